@@ -154,18 +154,20 @@ public class ChannelAdapter extends AbstractChannelAdapter {
         int index = 0;
         int prevUiType = -1;
 
-        //相同uiType连续的一组内依次编号，每组最后一项setReported(true)
+        //相同uiType连续的一组内依次编号，每组最后一项setLastItem(true)
         for (ChannelItem item : items) {
             // Items of other types are skipped and do not break or extend a run.
             if (item instanceof BaseChannelViewModel) {
                 BaseChannelViewModel header = (BaseChannelViewModel) item.getViewModel();
+                // Cleared first: a model that ended a run last time may sit mid-run now.
+                header.setLastItem(false);
                 if (header.getUiType() != prevUiType) {
                     prevUiType = header.getUiType();
                     header.setIndex(0);
 
                     // A new run starts, so the previous run's last item is flagged.
                     if (prev != null) {
-                        prev.setReported(true);
+                        prev.setLastItem(true);
                         prev = header;
                         index = 0;
                     } else {
@@ -201,7 +203,7 @@ public class ChannelAdapter extends AbstractChannelAdapter {
 
         // Closes the final run, which no following item ended.
         if (prev != null) {
-            prev.setReported(true);
+            prev.setLastItem(true);
         }
     }
 

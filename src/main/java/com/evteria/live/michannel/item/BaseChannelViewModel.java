@@ -22,6 +22,8 @@ public abstract class BaseChannelViewModel<GM extends GeneratedMessage> extends 
     protected String headerNameHash;
     protected int index;
     protected boolean reported;
+    /** Set by ChannelAdapter on the last model of each run of same-type models. */
+    protected boolean lastItem;
     protected int imageWidth;
     protected int imageHeight;
     protected int displayHeight;
@@ -105,6 +107,20 @@ public abstract class BaseChannelViewModel<GM extends GeneratedMessage> extends 
     public boolean isFirst()
     {
         return this.index == 0;
+    }
+
+    /**
+     * True for the last model of a run of consecutive models with the same ui type, as
+     * ChannelAdapter marks them when it groups its items; false until the adapter has grouped.
+     */
+    public boolean isLastItem()
+    {
+        return this.lastItem;
+    }
+
+    public void setLastItem(boolean lastItem)
+    {
+        this.lastItem = lastItem;
     }
 
     public boolean isReported()
