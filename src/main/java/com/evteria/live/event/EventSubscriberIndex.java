@@ -89,7 +89,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // UiEvent has many main-thread subscribers across this index. SendRedPacketFragment is
         // given priority 1 and runs before this one.
         register(new SimpleSubscriberInfo(com.evteria.live.fragment.RecipientsSelectFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.base.event.UiEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.RangeEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.LongValueEvent.class, ThreadMode.MAIN),
         }));
@@ -114,7 +114,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.OptionEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.BooleanEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.engine.events.EngineEvents.ErrorEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventBackgroundThread", com.mi.live.data.message.barrage.BarrageEvents.SendBarrageResponseEvent.class, ThreadMode.BACKGROUND),
+            new SubscriberMethodInfo("onEventBackgroundThread", com.mi.live.data.message.event.BarrageMsgEvents.SendBarrageResponseEvent.class, ThreadMode.BACKGROUND),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.LineCodeEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", EventTypes.StringNameEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.IntentCodeEvent.class, ThreadMode.MAIN),
@@ -139,7 +139,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.video.view.BaseInputArea.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.base.event.UiEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.view.UploadPicture.class, true, new SubscriberMethodInfo[] {
@@ -190,7 +190,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // main thread.
         register(new SimpleSubscriberInfo(com.evteria.live.pay.handler.PayResultHandler.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.PayResultEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.account.events.ErrorEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventBackgroundThread", EventTypes.OrderCheckEvent.class, ThreadMode.BACKGROUND),
             new SubscriberMethodInfo("onEvent", EventTypes.ObjectEvent.class, ThreadMode.MAIN),
         }));
@@ -246,7 +246,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.MultiObjectEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.main.fragment.MessageListFragment.UnreadChangeEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.video.mall.fragment.MallFragmentLauncher.MallShowEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventMainThread", com.base.event.UiEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.ChargeEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.pair.TimedFlag.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.video.WatchActivity.LeaveRoomEvent.class, ThreadMode.MAIN),
@@ -258,7 +258,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEvent", com.evteria.live.line.event.LineInviteEvent.class),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.VisibilityEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.StickyIndexEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventBackgroundThread", com.mi.live.data.message.barrage.BarrageEvents.SendBarrageResponseEvent.class, ThreadMode.BACKGROUND),
+            new SubscriberMethodInfo("onEventBackgroundThread", com.mi.live.data.message.event.BarrageMsgEvents.SendBarrageResponseEvent.class, ThreadMode.BACKGROUND),
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.line.fragment.LiveLineRecvInviteFragment.class, true, new SubscriberMethodInfo[] {
@@ -276,7 +276,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // ErrorEvent, ObjectEvent and RechargeEvent run on the main thread. RechargeResultEvent
         // runs on the posting thread.
         register(new SimpleSubscriberInfo(com.evteria.live.recharge.checkout.PayWayManager.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.account.events.ErrorEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", EventTypes.ObjectEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", EventTypes.RechargeEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", EventTypes.RechargeResultEvent.class),
@@ -305,7 +305,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // ReceivedBarrageMsgEvent runs on the posting thread. ProgramActivity handles the same
         // type, also on the posting thread, under a different method name.
         register(new SimpleSubscriberInfo(com.evteria.live.video.BaseComponentActivity.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEvent", com.mi.live.data.message.barrage.BarrageEvents.ReceivedBarrageMsgEvent.class),
+            new SubscriberMethodInfo("onEvent", com.mi.live.data.message.event.BarrageMsgEvents.ReceivedBarrageMsgEvent.class),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.NetworkStateEvent.class, ThreadMode.MAIN),
         }));
 
@@ -339,7 +339,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.IncomeCodeEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.WakeEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.EventPublisher.CountEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.account.events.ErrorEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.BindEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.feeds.biz.FeedsNotifyMsgBiz.StringPair.class, ThreadMode.MAIN),
         }));
@@ -369,11 +369,11 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.recharge.listener.RechargeListener.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEvent", com.base.event.UiEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEvent", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.fragment.CommentShareHelper.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.base.event.UiEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
         }));
 
         // VisibilityEvent runs on the posting thread here. GiftAnimationView, LotteryViewGroup and
@@ -388,7 +388,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.activity.ThirdPartyEndLiveActivity.EndLiveEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.EventPublisher.IndexEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.EventPublisher.CountEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.account.events.ErrorEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
         }));
 
         // ObjectEvent, EmptyHolder, TripleObjectEvent and PkInfoEvent run on the posting thread.
@@ -398,7 +398,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEvent", EventTypes.MultiObjectEvent.EmptyHolder.class),
             new SubscriberMethodInfo("onEvent", EventTypes.TripleObjectEvent.class),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.VisibilityEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.account.events.ErrorEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", EventTypes.PkInfoEvent.class),
         }));
 
@@ -435,7 +435,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.ChannelRefreshEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.ChannelSwitchEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.MessageEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.account.events.LogoutEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.LogoutEvent.class, ThreadMode.MAIN),
         }));
 
         // Descriptive handler names work because the index stores them as plain strings. Renaming
@@ -457,7 +457,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // ReplayActivity. For one posted UiEvent, this method runs first. The five-argument form
         // must also state sticky, and false keeps ordinary delivery.
         register(new SimpleSubscriberInfo(com.evteria.live.redpacket.SendRedPacketFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.base.event.UiEvent.class, ThreadMode.MAIN, 1, false),
+            new SubscriberMethodInfo("onEventMainThread", com.base.event.KeyboardEvent.class, ThreadMode.MAIN, 1, false),
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.fragment.account.FindPasswordFragment.class, true, new SubscriberMethodInfo[] {
@@ -489,14 +489,14 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.activity.EditInfoActivity.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.account.events.ErrorEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.feeds.activity.FeedsDetailActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.feeds.biz.FeedsNotifyMsgBiz.StringFlagPair.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.feeds.biz.FeedsNotifyMsgBiz.FeedsInfoState.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.feeds.biz.FeedsNotifyMsgBiz.FeedsInfoPair.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventMainThread", com.base.event.UiEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.feeds.activity.FeedsDetailActivity.CommentRefreshEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.AdEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.FeedsUpdateEvent.class, ThreadMode.MAIN),
@@ -518,7 +518,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.fragment.FloatShareFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.base.event.UiEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.ShareResultEvent.class, ThreadMode.MAIN),
         }));
 
@@ -528,10 +528,10 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         register(new SimpleSubscriberInfo(com.evteria.live.tv.ProgramActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.video.WatchActivity.LeaveRoomEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.common.CommonTypes.ConnectivityEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventMainThread", com.base.event.UiEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.pair.TimedFlag.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventReceivedBarrageMsg", com.mi.live.data.message.barrage.BarrageEvents.ReceivedBarrageMsgEvent.class),
-            new SubscriberMethodInfo("onEventSendBarrageResponse", com.mi.live.data.message.barrage.BarrageEvents.SendBarrageResponseEvent.class, ThreadMode.BACKGROUND),
+            new SubscriberMethodInfo("onEventReceivedBarrageMsg", com.mi.live.data.message.event.BarrageMsgEvents.ReceivedBarrageMsgEvent.class),
+            new SubscriberMethodInfo("onEventSendBarrageResponse", com.mi.live.data.message.event.BarrageMsgEvents.SendBarrageResponseEvent.class, ThreadMode.BACKGROUND),
             new SubscriberMethodInfo("onEvent", EventTypes.ProgramEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", EventTypes.ProgramListEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", EventTypes.ProgramSwitchEvent.class, ThreadMode.MAIN),
@@ -544,7 +544,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // thread posts. SessionListEvent, ConversationEvent and ComposeEvent are separate types,
         // each with one handler.
         register(new SimpleSubscriberInfo(com.evteria.live.main.fragment.ComposeMessageFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.base.event.UiEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", com.mi.live.data.api.ChatSessionManager.SessionListEvent.class),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.api.ChatSessionManager.SessionUpdateEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.pair.TimedFlag.class, ThreadMode.MAIN),
@@ -591,7 +591,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.main.fragment.PopComposeMessageFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.base.event.UiEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.main.fragment.PopComposeMessageFragment.ComposeSendEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.main.fragment.PopComposeMessageFragment.ComposeCloseEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.VisibilityEvent.class, ThreadMode.MAIN),
@@ -643,9 +643,9 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.FeedsListEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.FeedsRefreshEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.FeedsDeleteEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventSwitchAccountEvent", com.mi.live.data.account.events.AccountEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventSwitchAccountEvent", com.mi.live.data.events.SyncEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.FeedsLikeEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.account.events.ErrorEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.FeedsScrollEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.DismissEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.ForNoticeEvent.class, ThreadMode.MAIN),
@@ -770,7 +770,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.feeds.activity.CommentInputActivity.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.base.event.UiEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
         }));
 
         // IndexedValue is delivered here on the main thread. MessageManager takes the same type on
@@ -826,7 +826,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // FeedsDetailForVideoActivity uses the same pairing, and each class must declare the
         // method itself.
         register(new SimpleSubscriberInfo(com.evteria.live.ticket.BaseTicketFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onUserBalanceChanged", com.mi.live.data.account.events.ErrorEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserBalanceChanged", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
         }));
 
         // ActivityResultEvent runs synchronously on the posting thread.
@@ -863,7 +863,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.pair.TimedFlag.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.RelationChangeEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.NetworkStateEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onUserBalanceChanged", com.mi.live.data.account.events.ErrorEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUserBalanceChanged", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.activity.WatchHistoryActivity.class, true, new SubscriberMethodInfo[] {
@@ -954,7 +954,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // AccountEvent runs synchronously on the posting thread. The handler in FeedsListFragment
         // is queued to the main thread, so the two may run in either order.
         register(new SimpleSubscriberInfo(com.evteria.live.model.CacheCleaner.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEvent", com.mi.live.data.account.events.AccountEvent.class),
+            new SubscriberMethodInfo("onEvent", com.mi.live.data.events.SyncEvent.class),
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.fragment.RoomAdminFragment.class, true, new SubscriberMethodInfo[] {
@@ -997,7 +997,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.video.view.bottom.BottomGameInputView.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMain", com.base.event.UiEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMain", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.plus.PlusDialogFragment.class, true, new SubscriberMethodInfo[] {
@@ -1026,7 +1026,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.BindEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.feeds.biz.FeedsNotifyMsgBiz.FeedsInfoPair.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.feeds.biz.FeedsNotifyMsgBiz.FeedsInfoState.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.account.events.ErrorEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.TvInfoEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.TopicEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.FeedsDeleteEvent.class, ThreadMode.MAIN),
@@ -1072,7 +1072,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         register(new SimpleSubscriberInfo(com.evteria.live.video.ReplayActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.NetworkStateEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.MultiObjectEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEventMainThread", com.base.event.UiEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.ChargeEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", EventTypes.ReplaySeekEvent.class),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.video.ReplayActivity.ReplayEvent.class, ThreadMode.MAIN),
@@ -1124,7 +1124,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // ErrorEvent runs on the posting thread here. RechargeFragment receives it on the main
         // thread.
         register(new SimpleSubscriberInfo(com.evteria.live.pay.fragment.BalanceFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEvent", com.mi.live.data.account.events.ErrorEvent.class),
+            new SubscriberMethodInfo("onEvent", com.mi.live.data.events.ErrorEvent.class),
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.michannel.view.AbsChannelView.class, true, new SubscriberMethodInfo[] {
@@ -1148,7 +1148,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
 
         // Same method name as in BalanceFragment, but with MAIN delivery.
         register(new SimpleSubscriberInfo(com.evteria.live.pay.fragment.RechargeFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEvent", com.mi.live.data.account.events.ErrorEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEvent", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
         }));
 
         // The three events come from the engine, the call layer and EventTypes, and all are
