@@ -100,7 +100,7 @@ import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.utils.LevelUtils;
 import com.evteria.live.utils.TokenVerifier;
-import com.live.combine.ghost.app.video.LiveActivity;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.evteria.live.view.IndexableRecyclerView;
 import com.evteria.live.view.PersonInfo.PersonInfoTitle;
@@ -1269,7 +1269,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                     }
                 } else {
                     if (publishText.equals(this.getString(R.string.on_air)) || publishText.equals(this.getString(R.string.live_type_private)) || publishText.equals(this.getString(R.string.live_type_ticket)) || publishText.equals(this.getString(R.string.live_type_vr))) {
-                        if (LiveActivity.isLiveActive) {
+                        if (UserManager.getInstance().isLiving()) {
                             ToastUtil.showResource(AppContext.getContext(), R.string.no_limit_to_watch_feeds);
                         } else {
                             this.openLiveRoom();
@@ -1280,7 +1280,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                         return;
                     }
                     if (publishText.equals(this.getString(R.string.live_type_token))) {
-                        if (LiveActivity.isLiveActive) {
+                        if (UserManager.getInstance().isLiving()) {
                             ToastUtil.showResource(AppContext.getContext(), R.string.no_limit_to_watch_feeds);
                             return;
                         }
@@ -2032,7 +2032,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 int type = feedsInfo.getReleaseType();
                 //type=0，直播
                 if (type == 0) {
-                    if (LiveActivity.isLiveActive) {
+                    if (UserManager.getInstance().isLiving()) {
                         ToastUtil.showResource(context, R.string.no_limit_to_watch_feeds);
                         return;
                     }
