@@ -219,7 +219,7 @@ public class FloatingVideoService extends Service {
         if (item == null) {
             return;
         }
-        CenterOptionDialog.showDialog(activity, item);
+        CenterOptionDialog.Companion.show(activity, item);
     }
 
     @Nullable
