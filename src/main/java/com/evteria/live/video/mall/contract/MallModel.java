@@ -3,7 +3,7 @@ package com.evteria.live.video.mall.contract;
 import android.os.Bundle;
 
 import com.evteria.live.proto.LiveMallProto;
-import com.evteria.live.video.mall.tab.GoodsTabs.GoodsItem;
+import com.evteria.live.video.mall.adapter.GoodsAdapter.GoodsItem;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.evteria.live.video.mall.contract;
 
-import com.evteria.live.video.mall.tab.GoodsTabs.GoodsItem;
+import com.evteria.live.video.mall.adapter.GoodsAdapter.GoodsItem;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.evteria.live.video.mall.goods;
 import android.os.Bundle;
 
 import com.evteria.live.proto.LiveMallProto;
-import com.evteria.live.video.mall.contract.GoodsListView;
+import com.evteria.live.video.mall.contract.ShopAnchorView;
 import com.evteria.live.video.mall.contract.MallView;
 import com.evteria.live.video.mall.data.MallCartData;
 
@@ -17,10 +17,10 @@ import rx.schedulers.Schedulers;
  */
 public class GoodsPresenter {
     final static String TAG = GoodsPresenter.class.getSimpleName();
-    GoodsListView view;
+    ShopAnchorView view;
     MallView model;
 
-    public GoodsPresenter(GoodsListView view, Bundle bundle){
+    public GoodsPresenter(ShopAnchorView view, Bundle bundle){
         this.view = view;
         model = new MallCartData();
         model.restoreState(bundle);

@@ -8,7 +8,7 @@ import com.evteria.live.video.mall.shopping.MallApi2;
 import com.evteria.live.video.mall.contract.GoodsPageView;
 import com.evteria.live.video.mall.contract.MallModel;
 import com.evteria.live.video.mall.data.AnchorShopData;
-import com.evteria.live.video.mall.tab.GoodsTabs.GoodsItem;
+import com.evteria.live.video.mall.adapter.GoodsAdapter.GoodsItem;
 
 import java.util.List;
 
