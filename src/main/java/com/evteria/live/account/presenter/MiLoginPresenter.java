@@ -20,6 +20,7 @@ import com.evteria.live.proto.AccountProto;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.task.AccountTask;
 import com.base.utils.CommonUtils;
+import com.evteria.live.utils.LiveCommonUtils;
 import com.xiaomi.accountsdk.account.data.ExtendedAuthToken;
 
 import java.io.IOException;
@@ -147,7 +148,7 @@ public class MiLoginPresenter implements Presenter {
                                     if (miSsoLoginRsp.getRetCode() == 6021) {
 
                                         mMiSsoLoginCallBack.hideLoadingView();
-                                        CommonUtils.generateForbiddenDialog(mRxActivity, null, true).show();//此处不展示浮层不取listener
+                                        LiveCommonUtils.showForbiddenDialog(mRxActivity, null, true, 0).show();//此处不展示浮层不取listener
                                     } else if (miSsoLoginRsp.getRetCode() == 0) {
                                         StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_login_success", 1);
                                         // The guide flag takes priority over the inner-profile

@@ -35,6 +35,7 @@ import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.task.AccountTask;
 import com.evteria.live.task.IActionCallBack;
 import com.base.utils.CommonUtils;
+import com.evteria.live.utils.LiveCommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;
@@ -266,7 +267,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
                 } else if (errCode == 6019) {
                     ToastUtil.showResourceById(R.string.phone_num_error);
                 } else if (errCode == 6021) {
-                    CommonUtils.generateForbiddenDialog(getActivity(), null, true).show();
+                    LiveCommonUtils.showForbiddenDialog(getActivity(), null, true, 0).show();
                 } else {
                     ToastUtil.showResourceById(R.string.login_by_phone_fail);
                 }
@@ -286,7 +287,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
                 } else if (errCode == 6026) {
                     ToastUtil.showResourceById(R.string.invalid_account);
                 } else if (errCode == 6021) {
-                    CommonUtils.generateForbiddenDialog(getActivity(), null, true).show();
+                    LiveCommonUtils.showForbiddenDialog(getActivity(), null, true, 0).show();
                 } else {
                     ToastUtil.showResourceById(R.string.login_by_phone_fail);
                 }

@@ -27,6 +27,7 @@ import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.task.AccountTask;
 import com.evteria.live.task.IActionCallBack;
 import com.base.utils.CommonUtils;
+import com.evteria.live.utils.LiveCommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.Network;
 import com.base.toast.ToastUtil;
@@ -179,7 +180,7 @@ public class NewPwdSettingFragment extends BaseFragment implements View.OnClickL
                 // This dialog finishes the host activity instead of only popping this fragment.
                 processNotHavePwd();
             } else if (errCode == 6021) {
-                CommonUtils.generateForbiddenDialog(getActivity(), null, true).show();
+                LiveCommonUtils.showForbiddenDialog(getActivity(), null, true, 0).show();
             } else {
                 ToastUtil.showResourceById(R.string.set_new_pwd_fail);
             }
