@@ -79,12 +79,15 @@ public class FeedsRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         FeedsRecommendHolder holder = new FeedsRecommendHolder(itemView);
         // The follow-button flag and the click listener are read only when a holder is created.
         // Set them before the list builds its rows; later changes reach new holders only.
-        holder.setRecommend(showFollowButton);
+        holder.setIsRecommend(showFollowButton);
         if (activityRef != null && activityRef.get() != null) {
             holder.setActivity(activityRef.get());
         }
 
-        holder.setCallback(clickListener);
+        // A follow tap on the row reaches the click listener with the user's id.
+        if (clickListener != null) {
+            holder.setExecutor(clickListener::onItemClick);
+        }
         return holder;
     }
 
