@@ -3,7 +3,7 @@ package com.evteria.live.video.mall.contract;
 import android.os.Bundle;
 
 import com.evteria.live.proto.LiveMallProto;
-import com.evteria.live.video.mall.adapter.GoodsAdapter.GoodsItem;
+import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter.GoodsModel;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
 public interface MallInfoView {
 
     void restoreState(Bundle bundle);
-    List<GoodsItem> getTabs();
+    List<GoodsModel> getTabs();
 
     void showGoods(LiveMallProto.GoodsInfo goods);
     void showGoodsList(List<LiveMallProto.GoodsInfo> goodsList);

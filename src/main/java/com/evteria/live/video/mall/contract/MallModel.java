@@ -3,7 +3,7 @@ package com.evteria.live.video.mall.contract;
 import android.os.Bundle;
 
 import com.evteria.live.proto.LiveMallProto;
-import com.evteria.live.video.mall.adapter.GoodsAdapter.GoodsItem;
+import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter.GoodsModel;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public interface MallModel {
     int getStatus();
 
     void setGoodsList(List<LiveMallProto.GoodsInfo> goodsList);
-    List<GoodsItem> getTabs();
+    List<GoodsModel> getTabs();
 
     void setTitle(String title);
     void setOpText(LiveMallProto.OpText opText);

@@ -3,7 +3,7 @@ package com.evteria.live.video.mall.contract;
 import android.os.Bundle;
 
 import com.evteria.live.proto.LiveMallProto;
-import com.evteria.live.video.mall.adapter.GoodsAdapter.GoodsItem;
+import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter.GoodsModel;
 
 import java.util.List;
 
@@ -22,5 +22,5 @@ public interface MallView {
     String getRoomId();
     long getAnchorId();
 
-    List<GoodsItem> getTabs();
+    List<GoodsModel> getTabs();
 }

@@ -1,6 +1,6 @@
 package com.evteria.live.video.mall.contract;
 
-import com.evteria.live.video.mall.adapter.GoodsAdapter.GoodsItem;
+import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter.GoodsModel;
 
 import java.util.List;
 
@@ -8,6 +8,6 @@ import java.util.List;
  * Supplies the goods tabs for the first and second tab rows.
  */
 public interface ShopTabsView {
-    List<GoodsItem> getFirstTabs();
-    List<GoodsItem> getSecondTabs();
+    List<GoodsModel> getFirstTabs();
+    List<GoodsModel> getSecondTabs();
 }

@@ -3,7 +3,7 @@ package com.evteria.live.video.mall.data;
 import android.os.Bundle;
 
 import com.evteria.live.proto.LiveMallProto;
-import com.evteria.live.video.mall.adapter.GoodsAdapter.GoodsItem;
+import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter.GoodsModel;
 import com.evteria.live.video.mall.contract.MallModel;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  * getTabs does not see the new goods.
  */
 public class AnchorShopData implements MallModel{
-    private List<GoodsItem> goodsItems = new ArrayList<>();
+    private List<GoodsModel> goodsItems = new ArrayList<>();
     private List<LiveMallProto.GoodsInfo> goodsList = new ArrayList<>();
     private String note = "";
     private LiveMallProto.OpText opText;
@@ -25,7 +25,7 @@ public class AnchorShopData implements MallModel{
     private long anchorId;
 
     @Override
-    public List<GoodsItem> getTabs() {
+    public List<GoodsModel> getTabs() {
         return goodsItems;
     }
 
@@ -41,7 +41,7 @@ public class AnchorShopData implements MallModel{
             this.goodsItems = buildItems(goodsList, 3);
             if (opText != null) {
                 // a text item without goods heads the list
-                GoodsItem goodsItem = new GoodsItem(5, null);
+                GoodsModel goodsItem = new GoodsModel(5, null);
                 goodsItem.setOpText(opText);
                 // With a header, each item sits one place after its goods. For example, goods at
                 // index 0 is item 1.
@@ -96,11 +96,11 @@ public class AnchorShopData implements MallModel{
     }
 
 
-    public ArrayList<GoodsItem> buildItems(List<LiveMallProto.GoodsInfo> goodsList, int type) {
+    public ArrayList<GoodsModel> buildItems(List<LiveMallProto.GoodsInfo> goodsList, int type) {
         int count = goodsList.size();
-        ArrayList<GoodsItem> items = new ArrayList<>();
+        ArrayList<GoodsModel> items = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            items.add(new GoodsItem(type, goodsList.get(i)));
+            items.add(new GoodsModel(type, goodsList.get(i)));
         }
         return items;
     }

@@ -3,7 +3,7 @@ package com.evteria.live.video.mall.data;
 import android.os.Bundle;
 
 import com.evteria.live.proto.LiveMallProto;
-import com.evteria.live.video.mall.adapter.GoodsAdapter.GoodsItem;
+import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter.GoodsModel;
 import com.evteria.live.video.mall.contract.MallInfoView;
 
 import java.util.ArrayList;
@@ -14,13 +14,13 @@ import java.util.List;
  * place.
  */
 public class LiveMallGoodsData implements MallInfoView{
-    List<GoodsItem> items = new ArrayList<>();
+    List<GoodsModel> items = new ArrayList<>();
     List<LiveMallProto.GoodsInfo> goods = new ArrayList<>();
     private String roomId;
     private long ownerId;
 
     @Override
-    public List<GoodsItem> getTabs() {
+    public List<GoodsModel> getTabs() {
         return items;
     }
 
@@ -35,7 +35,7 @@ public class LiveMallGoodsData implements MallInfoView{
             for(int i = 0; i<count; i++){
                 LiveMallProto.GoodsInfo goods = items.get(i).getGoodsInfo();
                 if(goods != null && goods.getSku() == goodsInfo.getSku()){
-                    items.get(i).setStatus(6);
+                    items.get(i).setType(6);
                     break;
                 }
             }
@@ -51,11 +51,11 @@ public class LiveMallGoodsData implements MallInfoView{
         goods.addAll(goodsList);
         items.clear();
         // This local shadows the field, so the field is reached through this.items.
-        ArrayList<GoodsItem> items = buildItems(goods, 1);
+        ArrayList<GoodsModel> items = buildItems(goods, 1);
         this.items.addAll(items);
-        for(GoodsItem item: items){
+        for(GoodsModel item: items){
             if(item.getGoodsInfo().getIsAddedGoods()){
-                item.setStatus(6);
+                item.setType(6);
             }
         }
     }
@@ -81,11 +81,11 @@ public class LiveMallGoodsData implements MallInfoView{
      * Static so other views can reuse it. It makes one item per goods entry, in input order, all
      * with the given type.
      */
-    public static ArrayList<GoodsItem> buildItems(List<LiveMallProto.GoodsInfo> goodsList, int type){
+    public static ArrayList<GoodsModel> buildItems(List<LiveMallProto.GoodsInfo> goodsList, int type){
         int count = goodsList.size();
-        ArrayList<GoodsItem> items = new ArrayList<>();
+        ArrayList<GoodsModel> items = new ArrayList<>();
         for(int i = 0; i<count; i++){
-            items.add(new GoodsItem(type, goodsList.get(i)));
+            items.add(new GoodsModel(type, goodsList.get(i)));
         }
         return items;
     }

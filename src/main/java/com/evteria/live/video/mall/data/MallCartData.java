@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.proto.LiveMallProto;
-import com.evteria.live.video.mall.adapter.GoodsAdapter.GoodsItem;
+import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter.GoodsModel;
 import com.evteria.live.video.mall.contract.MallView;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public class MallCartData implements MallView {
     String roomId;
     UserInfo userProfile;
     List<LiveMallProto.GoodsInfo> goods = new ArrayList<>();
-    List<GoodsItem> items = new ArrayList<>();
+    List<GoodsModel> items = new ArrayList<>();
 
     @Override
     public void restoreState(Bundle bundle) {
@@ -50,7 +50,7 @@ public class MallCartData implements MallView {
         // their positions stay aligned.
         if(!containsSku(goodsInfo.getSku())) {
             goods.add(0, goodsInfo);
-            items.add(0, new GoodsItem(0, goodsInfo));
+            items.add(0, new GoodsModel(0, goodsInfo));
         }
     }
 
@@ -65,7 +65,7 @@ public class MallCartData implements MallView {
     }
 
     @Override
-    public List<GoodsItem> getTabs() {
+    public List<GoodsModel> getTabs() {
         return items;
     }
 

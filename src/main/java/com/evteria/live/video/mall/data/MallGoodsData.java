@@ -1,7 +1,7 @@
 package com.evteria.live.video.mall.data;
 
 import com.evteria.live.proto.LiveMallProto;
-import com.evteria.live.video.mall.adapter.GoodsAdapter.GoodsItem;
+import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter.GoodsModel;
 import com.evteria.live.video.mall.contract.ShopTabsView;
 
 import java.util.ArrayList;
@@ -12,17 +12,17 @@ import java.util.List;
  * each setSubGoods. The getters return the live lists, so callers see later changes.
  */
 public class MallGoodsData implements ShopTabsView{
-List<GoodsItem> mainItems = new ArrayList<>();
-List<GoodsItem> subItems = new ArrayList<>();
+List<GoodsModel> mainItems = new ArrayList<>();
+List<GoodsModel> subItems = new ArrayList<>();
     List<LiveMallProto.GoodsInfo> allGoods = new ArrayList<>();
     List<LiveMallProto.GoodsInfo> subGoods = new ArrayList<>();
     @Override
-    public List<GoodsItem> getFirstTabs() {
+    public List<GoodsModel> getFirstTabs() {
         return mainItems;
     }
 
     @Override
-    public List<GoodsItem> getSecondTabs() {
+    public List<GoodsModel> getSecondTabs() {
         return subItems;
     }
 
@@ -35,14 +35,14 @@ List<GoodsItem> subItems = new ArrayList<>();
             return;
         }
         allGoods.addAll(list);
-        ArrayList<GoodsItem> items = buildItems(list, 1);
+        ArrayList<GoodsModel> items = buildItems(list, 1);
         mainItems.addAll(items);
         // Status is set after the items are added to mainItems. It still shows there because they
         // are the same objects.
-        for(GoodsItem item: items){
+        for(GoodsModel item: items){
             if(item.getGoodsInfo().getIsAddedGoods()){
                 // status 6 marks goods that are already added
-                item.setStatus(6);
+                item.setType(6);
             }
         }
     }
@@ -59,7 +59,7 @@ List<GoodsItem> subItems = new ArrayList<>();
         for(int i = 0; i<count; i++){
             LiveMallProto.GoodsInfo goodsInfo = mainItems.get(i).getGoodsInfo();
             if(goodsInfo != null && goodsInfo.getSku() == goods.getSku()){
-                mainItems.get(i).setStatus(6);
+                mainItems.get(i).setType(6);
                 break;
             }
         }
@@ -67,7 +67,7 @@ List<GoodsItem> subItems = new ArrayList<>();
         for(int i = 0; i<count; i++){
             LiveMallProto.GoodsInfo goodsInfo = subItems.get(i).getGoodsInfo();
             if(goodsInfo != null && goodsInfo.getSku() == goods.getSku()){
-                subItems.get(i).setStatus(6);
+                subItems.get(i).setType(6);
                 break;
             }
         }
@@ -83,20 +83,20 @@ List<GoodsItem> subItems = new ArrayList<>();
         subGoods.clear();
         subGoods.addAll(goodsList);
         subItems.clear();
-        ArrayList<GoodsItem> items = buildItems(subGoods, 1);
+        ArrayList<GoodsModel> items = buildItems(subGoods, 1);
         subItems.addAll(items);
-        for(GoodsItem item: items){
+        for(GoodsModel item: items){
             if(item.getGoodsInfo().getIsAddedGoods()){
-                item.setStatus(6);
+                item.setType(6);
             }
         }
     }
 
-    public static ArrayList<GoodsItem> buildItems(List<LiveMallProto.GoodsInfo> goodsList, int type){
+    public static ArrayList<GoodsModel> buildItems(List<LiveMallProto.GoodsInfo> goodsList, int type){
         int count = goodsList.size();
-        ArrayList<GoodsItem> items = new ArrayList<>();
+        ArrayList<GoodsModel> items = new ArrayList<>();
         for(int i = 0; i<count; i++){
-            items.add(new GoodsItem(type, goodsList.get(i)));
+            items.add(new GoodsModel(type, goodsList.get(i)));
         }
         return items;
     }

@@ -18,7 +18,7 @@ import com.evteria.live.event.EventTypes;
 import com.evteria.live.fragment.EventBusBaseFragment;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.mall.adapter.GoodsAdapter;
+import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter;
 import com.evteria.live.video.mall.contract.ShopAnchorView;
 import com.evteria.live.video.mall.contract.ShopCloseable;
 import com.evteria.live.video.mall.goods.GoodsPresenter;
@@ -40,7 +40,7 @@ public class AnchorLiveAddedMallFragment extends EventBusBaseFragment implements
     @Bind(R.id.tv_empty)
     TextView mTvEmpty;
 
-    GoodsAdapter adapter;
+    UserLiveMallRecyclerAdapter adapter;
     GoodsPresenter presenter;
     private AnchorLiveMallFragment.CountChangeListener listener;
     LinearLayoutManager layoutManager;
@@ -67,7 +67,7 @@ public class AnchorLiveAddedMallFragment extends EventBusBaseFragment implements
 
 
         } else {
-            adapter.setData(presenter.getModel().getTabs());
+            adapter.updataData(presenter.getModel().getTabs());
 
         }
 
@@ -101,8 +101,8 @@ public class AnchorLiveAddedMallFragment extends EventBusBaseFragment implements
         // The adapter and layout manager are built only once. Later calls leave the existing ones
         // in place.
         if (adapter == null) {
-            adapter = new GoodsAdapter(getContext(), presenter.getModel().getTabs());
-            adapter.setItemClickListener((view, position) -> onProductClicked(view, position));
+            adapter = new UserLiveMallRecyclerAdapter(getContext(), presenter.getModel().getTabs());
+            adapter.setOnItemClickListener((view, position) -> onProductClicked(view, position));
 
             layoutManager = new LinearLayoutManager(getActivity());
             rylvProduct.setLayoutManager(layoutManager);
@@ -149,7 +149,7 @@ public class AnchorLiveAddedMallFragment extends EventBusBaseFragment implements
     public void showList() {
         mTvEmpty.setVisibility(View.GONE);
         rylvProduct.setVisibility(View.VISIBLE);
-        adapter.setData(presenter.getModel().getTabs());
+        adapter.updataData(presenter.getModel().getTabs());
 
         if (listener != null) {
             listener.onCountChanged(presenter.getModel().getTabs().size());

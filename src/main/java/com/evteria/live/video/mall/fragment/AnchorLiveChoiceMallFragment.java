@@ -29,7 +29,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.mall.adapter.GoodsAdapter;
+import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter;
 import com.evteria.live.video.mall.contract.GoodsListView;
 import com.evteria.live.video.mall.goods.RecommendPresenter;
 
@@ -70,8 +70,8 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
     @Bind(R.id.iv_back_icon)
     ImageView mIvBackIcon;
 
-    GoodsAdapter productAdapter;
-    GoodsAdapter searchAdapter;
+    UserLiveMallRecyclerAdapter productAdapter;
+    UserLiveMallRecyclerAdapter searchAdapter;
 
     RecommendPresenter presenter;
 
@@ -190,7 +190,7 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
             if (productAdapter == null) {
                 initProductList();
             } else {
-                productAdapter.setData(presenter.getModel().getGoodsList());
+                productAdapter.updataData(presenter.getModel().getGoodsList());
             }
 
 
@@ -200,8 +200,8 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
 
     public void initProductList() {
         if (productAdapter == null) {
-            productAdapter = new GoodsAdapter(getContext(), presenter.getModel().getGoodsList());
-            productAdapter.setItemClickListener((view, position) -> onProductClicked(view, position));
+            productAdapter = new UserLiveMallRecyclerAdapter(getContext(), presenter.getModel().getGoodsList());
+            productAdapter.setOnItemClickListener((view, position) -> onProductClicked(view, position));
 
             layoutManager = new LinearLayoutManager(getActivity());
             rylvProduct.setLayoutManager(layoutManager);
@@ -215,8 +215,8 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
 
             } else {
 
-                presenter.addGoods(productAdapter.getData().get(position).getGoodsInfo());
-                presenter.updateGoods(productAdapter.getData().get(position).getGoodsInfo());
+                presenter.addGoods(productAdapter.getGoodModels().get(position).getGoodsInfo());
+                presenter.updateGoods(productAdapter.getGoodModels().get(position).getGoodsInfo());
             }
         }
     }
@@ -243,13 +243,13 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
             rylvSearch.setVisibility(View.VISIBLE);
 
             if (searchAdapter == null) {
-            searchAdapter = new GoodsAdapter(getContext(), presenter.getModel().getSearchResults());
-                searchAdapter.setItemClickListener(new ChoiceMallItemListener(this));
+            searchAdapter = new UserLiveMallRecyclerAdapter(getContext(), presenter.getModel().getSearchResults());
+                searchAdapter.setOnItemClickListener(new ChoiceMallItemListener(this));
 
             rylvSearch.setLayoutManager(new LinearLayoutManager(getActivity()));
             rylvSearch.setAdapter(searchAdapter);
         } else {
-                searchAdapter.setData(presenter.getModel().getSearchResults());
+                searchAdapter.updataData(presenter.getModel().getSearchResults());
         }
     }
 
@@ -266,9 +266,9 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
         // visible. The search list is only refreshed if it exists.
         if (isSuccess) {
             ToastUtil.showTextInContext(getActivity(), "" + getResources().getString(R.string.add_product_success));
-            productAdapter.setData(presenter.getModel().getGoodsList());
+            productAdapter.updataData(presenter.getModel().getGoodsList());
             if (searchAdapter != null) {
-                searchAdapter.setData(presenter.getModel().getSearchResults());
+                searchAdapter.updataData(presenter.getModel().getSearchResults());
             }
         } else {
             ToastUtil.showTextInContext(getActivity(), "" + getResources().getString(R.string.add_commodity_failed));

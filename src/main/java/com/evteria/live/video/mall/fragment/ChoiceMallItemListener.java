@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.base.utils.NetworkUtils2;
 import com.base.utils.CommonUtils;
-import com.evteria.live.common.callback.ItemClickListener;
-import com.evteria.live.video.mall.adapter.GoodsAdapter;
+import com.evteria.live.listener.OnItemClickListener;
+import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter;
 
-class ChoiceMallItemListener implements ItemClickListener {
+class ChoiceMallItemListener implements OnItemClickListener {
     final AnchorLiveChoiceMallFragment fragment;
 
     ChoiceMallItemListener(AnchorLiveChoiceMallFragment fragment) {
@@ -21,9 +21,9 @@ class ChoiceMallItemListener implements ItemClickListener {
 
             // The position indexes the search adapter's data, not the main goods list. Handling
             // comes first, then recording.
-            fragment.presenter.handleGoodsClick(((GoodsAdapter.GoodsItem) fragment.searchAdapter.getData().get(position)).getGoodsInfo());
+            fragment.presenter.handleGoodsClick(((UserLiveMallRecyclerAdapter.GoodsModel) fragment.searchAdapter.getGoodModels().get(position)).getGoodsInfo());
 
-            fragment.presenter.recordGoodsClick(((GoodsAdapter.GoodsItem) fragment.searchAdapter.getData().get(position)).getGoodsInfo());
+            fragment.presenter.recordGoodsClick(((UserLiveMallRecyclerAdapter.GoodsModel) fragment.searchAdapter.getGoodModels().get(position)).getGoodsInfo());
         }
     }
 

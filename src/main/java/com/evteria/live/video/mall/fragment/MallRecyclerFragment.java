@@ -37,7 +37,7 @@ import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.main.fragment.PopComposeMessageFragment;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.mall.adapter.GoodsAdapter;
+import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter;
 import com.evteria.live.video.mall.contract.GoodsPageView;
 import com.evteria.live.video.mall.goods.MallListPresenter;
 import com.evteria.live.video.mall.shopping.MallApi2;
@@ -64,7 +64,7 @@ import rx.schedulers.Schedulers;
  * delayTime, and then stays at least minDelay before the list replaces it.
  */
 public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPageView {
-    GoodsAdapter adapter;
+    UserLiveMallRecyclerAdapter adapter;
     RecyclerView recyclerView;
     //加载中提示
     TextView loadingText;
@@ -113,8 +113,8 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
 
     }
 
-    public interface ShopItemClickCallback {
-        void onClick(GoodsAdapter.GoodsItem tag);
+    public interface ShopItemClickCallback extends UserLiveMallFragment.OnClickOperation {
+        void onClick(UserLiveMallRecyclerAdapter.GoodsModel tag);
     }
 
     /**
@@ -132,7 +132,7 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
         }
 
         @Override
-        public void onClick(GoodsAdapter.GoodsItem item) {
+        public void onClick(UserLiveMallRecyclerAdapter.GoodsModel item) {
             fragment.onShopTextClick(item);
         }
     }
@@ -192,14 +192,14 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
         }
     }
 
-    private static final class ItemClickListener implements com.evteria.live.common.callback.ItemClickListener {
+    private static final class ItemClickListener implements com.evteria.live.listener.OnItemClickListener {
         private final MallRecyclerFragment fragment;
 
         private ItemClickListener(MallRecyclerFragment fragment) {
             this.fragment = fragment;
         }
 
-        public static final com.evteria.live.common.callback.ItemClickListener create(MallRecyclerFragment fragment) {
+        public static final com.evteria.live.listener.OnItemClickListener create(MallRecyclerFragment fragment) {
             return new ItemClickListener(fragment);
         }
 
@@ -269,7 +269,7 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
 
         // Listeners are bound before the adapter is attached, so no row exists without its click
         // handlers.
-        adapter = new GoodsAdapter(getActivity(), presenter.getTabs());
+        adapter = new UserLiveMallRecyclerAdapter(getActivity(), presenter.getTabs());
         bindListeners();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
@@ -321,7 +321,7 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
                 //否则立即显示loading会闪现，用户体验差，下一步不延时直接显示
                 loadingText.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
-                adapter.setData(presenter.getTabs());
+                adapter.updataData(presenter.getTabs());
             }
         }
     }
@@ -380,7 +380,7 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
 
     public void bindListeners() {
         adapter.setOnItemClickListener(ItemClickListener.create(this));
-        adapter.setShopItemClickCallback(ShopTextClickListener.create(this));
+        adapter.setOnClickOperationListener(ShopTextClickListener.create(this));
     }
 
     private static final class LoadingTimeoutAction implements Action1 {
@@ -468,7 +468,7 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
         public void showList(Long aLong) {
             fragment.loadingText.setVisibility(View.GONE);
             fragment.recyclerView.setVisibility(View.VISIBLE);
-            fragment.adapter.setData(fragment.presenter.getTabs());
+            fragment.adapter.updataData(fragment.presenter.getTabs());
         }
     }
 
@@ -546,16 +546,16 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
         }
     }
 
-    private void onShopTextClick(GoodsAdapter.GoodsItem tag) {
+    private void onShopTextClick(UserLiveMallRecyclerAdapter.GoodsModel tag) {
         // Type 1 opens a shop, type 3 opens a seller-specific URL, and other types are ignored.
-        int textType = tag.getTextInfo().getTextType();
+        int textType = tag.getOpText().getTextType();
         switch (textType) {
             case 1: {
 
                 try {
                     // The text payload is a serialized ShopText. Parse failures and null text info
                     // are logged and the click is dropped.
-                    LiveMallProto.ShopText shopText = LiveMallProto.ShopText.parseFrom(tag.getTextInfo().getText());
+                    LiveMallProto.ShopText shopText = LiveMallProto.ShopText.parseFrom(tag.getOpText().getText());
                     // A shop id of 0 means open the shop URL in the in-app web view. The report
                     // then carries the URL and an empty id.
                     if (0L == shopText.getShopId()) {
@@ -585,11 +585,11 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
         }
     }
 
-    public void openShopText(GoodsAdapter.GoodsItem tag) {
+    public void openShopText(UserLiveMallRecyclerAdapter.GoodsModel tag) {
         // Only Taobao and JD sellers react. Any other status ignores the click.
         if (presenter.getStatus() == MallConfig.SellerType.TB_SELLER.getCode()) {
             try {
-                LiveMallProto.ShopText shopText = LiveMallProto.ShopText.parseFrom(tag.getTextInfo().getText());
+                LiveMallProto.ShopText shopText = LiveMallProto.ShopText.parseFrom(tag.getOpText().getText());
                 MallApi2.openGoodsPageAsync(getActivity(), shopText.getUrl(), presenter.getRoomId(), presenter.getAnchorId(), presenter.getRoomName(), presenter.getAnchorName());
                 presenter.reportShopClick(shopText.getUrl(), "");
             } catch (InvalidProtocolBufferException e) {
@@ -599,7 +599,7 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
             }
         } else if (presenter.getStatus() == MallConfig.SellerType.JD_SELLER.getCode()) {
             try {
-                LiveMallProto.ShopText shopText = LiveMallProto.ShopText.parseFrom(tag.getTextInfo().getText());
+                LiveMallProto.ShopText shopText = LiveMallProto.ShopText.parseFrom(tag.getOpText().getText());
                 MallApi2.openJdUrl(shopText.getUrl());
                 presenter.reportShopClick(shopText.getUrl(), "");
             } catch (InvalidProtocolBufferException e) {
@@ -613,7 +613,7 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
     private void onItemClick(View view, int position) {
         // Rapid repeat taps are ignored.
         if (!CommonUtils.isFastDoubleClick()) {
-            LiveMallProto.GoodsInfo goodsInfo = ((GoodsAdapter.GoodsItem) presenter.getTabs().get(position)).getGoodsInfo();
+            LiveMallProto.GoodsInfo goodsInfo = ((UserLiveMallRecyclerAdapter.GoodsModel) presenter.getTabs().get(position)).getGoodsInfo();
             if (goodsInfo != null) {
                 // The anchor id, room id and room name are joined with "x", for example
                 // 100x200xroom. This is sent as the isv code.
@@ -643,8 +643,8 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
                         break;
                     }
                 }
-                presenter.loadGoodsTapStat(((GoodsAdapter.GoodsItem) presenter.getTabs().get(position)).getGoodsInfo());
-                presenter.reportGoodsShow(((GoodsAdapter.GoodsItem) presenter.getTabs().get(position)).getGoodsInfo());
+                presenter.loadGoodsTapStat(((UserLiveMallRecyclerAdapter.GoodsModel) presenter.getTabs().get(position)).getGoodsInfo());
+                presenter.reportGoodsShow(((UserLiveMallRecyclerAdapter.GoodsModel) presenter.getTabs().get(position)).getGoodsInfo());
             }
         }
     }

@@ -8,7 +8,7 @@ import com.evteria.live.video.mall.shopping.MallApi2;
 import com.evteria.live.video.mall.contract.GoodsPageView;
 import com.evteria.live.video.mall.contract.MallModel;
 import com.evteria.live.video.mall.data.AnchorShopData;
-import com.evteria.live.video.mall.adapter.GoodsAdapter.GoodsItem;
+import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter.GoodsModel;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class MallListPresenter {
 		view.close();
 	}
 
-	public List<GoodsItem> getTabs(){
+	public List<GoodsModel> getTabs(){
 		return model.getTabs();
 	}
 
