@@ -8,7 +8,6 @@ import com.evteria.live.R;
 import com.evteria.live.video.mall.shopping.MallApi;
 import com.evteria.live.video.mall.contract.MallParams;
 import com.evteria.live.video.mall.contract.ShopTitleView;
-import com.evteria.live.video.mall.model.MallParamsData;
 
 public class StorePresenter {
     final static String TAG = StorePresenter.class.getSimpleName();
@@ -20,7 +19,7 @@ public class StorePresenter {
      */
     public StorePresenter(ShopTitleView view, Bundle bundle) {
         this.view = view;
-        model = new MallParamsData();
+        model = new com.evteria.live.video.mall.data.MallParams();
         model.restoreState(bundle);
     }
 
