@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.evteria.live.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -33,7 +35,9 @@ public class VideoLoadingViewTest {
     @Before
     public void setUp() {
         GlobalData.setApplication(RuntimeEnvironment.getApplication());
-        overlay = new VideoLoadingView(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        overlay = new VideoLoadingView(activity);
+        activity.setContentView(overlay);
         overlay.setListener(new VideoLoadingView.LoadingListener() {
             @Override
             public void onBackClick() {
