@@ -19,7 +19,7 @@ import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.proto.LiveMessageProto;
 import com.evteria.live.video.audio.CommentManager;
 import com.evteria.live.video.mall.contract.ShoppingMessageView;
-import com.evteria.live.video.mall.fragment.MallFragmentLauncher;
+import com.evteria.live.video.mall.fragment.LiveMallFragment;
 import com.evteria.live.video.mall.view.AddShopPushView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -244,7 +244,7 @@ public class ShopPushPresenter implements MessageCallback, ShoppingMessageView {
      * Relies on liveInfo being non-null.
      */
     void openShoppingDetail(LiveMessageProto.ShoppingInfo item, View v) {
-        MallFragmentLauncher.open(host.getActivity(),
+        LiveMallFragment.openFragment(host.getActivity(),
             false,
             UserAccountManager.getInstance().getUid(),
             liveInfo.getRoomId(),

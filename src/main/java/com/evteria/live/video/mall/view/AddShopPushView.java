@@ -34,7 +34,7 @@ import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.proto.LiveMessageProto;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.video.mall.contract.ShoppingMessageView;
-import com.evteria.live.video.mall.fragment.MallFragmentLauncher;
+import com.evteria.live.video.mall.fragment.LiveMallFragment;
 import com.evteria.live.video.mall.shopping.MallApi2;
 
 import java.io.UnsupportedEncodingException;
@@ -188,7 +188,7 @@ public class AddShopPushView extends RelativeLayout {
     }
 
     private void onShoppingClick(long anchorId, String deviceId, long pushId, LiveMessageProto.ShoppingInfo shoppingInfoTmp, View v) {
-        MallFragmentLauncher.open(activity, false, anchorId, deviceId, pushId, "",
+        LiveMallFragment.openFragment(activity, false, anchorId, deviceId, pushId, "",
                 7, shoppingInfoTmp.getProductId());
     }
 
