@@ -42,10 +42,10 @@ public class RedEnvelopeReadyViewTest {
     @Test
     public void theResultWaitsForTheShortestSpin() {
         view.startAnimation();
-        view.stopAnimation(1000, () -> events.add("result"));
-        pass(900);
+        view.stopAnimation(5000, () -> events.add("result"));
+        pass(4000);
         assertEquals(List.of(), events);
-        pass(200);
+        pass(1100);
         assertEquals(List.of("result"), events);
 
         view.startAnimation();
