@@ -335,7 +335,7 @@ public class BaseSongSearchFragment extends BaseFragment implements View.OnClick
                                     bundle.putSerializable("EXTRA_DATA_SONG", song);
                                     finish(1001, bundle);
                                 } else if (mType == 0){
-                                    PracticeActivity.launchActivity((BaseActivity)getActivity(), song);
+                                    PracticeActivity.start((com.evteria.live.base.BaseAppActivity) getActivity(), song);
                                 } else {
                                     MyLog.e(TAG, " type error");
                                 }
