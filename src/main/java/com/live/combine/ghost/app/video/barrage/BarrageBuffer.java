@@ -75,6 +75,33 @@ public class BarrageBuffer {
         }
     }
 
+    /**
+     * Adds {@code msgs} in their order unless the buffer is off, leaving out the muted kinds when
+     * {@code filterMuted}; the view gets them at once when {@code showNow}, else at the next flush.
+     */
+    public void addMessages(List<BarrageMsg> msgs, boolean filterMuted, boolean showNow) {
+        if (msgs == null || !enabled) {
+            return;
+        }
+        boolean added = false;
+        for (BarrageMsg msg : msgs) {
+            if (msg == null || (filterMuted && isMuted(msg.getMsgType()))) {
+                continue;
+            }
+            messages.add(msg);
+            added = true;
+        }
+        if (!added) {
+            return;
+        }
+        synchronized (this) {
+            changed = true;
+        }
+        if (showNow) {
+            flush();
+        }
+    }
+
     /** Hands the chat to the view when it changed since the last time. */
     public void flush() {
         synchronized (this) {
