@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase.CursorFactory;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.evteria.live.dao.SongDao;
+import com.evteria.live.dao.FeedsNotifyMsgDao;
 
 import de.greenrobot.dao.AbstractDaoMaster;
 import de.greenrobot.dao.identityscope.IdentityScopeType;
@@ -34,6 +35,7 @@ public class DaoMaster extends AbstractDaoMaster {
         GroupNotifyDao.createTable(db, ifNotExists);
         GroupMessageSettingDao.createTable(db, ifNotExists);
         SongDao.createTable(db, ifNotExists);
+        FeedsNotifyMsgDao.createTable(db, ifNotExists);
     }
 
     public static abstract class OpenHelper extends SQLiteOpenHelper {
@@ -66,6 +68,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(GroupNotifyDao.class);
         registerDaoClass(GroupMessageSettingDao.class);
         registerDaoClass(SongDao.class);
+        registerDaoClass(FeedsNotifyMsgDao.class);
     }
 
     public DaoSession newSession() {

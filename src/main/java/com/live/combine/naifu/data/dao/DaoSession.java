@@ -2,6 +2,8 @@ package com.live.combine.naifu.data.dao;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.evteria.live.dao.FeedsNotifyMsg;
+import com.evteria.live.dao.FeedsNotifyMsgDao;
 import com.evteria.live.dao.Song;
 import com.evteria.live.dao.SongDao;
 
@@ -34,6 +36,7 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig groupNotifyDaoConfig;
     private final DaoConfig groupMessageSettingDaoConfig;
     private final DaoConfig songDaoConfig;
+    private final DaoConfig feedsNotifyMsgDaoConfig;
 
     private final UserAccountDao userAccountDao;
     private final GiftDao giftDao;
@@ -51,6 +54,7 @@ public class DaoSession extends AbstractDaoSession {
     private final GroupNotifyDao groupNotifyDao;
     private final GroupMessageSettingDao groupMessageSettingDao;
     private final SongDao songDao;
+    private final FeedsNotifyMsgDao feedsNotifyMsgDao;
 
     public DaoSession(SQLiteDatabase db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -104,6 +108,9 @@ public class DaoSession extends AbstractDaoSession {
         songDaoConfig = daoConfigMap.get(SongDao.class).clone();
         songDaoConfig.initIdentityScope(type);
 
+        feedsNotifyMsgDaoConfig = daoConfigMap.get(FeedsNotifyMsgDao.class).clone();
+        feedsNotifyMsgDaoConfig.initIdentityScope(type);
+
         userAccountDao = new UserAccountDao(userAccountDaoConfig, this);
         giftDao = new GiftDao(giftDaoConfig, this);
         ownUserInfoDao = new OwnUserInfoDao(ownUserInfoDaoConfig, this);
@@ -120,6 +127,7 @@ public class DaoSession extends AbstractDaoSession {
         groupNotifyDao = new GroupNotifyDao(groupNotifyDaoConfig, this);
         groupMessageSettingDao = new GroupMessageSettingDao(groupMessageSettingDaoConfig, this);
         songDao = new SongDao(songDaoConfig, this);
+        feedsNotifyMsgDao = new FeedsNotifyMsgDao(feedsNotifyMsgDaoConfig, this);
 
         registerDao(UserAccount.class, userAccountDao);
         registerDao(Gift.class, giftDao);
@@ -137,6 +145,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(GroupNotify.class, groupNotifyDao);
         registerDao(GroupMessageSetting.class, groupMessageSettingDao);
         registerDao(Song.class, songDao);
+        registerDao(FeedsNotifyMsg.class, feedsNotifyMsgDao);
     }
 
     public UserAccountDao getUserAccountDao() {
@@ -197,5 +206,9 @@ public class DaoSession extends AbstractDaoSession {
 
     public SongDao getSongDao() {
         return songDao;
+    }
+
+    public FeedsNotifyMsgDao getFeedsNotifyMsgDao() {
+        return feedsNotifyMsgDao;
     }
 }
