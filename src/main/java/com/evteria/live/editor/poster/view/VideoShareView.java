@@ -17,7 +17,7 @@ import com.evteria.live.account.weixin.WeixinAccountHelper;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.main.R;
 import com.evteria.live.common.stats.StatisticsManager2;
-import com.evteria.live.video.view.bottom.BottomController;
+import com.evteria.live.video.view.bottom.SnsShareHelper;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -199,19 +199,19 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 break;
             case 2: // qq
             case 3: // qzone
-                isShareInstalled = BottomController.isQQInstalled();
+                isShareInstalled = SnsShareHelper.isQqInstalled();
                 break;
             case 4: // weibo
-                isShareInstalled = BottomController.isWeiboInstalled();
+                isShareInstalled = SnsShareHelper.isWeiboInstalled();
                 break;
             case 5: // facebook
-                isShareInstalled = BottomController.isFacebookInstalled();
+                isShareInstalled = SnsShareHelper.isFacebookInstalled();
                 break;
             case 6: // twitter
-                isShareInstalled = BottomController.isTwitterInstalled();
+                isShareInstalled = SnsShareHelper.isTwitterInstalled();
                 break;
             case 7: // whatsapp
-                isShareInstalled = BottomController.isWhatsAppInstalled();
+                isShareInstalled = SnsShareHelper.isWhatsappInstalled();
                 break;
         }
         return isShareInstalled;
@@ -240,7 +240,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
         switch (share) {
             case 2: // qq
                 tips = AppContext.getContext().getString(R.string.QQ);
-                if (!BottomController.isQQInstalled()) {
+                if (!SnsShareHelper.isQqInstalled()) {
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
                     ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
                     return;
@@ -248,7 +248,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 break;
             case 3: // qzone
                 tips = AppContext.getContext().getString(R.string.qzone);
-                if (!BottomController.isQQInstalled()) {
+                if (!SnsShareHelper.isQqInstalled()) {
                     String qqStr = AppContext.getContext().getString(R.string.QQ);
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, qqStr);
                     ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
@@ -257,7 +257,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 break;
             case 4: // weibo
                 tips = AppContext.getContext().getString(R.string.blog);
-                if (!BottomController.isWeiboInstalled()) {
+                if (!SnsShareHelper.isWeiboInstalled()) {
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
                     ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
                     return;
@@ -282,7 +282,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 break;
             case 5: // facebook
                 tips = AppContext.getContext().getString(R.string.facebook);
-                if (!BottomController.isFacebookInstalled()) {
+                if (!SnsShareHelper.isFacebookInstalled()) {
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
                     ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
                     return;
@@ -290,7 +290,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 break;
             case 6: // twitter
                 tips = AppContext.getContext().getString(R.string.twitter);
-                if (!BottomController.isTwitterInstalled()) {
+                if (!SnsShareHelper.isTwitterInstalled()) {
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
                     ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
                     return;
@@ -298,7 +298,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 break;
             case 7: // whatsapp
                 tips = AppContext.getContext().getString(R.string.whatsapp);
-                if (!BottomController.isWhatsAppInstalled()) {
+                if (!SnsShareHelper.isWhatsappInstalled()) {
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
                     ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
                     return;
