@@ -45,6 +45,9 @@ public class Song
     /** The lyric's format, which picks the player that shows it. */
     private int lyricType;
 
+    /** How much of the song is downloaded, in percent as text, kept in memory only. */
+    private String downloadProcess;
+
     /**
      * The same for every instance. Neither constructor takes it, and it can't be changed.
      */
@@ -177,6 +180,14 @@ public class Song
 
     public void setDownloadStatus(Integer downloadStatus) {
         this.downloadStatus = downloadStatus;
+    }
+
+    public String getDownloadProcess() {
+        return downloadProcess;
+    }
+
+    public void setDownloadProcess(String downloadProcess) {
+        this.downloadProcess = downloadProcess;
     }
 
     /**
