@@ -1587,7 +1587,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // isRecording2 is static, so this guard is shared by every LiveActivity instance in the
         // process. Once set, later calls do nothing until something clears the flag.
         Logger.warn(logTag, "startRecord");
-        GiftNotifyHelper.getInstance().setCallback(inputListener);
+        GiftNotifyHelper.getInstance().setListener(inputListener);
         if (!isRecording2) {
             keyFlowReporter.setEnterTime(System.currentTimeMillis());
             isRecording2 = true;

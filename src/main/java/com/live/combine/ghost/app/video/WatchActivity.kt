@@ -5205,7 +5205,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
     @JvmField
     var eventTimeStamp = 0L
-    private var screenStateListener: ScreenStateCallback? = null
+    private var screenStateListener: GiftNotifyHelper.Callback? = null
     private var bottomAreaListener: BaseWatchActivity.BottomAreaListener? = null
     private var inputStateHelper: InputStateHelper? = null
     private var plusButton: PlusButton? = null
