@@ -12,7 +12,7 @@ import com.live.combine.ghost.app.base.BaseAppActivity
 import com.evteria.live.feeds.util.VideoThumbUtils
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.databinding.ActivityWelcomeBinding
-import com.live.combine.ghost.app.task.ExchangeTask
+import com.live.combine.ghost.app.task.TaskCallback
 import com.live.combine.ghost.app.upload.UploadManager
 import com.live.combine.ghost.app.view.RoomWelcomeNewUserView
 import com.live.combine.ghost.business.event.WelcomeSettingFinishEvent
@@ -250,8 +250,8 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
         data: BjxWelcomeMsgData
     ) {
         Logger.i(TAG, "uploadPhoto---start")
-        UploadManager.upload(att, 5, object : ExchangeTask() {
-            override fun onUpdate(vararg params: Any?) {
+        UploadManager.upload(att, 5, object : TaskCallback() {
+            override fun processWithMore(vararg params: Any?) {
                 // Results that arrive after the activity is finishing are dropped; the
                 // subscription itself is disposed in onDestroy.
                 if (AppHelper.common().isActivityFinishing(this@WelcomeNewUserSettingActivity))
@@ -274,7 +274,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
                 }
             }
 
-            override fun onResult(result: Any?) {
+            override fun process(result: Any?) {
                 if (AppHelper.common().isActivityFinishing(this@WelcomeNewUserSettingActivity))
                     return
                 Logger.i(TAG, "uploadPhoto---result: $result")
@@ -284,8 +284,8 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
                 }
             }
 
-            override fun onStart() {}
-            override fun onProgress(progress: Int) {}
+            override fun startProcess() {}
+            override fun processWithFailure(errCode: Int) {}
         })
     }
 
@@ -303,8 +303,8 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
         data: BjxWelcomeMsgData
     ) {
         Logger.i(TAG, "uploadAudio---start")
-        UploadManager.upload(att, 5, object : ExchangeTask() {
-            override fun onUpdate(vararg params: Any?) {
+        UploadManager.upload(att, 5, object : TaskCallback() {
+            override fun processWithMore(vararg params: Any?) {
                 if (AppHelper.common().isActivityFinishing(this@WelcomeNewUserSettingActivity))
                     return
                 if (params.isNotEmpty() && params[0] is Boolean && (params[0] as Boolean) == true) {
@@ -319,7 +319,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
                     emitter.onComplete()
                 }
             }
-            override fun onResult(result: Any?) {
+            override fun process(result: Any?) {
                 if (AppHelper.common().isActivityFinishing(this@WelcomeNewUserSettingActivity))
                     return
                 Logger.i(TAG, "uploadAudio---result: $result")
@@ -328,8 +328,8 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
                     emitter.onComplete()
                 }
             }
-            override fun onStart() {}
-            override fun onProgress(progress: Int) {}
+            override fun startProcess() {}
+            override fun processWithFailure(errCode: Int) {}
         }, false)
     }
 
@@ -344,8 +344,8 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
     ) {
         Logger.i(TAG, "uploadVideo---start")
         val att = VideoThumbUtils.createFromFile(videoLocalPath)
-        UploadManager.upload(att, 7, object : ExchangeTask() {
-            override fun onUpdate(vararg params: Any?) {
+        UploadManager.upload(att, 7, object : TaskCallback() {
+            override fun processWithMore(vararg params: Any?) {
                 if (AppHelper.common().isActivityFinishing(this@WelcomeNewUserSettingActivity))
                     return
                 if (params.isNotEmpty() && params[0] is Boolean && (params[0] as Boolean) == true) {
@@ -361,8 +361,8 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
                 }
             }
 
-            override fun onStart() {}
-            override fun onResult(result: Any?) {
+            override fun startProcess() {}
+            override fun process(result: Any?) {
                 if (AppHelper.common().isActivityFinishing(this@WelcomeNewUserSettingActivity))
                     return
                 Logger.i(TAG, "uploadVideo---result: $result")
@@ -372,7 +372,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
                 }
             }
 
-            override fun onProgress(progress: Int) {}
+            override fun processWithFailure(errCode: Int) {}
         }, false
         )
     }
@@ -386,8 +386,8 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
     ) {
         val att = VideoThumbUtils.createThumbnail(videoLocalPath)
         Logger.i(TAG, "uploadVideoCover---start")
-        UploadManager.upload(att, 5, object : ExchangeTask() {
-            override fun onUpdate(vararg params: Any?) {
+        UploadManager.upload(att, 5, object : TaskCallback() {
+            override fun processWithMore(vararg params: Any?) {
                 if (AppHelper.common().isActivityFinishing(this@WelcomeNewUserSettingActivity))
                     return
                 var result = "上传-视频封面--未知？？封面本地路径：" + att.localPath + "，params: $params"
@@ -406,8 +406,8 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
                 b.call(remoteurl.isNotEmpty(), remoteurl, result)
             }
 
-            override fun onStart() {}
-            override fun onResult(result: Any?) {
+            override fun startProcess() {}
+            override fun process(result: Any?) {
                 if (AppHelper.common().isActivityFinishing(this@WelcomeNewUserSettingActivity))
                     return
                 Logger.i(TAG, "uploadVideoCover---result: $result")
@@ -416,7 +416,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
                     b.call(false, "", "上传-视频封面-异常1--本地路径：" + att.localPath)
             }
 
-            override fun onProgress(progress: Int) {}
+            override fun processWithFailure(errCode: Int) {}
         })
     }
 

@@ -1,15 +1,20 @@
 package com.live.combine.ghost.app.upload;
 
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.evteria.live.task.ITaskCallBack;
 import com.evteria.live.upload.UploadTaskListener;
+import com.evteria.live.utils.FileUtils;
 import com.live.combine.naifu.data.assist.Attachment;
 
 import org.apache.http.Header;
 
+import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import lib.core.android.base.ui.image.MimeTypeUtils;
 
 /**
  * Puts a screen's picture, voice or video file into the cloud storage as a task: the upload runs
@@ -65,6 +70,33 @@ public final class UploadManager {
             if (!started && callback != null && reported.compareAndSet(false, true)) {
                 MAIN.post(() -> callback.process(false));
             }
+        }).start();
+    }
+
+    /**
+     * Uploads as {@link #upload(Attachment, int, ITaskCallBack)}; a picture ({@code isImage}) is
+     * readied first off the main thread: its missing size is read and it is compressed once.
+     */
+    public static void upload(final Attachment attachment, final int uploadType, final ITaskCallBack callback,
+                              boolean isImage) {
+        if (!isImage) {
+            upload(attachment, uploadType, callback);
+            return;
+        }
+        new Thread(() -> {
+            if (attachment.width == 0 || attachment.height == 0) {
+                File file = new File(attachment.getLocalPath());
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(file.getPath(), options);
+                attachment.width = options.outWidth;
+                attachment.height = options.outHeight;
+                attachment.fileSize = file.length();
+            }
+            if (!attachment.compressed) {
+                FileUtils.compressImage(attachment, MimeTypeUtils.getAttachmentType(attachment.getMimeType()), 1);
+            }
+            upload(attachment, uploadType, callback);
         }).start();
     }
 }
