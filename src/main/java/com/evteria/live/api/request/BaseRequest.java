@@ -59,4 +59,20 @@ public abstract class BaseRequest {
         }
         return null;
     }
+
+    /**
+     * Sends the request without waiting for an answer; nothing is sent when no request was built.
+     */
+    public void execute() {
+        byte[] body = requestData();
+        if (body == null) {
+            MyLog.w(getTag(), mAction + " request is null");
+            return;
+        }
+        PacketData data = new PacketData();
+        data.setCommand(mCommand);
+        data.setData(body);
+        MyLog.d(getTag(), mAction + " request : " + requestText());
+        PacketSender.getInstance().sendAsync(data);
+    }
 }
