@@ -60,7 +60,7 @@ class RejoinRoomObserver implements Observer {
 		args.putSerializable("room_rsp", rsp);
 		args.putInt("live_type", rsp.getType());
 		args.putInt("live_clarity", clarity);
-		LiveActivity.start(activity, args);
+		LiveActivity.startWithBundle(activity, args);
 	}
 
 	/**
