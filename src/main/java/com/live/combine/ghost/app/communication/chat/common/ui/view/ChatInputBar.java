@@ -523,6 +523,37 @@ public class ChatInputBar extends LinearLayout implements View.OnClickListener {
         }
     }
 
+    /**
+     * Shows the bar with its editor focused; with {@code showKeyboard} the keyboard opens for it.
+     */
+    public void showInput(boolean showKeyboard) {
+        setVisibility(VISIBLE);
+        editText.requestFocus();
+        if (showKeyboard) {
+            KeyboardUtils.showKeyboard(getContext(), editText, 0);
+        }
+    }
+
+    /**
+     * Makes {@code picker}, a smiley panel the host lays out outside the bar, the bar's emoji
+     * panel in place of its own: it types into the bar's editor and takes the panel height. With
+     * {@code load} its smileys are built at once rather than when it is first shown.
+     */
+    public void bindSmileyPicker(SmileyPicker picker, boolean load) {
+        if (picker == null || picker == smileyPicker) {
+            return;
+        }
+        smileyPicker.setVisibility(GONE);
+        smileyPicker = picker;
+        smileyPicker.setEditText(editText);
+        if (load) {
+            smileyPicker.load();
+        }
+        if (panelHeight > 0 && smileyPicker.getLayoutParams() != null) {
+            smileyPicker.getLayoutParams().height = panelHeight;
+        }
+    }
+
     public void hideSmileyPicker() {
         if (smileyPicker != null) {
             smileyPicker.hide();
