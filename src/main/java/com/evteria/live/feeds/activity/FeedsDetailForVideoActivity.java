@@ -762,7 +762,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
      */
     private void emitGiftRecord(Subscriber subscriber) {
         HistoryRoomInfoRequest request = new HistoryRoomInfoRequest(feedsInfo.getEndTime(), feedsInfo.getRoomId(), null);
-        subscriber.onNext(request.syncRequest());
+        subscriber.onNext(request.syncRsp());
 
         subscriber.onCompleted();
     }
