@@ -100,6 +100,10 @@ public class MyAlertDialog extends AlertDialog {
             return this;
         }
 
+        public Builder setSingleChoiceItems(int itemsId, int checkedItem, OnClickListener listener) {
+            return setSingleChoiceItems(mContext.getResources().getTextArray(itemsId), checkedItem, listener);
+        }
+
         public Builder setSingleChoiceItems(CharSequence[] items, int checkedItem, OnClickListener listener) {
             mItems = items;
             mCheckedItem = checkedItem;
