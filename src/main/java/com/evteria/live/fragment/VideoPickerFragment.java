@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -251,6 +252,18 @@ public class VideoPickerFragment extends BaseFragment implements View.OnClickLis
      * Passes no arguments, so the maximum selection count stays 1 and profile mode stays off.
      */
     public static void openFragment(BaseActivity activity, FragmentDataListener dataListener) {
+        KeyboardUtils.hideKeyboard(activity);
+        FragmentNaviUtils.addFragment(
+                activity, R.id.main_act_container, VideoPickerFragment.class, null,
+                true, true, true)
+                .initDataResult(REQUEST_SELECT_VIDEO, dataListener);
+    }
+
+    /**
+     * Opens the picker over any screen holding the {@code main_act_container} frame, such as the
+     * other half's screens; it picks one video, outside profile mode.
+     */
+    public static void openFragment(FragmentActivity activity, FragmentDataListener dataListener) {
         KeyboardUtils.hideKeyboard(activity);
         FragmentNaviUtils.addFragment(
                 activity, R.id.main_act_container, VideoPickerFragment.class, null,

@@ -21,7 +21,7 @@ import com.live.combine.ghost.app.communication.chat.common.ui.view.AudioPlayer
 import com.evteria.live.model.PhotoItem
 import com.live.combine.ghost.app.dialog.BindPhoneDialog
 import com.evteria.live.fragment.AvatarSelector
-import com.live.combine.ghost.app.fragment.VideoPickerFragment
+import com.evteria.live.fragment.VideoPickerFragment
 import com.live.combine.ghost.app.listener.FragmentResultListener
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.databinding.WelcomeTalkItemBinding
@@ -133,7 +133,7 @@ class RoomWelcomeTalkItemView : ConstraintLayout, View.OnClickListener {
         binding.typeText.setOnClickListener(this)
         binding.clearButton.setOnClickListener(this)
 
-        mBeanUniqueId = mBean.uniqueId
+        mBeanUniqueId = mBean.getUniqueId()
         if (DebugConfig.isDebug()) {
             Logger.d("RoomWelcomeTalkItemView", "mBeanUniqueId......${mBeanUniqueId}")
         }
@@ -233,7 +233,7 @@ class RoomWelcomeTalkItemView : ConstraintLayout, View.OnClickListener {
                     attachment.localPath = mBean.content
                     attachment.width = mBean.width
                     attachment.height = mBean.height
-                    LargePicViewActivity.start(
+                    LargePicViewActivity.launch(
                         context as BaseActivity,
                         binding.picImage,
                         attachment,
@@ -252,7 +252,7 @@ class RoomWelcomeTalkItemView : ConstraintLayout, View.OnClickListener {
             if (mBean.content.isNullOrEmpty() && mBean.url.isNullOrEmpty()) {
                 //去上传视频
                 if (context is BaseAppActivity) {
-                    VideoPickerFragment.open(context as BaseAppActivity?, videoResultListener)
+                    VideoPickerFragment.openFragment(context as BaseAppActivity?, videoResultListener)
                 }
             } else {
                 var videoUrl = mBean.url
@@ -267,7 +267,7 @@ class RoomWelcomeTalkItemView : ConstraintLayout, View.OnClickListener {
         // Data is copied into this view's own bean. The passed object is not kept.
         mBean.copyOther(welcomeMsgData)
 
-        mBeanUniqueId = mBean.uniqueId
+        mBeanUniqueId = mBean.getUniqueId()
 
         // clearData is false, so loaded data survives. Only selectType wipes the bean.
         bindType(mBean.msgType, false)
@@ -336,7 +336,7 @@ class RoomWelcomeTalkItemView : ConstraintLayout, View.OnClickListener {
      * Reports whether the bean differs from the last loaded snapshot, judged only by uniqueId.
      */
     fun isContentChanged(): Boolean {
-        val newBeanUniqueId = mBean.uniqueId
+        val newBeanUniqueId = mBean.getUniqueId()
         if (DebugConfig.isDebug()) {
             Logger.d("RoomWelcomeTalkItemView", "isChangeContent----1..${mBeanUniqueId}")
             Logger.d("RoomWelcomeTalkItemView", "isChangeContent----2..${newBeanUniqueId}")
