@@ -203,6 +203,13 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
     }
 
     /**
+     * Finishes every open watch screen before a new one is started: no screen has the hash 0.
+     */
+    public static void finishAllWatchBeforeStartNew() {
+        postFinishEvent(0);
+    }
+
+    /**
      * Whether a radio stream started from a radio link is playing.
      */
     protected boolean isRadioPlaying() {
