@@ -324,6 +324,7 @@ import com.live.combine.ghost.app.gift.view.GiftContinueViewGroup;
 import com.live.combine.ghost.app.gift.view.PAGEffectPlayView;
 import com.live.combine.ghost.app.gift.view.TreasureBoxAnimationView;
 import com.live.combine.ghost.app.gift.view.videogift.VideoGiftView;
+import com.live.combine.ghost.app.gift.view.videogift.VideoGiftPresenter;
 import com.live.combine.ghost.app.incentive.activity.NewAnchorGuideActivity;
 import com.live.combine.ghost.app.infomation.fragment.PersonInformationFragment;
 import com.live.combine.ghost.app.infomation.fragment.UserCardFragment;
@@ -717,7 +718,7 @@ public class LiveActivity extends BaseComponentActivity implements
     BottomArea.BottomAreaSource bottomAreaListener;
     private boolean hasResumed;
     private ExecutorService executorService;
-    private GiftManager giftManager;
+    private GiftManager2 giftManager;
     private BottomButtonManager bottomButtonManager;
     private BjxViewModel bjxViewModel;
     ViewGroup rootView;
@@ -5049,7 +5050,7 @@ public class LiveActivity extends BaseComponentActivity implements
         mVideoGiftView = (VideoGiftView) findViewById(R.id.video_gift_view);
         VideoGiftPresenter presenter = new VideoGiftPresenter(mVideoGiftView, this);
         addBindActivityLifeCycle(presenter, true);
-        presenter.bind(this, this, new PlayerEventListener() {
+        presenter.init(this, this, new PlayerEventListener() {
             @Override
             public void onStart() {
                 Logger.info(logTag, "call startAction()");
@@ -9329,7 +9330,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             // Queued effects are cleared only when closing. Opening only re-enables playback.
             if (close && giftManager != null) {
-                giftManager.clearEffects();
+                giftManager.clearQueue();
             }
         }
 

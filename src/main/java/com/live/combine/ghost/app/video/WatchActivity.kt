@@ -169,6 +169,7 @@ import com.live.combine.ghost.app.gift.view.GiftMallView
 import com.live.combine.ghost.app.gift.view.PAGEffectPlayView
 import com.live.combine.ghost.app.gift.view.TreasureBoxAnimationView
 import com.live.combine.ghost.app.gift.view.videogift.VideoGiftView
+import com.live.combine.ghost.app.gift.view.videogift.VideoGiftPresenter
 import com.live.combine.ghost.app.infomation.fragment.PersonInformationFragment
 import com.evteria.live.main.LiveMainActivity
 import com.live.combine.ghost.app.main.R
@@ -3137,7 +3138,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             giftAnimationView!!.setBigAnimationPlayController(giftManager)
         }
         if (null != giftManager) {
-            giftManager!!.attachGiftAnimationView(giftAnimationView)
+            giftManager!!.addPlayView(giftAnimationView)
         }
     }
 
@@ -3236,7 +3237,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             pag_effect_player_view!!.mBigAnimationPlayController = giftManager
         }
         if (null != giftManager) {
-            giftManager!!.attachPagEffectView(pag_effect_player_view)
+            giftManager!!.addPlayView(pag_effect_player_view)
         }
     }
 
@@ -4012,7 +4013,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         addBindActivityLifeCycle(presenter, true)
         presenter.init(this, this, PlayerStateListener(), com.live.combine.ghost.app.video.PlayerMonitor())
         presenter.setGiftManager(giftManager)
-        giftManager?.setVideoGiftPresenter(presenter)
+        giftManager?.attach(presenter)
     }
 
     private fun resetLiveState() {
@@ -6730,7 +6731,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         videoFragment?.getSpecialAnimView()?.setCloseView(sPendingSwitch)
 
         if (sPendingSwitch) {
-            giftManager?.stopAll()
+            giftManager?.clearQueue()
         }
         bottomArea?.setTaskDone(false)
     }

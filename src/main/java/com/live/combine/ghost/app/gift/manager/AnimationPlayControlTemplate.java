@@ -108,6 +108,9 @@ public abstract class AnimationPlayControlTemplate<T> {
         mainHandler.postDelayed(() -> onPlayEnd(item), Math.max(0L, delayMs));
     }
 
+    /** A player of big animations, handed each item whose turn has come; it plays those it knows. */
+    public interface BigAnimationListener { void showPagEffect(Object data); }
+
     /** Drops the waiting items; what plays now plays on. */
     public synchronized void clear() {
         queue.clear();
