@@ -447,15 +447,15 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
         mBinding.welcomeView.showChatInput()
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         // Only one loading dialog exists at a time; hideLoading clears the field so the next
         // submit creates a fresh one.
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog.showDialog(this, null, getString(R.string.uploading_no_exit))
+            loadingDialog = LoadingDialog.show(this, null, getString(R.string.uploading_no_exit))
         }
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         if (loadingDialog?.isShowing == true) {
             loadingDialog!!.dismiss()
         }
