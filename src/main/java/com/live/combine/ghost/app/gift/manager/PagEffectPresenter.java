@@ -57,5 +57,8 @@ public class PagEffectPresenter {
     /** The view that plays the PAG effect of a received gift. */
     public interface PresenterView {
         void showGift(GiftRecvModel<?> giftRecvMode);
+
+        /** Told that the data the view shows changed. */
+        void onDataUpdated(Object data);
     }
 }

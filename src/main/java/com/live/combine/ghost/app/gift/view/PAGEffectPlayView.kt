@@ -416,7 +416,7 @@ class PAGEffectPlayView @JvmOverloads constructor(context: Context, attrs: Attri
 
     }
 
-    override fun onDestroy() {
+    override fun onActivityDestroy() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -428,7 +428,7 @@ class PAGEffectPlayView @JvmOverloads constructor(context: Context, attrs: Attri
         mBigAnimationPlayController?.release()
     }
 
-    override fun onStart() {
+    override fun onActivityStart() {
         // EventBus throws when the same subscriber registers twice, so repeated onStart calls are
         // guarded.
         if (!EventBus.getDefault().isRegistered(this)) {
