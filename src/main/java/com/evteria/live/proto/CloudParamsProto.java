@@ -817,6 +817,25 @@ public final class CloudParamsProto {
               cameraConfig_ = input.readInt32();
               break;
             }
+            // Tag 24 is field 3 as a varint.
+            case 24: {
+              bitField0_ |= 0x00000004;
+              openFilter_ = input.readBool();
+              break;
+            }
+            // Tag 32 is one camera level of field 4; tag 34 is the same field packed.
+            case 32: {
+              cameraLevels_.add(input.readInt32());
+              break;
+            }
+            case 34: {
+              int limit = input.pushLimit(input.readRawVarint32());
+              while (input.getBytesUntilLimit() > 0) {
+                cameraLevels_.add(input.readInt32());
+              }
+              input.popLimit(limit);
+              break;
+            }
           }
         }
       } catch (InvalidProtocolBufferException e) {
@@ -825,6 +844,7 @@ public final class CloudParamsProto {
         throw new InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        cameraLevels_ = java.util.Collections.unmodifiableList(cameraLevels_);
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
@@ -881,9 +901,34 @@ public final class CloudParamsProto {
       return cameraConfig_;
     }
     
+    // optional bool open_filter = 3;
+    public static final int OPEN_FILTER_FIELD_NUMBER = 3;
+    private boolean openFilter_;
+    public boolean hasOpenFilter() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public boolean getOpenFilter() {
+      return openFilter_;
+    }
+
+    // repeated int32 camera_levels = 4;
+    public static final int CAMERA_LEVELS_FIELD_NUMBER = 4;
+    private java.util.List<Integer> cameraLevels_ = java.util.Collections.emptyList();
+    public java.util.List<Integer> getCameraLevelsList() {
+      return cameraLevels_;
+    }
+    public int getCameraLevelsCount() {
+      return cameraLevels_.size();
+    }
+    public int getCameraLevels(int index) {
+      return cameraLevels_.get(index);
+    }
+
     private void initFields() {
       errCode_ = 0;
       cameraConfig_ = 0;
+      openFilter_ = false;
+      cameraLevels_ = new java.util.ArrayList<Integer>();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -908,6 +953,12 @@ public final class CloudParamsProto {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeInt32(2, cameraConfig_);
       }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBool(3, openFilter_);
+      }
+      for (int i = 0; i < cameraLevels_.size(); i++) {
+        output.writeInt32(4, cameraLevels_.get(i));
+      }
       getUnknownFields().writeTo(output);
     }
     
@@ -926,6 +977,14 @@ public final class CloudParamsProto {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
           .computeInt32Size(2, cameraConfig_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += CodedOutputStream
+          .computeBoolSize(3, openFilter_);
+      }
+      for (int i = 0; i < cameraLevels_.size(); i++) {
+        size += CodedOutputStream
+          .computeInt32Size(4, cameraLevels_.get(i));
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
