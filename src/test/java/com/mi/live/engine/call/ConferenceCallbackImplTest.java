@@ -70,7 +70,7 @@ public class ConferenceCallbackImplTest {
     }
 
     @Test
-    public void onlyTheFirstLinksNetworkQualityIsKept() {
+    public void networkQualityIsKeptOnlyForTypeZero() {
         callback.onNetworkStatus("200", 1, 5);
         assertEquals(1, talker.audioMode);
         callback.onNetworkStatus("200", 0, 3);
