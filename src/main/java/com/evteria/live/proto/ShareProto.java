@@ -59,11 +59,12 @@ public final class ShareProto {
                         + "\022GetShareTagTailRsp\022\017\n\007retCode\030\001 \002(\r\022-\n\007"
                         + "tagTail\030\002 \003(\0132\034.com.wali.live.proto.TagT",
                 "ail*-\n\010RoleType\022\010\n\004NONE\020\000\022\n\n\006ANCHOR\020\001\022\013\n"
-                        + "\007VISITOR\020\002*\224\001\n\013ChannelType\022\013\n\007UNKNOWN\020\000\022"
+                        + "\007VISITOR\020\002*\263\001\n\013ChannelType\022\013\n\007UNKNOWN\020\000\022"
                         + "\006\n\002QQ\020\001\022\n\n\006WEIXIN\020\002\022\021\n\rWEIXIN_CIRCLE\020\003\022\016"
                         + "\n\nWEIBO_SINA\020\004\022\t\n\005QZONE\020\005\022\013\n\007TWITTER\020\006\022\014"
                         + "\n\010FACEBOOK\020\007\022\r\n\tINSTAGRAM\020\010\022\014\n\010WHATSAPP\020"
-                        + "\t*=\n\nPeriodType\022\007\n\003NOT\020\000\022\014\n\010PRE_LIVE\020\001\022\n"
+                        + "\t\022\014\n\010MLDIALOG\020\n\022\017\n\013MLBROADCAST\020\013"
+                        + "*=\n\nPeriodType\022\007\n\003NOT\020\000\022\014\n\010PRE_LIVE\020\001\022\n"
                         + "\n\006LIVING\020\002\022\014\n\010END_LIVE\020\003B!\n\023com.wali.liv"
                         + "e.protoB\nShareProto",
         };
@@ -143,6 +144,8 @@ public final class ShareProto {
         FACEBOOK(7, 7),
         INSTAGRAM(8, 8),
         WHATSAPP(9, 9),
+        MLDIALOG(10, 10),
+        MLBROADCAST(11, 11),
         ;
 
         public static final int UNKNOWN_VALUE = 0;
@@ -155,6 +158,8 @@ public final class ShareProto {
         public static final int FACEBOOK_VALUE = 7;
         public static final int INSTAGRAM_VALUE = 8;
         public static final int WHATSAPP_VALUE = 9;
+        public static final int MLDIALOG_VALUE = 10;
+        public static final int MLBROADCAST_VALUE = 11;
         /**
          * Lookup used by the library when it maps wire numbers to constants. Like valueOf(int), it
          * yields null for a number with no constant.
@@ -208,6 +213,10 @@ public final class ShareProto {
                     return INSTAGRAM;
                 case 9:
                     return WHATSAPP;
+                case 10:
+                    return MLDIALOG;
+                case 11:
+                    return MLBROADCAST;
                 default:
                     return null;
             }
