@@ -21,7 +21,7 @@ import com.live.combine.ghost.app.fragment.RxFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.task.ExchangeTask;
 import com.live.combine.ghost.app.task.TaskCallback;
-import com.live.combine.ghost.app.upload.UploadManager;
+import com.evteria.live.upload.UploadTask;
 import com.live.combine.ghost.app.utils.EncodeUtils;
 import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.common.http.EmptyModel;
@@ -379,7 +379,7 @@ public class IdentificationPresenter implements Presenter {
                             attachment.setWidth(options.outWidth);
                             attachment.setHeight(options.outHeight);
                             ImageLoader2.compressImage(attachment);
-                            UploadManager.upload(attachment, callback);
+                            UploadTask.uploadIdentificationPic(attachment, callback);
                             queued++;
                             queuedPaths.add(attachment.localPath);
                         }
