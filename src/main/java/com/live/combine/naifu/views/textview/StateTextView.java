@@ -267,8 +267,8 @@ public class StateTextView extends AppCompatTextView {
         stateDrawable.addState(stateSets[pressedStateIndex], pressedDrawable);
         stateDrawable.addState(stateSets[focusedStateIndex], pressedDrawable);
         stateDrawable.addState(stateSets[unableStateIndex], unableDrawable);
-        stateDrawable.addState(stateSets[normalStateIndex], normalDrawable);
         stateDrawable.addState(stateSets[selectedStateIndex], selectedDrawable);
+        stateDrawable.addState(stateSets[normalStateIndex], normalDrawable);
         setBackgroundDrawable(stateDrawable);
 
         // Recycled only after the last attribute is read.
