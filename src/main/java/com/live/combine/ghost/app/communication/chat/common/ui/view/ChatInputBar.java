@@ -524,13 +524,13 @@ public class ChatInputBar extends LinearLayout implements View.OnClickListener {
     }
 
     /**
-     * Shows the bar with its editor focused; with {@code showKeyboard} the keyboard opens for it.
+     * Shows the bar at its text input; with {@code closePanels} the keyboard and any open panel
+     * (voice, smileys) close, as when the user taps outside the bar or leaves the screen.
      */
-    public void showInput(boolean showKeyboard) {
+    public void showInput(boolean closePanels) {
         setVisibility(VISIBLE);
-        editText.requestFocus();
-        if (showKeyboard) {
-            KeyboardUtils.showKeyboard(getContext(), editText, 0);
+        if (closePanels) {
+            switchPanel(0);
         }
     }
 
