@@ -66,6 +66,7 @@ import com.live.combine.ghost.app.barrage.view.FlyBarrageViewGroup;
 import com.live.combine.ghost.app.comment.view.LiveCommentView;
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.data.ReplayData;
+import com.evteria.live.data.LiveHistoryListData;
 import com.live.combine.ghost.app.eventbus.ActionEvent;
 import com.live.combine.ghost.app.eventbus.BottomViewEvent;
 import com.live.combine.ghost.app.eventbus.NetStateEvent;
@@ -770,6 +771,25 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
     public static void start2(final Activity activity, final ReplayData data, final View view, int from) {
         startWithParam(activity, data, view, null, from);
+    }
+
+    /**
+     * Opens the replay of one of a user's past lives, as the live record lists hold them.
+     */
+    public static void openActivity(Activity activity, LiveHistoryListData history) {
+        ReplayData data = new ReplayData();
+        data.ownerId = history.uId;
+        data.avatarTs = history.avatar;
+        data.ownerName = history.userNickname;
+        data.liveId = history.liveId;
+        data.videoUrl = history.url;
+        data.coverUrl = history.coverUrl;
+        data.liveTitle = history.liveTitle;
+        data.shareUrl = history.shareUrl;
+        data.viewerCount = history.viewerCnt;
+        data.startTime = history.startTime;
+        data.endTime = history.endTime;
+        startWithParam(activity, data, null, null, 0);
     }
 
     /**
