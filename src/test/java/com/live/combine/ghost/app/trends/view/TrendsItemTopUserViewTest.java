@@ -22,6 +22,7 @@ import java.util.List;
 
 import lib.common.app.base.core.util.AppHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,11 @@ public class TrendsItemTopUserViewTest {
         CombineContext.getAppContext().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("uid", "42").commit();
         UserSession.getInstance().reload();
         view = new TrendsItemTopUserView(app);
+    }
+
+    @After
+    public void tearDown() {
+        UserSession.getInstance().reset();
     }
 
     private static TrendsUserBean user(long uid, int gender, long roomId, int relation, boolean mystery) {
