@@ -3,8 +3,8 @@ package com.evteria.live.feeds.biz;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.mi.live.data.greendao.GreenDaoManager;
-import com.evteria.live.dao.FeedsList;
-import com.evteria.live.dao.FeedsListDao;
+import com.live.combine.naifu.data.dao.FeedsList;
+import com.live.combine.naifu.data.dao.FeedsListDao;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.FeedsInfoModel;
 import com.evteria.live.feeds.model2.ReleaseFeedModel;
@@ -38,7 +38,7 @@ public class FeedsListBiz {
         List<FeedsList> list = null;
         if(feedsListDao!=null) {
             QueryBuilder<FeedsList> queryBuilder = feedsListDao.queryBuilder();
-            queryBuilder.orderDesc(FeedsListDao.Properties.CreateTime).build();
+            queryBuilder.orderDesc(FeedsListDao.Properties.createTimestamp).build();
             list = queryBuilder.list();
             if(list==null||list.size()<=0){
                 list = new ArrayList<FeedsList>();

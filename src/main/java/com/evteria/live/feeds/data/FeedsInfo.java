@@ -3,7 +3,7 @@ package com.evteria.live.feeds.data;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.evteria.live.dao.FeedsList;
+import com.live.combine.naifu.data.dao.FeedsList;
 import com.evteria.live.data.BackShowListData;
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.naifu.data.user.User;

@@ -3,7 +3,7 @@ package com.evteria.live.feeds.data;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.evteria.live.dao.FeedsList;
+import com.live.combine.naifu.data.dao.FeedsList;
 
 import org.json.JSONException;
 import org.json.JSONObject;

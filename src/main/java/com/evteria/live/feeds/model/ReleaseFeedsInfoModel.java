@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.dao.FeedsList;
+import com.live.combine.naifu.data.dao.FeedsList;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.mi.live.data.user.UserInfo;
-import com.evteria.live.dao.FeedsList;
+import com.live.combine.naifu.data.dao.FeedsList;
 import com.evteria.live.model.ImageUrlHelper.LiveShowUser;
 import com.evteria.live.proto.Feeds;
 import com.evteria.live.proto.SearchMsgProto;
@@ -238,24 +238,24 @@ public class FeedsInfoModel implements FeedInfo {
         if (feedsInfo == null) {
             return;
         }
-        this.dbId = feedsInfo.getUid();
+        this.dbId = feedsInfo.getType();
 
         this.info = new FeedsContentModel();
         this.likeInfo = new FeedsLikeInfo();
         this.commentInfo = new FeedsCommentInfo();
 
-        String strFeedsInfoId = feedsInfo.getContent();
+        String strFeedsInfoId = feedsInfo.getFeedId();
         if (!TextUtils.isEmpty(strFeedsInfoId)) {
             this.info.putField("field_feedsInfo_id", strFeedsInfoId);
         }
 
-        long createTimestamp = feedsInfo.getCreateTime();
+        long createTimestamp = feedsInfo.getCreateTimestamp();
         if (createTimestamp > 0) {
             this.info.putField("field_create_timestamp", createTimestamp);
         }
 
         // Zero or negative values leave field_userid unset, so getEndTime returns 0.
-        long lUserId = feedsInfo.getUpdateTime();
+        long lUserId = feedsInfo.getUserId();
         if (lUserId > 0) {
             this.info.putField("field_userid", String.valueOf(lUserId));
         }
@@ -263,7 +263,7 @@ public class FeedsInfoModel implements FeedInfo {
         if (info == null) {
             info = new FeedsContentModel();
         }
-        String strImage_url = feedsInfo.getImageUrl();
+        String strImage_url = feedsInfo.getFeedContentInfo();
         if (!TextUtils.isEmpty(strImage_url)) {
             JSONObject o = null;
             // A malformed JSON column is logged and skipped, and the other columns still load.
@@ -278,7 +278,7 @@ public class FeedsInfoModel implements FeedInfo {
         if (likeInfo == null) {
             likeInfo = new FeedsLikeInfo();
         }
-        String strLike_url = feedsInfo.getVideoUrl();
+        String strLike_url = feedsInfo.getFeedLikeInfo();
         if (!TextUtils.isEmpty(strLike_url)) {
             JSONObject o = null;
             try {
@@ -292,7 +292,7 @@ public class FeedsInfoModel implements FeedInfo {
         if (commentInfo == null) {
             commentInfo = new FeedsCommentInfo();
         }
-        String strComment_url = feedsInfo.getThumbnailUrl();
+        String strComment_url = feedsInfo.getFeedCommentInfo();
         if (!TextUtils.isEmpty(strComment_url)) {
             JSONObject o = null;
             try {
@@ -308,7 +308,7 @@ public class FeedsInfoModel implements FeedInfo {
 
         // Parsed after updateTime, so a positive usershow_uid replaces the field_userid taken from
         // that column.
-        String strLocation = feedsInfo.getLocation();
+        String strLocation = feedsInfo.getUsershow();
         if (!TextUtils.isEmpty(strLocation)) {
             JSONObject o = null;
             try {
@@ -353,7 +353,7 @@ public class FeedsInfoModel implements FeedInfo {
             }
         }
 
-        String strRemark = feedsInfo.getRemark();
+        String strRemark = feedsInfo.getExtarInfo();
         // Only null is skipped. An empty string fails to parse and is logged.
         if (strRemark != null) {
             JSONObject o = null;
@@ -376,31 +376,31 @@ public class FeedsInfoModel implements FeedInfo {
     public FeedsList toEntity() {
         FeedsList dbInfo = new FeedsList();
 
-        dbInfo.setUid(getTimestamp());
-        dbInfo.setContent(getHeadline());
-        dbInfo.setCreateTime(getStartTime());
+        dbInfo.setType(getTimestamp());
+        dbInfo.setFeedId(getHeadline());
+        dbInfo.setCreateTimestamp(getStartTime());
         MyLog.d("BaseFeedsInfoModel serialToFeedsList this.getOwnerUserId() : " + getEndTime());
-        dbInfo.setUpdateTime(getEndTime());
+        dbInfo.setUserId(getEndTime());
 
         JSONObject o = null;
         if (getInfo() != null) {
             o = getInfo().toJson();
             if (o != null) {
-                dbInfo.setImageUrl(o.toString());
+                dbInfo.setFeedContentInfo(o.toString());
             }
         }
 
         if (getLikeInfo() != null) {
             o = getLikeInfo().toJson();
             if (o != null) {
-                dbInfo.setVideoUrl(o.toString());
+                dbInfo.setFeedLikeInfo(o.toString());
             }
         }
 
         if (getCommentInfo() != null) {
             o = getCommentInfo().toJson();
             if (o != null) {
-                dbInfo.setThumbnailUrl(o.toString());
+                dbInfo.setFeedCommentInfo(o.toString());
             }
         }
 
@@ -415,7 +415,7 @@ public class FeedsInfoModel implements FeedInfo {
             MyLog.d("BaseFeedsInfoModel", e);
         }
 
-        dbInfo.setRemark(o.toString());
+        dbInfo.setExtarInfo(o.toString());
         return dbInfo;
     }
 

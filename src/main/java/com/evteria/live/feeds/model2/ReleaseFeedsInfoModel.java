@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.UserAccountManager2;
-import com.evteria.live.dao.FeedsList;
+import com.live.combine.naifu.data.dao.FeedsList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -170,7 +170,7 @@ public class ReleaseFeedsInfoModel extends ReleaseFeedModel {
             if (releaseInfo == null) {
                 releaseInfo = new ReleaseObject();
             }
-            String extra = entity.getExtra();
+            String extra = entity.getReleaseobject();
             if (!TextUtils.isEmpty(extra)) {
                 try {
                     JSONObject jobb = new JSONObject(extra);
@@ -191,7 +191,7 @@ public class ReleaseFeedsInfoModel extends ReleaseFeedModel {
             JSONObject json = releaseInfo.toJson();
             if (json != null) {
                 // Overwrites whatever extra the superclass entity carried.
-                entity.setExtra(json.toString());
+                entity.setReleaseobject(json.toString());
             }
         }
         return entity;
