@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import lib.common.app.base.core.util.AppHelper;
 
-import com.live.combine.ghost.app.gift.data.GiftCardManager;
+import com.live.combine.ghost.app.gift.controller.GiftCardManager;
 import com.live.combine.ghost.app.main.R;
 
 /**

@@ -18,7 +18,7 @@ import com.live.combine.ghost.app.eventbus.RoomSyncEvent;
 import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.ghost.app.gift.model.GiftRecvModel;
 import com.live.combine.ghost.app.gift.model.GiftInfoForEnterRoom;
-import com.live.combine.ghost.app.gift.mall.GiftCardManager;
+import com.live.combine.ghost.app.gift.controller.GiftCardManager;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.BaseLiveActivity;
 import com.live.combine.ghost.app.video.liveRoomHelpers.GiftAnimationController;
