@@ -269,8 +269,10 @@ public class GiftCardManager implements ViewLifecycle {
         sendCount = 0;
     }
 
-    /** Buys {@code count} of the selected gift with diamonds. */
+    /** Buys {@code count} of the selected gift with diamonds, as a sending of its own. */
     public void sendGift(int count) {
+        cancelSend();
+        resetSendCount();
         send(count, false, 0, null);
     }
 
