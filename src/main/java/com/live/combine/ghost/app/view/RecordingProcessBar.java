@@ -42,7 +42,7 @@ public class RecordingProcessBar extends View {
     }
 
     private int clampAlpha(int color) {
-        int alpha = (color >> 24);
+        int alpha = (color >>> 24);
         if (alpha < 0 || alpha > 0xFF) {
             alpha = 0xFF;
         }
