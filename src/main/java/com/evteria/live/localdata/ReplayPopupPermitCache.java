@@ -2,8 +2,8 @@ package com.evteria.live.localdata;
 
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.live.combine.ghost.app.base.LiveApplication;
-import com.evteria.live.dao.PermitPopupInReplayDataDao;
-import com.evteria.live.dao.Ticket;
+import com.live.combine.naifu.data.dao.PermitPopupInReplayDataDao;
+import com.live.combine.naifu.data.dao.PermitPopupInReplayData;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public class ReplayPopupPermitCache {
      * from startTime onward, so both split at the same point.
      */
     public void deleteRange(long uid, long startTime) {
-        List<Ticket> list = dao.queryBuilder()
+        List<PermitPopupInReplayData> list = dao.queryBuilder()
                 .where(
-                        PermitPopupInReplayDataDao.Properties.Uid.eq(uid),
-                        PermitPopupInReplayDataDao.Properties.Timestamp.lt(startTime)
+                        PermitPopupInReplayDataDao.Properties.playerIdProperty.eq(uid),
+                        PermitPopupInReplayDataDao.Properties.watchTimeProperty.lt(startTime)
                 ).list();
         if (list != null && list.size() > 0) {
             dao.deleteInTx(list);
@@ -38,7 +38,7 @@ public class ReplayPopupPermitCache {
     /**
      * Null is ignored; anything else is inserted without replacing existing rows.
      */
-    public void save(Ticket ticket) {
+    public void save(PermitPopupInReplayData ticket) {
         if (null != ticket) {
             dao.insert(ticket);
         }
@@ -50,9 +50,9 @@ public class ReplayPopupPermitCache {
     public long countByTimeAndType(long uid, long startTime, int type) {
         long count = dao.queryBuilder()
                 .where(
-                        PermitPopupInReplayDataDao.Properties.Uid.eq(uid),
-                        PermitPopupInReplayDataDao.Properties.Timestamp.ge(startTime),
-                        PermitPopupInReplayDataDao.Properties.Type.eq(type)
+                        PermitPopupInReplayDataDao.Properties.playerIdProperty.eq(uid),
+                        PermitPopupInReplayDataDao.Properties.watchTimeProperty.ge(startTime),
+                        PermitPopupInReplayDataDao.Properties.watchFromProperty.eq(type)
                 )
                 .count();
         return count;
@@ -64,7 +64,7 @@ public class ReplayPopupPermitCache {
     public long countByName(String name) {
         long count = dao.queryBuilder()
                 .where(
-                        PermitPopupInReplayDataDao.Properties.Name.eq(name)
+                        PermitPopupInReplayDataDao.Properties.roomIdProperty.eq(name)
                 )
                 .count();
         return count;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
 import com.evteria.live.account.UserInfoFetcher;
-import com.evteria.live.dao.Ticket;
+import com.live.combine.naifu.data.dao.PermitPopupInReplayData;
 import com.evteria.live.localdata.ReplayPopupPermitCache;
 
 import rx.functions.Func1;
@@ -45,11 +45,11 @@ class PermitCheckFunc implements Func1<Integer, Boolean> {
             // Only the first sighting of a pushId is stored, so repeats of the same push do not
             // raise the counts.
             if (ReplayPopupPermitCache.getInstance().countByName(pushId) < 1) {
-                Ticket cache = new Ticket();
-                cache.setCode(pushId);
-                cache.setStartTs(playerId);
-                cache.setStatus(viewType);
-                cache.setEndTs(currentTime);
+                PermitPopupInReplayData cache = new PermitPopupInReplayData();
+                cache.setRoomId(pushId);
+                cache.setPlayerId(playerId);
+                cache.setWatchFrom(viewType);
+                cache.setWatchTime(currentTime);
                 ReplayPopupPermitCache.getInstance().save(cache);
             }
             // The NOTIFY branch is tried only for NOTIFY views. Otherwise, or if its count falls
