@@ -282,7 +282,7 @@ public class MallApi2 {
 
         // This page takes no pid argument, so the fixed pid is always used.
         AlibcTaokeParams taoParam = new AlibcTaokeParams("YOUR_TAOBAO_PID", null, null);
-        AlibcTrade.show((Activity) context, page, showParams, taoParam, exParams, new NoopTradeCallbackB());
+        AlibcTrade.show((Activity) context, page, showParams, taoParam, exParams, new EmptyTradeCallback());
     }
 
     //tap广告

@@ -7,7 +7,7 @@ import rx.Subscriber;
  * Every subscription hands the subscriber to fetchRoomAttachment, which decides what to emit and
  * when.
  */
-final class OrderFetchOnSubscribe implements Observable.OnSubscribe<String> {
+final class OrderFetchOnSubscribe implements Observable.OnSubscribe<Integer> {
     private final String roomId;
     private final long uid;
 
@@ -16,12 +16,12 @@ final class OrderFetchOnSubscribe implements Observable.OnSubscribe<String> {
         this.uid = uid;
     }
 
-    public static Observable.OnSubscribe<String> create(String roomId, long uid) {
+    public static Observable.OnSubscribe<Integer> create(String roomId, long uid) {
         return new OrderFetchOnSubscribe(roomId, uid);
     }
 
     @Override
-    public void call(Subscriber<? super String> subscriber) {
+    public void call(Subscriber<? super Integer> subscriber) {
         MallApi2.fetchRoomAttachment(roomId, uid, subscriber);
     }
 }
