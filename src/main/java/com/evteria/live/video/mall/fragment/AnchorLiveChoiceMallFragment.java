@@ -190,7 +190,7 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
             if (productAdapter == null) {
                 initProductList();
             } else {
-                productAdapter.updataData(presenter.getModel().getGoodsList());
+                productAdapter.updataData(presenter.getModel().getFirstTabs());
             }
 
 
@@ -200,7 +200,7 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
 
     public void initProductList() {
         if (productAdapter == null) {
-            productAdapter = new UserLiveMallRecyclerAdapter(getContext(), presenter.getModel().getGoodsList());
+            productAdapter = new UserLiveMallRecyclerAdapter(getContext(), presenter.getModel().getFirstTabs());
             productAdapter.setOnItemClickListener((view, position) -> onProductClicked(view, position));
 
             layoutManager = new LinearLayoutManager(getActivity());
@@ -243,13 +243,13 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
             rylvSearch.setVisibility(View.VISIBLE);
 
             if (searchAdapter == null) {
-            searchAdapter = new UserLiveMallRecyclerAdapter(getContext(), presenter.getModel().getSearchResults());
+            searchAdapter = new UserLiveMallRecyclerAdapter(getContext(), presenter.getModel().getSecondTabs());
                 searchAdapter.setOnItemClickListener(new ChoiceMallItemListener(this));
 
             rylvSearch.setLayoutManager(new LinearLayoutManager(getActivity()));
             rylvSearch.setAdapter(searchAdapter);
         } else {
-                searchAdapter.updataData(presenter.getModel().getSearchResults());
+                searchAdapter.updataData(presenter.getModel().getSecondTabs());
         }
     }
 
@@ -266,9 +266,9 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
         // visible. The search list is only refreshed if it exists.
         if (isSuccess) {
             ToastUtil.showTextInContext(getActivity(), "" + getResources().getString(R.string.add_product_success));
-            productAdapter.updataData(presenter.getModel().getGoodsList());
+            productAdapter.updataData(presenter.getModel().getFirstTabs());
             if (searchAdapter != null) {
-                searchAdapter.updataData(presenter.getModel().getSearchResults());
+                searchAdapter.updataData(presenter.getModel().getSecondTabs());
             }
         } else {
             ToastUtil.showTextInContext(getActivity(), "" + getResources().getString(R.string.add_commodity_failed));

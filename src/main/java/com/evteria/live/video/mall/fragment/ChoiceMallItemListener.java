@@ -21,9 +21,9 @@ class ChoiceMallItemListener implements OnItemClickListener {
 
             // The position indexes the search adapter's data, not the main goods list. Handling
             // comes first, then recording.
-            fragment.presenter.handleGoodsClick(((UserLiveMallRecyclerAdapter.GoodsModel) fragment.searchAdapter.getGoodModels().get(position)).getGoodsInfo());
+            fragment.presenter.addGoods(((UserLiveMallRecyclerAdapter.GoodsModel) fragment.searchAdapter.getGoodModels().get(position)).getGoodsInfo());
 
-            fragment.presenter.recordGoodsClick(((UserLiveMallRecyclerAdapter.GoodsModel) fragment.searchAdapter.getGoodModels().get(position)).getGoodsInfo());
+            fragment.presenter.updateGoods(((UserLiveMallRecyclerAdapter.GoodsModel) fragment.searchAdapter.getGoodModels().get(position)).getGoodsInfo());
         }
     }
 

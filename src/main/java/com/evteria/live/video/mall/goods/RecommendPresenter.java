@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.video.mall.shopping.MallApi2;
-import com.evteria.live.video.mall.contract.RecommendModel;
-import com.evteria.live.video.mall.contract.RecommendView;
+import com.evteria.live.video.mall.contract.ShopTabsView;
+import com.evteria.live.video.mall.contract.GoodsListView;
 import com.evteria.live.video.mall.data.MallGoodsData;
 
 import rx.Observable;
@@ -14,7 +14,7 @@ import rx.schedulers.Schedulers;
 
 public class RecommendPresenter {
     final static String TAG = RecommendPresenter.class.getSimpleName();
-    RecommendView view;
+    GoodsListView view;
     MallGoodsData model;
     String roomId;
     long ownerId;
@@ -25,7 +25,7 @@ public class RecommendPresenter {
      */
     long sortId = 0;
 
-    public RecommendPresenter(RecommendView view, Bundle bundle) {
+    public RecommendPresenter(GoodsListView view, Bundle bundle) {
         this.view = view;
         model = new MallGoodsData();
         // If these extras are missing, ownerId and packageId stay at -1.
@@ -34,7 +34,7 @@ public class RecommendPresenter {
         packageId = bundle.getLong("extra_package", -1);
     }
 
-    public RecommendModel getModel() {
+    public ShopTabsView getModel() {
         return model;
     }
 
