@@ -148,7 +148,7 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
         FragmentUtils.removeFragmentFromActivity(getActivity(), this);
         // The close event is posted after the fragment is removed, so subscribers see the page
         // already gone.
-        EventBus.getDefault().post(new MallFragmentLauncher.MallCloseEvent());
+        EventBus.getDefault().post(new LiveMallFragment.MallCloseEvent());
     }
 
     public static void launch(BaseAppActivity activity, int containerId,

@@ -213,6 +213,12 @@ public class LiveMallFragment extends BaseFragment implements ILiveMallView {
     public static class HideMessageFragmentEvent {
     }
 
+    /**
+     * Posted when a mall goods page has closed itself.
+     */
+    public static class MallCloseEvent {
+    }
+
     //添加商城成功后，更新主页标题栏，更新此页面背景标题
     @Override
     public void addSellSuccess() {

@@ -336,7 +336,7 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
         // finally announces the close.
         FragmentUtils.popBackStackSafely(getActivity());
         FragmentUtils.removeFragmentFromActivity(getActivity(), this);
-        EventBus.getDefault().post(new MallFragmentLauncher.MallCloseEvent());
+        EventBus.getDefault().post(new LiveMallFragment.MallCloseEvent());
 
     }
 
