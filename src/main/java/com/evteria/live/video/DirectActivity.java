@@ -35,7 +35,7 @@ import com.evteria.live.video.fragment.EndLiveFragment;
 import com.evteria.live.video.fragment.PreDirectorFragment;
 import com.evteria.live.video.mall.fragment.AnchorLiveMallFragment;
 import com.evteria.live.video.mall.fragment.MallFragmentLauncher;
-import com.evteria.live.video.mall.model.MallSeller;
+import com.evteria.live.video.mall.shopping.MallConfig;
 import com.evteria.live.video.presenter.DirectorPresenter;
 import com.evteria.live.video.presenter.msg.MessagePresenter;
 import com.evteria.live.video.presenter.msg.MessagePresenterImpl;
@@ -185,9 +185,9 @@ public class DirectActivity extends WatchActivity {
     protected void updateMallState(String avator, long ticket) {
         // Marks the live as ended only for the three seller types checked here; other users are
         // left unchanged.
-        if (UserAccountManager.getInstance().getUserInfo().getSellerType() == MallSeller.SellerType.XIAOMI_SELLER.getCode()
-                || UserAccountManager.getInstance().getUserInfo().getSellerType() == MallSeller.SellerType.JD_SELLER.getCode()
-                || UserAccountManager.getInstance().getUserInfo().getSellerType() == MallSeller.SellerType.TB_SELLER.getCode()) {
+        if (UserAccountManager.getInstance().getUserInfo().getSellerType() == MallConfig.SellerType.XIAOMI_SELLER.getCode()
+                || UserAccountManager.getInstance().getUserInfo().getSellerType() == MallConfig.SellerType.JD_SELLER.getCode()
+                || UserAccountManager.getInstance().getUserInfo().getSellerType() == MallConfig.SellerType.TB_SELLER.getCode()) {
             mallController.setLiveEnded(true);
         }
     }
@@ -368,7 +368,7 @@ public class DirectActivity extends WatchActivity {
 
             // One seller type opens MallFragmentLauncher. Two other types open
             // AnchorLiveMallFragment in the main container.
-            if (roomData.getOwnerInfo().getSellerType() == MallSeller.SellerType.XIAOMI_SELLER.getCode()) {
+            if (roomData.getOwnerInfo().getSellerType() == MallConfig.SellerType.XIAOMI_SELLER.getCode()) {
                 MallFragmentLauncher.open(DirectActivity.this, true,
                         UserAccountManager.getInstance().getUid(),
                         roomData.getRoomId(),
@@ -376,7 +376,7 @@ public class DirectActivity extends WatchActivity {
                         roomData.getLiveId(),
                         6,
                         0L);
-            } else if ((roomData.getOwnerInfo().getSellerType() == MallSeller.SellerType.JD_SELLER.getCode()) || (roomData.getOwnerInfo().getSellerType() == MallSeller.SellerType.TB_SELLER.getCode())) {
+            } else if ((roomData.getOwnerInfo().getSellerType() == MallConfig.SellerType.JD_SELLER.getCode()) || (roomData.getOwnerInfo().getSellerType() == MallConfig.SellerType.TB_SELLER.getCode())) {
                 AnchorLiveMallFragment.openFragment(DirectActivity.this, R.id.main_act_container, UserAccountManager.getInstance().getUid(), roomData.getRoomId());
             }
         }
