@@ -1,7 +1,6 @@
 package com.evteria.live.michannel.view;
 
 import android.animation.ValueAnimator;
-import com.live.combine.ghost.app.michannel.view.AbsChannelView;
 
 /**
  * Forwards every animation frame to AbsChannelView.handleAnimationUpdate; built through create().

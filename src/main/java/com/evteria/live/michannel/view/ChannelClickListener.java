@@ -1,7 +1,6 @@
 package com.evteria.live.michannel.view;
 
 import android.view.View;
-import com.live.combine.ghost.app.michannel.view.AbsChannelView;
 
 /**
  * Sends clicks to AbsChannelView.handleClick; built through create().

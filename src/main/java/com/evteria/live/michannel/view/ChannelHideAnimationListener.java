@@ -2,7 +2,6 @@ package com.evteria.live.michannel.view;
 
 import android.view.View;
 import android.view.animation.Animation;
-import com.live.combine.ghost.app.michannel.view.AbsChannelView;
 
 class ChannelHideAnimationListener implements Animation.AnimationListener {
 

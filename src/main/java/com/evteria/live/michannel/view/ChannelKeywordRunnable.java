@@ -1,7 +1,6 @@
 package com.evteria.live.michannel.view;
 
 import java.util.Set;
-import com.live.combine.ghost.app.michannel.view.AbsChannelView;
 
 /**
  * A posted task holding the keyword array and hint set given at creation. It hands those same

@@ -1,7 +1,6 @@
 package com.evteria.live.michannel.view;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.live.combine.ghost.app.michannel.view.AbsChannelView;
 
 /**
  * Forwards SwipeRefreshLayout pull-to-refresh to AbsChannelView.doRefresh. Instances come only

@@ -1,7 +1,6 @@
 package com.evteria.live.michannel.view;
 
 import androidx.recyclerview.widget.RecyclerView;
-import com.live.combine.ghost.app.michannel.view.AbsChannelView;
 
 class ChannelScrollListener extends RecyclerView.OnScrollListener {
 

@@ -1,7 +1,6 @@
 package com.evteria.live.michannel.view;
 
 import android.view.View;
-import com.live.combine.ghost.app.michannel.view.AbsChannelView;
 
 /**
  * One instance per tag. The tag fixed at creation is passed along with the clicked view to

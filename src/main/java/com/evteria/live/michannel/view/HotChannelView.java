@@ -18,7 +18,6 @@ import com.evteria.live.utils.PendingActionManager;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import com.live.combine.ghost.app.michannel.view.AbsChannelView;
 
 /**
  * 热门分组
@@ -68,7 +67,7 @@ public class HotChannelView extends AbsChannelView {
         // Only a flag of exactly 1 forces the check; any other value updates the item without
         // forcing it.
         boolean forceCheck = (timedFlag.count == 1);
-        channelHandler.updateItem(lastId, forceCheck);
+        channelHandler.setFavorite(lastId, forceCheck);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -7,7 +7,6 @@ import java.util.Set;
 
 import rx.Observable;
 import rx.Subscriber;
-import com.live.combine.ghost.app.michannel.view.AbsChannelView;
 
 /**
  * Reads the saved default search keys and emits them once, then completes. When nothing is stored

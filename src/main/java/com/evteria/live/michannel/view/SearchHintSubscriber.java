@@ -3,7 +3,6 @@ package com.evteria.live.michannel.view;
 import java.util.Set;
 
 import rx.Subscriber;
-import com.live.combine.ghost.app.michannel.view.AbsChannelView;
 
 /**
  * Completion and errors are ignored. A null or empty set leaves the current hint as it is.

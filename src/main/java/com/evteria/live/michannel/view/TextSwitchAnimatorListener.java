@@ -7,7 +7,6 @@ import com.base.utils.display.DisplayUtils;
 import com.evteria.live.event.EventTypes;
 
 import java.util.Set;
-import com.live.combine.ghost.app.michannel.view.AbsChannelView;
 
 class TextSwitchAnimatorListener extends AnimatorListenerAdapter {
 
