@@ -121,7 +121,11 @@ public class VideoGiftPresenter implements ViewLifecycle, AnimationPlayControlTe
     /** Plays the effect whose turn came when it is one of this presenter's. */
     @Override
     public void showPagEffect(Object data) {
-        if (player == null || !(data instanceof XAnimationBean) || !effects.contains(data)) {
+        if (!(data instanceof XAnimationBean) || !effects.contains(data)) {
+            return;
+        }
+        if (player == null) {
+            onEffectEnded((XAnimationBean) data);
             return;
         }
         player.start((XAnimationBean) data);
