@@ -23,7 +23,7 @@ import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.LiveCommonUtils;
 import com.evteria.live.video.mall.contract.ShopGuideLoadView;
 import com.evteria.live.video.mall.goods.ShopGuidePresenter;
-import com.evteria.live.video.mall.fragment.OrderDetailLauncher;
+import com.evteria.live.video.mall.fragment.AnchorGuideOrderFragment;
 
 import rx.Observable;
 
@@ -126,7 +126,7 @@ public class ShopGuideManagementActivity extends BaseAppActivity implements View
         switch (v.getId()) {
             case R.id.rl_guide_order_detail:
                 // Opens the order details for this user's id.
-                OrderDetailLauncher.start(this, presenter.getUserInfo().getUid());
+                AnchorGuideOrderFragment.openFragment(this, presenter.getUserInfo().getUid());
                 break;
             case R.id.rl_get_cash:
                 UserIncomeActivity.start(this);
