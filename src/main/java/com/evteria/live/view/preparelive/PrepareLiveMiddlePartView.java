@@ -31,7 +31,7 @@ import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.upload.CoverPicker;
 import com.evteria.live.utils.AvatarUtils;
 import com.live.combine.ghost.app.video.viewmodel.RoomTag;
-import com.evteria.live.video.text.TextWatchers;
+import com.live.combine.ghost.app.video.helper.input.TitleTextWatcher;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
      * The change-title button is shown only when the title-modifiable feature is on.
      */
     private void initTitleInput(Context context) {
-        titleWatcher = new TextWatchers.TitleTextWatcher(titleInput);
+        titleWatcher = new TitleTextWatcher(titleInput);
         titleInput.addTextChangedListener(titleWatcher);
         titleInput.requestFocus();
         titleInput.setHint(AppContext.getContext().getResources().getString(R.string.live_title_hint));
