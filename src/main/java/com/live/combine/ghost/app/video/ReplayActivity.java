@@ -67,6 +67,8 @@ import com.live.combine.ghost.app.comment.view.LiveCommentView;
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.data.ReplayData;
 import com.evteria.live.data.LiveHistoryListData;
+import com.evteria.live.michannel.ChannelParams;
+import com.evteria.live.model.BackShowInfo;
 import com.live.combine.ghost.app.eventbus.ActionEvent;
 import com.live.combine.ghost.app.eventbus.BottomViewEvent;
 import com.live.combine.ghost.app.eventbus.NetStateEvent;
@@ -790,6 +792,28 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         data.startTime = history.startTime;
         data.endTime = history.endTime;
         startWithParam(activity, data, null, null, 0);
+    }
+
+    /**
+     * Opens a back show from a channel's list, under the channel it was opened from.
+     */
+    public static void openActivity(Activity activity, BackShowInfo backShow, View view, ChannelParams channelParams, int from) {
+        ReplayData data = new ReplayData();
+        data.ownerId = backShow.userId;
+        data.avatarTs = backShow.avatarId;
+        data.ownerName = backShow.nickname;
+        data.liveId = backShow.backId;
+        data.videoUrl = backShow.replayUrl;
+        data.coverUrl = backShow.coverUrl;
+        data.liveTitle = backShow.title;
+        data.shareUrl = backShow.shareUrl;
+        data.location = backShow.address;
+        data.viewerCount = backShow.viewerCount;
+        data.startTime = backShow.startTime;
+        data.endTime = backShow.endTime;
+        ChannelParam channelParam = channelParams == null ? null
+                : new ChannelParam(channelParams.getChannelId(), channelParams.getCategoryId());
+        startWithParam(activity, data, view, channelParam, from);
     }
 
     /**
