@@ -47,7 +47,9 @@ class DecodeResultSubscriber extends Subscriber {
 
             Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Ringtone r = RingtoneManager.getRingtone(frameCallback.activity.getApplicationContext(), notification);
-            r.play();
+            if (r != null) {
+                r.play();
+            }
 
             frameCallback.activity.mScannerMaskView.pauseScanning();
             Intent intent = frameCallback.activity.getIntent();
