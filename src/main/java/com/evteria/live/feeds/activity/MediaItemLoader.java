@@ -40,7 +40,7 @@ class MediaItemLoader implements Observable.OnSubscribe {
         Pair dimension;
         if (!isImage) {
             //加载视频资源
-            Attachment avatar = VideoThumbUtils.getThumbnail(path);
+            Attachment avatar = VideoThumbUtils.createThumbnail(path);
             if (avatar != null) {
                 item.setShareUrl(avatar.getUrl());
             }
