@@ -202,8 +202,12 @@ public class GiftCardManager implements ViewLifecycle {
         } else {
             list = new ArrayList<>(packetGifts);
         }
-        mallView.setGiftList(new ArrayList<>(list));
-        mallView.updatePagerData(list);
+        // The landscape panel shows one list, the upright one pages of the list.
+        if (isLandscape()) {
+            mallView.setGiftList(list);
+        } else {
+            mallView.updatePagerData(list);
+        }
     }
 
     /**
