@@ -42,6 +42,10 @@ public class BaseFeedsInfoModel extends BaseViewModel implements FeedsInfo {
      */
     protected boolean mState = true;
     protected boolean isExposed = false;
+    /**
+     * The feed's kind, one of the FEEDSINFO_TYPE values, set by the subclass constructors.
+     */
+    protected int mFeedsType = FEEDSINFO_TYPE_UNKNOWN;
 
     /**
      * Creates all three stores up front. Every assignment in this class uses a new store or a
@@ -315,12 +319,12 @@ public class BaseFeedsInfoModel extends BaseViewModel implements FeedsInfo {
     }
 
     /**
-     * This base class always returns -1, the value of FEEDSINFO_TYPE_UNKNOWN. serialToFeedsList
-     * and serialToSmallVideoList store this as the row type.
+     * This base class returns mFeedsType, FEEDSINFO_TYPE_UNKNOWN (-1) unless a subclass sets it.
+     * serialToFeedsList and serialToSmallVideoList store this as the row type.
      */
     @Override
     public long getFeedsInfoType() {
-        return -1;
+        return mFeedsType;
     }
 
     public FeedsCommentModel getFeedsComment() {
