@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.live.combine.ghost.app.eventbus.GiftAttrMessageEvent;
+import com.live.combine.ghost.app.eventbus.GiftEvent2;
 import com.live.combine.ghost.app.gift.manager.AnimationPlayControlTemplate;
 import com.live.combine.ghost.app.gift.manager.GiftManager2;
 import com.live.combine.ghost.app.gift.model.GiftRecvModel;
@@ -92,11 +92,11 @@ public class VideoGiftPresenter implements ViewLifecycle, AnimationPlayControlTe
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(GiftAttrMessageEvent event) {
-        if (player == null || event == null || !(event.msg instanceof GiftRecvModel)) {
+    public void onEvent(GiftEvent2 event) {
+        if (player == null || event == null || !(event.data instanceof GiftRecvModel)) {
             return;
         }
-        GiftRecvModel<?> model = (GiftRecvModel<?>) event.msg;
+        GiftRecvModel<?> model = (GiftRecvModel<?>) event.data;
         Gift gift = model.getGift();
         if (gift == null || !gift.isNewGiftResource() || !gift.giftEffectInfoBean.isMp4()) {
             return;
