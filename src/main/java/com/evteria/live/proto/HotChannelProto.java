@@ -27,23 +27,28 @@ public final class HotChannelProto {
         getNameBytes();
 
     /**
-     * <code>repeated string items = 2;</code>
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
      */
-    com.google.protobuf.ProtocolStringList
+    java.util.List<com.evteria.live.proto.CommonChannelProto.ChannelItem> 
         getItemsList();
     /**
-     * <code>repeated string items = 2;</code>
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+     */
+    com.evteria.live.proto.CommonChannelProto.ChannelItem getItems(int index);
+    /**
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
      */
     int getItemsCount();
     /**
-     * <code>repeated string items = 2;</code>
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
      */
-    java.lang.String getItems(int index);
+    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder> 
+        getItemsOrBuilderList();
     /**
-     * <code>repeated string items = 2;</code>
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
      */
-    com.google.protobuf.ByteString
-        getItemsBytes(int index);
+    com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder getItemsOrBuilder(
+        int index);
   }
   /**
    * Protobuf type {@code com.wali.live.proto.hotchannel.TabPage}
@@ -104,12 +109,11 @@ public final class HotChannelProto {
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
               if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                items_ = new com.google.protobuf.LazyStringArrayList();
+                items_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.ChannelItem>();
                 mutable_bitField0_ |= 0x00000002;
               }
-              items_.add(bs);
+              items_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.ChannelItem.PARSER, extensionRegistry));
               break;
             }
           }
@@ -121,7 +125,7 @@ public final class HotChannelProto {
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-          items_ = items_.getUnmodifiableView();
+          items_ = java.util.Collections.unmodifiableList(items_);
         }
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
@@ -198,37 +202,43 @@ public final class HotChannelProto {
     }
 
     public static final int ITEMS_FIELD_NUMBER = 2;
-    private com.google.protobuf.LazyStringList items_;
+    private java.util.List<com.evteria.live.proto.CommonChannelProto.ChannelItem> items_;
     /**
-     * <code>repeated string items = 2;</code>
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
      */
-    public com.google.protobuf.ProtocolStringList
-        getItemsList() {
+    public java.util.List<com.evteria.live.proto.CommonChannelProto.ChannelItem> getItemsList() {
       return items_;
     }
     /**
-     * <code>repeated string items = 2;</code>
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+     */
+    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder> 
+        getItemsOrBuilderList() {
+      return items_;
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
      */
     public int getItemsCount() {
       return items_.size();
     }
     /**
-     * <code>repeated string items = 2;</code>
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
      */
-    public java.lang.String getItems(int index) {
+    public com.evteria.live.proto.CommonChannelProto.ChannelItem getItems(int index) {
       return items_.get(index);
     }
     /**
-     * <code>repeated string items = 2;</code>
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
      */
-    public com.google.protobuf.ByteString
-        getItemsBytes(int index) {
-      return items_.getByteString(index);
+    public com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder getItemsOrBuilder(
+        int index) {
+      return items_.get(index);
     }
 
     private void initFields() {
       name_ = "";
-      items_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      items_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -247,7 +257,7 @@ public final class HotChannelProto {
         output.writeBytes(1, getNameBytes());
       }
       for (int i = 0; i < items_.size(); i++) {
-        output.writeBytes(2, items_.getByteString(i));
+        output.writeMessage(2, items_.get(i));
       }
       getUnknownFields().writeTo(output);
     }
@@ -262,14 +272,9 @@ public final class HotChannelProto {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(1, getNameBytes());
       }
-      {
-        int dataSize = 0;
-        for (int i = 0; i < items_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeBytesSizeNoTag(items_.getByteString(i));
-        }
-        size += dataSize;
-        size += 1 * getItemsList().size();
+      for (int i = 0; i < items_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, items_.get(i));
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -380,6 +385,7 @@ public final class HotChannelProto {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getItemsFieldBuilder();
         }
       }
       private static Builder create() {
@@ -390,8 +396,12 @@ public final class HotChannelProto {
         super.clear();
         name_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
-        items_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00000002);
+        if (itemsBuilder_ == null) {
+          items_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000002);
+        } else {
+          itemsBuilder_.clear();
+        }
         return this;
       }
 
@@ -424,11 +434,15 @@ public final class HotChannelProto {
           to_bitField0_ |= 0x00000001;
         }
         result.name_ = name_;
-        if (((bitField0_ & 0x00000002) == 0x00000002)) {
-          items_ = items_.getUnmodifiableView();
-          bitField0_ = (bitField0_ & ~0x00000002);
+        if (itemsBuilder_ == null) {
+          if (((bitField0_ & 0x00000002) == 0x00000002)) {
+            items_ = java.util.Collections.unmodifiableList(items_);
+            bitField0_ = (bitField0_ & ~0x00000002);
+          }
+          result.items_ = items_;
+        } else {
+          result.items_ = itemsBuilder_.build();
         }
-        result.items_ = items_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -450,15 +464,31 @@ public final class HotChannelProto {
           name_ = other.name_;
           onChanged();
         }
-        if (!other.items_.isEmpty()) {
-          if (items_.isEmpty()) {
-            items_ = other.items_;
-            bitField0_ = (bitField0_ & ~0x00000002);
-          } else {
-            ensureItemsIsMutable();
-            items_.addAll(other.items_);
+        if (itemsBuilder_ == null) {
+          if (!other.items_.isEmpty()) {
+            if (items_.isEmpty()) {
+              items_ = other.items_;
+              bitField0_ = (bitField0_ & ~0x00000002);
+            } else {
+              ensureItemsIsMutable();
+              items_.addAll(other.items_);
+            }
+            onChanged();
           }
-          onChanged();
+        } else {
+          if (!other.items_.isEmpty()) {
+            if (itemsBuilder_.isEmpty()) {
+              itemsBuilder_.dispose();
+              itemsBuilder_ = null;
+              items_ = other.items_;
+              bitField0_ = (bitField0_ & ~0x00000002);
+              itemsBuilder_ = 
+                com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                   getItemsFieldBuilder() : null;
+            } else {
+              itemsBuilder_.addAllMessages(other.items_);
+            }
+          }
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -563,97 +593,244 @@ public final class HotChannelProto {
         return this;
       }
 
-      private com.google.protobuf.LazyStringList items_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      private java.util.List<com.evteria.live.proto.CommonChannelProto.ChannelItem> items_ =
+        java.util.Collections.emptyList();
       private void ensureItemsIsMutable() {
         if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-          items_ = new com.google.protobuf.LazyStringArrayList(items_);
+          items_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.ChannelItem>(items_);
           bitField0_ |= 0x00000002;
          }
       }
+
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.evteria.live.proto.CommonChannelProto.ChannelItem, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder, com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder> itemsBuilder_;
+
       /**
-       * <code>repeated string items = 2;</code>
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
        */
-      public com.google.protobuf.ProtocolStringList
-          getItemsList() {
-        return items_.getUnmodifiableView();
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.ChannelItem> getItemsList() {
+        if (itemsBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(items_);
+        } else {
+          return itemsBuilder_.getMessageList();
+        }
       }
       /**
-       * <code>repeated string items = 2;</code>
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
        */
       public int getItemsCount() {
-        return items_.size();
+        if (itemsBuilder_ == null) {
+          return items_.size();
+        } else {
+          return itemsBuilder_.getCount();
+        }
       }
       /**
-       * <code>repeated string items = 2;</code>
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
        */
-      public java.lang.String getItems(int index) {
-        return items_.get(index);
+      public com.evteria.live.proto.CommonChannelProto.ChannelItem getItems(int index) {
+        if (itemsBuilder_ == null) {
+          return items_.get(index);
+        } else {
+          return itemsBuilder_.getMessage(index);
+        }
       }
       /**
-       * <code>repeated string items = 2;</code>
-       */
-      public com.google.protobuf.ByteString
-          getItemsBytes(int index) {
-        return items_.getByteString(index);
-      }
-      /**
-       * <code>repeated string items = 2;</code>
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
        */
       public Builder setItems(
-          int index, java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureItemsIsMutable();
-        items_.set(index, value);
-        onChanged();
+          int index, com.evteria.live.proto.CommonChannelProto.ChannelItem value) {
+        if (itemsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemsIsMutable();
+          items_.set(index, value);
+          onChanged();
+        } else {
+          itemsBuilder_.setMessage(index, value);
+        }
         return this;
       }
       /**
-       * <code>repeated string items = 2;</code>
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public Builder setItems(
+          int index, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder builderForValue) {
+        if (itemsBuilder_ == null) {
+          ensureItemsIsMutable();
+          items_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          itemsBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public Builder addItems(com.evteria.live.proto.CommonChannelProto.ChannelItem value) {
+        if (itemsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemsIsMutable();
+          items_.add(value);
+          onChanged();
+        } else {
+          itemsBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
        */
       public Builder addItems(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureItemsIsMutable();
-        items_.add(value);
-        onChanged();
+          int index, com.evteria.live.proto.CommonChannelProto.ChannelItem value) {
+        if (itemsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemsIsMutable();
+          items_.add(index, value);
+          onChanged();
+        } else {
+          itemsBuilder_.addMessage(index, value);
+        }
         return this;
       }
       /**
-       * <code>repeated string items = 2;</code>
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public Builder addItems(
+          com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder builderForValue) {
+        if (itemsBuilder_ == null) {
+          ensureItemsIsMutable();
+          items_.add(builderForValue.build());
+          onChanged();
+        } else {
+          itemsBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public Builder addItems(
+          int index, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder builderForValue) {
+        if (itemsBuilder_ == null) {
+          ensureItemsIsMutable();
+          items_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          itemsBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
        */
       public Builder addAllItems(
-          java.lang.Iterable<java.lang.String> values) {
-        ensureItemsIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, items_);
-        onChanged();
+          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.ChannelItem> values) {
+        if (itemsBuilder_ == null) {
+          ensureItemsIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, items_);
+          onChanged();
+        } else {
+          itemsBuilder_.addAllMessages(values);
+        }
         return this;
       }
       /**
-       * <code>repeated string items = 2;</code>
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
        */
       public Builder clearItems() {
-        items_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00000002);
-        onChanged();
+        if (itemsBuilder_ == null) {
+          items_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000002);
+          onChanged();
+        } else {
+          itemsBuilder_.clear();
+        }
         return this;
       }
       /**
-       * <code>repeated string items = 2;</code>
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
        */
-      public Builder addItemsBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureItemsIsMutable();
-        items_.add(value);
-        onChanged();
+      public Builder removeItems(int index) {
+        if (itemsBuilder_ == null) {
+          ensureItemsIsMutable();
+          items_.remove(index);
+          onChanged();
+        } else {
+          itemsBuilder_.remove(index);
+        }
         return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder getItemsBuilder(
+          int index) {
+        return getItemsFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder getItemsOrBuilder(
+          int index) {
+        if (itemsBuilder_ == null) {
+          return items_.get(index);  } else {
+          return itemsBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder> 
+           getItemsOrBuilderList() {
+        if (itemsBuilder_ != null) {
+          return itemsBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(items_);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder addItemsBuilder() {
+        return getItemsFieldBuilder().addBuilder(
+            com.evteria.live.proto.CommonChannelProto.ChannelItem.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder addItemsBuilder(
+          int index) {
+        return getItemsFieldBuilder().addBuilder(
+            index, com.evteria.live.proto.CommonChannelProto.ChannelItem.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder> 
+           getItemsBuilderList() {
+        return getItemsFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.evteria.live.proto.CommonChannelProto.ChannelItem, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder, com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder> 
+          getItemsFieldBuilder() {
+        if (itemsBuilder_ == null) {
+          itemsBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+              com.evteria.live.proto.CommonChannelProto.ChannelItem, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder, com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder>(
+                  items_,
+                  ((bitField0_ & 0x00000002) == 0x00000002),
+                  getParentForChildren(),
+                  isClean());
+          items_ = null;
+        }
+        return itemsBuilder_;
       }
 
       // @@protoc_insertion_point(builder_scope:com.wali.live.proto.hotchannel.TabPage)
@@ -3520,6 +3697,30 @@ public final class HotChannelProto {
      * <code>optional uint32 ret_code = 1;</code>
      */
     int getRetCode();
+
+    /**
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+     */
+    java.util.List<com.evteria.live.proto.CommonChannelProto.ChannelItem> 
+        getItemsList();
+    /**
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+     */
+    com.evteria.live.proto.CommonChannelProto.ChannelItem getItems(int index);
+    /**
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+     */
+    int getItemsCount();
+    /**
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+     */
+    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder> 
+        getItemsOrBuilderList();
+    /**
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+     */
+    com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder getItemsOrBuilder(
+        int index);
   }
   /**
    * Protobuf type {@code com.wali.live.proto.hotchannel.GetRecommendListRsp}
@@ -3578,6 +3779,14 @@ public final class HotChannelProto {
               retCode_ = input.readUInt32();
               break;
             }
+            case 18: {
+              if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                items_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.ChannelItem>();
+                mutable_bitField0_ |= 0x00000002;
+              }
+              items_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.ChannelItem.PARSER, extensionRegistry));
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -3586,6 +3795,9 @@ public final class HotChannelProto {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+          items_ = java.util.Collections.unmodifiableList(items_);
+        }
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
@@ -3633,8 +3845,44 @@ public final class HotChannelProto {
       return retCode_;
     }
 
+    public static final int ITEMS_FIELD_NUMBER = 2;
+    private java.util.List<com.evteria.live.proto.CommonChannelProto.ChannelItem> items_;
+    /**
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+     */
+    public java.util.List<com.evteria.live.proto.CommonChannelProto.ChannelItem> getItemsList() {
+      return items_;
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+     */
+    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder> 
+        getItemsOrBuilderList() {
+      return items_;
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+     */
+    public int getItemsCount() {
+      return items_.size();
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+     */
+    public com.evteria.live.proto.CommonChannelProto.ChannelItem getItems(int index) {
+      return items_.get(index);
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+     */
+    public com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder getItemsOrBuilder(
+        int index) {
+      return items_.get(index);
+    }
+
     private void initFields() {
       retCode_ = 0;
+      items_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -3652,6 +3900,9 @@ public final class HotChannelProto {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeUInt32(1, retCode_);
       }
+      for (int i = 0; i < items_.size(); i++) {
+        output.writeMessage(2, items_.get(i));
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -3664,6 +3915,10 @@ public final class HotChannelProto {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
           .computeUInt32Size(1, retCode_);
+      }
+      for (int i = 0; i < items_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, items_.get(i));
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -3774,6 +4029,7 @@ public final class HotChannelProto {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getItemsFieldBuilder();
         }
       }
       private static Builder create() {
@@ -3784,6 +4040,12 @@ public final class HotChannelProto {
         super.clear();
         retCode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
+        if (itemsBuilder_ == null) {
+          items_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000002);
+        } else {
+          itemsBuilder_.clear();
+        }
         return this;
       }
 
@@ -3816,6 +4078,15 @@ public final class HotChannelProto {
           to_bitField0_ |= 0x00000001;
         }
         result.retCode_ = retCode_;
+        if (itemsBuilder_ == null) {
+          if (((bitField0_ & 0x00000002) == 0x00000002)) {
+            items_ = java.util.Collections.unmodifiableList(items_);
+            bitField0_ = (bitField0_ & ~0x00000002);
+          }
+          result.items_ = items_;
+        } else {
+          result.items_ = itemsBuilder_.build();
+        }
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -3834,6 +4105,32 @@ public final class HotChannelProto {
         if (other == com.evteria.live.proto.HotChannelProto.GetRecommendListRsp.getDefaultInstance()) return this;
         if (other.hasRetCode()) {
           setRetCode(other.getRetCode());
+        }
+        if (itemsBuilder_ == null) {
+          if (!other.items_.isEmpty()) {
+            if (items_.isEmpty()) {
+              items_ = other.items_;
+              bitField0_ = (bitField0_ & ~0x00000002);
+            } else {
+              ensureItemsIsMutable();
+              items_.addAll(other.items_);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.items_.isEmpty()) {
+            if (itemsBuilder_.isEmpty()) {
+              itemsBuilder_.dispose();
+              itemsBuilder_ = null;
+              items_ = other.items_;
+              bitField0_ = (bitField0_ & ~0x00000002);
+              itemsBuilder_ = 
+                com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                   getItemsFieldBuilder() : null;
+            } else {
+              itemsBuilder_.addAllMessages(other.items_);
+            }
+          }
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -3894,6 +4191,246 @@ public final class HotChannelProto {
         return this;
       }
 
+      private java.util.List<com.evteria.live.proto.CommonChannelProto.ChannelItem> items_ =
+        java.util.Collections.emptyList();
+      private void ensureItemsIsMutable() {
+        if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+          items_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.ChannelItem>(items_);
+          bitField0_ |= 0x00000002;
+         }
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.evteria.live.proto.CommonChannelProto.ChannelItem, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder, com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder> itemsBuilder_;
+
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.ChannelItem> getItemsList() {
+        if (itemsBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(items_);
+        } else {
+          return itemsBuilder_.getMessageList();
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public int getItemsCount() {
+        if (itemsBuilder_ == null) {
+          return items_.size();
+        } else {
+          return itemsBuilder_.getCount();
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.ChannelItem getItems(int index) {
+        if (itemsBuilder_ == null) {
+          return items_.get(index);
+        } else {
+          return itemsBuilder_.getMessage(index);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public Builder setItems(
+          int index, com.evteria.live.proto.CommonChannelProto.ChannelItem value) {
+        if (itemsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemsIsMutable();
+          items_.set(index, value);
+          onChanged();
+        } else {
+          itemsBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public Builder setItems(
+          int index, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder builderForValue) {
+        if (itemsBuilder_ == null) {
+          ensureItemsIsMutable();
+          items_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          itemsBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public Builder addItems(com.evteria.live.proto.CommonChannelProto.ChannelItem value) {
+        if (itemsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemsIsMutable();
+          items_.add(value);
+          onChanged();
+        } else {
+          itemsBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public Builder addItems(
+          int index, com.evteria.live.proto.CommonChannelProto.ChannelItem value) {
+        if (itemsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemsIsMutable();
+          items_.add(index, value);
+          onChanged();
+        } else {
+          itemsBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public Builder addItems(
+          com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder builderForValue) {
+        if (itemsBuilder_ == null) {
+          ensureItemsIsMutable();
+          items_.add(builderForValue.build());
+          onChanged();
+        } else {
+          itemsBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public Builder addItems(
+          int index, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder builderForValue) {
+        if (itemsBuilder_ == null) {
+          ensureItemsIsMutable();
+          items_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          itemsBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public Builder addAllItems(
+          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.ChannelItem> values) {
+        if (itemsBuilder_ == null) {
+          ensureItemsIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, items_);
+          onChanged();
+        } else {
+          itemsBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public Builder clearItems() {
+        if (itemsBuilder_ == null) {
+          items_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000002);
+          onChanged();
+        } else {
+          itemsBuilder_.clear();
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public Builder removeItems(int index) {
+        if (itemsBuilder_ == null) {
+          ensureItemsIsMutable();
+          items_.remove(index);
+          onChanged();
+        } else {
+          itemsBuilder_.remove(index);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder getItemsBuilder(
+          int index) {
+        return getItemsFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder getItemsOrBuilder(
+          int index) {
+        if (itemsBuilder_ == null) {
+          return items_.get(index);  } else {
+          return itemsBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder> 
+           getItemsOrBuilderList() {
+        if (itemsBuilder_ != null) {
+          return itemsBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(items_);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder addItemsBuilder() {
+        return getItemsFieldBuilder().addBuilder(
+            com.evteria.live.proto.CommonChannelProto.ChannelItem.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder addItemsBuilder(
+          int index) {
+        return getItemsFieldBuilder().addBuilder(
+            index, com.evteria.live.proto.CommonChannelProto.ChannelItem.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.ChannelItem items = 2;</code>
+       */
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder> 
+           getItemsBuilderList() {
+        return getItemsFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.evteria.live.proto.CommonChannelProto.ChannelItem, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder, com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder> 
+          getItemsFieldBuilder() {
+        if (itemsBuilder_ == null) {
+          itemsBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+              com.evteria.live.proto.CommonChannelProto.ChannelItem, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder, com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder>(
+                  items_,
+                  ((bitField0_ & 0x00000002) == 0x00000002),
+                  getParentForChildren(),
+                  isClean());
+          items_ = null;
+        }
+        return itemsBuilder_;
+      }
+
       // @@protoc_insertion_point(builder_scope:com.wali.live.proto.hotchannel.GetRecommendListRsp)
     }
 
@@ -3940,20 +4477,23 @@ public final class HotChannelProto {
   static {
     java.lang.String[] descriptorData = {
       "\n\020HotChannel.proto\022\036com.wali.live.proto." +
-      "hotchannel\032\014Common.proto\"&\n\007TabPage\022\014\n\004n" +
-      "ame\030\001 \001(\t\022\r\n\005items\030\002 \003(\t\"j\n\021GetGameSubli" +
-      "stRsp\022\017\n\007retCode\030\001 \001(\r\0226\n\005pages\030\002 \003(\0132\'." +
-      "com.wali.live.proto.hotchannel.TabPage\022\014" +
-      "\n\004game\030\003 \001(\t\"\344\001\n\023GetRecommendListReq\022\024\n\014" +
-      "adSdkVersion\030\010 \001(\r\022\021\n\tchannelId\030\002 \001(\r\022\016\n" +
-      "\006cityId\030\n \001(\r\022\026\n\016fromPushSchema\030\t \001(\t\022\014\n" +
-      "\004hdid\030\007 \001(\t\022/\n\010location\030\003 \001(\0132\035.com.wali" +
-      ".live.proto.Location\022\021\n\toper_type\030\005 \001(\r\022",
-      "\r\n\005param\030\006 \001(\014\022\016\n\006source\030\004 \001(\r\022\013\n\003uid\030\001 " +
-      "\001(\004\"G\n\026GetRecommendSublistRsp\022\014\n\004more\030\004 " +
-      "\001(\010\022\r\n\005param\030\003 \001(\014\022\020\n\010ret_code\030\001 \001(\r\"\'\n\023" +
-      "GetRecommendListRsp\022\020\n\010ret_code\030\001 \001(\rB)\n" +
-      "\026com.evteria.live.protoB\017HotChannelProto"
+      "hotchannel\032\014Common.proto\032\023CommonChannel." +
+      "proto\"H\n\007TabPage\022\014\n\004name\030\001 \001(\t\022/\n\005items\030" +
+      "\002 \003(\0132 .com.wali.live.proto.ChannelItem\"" +
+      "j\n\021GetGameSublistRsp\022\017\n\007retCode\030\001 \001(\r\0226\n" +
+      "\005pages\030\002 \003(\0132\'.com.wali.live.proto.hotch" +
+      "annel.TabPage\022\014\n\004game\030\003 \001(\t\"\344\001\n\023GetRecom" +
+      "mendListReq\022\024\n\014adSdkVersion\030\010 \001(\r\022\021\n\tcha" +
+      "nnelId\030\002 \001(\r\022\016\n\006cityId\030\n \001(\r\022\026\n\016fromPush" +
+      "Schema\030\t \001(\t\022\014\n\004hdid\030\007 \001(\t\022/\n\010location\030\003",
+      " \001(\0132\035.com.wali.live.proto.Location\022\021\n\to" +
+      "per_type\030\005 \001(\r\022\r\n\005param\030\006 \001(\014\022\016\n\006source\030" +
+      "\004 \001(\r\022\013\n\003uid\030\001 \001(\004\"G\n\026GetRecommendSublis" +
+      "tRsp\022\014\n\004more\030\004 \001(\010\022\r\n\005param\030\003 \001(\014\022\020\n\010ret" +
+      "_code\030\001 \001(\r\"X\n\023GetRecommendListRsp\022\020\n\010re" +
+      "t_code\030\001 \001(\r\022/\n\005items\030\002 \003(\0132 .com.wali.l" +
+      "ive.proto.ChannelItemB)\n\026com.evteria.liv" +
+      "e.protoB\017HotChannelProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new HotChannelProtoDescriptorAssigner();
@@ -3961,6 +4501,7 @@ public final class HotChannelProto {
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
           com.evteria.live.proto.CommonProto.getDescriptor(),
+          com.evteria.live.proto.CommonChannelProto.getDescriptor(),
         }, assigner);
     internal_static_com_evteria_live_proto_hotchannel_TabPage_descriptor =
       getDescriptor().getMessageTypes().get(0);
@@ -3991,8 +4532,9 @@ public final class HotChannelProto {
     internal_static_com_evteria_live_proto_hotchannel_GetRecommendListRsp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_hotchannel_GetRecommendListRsp_descriptor,
-        new java.lang.String[] { "RetCode", });
+        new java.lang.String[] { "RetCode", "Items", });
     com.evteria.live.proto.CommonProto.getDescriptor();
+    com.evteria.live.proto.CommonChannelProto.getDescriptor();
   }
 
   // @@protoc_insertion_point(outer_class_scope)
