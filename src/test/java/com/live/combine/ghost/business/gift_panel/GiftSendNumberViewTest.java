@@ -1,7 +1,6 @@
 package com.live.combine.ghost.business.gift_panel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;

@@ -11,9 +11,6 @@ import android.widget.TextView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.live.combine.ghost.app.main.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import lib.common.app.base.core.util.AppHelper;
 
 import org.junit.Before;
