@@ -156,8 +156,7 @@ public class MultiImageView extends RelativeLayout {
                 ImageRequest2 urlImageRequest = new UrlImageRequest(base.common.android.lib.ui.image.ImageLoader.getThumbnailUrl(image.url, 150), image.url);
                 urlImageRequest.setWidth(150);
                 urlImageRequest.setHeight(150);
-                urlImageRequest.load(new ImageRequest2.Callback() {
-                });
+                urlImageRequest.load(imageView);
             }
             // The tag holds the cell index so onItemClick can tell which image was tapped.
             imageView.setTag(i);
