@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.view.View;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A post's pictures fill a grid of square cells row by row, a moving picture badged in its corner, the upload tile in the next free cell, and a tap tells which picture. */
+/** A post's pictures, on the phone or from the server, fill a grid of square cells row by row, a moving picture badged in its corner, the upload tile in the next free cell, and a tap tells which picture. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MultiImageViewTest {
@@ -44,14 +45,19 @@ public class MultiImageViewTest {
         return (RelativeLayout.LayoutParams) view.getLayoutParams();
     }
 
-    @Test
-    public void laysThePicturesInAGridAndTellsWhichIsTapped() throws IOException {
+    private MultiImageView grid() {
         Application app = RuntimeEnvironment.getApplication();
         AppHelper.init(app);
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath();
         Fresco.initialize(app);
         MultiImageView grid = new MultiImageView(app, null);
         grid.setStyle(304, 0, 0, true);
+        return grid;
+    }
+
+    @Test
+    public void laysThePicturesInAGridAndTellsWhichIsTapped() throws IOException {
+        MultiImageView grid = grid();
         List<Attachment> pictures = new ArrayList<>();
         pictures.add(picture("image/jpeg"));
         pictures.add(picture("image/gif"));
@@ -82,5 +88,15 @@ public class MultiImageViewTest {
 
         cells.get(3).performClick();
         assertEquals(List.of(3), tapped);
+    }
+
+    @Test
+    public void aPictureFromTheServerIsShownInItsCell() {
+        MultiImageView grid = grid();
+        Attachment remote = new Attachment();
+        remote.mimeType = "image/jpeg";
+        remote.url = "file:///sdcard/feed/remote.jpg";
+        grid.setImages(List.of(remote), v -> { }, null, false);
+        assertNotNull(((SimpleDraweeView) grid.getChildAt(0)).getController());
     }
 }
