@@ -216,7 +216,7 @@ public class TokenVerifier implements TokenFragment.PasswordInputListener {
             @Override
             public Live2Proto.HistoryRoomInfoRsp call(String input) {
                 return (Live2Proto.HistoryRoomInfoRsp) new HistoryRoomInfoRequest(ownerUserId, roomId, password)
-                        .syncRequest();
+                        .syncRsp();
             }
         });
     }
