@@ -79,7 +79,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 		int level = comment.getLevel();
 		// 自己发的消息, 本地等级更高时用本地等级
 		if (comment.getLevel() != 0
-				&& comment.getGroupId() == UserAccountManager.getInstance().getUuid()
+				&& comment.getGroupId() == UserAccountManager.getInstance().getUuidAsLong()
 				&& UserAccountManager.getInstance().getLevel() > comment.getLevel()) {
 			level = UserAccountManager.getInstance().getLevel();
 		}
