@@ -44,7 +44,7 @@ public class DagerBaseActivity extends AppCompatActivity implements LifecyclePro
     }
 
     /** Ends the stream when the screen is destroyed. */
-    public final <T> LifecycleTransformer<T> bindUntilEvent() {
+    public <T> Observable.Transformer<T, T> bindUntilEvent() {
         return bindUntilEvent(ActivityEvent.DESTROY);
     }
 
