@@ -92,7 +92,7 @@ public class ChannelFileManager {
                         // records the last one wins.
                         channelShowList = new ArrayList<>();
                         for (LiveShowProto.ChannelShow channelShow : rsp.getChannelsList()) {
-                            ChannelShow showChannel = new ChannelShow(channelShow);
+                            ChannelShow showChannel = new ChannelShow(com.live.combine.naifu.data.proto.LiveShow.ChannelShow.parseFrom(channelShow.toByteArray()));
                             channelShowList.add(showChannel);
                         }
                     }
