@@ -64,6 +64,7 @@ public class LiveTimerViewTest {
 
         clock.advanceTimeBy(2, TimeUnit.SECONDS);
         assertEquals("1:00:00", timer.getText().toString());
+        screen.pause().stop().destroy();
     }
 
     @Test
