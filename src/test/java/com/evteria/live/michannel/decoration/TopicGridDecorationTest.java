@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 /** The topic grid draws two short column lines in every row of three and a line above every row but the first, taking no room from the cells. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "xxhdpi")
 public class TopicGridDecorationTest {
 
     private static class Recorder extends Canvas {
