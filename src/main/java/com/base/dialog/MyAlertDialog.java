@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 
 /**
  * The app's alert dialog: built by its {@link Builder}, it can keep itself open when a button is
@@ -25,9 +26,32 @@ public class MyAlertDialog extends AlertDialog {
     }
 
     private DismissCallBack mDismissCallBack;
+    private Integer mMessageGravity;
 
     protected MyAlertDialog(Context context) {
         super(context);
+    }
+
+    /** Sets the message and how its text lines up, e.g. {@link android.view.Gravity#LEFT}. */
+    public void setMessage(CharSequence message, int gravity) {
+        setMessage(message);
+        mMessageGravity = gravity;
+        if (isShowing()) {
+            applyMessageGravity();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        applyMessageGravity();
+    }
+
+    private void applyMessageGravity() {
+        TextView messageView = findViewById(android.R.id.message);
+        if (messageView != null && mMessageGravity != null) {
+            messageView.setGravity(mMessageGravity);
+        }
     }
 
     public void setDismissCallBack(DismissCallBack callBack) {
@@ -65,6 +89,7 @@ public class MyAlertDialog extends AlertDialog {
         private boolean mAutoDismiss = true;
         private OnCancelListener mOnCancelListener;
         private Integer mButtonTextColor;
+        private Integer mPositiveButtonTextColor;
 
         public Builder(Context context) {
             mContext = context;
@@ -168,6 +193,12 @@ public class MyAlertDialog extends AlertDialog {
             return this;
         }
 
+        /** The colour of the positive button's text, over the colour of all buttons. */
+        public Builder setPositiveButtonTextColor(int color) {
+            mPositiveButtonTextColor = color;
+            return this;
+        }
+
         public MyAlertDialog create() {
             final MyAlertDialog dialog = new MyAlertDialog(mContext);
             if (mTitle != null) {
@@ -195,7 +226,7 @@ public class MyAlertDialog extends AlertDialog {
                     });
                 }
             }
-            if (!mAutoDismiss || mButtonTextColor != null) {
+            if (!mAutoDismiss || mButtonTextColor != null || mPositiveButtonTextColor != null) {
                 dialog.setOnShowListener(new OnShowListener() {
                     @Override
                     public void onShow(DialogInterface d) {
@@ -203,6 +234,9 @@ public class MyAlertDialog extends AlertDialog {
                             Button button = dialog.getButton(whiches[i]);
                             if (button != null && mButtonTextColor != null) {
                                 button.setTextColor(mButtonTextColor);
+                            }
+                            if (button != null && mPositiveButtonTextColor != null && whiches[i] == BUTTON_POSITIVE) {
+                                button.setTextColor(mPositiveButtonTextColor);
                             }
                             if (mAutoDismiss) {
                                 continue;
