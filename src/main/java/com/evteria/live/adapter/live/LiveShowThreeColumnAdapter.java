@@ -29,9 +29,19 @@ public class LiveShowThreeColumnAdapter extends LiveShowBaseAdapter {
 
     private static final int ITEM_TYPE_LIVE_SHOW = 1;
 
+    private final int columns;
+    private final int cellLayout;
+
     public LiveShowThreeColumnAdapter(Context context, SwipeRefreshLayout swipeRefreshLayout) {
+        this(context, swipeRefreshLayout, 3, R.layout.live_show_grid_item);
+    }
+
+    /** A grid of the given number of square columns, each cell inflated from cellLayout. */
+    protected LiveShowThreeColumnAdapter(Context context, SwipeRefreshLayout swipeRefreshLayout, int columns, int cellLayout) {
         super(swipeRefreshLayout);
         this.context = context;
+        this.columns = columns;
+        this.cellLayout = cellLayout;
         hasHeader = false;
     }
 
@@ -75,7 +85,7 @@ public class LiveShowThreeColumnAdapter extends LiveShowBaseAdapter {
         if (viewType == ITEM_TYPE_ADV) {
             return new LiveShowAdvHolder(LayoutInflater.from(context).inflate(R.layout.live_show_ads_item, parent, false));
         }
-        return new LiveShowItemHolder(LayoutInflater.from(context).inflate(R.layout.live_show_grid_item, parent, false));
+        return createItemHolder(LayoutInflater.from(context).inflate(cellLayout, parent, false));
     }
 
     @Override
@@ -92,7 +102,7 @@ public class LiveShowThreeColumnAdapter extends LiveShowBaseAdapter {
             if (item == null) {
                 return;
             }
-            int side = AppContext.screenWidth / 3;
+            int side = AppContext.screenWidth / columns;
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) itemHolder.avatarIv.getLayoutParams();
             if (params == null) {
                 params = new RelativeLayout.LayoutParams(side, side);
@@ -106,11 +116,24 @@ public class LiveShowThreeColumnAdapter extends LiveShowBaseAdapter {
             } else {
                 AvatarUtils.loadLiveShowLargeAvatar(itemHolder.avatarIv, item.getUserId(), item.getAvatarTimestamp(), 2, false, false);
             }
-            itemHolder.userNameTv.setText(TextUtils.isEmpty(item.getNickname())
-                    ? String.valueOf(item.getUserId()) : item.getNickname());
-            itemHolder.watchNumTv.setText(String.valueOf(item.getViewerCount()));
-            holder.itemView.setOnClickListener(ThreeColumnClickListener.create(this, position));
+            bindTexts(itemHolder, item);
+            holder.itemView.setOnClickListener(createClickListener(position));
         }
+    }
+
+    protected LiveShowItemHolder createItemHolder(View view) {
+        return new LiveShowItemHolder(view, R.id.live_show_user_name_tv, R.id.live_show_seeing_tips_tv);
+    }
+
+    /** The anchor's name, or the id when it has none, and the viewer count. */
+    protected void bindTexts(LiveShowItemHolder itemHolder, ImageUrlHelper item) {
+        itemHolder.userNameTv.setText(TextUtils.isEmpty(item.getNickname())
+                ? String.valueOf(item.getUserId()) : item.getNickname());
+        itemHolder.watchNumTv.setText(String.valueOf(item.getViewerCount()));
+    }
+
+    protected View.OnClickListener createClickListener(int position) {
+        return ThreeColumnClickListener.create(this, position);
     }
 
     /** A cell was tapped: the listener hears the cell and its adapter position. */
@@ -125,11 +148,11 @@ public class LiveShowThreeColumnAdapter extends LiveShowBaseAdapter {
         final TextView userNameTv;
         final TextView watchNumTv;
 
-        LiveShowItemHolder(View view) {
+        LiveShowItemHolder(View view, int nameId, int countId) {
             super(view);
             avatarIv = (BaseImageView) view.findViewById(R.id.live_show_avatar);
-            userNameTv = (TextView) view.findViewById(R.id.live_show_user_name_tv);
-            watchNumTv = (TextView) view.findViewById(R.id.live_show_seeing_tips_tv);
+            userNameTv = (TextView) view.findViewById(nameId);
+            watchNumTv = (TextView) view.findViewById(countId);
         }
     }
 }

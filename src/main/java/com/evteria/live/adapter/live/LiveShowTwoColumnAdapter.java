@@ -1,134 +1,38 @@
 package com.evteria.live.adapter.live;
 
 import android.content.Context;
-import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.base.global.AppContext;
-import com.base.image.fresco.BaseImageView;
 import com.evteria.live.R;
-import com.evteria.live.common.callback.ItemClickListener;
 import com.evteria.live.model.ImageUrlHelper;
-import com.evteria.live.utils.AvatarUtils;
-
-import java.util.List;
 
 /**
  * A channel's live shows in two square columns: each cell shows the show's cover, or the
  * anchor's large avatar when it has none, the anchor's name and how many people watch. The ads row,
  * when there are ads, leads the grid; the grid has no placeholder row under the search zone.
  */
-public class LiveShowTwoColumnAdapter extends LiveShowBaseAdapter {
-
-    private static final int ITEM_TYPE_LIVE_SHOW = 1;
+public class LiveShowTwoColumnAdapter extends LiveShowThreeColumnAdapter {
 
     public LiveShowTwoColumnAdapter(Context context, SwipeRefreshLayout swipeRefreshLayout) {
-        super(swipeRefreshLayout);
-        this.context = context;
-        hasHeader = false;
-    }
-
-    public void setItemClickListener(ItemClickListener itemClickListener) {
-        this.itemClickListener = itemClickListener;
-    }
-
-    /** Replaces the shows; null leaves the grid empty. */
-    public void setData(List<ImageUrlHelper> liveShowList) {
-        dataList.clear();
-        if (liveShowList != null) {
-            dataList.addAll(liveShowList);
-        }
-        notifyDataSetChanged();
-    }
-
-    /** The ads row takes one position, across the grid's full width. */
-    @Override
-    public int getHeaderCount() {
-        return 1;
+        super(context, swipeRefreshLayout, 2, R.layout.live_show_grid_item2);
     }
 
     @Override
-    protected String getEmptyTips() {
-        return AppContext.getContext().getResources().getString(R.string.channel_empty_tips);
+    protected LiveShowItemHolder createItemHolder(View view) {
+        return new LiveShowItemHolder(view, R.id.name_tv, R.id.watch_number_tv);
     }
 
     @Override
-    public int getItemViewType(int position) {
-        if (isEmpty()) {
-            return super.getItemViewType(position);
-        }
-        return mHasAd && position == 0 ? ITEM_TYPE_ADV : ITEM_TYPE_LIVE_SHOW;
+    protected void bindTexts(LiveShowItemHolder itemHolder, ImageUrlHelper item) {
+        itemHolder.userNameTv.setText(item.getNickname());
+        itemHolder.watchNumTv.setText(AppContext.getContext().getResources().getString(R.string.people, item.getViewerCount()));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (isEmpty()) {
-            return super.onCreateViewHolder(parent, viewType);
-        }
-        if (viewType == ITEM_TYPE_ADV) {
-            return new LiveShowAdvHolder(LayoutInflater.from(context).inflate(R.layout.live_show_ads_item, parent, false));
-        }
-        return new LiveShowItemHolder(LayoutInflater.from(context).inflate(R.layout.live_show_grid_item2, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (isEmpty()) {
-            super.onBindViewHolder(holder, position);
-            return;
-        }
-        if (holder instanceof LiveShowAdvHolder) {
-            bindLiveShowAdvViewHolder((LiveShowAdvHolder) holder);
-        } else if (holder instanceof LiveShowItemHolder) {
-            LiveShowItemHolder itemHolder = (LiveShowItemHolder) holder;
-            ImageUrlHelper item = getItem(position);
-            if (item == null) {
-                return;
-            }
-            int side = AppContext.screenWidth / 2;
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) itemHolder.avatarIv.getLayoutParams();
-            if (params == null) {
-                params = new RelativeLayout.LayoutParams(side, side);
-            } else {
-                params.width = side;
-                params.height = side;
-            }
-            itemHolder.avatarIv.setLayoutParams(params);
-            if (!TextUtils.isEmpty(item.getCoverUrl())) {
-                AvatarUtils.loadCoverByUrl(itemHolder.avatarIv, AvatarUtils.getSizedImageUrl(item.getCoverUrl(), 2), false);
-            } else {
-                AvatarUtils.loadLiveShowLargeAvatar(itemHolder.avatarIv, item.getUserId(), item.getAvatarTimestamp(), 2, false, false);
-            }
-            itemHolder.userNameTv.setText(item.getNickname());
-            itemHolder.watchNumTv.setText(AppContext.getContext().getResources().getString(R.string.people, item.getViewerCount()));
-            holder.itemView.setOnClickListener(TwoColumnClickListener.create(this, position));
-        }
-    }
-
-    /** A cell was tapped: the listener hears the cell and its adapter position. */
-    void onItemViewClicked(int position, View view) {
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(view, position);
-        }
-    }
-
-    static class LiveShowItemHolder extends RecyclerView.ViewHolder {
-        final BaseImageView avatarIv;
-        final TextView userNameTv;
-        final TextView watchNumTv;
-
-        LiveShowItemHolder(View view) {
-            super(view);
-            avatarIv = (BaseImageView) view.findViewById(R.id.live_show_avatar);
-            userNameTv = (TextView) view.findViewById(R.id.name_tv);
-            watchNumTv = (TextView) view.findViewById(R.id.watch_number_tv);
-        }
+    protected View.OnClickListener createClickListener(int position) {
+        return TwoColumnClickListener.create(this, position);
     }
 }
