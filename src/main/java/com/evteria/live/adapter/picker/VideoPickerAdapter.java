@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
 import com.evteria.live.data.VideoItem;
-import com.evteria.live.fragment.PhotoPickerFragment;
+import com.evteria.live.fragment.AvatarSelector;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.evteria.live.listener.OnItemClickListener;
@@ -144,20 +144,20 @@ public class VideoPickerAdapter extends RecyclerView.Adapter<VideoPickerAdapter.
             // Three cells per row, each getting the screen width minus two margins, divided by 3
             // and truncated. For example, with a 1080 px screen and a margin of 4: (1080 - 8) / 3
             // = 357.
-            vlp.height = vlp.width = (DisplayUtils.getScreenWidth() - PhotoPickerFragment.PHOTO_MARGIN * 2) / 3;
+            vlp.height = vlp.width = (DisplayUtils.getScreenWidth() - AvatarSelector.ITEM_MARGIN * 2) / 3;
 
             photoDv = (SimpleDraweeView) itemView.findViewById(R.id.photo_dv);
             RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) photoDv.getLayoutParams();
             // The thumbnail is smaller than its cell (eight margins removed, e.g. (1080 - 32) / 3
             // = 349) and offset one margin from the left and top.
-            rlp.height = rlp.width = (DisplayUtils.getScreenWidth() - PhotoPickerFragment.PHOTO_MARGIN * 4 * 2) / 3;
-            rlp.leftMargin = rlp.topMargin = PhotoPickerFragment.PHOTO_MARGIN;
+            rlp.height = rlp.width = (DisplayUtils.getScreenWidth() - AvatarSelector.ITEM_MARGIN * 4 * 2) / 3;
+            rlp.leftMargin = rlp.topMargin = AvatarSelector.ITEM_MARGIN;
 
             foregroundIv = (ImageView) itemView.findViewById(R.id.foreground_iv);
             RelativeLayout.LayoutParams rlpMask = (RelativeLayout.LayoutParams) foregroundIv.getLayoutParams();
             // Same size and offset as the thumbnail, so the selection mask covers it exactly.
-            rlpMask.height = rlpMask.width = (DisplayUtils.getScreenWidth() - PhotoPickerFragment.PHOTO_MARGIN * 4 * 2) / 3;
-            rlpMask.leftMargin = rlpMask.topMargin = PhotoPickerFragment.PHOTO_MARGIN;
+            rlpMask.height = rlpMask.width = (DisplayUtils.getScreenWidth() - AvatarSelector.ITEM_MARGIN * 4 * 2) / 3;
+            rlpMask.leftMargin = rlpMask.topMargin = AvatarSelector.ITEM_MARGIN;
 
             checkIv = (ImageView) itemView.findViewById(R.id.check_iv);
         }
