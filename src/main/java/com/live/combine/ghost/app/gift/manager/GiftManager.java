@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.gift.manager;
 
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import androidx.core.util.Pair;
 
@@ -299,6 +300,19 @@ public class GiftManager {
     public static int getGiftLevel(Gift gift) {
         AccumulativeCntItem item = accumulativeCnts.get(gift.getGiftId());
         return item != null ? item.level : levelOf(gift, 0);
+    }
+
+    /** The description of the gift's {@code level} followed by a space, put before its name; empty for a plain gift. */
+    public static String getLevelPrefix(Gift gift, int level) {
+        if (!isLevelGift(gift)) {
+            return "";
+        }
+        for (Gift.GiftLevelItem item : gift.getLevelItemsList()) {
+            if (item.getLevel() == level && !TextUtils.isEmpty(item.getLevelDesc())) {
+                return item.getLevelDesc() + " ";
+            }
+        }
+        return "";
     }
 
     /** The 1-based level a count of sends reaches: the last level whose needed count it meets. */

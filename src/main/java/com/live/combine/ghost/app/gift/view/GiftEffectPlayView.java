@@ -66,6 +66,7 @@ public abstract class GiftEffectPlayView extends FrameLayout {
                 protected void onFinish(GiftRecvModel item) {
                     Glide.with(GiftEffectPlayView.this).clear(imageView);
                     imageView.setVisibility(GONE);
+                    onPlayed(item);
                 }
             };
         }
@@ -92,8 +93,24 @@ public abstract class GiftEffectPlayView extends FrameLayout {
         }
         GiftRecvModel model = (GiftRecvModel) event.msg;
         if (model.getGift() != null && accepts(model.getGift()) && !TextUtils.isEmpty(model.getGift().getGifUrl())) {
-            queue.add(model, model.isFromSelf());
+            enqueue(model);
         }
+    }
+
+    /** Queues a gift this view plays; a view sharing its turns with other effects queues it there. */
+    protected void enqueue(GiftRecvModel model) {
+        queue.add(model, model.isFromSelf());
+    }
+
+    /** Plays a gift whose turn came now, before the gifts waiting here. */
+    protected void playNow(GiftRecvModel model) {
+        if (queue != null) {
+            queue.add(model, true);
+        }
+    }
+
+    /** Called when a gift's animation ended. */
+    protected void onPlayed(GiftRecvModel model) {
     }
 
     private void play(final GiftRecvModel model) {
