@@ -14,6 +14,7 @@ import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.input.OnBundleCallback;
+import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.receiver.TimeReceiver;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.utils.TimeFormatUtils;
@@ -206,6 +207,23 @@ public class TimePickerFragment extends BaseFragment2 implements View.OnClickLis
     public void onEventMainThread(EventTypes.RefreshEvent event) {
         if (event != null) {
             initCurrentTime();
+        }
+    }
+
+    /**
+     * Opens the picker over the activity's container; the hour and minute picked reach the
+     * listener with request code 1020, the code the post-live page reads them under.
+     */
+    public static void openFragment(BaseActivity activity, final FragmentDataListener listener) {
+        BaseFragment2 fragment = FragmentUtils.addFragmentWithSlideAnim(activity, R.id.main_act_container,
+                TimePickerFragment.class, null, true, true, true);
+        if (fragment != null && listener != null) {
+            fragment.setBundleCallback(1020, new OnBundleCallback() {
+                @Override
+                public void onCallback(int requestType, int resultType, Bundle data) {
+                    listener.onFragmentResult(requestType, resultType, data);
+                }
+            });
         }
     }
 }
