@@ -344,7 +344,7 @@ import com.live.combine.ghost.app.main.view.LiveDisplayView;
 import com.live.combine.ghost.app.infomation.module.InfoPresenter;
 import com.live.combine.ghost.app.presenter.LivePresenter;
 import com.live.combine.ghost.app.presenter.RoomPresenter;
-import com.live.combine.ghost.app.presenter.RoomInfoPresenter;
+import com.evteria.live.video.presenter.RoomInfoPresenter;
 import com.live.combine.ghost.app.radio.entity.RadioRoomInfo;
 import com.live.combine.ghost.app.rank.RankWidgetFactory;
 import com.live.combine.ghost.app.receiver.HeadsetPlugReceiver;
@@ -4119,7 +4119,7 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     private void createLivePresenters() {
-        registerProcessor(lineControlPresenter2 = new LineControlPresenter(this, new LineControlCallback() {
+        registerProcessor(lineControlPresenter = lineControlPresenter2 = new LineControlPresenter(this, new LineControlCallback() {
             @Override
             public void onFinish() {
                 LiveActivity.this.finish();
@@ -4487,9 +4487,9 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     private void initRedEnvelope() {
         ViewStub viewStub = findViewById(R.id.red_envelope_view);
-        lineControlPresenter = new RedEnvelopeManager();
-        addBindActivityLifeCycle(lineControlPresenter, true);
-        lineControlPresenter.init(viewStub, roomModel.getUid());
+        redEnvelopeManager = new RedEnvelopeManager();
+        addBindActivityLifeCycle(redEnvelopeManager, true);
+        redEnvelopeManager.init(viewStub, roomModel.getUid());
     }
 
     /**
@@ -5948,7 +5948,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (lineControlView != null) {
             lineControlView.setLandscape(true);
         }
-        RedEnvelopeManager lineControlPresenter = this.lineControlPresenter;
+        RedEnvelopeManager lineControlPresenter = this.redEnvelopeManager;
         if (lineControlPresenter != null) {
             lineControlPresenter.setLandscape(true);
         }
@@ -6014,7 +6014,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             hideRightBottomWidget();
         }
-        RedEnvelopeManager lineControlPresenter = this.lineControlPresenter;
+        RedEnvelopeManager lineControlPresenter = this.redEnvelopeManager;
         if (lineControlPresenter != null) {
             lineControlPresenter.setLandscape(false);
         }

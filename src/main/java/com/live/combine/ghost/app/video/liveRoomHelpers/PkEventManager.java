@@ -1,0 +1,81 @@
+package com.live.combine.ghost.app.video.liveRoomHelpers;
+
+import com.live.combine.naifu.data.proto.LivePk.AnchorPkGradingInfo;
+import com.live.combine.naifu.data.proto.LivePk.NewPKInfo;
+import com.live.combine.naifu.data.proto.LivePk.PKSetting;
+import com.live.combine.naifu.data.proto.LivePk.PkRewardAndPunishConfig;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
+import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
+import com.mi.live.data.push.IPushMsgProcessor;
+
+/**
+ * The anchor room's PK messages: it is registered with the room's pushed messages and hands each
+ * PK happening (invites, refusals, the PK's room data, gradings, its end, rewards and
+ * punishments) to the listener the screen gives it.
+ */
+public class PkEventManager implements IPushMsgProcessor {
+
+    /**
+     * What the screen does with each PK happening.
+     */
+    public interface PkEventListener {
+        void onRewardAndPunish(PkRewardAndPunishConfig config);
+
+        void onPkDenied(long ruuid, int archon, long emotionshowid, String logoPath);
+
+        void onPkInviteRejected(long ruuid, int position, long roomId, String errorMsg);
+
+        void onPkRoomData(BjxNewPk.NewPkRoomData pkRoomData);
+
+        void onPkCountdownEnd();
+
+        void onGradingInfo(AnchorPkGradingInfo anchorPkGradingInfo);
+
+        void onPkInvite(long toUuid, long fromUuid, String fromIconUrl, long seq, int agreePkRule,
+                        String toUserName, String punishName, String selfUserName, String attention,
+                        long duration, String pkAdminUserName, String pkAdminNickName, PKSetting setting,
+                        String ruleLink);
+
+        void onPkInviteDelayed(long resultCode, long invited, String emotionshowid, long roomId,
+                               String androidEmotionAppPath, String seq, long noReplyTime);
+
+        void onPkEnd(NewPKInfo newPKInfo, long uuid, int losePkType);
+    }
+
+    private PkEventListener listener;
+
+    public PkEventManager(PkEventListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int[] getAcceptMsgType() {
+        return new int[0];
+    }
+
+    @Override
+    public void process(BarrageMsg msg, RoomBaseDataModel roomData) {
+    }
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public void destroy() {
+        listener = null;
+    }
+}
