@@ -36,19 +36,19 @@ public class WatchMenuView extends RelativeLayout implements View.OnClickListene
     private static final int GIFT_EFFECTS_BUTTON_ID = View.generateViewId();
     private static final int FLOAT_NOTIFY_BUTTON_ID = View.generateViewId();
 
-    private static final int[] BUTTON_IDS = {R.id.watch_user_task_btn, R.id.watch_clean_btn, R.id.watch_link_mic_btn,
-            R.id.watch_share_btn, R.id.watch_sixin_btn, R.id.watch_feedback_btn, R.id.watch_link_mic_btn_scene,
+    private static final int[] BUTTON_IDS = {R.id.watch_feedback_btn, R.id.watch_user_task_btn, R.id.watch_clean_btn,
+            R.id.watch_link_mic_btn, R.id.watch_sixin_btn, R.id.watch_share_btn, R.id.watch_link_mic_btn_scene,
             GIFT_EFFECTS_BUTTON_ID, FLOAT_NOTIFY_BUTTON_ID};
     /** The index of the gift effects switch. */
     private static final int INDEX_GIFT_EFFECTS = 7;
     /** The index of the floating notices switch. */
     private static final int INDEX_FLOAT_NOTIFY = 8;
-    private static final int[] BUTTON_TEXTS = {R.string.user_task, R.string.watch_clean_btn, R.string.watch_link_mic_btn,
-            R.string.watch_share_btn, R.string.private_message, R.string.watch_feedback_btn,
+    private static final int[] BUTTON_TEXTS = {R.string.watch_feedback_btn, R.string.user_task, R.string.watch_clean_btn,
+            R.string.watch_link_mic_btn, R.string.private_message, R.string.watch_share_btn,
             R.string.watch_link_mic_btn_scene, R.string.live_room_close_effects, R.string.live_room_close_float_notify};
-    private static final int[] BUTTON_ICONS = {R.drawable.live_menu_task_btn, R.drawable.live_menu_clean_btn,
-            R.drawable.live_menu_link_mic_btn, R.drawable.live_menu_share_btn, R.drawable.live_icon_comment_btn,
-            R.drawable.live_menu_feedback_btn, R.drawable.live_menu_link_mic_btn, R.drawable.live_menu_clean_btn,
+    private static final int[] BUTTON_ICONS = {R.drawable.live_menu_feedback_btn, R.drawable.live_menu_task_btn,
+            R.drawable.live_menu_clean_btn, R.drawable.live_menu_link_mic_btn, R.drawable.live_icon_comment_btn,
+            R.drawable.live_menu_share_btn, R.drawable.live_menu_link_mic_btn, R.drawable.live_menu_clean_btn,
             R.drawable.live_menu_clean_btn};
 
     /** The buttons by index; null where a button is not shown. */
@@ -110,7 +110,7 @@ public class WatchMenuView extends RelativeLayout implements View.OnClickListene
      */
     public void setTaskDone(boolean done) {
         taskDone = done;
-        View view = menuItems[0];
+        View view = menuItems[1];
         if (view instanceof WatchMenuItemView) {
             ((WatchMenuItemView) view).setTaskDone(done);
         }
@@ -221,7 +221,7 @@ public class WatchMenuView extends RelativeLayout implements View.OnClickListene
         WatchMenuItemView item = new WatchMenuItemView(getContext());
         item.setImageResource(BUTTON_ICONS[index]);
         item.setTxtName(getResources().getString(BUTTON_TEXTS[index]));
-        if (index == 0) {
+        if (index == 1) {
             item.setTaskDone(taskDone);
         } else if (index == 4) {
             item.setUnread((int) unreadMsgCount);
