@@ -17,6 +17,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.live.combine.ghost.app.gift.controller.GiftCardManager;
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.ghost.app.video.component.UserCardEvent;
@@ -77,6 +80,7 @@ public class WatchPresenterView implements Presenter {
     private LinkPKView linkPKView;
     private RadioControlPanelView radioControlPanel;
     private View tipsArea;
+    private GiftCardManager giftCardManager;
 
     private BottomArea bottomArea;
     private WatchMenuView menuView;
@@ -312,6 +316,20 @@ public class WatchPresenterView implements Presenter {
 
     public GiftAnimationController getGiftAnimationController() {
         return giftAnimationController;
+    }
+
+    /**
+     * The room's gift controller, made the first time it is asked for; null off a fragment screen.
+     */
+    public GiftCardManager getGiftCardManager() {
+        if (giftCardManager == null && activity instanceof FragmentActivity) {
+            giftCardManager = new GiftCardManager((FragmentActivity) activity, activity, roomModel);
+        }
+        return giftCardManager;
+    }
+
+    public GiftCardManager giftCardManager() {
+        return getGiftCardManager();
     }
 
     /**
@@ -690,6 +708,13 @@ public class WatchPresenterView implements Presenter {
 
     public String getRoomId() {
         return roomModel.getRoomId();
+    }
+
+    /**
+     * The address of the line the room's team play goes through.
+     */
+    public String getLineUrl() {
+        return roomModel.getVideoUrl();
     }
 
     /**
