@@ -15,6 +15,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTouch;
 
@@ -142,6 +143,7 @@ public class SoundEffectFragment extends BaseFragment {
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         Bundle bundle = getArguments();
         // The arguments Bundle must not be null. Bundle.getInt returns 0 for a missing key, so an
         // absent effect or volume means the first effect and volume 0. Only the deviation falls
