@@ -1,5 +1,6 @@
 package com.live.combine.ghost.app.account.sina;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -36,6 +37,42 @@ public class WBShareActivity extends BaseAppActivity implements WbShareCallback,
      * executor
      */
     private ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    private static final String EXTRA_TITLE = "extra_title";
+    private static final String EXTRA_DESCRIPTION = "extra_description";
+    private static final String EXTRA_IMAGE_URL = "extra_image_url";
+    private static final String EXTRA_SHARE_URL = "extra_share_url";
+    private static final String EXTRA_IMAGE_PATH = "extra_image_path";
+
+    /**
+     * Opens the Weibo share screen for a link: its title, description, thumbnail url and the url
+     * the post links to.
+     */
+    public static void openActivity(Activity activity, String title, String description, String imageUrl,
+                                    String shareUrl) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        Intent intent = new Intent(activity, WBShareActivity.class);
+        intent.putExtra(EXTRA_TITLE, title);
+        intent.putExtra(EXTRA_DESCRIPTION, description);
+        intent.putExtra(EXTRA_IMAGE_URL, imageUrl);
+        intent.putExtra(EXTRA_SHARE_URL, shareUrl);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Opens the Weibo share screen for a picture on the phone, with the text posted beside it.
+     */
+    public static void openActivityToSharePic(Activity activity, String description, String imagePath) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        Intent intent = new Intent(activity, WBShareActivity.class);
+        intent.putExtra(EXTRA_DESCRIPTION, description);
+        intent.putExtra(EXTRA_IMAGE_PATH, imagePath);
+        activity.startActivity(intent);
+    }
 
     @Override
     public void processAction(String action, int errCode, Object... args) {
