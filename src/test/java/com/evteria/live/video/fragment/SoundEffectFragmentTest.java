@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -19,6 +18,7 @@ import com.base.global.GlobalData;
 import com.evteria.live.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -50,7 +50,7 @@ public class SoundEffectFragmentTest {
         settings.putInt(SoundEffectFragment.VOICE_VOLUME, 40);
         SoundEffectFragment.openFragment(activity, 9, (requestCode, resultCode, data) -> {
             List<String> keys = new ArrayList<>(data.keySet());
-            java.util.Collections.sort(keys);
+            Collections.sort(keys);
             StringBuilder line = new StringBuilder(requestCode + " " + resultCode);
             for (String key : keys) {
                 line.append(' ').append(key).append('=').append(data.getInt(key));
