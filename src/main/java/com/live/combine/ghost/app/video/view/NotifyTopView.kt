@@ -84,8 +84,8 @@ class NotifyTopView(context: Context) : FrameLayout(context) {
 
         }
 
-        mFloatGlobalGiftTipsView?.showTips(cur.avatarUrl, cur.title, cur.content, cur.iconUrl,
-            playAniTimeOut = cur.playAniTimeOut, deeplinkIntent = cur.deeplinkIntent)
+        mFloatGlobalGiftTipsView?.showTips(cur.title, cur.content, 0, null, cur.avatarUrl,
+            cur.deeplinkIntent)
         // Passes along whatever redEnvelopNotification is set at this moment, which may be null.
         mFloatGlobalGiftTipsView?.redEnvelopNotification = redEnvelopNotification
 
@@ -116,8 +116,8 @@ class NotifyTopView(context: Context) : FrameLayout(context) {
 
         }
 
-        mFloatGlobalGiftTipsView?.showTips("", cur.title, cur.content, cur.iconUrl,
-            playAniTimeOut = cur.playAniTimeOut, deeplinkIntent = cur.deeplinkIntent)
+        mFloatGlobalGiftTipsView?.showTips(cur.title, cur.content, 0, null, cur.iconUrl,
+            cur.deeplinkIntent)
 
         mFloatGlobalGiftTipsView?.visibility = View.VISIBLE
 
