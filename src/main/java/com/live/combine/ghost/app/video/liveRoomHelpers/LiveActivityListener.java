@@ -1,7 +1,9 @@
 package com.live.combine.ghost.app.video.liveRoomHelpers;
 
+import com.live.combine.ghost.app.listener.LiveRoomListener;
+
 /**
  * Marks the anchor's live screen as the host the room's helpers report to.
  */
-public interface LiveActivityListener {
+public interface LiveActivityListener extends LiveRoomListener {
 }
