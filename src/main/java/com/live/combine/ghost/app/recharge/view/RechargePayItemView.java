@@ -13,6 +13,7 @@ import com.evteria.live.recharge.channel.PayChannel;
 
 import com.live.combine.ghost.app.main.R;
 import com.evteria.live.pay.payway.PayWay;
+import com.evteria.live.pay.payway.PayWayUtils;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
 import io.reactivex.functions.Consumer;
@@ -80,8 +81,8 @@ public class RechargePayItemView extends RelativeLayout {
      */
     public void setPayType(PayWay payWay) {
         this.payWay = payWay;
-        nameView.setText(payWay.getName());
-        iconView.setBackground(ContextCompat.getDrawable(AppHelper.getContext(), payWay.getIcon()));
+        nameView.setText(PayWayUtils.getPayWayInfos().get(payWay).titleRes);
+        iconView.setBackground(ContextCompat.getDrawable(AppHelper.getContext(), PayWayUtils.getPayWayInfos().get(payWay).iconRes));
     }
 
     public interface PayWayClickListener {
