@@ -2582,7 +2582,7 @@ public class LiveActivity extends BaseComponentActivity implements
         
         obRoomInfo = GiftManager.fetchRoomGiftInfo(roomId, uid, isFirstGetGift, roomType, true);
         obRoomInfo.observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(3, 5, true))
-                .subscribe(new Observer<RoomGiftInfo>() {
+                .subscribe(new io.reactivex.Observer<RoomGiftInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
