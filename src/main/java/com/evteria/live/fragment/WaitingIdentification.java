@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
@@ -43,6 +44,7 @@ public class WaitingIdentification extends BaseFragment2 implements View.OnClick
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         mTitleBar.setTitle(R.string.waiting_identification_title);
         mTitleBar.getBackBtn().setOnClickListener(this);
         mFinish.setOnClickListener(this);
