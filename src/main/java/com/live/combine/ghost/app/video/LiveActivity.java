@@ -2079,7 +2079,7 @@ public class LiveActivity extends BaseComponentActivity implements
         plusControlView = bottomArea.getBaseBottomButtonView().getPlusControlView();
         bottomArea.getBaseBottomButtonView().setPanelMode(11);
         bottomArea.getBaseBottomButtonView().setPanelMode(25);
-        bottomButtons = bottomArea.getBaseBottomButtonView();
+        bottomAreaListener = bottomArea.getBaseBottomButtonView();
         // Set only after the bottom buttons are wired, so readers of the flag see a complete
         // bottom area.
         LiveComponentFlags.bottomAreaReady = true;
