@@ -1060,7 +1060,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * carry into this one.
      */
     private void playSong(Song song) {
-        resetPlayerViews();
+        doStopMusic();
         musicPanelView.setMusicVolumeListener(bottomButtons.getMusicVolumeListener());
         musicPanelView.loadSong(song, new MusicPanelView.PlayStateListener() {
             @Override
@@ -1117,7 +1117,7 @@ public class LiveActivity extends BaseComponentActivity implements
             @Override
             public void onStop() {
                 AppHelper.toast().showToast(AppHelper.getContext(), R.string.play_error_toast);
-                LiveActivity.this.resetPlayerViews();
+                LiveActivity.this.doStopMusic();
             }
         });
         // Orientation is applied after loading, so the panel takes the current landscape state.
@@ -3424,7 +3424,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     private void onLoadLyricFailed() {
         AppHelper.toast().show(R.string.load_lyric_failed);
-        resetPlayerViews();
+        doStopMusic();
     }
 
     private void scheduleGiftPolling(int delaySeconds, String roomId, long startTime, int interval) {
@@ -9647,7 +9647,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
                 case MSG_MUSIC_COMPLETED:
                     Logger.d(TAG, "MSG_MUSIC_COMPLETED");
-                    activity.resetPlayerViews();
+                    activity.doStopMusic();
                     break;
 
                 case MSG_MUSIC_PROGRESS:
