@@ -3216,7 +3216,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             WatchRoomPresenter()
         roomPresenter!!.attachView(this)
 
-        bottomAreaController.initMode(2, false, channelParam)
+        bottomAreaController.init(2, false, channelParam)
 
         debugInfoEnabled = PrefsUtil.getBoolean(this, "pref_debug_info", false)
         isRoomPaused = false
@@ -7193,5 +7193,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
     interface PlayStateListener {
         fun onStateChanged(playing: Boolean, isPlaying: Boolean)
+    }
+
+    /** Runs the refresh task on the main thread, after what is queued there. */
+    private fun postRefreshTask() {
+        uiHandler.post(refreshTask)
     }
 }
