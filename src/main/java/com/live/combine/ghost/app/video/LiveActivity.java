@@ -2234,32 +2234,32 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     /**
-     * Expects myRoomRsp to be loaded. Room id, user sig and mode-specific data must be set before
+     * Expects roomInfoRsp to be loaded. Room id, user sig and mode-specific data must be set before
      * the live record starts below.
      */
     private void onMyRoomLoaded() {
-        roomModel.setmMsgRule(new MessageRule(myRoomRsp.getMsgRule()));
+        roomModel.setmMsgRule(new MessageRule(roomInfoRsp.getMsgRule()));
         applyMessageRule();
         int mode = sLiveMode;
         isInviteMode = mode == 1;
         if (mode == 4) {
-            roomModel.setPassword(myRoomRsp.getPassword());
+            roomModel.setPassword(roomInfoRsp.getPassword());
         }
         // The invitee list is replaced only when the response has entries. Otherwise the previous
         // list is kept.
-        if (sLiveMode == 1 && myRoomRsp.getInviteeList() != null && !myRoomRsp.getInviteeList().isEmpty()) {
-            inviteeList = new ArrayList<>(myRoomRsp.getInviteeList());
+        if (sLiveMode == 1 && roomInfoRsp.getInviteeList() != null && !roomInfoRsp.getInviteeList().isEmpty()) {
+            inviteeList = new ArrayList<>(roomInfoRsp.getInviteeList());
         }
         if (sLiveMode == 10) {
-            roomModel.setConf(new RoomConfig(myRoomRsp.getEngineConf()));
+            roomModel.setConf(new RoomConfig(roomInfoRsp.getEngineConf()));
         }
-        roomModel.setRoomId(myRoomRsp.getLiveId());
-        EngineExtra extra = myRoomRsp.extra;
+        roomModel.setRoomId(roomInfoRsp.getLiveId());
+        EngineExtra extra = roomInfoRsp.extra;
         if (extra != null) {
             roomModel.setUserSig(extra.userSig);
         }
         if (flyBarrageView != null) {
-            flyBarrageView.setRoomID(myRoomRsp.getLiveId());
+            flyBarrageView.setRoomID(roomInfoRsp.getLiveId());
         }
         // Screen-capture mode on API 21+ first asks for projection permission with request code
         // 2000. Every other case, including mode 6 below API 21, starts recording after 3 s.
@@ -6833,7 +6833,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (roomInfoRsp != null) {
             initRoomViews();
 
-            startLiveAfterRoomInfo();
+            onMyRoomLoaded();
         } else {
             prepareLive();
         }
