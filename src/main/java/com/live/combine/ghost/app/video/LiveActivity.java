@@ -2234,6 +2234,24 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     /**
+     * Tells the server this show has ended. The answer comes back to processAction under
+     * END_LIVE.
+     */
+    private void endLiveToServer() {
+        messageThread.post(RoomIdTask.createEndLiveTask(roomModel.getRoomId(), null, new WeakReference<>(this)));
+    }
+
+    /**
+     * Releases the publisher with its engines, streamer and camera once the show has stopped.
+     */
+    private void releaseEngine() {
+        if (livePublisher != null) {
+            livePublisher.release();
+            livePublisher = null;
+        }
+    }
+
+    /**
      * Expects roomInfoRsp to be loaded. Room id, user sig and mode-specific data must be set before
      * the live record starts below.
      */
