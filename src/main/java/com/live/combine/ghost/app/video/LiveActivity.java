@@ -2115,8 +2115,17 @@ public class LiveActivity extends BaseComponentActivity implements
         if (pushMode != 0 && !TextUtils.isEmpty(pushUrl)) {
             startPushWithUrl();
         } else {
-            startPushDefault();
+            startStreamWhenReady();
         }
+    }
+
+    /**
+     * Pushes to the address the server gave when the room was entered instead of the room's own
+     * stream address.
+     */
+    private void startPushWithUrl() {
+        roomModel.setStreamUrl(pushUrl);
+        startStreamWhenReady();
     }
 
     private void stopRecord(String from) {
