@@ -23,7 +23,7 @@ public final class PkLauncher {
      * Starts the PK {@code pkId} of start type {@code startType} with {@code user} in the live
      * room shown by {@code activity}.
      */
-    public static void launch(Activity activity, UserListData user, int startType, long pkId) {
+    public static void launch(Activity activity, UserListData user, int startType, String pkId) {
         if (user == null || user.userId <= 0) {
             return;
         }
