@@ -8051,12 +8051,12 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     /**
-     * Removes the current user from the line using the room id and the anchor uid. roomModel must
-     * be non-null here.
+     * Fetches the room's ticket again for the current user, using the room id and the anchor uid.
+     * roomModel must be non-null here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RoomSyncEvent event) {
-        removeUserFromLine(roomModel.getRoomId(), UserManager.getInstance().getUid(), roomModel.getUid(), null);
+        requestRoomTicket(roomModel.getRoomId(), UserManager.getInstance().getUid(), roomModel.getUid(), null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
