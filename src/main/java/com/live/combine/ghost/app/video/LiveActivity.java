@@ -8951,6 +8951,14 @@ public class LiveActivity extends BaseComponentActivity implements
         }
     }
 
+    /**
+     * Stops the running publish and starts it again on the same room.
+     */
+    private void restartPublish() {
+        stopStream();
+        startStream();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RightBottomDialogEvent event) {
         if (event == null) {
