@@ -2711,7 +2711,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * roomManager must already be set, since roomManager is dereferenced here.
      */
     private void addPresenters() {
-        anchorActionHelper = new AnchorActionHelper(engine, roomManager, roomModel, this.liveMode, getSmallWindowHeight(), gameIntent, bottomController, roomManager.toString(), bottomEventListener);
+        anchorActionHelper = new AnchorActionHelper(engine, roomModeManager, roomModel, this.liveMode, getSmallWindowHeight(), gameIntent, bottomController, roomModeManager.toString(), bottomEventListener);
         addPresent(anchorActionHelper);
         audienceEventPresenter = new PlayerController2(this, anchorActionHelper);
         addPresent(audienceEventPresenter);
