@@ -309,7 +309,7 @@ import com.live.combine.naifu.data.net.command.ActionType
 import com.live.combine.naifu.data.account.UserRepository
 import com.live.combine.naifu.data.business.LivePlatform
 import com.live.combine.naifu.data.business.PlatformConfig
-import com.live.combine.naifu.data.channel.ChannelStateManager
+import com.live.combine.naifu.data.login.LoginManager2 as ChannelStateManager
 import com.live.combine.naifu.data.config.ConfigManager
 import com.live.combine.naifu.data.live.event.WatchDataEvent
 import com.live.combine.naifu.data.login.LoginManager2
@@ -709,7 +709,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             if (intent == null) {
                 return
             }
-            if (!ChannelStateManager.getInstance().isInChannel()) {
+            if (!ChannelStateManager.getInstance().isConnected()) {
                 Logger.debug("WatchActivity", "changeLastAccessChannelTime from WatchActivity")
                 ChannelAccessManager.changeLastAccessChannelTime()
             }
