@@ -1328,6 +1328,14 @@ public class LiveActivity extends BaseComponentActivity implements
         isFullLayout = true;
     }
 
+    /**
+     * Clears the refreshing state an orientation change sets, so showing the controls again no
+     * longer dismisses the bottom panel.
+     */
+    private void stopRefreshing() {
+        isRefreshing = false;
+    }
+
     private void refreshPlayerState() {
         // Refreshing is skipped after destroy or before a room model exists.
         if (!AppHelper.getActivityHelper().isDestroyed(this) && roomModel != null) {
@@ -2708,7 +2716,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     /**
      * anchorActionHelper must exist before PlayerController2, which takes it. engine and
-     * roomManager must already be set, since roomManager is dereferenced here.
+     * roomModeManager must already be set, since roomModeManager is dereferenced here.
      */
     private void addPresenters() {
         anchorActionHelper = new AnchorActionHelper(engine, roomModeManager, roomModel, this.liveMode, getSmallWindowHeight(), gameIntent, bottomController, roomModeManager.toString(), bottomEventListener);
