@@ -2171,6 +2171,13 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     /**
+     * Keeps the state the push last reported as the live's state.
+     */
+    private void updatePushState(int state) {
+        liveState = state;
+    }
+
+    /**
      * With selfHandle set, the server-side end call is skipped and the room flow moves straight to
      * startLiveRoom.
      */
