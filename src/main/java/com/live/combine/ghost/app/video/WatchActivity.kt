@@ -4055,8 +4055,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 EventStatReporter.getInstance().report("ml_app", String.format("feeds_viewer-comments-%s", roomModel.roomId), videoFragment!!.commentCount().toLong())
             }
             if (getVideoInfoView() != null) {
-                if ((getVideoInfoView()?.giftHelper()?.giftCount() ?: 0) > 0) {
-                    EventStatReporter.getInstance().report("ml_app", String.format("feeds_viewer-gifts-%s", roomModel.roomId), (getVideoInfoView()?.giftHelper()?.giftCount() ?: 0).toLong())
+                if ((getVideoInfoView()?.giftCardManager()?.sentGiftCount() ?: 0) > 0) {
+                    EventStatReporter.getInstance().report("ml_app", String.format("feeds_viewer-gifts-%s", roomModel.roomId), (getVideoInfoView()?.giftCardManager()?.sentGiftCount() ?: 0).toLong())
                 }
             }
         }

@@ -69,6 +69,8 @@ public class GiftCardManager implements ViewLifecycle {
     private long continueId;
     /** The gifts sent so far in the continuous sending. */
     private int sendCount;
+    /** The gifts the user sent in the room, those the server took. */
+    private int sentGiftCount;
 
     public GiftCardManager(FragmentActivity activity, Context context, RoomBaseDataModel roomData) {
         this.activity = activity;
@@ -130,6 +132,11 @@ public class GiftCardManager implements ViewLifecycle {
     /** The diamonds the user can spend, virtual ones included. */
     public long getDiamondBalance() {
         return UserManager.getInstance().getDiamond() + UserManager.getInstance().getVirtualDiamond();
+    }
+
+    /** How many gifts the user sent in the room so far. */
+    public int sentGiftCount() {
+        return sentGiftCount;
     }
 
     /** Whether the user holds a gift card of the gift. */
@@ -330,6 +337,7 @@ public class GiftCardManager implements ViewLifecycle {
             }
             return;
         }
+        sentGiftCount += count;
         UserManager.getInstance().updateGemCount(rsp.usable_gem_cnt == null ? 0 : rsp.usable_gem_cnt,
                 rsp.usable_virtual_gem_cnt == null ? 0 : rsp.usable_virtual_gem_cnt);
         if (rsp.gift_card_list != null) {
