@@ -5636,6 +5636,21 @@ public class LiveActivity extends BaseComponentActivity implements
         }
     }
 
+    /**
+     * Marks the PK with the linked anchor as running, so comments sent now carry that anchor's
+     * room.
+     */
+    private void onPkStarted() {
+        pkState = 1;
+    }
+
+    /**
+     * Marks the PK as over, so comments go out without the linked anchor's room.
+     */
+    private void onPkEnded() {
+        pkState = 0;
+    }
+
 
      private void updateCommentMargin(boolean lineOnUI) {
          if (this.bottomButton != null) {
