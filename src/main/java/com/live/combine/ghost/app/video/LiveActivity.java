@@ -2128,6 +2128,13 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     /**
+     * Pushing can start only while a publisher is set up and the live has not ended.
+     */
+    private boolean isPushReady() {
+        return livePublisher != null && !isLiveEnded;
+    }
+
+    /**
      * Pushes to the address the server gave when the room was entered instead of the room's own
      * stream address.
      */
@@ -2381,6 +2388,18 @@ public class LiveActivity extends BaseComponentActivity implements
                 String.valueOf(UserManager.getInstance().getUid()), 1, 1, 2, roomId);
         liveComponent.setShareParam(shareParam);
         enterChatRoom(roomId);
+    }
+
+    /**
+     * Binds the message connection to the room just entered, so its chat reaches this screen.
+     * Leaving the room in stopRecord unbinds it. A room id that is not a number binds nothing.
+     */
+    private void enterChatRoom(String roomId) {
+        try {
+            ImConnection.ConnectionManager.bindRoom(Long.parseLong(roomId), roomModel.getUid());
+        } catch (NumberFormatException e) {
+            Logger.w(logTag, "enterChatRoom, bad room id: " + roomId);
+        }
     }
 
     int liveMode;
