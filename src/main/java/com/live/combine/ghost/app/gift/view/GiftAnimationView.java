@@ -62,8 +62,8 @@ public class GiftAnimationView extends GiftEffectPlayView implements ViewLifecyc
 
     @Override
     public void showPagEffect(Object data) {
-        if (data instanceof GiftRecvModel) {
-            playNow((GiftRecvModel) data);
+        if (data instanceof GiftRecvModel && !playNow((GiftRecvModel) data)) {
+            onPlayed((GiftRecvModel) data);
         }
     }
 

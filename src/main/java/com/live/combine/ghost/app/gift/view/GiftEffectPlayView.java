@@ -102,11 +102,13 @@ public abstract class GiftEffectPlayView extends FrameLayout {
         queue.add(model, model.isFromSelf());
     }
 
-    /** Plays a gift whose turn came now, before the gifts waiting here. */
-    protected void playNow(GiftRecvModel model) {
-        if (queue != null) {
-            queue.add(model, true);
+    /** Plays a gift whose turn came now, before the gifts waiting here; false when the view is stopped. */
+    protected boolean playNow(GiftRecvModel model) {
+        if (queue == null) {
+            return false;
         }
+        queue.add(model, true);
+        return true;
     }
 
     /** Called when a gift's animation ended. */
