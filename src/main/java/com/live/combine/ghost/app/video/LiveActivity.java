@@ -8758,7 +8758,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 }
                 engine.setHeadsetOn(false);
                 if (headsetHintVisible) {
-                    onLinkSuccessUnused();
+                    showHintBanner();
                 }
                 break;
             }
