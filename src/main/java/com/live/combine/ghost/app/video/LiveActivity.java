@@ -9008,6 +9008,17 @@ public class LiveActivity extends BaseComponentActivity implements
         startStream();
     }
 
+    /**
+     * The stream broke off (type 4 asks to reconnect, 5 is an error) or did not open in time
+     * (type 0): the publish is restarted and given another 10 s to open, as an engine restart is.
+     */
+    private void onLinkSuccess(int type) {
+        Logger.w(logTag, "restart publish, type=" + type);
+        restartPublish();
+        handler.removeMessages(203);
+        handler.sendEmptyMessageDelayed(203, 10000L);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RightBottomDialogEvent event) {
         if (event == null) {
