@@ -2110,6 +2110,13 @@ public class LiveActivity extends BaseComponentActivity implements
         return roomModel != null && roomModel.getUid() == UserManager.getInstance().getUid();
     }
 
+    /**
+     * The signed-in user's role in this room: the anchor when the room is theirs, else a visitor.
+     */
+    private RoleType getLiveRole() {
+        return isOwner() ? RoleType.ANCHOR : RoleType.VISITOR;
+    }
+
     private void onStopMusicClick(View view) {
         doStopMusic();
     }
@@ -2317,6 +2324,17 @@ public class LiveActivity extends BaseComponentActivity implements
                     .createScreenCaptureIntent(), 2000);
         } else {
             handler.postDelayed(() -> startRecord(), 3000L);
+        }
+    }
+
+    /**
+     * Speaking on the bottom bar is on when the room's message rule sets a speaking period or
+     * forbids repeats, as on the watch screen. Without a rule or a bottom bar nothing changes.
+     */
+    private void applyMessageRule() {
+        MessageRule rule = roomModel.getmMsgRule();
+        if (rule != null && bottomArea != null) {
+            bottomArea.getBaseBottomButtonView().setSpeakEnabled(rule.getSpeakPeriod() != 0 || rule.isUnrepeatable());
         }
     }
 
