@@ -890,7 +890,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 // lastEventTime starts at 0, so the first message with a positive timestamp is
                 // applied. A message whose timestamp equals the last one is ignored.
                 LiveActivity.this.lastEventTime = timestamp;
-                LiveActivity.this.topInfoView.updateRoomAttachment(list, index);
+                LiveActivity.this.watchTopInfoView.updateRoomAttachment(list, index);
             }
         }
     };
@@ -1102,7 +1102,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 LiveActivity.this.lyricPanelController.load(song);
                 LiveActivity.this.lyricPanelController.setLyricView(LiveActivity.this.musicPanelView.getLyricView());
                 LiveActivity.this.headsetHintVisible = true;
-                LiveActivity.this.topInfoView.onMusicStart();
+                LiveActivity.this.watchTopInfoView.onMusicStart();
                 // The hint banner appears only when the line control is absent or does not start
                 // the background music, and neither a wired headset nor Bluetooth A2DP audio is
                 // on.
@@ -2011,8 +2011,8 @@ public class LiveActivity extends BaseComponentActivity implements
         if (commentView != null) {
             commentView.setExtraRightMargin(0);
         }
-        if (topInfoView != null) {
-            topInfoView.resetData();
+        if (watchTopInfoView != null) {
+            watchTopInfoView.resetData();
         }
         showRightBottomWidget();
     }
@@ -2070,7 +2070,7 @@ public class LiveActivity extends BaseComponentActivity implements
         musicPlayer.start();
         isMusicPlaying = false;
         lyricTextView.setVisibility(View.GONE);
-        topInfoView.onMusicStopped();
+        watchTopInfoView.onMusicStopped();
     }
 
     private void initBottomArea() {
@@ -2259,8 +2259,8 @@ public class LiveActivity extends BaseComponentActivity implements
         if (giftHelper != null) {
             giftHelper.onLiveStop();
         }
-        if (topInfoView != null) {
-            topInfoView.cleanRoomAttachment();
+        if (watchTopInfoView != null) {
+            watchTopInfoView.cleanRoomAttachment();
         }
         // Long.parseLong throws NumberFormatException for a null, empty or non-numeric room id.
         // That case only skips leaving the IM room.
@@ -2371,8 +2371,8 @@ public class LiveActivity extends BaseComponentActivity implements
             public void accept(GiftPullResult result) throws Exception {
                 if (result.getPullInfo().hasPullInterval() && result.getPullInfo().getPullInterval().intValue() > 0) {
                     if (LiveActivity.this.lastGiftPullTime < result.getTimestamp()) {
-                        LiveActivity.this.topInfoView.updateGiftRank(result.getPullInfo(), anchorUid, roomId,
-                                LiveActivity.this.topInfoView.getRankMode(), true, true);
+                        LiveActivity.this.watchTopInfoView.updateGiftRank(result.getPullInfo(), anchorUid, roomId,
+                                LiveActivity.this.watchTopInfoView.getRankMode(), true, true);
                         // The gift info widget is not shown to a current user who is in the line.
                         if (LiveActivity.this.lineControlView == null
                                 || !LiveActivity.this.lineControlView.isUserInLine(UserManager.getInstance().getUid())) {
