@@ -2067,7 +2067,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         musicPanelView.setMusicVolumeListener(null);
         musicPanelView.hidePanel();
-        musicPlayer.start();
+        lyricPanelController.start();
         isMusicPlaying = false;
         lyricTextView.setVisibility(View.GONE);
         watchTopInfoView.onMusicStopped();
@@ -2346,8 +2346,8 @@ public class LiveActivity extends BaseComponentActivity implements
     private void showLyricFeedback(View view) {
         // Song and position are captured when the dialog opens, so the report reflects that moment
         // and not the time of confirmation.
-        Song song = musicPlayer.getSong();
-        long position = musicPlayer.getCurrentTime();
+        Song song = lyricPanelController.getSong();
+        long position = lyricPanelController.getCurrentTime();
         CommonDialog.Builder builder = new CommonDialog.Builder(this);
         builder.setTitle(R.string.lyric_feed_back_title);
         builder.setMessage(R.string.lyric_feed_back_message);
