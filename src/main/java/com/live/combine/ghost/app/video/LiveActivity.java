@@ -1605,10 +1605,10 @@ public class LiveActivity extends BaseComponentActivity implements
             mExecutor = Executors.newSingleThreadExecutor();
             bottomButtons.applyVideoState(bottomButtons.getVideoState());
             bottomButtons.applyAudioState(bottomButtons.getAudioState());
-            Logger.warn(logTag, "mAudioManager.isWiredHeadsetOn() =" + mAudioManager.isWiredHeadsetOn()
-                    + "\nmAudioManager.isBluetoothA2dpOn() =" + mAudioManager.isBluetoothA2dpOn());
+            Logger.warn(logTag, "mAudioManager.isWiredHeadsetOn() =" + audioManager.isWiredHeadsetOn()
+                    + "\nmAudioManager.isBluetoothA2dpOn() =" + audioManager.isBluetoothA2dpOn());
             if (PrefsUtil.getBoolean(this, "pref_debug_info", false)) {
-                mDebugInfoView.setVisibility(View.VISIBLE);
+                debugInfoView.setVisibility(View.VISIBLE);
                 handler.sendEmptyMessage(207);
             }
 
