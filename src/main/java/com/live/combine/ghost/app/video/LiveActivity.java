@@ -1538,7 +1538,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // after that starts at flag 8.
         snsType = snsType & (~snsTypeFlag);
         snsTypeFlag = snsTypeFlag << 1;
-        Logger.warn(logTag, "mCountDownView state" + mCountDownView.getVisibility());
+        Logger.warn(logTag, "mCountDownView state" + countDownView.getVisibility());
     }
 
     private void inviteLinkMicViewer(User target) {
@@ -2050,8 +2050,8 @@ public class LiveActivity extends BaseComponentActivity implements
             room.setUser((User) objects[1]);
             if (TextUtils.isEmpty(room.getRoomId())) {
                 room.setRoomId(roomId);
-                if (flyBarrageView != null) {
-                    flyBarrageView.setRoomID(roomId);
+                if (barrageView != null) {
+                    barrageView.setRoomID(roomId);
                 }
             }
         }
@@ -2235,7 +2235,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 startLiveRoom();
             }
             // Pending executor work is interrupted. The executor cannot be reused after this.
-            executorService.shutdownNow();
+            mExecutor.shutdownNow();
             // Drops every pending message and callback, including any earlier 205. That is why 205
             // is posted again on the next line and not before.
             handler.removeCallbacksAndMessages(null);
@@ -2314,8 +2314,8 @@ public class LiveActivity extends BaseComponentActivity implements
         if (extra != null) {
             roomModel.setUserSig(extra.userSig);
         }
-        if (flyBarrageView != null) {
-            flyBarrageView.setRoomID(roomInfoRsp.getLiveId());
+        if (barrageView != null) {
+            barrageView.setRoomID(roomInfoRsp.getLiveId());
         }
         // Screen-capture mode on API 21+ first asks for projection permission with request code
         // 2000. Every other case, including mode 6 below API 21, starts recording after 3 s.
@@ -2396,8 +2396,8 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     private void onRoomEnterResult(String roomId, String pushUrl, List<UpStreamUrl> upStreamUrls, String streamExtra) {
         roomModel.setRoomId(roomId);
-        if (flyBarrageView != null) {
-            flyBarrageView.setRoomID(roomId);
+        if (barrageView != null) {
+            barrageView.setRoomID(roomId);
         }
         this.pushUrl = pushUrl;
         pushStreamManager.setUpStreamUrls(upStreamUrls, streamExtra);
@@ -4132,8 +4132,8 @@ public class LiveActivity extends BaseComponentActivity implements
                 // state just applied.
                 anchorActionHelper.setMute(mute);
             }
-            if (bottomView != null && anchorActionHelper != null) {
-                bottomView.getBaseBottomButtonView().setButtonSelected(13, anchorActionHelper.isMute());
+            if (bottomArea != null && anchorActionHelper != null) {
+                bottomArea.getBaseBottomButtonView().setButtonSelected(13, anchorActionHelper.isMute());
             }
             // This mode keeps no local preview: the content area is emptied and the surface
             // reference dropped.
@@ -9840,8 +9840,8 @@ public class LiveActivity extends BaseComponentActivity implements
                     // Cancelling runs on the executor. The 1000 ms re-post happens even if the
                     // executor is shut down, so the loop ends only with the recording gate or the
                     // activity.
-                    if (!activity.executor.isShutdown()) {
-                        activity.executor.submit(() -> {
+                    if (!activity.mExecutor.isShutdown()) {
+                        activity.mExecutor.submit(() -> {
                             activity.cancelNotifications();
                         });
                     }
@@ -9876,8 +9876,8 @@ public class LiveActivity extends BaseComponentActivity implements
 
                 case MSG_HEARTBEAT: {
                     Logger.w(TAG, "MSG_HEARTBEAT");
-                    if (!activity.executor.isShutdown()) {
-                        activity.executor.submit(() -> {
+                    if (!activity.mExecutor.isShutdown()) {
+                        activity.mExecutor.submit(() -> {
                             sendHeartbeat(activity);
                         });
                     }
