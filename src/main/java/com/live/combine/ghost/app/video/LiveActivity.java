@@ -993,9 +993,9 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     final boolean isRecordingActive() {
         if (DebugConfig.isDebug()) {
-            Logger.debug(mTag, "sRecording: " + sRecording + "\uff0cmIsLiveEnd\uff1a" + mIsLiveEnd);
+            Logger.debug(mTag, "sRecording: " + isRecording2 + "\uff0cmIsLiveEnd\uff1a" + mIsLiveEnd);
         }
-        return sRecording && !mIsLiveEnd;
+        return isRecording2 && !mIsLiveEnd;
     }
 
     public static void start(Activity activity) {
@@ -2196,7 +2196,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * startLiveRoom.
      */
     private void stopRecord(String from, boolean selfHandle) {
-        Logger.w(logTag, "stopRecord = " + sIsRecording + ",from:" + from + ",selfHandle:" + selfHandle
+        Logger.w(logTag, "stopRecord = " + isRecording2 + ",from:" + from + ",selfHandle:" + selfHandle
                 + ",mIsInLine:" + isInLine);
         if (linkPkView != null && linkPkView.isPking()) {
             EventBus.getDefault().post(new PkEndEvent(1));
@@ -2213,14 +2213,14 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             return;
         }
-        if (sIsRecording) {
+        if (isRecording2) {
             // Cleared before the teardown so that a second call falls into the else branch instead
             // of releasing twice.
-            sIsRecording = false;
+            isRecording2 = false;
             if (beautyHelper != null) {
                 beautyHelper.release();
             }
-            UserManager.getInstance().setLiving(sIsRecording);
+            UserManager.getInstance().setLiving(isRecording2);
             if (pushHelper != null) {
                 pushHelper.stop();
             }
