@@ -3119,7 +3119,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     }
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<SetBoardRsp>() {
+                        .subscribe(new io.reactivex.Observer<SetBoardRsp>() {
                             @Override
                             public void onSubscribe(Disposable d) {
                             }
