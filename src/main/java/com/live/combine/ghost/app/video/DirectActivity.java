@@ -144,7 +144,7 @@ public class DirectActivity extends WatchActivity {
             Bundle args = new Bundle();
             args.putLong("extra_anchor_uuid", roomModel.getUid());
             args.putString("extra_room_id", roomModel.getRoomId());
-            this.lotteryFragment = FragmentUtils.add(this, R.id.main_act_container, LotteryListFragment.class, args, true, true, true);
+            this.lotteryFragment = FragmentUtils.addFragment(this, R.id.main_act_container, LotteryListFragment.class, args, true, true, true);
         } else {
             FragmentUtils.showFragment(this.lotteryFragment, this);
         }
@@ -404,7 +404,7 @@ public class DirectActivity extends WatchActivity {
             args.putString("INTENT_LIVE_ROOM_ID", roomModel.getRoomId());
             args.putSerializable("key_room_send_msg_config", roomModel.getmMsgRule() == null ? new MessageRule() : roomModel.getmMsgRule());
             args.putLong("key_room_anchor_id", roomModel == null ? 0 : roomModel.getUid());
-            FragmentUtils.add(this, R.id.main_act_container, RoomManagerFragment.class, args, true, true, true);
+            FragmentUtils.addFragment(this, R.id.main_act_container, RoomManagerFragment.class, args, true, true, true);
         }
     }
 

@@ -3471,7 +3471,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     roomModel.getUid());
             bundle.putString("extra_room_id", roomModel.getRoomId());
 
-            anchorFragment = FragmentUtils.add(
+            anchorFragment = FragmentUtils.addFragment(
                     this, R.id.main_act_container, AnchorPanelFragment.class, bundle, true, true,
                     true);
         } else {
@@ -3584,7 +3584,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (bottomArea != null && anchorActionHelper != null) {
             // Button 13 is updated with the current camera state. Nothing happens until both the
             // bottom area and the helper exist.
-            bottomArea.getBaseBottomButtonView().updateButton(13, anchorActionHelper.getCameraState());
+            bottomArea.getBaseBottomButtonView().setButtonSelected(13, anchorActionHelper.getCameraState());
         }
     }
 

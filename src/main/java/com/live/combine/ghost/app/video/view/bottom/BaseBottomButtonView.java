@@ -270,6 +270,20 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
         }
     }
 
+    public void setButtonSelected(int btnType, boolean selected) {
+        View view = this.getBtnView(btnType);
+        if(view != null) {
+            view.setSelected(selected);
+        }
+    }
+
+    /**
+     * Turns the comment button (type 4), through which the user speaks in the room, on or off.
+     */
+    public void setSpeakEnabled(boolean enabled) {
+        this.setButtonEnabled(4, enabled);
+    }
+
     public void setMsgUnreadCnt(int count) {
         // The unread count goes to both the message button and the more button, whichever of them
         // exist.
