@@ -1,9 +1,12 @@
 package com.live.combine.ghost.app.video.barrage;
 
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.mi.live.data.message.cache.MessageCache;
 
 import org.greenrobot.eventbus.EventBus;
+
+import base.live.core.room.common.barrage.FastChatOrder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +21,7 @@ public class BarrageBuffer {
 
     private static final int MSG_TYPE_GIFT = 302;
     private static final int MSG_TYPE_TEXT = 303;
+    private static final int MSG_TYPE_ANCHOR = 402;
     /** How many messages the shared chat keeps, as the room screens' own chats. */
     private static final int SHARED_CAPACITY = 500;
     private static final BarrageBuffer SHARED = new BarrageBuffer(SHARED_CAPACITY);
@@ -130,6 +134,49 @@ public class BarrageBuffer {
             changed = false;
         }
         EventBus.getDefault().post(new ChatEvent(toString(), new ArrayList<BarrageMsg>()));
+    }
+
+    /**
+     * Sends the user's comment {@code text} to the room {@code roomId} of anchor {@code anchorId}
+     * and shows it in the chat at once. During a PK the comment carries {@code pkExt}, the room it
+     * was written in; otherwise the draft's extension, if any.
+     */
+    public void sendComment(String text, String roomId, long anchorId, BarrageMsg.PkMessageExt pkExt,
+                            BarrageMsg.MsgExt draftExt) {
+        send(newMessage(MSG_TYPE_TEXT, roomId, anchorId, text, pkExt != null ? pkExt : draftExt));
+    }
+
+    /**
+     * Posts the anchor's notice to the room and shows it in the chat at once: the chat line is
+     * {@code text}, the notice itself is {@code text} without its leading {@code title}.
+     */
+    public void sendAnnouncement(String title, String text, String roomId, long anchorId) {
+        BarrageMsg.AnchorMessageExt ext = new BarrageMsg.AnchorMessageExt();
+        ext.content = title != null && text.startsWith(title) ? text.substring(title.length()) : text;
+        send(newMessage(MSG_TYPE_ANCHOR, roomId, anchorId, text, ext));
+    }
+
+    private BarrageMsg newMessage(int msgType, String roomId, long anchorId, String body, BarrageMsg.MsgExt ext) {
+        UserManager user = UserManager.getInstance();
+        long now = System.currentTimeMillis();
+        BarrageMsg msg = new BarrageMsg();
+        msg.setMsgType(msgType);
+        msg.setRoomId(roomId);
+        msg.setAnchorId(anchorId);
+        msg.setSender(user.getUserId());
+        msg.setSenderName(user.getNickname());
+        msg.setSenderLevel(user.getLevel());
+        msg.setBody(body);
+        msg.setSentTime(now);
+        // The send time doubles as the message's number, which the server's answer names.
+        msg.setSenderMsgId(now);
+        msg.setMsgExt(ext);
+        return msg;
+    }
+
+    private void send(BarrageMsg msg) {
+        addChatMsg(msg, true);
+        FastChatOrder.getInstance().send(msg);
     }
 
     private boolean isMuted(int msgType) {
