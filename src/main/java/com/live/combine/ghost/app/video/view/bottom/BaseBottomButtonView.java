@@ -280,6 +280,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
     /**
      * Turns the comment button (type 4), through which the user speaks in the room, on or off.
      */
+    @Override
     public void setSpeakEnabled(boolean enabled) {
         this.setButtonEnabled(4, enabled);
     }

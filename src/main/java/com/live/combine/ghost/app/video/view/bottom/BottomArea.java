@@ -51,6 +51,9 @@ public class BottomArea extends RelativeLayout {
 
         void setPanelHighlight(boolean selected);
 
+        /** Lets the user speak in the room, through the comment button, or not. */
+        void setSpeakEnabled(boolean enabled);
+
         void release();
 
         void registerEventBus();
