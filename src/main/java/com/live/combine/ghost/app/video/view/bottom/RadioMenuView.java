@@ -20,7 +20,7 @@ public class RadioMenuView extends WatchMenuView {
      * Indexed by loop position i, not by button index. With six entries, the layout rules stay in
      * range for at most six buttons.
      */
-    protected final int buttonIds2[] = {
+    protected static final int buttonIds2[] = {
             R.id.watch_user_task_btn,
             R.id.watch_link_mic_btn,
             R.id.watch_feedback_btn,
@@ -69,7 +69,7 @@ public class RadioMenuView extends WatchMenuView {
                     //横向依次排列
                     if (i > 0) {
                         int prevBtn = btns[i - 1];
-                        lp.addRule(RelativeLayout.RIGHT_OF, buttonIds2[i]);
+                        lp.addRule(RelativeLayout.RIGHT_OF, buttonIds2[i - 1]);
                     }
                 } else {
                     this.setPadding(0, 0, 0, 0);
