@@ -273,7 +273,7 @@ public abstract class AbsLyricPlayer implements PlaybackCallback, LyricProvider 
             // fixedItem is null, they start from the first real line.
             int insert = findUpperIndex(lines, (LyricLine) fixedItem);
             int start = insert;
-            int end = insert + count;
+            int end = Math.max(insert, 1) + count;
             start = Math.max(start, 1);
             end = Math.min(end, lines.size());
             if (start < end) {
