@@ -76,7 +76,7 @@ public class ReportManager2 {
                 }
                 // Rows are deleted before posting; if the delete throws, nothing is posted and the
                 // rows remain for the next change.
-                if (idList.size() > 1) {
+                if (idList.size() > 0) {
                     synchronized (ReportCache.lock) {
                         DbManager.getGameReportDao(context).deleteByKeyInTx(idList);
                     }
