@@ -49,8 +49,7 @@ public class EditorCoverProgressBar extends View{
     }
 
     /**
-     * Uses exact equality: progress 100.5 with max 100 returns false here, while onDraw already
-     * shows the play icon.
+     * setProgress caps progress at max, so any progress at or past max counts as complete.
      */
     public boolean isComplete() {
         return progress == max;
@@ -101,10 +100,10 @@ public class EditorCoverProgressBar extends View{
     }
 
     public void setProgress(float progress) {
-        this.progress = progress;
         if (progress > max) {
             progress = max;
         }
+        this.progress = progress;
         // postInvalidate lets this be called off the UI thread.
         postInvalidate();
     }
