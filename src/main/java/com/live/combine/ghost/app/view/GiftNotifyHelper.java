@@ -1,6 +1,5 @@
 package com.live.combine.ghost.app.view;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.live.combine.ghost.app.main.R;
@@ -84,30 +83,13 @@ public class GiftNotifyHelper {
     }
 
     /**
-     * The look of a notification of the named colour style: its background, avatar border and
-     * name colour are the app's resources named after the style, the defaults where it has none.
-     * A red packet notification shows no avatar.
+     * The look of a notification: the default background, avatar border and name colour, as the
+     * app holds no look of its own for a colour style; a red packet notification shows no avatar.
      */
     public static NotifyInfo buildInfo(String nameColor, int isRedPackets) {
         NotifyInfo info = new NotifyInfo();
         info.showAvatar = isRedPackets != RED_PACKETS;
-        if (nameColor == null || nameColor.isEmpty()) {
-            return info;
-        }
-        Context context = AppHelper.getApplication();
-        String style = nameColor.toLowerCase();
-        info.badge = resource(context, "float_notify_bg_" + style, "drawable", info.badge);
-        info.nameColor = resource(context, "float_notify_name_" + style, "color", info.nameColor);
-        info.avatarBorderColor = resource(context, "float_notify_border_" + style, "color", info.avatarBorderColor);
-        info.avatarBorderRes = resource(context, "float_notify_border_" + style, "drawable", 0);
-        File skin = new File(context.getFilesDir(), "float_notify/" + style + ".png");
-        info.avatarFile = skin.exists() ? skin : null;
         return info;
-    }
-
-    private static int resource(Context context, String name, String type, int fallback) {
-        int id = context.getResources().getIdentifier(name, type, context.getPackageName());
-        return id != 0 ? id : fallback;
     }
 
     /** The room screen in front, which shows the floating notifications. */
@@ -126,7 +108,7 @@ public class GiftNotifyHelper {
 
         /** The background drawable. */
         public int badge = R.color.color_live_float_bg;
-        /** A downloaded background image that replaces {@link #badge} when it loads. */
+        /** A background image that replaces {@link #badge}; none is set for now. */
         public File avatarFile;
         public boolean showAvatar = true;
         public int avatarBorderColor = R.color.global_gift_color;
