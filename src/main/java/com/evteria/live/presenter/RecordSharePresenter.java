@@ -22,7 +22,7 @@ import com.evteria.live.feeds.util.VideoThumbUtils;
 import com.evteria.live.common.stats.StatisticsManager2;
 import lib.core.android.base.ui.image.MimeTypeUtils;
 import com.live.combine.ghost.app.video.BaseComponentActivity;
-import com.evteria.live.video.DirectActivity;
+import com.live.combine.ghost.app.video.DirectActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.evteria.live.video.audio.CommentManager;
 import com.evteria.live.video.view.bottom.SnsShareHelper;
