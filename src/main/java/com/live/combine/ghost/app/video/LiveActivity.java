@@ -5833,6 +5833,14 @@ public class LiveActivity extends BaseComponentActivity implements
         inputArea.showInputView(liveType != 10);
     }
 
+    /**
+     * The anchor's comment session opens the input area, as the show-input request does.
+     */
+    @Override
+    public void onSessionStart() {
+        onShowInput();
+    }
+
     public boolean isHeadsetPlugged() {
         // False when no headset receiver is set.
         return headsetReceiver != null && headsetReceiver.isExternalAudioOn();
@@ -9505,6 +9513,26 @@ public class LiveActivity extends BaseComponentActivity implements
 
         @Override
         public void onFloatToggled(boolean close) {
+        }
+
+        @Override
+        public BottomController2 getResourceHost() {
+            return bottomController;
+        }
+
+        @Override
+        public void setSpeedyVisible(boolean visible) {
+            View fastSend = bottomArea == null ? null : bottomArea.getFastSendBtn();
+            if (fastSend != null) {
+                fastSend.setVisibility(visible ? View.VISIBLE : View.GONE);
+            }
+        }
+
+        @Override
+        public void setRotateVisible(boolean visible) {
+            if (bottomArea != null) {
+                bottomArea.setRotateBtnVisibility(visible ? View.VISIBLE : View.GONE);
+            }
         }
     }
 
