@@ -3,17 +3,29 @@ package com.live.combine.ghost.app.task;
 import android.text.TextUtils;
 
 import com.evteria.live.callback.AsyncRequestTask;
+import com.live.combine.ghost.app.video.viewmodel.RoomTag;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.model.AppInfoModel;
 import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.proto.Account.AppInfo;
+import com.live.combine.naifu.data.proto.Common.Location;
+import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
+import com.live.combine.naifu.data.proto.Live.BeginLiveRsp;
 import com.live.combine.naifu.data.proto.Live.EndLiveReq;
 import com.live.combine.naifu.data.proto.Live.EndLiveRsp;
 import com.live.combine.naifu.data.proto.Live.GetRoomIdReq;
 import com.live.combine.naifu.data.proto.Live.GetRoomIdRsp;
 import com.live.combine.naifu.data.proto.Live.LeaveLiveReq;
 import com.live.combine.naifu.data.proto.Live.LeaveLiveRsp;
+import com.live.combine.naifu.data.proto.Live.MicBeginReq;
+import com.live.combine.naifu.data.proto.Live2.LiveCover;
+import com.live.combine.naifu.data.proto.Live2.TicketLiveInfo;
+import com.live.combine.naifu.data.proto.LiveCommon.MicInfo;
+import com.live.combine.naifu.data.proto.LiveCommon.MicSubViewPos;
 import com.live.combine.naifu.data.proto.LiveCommon.UpStreamUrl;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.user.User;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -181,6 +193,168 @@ public final class RoomIdTask {
         return RoomTasks.viewerTask(room, listener, ActionType.VIEWER_TOP);
     }
 
+    /**
+     * Starts a ticket show: the ticket and whether viewers may watch a trailer go with the
+     * request. Reported as createTask reports.
+     */
+    public static Runnable createTicketTask(AppInfoModel location, int type, List<Long> invitees,
+                                            boolean addHistory, String liveTitle, String coverUrl,
+                                            String liveId, long ticketId, boolean enableTrailer,
+                                            RoomTag roomTag, int appType, boolean supportMagicFace,
+                                            WeakReference<AccountPwdListener> listener, int source,
+                                            AppInfoModel implicitLocation) {
+        BeginLiveReq.Builder builder = beginLive(location, type, invitees, addHistory, liveTitle,
+                coverUrl, liveId, appType, supportMagicFace, source, implicitLocation);
+        builder.setTicketLiveInfo(new TicketLiveInfo(ticketId, enableTrailer));
+        return new BeginLiveTask(builder, listener);
+    }
+
+    /**
+     * Starts a show only viewers knowing the password may enter. Reported as createTask reports.
+     */
+    public static Runnable createPasswordTask(AppInfoModel location, int type, List<Long> invitees,
+                                              boolean addHistory, String liveTitle, String coverUrl,
+                                              String liveId, String password, RoomTag roomTag,
+                                              int appType, boolean supportMagicFace,
+                                              WeakReference<AccountPwdListener> listener, int source,
+                                              AppInfoModel implicitLocation) {
+        BeginLiveReq.Builder builder = beginLive(location, type, invitees, addHistory, liveTitle,
+                coverUrl, liveId, appType, supportMagicFace, source, implicitLocation);
+        builder.setPassword(password);
+        return new BeginLiveTask(builder, listener);
+    }
+
+    /**
+     * Starts the show in the room liveId. Reported under BEGIN_LIVE as (room id, start time, share
+     * url, upstream urls, udp upstream url, engine servers, stream config, user sig) with code 0,
+     * the answer carrying no stream config or user sig, or as (message) with any other code (-1
+     * when no answer came), the answer carrying no message.
+     */
+    public static Runnable createTask(AppInfoModel location, int type, List<Long> invitees,
+                                      boolean addHistory, String liveTitle, String coverUrl,
+                                      String liveId, RoomTag roomTag, int appType,
+                                      boolean supportMagicFace,
+                                      WeakReference<AccountPwdListener> listener, int source,
+                                      AppInfoModel implicitLocation) {
+        return new BeginLiveTask(beginLive(location, type, invitees, addHistory, liveTitle,
+                coverUrl, liveId, appType, supportMagicFace, source, implicitLocation), listener);
+    }
+
+    /**
+     * The profile of the room's owner, reported under ROOM_DATA as (room, owner) with code 0, or
+     * (room) with -1 when none came back.
+     */
+    public static Runnable createTask(final RoomBaseDataModel room,
+                                      final WeakReference<AccountPwdListener> listener) {
+        return new AsyncRequestTask() {
+            User owner;
+
+            @Override
+            protected Boolean runInBackground(Void... unused) {
+                owner = UserRepository.getUser(room.getUid(), true);
+                return owner != null;
+            }
+
+            @Override
+            protected void onResult(Boolean success) {
+                AccountPwdListener callback = listener.get();
+                if (callback == null) {
+                    return;
+                }
+                if (success) {
+                    callback.processAction(ActionType.ROOM_DATA, 0, room, owner);
+                } else {
+                    callback.processAction(ActionType.ROOM_DATA, -1, room);
+                }
+            }
+        };
+    }
+
+    /**
+     * Entering again the room roomId of the anchor ownerId: its stream url and start time, as
+     * RoomTasks.roomInfoTask gives them.
+     */
+    public static Runnable enterRoom(long ownerId, String roomId, String password,
+                                     WeakReference<AccountPwdListener> listener) {
+        return RoomTasks.roomInfoTask(ownerId, roomId, password, listener);
+    }
+
+    /**
+     * Tells that micUid now speaks in the room roomId of ownerId, shown in the window at the
+     * given scales. The app names no command for it, so the task only builds and logs the
+     * request.
+     */
+    public static Runnable createLinkStartTask(long micUid, long ownerId, String roomId, long linkOwnerId,
+                                               float left, float top, float width, float height, int type) {
+        return new LinkTask(micUid, ownerId, roomId, linkOwnerId, left, top, width, height, type, true);
+    }
+
+    /**
+     * Tells that micUid stopped speaking in the room roomId of ownerId. Logged only, as
+     * createLinkStartTask.
+     */
+    public static Runnable createLinkEndTask(long micUid, long ownerId, String roomId, long linkOwnerId,
+                                             int type) {
+        return new LinkTask(micUid, ownerId, roomId, linkOwnerId, 0f, 0f, 0f, 0f, type, false);
+    }
+
+    /**
+     * Tells that the anchor took micUid's line call, shown in the window at the given scales. Same
+     * request as createLinkStartTask.
+     */
+    public static Runnable createLineAcceptTask(long micUid, long ownerId, String roomId, long linkOwnerId,
+                                                float left, float top, float width, float height, int type) {
+        return createLinkStartTask(micUid, ownerId, roomId, linkOwnerId, left, top, width, height, type);
+    }
+
+    private static BeginLiveReq.Builder beginLive(AppInfoModel location, int type, List<Long> invitees,
+                                                  boolean addHistory, String liveTitle, String coverUrl,
+                                                  String liveId, int appType, boolean supportMagicFace,
+                                                  int source, AppInfoModel implicitLocation) {
+        BeginLiveReq.Builder builder = new BeginLiveReq.Builder()
+                .setUuid(UserSession.getInstance().getUserId())
+                .setType(type)
+                .setAddHistory(addHistory)
+                .setAppType(appType)
+                .setSupportMagicFace(supportMagicFace)
+                .setSource(source);
+        if (invitees != null) {
+            builder.addAllInvitee(invitees);
+        }
+        if (location != null) {
+            builder.setLocation(toLocation(location));
+        }
+        if (implicitLocation != null) {
+            builder.setImplicitLocation(toLocation(implicitLocation));
+        }
+        if (liveTitle != null) {
+            builder.setLiveTitle(liveTitle);
+        }
+        if (!TextUtils.isEmpty(coverUrl)) {
+            builder.setLiveCover(new LiveCover.Builder().setCoverUrl(coverUrl).build());
+        }
+        if (!TextUtils.isEmpty(liveId)) {
+            builder.setLiveId(liveId);
+        }
+        return builder;
+    }
+
+    private static Location toLocation(AppInfoModel info) {
+        Location.Builder builder = new Location.Builder()
+                .setLat(info.getLat())
+                .setLon(info.getLon());
+        if (info.getCountry() != null) {
+            builder.setCountry(info.getCountry());
+        }
+        if (info.getProvince() != null) {
+            builder.setProvince(info.getProvince());
+        }
+        if (info.getCity() != null) {
+            builder.setCity(info.getCity());
+        }
+        return builder.build();
+    }
+
     private static int value(Integer value) {
         return value == null ? 0 : value;
     }
@@ -266,6 +440,121 @@ public final class RoomIdTask {
             } else {
                 callback.processAction(ActionType.CREATE_ROOM, errCode, beginLevel, errMsg);
             }
+        }
+    }
+
+    /**
+     * Sends a begin-live request and reports the answer under BEGIN_LIVE.
+     */
+    private static final class BeginLiveTask extends AsyncRequestTask {
+        private final BeginLiveReq.Builder builder;
+        private final WeakReference<AccountPwdListener> listener;
+
+        private int errCode = -1;
+        private BeginLiveRsp rsp;
+        private List<UpStreamUrl> upStreamUrls;
+
+        BeginLiveTask(BeginLiveReq.Builder builder, WeakReference<AccountPwdListener> listener) {
+            this.builder = builder;
+            this.listener = listener;
+        }
+
+        @Override
+        protected Boolean runInBackground(Void... unused) {
+            byte[] answer = RoomTasks.send(ActionType.BEGIN_LIVE, builder.build().toByteArray());
+            if (answer == null) {
+                return false;
+            }
+            try {
+                rsp = BeginLiveRsp.ADAPTER.decode(answer);
+            } catch (IOException e) {
+                Logger.warn(TAG, "begin live answer unreadable: " + e);
+                return false;
+            }
+            if (rsp.getRetCode() == null) {
+                return false;
+            }
+            errCode = rsp.getRetCode();
+            if (errCode != 0) {
+                return false;
+            }
+            upStreamUrls = rsp.getNewUpStreamUrlList();
+            // An answer with only the single upstream url gets it as a list of one, weight 100.
+            if ((upStreamUrls == null || upStreamUrls.isEmpty()) && !TextUtils.isEmpty(rsp.getUpStreamUrl())) {
+                upStreamUrls = new ArrayList<>();
+                upStreamUrls.add(new UpStreamUrl(rsp.getUpStreamUrl(), 100));
+            }
+            return true;
+        }
+
+        @Override
+        protected void onResult(Boolean success) {
+            AccountPwdListener callback = listener.get();
+            if (callback == null) {
+                return;
+            }
+            if (success) {
+                callback.processAction(ActionType.BEGIN_LIVE, errCode, rsp.getLiveId(),
+                        value(rsp.getCreateTime()), rsp.getShareUrl(), upStreamUrls,
+                        rsp.getUdpUpstreamUrl(), rsp.getEngineConf(), null, null);
+            } else {
+                callback.processAction(ActionType.BEGIN_LIVE, errCode, (Object) null);
+            }
+        }
+    }
+
+    /**
+     * Builds the request telling who speaks on the link and where the window stands, and logs
+     * it: the app names no command to send it with.
+     */
+    private static final class LinkTask implements Runnable {
+        private final long micUid;
+        private final long ownerId;
+        private final String roomId;
+        private final long linkOwnerId;
+        private final float left;
+        private final float top;
+        private final float width;
+        private final float height;
+        private final int type;
+        private final boolean start;
+
+        LinkTask(long micUid, long ownerId, String roomId, long linkOwnerId, float left, float top,
+                 float width, float height, int type, boolean start) {
+            this.micUid = micUid;
+            this.ownerId = ownerId;
+            this.roomId = roomId;
+            this.linkOwnerId = linkOwnerId;
+            this.left = left;
+            this.top = top;
+            this.width = width;
+            this.height = height;
+            this.type = type;
+            this.start = start;
+        }
+
+        @Override
+        public void run() {
+            MicInfo.Builder mic = new MicInfo.Builder()
+                    .setMicuid(micUid)
+                    .setType(type);
+            if (start) {
+                mic.setSubViewPos(new MicSubViewPos.Builder()
+                        .setTopXScale(left)
+                        .setTopYScale(top)
+                        .setWidthScale(width)
+                        .setHeightScale(height)
+                        .build());
+            }
+            MicBeginReq.Builder req = new MicBeginReq.Builder()
+                    .setZuid(ownerId)
+                    .setMicInfo(mic.build())
+                    .setType(type);
+            if (roomId != null) {
+                req.setLiveId(roomId);
+            }
+            Logger.info(TAG, (start ? "link start " : "link end ") + req.build()
+                    + " with the room of " + linkOwnerId);
         }
     }
 }

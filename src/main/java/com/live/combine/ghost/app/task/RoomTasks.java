@@ -4,12 +4,15 @@ import com.evteria.live.callback.AsyncRequestTask;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.model.AppInfoModel;
 import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.proto.Live.RoomInfoReq;
 import com.live.combine.naifu.data.proto.Live.RoomInfoRsp;
+import com.live.combine.naifu.data.proto.Live.ViewerInfoRsp;
 import com.live.combine.naifu.data.proto.Live.ViewerTopReq;
 import com.live.combine.naifu.data.proto.Live.ViewerTopRsp;
 import com.live.combine.naifu.data.proto.LiveCommon.Viewer;
+import com.live.combine.naifu.data.proto.LiveCommon.ViewerInfoReq;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.naifu.data.user.User;
 import com.mi.live.presentation.model.ViewerModel;
@@ -183,6 +186,67 @@ public final class RoomTasks {
                     callback.processAction(action, errCode, roomData, viewers);
                 } else {
                     callback.processAction(action, errCode, roomData);
+                }
+            }
+        };
+    }
+
+    /**
+     * The room's viewer count, viewers and place, asked for when the anchor looks at more
+     * viewers: reported under VIEWER_INFO as (room, count, viewers, place, or null when the
+     * answer names none) with code 0, or (room) with the failing code.
+     */
+    public static Runnable roomStopTask(final RoomBaseDataModel roomData,
+                                        final WeakReference<AccountPwdListener> listener) {
+        return new AsyncRequestTask() {
+            int errCode = -1;
+            int viewerCnt;
+            List<ViewerModel> viewers;
+            AppInfoModel location;
+
+            @Override
+            protected Boolean runInBackground(Void... unused) {
+                ViewerInfoReq req = new ViewerInfoReq.Builder()
+                        .setUuid(UserSession.getInstance().getUserId())
+                        .setZuid(roomData.getUid())
+                        .setLiveId(roomData.getRoomId())
+                        .build();
+                byte[] answer = send(ActionType.VIEWER_INFO, req.toByteArray());
+                if (answer == null) {
+                    return false;
+                }
+                ViewerInfoRsp rsp;
+                try {
+                    rsp = ViewerInfoRsp.ADAPTER.decode(answer);
+                } catch (IOException e) {
+                    Logger.warn(TAG, "viewer info answer unreadable: " + e);
+                    return false;
+                }
+                if (rsp.getRetCode() == null) {
+                    return false;
+                }
+                errCode = rsp.getRetCode();
+                if (errCode != 0) {
+                    return false;
+                }
+                viewerCnt = value(rsp.getViewerCnt());
+                viewers = toViewers(rsp.getViewerList());
+                if (rsp.location != null) {
+                    location = new AppInfoModel(rsp.location);
+                }
+                return true;
+            }
+
+            @Override
+            protected void onResult(Boolean success) {
+                AccountPwdListener callback = listener.get();
+                if (callback == null) {
+                    return;
+                }
+                if (success) {
+                    callback.processAction(ActionType.VIEWER_INFO, errCode, roomData, viewerCnt, viewers, location);
+                } else {
+                    callback.processAction(ActionType.VIEWER_INFO, errCode, roomData);
                 }
             }
         };
