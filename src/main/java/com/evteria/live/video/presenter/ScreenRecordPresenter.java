@@ -384,7 +384,7 @@ public class ScreenRecordPresenter extends BasePresenter implements View.OnClick
     private void startRecorder(int gameHeight, int gameWidth, float x ,float y,float scaleWidth,
                                float scaleHeight) {
         RecordingCallback callback = new RecordingCallback(this);
-        recorder.prepare(AppContext.getContext(),gameHeight,gameWidth, x, y, scaleWidth, scaleHeight, 15, 409600, callback, audioEngine);
+        recorder.createSession(AppContext.getContext(),gameHeight,gameWidth, x, y, scaleWidth, scaleHeight, 15, 409600, callback, audioEngine);
     }
 
 
