@@ -25,6 +25,7 @@ import com.live.combine.naifu.data.proto.LiveCommon.MicInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.MicSubViewPos;
 import com.live.combine.naifu.data.proto.LiveCommon.UpStreamUrl;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.StreamConf;
 import com.live.combine.naifu.data.user.User;
 
 import java.io.IOException;
@@ -226,8 +227,8 @@ public final class RoomIdTask {
 
     /**
      * Starts the show in the room liveId. Reported under BEGIN_LIVE as (room id, start time, share
-     * url, upstream urls, udp upstream url, engine servers, stream config, user sig) with code 0,
-     * the answer carrying no stream config or user sig, or as (message) with any other code (-1
+     * url, upstream urls, udp upstream url, radio music on, engine servers, user sig) with code 0,
+     * the answer carrying no user sig, or as (message) with any other code (-1
      * when no answer came), the answer carrying no message.
      */
     public static Runnable createTask(AppInfoModel location, int type, List<Long> invitees,
@@ -496,7 +497,8 @@ public final class RoomIdTask {
             if (success) {
                 callback.processAction(ActionType.BEGIN_LIVE, errCode, rsp.getLiveId(),
                         value(rsp.getCreateTime()), rsp.getShareUrl(), upStreamUrls,
-                        rsp.getUdpUpstreamUrl(), rsp.getEngineConf(), null, null);
+                        rsp.getUdpUpstreamUrl(), rsp.getRadioMusicOn(),
+                        rsp.getEngineConf() == null ? null : new StreamConf(rsp.getEngineConf()), null);
             } else {
                 callback.processAction(ActionType.BEGIN_LIVE, errCode, (Object) null);
             }

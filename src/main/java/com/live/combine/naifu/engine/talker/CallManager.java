@@ -1,5 +1,8 @@
 package com.live.combine.naifu.engine.talker;
 
+import com.evteria.live.voip.CallStateManager;
+import com.live.combine.app.resource.AppIds;
+
 import org.greenrobot.eventbus.EventBus;
 
 import lib.core.app.common.base.log.Logger;
@@ -44,6 +47,26 @@ public class CallManager {
 
     public void setRoomId(long roomId) {
         this.roomId = roomId;
+    }
+
+    /** The user who joined the call, as the call signalling set them; 0 when none has. */
+    public long getJoinUserId() {
+        return CallStateManager.getsInstance().getJoinUser();
+    }
+
+    /** The user on the other end of the mic link: the one who joined the call. */
+    public long getLinkUid() {
+        return getJoinUserId();
+    }
+
+    /** Whether this side called out, so it is the side that places the link. */
+    public boolean isAnchorSide() {
+        return CallStateManager.getsInstance().getIsCallOut();
+    }
+
+    /** The RTC app id the app is registered under, which the live stream joins with. */
+    public String getEngineId() {
+        return AppIds.RTC_APP_ID_TENCENT_BJX;
     }
 
     /**
