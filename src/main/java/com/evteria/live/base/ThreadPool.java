@@ -42,6 +42,25 @@ public class ThreadPool {
     }
 
     /**
+     * Runs the job on a pool thread, which carries the job's name while it runs.
+     */
+    public static void execute(final Runnable runnable, final String name) {
+        sPool.execute(new Runnable() {
+            @Override
+            public void run() {
+                Thread thread = Thread.currentThread();
+                String poolName = thread.getName();
+                thread.setName(name);
+                try {
+                    runnable.run();
+                } finally {
+                    thread.setName(poolName);
+                }
+            }
+        });
+    }
+
+    /**
      * Runs the job on the main thread: at once when called there, else posted to it.
      */
     public static void runOnUi(Runnable runnable) {

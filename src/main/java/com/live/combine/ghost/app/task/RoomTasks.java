@@ -99,6 +99,13 @@ public final class RoomTasks {
     }
 
     /**
+     * As the form above, for the room the data model holds: its owner, id and password.
+     */
+    public static Runnable roomInfoTask(RoomBaseDataModel roomData, WeakReference<AccountPwdListener> listener) {
+        return roomInfoTask(roomData.getUid(), roomData.getRoomId(), roomData.getPassword(), listener);
+    }
+
+    /**
      * The profile of the room's owner, reported under OWNER_INFO as (room, owner) with code 0, or
      * (room) with -1 when none came back.
      */

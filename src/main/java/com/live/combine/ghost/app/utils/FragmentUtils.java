@@ -46,7 +46,18 @@ public final class FragmentUtils {
         if (args != null) {
             fragment.setArguments(args);
         }
-        FragmentTransaction transaction = manager.beginTransaction();
+        return addFragment(activity, containerId, fragment, tag, addToBackStack, animated, anims, replace);
+    }
+
+    /**
+     * As the form above, for a fragment already made, put in under the given tag.
+     */
+    public static <T extends Fragment> T addFragment(FragmentActivity activity, int containerId,
+            T fragment, String tag, boolean addToBackStack, boolean animated, int[] anims, boolean replace) {
+        if (activity == null || activity.isFinishing()) {
+            return null;
+        }
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         if (animated) {
             if (anims == null) {
                 anims = new int[] {R.anim.slide_right_in, R.anim.slide_right_out, R.anim.slide_right_in,

@@ -9577,6 +9577,15 @@ public class LiveActivity extends BaseComponentActivity implements
             return bottomButtons;
         }
 
+        /**
+         * The anchor's plus control is only ever put back to idle, where its clicks stop nothing,
+         * so it reports to a listener that does nothing.
+         */
+        @Override
+        public PlusControlBtnView.ControlStatusListener getControlStatusListener() {
+            return new PlusControlBtnView.EmptyControlStatusListener();
+        }
+
         @Override
         public PlusControlBtnView.OnPlusClickListener createPlusListener() {
             return new PlusControlBtnView.OnPlusClickListener() {
