@@ -7,9 +7,14 @@ import androidx.core.util.Pair;
 
 import com.evteria.live.localdata.GiftDbAdapter;
 import com.live.combine.ghost.app.base.LiveApplication;
+import com.live.combine.ghost.app.gift.model.GiftInfoForEnterRoom;
+import com.live.combine.ghost.app.gift.model.GiftPullResult;
+import com.live.combine.ghost.app.gift.model.RoomGiftInfo;
+import com.live.combine.ghost.app.gift.model.giftentity.ExpressionGift;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.dao.Gift;
 import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.model.AppInfoModel;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
 import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
 import com.live.combine.naifu.data.proto.GiftWireError.Platform;
@@ -20,6 +25,7 @@ import com.squareup.wire.FieldEncoding;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,6 +36,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.base.util.PrefsUtil;
@@ -61,6 +68,8 @@ public class GiftManager {
     private static final AtomicBoolean syncing = new AtomicBoolean();
     /** What the user has sent of each level gift so far, by gift id, as the last purchase answered. */
     private static final Map<Long, AccumulativeCntItem> accumulativeCnts = new ConcurrentHashMap<>();
+
+    private static volatile int liveType;
 
     private GiftManager() {
     }
@@ -248,6 +257,64 @@ public class GiftManager {
             Logger.warn(TAG, "bad answer to buying gift " + gift.getGiftId() + ": " + e);
             return null;
         }
+    }
+
+    /**
+     * The kind of live show of the room whose gift info was last asked for; 0 before any.
+     */
+    public static int getLiveType() {
+        return liveType;
+    }
+
+    /**
+     * The room's gift ranking widget and the time it was given, polled while the show goes on.
+     * The app names no command to ask for it, so nothing is emitted.
+     */
+    public static Observable<GiftPullResult> pullGiftInfo(String roomId, long anchorId, int giftType) {
+        Logger.info(TAG, "gift info of room " + roomId + " of " + anchorId + ", type " + giftType + " not asked: no command");
+        return Observable.empty();
+    }
+
+    /**
+     * The room's gift settings: its config, horn counters, info widget and flag. Remembers
+     * roomType as the live type. The app names no command to ask for them, so nothing is emitted.
+     */
+    public static Observable<RoomGiftInfo> fetchRoomGiftInfo(String roomId, long anchorId, boolean firstTime,
+                                                             int roomType, boolean anchor) {
+        liveType = roomType;
+        Logger.info(TAG, "room gift info of " + roomId + " of " + anchorId + " not asked: no command");
+        return Observable.empty();
+    }
+
+    /**
+     * The room's effects and ticket for the user entering it. The app names no command to ask for
+     * them, so nothing is emitted.
+     */
+    public static Observable<GiftInfoForEnterRoom> loadEnterRoomInfo(String roomId, long userId, long anchorId,
+                                                                    AppInfoModel location) {
+        Logger.info(TAG, "enter room gift info of " + roomId + " for " + userId + " not asked: no command");
+        return Observable.empty();
+    }
+
+    /**
+     * The folder holding the downloaded effect of an expression gift, or null while it is not on
+     * the device.
+     */
+    public static String getResourcePath(ExpressionGift gift) {
+        if (gift == null) {
+            return null;
+        }
+        File dir = new File(LiveApplication.getInstance().getFilesDir(), "gift/" + gift.getGiftId());
+        return dir.isDirectory() ? dir.getAbsolutePath() : null;
+    }
+
+    /**
+     * Ends the user's continuous sending continueId of giftId in the room. The app names no
+     * command to tell the server, so it is only logged.
+     */
+    public static void stopContinueSend(String roomId, long userId, long continueId, long giftId) {
+        Logger.info(TAG, "continuous send " + continueId + " of gift " + giftId + " by " + userId
+                + " in room " + roomId + " stopped");
     }
 
     /**
