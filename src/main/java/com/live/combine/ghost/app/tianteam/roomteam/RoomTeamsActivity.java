@@ -22,13 +22,13 @@ public class RoomTeamsActivity extends BaseAppActivity
     String mLiveId;
 
     private LinearLayout mFragmentContainer;
-    private RoomTeamsFragment roomTeamsFragment;
+    private RoomTeamFragment roomTeamsFragment;
 
     private void initView()
     {
         mFragmentContainer = findViewById(R.id.fragment_container);
         // This reads mZId and mLiveId, so inject must run before initView.
-        roomTeamsFragment = RoomTeamsFragment.newInstance(mZId, mLiveId);
+        roomTeamsFragment = RoomTeamFragment.newInstance(mZId, mLiveId);
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, roomTeamsFragment).commit();
 
         findViewById(R.id.blank_view).setOnClickListener(v -> finish());
