@@ -49,7 +49,7 @@ public class GiftCardManager implements ViewLifecycle {
     private static final String TAG = "GiftCardManager";
     private static final int TIMEOUT_MS = 10000;
     /** How many gifts one page of the upright panel holds. */
-    private static final int PAGE_SIZE = 8;
+    public static final int PAGE_SIZE = 8;
 
     private final FragmentActivity activity;
     private final RoomBaseDataModel roomData;

@@ -38,8 +38,8 @@ public class GiftDisPlayItemLandView extends GiftDisPlayItemView {
         refreshViews();
         // Only unnamed items have their spacing changed here. Named items leave rowSpacing as it
         // was.
-        if (dataSource.name == null) {
-            if (dataSource.badge.getCatagory().intValue() == 9) {
+        if (dataSource.gift.getName() == null) {
+            if (dataSource.gift.getCatagory().intValue() == 9) {
                 if (AppHelper.getLocaleUtils().getLanguage().matches("^en.*")) {
                     rowSpacing.setVisibility(GONE);
                 } else {
