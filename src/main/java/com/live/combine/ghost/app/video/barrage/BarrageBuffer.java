@@ -156,6 +156,40 @@ public class BarrageBuffer {
         send(newMessage(MSG_TYPE_ANCHOR, roomId, anchorId, text, ext));
     }
 
+    /**
+     * Sends the user's barrage {@code text} of kind {@code tag} to the room {@code roomId} of
+     * anchor {@code anchorId}, with the sender's member level, and shows it in the chat at once.
+     * During a PK the barrage carries {@code pkExt}, the room it was written in.
+     */
+    public void sendBarrage(String text, String roomId, long anchorId, BarrageMsg.PkMessageExt pkExt, int tag) {
+        UserManager user = UserManager.getInstance();
+        send(buildMessage(MSG_TYPE_TEXT, roomId, anchorId, pkExt, null, buildBarrageParams(tag), text,
+                user.getMemberLevel(), user.isMember()));
+    }
+
+    /** The parameters of a barrage of kind {@code tag}. */
+    public BarrageMsg.BarrageParams buildBarrageParams(int tag) {
+        return new BarrageMsg.BarrageParams(tag);
+    }
+
+    /**
+     * A message of type {@code msgType} from the signed-in user to the room {@code roomId} of
+     * anchor {@code anchorId}: its text {@code body}, its extension ({@code pkExt} during a PK,
+     * else {@code ext}) and its barrage parameters, which take the sender's member level and
+     * membership.
+     */
+    public BarrageMsg buildMessage(int msgType, String roomId, long anchorId, BarrageMsg.PkMessageExt pkExt,
+                                   BarrageMsg.MsgExt ext, BarrageMsg.BarrageParams params, String body,
+                                   int memberLevel, boolean isMember) {
+        BarrageMsg msg = newMessage(msgType, roomId, anchorId, body, pkExt != null ? pkExt : ext);
+        if (params != null) {
+            params.memberLevel = memberLevel;
+            params.member = isMember;
+            msg.setBarrageParams(params);
+        }
+        return msg;
+    }
+
     private BarrageMsg newMessage(int msgType, String roomId, long anchorId, String body, BarrageMsg.MsgExt ext) {
         UserManager user = UserManager.getInstance();
         long now = System.currentTimeMillis();

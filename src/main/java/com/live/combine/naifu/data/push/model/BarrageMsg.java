@@ -54,6 +54,7 @@ public class BarrageMsg {
     private MsgExt msgExt;
     private boolean fromPkOpponent;
     private long senderMsgId;
+    private BarrageParams barrageParams;
 
     /**
      * The extension a message type carries, sent to the server as its encoded form.
@@ -261,6 +262,11 @@ public class BarrageMsg {
         this.senderMsgId = senderMsgId;
     }
 
+    /** The barrage kind and the sender's membership a barrage the user sends goes with. */
+    public void setBarrageParams(BarrageParams barrageParams) {
+        this.barrageParams = barrageParams;
+    }
+
     /** Whether the message came from the PK opponent's room. */
     public boolean isFromPkOpponent() {
         return fromPkOpponent;
@@ -273,7 +279,7 @@ public class BarrageMsg {
     @Override
     public String toString() {
         return "BarrageMsg{msgType=" + msgType + ", roomId=" + roomId + ", sender=" + sender
-                + ", body=" + body + ", sentTime=" + sentTime + "}";
+                + ", body=" + body + ", sentTime=" + sentTime + ", barrageParams=" + barrageParams + "}";
     }
 
     /**
@@ -501,6 +507,25 @@ public class BarrageMsg {
         @Override
         public ByteString toByteString() {
             return null;
+        }
+    }
+
+    /**
+     * What goes with a barrage the user sends: its kind ({@code tag}, as the room screen tags it)
+     * and the sender's member level and membership.
+     */
+    public static class BarrageParams {
+        public final int tag;
+        public int memberLevel;
+        public boolean member;
+
+        public BarrageParams(int tag) {
+            this.tag = tag;
+        }
+
+        @Override
+        public String toString() {
+            return "BarrageParams{tag=" + tag + ", memberLevel=" + memberLevel + ", member=" + member + "}";
         }
     }
 }
