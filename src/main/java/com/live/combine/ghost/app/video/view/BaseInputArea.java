@@ -322,6 +322,38 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 		}
 	}
 
+	/**
+	 * Opens the input with the text addressed to the user name (uid), so the message mentions
+	 * them.
+	 */
+	public void showWithAt(String name, long uid) {
+		Logger.warn(TAG, "showWithAt " + uid);
+		showInputView(false);
+		String at = "@" + name + " ";
+		inputEditText.setText(at);
+		inputEditText.setSelection(inputEditText.getText().length());
+	}
+
+	/**
+	 * Lets the user type into the box, or not: a disabled box takes no text and cannot be sent.
+	 */
+	public void setInputEnabled(boolean enabled) {
+		inputEditText.setEnabled(enabled);
+		sendButton.setEnabled(enabled);
+		if (!enabled) {
+			hideInputView();
+		}
+	}
+
+	/**
+	 * The body of the chat line telling the room roomId that the user sent a gift: the text given,
+	 * its surrounding spaces cut.
+	 */
+	public String buildGiftBarrage(String text, String roomId) {
+		Logger.warn(TAG, "buildGiftBarrage in room " + roomId);
+		return text == null ? "" : text.trim();
+	}
+
 	// 更新剩余喇叭数及喇叭弹幕提示
 	public void updateHornHint(int bo, int bo2) {
 		usedFreeHorns = bo;

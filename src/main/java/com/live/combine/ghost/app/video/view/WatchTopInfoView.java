@@ -293,6 +293,51 @@ public class WatchTopInfoView extends LinearLayout {
         roomWidgetView.setRoomAttachment(widgetItemList, roomId, showId, isLiveNow, isPkMode, "setRoomAttachment", false);
     }
 
+    /**
+     * Shows the room's widgets from its gift info, as setRoomAttachment does.
+     */
+    public void bindRoomInfo(NewWidgetInfo newWidgetInfo, long anchorId, String roomId, boolean isLiveNow,
+                             boolean isPkMode, boolean isPkMultiMode) {
+        setRoomAttachment(newWidgetInfo, anchorId, roomId, isLiveNow, isPkMode, isPkMultiMode);
+    }
+
+    /**
+     * Shows the room's widgets from a polled gift ranking, as setRoomAttachment does.
+     */
+    public void updateGiftRank(NewWidgetInfo newWidgetInfo, long anchorId, String roomId, boolean isLiveNow,
+                               boolean isPkMode, boolean isPkMultiMode) {
+        setRoomAttachment(newWidgetInfo, anchorId, roomId, isLiveNow, isPkMode, isPkMultiMode);
+    }
+
+    /**
+     * Whether the widgets were last given as those of a show that is live, to give them again in
+     * the same state.
+     */
+    public boolean getAnchorInfo() {
+        return attachmentShown;
+    }
+
+    /**
+     * Same as getAnchorInfo, for the polled gift ranking.
+     */
+    public boolean getRankMode() {
+        return attachmentShown;
+    }
+
+    /**
+     * The lyrics of the anchor's music take the place of the bottom attachments while it plays.
+     */
+    public void onMusicStart() {
+        hideBottomAttachment();
+    }
+
+    /**
+     * Shows the bottom attachments again once the music has stopped.
+     */
+    public void onMusicStopped() {
+        refreshLineState();
+    }
+
     public void setCurrentTicket(long j) {
         commonTopInfoView.setTicketText(j);
     }
