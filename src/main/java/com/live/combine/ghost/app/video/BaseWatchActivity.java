@@ -835,6 +835,13 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
         playerPaused = paused;
     }
 
+    /**
+     * The presenter of the screen's room, which the bottom panels act through.
+     */
+    public RoomPresenter getRoomPresenter() {
+        return roomPresenter;
+    }
+
     public void onPkGradingUpdated(AnchorPkGradingInfo info) {
     }
 
@@ -951,7 +958,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
 
         @Override
         public RoomPresenter getRoomPresenter() {
-            return BaseWatchActivity.this.roomPresenter;
+            return BaseWatchActivity.this.getRoomPresenter();
         }
 
         @Override

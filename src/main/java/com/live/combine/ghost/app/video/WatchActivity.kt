@@ -226,6 +226,7 @@ import com.live.combine.ghost.app.video.helper.WatchResumeHelper
 import com.live.combine.ghost.app.video.helper.input.InputStateHelper
 import com.live.combine.ghost.app.video.helper.task.RoomTaskHelper
 import com.live.combine.ghost.app.video.liveRoomHelpers.ChatFragment
+import com.live.combine.ghost.app.video.liveRoomHelpers.RecordPresenter
 import com.live.combine.ghost.app.video.liveRoomHelpers.ChatSendEvent
 import com.live.combine.ghost.app.video.liveRoomHelpers.CleanEvent
 import com.live.combine.ghost.app.video.liveRoomHelpers.CloseFloatNotifyEvent
@@ -5167,13 +5168,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 }
             }
 
-            201 -> bottomAreaController.handlePayResult(requestCode, resultCode, data)
+            201 -> bottomAreaController.handleShareResult(requestCode, resultCode, data)
 
-            2001 -> bottomAreaController.handleMenuResult(requestCode, resultCode, data)
+            2001 -> bottomAreaController.handleShareResult(requestCode, resultCode, data)
 
-            3001 -> bottomAreaController.handleRechargeResult(requestCode, resultCode, data)
+            3001 -> bottomAreaController.handleShareResult(requestCode, resultCode, data)
 
-            10001 -> bottomAreaController.handleDataResult(data)
+            10001 -> bottomAreaController.handleShareIntent(data)
 
             10103 -> bottomAreaController.handleShareResult(requestCode, resultCode, data)
 
@@ -6890,6 +6891,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
         override fun getCurrentUser(): User? {
             return if (getVideoInfoView() != null) getVideoInfoView()?.getOwnerUser() else null
+        }
+
+        /**
+         * A viewer's screen records nothing of its own: only the replay screen has a recorder.
+         */
+        override fun getRecordPresenter(): RecordPresenter? {
+            return null
         }
     }
 

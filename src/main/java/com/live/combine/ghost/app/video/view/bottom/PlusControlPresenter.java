@@ -1,5 +1,6 @@
 package com.live.combine.ghost.app.video.view.bottom;
 
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlButton;
 import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
 import com.live.combine.naifu.engine.talker.CallManager;
 
@@ -40,5 +41,18 @@ public class PlusControlPresenter implements BottomArea.PanelStatusListener, Bot
     public void handleLinkMicAction(int status) {
         Logger.info("PlusControlPresenter", "link mic action, status " + status);
         CallManager.getInstance().reset();
+    }
+
+    /**
+     * The viewer's line of the type (PK or link) was withdrawn or has ended: the plus control
+     * leaves its link-mic state and goes back to idle.
+     */
+    public void updateLineType(int lineType) {
+        Logger.info("PlusControlPresenter", "line over, type " + lineType);
+        BottomArea.BottomAreaSource buttons = host.getBottomButtonView();
+        PlusControlButton control = buttons == null ? null : buttons.getPlusControlView();
+        if (control != null && !control.isControlIdle()) {
+            control.switchToIdle();
+        }
     }
 }
