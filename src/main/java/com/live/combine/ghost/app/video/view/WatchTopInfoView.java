@@ -115,7 +115,7 @@ public class WatchTopInfoView extends LinearLayout {
     public void pauseRank() {
         // Does nothing if setupInfoView has not yet created the rank view.
         if (rankTopInfoView != null) {
-            rankTopInfoView.pause();
+            rankTopInfoView.onStop();
         }
     }
 
