@@ -5864,6 +5864,14 @@ public class LiveActivity extends BaseComponentActivity implements
         startActivity(intent);
     }
 
+    /**
+     * A click on the picture of the person page opens it large, as a click on one's own icon does.
+     */
+    @Override
+    public void onProfile(User user) {
+        onClickMyIcon(user);
+    }
+
     @Override
     protected void onTrafficModeChanged(boolean isTraffic) {
         if(isTraffic) {
@@ -5913,7 +5921,7 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     @Override
-    public void onUserCardClick(User user) {
+    public void onMessage(User user) {
         if (user == null) return;
         // The top fragment is removed before the info dialog opens.
         removeTopFragment();
@@ -6194,7 +6202,7 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     @Override
-    public void removePersonInfoFragment() {
+    public void onBack() {
         Fragment fragment = personInfoFragment;
         if (fragment != null) {
             FragmentUtils.removeFragment(fragment);
