@@ -56,6 +56,15 @@ public final class RoomIdTask {
     }
 
     /**
+     * The room and upstream urls to go live again in the room roomId the anchor holds, asked as
+     * create asks. Reported under LINK as create reports under CREATE_ROOM; roomId stays the room
+     * when the answer names none.
+     */
+    public static Runnable create(String roomId, WeakReference<AccountPwdListener> listener) {
+        return new GetRoomIdTask(null, 0, listener, ActionType.LINK, roomId);
+    }
+
+    /**
      * A room id for a show a third-party app starts, the app named by appInfo.
      */
     public static Runnable createRoom(AppInfo appInfo, WeakReference<AccountPwdListener> listener) {
@@ -365,14 +374,16 @@ public final class RoomIdTask {
     }
 
     /**
-     * Asks for a room id. Reported under CREATE_ROOM as (room id, share url, upstream urls, udp
-     * upstream url) with code 0, or as (level needed to go live, server's message) with any other
-     * code (-1 when no answer came).
+     * Asks for a room id. Reported under its action (CREATE_ROOM unless given) as (room id, share
+     * url, upstream urls, udp upstream url) with code 0, or as (level needed to go live, server's
+     * message) with any other code (-1 when no answer came).
      */
     private static final class GetRoomIdTask extends AsyncRequestTask {
         private final AppInfo appInfo;
         private final int type;
         private final WeakReference<AccountPwdListener> listener;
+        private final String action;
+        private final String roomId;
 
         private int errCode = -1;
         private int beginLevel;
@@ -383,9 +394,16 @@ public final class RoomIdTask {
         private List<UpStreamUrl> upStreamUrls;
 
         GetRoomIdTask(AppInfo appInfo, int type, WeakReference<AccountPwdListener> listener) {
+            this(appInfo, type, listener, ActionType.CREATE_ROOM, null);
+        }
+
+        GetRoomIdTask(AppInfo appInfo, int type, WeakReference<AccountPwdListener> listener,
+                      String action, String roomId) {
             this.appInfo = appInfo;
             this.type = type;
             this.listener = listener;
+            this.action = action;
+            this.roomId = roomId;
         }
 
         @Override
@@ -418,7 +436,7 @@ public final class RoomIdTask {
                 beginLevel = value(rsp.getBeginLevel());
                 return false;
             }
-            liveId = rsp.getLiveId();
+            liveId = TextUtils.isEmpty(rsp.getLiveId()) ? roomId : rsp.getLiveId();
             shareUrl = rsp.getShareUrl();
             udpUpstreamUrl = rsp.getUdpUpstreamUrl();
             upStreamUrls = rsp.getNewUpStreamUrlList();
@@ -437,9 +455,9 @@ public final class RoomIdTask {
                 return;
             }
             if (success) {
-                callback.processAction(ActionType.CREATE_ROOM, errCode, liveId, shareUrl, upStreamUrls, udpUpstreamUrl);
+                callback.processAction(action, errCode, liveId, shareUrl, upStreamUrls, udpUpstreamUrl);
             } else {
-                callback.processAction(ActionType.CREATE_ROOM, errCode, beginLevel, errMsg);
+                callback.processAction(action, errCode, beginLevel, errMsg);
             }
         }
     }
