@@ -62,6 +62,8 @@ public class BaseVfansInfoView extends IVfansView implements VfansInfoCallback,V
      * Sum of the cover, member and top areas; RANK_AREA_HEIGHT is not part of it.
      */
     public static final int TOTAL_HEIGHT = COVER_HEIGHT+MEMBER_AREA_HEIGHT+ TOP_AREA_HEIGHT;
+    /** The page is opened from an anchor's live room. */
+    public static final int SOURCE_LIVE = 1;
 
     protected Context context;
     protected View rootView;
