@@ -102,14 +102,14 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             backShowList.clear();
         }
         if (data != null) {
-            if (data.getLiveList() != null) {
-                liveList.addAll(data.getLiveList());
+            if (data.getLiveInfoList() != null) {
+                liveList.addAll(data.getLiveInfoList());
             }
             if (data.getFornoticeList() != null) {
                 bannerList.addAll(data.getFornoticeList());
             }
-            if (data.getBackShowList() != null) {
-                backShowList.addAll(data.getBackShowList());
+            if (data.getFeedList() != null) {
+                backShowList.addAll(data.getFeedList());
             }
         }
         notifyDataSetChanged();

@@ -46,7 +46,7 @@ public class RoomInfoPresenter extends BasePresenter {
                 .map(new RoomInfoFunc(this, zuId, roomId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindLifecycle(BasePresenter.LifecycleEvent.DESTROY))
+                .compose(bindUntilEvent(BasePresenter.LifecycleEvent.DESTROY))
                 .subscribe(new RoomInfoAction(this, activity), new RoomInfoErrorAction(this));
     }
 
