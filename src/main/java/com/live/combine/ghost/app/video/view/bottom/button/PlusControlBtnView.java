@@ -430,6 +430,19 @@ public class PlusControlBtnView extends RelativeLayout implements PlusControlBut
         void onStopPhotoShare();
     }
 
+    /**
+     * Hears the plus panel's entries picked: a link of a type, a PK, the lottery, the share.
+     */
+    public interface OnPlusClickListener {
+        void onLinkTypeClick(int type);
+
+        void onPkClick();
+
+        void onLotteryClick();
+
+        void onShareClick();
+    }
+
     @Override
     public void switchToLinkMicSpeaking(boolean isLink) {
         if (state == 1) {

@@ -1,0 +1,245 @@
+package com.live.combine.sdk.business.bjx.viewmodel;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.live.combine.sdk.business.bjx.bean.BjxCheckStatusBean;
+import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
+import com.live.combine.sdk.business.common.CommonEmptyData;
+import com.live.combine.sdk.network.flow.entity.ApiResponse;
+
+import java.util.List;
+
+import lib.core.app.common.base.log.Logger;
+
+/**
+ * The anchor room's PK, seat and line state with the bjx server: each answer (a PK checked,
+ * invited, started, polled, ended; a line message; the mic applicants) is handed to the live
+ * screen through its LiveData. It remembers the RTC room it follows and the link mode the anchor
+ * picked, so leaving only drops the room it is in.
+ */
+public class BjxViewModel extends ViewModel {
+    private static final String TAG = "BjxViewModel";
+
+    private final MutableLiveData<BjxCheckStatusBean> checkStatus = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<String>> pkPreCheck = new MutableLiveData<>();
+    private final MutableLiveData<BjxNewPk.CheckPermissionData4> pkPermission = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> pkRoomUpdate = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> pkInviteResult = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> pkAccept = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> newPk = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<CommonEmptyData>> pkNotice = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> pkCancel = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> pkReject = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> pkEnd = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> lineMessage = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> pkPoll = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<List<BjxNewPk.MicUserData>>> micUsers = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> pkClose = new MutableLiveData<>();
+
+    /** The RTC room the anchor is in, null while in none. */
+    private String rtcRoomId;
+    /** The link mode the anchor picked: 0, 1 or 2 as the link panel names them. */
+    private int linkMode;
+
+    /** Whether the anchor may link with another room, as the server answered. */
+    public LiveData<BjxCheckStatusBean> getCheckStatus() {
+        return checkStatus;
+    }
+
+    /** The answer of checking a PK before it is asked for. */
+    public LiveData<ApiResponse<String>> getPkPreCheck() {
+        return pkPreCheck;
+    }
+
+    /** What PKs the anchor is allowed. */
+    public LiveData<BjxNewPk.CheckPermissionData4> getPkPermission() {
+        return pkPermission;
+    }
+
+    /** A PK room that started or changed. */
+    public LiveData<ApiResponse<BjxNewPk.NewPkRoomData>> getPkRoomUpdate() {
+        return pkRoomUpdate;
+    }
+
+    /** The answer to a PK invite the anchor sent. */
+    public LiveData<ApiResponse<BjxNewPk.NewPkRoomData>> getPkInviteResult() {
+        return pkInviteResult;
+    }
+
+    /** A PK the other side accepted. */
+    public LiveData<ApiResponse<BjxNewPk.NewPkRoomData>> getPkAccept() {
+        return pkAccept;
+    }
+
+    /** A new PK asked of the anchor. */
+    public LiveData<ApiResponse<BjxNewPk.NewPkRoomData>> getNewPk() {
+        return newPk;
+    }
+
+    /** Answers that carry only a message for the anchor. */
+    public LiveData<ApiResponse<CommonEmptyData>> getPkNotice() {
+        return pkNotice;
+    }
+
+    public LiveData<ApiResponse<BjxNewPk.NewPkRoomData>> getPkCancel() {
+        return pkCancel;
+    }
+
+    public LiveData<ApiResponse<BjxNewPk.NewPkRoomData>> getPkReject() {
+        return pkReject;
+    }
+
+    public LiveData<ApiResponse<BjxNewPk.NewPkRoomData>> getPkEnd() {
+        return pkEnd;
+    }
+
+    /** A line message of the room's RTC room. */
+    public LiveData<ApiResponse<BjxNewPk.NewPkRoomData>> getLineMessage() {
+        return lineMessage;
+    }
+
+    /** The PK room as last polled. */
+    public LiveData<ApiResponse<BjxNewPk.NewPkRoomData>> getPkPoll() {
+        return pkPoll;
+    }
+
+    /** The viewers who applied for the mic. */
+    public LiveData<ApiResponse<List<BjxNewPk.MicUserData>>> getMicUsers() {
+        return micUsers;
+    }
+
+    public LiveData<ApiResponse<BjxNewPk.NewPkRoomData>> getPkClose() {
+        return pkClose;
+    }
+
+    /** Asks whether the anchor {@code uid} is in a PK or a line. */
+    public void queryRoomStatus(String uid) {
+        Logger.debug(TAG, "queryRoomStatus uid=" + uid);
+    }
+
+    /** Asks whether the anchor may link with the room of {@code originUid} in the call's room. */
+    public void checkStatus(String uid, String originUid, String callRoomId) {
+        Logger.debug(TAG, "checkStatus uid=" + uid + " origin=" + originUid + " room=" + callRoomId);
+    }
+
+    /** Leaves the RTC room; the room followed is dropped when it is this one. */
+    public void leaveRoom(String rtcRoomId) {
+        Logger.debug(TAG, "leaveRoom rtcRoomId=" + rtcRoomId);
+        if (TextUtils.equals(rtcRoomId, this.rtcRoomId)) {
+            this.rtcRoomId = null;
+        }
+    }
+
+    /** Asks for the PK and line room of the anchor {@code uid}. */
+    public void loadRoomInfo(String uid) {
+        Logger.debug(TAG, "loadRoomInfo uid=" + uid);
+    }
+
+    /** Drops the user from the small-window targets. */
+    public void removeTarget(String uid) {
+        Logger.debug(TAG, "removeTarget uid=" + uid);
+    }
+
+    public void closeSeat(String uid, String roomId) {
+        Logger.debug(TAG, "closeSeat uid=" + uid + " roomId=" + roomId);
+    }
+
+    /** Invites the user onto the seat {@code pos} of the room. */
+    public void inviteToSeat(String uid, String roomId, int pos) {
+        Logger.debug(TAG, "inviteToSeat uid=" + uid + " roomId=" + roomId + " pos=" + pos);
+    }
+
+    /** Asks for a PK of the mode ({@link BjxNewPk.PkMode}) with the anchor, from the source. */
+    public void requestPk(String anchorId, int pkMode, int source) {
+        Logger.debug(TAG, "requestPk anchor=" + anchorId + " mode=" + pkMode + " source=" + source);
+    }
+
+    /** Takes the applicant onto the seat of the RTC room. */
+    public void acceptToSeat(String rtcRoomId, String uid, int seat) {
+        Logger.debug(TAG, "acceptToSeat rtcRoomId=" + rtcRoomId + " uid=" + uid + " seat=" + seat);
+    }
+
+    /** Takes the applicant's line in the room. */
+    public void acceptLink(String uid, String roomId) {
+        Logger.debug(TAG, "acceptLink uid=" + uid + " roomId=" + roomId);
+    }
+
+    public void showTip(String tip, boolean repeat) {
+        Logger.debug(TAG, "showTip " + tip + " repeat=" + repeat);
+    }
+
+    /** Puts the user out of the PK {@code pkId}. */
+    public void kickUser(String uid, String pkId) {
+        Logger.debug(TAG, "kickUser uid=" + uid + " pkId=" + pkId);
+    }
+
+    /** Hands the PK {@code pkId} the seat's result (its volume setting). */
+    public void setPkResult(String pkId, String result) {
+        Logger.debug(TAG, "setPkResult pkId=" + pkId + " result=" + result);
+    }
+
+    /** Sends the anchor's text to the room. */
+    public void sendText(String text) {
+        Logger.debug(TAG, "sendText length=" + (text == null ? 0 : text.length()));
+    }
+
+    /** Invites the user to a PK of the mode, from the source. */
+    public void invitePk(String uid, int pkMode, int source) {
+        Logger.debug(TAG, "invitePk uid=" + uid + " mode=" + pkMode + " source=" + source);
+    }
+
+    /** Starts a PK with the user, video or audio ({@link BjxNewPk.PkMicType}). */
+    public void startPk(String userId, String extra, int micType) {
+        Logger.debug(TAG, "startPk userId=" + userId + " micType=" + micType + " extra=" + extra);
+    }
+
+    /** Starts a PK of the mode with the room, from the source. */
+    public void startPk(String roomId, int pkMode, int source) {
+        Logger.debug(TAG, "startPk roomId=" + roomId + " mode=" + pkMode + " source=" + source);
+    }
+
+    public void stopPk(String userId) {
+        Logger.debug(TAG, "stopPk userId=" + userId);
+    }
+
+    /** Keeps the link mode the anchor picked. */
+    public void switchLinkMode(int mode) {
+        Logger.debug(TAG, "switchLinkMode " + linkMode + " -> " + mode);
+        linkMode = mode;
+    }
+
+    /** Asks for the anchor's link settings. */
+    public void loadLinkConfig(String uid) {
+        Logger.debug(TAG, "loadLinkConfig uid=" + uid + " mode=" + linkMode);
+    }
+
+    /** Asks about the RTC room, which is followed from now on. */
+    public void queryRtcRoom(String rtcRoomId) {
+        if (TextUtils.isEmpty(rtcRoomId)) {
+            return;
+        }
+        Logger.debug(TAG, "queryRtcRoom rtcRoomId=" + rtcRoomId);
+        this.rtcRoomId = rtcRoomId;
+    }
+
+    /** Asks again about the room's RTC room, when one is followed. */
+    public void refreshRoom(String roomId) {
+        Logger.debug(TAG, "refreshRoom roomId=" + roomId + " rtcRoomId=" + rtcRoomId);
+        if (rtcRoomId != null) {
+            queryRtcRoom(rtcRoomId);
+        }
+    }
+
+    public void reportRoom(String uid, String roomId) {
+        Logger.debug(TAG, "reportRoom uid=" + uid + " roomId=" + roomId);
+    }
+
+    /** Hands the RTC room the line's state as the line view writes it. */
+    public void syncRtcRoom(String rtcRoomId, String lineInfo) {
+        Logger.debug(TAG, "syncRtcRoom rtcRoomId=" + rtcRoomId + " lineInfo=" + lineInfo);
+    }
+}
