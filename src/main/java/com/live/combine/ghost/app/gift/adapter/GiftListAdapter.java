@@ -55,6 +55,15 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.ItemHo
         notifyDataSetChanged();
     }
 
+    /** Puts the entry at the position and shows it again. */
+    public void updateItem(BuyWithGiftCardInfo info, int position) {
+        if (position < 0 || position >= data.size()) {
+            return;
+        }
+        data.set(position, info);
+        notifyItemChanged(position);
+    }
+
     public List<BuyWithGiftCardInfo> getData() {
         return data;
     }

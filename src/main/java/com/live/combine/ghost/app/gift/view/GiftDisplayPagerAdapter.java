@@ -30,14 +30,25 @@ public class GiftDisplayPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Cuts the gifts into pages; page views already made are kept and given their new gifts.
+     * Cuts the gifts into pages of {@link GiftCardManager#PAGE_SIZE} and shows them.
      */
     public void updateData(List<BuyWithGiftCardInfo> list) {
-        pages.clear();
+        List<List<BuyWithGiftCardInfo>> newPages = new ArrayList<>();
         if (list != null) {
             for (int i = 0; i < list.size(); i += GiftCardManager.PAGE_SIZE) {
-                pages.add(new ArrayList<>(list.subList(i, Math.min(i + GiftCardManager.PAGE_SIZE, list.size()))));
+                newPages.add(new ArrayList<>(list.subList(i, Math.min(i + GiftCardManager.PAGE_SIZE, list.size()))));
             }
+        }
+        setData(newPages);
+    }
+
+    /**
+     * Shows the pages given; page views already made are kept and given their new gifts.
+     */
+    public void setData(List<List<BuyWithGiftCardInfo>> newPages) {
+        pages.clear();
+        if (newPages != null) {
+            pages.addAll(newPages);
         }
         while (pageViews.size() > pages.size()) {
             pageViews.remove(pageViews.size() - 1);

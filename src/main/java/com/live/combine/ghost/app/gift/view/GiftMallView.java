@@ -799,7 +799,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
 
     public void refreshTopTabs(List<Integer> list) {
         if (topTabGroup != null) {
-            topTabGroup.refreshTabs(list);
+            topTabGroup.selectTabByType(list);
         }
     }
 
@@ -1285,7 +1285,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                     // selectedGift.gift must be non-null here for the tracking parameters.
                     RoomBaseDataModel roomBaseDataModel = giftController.getCurrentRoom();
                     if (roomBaseDataModel != null) {
-                        StatisticsTracker.INSTANCE.track("GiftButtonClick", (new TrackParams()).put("room_id", roomBaseDataModel.getRoomId()).put("anchor_id", "" + roomBaseDataModel.getUid()).put("room_type", roomBaseDataModel.getLiveTypeForTrack()).put("live_type", roomBaseDataModel.getLiveTypeForTrack()).put("gift_code", "" + selectedGift.gift.getGiftId()).put("gift_name", selectedGift.gift.getName()).putFlag("is_PK", giftController.isPkMode()));
+                        StatisticsTracker.INSTANCE.track("GiftButtonClick", (new TrackParams()).put("room_id", roomBaseDataModel.getRoomId()).put("anchor_id", "" + roomBaseDataModel.getUid()).put("room_type", roomBaseDataModel.getLiveTypeForTrack()).put("live_type", roomBaseDataModel.getLiveTypeForTrack()).put("gift_code", "" + selectedGift.gift.getGiftId()).put("gift_name", selectedGift.gift.getName()).put("is_PK", giftController.isPkMode()));
                     }
                 }
             });
@@ -1488,7 +1488,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                     giftController.cancelSend();
                     giftController.resetSendCount();
                 }
-                this.giftController.prepareSend();
+                giftController.prepareSend();
                 if (view != null) {
                     boolean nobleGift = gift.gift.getCatagory() == 21 || gift.gift.getCatagory2() == 21;
                     // A noble gift above the user's noble level, without an exemption, clears the
@@ -1945,7 +1945,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                 }
             }
             Observable.timer(8L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .compose(((RxActivity) getContext()).bindUntilEvent()).subscribe(new Consumer<Long>() {
+                    .compose(((BaseActivity) getContext()).bindUntilEvent()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     if (luckyRingBubble != null) {
@@ -1982,7 +1982,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
         if (!TextUtils.isEmpty(text) && getVisibility() == VISIBLE) {
             signRewardText = "";
             Observable.timer(8L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .compose(((RxActivity) getContext()).bindUntilEvent()).subscribe(new Consumer<Long>() {
+                    .compose(((BaseActivity) getContext()).bindUntilEvent()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     if (signRewardBubble != null) {
@@ -2611,7 +2611,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventGiftPanelVisibleStatus event) {
-        CombineSdk.Log.info(TAG, "onEvent EventGiftPanelVisibleStatus name = " + event.status + "," + visibleStatus);
+        CombineSdk.host().log(TAG, "onEvent EventGiftPanelVisibleStatus name = " + event.status + "," + visibleStatus);
         if (event.status == EventGiftPanelVisibleStatus.VisibleStatus.DISMISS) {
             visibleStatus = event.status;
             setVisibility(GONE);
@@ -2642,7 +2642,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
         // this step.
         if (visibility == GONE) {
             if (sendNumberView != null) {
-                sendNumberView.collapse();
+                sendNumberView.collapseNumView();
             }
             resetContinueSendBtn();
             if (luckyRingBubble != null) {

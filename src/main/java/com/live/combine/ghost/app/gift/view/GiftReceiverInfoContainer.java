@@ -52,6 +52,15 @@ public class GiftReceiverInfoContainer extends FrameLayout {
         nameView.setText(receiver.getNickname());
     }
 
+    /**
+     * Drops the receiver shown, with its views; a later bind builds them again.
+     */
+    public void release() {
+        removeAllViews();
+        avatarView = null;
+        nameView = null;
+    }
+
     private void createViews() {
         LinearLayout row = new LinearLayout(getContext());
         row.setOrientation(LinearLayout.HORIZONTAL);
