@@ -270,6 +270,21 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
         }
     }
 
+    /**
+     * Puts the button of the type back to its resting look: shown unless hidden, not selected.
+     */
+    public void refreshButton(int btnType) {
+        this.setButtonVisibility(btnType, 0);
+        this.setButtonSelected(btnType, false);
+    }
+
+    /**
+     * Draws the button of the type as selected, to lead the user to it.
+     */
+    public void highlight(int btnType) {
+        this.setButtonSelected(btnType, true);
+    }
+
     public void setButtonSelected(int btnType, boolean selected) {
         View view = this.getBtnView(btnType);
         if(view != null) {

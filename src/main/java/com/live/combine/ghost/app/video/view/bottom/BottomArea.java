@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import com.live.combine.ghost.app.eventbus.ShowLinkRedDotEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.BaseLiveActivity;
 import com.live.combine.ghost.app.video.view.BottomPanelContainer;
@@ -18,9 +19,13 @@ import com.live.combine.ghost.app.video.view.bottom.gift.SpeedyGiftInfo;
 import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
 import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory;
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
+import com.live.combine.ghost.app.view.GiftNotifyHelper;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
+import com.live.combine.naifu.data.proto.Share.RoleType;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.naifu.data.user.User;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The bottom of a room screen: the bar of bottom buttons and, above it, the container of the
@@ -211,6 +216,10 @@ public class BottomArea extends RelativeLayout {
     private boolean secondaryButtons;
     /** The gift the fast-send button sends, or -1 when none is set. */
     private long speedyGiftId = -1;
+    /** Who uses the area: the anchor of the room or a visitor. */
+    private RoleType liveRole;
+    /** The floating notification the area holds, or null. */
+    private GiftNotifyHelper.FloatNotifyData floatNotifyData;
 
     public BottomArea(Context context) {
         super(context);
@@ -370,6 +379,48 @@ public class BottomArea extends RelativeLayout {
         if (buttonView instanceof WatchBottomButton) {
             ((WatchBottomButton) buttonView).setRoomData(roomModel);
         }
+    }
+
+    /**
+     * Sets who uses the area, the room's anchor or a visitor.
+     */
+    public void setLiveRole(RoleType role) {
+        this.liveRole = role;
+    }
+
+    /**
+     * Holds the floating notification to show over the bar, or none.
+     */
+    public void setFloatNotifyData(GiftNotifyHelper.FloatNotifyData data) {
+        this.floatNotifyData = data;
+    }
+
+    /**
+     * Marks the link button with its red dot, telling the anchor users wait to speak with them;
+     * a visitor's bar gets no hint.
+     */
+    public void requestMicApplyHint() {
+        if (liveRole == RoleType.ANCHOR) {
+            EventBus.getDefault().post(new ShowLinkRedDotEvent());
+        }
+    }
+
+    /**
+     * Brings the bar up to date: it shows as the area's settings have it and is laid out again.
+     */
+    public void refresh() {
+        applyButtonsVisible();
+        if (buttonView != null) {
+            buttonView.requestLayout();
+        }
+    }
+
+    /**
+     * Brings the bar up to date with the room.
+     */
+    public void update(RoomBaseDataModel roomModel) {
+        setRoomBaseDataModel(roomModel);
+        refresh();
     }
 
     /**

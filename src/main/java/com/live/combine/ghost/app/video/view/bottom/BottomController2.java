@@ -48,17 +48,30 @@ public class BottomController2 implements BottomStateController {
     private boolean playback;
     private ChannelParam liveInfo;
     private boolean waitingResult;
+    private BottomAreaHost host;
 
     public BottomController2(Context context) {
         this.context = context;
     }
 
     /**
-     * The share helper of the anchor's live screen. Each share names its room and user itself, so
-     * the screen's host is not read here.
+     * The share helper of the anchor's live screen. Each share names its room and user itself;
+     * the screen's host gives the bottom bar whose buttons it sets.
      */
     public BottomController2(Context context, BottomAreaHost host) {
         this(context);
+        this.host = host;
+    }
+
+    /**
+     * Turns the bottom bar's button of the type on or off, as while a share it started is under
+     * way; extra names what for, in the log.
+     */
+    public void setButtonState(int btnType, boolean enabled, Object extra) {
+        Logger.info(TAG, "button " + btnType + (enabled ? " on" : " off") + (extra == null ? "" : " for " + extra));
+        if (host != null && host.getBaseBottomButton() instanceof BaseBottomButtonView) {
+            ((BaseBottomButtonView) host.getBaseBottomButton()).setButtonEnabled(btnType, enabled);
+        }
     }
 
     /**
