@@ -348,10 +348,10 @@ public class PicViewFragment extends BaseFragment2 {
 					}
 				}
 
-				ViewGroup.LayoutParams layoutParams1 = contentView.getLayoutParams();
+				ViewGroup.LayoutParams layoutParams1 = rootView.getLayoutParams();
 				layoutParams1.width = this.screenWidth;
 				layoutParams1.height = this.screenHeight;
-				contentView.setLayoutParams(layoutParams1);
+				rootView.setLayoutParams(layoutParams1);
 				// Lets the pages lay out again at the new size.
 				pagerAdapter.notifyDataSetChanged();
 
@@ -365,10 +365,10 @@ public class PicViewFragment extends BaseFragment2 {
 					}
 				}
 
-				ViewGroup.LayoutParams layoutParams2 = contentView.getLayoutParams();
+				ViewGroup.LayoutParams layoutParams2 = rootView.getLayoutParams();
 				layoutParams2.width = this.screenHeight;
 				layoutParams2.height = this.screenWidth;
-				contentView.setLayoutParams(layoutParams2);
+				rootView.setLayoutParams(layoutParams2);
 				pagerAdapter.notifyDataSetChanged();
 
 				break;
@@ -381,10 +381,10 @@ public class PicViewFragment extends BaseFragment2 {
 					}
 				}
 
-				ViewGroup.LayoutParams layoutParams3 = contentView.getLayoutParams();
+				ViewGroup.LayoutParams layoutParams3 = rootView.getLayoutParams();
 				layoutParams3.width = this.screenWidth;
 				layoutParams3.height = this.screenHeight;
-				contentView.setLayoutParams(layoutParams3);
+				rootView.setLayoutParams(layoutParams3);
 				pagerAdapter.notifyDataSetChanged();
 
 				break;
@@ -397,10 +397,10 @@ public class PicViewFragment extends BaseFragment2 {
 					}
 				}
 
-				ViewGroup.LayoutParams layoutParams4 = contentView.getLayoutParams();
+				ViewGroup.LayoutParams layoutParams4 = rootView.getLayoutParams();
 				layoutParams4.width = this.screenHeight;
 				layoutParams4.height = this.screenWidth;
-				contentView.setLayoutParams(layoutParams4);
+				rootView.setLayoutParams(layoutParams4);
 				pagerAdapter.notifyDataSetChanged();
 
 				break;

@@ -126,7 +126,7 @@ public class RecordSharePresenter extends BasePresenter {
                     // Release always runs. Its own RuntimeException is swallowed so it cannot
                     // replace an earlier outcome.
                     media.release();
-                } catch (RuntimeException rex) {
+                } catch (RuntimeException | java.io.IOException rex) {
                     MyLog.w(TAG, rex.getMessage());
                 }
             }
