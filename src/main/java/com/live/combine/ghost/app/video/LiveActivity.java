@@ -1724,7 +1724,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     }
 
-    private void onWatchFromLiveConfirm(IntentEvent event, DialogInterface dialog,
+    private void onWatchFromLiveConfirm(WatchFromLiveEvent event, DialogInterface dialog,
                                                     int which) {
 
         // Leave the RTC room first, but only if the current user is one of the linked users.
@@ -1742,7 +1742,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         // This activity finishes before the target link is launched, with a delay.
         finish();
-        JumpActivity.launchWithDelay(event.link, LiveActivity.this);
+        JumpActivity.launchWithDelay(event.jumpInfo, LiveActivity.this);
     }
 
     public static int sLiveMode;
@@ -2613,7 +2613,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
         if (liveType == 4) {
             leftLabelView = (TextView) $(R.id.token);
-            bottomLayout = (RelativeLayout) $(R.id.water_token_pro);
+            bottomLayout = (BottomLayoutController) $(R.id.water_token_pro);
             mHintText = (TextView) $(R.id.token_show);
             topLayout = (RelativeLayout) $(R.id.water_token_pre);
             mHintText.setText(roomModel.getPassword());
@@ -2798,7 +2798,7 @@ public class LiveActivity extends BaseComponentActivity implements
         item.setMsgType(5);
         item.setRoomId(roomModel.getRoomId());
         item.setAnchorId(roomModel.getUid());
-        EventBus.getDefault().post(new BalanceChangeEvent(result.getUsableGemCnt(), result.getUsableVirtualGemCnt(), result.getUserAssetTimestamp()));
+        EventBus.getDefault().post(new BalanceChangeEvent((int) result.getUsableGemCnt(), (int) result.getUsableVirtualGemCnt(), result.getUserAssetTimestamp()));
         sendGiftBarrage(inputArea.buildGiftBarrage(sourceView, roomModel.getRoomId()));
     }
 
@@ -7489,6 +7489,16 @@ public class LiveActivity extends BaseComponentActivity implements
         refreshOnResume();
     }
 
+    /**
+     * Tells the server the room's stream goes on, as onPause told it the stream was paused: only
+     * while the seat view is shown and a room id is known.
+     */
+    private void refreshOnResume() {
+        if (this.isSeatShown && roomModel != null && !TextUtils.isEmpty(roomModel.getRoomId())) {
+            new ResumeStreamRequest(roomModel.getRoomId(), liveType).send();
+        }
+    }
+
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
@@ -8042,7 +8052,7 @@ public class LiveActivity extends BaseComponentActivity implements
             if (CallManager.getInstance().isInCall()) {
                 // Requires the user id from the session to be a numeric string; parseLong throws
                 // otherwise.
-                PkSettings.show(this, Long.parseLong(UserSession.getInstance().getUserId()), event.pkInfo, roomModel.getRoomId(), 0);
+                PkSettings.show(this, Long.parseLong(UserSession.getInstance().getUidString()), event.pkInfo, roomModel.getRoomId(), 0);
             } else {
                 AppHelper.getInstance().showMessage(getString(R.string.pk_quite_link));
             }
