@@ -28,13 +28,23 @@ public final class SetBoardRsp extends Message<SetBoardRsp, SetBoardRsp.Builder>
     )
     public final Integer retCode;
 
-    public SetBoardRsp(Integer retCode) {
-        this(retCode, ByteString.EMPTY);
+    /**
+     * Why the board was not set, to show the anchor.
+     */
+    @WireField(
+            tag = 2,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String errMsg;
+
+    public SetBoardRsp(Integer retCode, String errMsg) {
+        this(retCode, errMsg, ByteString.EMPTY);
     }
 
-    public SetBoardRsp(Integer retCode, ByteString unknownFields) {
+    public SetBoardRsp(Integer retCode, String errMsg, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.retCode = retCode;
+        this.errMsg = errMsg;
     }
 
     public static final SetBoardRsp parseFrom(byte[] data) throws IOException {
@@ -45,6 +55,7 @@ public final class SetBoardRsp extends Message<SetBoardRsp, SetBoardRsp.Builder>
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.retCode = retCode;
+        builder.errMsg = errMsg;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -55,7 +66,8 @@ public final class SetBoardRsp extends Message<SetBoardRsp, SetBoardRsp.Builder>
         if (!(other instanceof SetBoardRsp)) return false;
         SetBoardRsp o = (SetBoardRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && Internal.equals(retCode, o.retCode);
+                && Internal.equals(retCode, o.retCode)
+                && Internal.equals(errMsg, o.errMsg);
     }
 
     @Override
@@ -64,6 +76,7 @@ public final class SetBoardRsp extends Message<SetBoardRsp, SetBoardRsp.Builder>
         if (result == 0) {
             result = unknownFields().hashCode();
             result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
+            result = result * 37 + (errMsg != null ? errMsg.hashCode() : 0);
             hashCode = result;
         }
         return result;
@@ -81,6 +94,7 @@ public final class SetBoardRsp extends Message<SetBoardRsp, SetBoardRsp.Builder>
     public String toString() {
         StringBuilder builder = new StringBuilder();
         if (retCode != null) builder.append(", retCode=").append(retCode);
+        if (errMsg != null) builder.append(", errMsg=").append(errMsg);
         return builder.replace(0, 2, "SetBoardRsp{").append('}').toString();
     }
 
@@ -96,12 +110,14 @@ public final class SetBoardRsp extends Message<SetBoardRsp, SetBoardRsp.Builder>
         @Override
         public int encodedSize(SetBoardRsp value) {
             return (value.retCode != null ? ProtoAdapter.UINT32.encodedSizeWithTag(1, value.retCode) : 0)
+                    + (value.errMsg != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.errMsg) : 0)
                     + value.unknownFields().size();
         }
 
         @Override
         public void encode(ProtoWriter writer, SetBoardRsp value) throws IOException {
             if (value.retCode != null) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.retCode);
+            if (value.errMsg != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.errMsg);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -112,6 +128,7 @@ public final class SetBoardRsp extends Message<SetBoardRsp, SetBoardRsp.Builder>
             for (int tag; (tag = reader.nextTag()) != -1; ) {
                 switch (tag) {
                     case 1: builder.setRetCode(ProtoAdapter.UINT32.decode(reader)); break;
+                    case 2: builder.setErrMsg(ProtoAdapter.STRING.decode(reader)); break;
                     default: {
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -133,15 +150,21 @@ public final class SetBoardRsp extends Message<SetBoardRsp, SetBoardRsp.Builder>
 
     public static final class Builder extends Message.Builder<SetBoardRsp, Builder> {
         public Integer retCode;
+        public String errMsg;
 
         public Builder setRetCode(Integer retCode) {
             this.retCode = retCode;
             return this;
         }
 
+        public Builder setErrMsg(String errMsg) {
+            this.errMsg = errMsg;
+            return this;
+        }
+
         @Override
         public SetBoardRsp build() {
-            return new SetBoardRsp(retCode, buildUnknownFields());
+            return new SetBoardRsp(retCode, errMsg, buildUnknownFields());
         }
     }
 }
