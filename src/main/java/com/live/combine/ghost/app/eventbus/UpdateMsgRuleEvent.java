@@ -1,14 +1,16 @@
 package com.live.combine.ghost.app.eventbus;
 
+import com.live.combine.naifu.data.query.model.MessageRule;
+
 /**
  * Carries the result of updating a room's message rule.
  */
 public class UpdateMsgRuleEvent {
     private String roomId;
     private boolean success;
-    private Object msgRule;
+    private MessageRule msgRule;
 
-    public UpdateMsgRuleEvent(String roomId, boolean success, Object msgRule) {
+    public UpdateMsgRuleEvent(String roomId, boolean success, MessageRule msgRule) {
         this.roomId = roomId;
         this.success = success;
         this.msgRule = msgRule;
@@ -22,7 +24,7 @@ public class UpdateMsgRuleEvent {
         return success;
     }
 
-    public Object getMsgRule() {
+    public MessageRule getMsgRule() {
         return msgRule;
     }
 }

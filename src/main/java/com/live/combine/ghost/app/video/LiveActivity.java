@@ -1024,9 +1024,9 @@ public class LiveActivity extends BaseComponentActivity implements
                         @Override
                         public void run() {
                             LiveActivity.this.isShowingAnchorGuide = true;
-                            NewAnchorGuideActivity.show(LiveActivity.this, new NewAnchorGuideActivity.OnGuideFinishListener() {
+                            NewAnchorGuideActivity.startAnchorGuide(LiveActivity.this, new NewAnchorGuideActivity.AnchorGuideCallback() {
                                 @Override
-                                public void onFinish() {
+                                public void onDismissed() {
                                     LiveActivity.this.isShowingAnchorGuide = false;
                                 }
                             });
@@ -3355,6 +3355,15 @@ public class LiveActivity extends BaseComponentActivity implements
                     commentView.setExtraRightMargin(BaseLayoutHelper.smallWindowWidth);
                 }
 
+                /**
+                 * The anchor starts a PK from the bottom bar and the invite pickers, so a click on
+                 * the line view's start button is only logged.
+                 */
+                @Override
+                public void onPkStartClick(String pkId) {
+                    Logger.info(logTag, "onPkStartClick pkId=" + pkId);
+                }
+
                 @Override
                 public void onTargetChanged(String oldUserId) {
                     // An empty old user id means there is no previous target to remove.
@@ -3490,7 +3499,7 @@ public class LiveActivity extends BaseComponentActivity implements
         displayView.setCloseShareListener(() -> {
             postLineStateEvent();
         });
-        contentLayout = displayView.getFirstContainer().getRootLayout();
+        contentLayout = displayView.getFirstContainer().getContainerLayout();
         cameraFocusView = new CameraFocusImageView(this);
         rootContainer.addView(cameraFocusView);
         // Touches on the display view are routed to onBottomTouch.

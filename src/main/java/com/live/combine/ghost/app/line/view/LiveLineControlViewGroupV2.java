@@ -2908,6 +2908,8 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
 
         void onPkStartClick(String pkId);
 
+        void onTargetChanged(String oldUserId);
+
     }
 
 
@@ -2939,7 +2941,11 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
 
     public void setTarget(User user) {
         Logger.debug(TAG, "setTarget User:" + user);
+        User oldTarget = this.linkTarget;
         this.linkTarget = user;
+        if (statusObserver != null && oldTarget != null && (user == null || user.getUid() != oldTarget.getUid())) {
+            statusObserver.onTargetChanged(String.valueOf(oldTarget.getUid()));
+        }
     }
 
     public void resetWithoutEvent() {

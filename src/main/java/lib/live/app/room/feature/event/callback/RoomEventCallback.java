@@ -13,4 +13,7 @@ public interface RoomEventCallback extends ShareControlListener {
 
     /** Asks to show the user's person page. */
     void showPersonInfo(User user);
+
+    /** Asks to show the user's card. */
+    void showUserInfo(User user);
 }
