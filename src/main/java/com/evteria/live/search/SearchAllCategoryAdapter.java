@@ -410,7 +410,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
             bundle.putString("search_category_name", categoryName);
             FragmentUtils.addFragmentWithSlideAnim((FragmentActivity) (BaseAppActivity) rootView.getContext(),
                     android.R.id.content,
-                    SearchCategoryFragment.class,
+                    SearchResultListFragment.class,
                     bundle,
                     true, true, true);
         }
@@ -679,7 +679,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
             // The cover URL is read from the info map under field_cover_url. The request size is
             // 318 by 228 (245 + 73 by 155 + 73).
             FrescoImageLoader.loadImage(coverViews[position],
-                    FrescoRequestBuilder.fromUrl((String) model.getInfo().get("field_cover_url"))
+                    FrescoRequestBuilder.fromUrl((String) model.getInfo().getField("field_cover_url"))
                             .setAutoPlay(false)
                             .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP)
                             .setWidth(245 + 73)
@@ -721,7 +721,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                 // Release types 3 and 2 open the video detail screen. All others open the plain
                 // detail screen.
                 if (releaseType == 3 || releaseType == 2) {
-                    FeedsDetailForVideoActivity.start((Activity) rootView.getContext(), feedsId, channelParams, feedsTitle, releaseType, "");
+                    FeedsDetailForVideoActivity.startDetail((Activity) rootView.getContext(), feedsId, channelParams, feedsTitle, releaseType, "");
                 } else {
                     FeedsDetailActivity.start((Activity) rootView.getContext(), feedsId, channelParams, feedsTitle, "");
                 }
@@ -884,14 +884,14 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                 replayViews[position].setVisibility(View.GONE);
                 avatarUrl = searchLiveModel.getLiveShow().getAvatarUrl();
             } else {
-                name = searchLiveModel.getHisLive().owner.getNickname();
+                name = searchLiveModel.getHisLive().user.getNickname();
                 title = searchLiveModel.getHisLive().title;
                 countText = AppContext.getContext().getResources().getQuantityString(
                         R.plurals.live_end_viewer_cnt,
                         searchLiveModel.getHisLive().viewerCount,
                         searchLiveModel.getHisLive().viewerCount);
-                uid = searchLiveModel.getHisLive().owner.getUid();
-                timestamp = searchLiveModel.getHisLive().owner.getAvatarTimestamp();
+                uid = searchLiveModel.getHisLive().user.getUid();
+                timestamp = searchLiveModel.getHisLive().user.getAvatar();
                 typeViews[position].setVisibility(View.GONE);
                 replayViews[position].setVisibility(View.VISIBLE);
                 replayViews[position].setText(AppContext.getContext().getResources().getString(R.string.live_played));
@@ -971,22 +971,22 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                             ByteArrayUtils.encode(keyword.getBytes()),
                             compact ? "2" : "1",
                             "replay",
-                            String.valueOf(searchLiveModel.getHisLive().roomId)
+                            String.valueOf(searchLiveModel.getHisLive().liveId)
                     );
                     StatisticsManager2.getInstance().recordEvent("ml_app", extra, 1l);
 
                     // liveId is the owner uid, or 0 when the replay has no owner.
-                    long liveId = searchLiveModel.getHisLive().owner != null ? searchLiveModel.getHisLive().owner.getUid() : 0;
+                    long liveId = searchLiveModel.getHisLive().user != null ? searchLiveModel.getHisLive().user.getUid() : 0;
                     // Replay type 2 goes through token verification, and HistoryRoomCallback
                     // receives the result. The return skips the error log below.
-                    if (searchLiveModel.getHisLive().replayType == 2) {
+                    if (searchLiveModel.getHisLive().type == 2) {
 
                         if (null != activityRef) {
                             BaseAppActivity baseAppActivity = activityRef.get();
                             if (null != baseAppActivity) {
                                 TokenVerifier tokenVerifier = TokenVerifier.Builder.newBuilder()
-                                        .setOwnerUserId(searchLiveModel.getHisLive().owner.getUid())
-                                        .setRoomId(searchLiveModel.getHisLive().roomId)
+                                        .setOwnerUserId(searchLiveModel.getHisLive().user.getUid())
+                                        .setRoomId(searchLiveModel.getHisLive().liveId)
                                         .setVerifyType(TokenVerifier.VerifyType.Reply)
                                         .setActivity(baseAppActivity)
                                         .setTokenFragmentContainerId(android.R.id.content)
@@ -1004,7 +1004,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                     } else {
                         // Other replays open the video detail screen with the owner uid as id and
                         // release type 3.
-                        FeedsDetailForVideoActivity.start((Activity) rootView.getContext(), liveId, channelParams, searchLiveModel.getHisLive().roomId, 3, "");
+                        FeedsDetailForVideoActivity.startDetail((Activity) rootView.getContext(), liveId, channelParams, searchLiveModel.getHisLive().liveId, 3, "");
                     }
                 }
             }
@@ -1149,7 +1149,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                 // detail screen.
                 if (feedsModel.getReleaseType() == 3
                         || feedsModel.getReleaseType() == 2) {
-                    FeedsDetailForVideoActivity.start((Activity) rootView.getContext(), feedsId, channelParams, feedsTitle, releaseType, "");
+                    FeedsDetailForVideoActivity.startDetail((Activity) rootView.getContext(), feedsId, channelParams, feedsTitle, releaseType, "");
                 } else {
                     FeedsDetailActivity.start((Activity) rootView.getContext(), feedsId, channelParams, feedsTitle, "");
                 }

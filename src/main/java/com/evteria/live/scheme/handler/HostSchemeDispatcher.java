@@ -287,7 +287,7 @@ public class HostSchemeDispatcher {
                                 type = 3;
                                 break;
                         }
-                        FeedsDetailForVideoActivity.start(activity, feedsOwnerId, channelParams, feedsId, type, feedsOpenFrom, onlyShowPlayer);
+                        FeedsDetailForVideoActivity.startDetail(activity, feedsOwnerId, channelParams, feedsId, type, feedsOpenFrom, onlyShowPlayer);
                         break;
                     }
                 }
