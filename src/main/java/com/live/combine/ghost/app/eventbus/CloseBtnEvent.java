@@ -6,6 +6,9 @@ package com.live.combine.ghost.app.eventbus;
 public class CloseBtnEvent {
     public String callTag;
 
+    /** The room whose PK match invitation the close cancels, if any. */
+    public String roomId;
+
     public CloseBtnEvent(String callTag) {
         this.callTag = callTag;
     }

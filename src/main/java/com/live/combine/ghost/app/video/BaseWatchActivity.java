@@ -924,6 +924,10 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
         }
 
         @Override
+        public void onStatusChanged(boolean status) {
+        }
+
+        @Override
         public void onShowMore() {
             EventBus.getDefault().post(new ShowMoreEvent());
         }

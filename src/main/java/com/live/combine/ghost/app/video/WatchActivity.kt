@@ -2416,7 +2416,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                     // so they are shared by every reader and persist beyond this activity.
                     val newPkInfo = objects[23] as NewPKInfo
                     pkInfo = newPkInfo
-                    PkContributorFragment.currentSeq = newPkInfo.seq.toLong()
+                    PkContributorFragment.currentPkId = newPkInfo.seq.toLong()
                     PkSettings.boxEnabled = newPkInfo.setting.showPkBox
                     PkSettings.boxTarget = newPkInfo.setting.ticketLimit.toInt()
                 }
@@ -6299,7 +6299,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 if (roomModel.vfansPrivilegeModel != null)
                     roomModel.vfansPrivilegeModel.privilegeLevel()
                 else
-                    5, -1, BaseVfansInfoView.TOTAL_HEIGHT, false, event.userId, roomModel.liveType)
+                    5, -1, BaseVfansInfoView.TOTAL_HEIGHT, false, event.option, roomModel.liveType)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
