@@ -201,6 +201,14 @@ public class BottomArea extends RelativeLayout {
         PanelStatusListener getPanelStatusListener();
 
         PlusControlBtnView.ControlStatusListener getControlStatusListener();
+
+        /**
+         * The listener of the plus panel's entries (link, PK, lottery, share), which only the
+         * anchor's bar has; the other screens make none.
+         */
+        default PlusControlBtnView.OnPlusClickListener createPlusListener() {
+            return null;
+        }
     }
 
     /** The button type the bar reports the rotate button's clicks under. */
