@@ -2,7 +2,11 @@ package com.live.combine.sdk.business.bjx.bean.room;
 
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import com.live.combine.sdk.utils.JsonHelper;
 
 import java.util.ArrayList;
@@ -171,8 +175,10 @@ public class BjxNewPk {
         private int pkPunishLeftTime;
         @SerializedName("seat_info")
         private List<SeatData> seatInfoList;
+        /** The seat views as the server sends them: JSON, or JSON text of it. */
         @SerializedName("seat_view")
-        private HashMap<String, SeatViewData> seatViewMapData;
+        private JsonElement seatView;
+        private transient HashMap<String, SeatViewData> seatViewMapData;
 
         public String getPkId() {
             return pkId;
@@ -252,12 +258,40 @@ public class BjxNewPk {
         }
 
         public HashMap<String, SeatViewData> getSeatViewMapData() {
+            convertSeatMapJsonToBean();
             return seatViewMapData;
+        }
+
+        /**
+         * Reads the seat views the server sent, by room id, into their beans, once; JSON text
+         * that holds no object leaves them out.
+         */
+        public void convertSeatMapJsonToBean() {
+            if (seatViewMapData != null || seatView == null || seatView.isJsonNull()) {
+                return;
+            }
+            JsonElement json = seatView;
+            if (json.isJsonPrimitive()) {
+                String text = json.getAsString();
+                if (TextUtils.isEmpty(text)) {
+                    return;
+                }
+                try {
+                    json = JsonParser.parseString(text);
+                } catch (RuntimeException e) {
+                    return;
+                }
+            }
+            if (json.isJsonObject()) {
+                seatViewMapData = new Gson().fromJson(json,
+                        new TypeToken<HashMap<String, SeatViewData>>() { }.getType());
+            }
         }
 
         /** Whether the seat of uid is silenced in the view of the room roomId. */
         public boolean getVolumeStatus(String roomId, long uid) {
-            SeatViewData viewData = seatViewMapData == null ? null : seatViewMapData.get(roomId);
+            HashMap<String, SeatViewData> views = getSeatViewMapData();
+            SeatViewData viewData = views == null ? null : views.get(roomId);
             return viewData != null && viewData.isSilent(uid);
         }
 
@@ -284,6 +318,7 @@ public class BjxNewPk {
 
         private HashMap<String, SeatViewData> copySeatViews() {
             HashMap<String, SeatViewData> copy = new HashMap<>();
+            convertSeatMapJsonToBean();
             if (seatViewMapData != null) {
                 for (String key : seatViewMapData.keySet()) {
                     SeatViewData source = seatViewMapData.get(key);
