@@ -8,7 +8,7 @@ import lib.core.app.common.base.log.Logger;
 
 /**
  * The watch room's mic applications with the bjx server: it asks for the users waiting for the
- * room's mic.
+ * room's mic. The app names no bjx command for the query, so it is only logged.
  */
 public class BjxMicViewModel extends ViewModel {
     private static final String TAG = "BjxMicViewModel";
