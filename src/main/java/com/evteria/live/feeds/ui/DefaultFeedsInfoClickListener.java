@@ -311,8 +311,8 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             this.commentToServer = new FeedsCommentUtils.CommentRequest();
             this.commentToServer.fromUid = MyUserInfoManager.getInstance().getUid();
             this.commentToServer.fromNickname = MyUserInfoManager.getInstance().getNickname();
-            this.commentToServer.feedsId = feedsInfo.getHeadline();
-            this.commentToServer.feedsOwnerId = feedsInfo.getEndTime();
+            this.commentToServer.feedId = feedsInfo.getHeadline();
+            this.commentToServer.feedOwnerId = feedsInfo.getEndTime();
 
             // The offset is 55.56 dp in pixels, roughly 167 px on a density-3.0 screen.
             EventBus.getDefault().post(new EventTypes.FeedIndexEvent(feedsInfo, DisplayUtils.dip2px(55.56f)));
@@ -354,19 +354,19 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                 ReleaseFeedsInfoModel releaseFeedsInfo = (ReleaseFeedsInfoModel) feedsInfo;
                 if (releaseFeedsInfo.getReleaseInfo() != null) {
                     ReleaseObject releaseInfo = releaseFeedsInfo.getReleaseInfo();
-                    if (releaseInfo.state == 2) {
+                    if (releaseInfo.status == 2) {
                         MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(context);
                         alertDialogBuilder.setItems(context.getResources().getStringArray(R.array.feeds_delete_cancel),
                                 new GenderDialogClickListener(this, feedsInfo));
                         alertDialogBuilder.setCancelable(true);
                         alertDialogBuilder.create().show();
-                    } else if (releaseInfo.state == 0) {
+                    } else if (releaseInfo.status == 0) {
                         MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(context);
                         alertDialogBuilder.setItems(context.getResources().getStringArray(R.array.feeds_delete_cancel),
                                 new DeleteFeedsDialogClickListener(this, feedsInfo));
                         alertDialogBuilder.setCancelable(true);
                         alertDialogBuilder.create().show();
-                    } else if (releaseInfo.state == 1) {
+                    } else if (releaseInfo.status == 1) {
                         ToastUtil.showResource(context, R.string.feeds_uploading_cannot_delete);
                     } else {
                         MyLog.d("DefaultFeedsInfoClickListener onClickShareButton unknown getState");
@@ -1065,22 +1065,22 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                 } else {
                     ReleaseObject releaseInfo = releaseFeedsInfo.getReleaseInfo();
 
-                    int state = releaseInfo.state;
+                    int state = releaseInfo.status;
                     // While the feed is still in the release flow, states 1 and 3 open nothing.
                     if (state == 1 || state == 3) {
                         MyLog.d("DefaultFeedsInfoClickListener onClickShowDetailButton state == FeedsReleaseManager.FEEDS_RELEASE_STATE_RELEASING || state == FeedsReleaseManager.FEEDS_RELEASE_STATE_WAITING");
                     } else {
                         //进入长文模式
-                        if (releaseInfo.extType == 3) {
-                            MyLog.w("DefaultFeedsInfoClickListener", "  onClickShowDetailButton EXT_TYPE_BLOG_FEED  feed id : " + releaseInfo.feedsId);
+                        if (releaseInfo.sortOrder == 3) {
+                            MyLog.w("DefaultFeedsInfoClickListener", "  onClickShowDetailButton EXT_TYPE_BLOG_FEED  feed id : " + releaseInfo.feedId);
                             Intent i = new Intent(context, LongTextActivity.class);
                             // Extras are added only for a non-empty id and a non-negative owner
                             // id, so the long-text screen may receive neither.
-                            if (!TextUtils.isEmpty(releaseInfo.feedsId)) {
-                                i.putExtra("feeds_id", releaseInfo.feedsId);
+                            if (!TextUtils.isEmpty(releaseInfo.feedId)) {
+                                i.putExtra("feeds_id", releaseInfo.feedId);
                             }
-                            if (releaseInfo.ownerId >= 0) {
-                                i.putExtra("feeds_owner_id", releaseInfo.ownerId);
+                            if (releaseInfo.uid >= 0) {
+                                i.putExtra("feeds_owner_id", releaseInfo.uid);
                             }
                             context.startActivity(i);
                         } else {
@@ -1128,7 +1128,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                     } else {
                         // The channel from getShareChannel is passed on, which is null unless a
                         // subclass overrides it.
-                        FeedsDetailForVideoActivity.openActivity(context, feedsInfo.getEndTime(), getShareChannel(), feedsInfo.getHeadline(), feedsInfo.getReleaseType(), extraFrom);
+                        FeedsDetailForVideoActivity.startDetail(context, feedsInfo.getEndTime(), getShareChannel(), feedsInfo.getHeadline(), feedsInfo.getReleaseType(), extraFrom);
                     }
                 } else if (feedsInfo.getReleaseType() == 1 || feedsInfo.getReleaseType() == 2) {
                     if (feedsInfo.getFeedsSubType() == 1) {
@@ -1220,8 +1220,8 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             this.commentToServer = new FeedsCommentUtils.CommentRequest();
             this.commentToServer.fromUid = MyUserInfoManager.getInstance().getUid();
             this.commentToServer.fromNickname = MyUserInfoManager.getInstance().getNickname();
-            this.commentToServer.feedsId = feedsInfo.getHeadline();
-            this.commentToServer.feedsOwnerId = feedsInfo.getEndTime();
+            this.commentToServer.feedId = feedsInfo.getHeadline();
+            this.commentToServer.feedOwnerId = feedsInfo.getEndTime();
             // toUid and toNickname make this a reply, the only difference from the request built
             // in onItemCommentClick.
             this.commentToServer.toUid = commentInfo.fromUid;
