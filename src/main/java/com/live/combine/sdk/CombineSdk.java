@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.live.combine.ghost.business.BusinessConfig;
 import com.live.combine.sdk.business.CombineLivePlatform;
+import com.live.combine.sdk.business.room.CombineLiveRoom;
 import com.live.combine.naifu.data.account.provider.AccountDataProvider;
 
 import java.util.List;
@@ -110,6 +111,8 @@ public final class CombineSdk {
         private static final String NOTICE_DIALOG_PREFS_NAME = "combine_sdk_notice_dialog";
         private static final String NOTICE_POPUP_PREFS_NAME = "combine_sdk_notice_popup";
 
+        private static volatile CombineLiveRoom currentRoom;
+
         private LiveSdk() {
         }
 
@@ -123,6 +126,16 @@ public final class CombineSdk {
 
         public static String currentUserId() {
             return CombineSdk.getInstance().getUid();
+        }
+
+        /** The room the user has entered, its id and owner set. */
+        public static void enterRoom(CombineLiveRoom room) {
+            currentRoom = room;
+        }
+
+        /** The user has left the live room: the SDK holds no room any more. */
+        public static void release() {
+            currentRoom = null;
         }
 
         /** The platform this app's own live rooms are on: a user of another is a cross-platform user. */
