@@ -294,7 +294,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
     @Override
     public void onItemShare(FeedInfo feedsInfo) {
         if (feedsInfo != null && praiseHelper != null) {
-            praiseHelper.changeLikeState(feedsInfo, !feedsInfo.isPrivate());
+            praiseHelper.likeOrUnlikeFeed(feedsInfo, !feedsInfo.isPrivate());
         }
     }
 
@@ -1037,7 +1037,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
 
         // After release() feedsDeleter is null and the call is dropped without a log.
         if (feedsDeleter != null) {
-            feedsDeleter.deleteFeeds(feedsInfo);
+            feedsDeleter.deleteFeedsInfo(feedsInfo);
         }
     }
 
