@@ -23,8 +23,8 @@ public class LiveGroupFragment extends Fragment {
     private WatchSwitchViewPager switchViewPager;
 
     /**
-     * Adds the group of the room to the screen's container and holds the room pager; null when
-     * the activity is gone.
+     * Adds the group of the room to the screen's container and holds the room pager. The fragment
+     * is returned even when the activity is gone and it could not be added.
      */
     public static Fragment open(FragmentActivity activity, long ownerId, String roomId, long groupId,
                                 WatchSwitchViewPager viewPager, boolean firstIn) {
@@ -33,11 +33,11 @@ public class LiveGroupFragment extends Fragment {
         args.putString(KEY_ROOM_ID, roomId);
         args.putLong(KEY_GROUP_ID, groupId);
         args.putBoolean(KEY_FIRST_IN, firstIn);
-        LiveGroupFragment fragment = FragmentUtils.addFragment(activity, R.id.main_act_container,
-                LiveGroupFragment.class, args, false, false, false);
-        if (fragment != null) {
-            fragment.setSwitchViewPager(viewPager);
-        }
+        LiveGroupFragment fragment = new LiveGroupFragment();
+        fragment.setArguments(args);
+        FragmentUtils.addFragment(activity, R.id.main_act_container, fragment, LiveGroupFragment.class.getName(),
+                false, false, null, false);
+        fragment.setSwitchViewPager(viewPager);
         return fragment;
     }
 
