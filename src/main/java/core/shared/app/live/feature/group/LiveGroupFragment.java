@@ -33,6 +33,12 @@ public class LiveGroupFragment extends Fragment {
         args.putString(KEY_ROOM_ID, roomId);
         args.putLong(KEY_GROUP_ID, groupId);
         args.putBoolean(KEY_FIRST_IN, firstIn);
+        // One group at a time: a group opened before gives its place (and the pager) to this one.
+        Fragment previous = activity.getSupportFragmentManager().findFragmentByTag(LiveGroupFragment.class.getName());
+        if (previous instanceof LiveGroupFragment) {
+            ((LiveGroupFragment) previous).stop();
+            ((LiveGroupFragment) previous).release();
+        }
         LiveGroupFragment fragment = new LiveGroupFragment();
         fragment.setArguments(args);
         FragmentUtils.addFragment(activity, R.id.main_act_container, fragment, LiveGroupFragment.class.getName(),
