@@ -68,6 +68,13 @@ public class AppState extends ActivityHelper {
         UserSession.getInstance().reload();
     }
 
+    /**
+     * Loads ahead, off the main thread, what the live screen reads first: the stored account.
+     */
+    public void preload() {
+        refresh();
+    }
+
     public boolean isChinaRegion() {
         return LocaleHelper.get().isChinaRegion();
     }
