@@ -364,6 +364,13 @@ public class BottomPanelContainer extends RelativeLayout implements BottomArea.B
         return true;
     }
 
+    /**
+     * Shows the container with the panels it holds, or hides it as closing its panels does.
+     */
+    public void setPanelVisible(boolean visible) {
+        setVisibility(visible ? VISIBLE : INVISIBLE);
+    }
+
     public void setTouchActive(boolean active) {
         // Locks are reapplied only when the value really changes.
         if (touchActive != active) {
