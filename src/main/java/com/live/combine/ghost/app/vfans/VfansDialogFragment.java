@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.live.combine.ghost.app.activity.WebViewActivity;
+import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.fragment.RxFragment;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.utils.FragmentUtils;
@@ -17,6 +19,7 @@ import com.live.combine.ghost.app.vfans.moudle.vfaninfo.BaseVfansInfoView;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.MemVfansInfoView;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.VfansInfoHelper;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.VfansInfoView;
+import com.live.combine.ghost.app.vfans.moudle.vfaninfo.util.VfansUrls;
 import com.live.combine.naifu.data.proto.VFansComm.GroupMemType;
 import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 
@@ -206,6 +209,7 @@ public class VfansDialogFragment extends RxFragment implements VfansCallBack {
             int viewType = requireArguments().getInt(KEY_VIEW_TYPE, -1);
             infoView = member ? new MemVfansInfoView(requireContext(), this, viewType)
                     : new VfansInfoView(requireContext(), this, viewType);
+            infoView.setPrivilegeListener(this::openPrivilegeDetail);
             pageContainer.removeAllViews();
             pageContainer.addView(infoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
@@ -214,6 +218,11 @@ public class VfansDialogFragment extends RxFragment implements VfansCallBack {
             infoView.setJoinVfansStatus(member);
             infoView.setGroupDetail(detail);
         }
+    }
+
+    /** The privileges are explained on the page about fans groups, which opens for any of them. */
+    private void openPrivilegeDetail(BaseAppActivity activity, int index) {
+        WebViewActivity.openWithUrl(activity, VfansUrls.RECOMMEND_URL);
     }
 
     private static boolean isMember(int memType) {

@@ -97,11 +97,22 @@ public class BaseVfansInfoView extends IVfansView implements VfansInfoCallback,V
 
 
     protected int viewType = -1;
+    /** Opens the detail of a privilege the page shows; given by the page's host. */
+    protected PrivilegeListener listener;
 
     public BaseVfansInfoView(Context context, VfansCallBack vfansCallback,int viewType) {
         super(context, vfansCallback);
         this.context = context;
         this.viewType = viewType;
+    }
+
+    /** Opens the detail of the privilege numbered {@code index} as the server numbers them. */
+    public interface PrivilegeListener {
+        void openPrivilegeDetail(BaseAppActivity activity, int index);
+    }
+
+    public void setPrivilegeListener(PrivilegeListener listener) {
+        this.listener = listener;
     }
 
     @Override

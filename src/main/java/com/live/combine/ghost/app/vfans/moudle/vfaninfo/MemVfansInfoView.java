@@ -131,14 +131,14 @@ public class MemVfansInfoView extends BaseVfansInfoView {
 
     private void onGiftClick(View v) {
         // 7 is the server privilege index for the gift, the same value as vipIndexes[0].
-        listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 7);
+        listener.openPrivilegeDetail((BaseAppActivity) callback.getRxFragment().getHostActivity(), 7);
 
     }
 
     private void onVipIconClick(int index, View v) {
         // index is the UI position; vipIndexes turns it into the server index, e.g. tile 1 opens
         // index 0.
-        listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), vipIndexes[index]);
+        listener.openPrivilegeDetail((BaseAppActivity) callback.getRxFragment().getHostActivity(), vipIndexes[index]);
     }
 
     @Override

@@ -99,30 +99,30 @@ public class VfansInfoView extends BaseVfansInfoView {
         if (id == R.id.first_privilege_area) {
             // The detail index depends on whether the current user is the room owner (zuid).
             // Others get 0–3; the owner gets the same row plus 4, i.e. 4–6.
-            if (host.getZuid() != UserManager.getInstance().getUserId()) {
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 0);
+            if (callback.getZuid() != UserManager.getInstance().getUserId()) {
+                listener.openPrivilegeDetail((BaseAppActivity) callback.getRxFragment().getHostActivity(), 0);
             } else {
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 4);
+                listener.openPrivilegeDetail((BaseAppActivity) callback.getRxFragment().getHostActivity(), 4);
             }
 
         } else if (id == R.id.colour_barrage_area) {
-            if (host.getZuid() != UserManager.getInstance().getUserId()) {
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 1);
+            if (callback.getZuid() != UserManager.getInstance().getUserId()) {
+                listener.openPrivilegeDetail((BaseAppActivity) callback.getRxFragment().getHostActivity(), 1);
             } else {
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 5);
+                listener.openPrivilegeDetail((BaseAppActivity) callback.getRxFragment().getHostActivity(), 5);
             }
 
         } else if (id == R.id.fly_barrage_privilege_area) {
-            if (host.getZuid() != UserManager.getInstance().getUserId()) {
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 2);
+            if (callback.getZuid() != UserManager.getInstance().getUserId()) {
+                listener.openPrivilegeDetail((BaseAppActivity) callback.getRxFragment().getHostActivity(), 2);
             } else {
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 6);
+                listener.openPrivilegeDetail((BaseAppActivity) callback.getRxFragment().getHostActivity(), 6);
             }
 
         } else if (id == R.id.forbidden_privilege_area) {
-            if (host.getZuid() != UserManager.getInstance().getUserId()) {
+            if (callback.getZuid() != UserManager.getInstance().getUserId()) {
                 // For the owner, the forbidden row opens nothing.
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 3);
+                listener.openPrivilegeDetail((BaseAppActivity) callback.getRxFragment().getHostActivity(), 3);
             }
 
         }
