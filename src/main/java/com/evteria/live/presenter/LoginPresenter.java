@@ -150,7 +150,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
             this.loginType = 1;
             // Unlike the QQ, Mi, Weibo and Instagram paths, no progress dialog is shown before
             // handing off.
-            com.evteria.live.account.wechat.WechatLoginHelper wechatHelper = new com.evteria.live.account.wechat.WechatLoginHelper();
+            lib.core.kit.social.login.platform.wechat.WxLoginHelper wechatHelper = new lib.core.kit.social.login.platform.wechat.WxLoginHelper();
             String source = this.loginMode == 1001 ? "xiaomi_live_main_wx_login" : "xiaomi_live_wx_login";
             wechatHelper.login(this.activity, source);
         }
@@ -272,7 +272,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
                 StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-phoneid-click", 1);
             }
             // Phone login runs in its own activity and sets no loginType here.
-            LoginByPhoneActivity.open(this.activity);
+            LoginByPhoneActivity.start(this.activity);
         }
     }
 
