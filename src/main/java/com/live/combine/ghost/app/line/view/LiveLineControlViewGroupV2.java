@@ -9,6 +9,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -75,6 +76,7 @@ import com.live.combine.naifu.live_engine.model.StreamInfo;
 import com.live.combine.naifu.live_engine.txlive.TxLiveEngine;
 import com.live.combine.sdk.business.BiCallback;
 import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
+import com.live.combine.sdk.utils.JsonHelper;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.xiaomi.conferencemanager.ConferenceManager;
 
@@ -183,6 +185,8 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
     private int pkCountdownLeftSeconds; // 倒计时剩余
     private int punishTimeCountdownLeftSeconds; // 惩罚时间倒计时剩余
     private BjxNewPk.NewPkRoomData pkRoomData;
+    /** The anchor's camera preview, which the anchor's own stream shows in. */
+    private SurfaceView previewSurface;
     private boolean isViewer = false;
     private Disposable startCountdownDisposable;
     private Disposable pkCountdownDisposable;
@@ -2360,6 +2364,28 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
 
     public String getVolumeConfig(String rawMsg, long uid, boolean isPkOver) {
         return pkRoomData != null ? pkRoomData.getConfigJsonForVolume(rawMsg, uid, isPkOver) : "";
+    }
+
+    /**
+     * The PK room's seat view settings as JSON for the server: with the seat of uid shown large
+     * in the view of the room roomId when uid is above 0, else as they stand; empty outside a PK.
+     */
+    public String getLineInfo(String roomId, long uid) {
+        if (pkRoomData == null) {
+            return "";
+        }
+        if (uid > 0) {
+            return getEnlargeConfig(roomId, uid);
+        }
+        HashMap<String, BjxNewPk.SeatViewData> seatViews = pkRoomData.getSeatViewMapData();
+        return seatViews == null ? "" : JsonHelper.get().toJson(seatViews);
+    }
+
+    /**
+     * Takes the anchor's camera preview, null for an audio show.
+     */
+    public void bindSurface(SurfaceView surface) {
+        this.previewSurface = surface;
     }
 
     /**
