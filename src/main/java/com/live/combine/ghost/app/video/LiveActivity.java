@@ -2024,6 +2024,41 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     /**
+     * The right-bottom widget stays hidden while a line is on, as when the screen turns, and
+     * shows otherwise.
+     */
+    private void refreshRightWidgets() {
+        if (isInLine) {
+            hideRightBottomWidget();
+        } else {
+            showRightBottomWidget();
+        }
+    }
+
+    /**
+     * Lays the comment area out again for whether a line is on.
+     */
+    private void refreshLayout() {
+        updateCommentMargin(isInLine);
+    }
+
+    /**
+     * Opens the bottom area's more panel.
+     */
+    private void showMoreSettingsPanel() {
+        if (bottomArea != null && bottomArea.getBottomPanelContainer() != null) {
+            bottomArea.getBottomPanelContainer().setButtonActive(true);
+        }
+    }
+
+    /**
+     * Leaving the room from the bottom bar: the anchor confirms stopping the show first.
+     */
+    private void exitRoom() {
+        showStopLiveDialog();
+    }
+
+    /**
      * Both widths are read from the laid-out views, so this has to run after layout. They are
      * static, so the value captured here is shared by every instance until the next call.
      */
