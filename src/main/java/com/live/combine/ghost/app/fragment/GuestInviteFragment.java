@@ -18,8 +18,8 @@ import lib.common.app.base.core.util.AppHelper;
 
 /**
  * The anchor's picker of whom to invite from the live room: a guest onto an empty seat, or
- * another anchor into a PK. The chosen user's id goes to the listener; users already on a seat
- * are not offered again.
+ * another anchor into a PK, named by user id. The chosen id goes to the listener; a user already
+ * on a seat is refused.
  */
 public class GuestInviteFragment extends DialogFragment {
     /** The mode of inviting another anchor into a PK; other modes invite a guest onto a seat. */
