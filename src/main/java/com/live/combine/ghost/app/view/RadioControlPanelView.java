@@ -445,6 +445,21 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
         }
     }
 
+    /**
+     * Closes the panel's dialogs, the apply, anchor control and music ones, that are open.
+     */
+    public void hidePanel() {
+        if (applyDialog != null && applyDialog.isShowing()) {
+            applyDialog.dismiss();
+        }
+        if (anchorDialog != null && anchorDialog.isShowing()) {
+            anchorDialog.dismiss();
+        }
+        if (musicDialog != null && musicDialog.isShowing()) {
+            musicDialog.dismiss();
+        }
+    }
+
     public void pauseAnchorView() {
         if (userPanel.getAnchorView() != null) {
             userPanel.getAnchorView().stopAnimating();
