@@ -407,7 +407,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         // On MIUI V6 the root is sized from the screen's longer side as height and shorter side as
         // width, whatever orientation is reported.
         if (BaseAppActivity.isMIUIV6()) {
-            ViewGroup.LayoutParams layoutParams = this.rootView.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = this.mRootView.getLayoutParams();
             if (DisplayUtils.getScreenWidth() < DisplayUtils.getScreenHeight()) {
                 layoutParams.height = DisplayUtils.getScreenHeight();
                 layoutParams.width = DisplayUtils.getScreenWidth();
@@ -415,25 +415,25 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 layoutParams.height = DisplayUtils.getScreenWidth();
                 layoutParams.width = DisplayUtils.getScreenHeight();
             }
-            this.rootView.setLayoutParams(layoutParams);
+            this.mRootView.setLayoutParams(layoutParams);
         }
-        this.titleBar = (PersonInfoTitle) this.rootView.findViewById(R.id.title_bar);
+        this.titleBar = (PersonInfoTitle) this.mRootView.findViewById(R.id.title_bar);
         this.titleBar.getBackBtn().setOnClickListener(this);
         this.titleBar.getRightBtn().setOnClickListener(this);
         //初始化Index
         this.sectionIndexer = new LiveListSectionIndexer();
         this.sectionIndexer.setOffset(1);
         //bottomButtonZone
-        this.bottomButtonZone = this.rootView.findViewById(R.id.bottom_button_zone);
+        this.bottomButtonZone = this.mRootView.findViewById(R.id.bottom_button_zone);
         //总的RecyclerView
-        this.totalView = (IndexableRecyclerView) this.rootView.findViewById(R.id.total_view);
-        this.followButton = (TextView) this.rootView.findViewById(R.id.follow_button);
-        this.rootView.findViewById(R.id.follow_button_click_area).setOnClickListener(this);
-        this.sixinButton = (TextView) this.rootView.findViewById(R.id.sixin_button);
-        this.rootView.findViewById(R.id.sixin_button_click_area).setOnClickListener(this);
-        this.rootView.findViewById(R.id.more_button_click_area).setOnClickListener(this);
-        this.rootView.findViewById(R.id.tel_button_click_area).setOnClickListener(this);
-        this.loadingProgressBar = (ProgressBar) this.rootView.findViewById(R.id.loading_progressbar);
+        this.totalView = (IndexableRecyclerView) this.mRootView.findViewById(R.id.total_view);
+        this.followButton = (TextView) this.mRootView.findViewById(R.id.follow_button);
+        this.mRootView.findViewById(R.id.follow_button_click_area).setOnClickListener(this);
+        this.sixinButton = (TextView) this.mRootView.findViewById(R.id.sixin_button);
+        this.mRootView.findViewById(R.id.sixin_button_click_area).setOnClickListener(this);
+        this.mRootView.findViewById(R.id.more_button_click_area).setOnClickListener(this);
+        this.mRootView.findViewById(R.id.tel_button_click_area).setOnClickListener(this);
+        this.loadingProgressBar = (ProgressBar) this.mRootView.findViewById(R.id.loading_progressbar);
         //根据认证类型选择header，TVInfoHeaderView--TV节目单，PersonInfoPGCHeader--PGC
         if (this.certificationType == 6) {
             this.header = new TVInfoHeaderView(this, this.userUuid);
@@ -447,7 +447,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             this.defaultTabId = R.id.feeds_count_zone;
         }
 
-        this.myInfoTabZone = this.rootView.findViewById(R.id.my_info_tab_zone_cover);
+        this.myInfoTabZone = this.mRootView.findViewById(R.id.my_info_tab_zone_cover);
         this.liveTicketZone = myInfoTabZone.findViewById(R.id.live_ticket_zone);
         this.liveTicketZone.setOnClickListener(this);
         this.feedsCountZone = myInfoTabZone.findViewById(R.id.feeds_count_zone);
@@ -466,27 +466,27 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         this.followCountTextTv = (TextView) myInfoTabZone.findViewById(R.id.follow_count_text_tv);
         this.fansCountTextTv = (TextView) myInfoTabZone.findViewById(R.id.fans_count_text_tv);
 
-        this.dataTabZone = this.rootView.findViewById(R.id.data_tab_zone_cover);
+        this.dataTabZone = this.mRootView.findViewById(R.id.data_tab_zone_cover);
         this.dayBeforeYesterdayTv = (TextView) this.dataTabZone.findViewById(R.id.day_before_yesterday);
         this.yesterdayTv = (TextView) this.dataTabZone.findViewById(R.id.yesterday);
         this.todayTv = (TextView) this.dataTabZone.findViewById(R.id.today);
         this.tomorrowTv = (TextView) this.dataTabZone.findViewById(R.id.tomorrow);
-        this.line1 = this.rootView.findViewById(R.id.line_1);
-        this.line2 = this.rootView.findViewById(R.id.line_2);
-        this.line3 = this.rootView.findViewById(R.id.line_3);
-        this.line4 = this.rootView.findViewById(R.id.line_4);
+        this.line1 = this.mRootView.findViewById(R.id.line_1);
+        this.line2 = this.mRootView.findViewById(R.id.line_2);
+        this.line3 = this.mRootView.findViewById(R.id.line_3);
+        this.line4 = this.mRootView.findViewById(R.id.line_4);
         this.dayBeforeYesterdayTv.setOnClickListener(this);
         this.yesterdayTv.setOnClickListener(this);
         this.todayTv.setOnClickListener(this);
         this.tomorrowTv.setOnClickListener(this);
-        this.wallPaper = (BaseImageView) this.rootView.findViewById(R.id.wall_paper);
+        this.wallPaper = (BaseImageView) this.mRootView.findViewById(R.id.wall_paper);
         this.wallPaper.setOnClickListener(this);
-        this.wallPaperTopCover = (BaseImageView) this.rootView.findViewById(R.id.wall_paper_top_cover);
-        this.indexBarBg = this.rootView.findViewById(R.id.index_bar_bg);
+        this.wallPaperTopCover = (BaseImageView) this.mRootView.findViewById(R.id.wall_paper_top_cover);
+        this.indexBarBg = this.mRootView.findViewById(R.id.index_bar_bg);
         //设置动态的adapter
         this.feedsAdapter = new FeedsListAdapter(this, this.totalView);
         this.feedsAdapter.setHeaderView(this.header);
-        this.feedsAdapter.setCoverView(this.rootView.findViewById(R.id.cover_view));
+        this.feedsAdapter.setCoverView(this.mRootView.findViewById(R.id.cover_view));
         this.feedsAdapter.setUserId(this.userUuid);
         // Title plus tab height is where list content starts below the pinned tab. Feeds use it
         // both as the top offset and the sticky offset.
@@ -520,26 +520,26 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         //排行榜的adapter
         this.liveTicketsAdapter = new LiveTicketsAdapter();
         this.liveTicketsAdapter.setHeaderView(this.header);
-        this.liveTicketsAdapter.setCoverView(this.rootView.findViewById(R.id.cover_view));
+        this.liveTicketsAdapter.setCoverView(this.mRootView.findViewById(R.id.cover_view));
         this.liveTicketsAdapter.setOnItemClickListener(this.headerCallback);
         this.liveTicketsAdapter.setOnItemActionListener(this.headerActionCallback);
         //关注的adapter
         this.followAdapter = new UserListAdapter();
         this.followAdapter.setHeaderView(this.header);
-        this.followAdapter.setCoverView(this.rootView.findViewById(R.id.cover_view));
+        this.followAdapter.setCoverView(this.mRootView.findViewById(R.id.cover_view));
         this.followAdapter.setIndexMode(true);
         this.followAdapter.setOnItemClickListener(this.headerCallback);
         this.followAdapter.setOnItemActionListener(this.headerActionCallback);
         //粉丝的adapter
         this.fansAdapter = new UserListAdapter();
         this.fansAdapter.setHeaderView(this.header);
-        this.fansAdapter.setCoverView(this.rootView.findViewById(R.id.cover_view));
+        this.fansAdapter.setCoverView(this.mRootView.findViewById(R.id.cover_view));
         this.fansAdapter.setOnItemClickListener(this.headerCallback);
         this.fansAdapter.setOnItemActionListener(this.headerActionCallback);
         //设置节目Adapter
         this.tvAdapter = new HeaderFooterAdapter(new TvProgramSelectListener(this));
         this.tvAdapter.setHeaderView(this.header);
-        this.tvAdapter.setCoverView(this.rootView.findViewById(R.id.cover_view));
+        this.tvAdapter.setCoverView(this.mRootView.findViewById(R.id.cover_view));
         this.tvAdapter.setCallback(this.adapterCallback);
         //初始化对应的Presenter，不同的形式
         this.followPresenter = new UserInfoPresenter(this);
@@ -609,7 +609,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         this.wallPaper.setLayoutParams(layoutParams);
         this.wallPaper.setTranslationY(-(AppContext.screenHeight - this.header.getHeaderOriginWallPaperHeight()) / 2.0f);
         this.wallPaperTranslationY = this.wallPaper.getTranslationY();
-        View wallPaperTopCoverContainerV = this.rootView.findViewById(R.id.wall_paper_top_cover_container);
+        View wallPaperTopCoverContainerV = this.mRootView.findViewById(R.id.wall_paper_top_cover_container);
         RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) wallPaperTopCoverContainerV.getLayoutParams();
         rlp.height = AppContext.screenHeight;
         // A top margin of titleHeight - screenHeight puts the container's bottom edge at the
@@ -1443,11 +1443,11 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 // With phone status 1 and phone info, the call button takes the place of the more
                 // button. The wallpaper layout is then recomputed at the end of this method.
                 if (this.user.getPhoneStatus() == 1 && this.user.getPhoneInfo() != null) {
-                    this.rootView.findViewById(R.id.more_button_click_area).setVisibility(View.GONE);
-                    this.rootView.findViewById(R.id.tel_button_click_area).setVisibility(View.VISIBLE);
+                    this.mRootView.findViewById(R.id.more_button_click_area).setVisibility(View.GONE);
+                    this.mRootView.findViewById(R.id.tel_button_click_area).setVisibility(View.VISIBLE);
                 } else {
-                    this.rootView.findViewById(R.id.more_button_click_area).setVisibility(View.VISIBLE);
-                    this.rootView.findViewById(R.id.tel_button_click_area).setVisibility(View.GONE);
+                    this.mRootView.findViewById(R.id.more_button_click_area).setVisibility(View.VISIBLE);
+                    this.mRootView.findViewById(R.id.tel_button_click_area).setVisibility(View.GONE);
                 }
             }
             //设置标题，没有昵称时显示用户id
@@ -2078,7 +2078,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                             }
                             //打开动态视频详情
                             String pageId = "f1";
-                            FeedsDetailForVideoActivity.start(context, feedsInfo.getEndTime(), this.getShareChannel(), feedsInfo.getHeadline(), type, pageId);
+                            FeedsDetailForVideoActivity.startDetail(context, feedsInfo.getEndTime(), this.getShareChannel(), feedsInfo.getHeadline(), type, pageId);
                         }
                     }
                 } else if (type == 5) {
