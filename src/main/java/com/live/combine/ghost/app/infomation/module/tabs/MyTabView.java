@@ -98,7 +98,7 @@ public class MyTabView extends RelativeLayout implements View.OnClickListener, T
 
             JSONObject json = new JSONObject();
             json.put("zuid", uid);
-            json.put("uuid", UserSession.getInstance().getUuid().toString());
+            json.put("uuid", String.valueOf(UserSession.getInstance().getUuid()));
 
             PacketData data = new PacketData();
             data.setCommand(ActionType.URGE_TO_LIVE);
@@ -327,7 +327,7 @@ public class MyTabView extends RelativeLayout implements View.OnClickListener, T
             } else {
                 // Own profile is detected by comparing the session uuid with the uid as a decimal
                 // string, e.g. uid 12345 matches uuid "12345".
-                if (UserSession.getInstance().getUuid().equals(String.valueOf(this.user.getUid()))) { //自己
+                if (String.valueOf(UserSession.getInstance().getUuid()).equals(String.valueOf(this.user.getUid()))) { //自己
                     liveStateYes.setVisibility(GONE);
                     liveStateNo.setVisibility(GONE);
                 } else {
@@ -406,7 +406,7 @@ public class MyTabView extends RelativeLayout implements View.OnClickListener, T
                 liveStateYes.setVisibility(GONE);
                 liveStateNo.setVisibility(GONE);
             } else {
-                if (UserSession.getInstance().getUuid().equals(String.valueOf(user.getUid()))) { //自己
+                if (String.valueOf(UserSession.getInstance().getUuid()).equals(String.valueOf(user.getUid()))) { //自己
                     liveStateYes.setVisibility(GONE);
                     liveStateNo.setVisibility(GONE);
                 } else {
