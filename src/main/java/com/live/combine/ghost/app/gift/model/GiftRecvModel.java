@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.gift.model;
 
 import com.live.combine.naifu.data.dao.Gift;
+import com.live.combine.naifu.data.dao.LiveRoomInfo;
 import com.live.combine.naifu.data.proto.LiveMessage.PAGCustomData;
 
 /**
@@ -32,6 +33,8 @@ public class GiftRecvModel<T extends Gift> {
     public long time;
     /** The images and texts a PAG effect fills in. */
     public PAGCustomData pagCustomData;
+    /** The expression an expression gift plays over the anchor's picture, or null. */
+    public LiveRoomInfo expression;
 
     /** How long the effect still plays, in milliseconds; 0 until it starts. */
     private long leftTime;
