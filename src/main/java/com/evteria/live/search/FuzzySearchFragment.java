@@ -347,7 +347,7 @@ public class FuzzySearchFragment extends MyRxFragment implements View.OnClickLis
             if (hisLive.user != null) {
                 ownerId = hisLive.user.getUid();
             }
-            FeedsDetailForVideoActivity.openActivity(getActivity(), ownerId, mChannelParam, hisLive.liveId, 3, "");
+            FeedsDetailForVideoActivity.startDetail(getActivity(), ownerId, mChannelParam, hisLive.liveId, 3, "");
 
         }
     }

@@ -69,7 +69,7 @@ class HistoryRoomCallback implements TokenVerifier.PasswordVerifyResultListener 
         if (hisLive != null && !TextUtils.isEmpty(hisLive.getUrl())) {
             // Owner uid and live id come from the search item, while the url comes from the
             // verified response. The token is passed on with them.
-            FeedsDetailForVideoActivity.openActivity(owner.contentView.getContext(), historyItem.getHisLive().owner.getUid(), channel,
+            FeedsDetailForVideoActivity.startDetailWithUrl(owner.rootView.getContext(), historyItem.getHisLive().user.getUid(), channel,
                     historyItem.getHisLive().liveId, 3, "f1", hisLive.getUrl(), token);
         } else {
             MyLog.e("SearchAllCategoryAdapter", "HisLive is null, HistoryRoomInfoRsp:" + rsp);
