@@ -436,6 +436,7 @@ import sdk.host.app.feature.live.beauty.panel.BeautyPanelHelper
 import sdk.host.app.feature.live.chat.ChatListener
 import com.evteria.live.event.EventTypes.PauseEvent
 import com.mi.live.data.message.event.MessageEvents.UnreadCountEvent as UnreadMsgEvent
+import com.mi.live.data.stat.StatReportController
 import sdk.live.base.business.module.listener.LiveStateListener
 import sdk.live.base.business.module.message.SystemMessageManager
 import sdk.live.base.business.room.callback.PlayerEventCallback
@@ -1236,7 +1237,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     private var handlerThread : WatchHandlerThread?= WatchHandlerThread()
 
     private val uiHandler = WatchHandler(this)
-    private val roomRepository = SeekReporter()
+    private val roomRepository = StatReportController()
 
     class EmptyHolder
 
@@ -3940,7 +3941,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     }
 
     private fun reportStreamStart(delay: Int, requestTime: Long) {
-        roomRepository.sendStreamStart(null, roomModel.videoUrl, delay, requestTime)
+        roomRepository.reportFirstFrameDelay(null, roomModel.uid.toString(), roomModel.videoUrl, delay, requestTime)
     }
 
     private fun onRecordScreenUpdated(result: Boolean?) {
@@ -3986,13 +3987,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
     private fun reportStreamStatus(isSuccess: Boolean) {
         Logger.debug("tag_live_watcher", "reportStreamStatus isSuccess=$isSuccess")
-        roomRepository.sendStreamStatus(
+        roomRepository.reportPullStream(
             null,
             roomModel.uid.toString(),
             roomModel.videoUrl,
-            streamMonitor.localIp(),
-            lineManager.currentLine(),
-            streamMonitor.resolveIp(lineManager.currentLine()),
+            if (TextUtils.isEmpty(roomModel.videoUrl)) null else Uri.parse(roomModel.videoUrl).host,
+            player.getServerIp(),
+            if (isSuccess) 0 else -1,
             if (isSuccess) 0 else -1,
             if (isSuccess) "succ" else "err"
         )
