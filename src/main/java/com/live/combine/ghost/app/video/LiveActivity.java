@@ -5027,7 +5027,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * The viewer count is reported before recording stops.
      */
     private void endLiveUnexpectedly(int viewerCnt) {
-        AppHelper.getReporter().report(AppHelper.getContext(), viewerCnt);
+        AppHelper.getToaster().show(AppHelper.getContext(), viewerCnt);
         stopRecord("endLiveUnexpected");
     }
 
