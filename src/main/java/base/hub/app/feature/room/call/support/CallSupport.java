@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import com.evteria.live.line.util.LineDataUtil;
 import com.evteria.live.voip.CallState;
 import com.evteria.live.voip.CallStateManager;
+import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
 
 import java.lang.ref.WeakReference;
 
@@ -138,6 +139,21 @@ public final class CallSupport {
      */
     public static boolean isAudioMic() {
         return isVoiceLine();
+    }
+
+    /**
+     * Whether no viewer's video link picture shows over the anchor's: no video link mic is going
+     * on.
+     */
+    public static boolean isPicVideoClosed() {
+        return !(isCallActive() && isVideoMic());
+    }
+
+    /**
+     * Whether the line of the type is one of the new PK room's lines, which its view model runs.
+     */
+    public static boolean isBjxLine(int lineType) {
+        return BjxNewPk.Companion.isNewPk(lineType);
     }
 
     /**
