@@ -7,7 +7,7 @@ import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.image.request.UrlImageRequest
 import lib.core.app.common.base.log.Logger as MyLog
 import lib.live.core.common.base.json.JsonSerializer
-import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.StringUtils as BlankjStringUtils
 import com.facebook.drawee.drawable.ScalingUtils
 import com.live.combine.ghost.app.api.LiveShowApi
 import com.live.combine.ghost.app.feeds.utils.FeedsUtils
