@@ -1054,6 +1054,18 @@ public class LinkPKView extends LinearLayout {
         resultCenterBg.setBackground(null);
     }
 
+    /**
+     * Marks the PK as going on, or ends what it shows at once: no reset is queued and countdown
+     * is what the stop is given.
+     */
+    public void updatePkState(boolean pking, int countdown) {
+        if (pking) {
+            isPking = true;
+        } else {
+            stopPk(false, countdown, -1);
+        }
+    }
+
     public void setCountDownTime(ImageView countDownTime) {
         this.countDownView = countDownTime;
     }
