@@ -107,7 +107,7 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
             // Gift price times gear, e.g. price 10 with gear 5 gives 50. That is rejected locally
             // when real plus virtual gems total 40 or less.
             val price = buyGiftWrapper.gift.price * buyGiftWrapper.gear
-            if (price > UserManager.getInstance().getGemCount() + UserManager.getInstance().getVirtualGemCount()) {
+            if (price > UserManager.getInstance().getDiamond() + UserManager.getInstance().getVirtualDiamond()) {
                 throw GiftException(10401, "余额不足")
             }
             val buyGiftRsp = request {
