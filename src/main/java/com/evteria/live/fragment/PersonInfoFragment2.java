@@ -505,7 +505,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         this.initWallPaper();
         //设置wallPaperTopCover显示头像
         if (UserAccountManager2.getInstance().getUuid() == this.userUuid) {
-            String avatarUrl = AvatarUtils.getAvatarUrl(UserAccountManager2.getInstance().getUserId(), 480, UserAccountManager.getInstance().getAvatarKey());
+            String avatarUrl = AvatarUtils.getAvatarUrl(UserAccountManager2.getInstance().getUserId(), 480, UserAccountManager.getInstance().getAvatar());
             if (!TextUtils.isEmpty(avatarUrl)) {
                 AvatarUtils.loadAvatar(this.wallPaperTopCover, avatarUrl, false, R.drawable.me_homepage_bg);
                 AvatarUtils.loadAvatar(this.wallPaper, avatarUrl, false, R.drawable.me_homepage_bg);

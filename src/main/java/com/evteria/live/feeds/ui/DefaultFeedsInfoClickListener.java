@@ -912,7 +912,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             return;
         }
 
-        String address = feedsInfo.getAddress();
+        String address = feedsInfo.getAddressText();
         String name = String.valueOf(feedsInfo.getEndTime());
         String time = feedsInfo.getSubtitle();
 
