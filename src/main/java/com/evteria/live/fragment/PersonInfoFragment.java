@@ -1210,7 +1210,7 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
                                 .mUser.getUid()) >= 0;
                         if (result) {
                             fragment.mUser.setIsFocused(true);
-                            RelationDaoAdapter.getInstance().insertRelation(fragment.mUser.getRelation());
+                            RelationDaoAdapter.getInstance().saveOne(fragment.mUser.getRelation());
                         }
                     } else {
                         result = RelationUtils.unfollow(UserAccountManager.getInstance().getUuidAsLong(), fragment
