@@ -1,9 +1,13 @@
 package com.live.combine.naifu.engine.talker;
 
+import android.text.TextUtils;
+
+import com.evteria.live.line.util.LineDataUtil;
 import com.evteria.live.voip.CallStateManager;
 import com.live.combine.app.resource.AppIds;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 
 import lib.core.app.common.base.log.Logger;
 
@@ -79,7 +83,9 @@ public class CallManager {
         }
         Logger.info(TAG, "call state " + callState + " -> " + state);
         callState = state;
-        EventBus.getDefault().post(new CallStateEvent(state));
+        // The pass-through is read only once a line has set one.
+        boolean hasInfo = !TextUtils.isEmpty(CallStateManager.getsInstance().getClientPassThrough());
+        EventBus.getDefault().post(new CallStateEvent(state, hasInfo ? LineDataUtil.getInfoFromVoip() : null));
     }
 
     public boolean isIdle() {
@@ -107,13 +113,16 @@ public class CallManager {
     }
 
     /**
-     * The call's new state.
+     * The call's new state, with what the call's pass-through tells of its line (type, rooms) or
+     * null when it tells nothing.
      */
     public static class CallStateEvent {
         public final CallState state;
+        public final JSONObject callInfo;
 
-        public CallStateEvent(CallState state) {
+        public CallStateEvent(CallState state, JSONObject callInfo) {
             this.state = state;
+            this.callInfo = callInfo;
         }
     }
 }
