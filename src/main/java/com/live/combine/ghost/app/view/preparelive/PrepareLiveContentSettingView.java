@@ -34,7 +34,7 @@ import com.live.combine.ghost.app.ticket.TicketSettingFragment;
 import com.live.combine.ghost.app.token_live.LiveTokenManager;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.LiveActivity;
-import com.live.combine.ghost.app.video.liveRoomState.LiveRoomHost;
+import com.live.combine.ghost.app.video.prepare.LiveRoomHost;
 import com.live.combine.ghost.app.video.view.bottom.BottomPanelConfig;
 import com.live.combine.ghost.app.video.view.bottom.BottomViewHost;
 import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanelController;
