@@ -606,7 +606,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 intent.putExtra("source", liveShow.source)
                 // The raw liveType is converted before it is stored, so readers of this extra get
                 // the converted value.
-                intent.putExtra("extra_live_type", ActivityUtils.convertLiveType(liveShow.liveType))
+                intent.putExtra("extra_live_type", LiveTypeUtils.convertLiveType(liveShow.liveType))
                 intent.putExtra("group_id", liveShow.groupId)
                 intent.putExtra("extra_enter_roomtype_group_ownerid", liveShow.groupownerid)//群主的uid
                 intent.putExtra("extra_gender", liveShow.gender)
