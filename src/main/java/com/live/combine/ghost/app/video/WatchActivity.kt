@@ -4928,8 +4928,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
      */
     override fun destroy() {
         TraceStatisticManager.INSTANCE.endRecord(20005)
-        playerPresenter?.setActive(false)
-        playerPresenter?.release()
+        player?.setActive(false)
+        player?.release()
         headsetPlugReceiver?.destroy()
         // 统计本次观看的时长、评论数和送礼数
         if (fromFeeds && videoFragment != null) {
@@ -4975,8 +4975,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         giftManager?.release()
         bottomAreaController.release()
         getVideoInfoView()?.destroy()
-        msgPresenter.stop()
-        pkPresenter.release()
+        infoTipsPresenter?.stop()
+        pkStateHolder?.destroy()
         roomPresenter?.onDestroy()
         // Pending work on the worker handler is dropped before the thread itself is destroyed.
         workerThread?.handler?.removeCallbacksAndMessages(null)
