@@ -14,6 +14,9 @@ import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
 import com.live.combine.naifu.data.proto.Live.BeginLiveRsp;
 import com.live.combine.naifu.data.proto.Live.EndLiveReq;
 import com.live.combine.naifu.data.proto.Live.EndLiveRsp;
+import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
+import com.live.combine.naifu.data.proto.Live.EnterLiveRsp;
+import com.live.combine.naifu.data.proto.Live.EnterRoomExt;
 import com.live.combine.naifu.data.proto.Live.GetRoomIdReq;
 import com.live.combine.naifu.data.proto.Live.GetRoomIdRsp;
 import com.live.combine.naifu.data.proto.Live.LeaveLiveReq;
@@ -23,7 +26,9 @@ import com.live.combine.naifu.data.proto.Live2.LiveCover;
 import com.live.combine.naifu.data.proto.Live2.TicketLiveInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.MicInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.MicSubViewPos;
+import com.live.combine.naifu.data.proto.LiveCommon.PKInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.UpStreamUrl;
+import com.live.combine.naifu.data.query.model.MessageRule;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.naifu.data.room.model.StreamConf;
 import com.live.combine.naifu.data.user.User;
@@ -287,6 +292,44 @@ public final class RoomIdTask {
     public static Runnable enterRoom(long ownerId, String roomId, String password,
                                      WeakReference<AccountPwdListener> listener) {
         return RoomTasks.roomInfoTask(ownerId, roomId, password, listener);
+    }
+
+    /**
+     * Enters the room roomId of the anchor ownerId, from the red envelope of pushSenderId when it
+     * is above 0, entering as enterType from the place source. Reported as EnterRoomTask reports.
+     */
+    public static Runnable createEnterRoomTask(long ownerId, long pushSenderId, String roomId, int enterType,
+                                               int source, WeakReference<AccountPwdListener> listener) {
+        EnterLiveReq.Builder builder = enterRoom(ownerId, roomId, source)
+                .setType(enterType);
+        if (pushSenderId > 0) {
+            builder.setExt(new EnterRoomExt.Builder().setRedEnvSenderId(pushSenderId).build());
+        }
+        return new EnterRoomTask(builder, roomId, listener);
+    }
+
+    /**
+     * Enters the private room roomId of the anchor ownerId with its password, from the place
+     * source. Reported as EnterRoomTask reports.
+     */
+    public static Runnable createPrivateRoomTask(long ownerId, String roomId, String password, int source,
+                                                 WeakReference<AccountPwdListener> listener) {
+        EnterLiveReq.Builder builder = enterRoom(ownerId, roomId, source);
+        if (password != null) {
+            builder.setPassword(password);
+        }
+        return new EnterRoomTask(builder, roomId, listener);
+    }
+
+    private static EnterLiveReq.Builder enterRoom(long ownerId, String roomId, int source) {
+        EnterLiveReq.Builder builder = new EnterLiveReq.Builder()
+                .setUuid(UserSession.getInstance().getUserId())
+                .setZuid(ownerId)
+                .setSource(source);
+        if (roomId != null) {
+            builder.setLiveId(roomId);
+        }
+        return builder;
     }
 
     /**
@@ -575,6 +618,109 @@ public final class RoomIdTask {
             }
             Logger.info(TAG, (start ? "link start " : "link end ") + req.build()
                     + " with the room of " + linkOwnerId);
+        }
+    }
+
+    /**
+     * Sends an enter-room request. Reported under ERROR, the action the watch screen takes the
+     * entering under, with code 0 as the room's state in 37 places: viewer count, viewers, is
+     * manager, speaking banned, type, share url, is PK room, PK rival's uid, room and first
+     * tickets, own first tickets, mic, time, cover, title, message mode, message rule, is shop,
+     * gifts hidden, icons hidden, ticket state, magic face, viewers' mic on, new PK, its id, is PK
+     * admin, PK admin, board, room id, contest, third party, sweet group (0, the answer names
+     * none), discount gift, likes, PK reward and punishment, user sig and PK seats (null but
+     * where the answer carries them); code 5001 (the show ended) with the share url alone; any
+     * other code, or no answer (-1), alone.
+     */
+    private static final class EnterRoomTask extends AsyncRequestTask {
+        private final EnterLiveReq.Builder builder;
+        private final String roomId;
+        private final WeakReference<AccountPwdListener> listener;
+
+        private int errCode = -1;
+        private EnterLiveRsp rsp;
+
+        EnterRoomTask(EnterLiveReq.Builder builder, String roomId, WeakReference<AccountPwdListener> listener) {
+            this.builder = builder;
+            this.roomId = roomId;
+            this.listener = listener;
+        }
+
+        @Override
+        protected Boolean runInBackground(Void... unused) {
+            if (TextUtils.isEmpty(roomId)) {
+                return false;
+            }
+            byte[] answer = RoomTasks.send(ActionType.ENTER_LIVE, builder.build().toByteArray());
+            if (answer == null) {
+                return false;
+            }
+            try {
+                rsp = EnterLiveRsp.ADAPTER.decode(answer);
+            } catch (IOException e) {
+                Logger.warn(TAG, "enter answer unreadable: " + e);
+                return false;
+            }
+            errCode = rsp.getRetCode();
+            return errCode == 0 || errCode == 5001;
+        }
+
+        @Override
+        protected void onResult(Boolean success) {
+            AccountPwdListener callback = listener.get();
+            if (callback == null) {
+                return;
+            }
+            if (!success) {
+                callback.processAction(ActionType.ERROR, errCode);
+            } else if (errCode == 5001) {
+                callback.processAction(ActionType.ERROR, errCode, rsp.getShareUrl());
+            } else {
+                callback.processAction(ActionType.ERROR, errCode, state());
+            }
+        }
+
+        private Object[] state() {
+            PKInfo rival = rsp.otherPKInfo;
+            return new Object[]{
+                    rsp.getViewerCnt(),
+                    RoomTasks.toViewers(rsp.getViewerList()),
+                    rsp.getIsManager(),
+                    rsp.getBanSpeak(),
+                    rsp.getType(),
+                    rsp.getShareUrl(),
+                    rival != null,
+                    rival == null ? 0L : value(rival.getUuid()),
+                    rival == null ? null : rival.getLiveId(),
+                    rival == null ? 0L : (long) value(rival.getPkInitTicket()),
+                    (long) value(rsp.getPkInitTicket()),
+                    rsp.micInfo,
+                    value(rsp.getTimestamp()),
+                    rsp.liveCover == null ? null : rsp.liveCover.getCoverUrl(),
+                    rsp.getLiveTitle(),
+                    rsp.getMessageMode(),
+                    new MessageRule(rsp.getMsgRule()),
+                    rsp.getIsShop(),
+                    rsp.getHideGift(),
+                    rsp.getHideIcon(),
+                    rsp.ticketStatus,
+                    rsp.getSupportMagicFace(),
+                    rsp.getEnableViewerMic(),
+                    rsp.new_pk_info,
+                    rsp.new_pk_info == null ? 0L : value(rsp.new_pk_info.getSeq()),
+                    rsp.getIsPkAdmin(),
+                    rsp.pk_admin_info,
+                    rsp.board,
+                    roomId,
+                    rsp.contest_info,
+                    rsp.thirdPartyInfo,
+                    0L,
+                    rsp.discountGiftInfo,
+                    rsp.likeInfo,
+                    rsp.pkRewardAndPunishConfig,
+                    rsp.userSig,
+                    rsp.pkRoomData
+            };
         }
     }
 }
