@@ -334,6 +334,7 @@ import com.live.combine.ghost.app.line.view.LiveLinePkSeatView;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.listener.LiveRoomListener;
 import com.live.combine.ghost.app.lottery.view.LotteryViewGroup;
+import com.evteria.live.lottery.fragment.LotteryListFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
@@ -2732,7 +2733,7 @@ public class LiveActivity extends BaseComponentActivity implements
                             if (countdownDisposable != null) {
                                 countdownDisposable.dispose();
                             }
-                            scheduleDelayedCall(model.getRoomInfo().getPullInterval(), roomId, uid, roomType);
+                            scheduleGiftPolling(model.getRoomInfo().getPullInterval(), roomId, uid, roomType);
                         }
                         if (model.hasRoomFlag()) {
                             if (model.getRoomFlag().hasNoJoinAnimation()) {
@@ -5373,6 +5374,27 @@ public class LiveActivity extends BaseComponentActivity implements
         } else {
             Logger.print("testGameLive bb");
             EventBus.getDefault().post(new GameLiveEvent(true));
+        }
+    }
+
+    /**
+     * Opens the list of this room's lotteries and their lucky viewers over the screen, or shows
+     * the one already open; the list's close removes it.
+     */
+    private void showLotteryList() {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(LotteryListFragment.class.getName());
+        if (fragment == null) {
+            Bundle bundle = new Bundle();
+            bundle.putLong("extra_anchor_uuid", roomModel.getUid());
+            bundle.putString("extra_room_id", roomModel.getRoomId());
+            fragment = FragmentUtils.addFragment(this, R.id.main_act_container, LotteryListFragment.class, bundle,
+                    true, true, false);
+        } else {
+            FragmentUtils.showFragment(fragment, this);
+        }
+        if (fragment instanceof LotteryListFragment) {
+            final Fragment listFragment = fragment;
+            ((LotteryListFragment) fragment).setCallback(() -> FragmentUtils.removeFragment(listFragment));
         }
     }
 
