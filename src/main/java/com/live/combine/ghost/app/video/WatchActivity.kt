@@ -6237,7 +6237,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             Logger.debug("tag_live_watcher", "VfansEvent")
             VfansHelper.showVfansInfo(event.context, roomModel.nickName, event.uid, roomModel.roomId,
                     if (roomModel.vfansPrivilegeModel != null)
-                        roomModel.vfansPrivilegeModel.privilegeLevel()
+                        roomModel.vfansPrivilegeModel.level
                     else
                         5, -1, BaseVfansInfoView.TOTAL_HEIGHT, false, event.userId, roomModel.liveType)
         }
@@ -6298,7 +6298,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         Logger.debug("tag_live_watcher", "VfansEvent")
         VfansHelper.showVfansInfo(this, roomModel.nickName, roomModel.uid, roomModel.roomId,
                 if (roomModel.vfansPrivilegeModel != null)
-                    roomModel.vfansPrivilegeModel.privilegeLevel()
+                    roomModel.vfansPrivilegeModel.level
                 else
                     5, -1, BaseVfansInfoView.TOTAL_HEIGHT, false, event.option, roomModel.liveType)
     }

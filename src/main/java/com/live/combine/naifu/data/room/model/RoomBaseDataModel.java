@@ -72,6 +72,10 @@ public class RoomBaseDataModel {
     private int vipLevel;
     private int petLevel;
     private String medal;
+    /** Which of the room's icons the server hides, as the enter answer gives it. */
+    private int hideIcon;
+    /** The user's fans club privilege in the room, or null while not known. */
+    private VfansPrivilegeModel vfansPrivilegeModel;
 
     public RoomBaseDataModel(String tag) {
         this.tag = tag;
@@ -116,6 +120,8 @@ public class RoomBaseDataModel {
         this.admin = source.admin;
         this.liveEnd = source.liveEnd;
         this.anchorLeave = source.anchorLeave;
+        this.hideIcon = source.hideIcon;
+        this.vfansPrivilegeModel = source.vfansPrivilegeModel;
         this.memType = source.memType;
         this.expireTime = source.expireTime;
         this.vipLevel = source.vipLevel;
@@ -266,6 +272,27 @@ public class RoomBaseDataModel {
     /** A VR room: live type 5. */
     public boolean isVRMode() {
         return liveType == 5;
+    }
+
+    /** A partner's (HiYa) room: live type 9, whose video comes from the partner's stream. */
+    public boolean isHiYaLive() {
+        return liveType == 9;
+    }
+
+    public int getHideIcon() {
+        return hideIcon;
+    }
+
+    public void setHideIcon(int hideIcon) {
+        this.hideIcon = hideIcon;
+    }
+
+    public VfansPrivilegeModel getVfansPrivilegeModel() {
+        return vfansPrivilegeModel;
+    }
+
+    public void setmVfansPrivilegeModel(VfansPrivilegeModel vfansPrivilegeModel) {
+        this.vfansPrivilegeModel = vfansPrivilegeModel;
     }
 
     /** The kind of the recorded show a replay plays, as the replay was opened with it. */
