@@ -9477,7 +9477,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 }
             });
             // This needs roomModel to be non-null, because its fields are read without a check.
-            lotteryView.bindData(roomModel.getUid(), roomModel.getRoomId(), coverUrl, roomModel.getLiveTitle(), roomModel.getAvatarTs(), isLotteryShown());
+            lotteryView.bindLotteryInfo(roomModel.getUid(), roomModel.getRoomId(), coverUrl, roomModel.getLiveTitle(), roomModel.getAvatarTs(), isLotteryShown());
         }
 
         @Override
