@@ -30,6 +30,10 @@ public class UserManager {
     private boolean living;
     private boolean recording;
     private String currentRoomId;
+    /** Whether the user is marked red-named, whose messages are sent at a set interval. */
+    private boolean redName;
+    /** Whether the user may record or capture the screen; true until the server says no. */
+    private boolean recordScreenEnabled = true;
 
     private UserManager() {
     }
@@ -105,6 +109,8 @@ public class UserManager {
         living = false;
         recording = false;
         currentRoomId = null;
+        redName = false;
+        recordScreenEnabled = true;
         user.setNickname(null);
         user.setSign(null);
         user.setGender(0);
@@ -315,5 +321,21 @@ public class UserManager {
 
     public void setCurrentRoomId(String roomId) {
         this.currentRoomId = roomId;
+    }
+
+    public boolean isRedName() {
+        return redName;
+    }
+
+    public void setRedName(boolean redName) {
+        this.redName = redName;
+    }
+
+    public boolean isRecordScreenEnabled() {
+        return recordScreenEnabled;
+    }
+
+    public void setRecordScreenEnabled(boolean recordScreenEnabled) {
+        this.recordScreenEnabled = recordScreenEnabled;
     }
 }
