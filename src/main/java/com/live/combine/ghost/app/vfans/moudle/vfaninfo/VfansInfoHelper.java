@@ -81,5 +81,14 @@ public final class VfansInfoHelper {
             DialogHelper.showDialog(context, null, message, android.R.string.ok, android.R.string.cancel,
                     (dialog, which) -> EventBus.getDefault().post(new FansOpenEvent(0, 0)), null);
         }
+
+        /**
+         * The user shared the live of anchor {@code zuid}, the fans group's share job. The app
+         * names no command to report a finished job, so it is only logged.
+         */
+        public static void onShareSuccess(long zuid) {
+            Logger.info(TAG, "share job for the fans group of " + zuid + " done by "
+                    + UserSession.getInstance().getUid());
+        }
     }
 }
