@@ -4493,7 +4493,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     }
 
     override fun onPanelShown() {
-        bottomButtonView.markButtonClicked(11)
+        bottomButtonView.refreshButton(11)
         isResumed = true
     }
 
