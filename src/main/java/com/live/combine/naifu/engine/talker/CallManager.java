@@ -23,6 +23,7 @@ public class CallManager {
     private volatile CallState callState = CallState.IDLE;
     private volatile long userId;
     private volatile long roomId;
+    private volatile long remoteUid;
 
     private CallManager() {
     }
@@ -42,6 +43,18 @@ public class CallManager {
 
     public void setUserId(long userId) {
         this.userId = userId;
+    }
+
+    /** The user on the other side of a call: the anchor of the room the viewer watches. */
+    public long getRemoteUid() {
+        return remoteUid;
+    }
+
+    /**
+     * Binds the calls to come to the user remoteUid, the anchor of the room the viewer enters.
+     */
+    public void bindUser(long remoteUid) {
+        this.remoteUid = remoteUid;
     }
 
     /** The room the call is in; 0 once the live screen has closed. */
