@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.live.combine.naifu.common.http.EmptyModel;
 
+import lib.core.app.common.base.log.Logger;
+
 /**
  * The anchor's engine room as the live screen sees it: the room it is asked to start, and the
  * start's answer (or its error) handed to the screen while the screen is started.
@@ -35,8 +37,9 @@ public class LiveEngineViewModel extends ViewModel {
         }
     }
 
+    private static final String TAG = "LiveEngineViewModel";
+
     private final ResultLiveData<EmptyModel> startResult = new ResultLiveData<>();
-    private String roomId;
 
     public ResultLiveData<EmptyModel> getStartResult() {
         return startResult;
@@ -44,8 +47,9 @@ public class LiveEngineViewModel extends ViewModel {
 
     /**
      * Starts the engine room of the live {@code roomId}; the answer reaches {@link #getStartResult()}.
+     * The app names no command for the start, so no answer comes.
      */
     public void startRoom(String roomId) {
-        this.roomId = roomId;
+        Logger.warn(TAG, "no engine room start command, room " + roomId);
     }
 }
