@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import androidx.core.util.Pair;
 
+import base.live.sdk.app.room.prepare.impl.LivePreparer;
+
 import com.evteria.live.localdata.GiftDbAdapter;
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.live.combine.ghost.app.gift.model.GiftInfoForEnterRoom;
@@ -27,6 +29,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -70,6 +73,8 @@ public class GiftManager {
     private static final Map<Long, AccumulativeCntItem> accumulativeCnts = new ConcurrentHashMap<>();
 
     private static volatile int liveType;
+    /** The anchor's stream set-up the room's expression gifts go on, held weakly. */
+    private static volatile WeakReference<LivePreparer> preparer;
 
     private GiftManager() {
     }
@@ -257,6 +262,13 @@ public class GiftManager {
             Logger.warn(TAG, "bad answer to buying gift " + gift.getGiftId() + ": " + e);
             return null;
         }
+    }
+
+    /**
+     * Binds the anchor's stream set-up the room's expression gifts go on; null unbinds it.
+     */
+    public static void bindPreparer(LivePreparer livePreparer) {
+        preparer = livePreparer == null ? null : new WeakReference<>(livePreparer);
     }
 
     /**
