@@ -7461,7 +7461,7 @@ public class LiveActivity extends BaseComponentActivity implements
             addPresent(sharePresenter);
             BottomStatistics bottomStatistics = new BottomStatistics(UserSession.getInstance().getUidString(),
                     "-1", 3, 4, 3, event.release.feedId);
-            sharePresenter.share(this, snsType, event.release, bottomStatistics);
+            sharePresenter.shareToSns(this, snsType, event.release, bottomStatistics);
         } else {
             // Status 0 is announced as unpublished, except for type 6 feeds.
             if (feed.status == 0) {
