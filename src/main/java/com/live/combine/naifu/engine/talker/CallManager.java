@@ -1,13 +1,8 @@
 package com.live.combine.naifu.engine.talker;
 
-import android.text.TextUtils;
-
-import com.evteria.live.line.util.LineDataUtil;
-import com.evteria.live.voip.CallStateManager;
 import com.live.combine.app.resource.AppIds;
 
 import org.greenrobot.eventbus.EventBus;
-import org.json.JSONObject;
 
 import lib.core.app.common.base.log.Logger;
 
@@ -24,6 +19,8 @@ public class CallManager {
     private volatile long userId;
     private volatile long roomId;
     private volatile long remoteUid;
+    /** Whether this side placed the call now going on: it invited rather than rang. */
+    private volatile boolean callOut;
 
     private CallManager() {
     }
@@ -45,13 +42,13 @@ public class CallManager {
         this.userId = userId;
     }
 
-    /** The user on the other side of a call: the anchor of the room the viewer watches. */
+    /** The user on the other side of a call, as bound by {@link #bindUser}; 0 when none is. */
     public long getRemoteUid() {
         return remoteUid;
     }
 
     /**
-     * Binds the calls to come to the user remoteUid, the anchor of the room the viewer enters.
+     * Binds the calls to come to the user remoteUid, as the anchor of the room a viewer enters.
      */
     public void bindUser(long remoteUid) {
         this.remoteUid = remoteUid;
@@ -66,19 +63,19 @@ public class CallManager {
         this.roomId = roomId;
     }
 
-    /** The user who joined the call, as the call signalling set them; 0 when none has. */
+    /** The user who joined the call: the one it is bound to. */
     public long getJoinUserId() {
-        return CallStateManager.getsInstance().getJoinUser();
+        return remoteUid;
     }
 
-    /** The user on the other end of the mic link: the one who joined the call. */
+    /** The user on the other end of the mic link: the one the call is bound to. */
     public long getLinkUid() {
-        return getJoinUserId();
+        return remoteUid;
     }
 
-    /** Whether this side called out, so it is the side that places the link. */
+    /** Whether this side placed the call, so it is the side that sets the link up. */
     public boolean isAnchorSide() {
-        return CallStateManager.getsInstance().getIsCallOut();
+        return callOut;
     }
 
     /** The RTC app id the app is registered under, which the live stream joins with. */
@@ -96,9 +93,12 @@ public class CallManager {
         }
         Logger.info(TAG, "call state " + callState + " -> " + state);
         callState = state;
-        // The pass-through is read only once a line has set one.
-        boolean hasInfo = !TextUtils.isEmpty(CallStateManager.getsInstance().getClientPassThrough());
-        EventBus.getDefault().post(new CallStateEvent(state, hasInfo ? LineDataUtil.getInfoFromVoip() : null));
+        if (state == CallState.SEND_INVITE || state == CallState.INVITING) {
+            callOut = true;
+        } else if (state == CallState.RINGING) {
+            callOut = false;
+        }
+        EventBus.getDefault().post(new CallStateEvent(state, remoteUid > 0 ? remoteUid : null));
     }
 
     public boolean isIdle() {
@@ -126,14 +126,14 @@ public class CallManager {
     }
 
     /**
-     * The call's new state, with what the call's pass-through tells of its line (type, rooms) or
-     * null when it tells nothing.
+     * The call's new state, with the user on its other side, or null when the call is bound to
+     * none.
      */
     public static class CallStateEvent {
         public final CallState state;
-        public final JSONObject callInfo;
+        public final Long callInfo;
 
-        public CallStateEvent(CallState state, JSONObject callInfo) {
+        public CallStateEvent(CallState state, Long callInfo) {
             this.state = state;
             this.callInfo = callInfo;
         }
