@@ -34,8 +34,9 @@ import java.util.List;
 
 /**
  * Opens the room's red envelopes: shows the first one waiting (its sender and its name, and how
- * many wait) with a button to grab it. Grabbing tells the room's delay-gift view that the grab is
- * verified; closing, either way, tells it which envelope was shown.
+ * many wait) with a button to grab it. Grabbing tells the room's delay-gift view which envelope
+ * was shown and that the grab is verified, then closes; closing without grabbing tells it
+ * nothing, and the envelope stays waiting.
  */
 public class RedEnvelopeDialog extends DialogFragment {
     private static final String TAG = "RedEnvelopeDialog";
@@ -47,7 +48,7 @@ public class RedEnvelopeDialog extends DialogFragment {
     private SimpleDraweeView avatarView;
     private TextView nameView;
     private TextView countView;
-    private boolean finishReported;
+    private boolean grabbed;
 
     /** Shows the envelopes, the first one in front. */
     public static RedEnvelopeDialog show(FragmentActivity activity, Collection<RedEnvelopeModel> models) {
@@ -132,7 +133,6 @@ public class RedEnvelopeDialog extends DialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         isResume = false;
-        reportFinish();
     }
 
     private void bindFirst() {
@@ -153,25 +153,23 @@ public class RedEnvelopeDialog extends DialogFragment {
     }
 
     /**
-     * The envelope shown is reported first, so the delay-gift view holds it in front when it
-     * grabs.
+     * The envelope shown is reported first, while this dialog is still in front, so the delay-gift
+     * view holds it in front when it grabs.
      */
     private void grab() {
-        reportFinish();
+        if (grabbed) {
+            return;
+        }
+        grabbed = true;
+        if (!envelopes.isEmpty()) {
+            ActivityFinishEvent finishEvent = new ActivityFinishEvent();
+            finishEvent.model = envelopes.get(0);
+            EventBus.getDefault().post(finishEvent);
+        }
         GrapEnveVerifyEvent event = new GrapEnveVerifyEvent();
         event.status = 1;
         event.result = 1;
         EventBus.getDefault().post(event);
         dismissAllowingStateLoss();
-    }
-
-    private void reportFinish() {
-        if (finishReported || envelopes.isEmpty()) {
-            return;
-        }
-        finishReported = true;
-        ActivityFinishEvent event = new ActivityFinishEvent();
-        event.model = envelopes.get(0);
-        EventBus.getDefault().post(event);
     }
 }
