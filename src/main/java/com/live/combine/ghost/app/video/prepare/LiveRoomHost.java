@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.live.combine.ghost.app.fragment.RxFragment;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
@@ -154,11 +155,13 @@ public class LiveRoomHost extends RxFragment implements LiveShareView {
     }
 
     /**
-     * The beauty panel opens over the page: the title field gives up the keyboard.
+     * The beauty panel opens over the page: the keyboard the title field may hold goes down.
      */
     @Override
     public void onBeautyClick() {
-        middlePart.clearFocus();
+        if (getActivity() != null) {
+            KeyboardUtils.hideKeyboard(getActivity());
+        }
     }
 
     /**
