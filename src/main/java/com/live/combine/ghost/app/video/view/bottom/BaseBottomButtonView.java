@@ -273,6 +273,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
     /**
      * Puts the button of the type back to its resting look: shown unless hidden, not selected.
      */
+    @Override
     public void refreshButton(int btnType) {
         this.setButtonVisibility(btnType, 0);
         this.setButtonSelected(btnType, false);

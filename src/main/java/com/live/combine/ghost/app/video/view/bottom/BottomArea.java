@@ -71,6 +71,8 @@ public class BottomArea extends RelativeLayout {
 
         PlusControlButton getPlusControlView();
 
+        void refreshButton(int btnType);
+
         @Override
         default void onActivityStart() {
             registerEventBus();
@@ -421,6 +423,15 @@ public class BottomArea extends RelativeLayout {
         if (buttonView != null) {
             buttonView.requestLayout();
         }
+    }
+
+    /**
+     * Puts the bar back after a game room's play paused or went on: its main buttons, no panel
+     * open.
+     */
+    public void resetGameState() {
+        secondaryButtons = false;
+        refreshBottomPanel();
     }
 
     /**
