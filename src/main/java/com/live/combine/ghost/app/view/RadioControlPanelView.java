@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import lib.live.core.app.radio.link.callback.RadioControlCallback;
-import lib.live.core.app.radio.link.music.RadioMusicManager;
+import lib.core.app.live.room.radio.music.RadioMusicManager;
 import lib.live.core.app.radio.link.presenter.AnchorSignalPresenter;
 import lib.live.core.app.radio.link.presenter.SignalPresenter;
 import lib.live.core.app.radio.link.presenter.GuestSignalPresenter;
