@@ -241,9 +241,9 @@ public final class RoomIdTask {
 
     /**
      * Starts the show in the room liveId. Reported under BEGIN_LIVE as (room id, start time, share
-     * url, upstream urls, udp upstream url, radio music on, engine servers, user sig) with code 0,
-     * the answer carrying no user sig, or as (message) with any other code (-1
-     * when no answer came), the answer carrying no message.
+     * url, upstream urls, udp upstream url, radio music on, stream config of the engine servers,
+     * user sig) with code 0, the answer carrying no user sig, or as (message) with any other code
+     * (-1 when no answer came), the answer carrying no message.
      */
     public static Runnable createTask(AppInfoModel location, int type, List<Long> invitees,
                                       boolean addHistory, String liveTitle, String coverUrl,
