@@ -7682,7 +7682,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
             String user_sig = this.roomModel.getUserSig();
 
-            StreamInfo streamInfo = new StreamInfo(CallManager.getInstance().getEngineId(), roomId,
+            StreamInfo streamInfo = new StreamInfo(CallManager.getInstance().getAppId(), roomId,
                     UserSession.getInstance().getUidString(), roomId,
                     user_sig, this.roomModel.getStreamUrl(),
                     1, "", "", null);

@@ -78,8 +78,8 @@ public class CallManager {
         return callOut;
     }
 
-    /** The RTC app id the app is registered under, which the live stream joins with. */
-    public String getEngineId() {
+    /** The RTC app id the app is registered under, which the live and line streams join with. */
+    public String getAppId() {
         return AppIds.RTC_APP_ID_TENCENT_BJX;
     }
 
