@@ -3097,7 +3097,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("run_in_background", true);
-                MakeCallController.singlePassInfo(CallManager.getInstance().getConferenceId(), true, jsonObject.toString());
+                MakeCallController.singlePassInfo(CallManager.getInstance().getRemoteUid(), true, jsonObject.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -3113,7 +3113,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("run_in_background", false);
-                MakeCallController.singlePassInfo(CallManager.getInstance().getConferenceId(), true, jsonObject.toString());
+                MakeCallController.singlePassInfo(CallManager.getInstance().getRemoteUid(), true, jsonObject.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
