@@ -435,7 +435,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
                     hideFollowDisposable.dispose();
                 }
                 hideFollowDisposable = Observable.timer(5000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).compose(((BaseActivity) getContext()).bindUntilEvent())
-                        .subscribe(aLong -> hideFocusButton(aLong), Logger::printError);
+                        .subscribe(aLong -> hideFocusButton(aLong), Logger::error);
             }
         } else {
             // The unfollowed state always makes the button visible again, undoing any hide.
