@@ -218,7 +218,7 @@ public final class RoomIdTask {
                                             RoomTag roomTag, int appType, boolean supportMagicFace,
                                             WeakReference<AccountPwdListener> listener, int source,
                                             AppInfoModel implicitLocation) {
-        BeginLiveReq.Builder builder = beginLive(location, type, invitees, addHistory, liveTitle,
+        BeginLiveReq.Builder builder = beginLiveRequest(location, type, invitees, addHistory, liveTitle,
                 coverUrl, liveId, appType, supportMagicFace, source, implicitLocation);
         builder.setTicketLiveInfo(new TicketLiveInfo(ticketId, enableTrailer));
         return new BeginLiveTask(builder, listener);
@@ -233,7 +233,7 @@ public final class RoomIdTask {
                                               int appType, boolean supportMagicFace,
                                               WeakReference<AccountPwdListener> listener, int source,
                                               AppInfoModel implicitLocation) {
-        BeginLiveReq.Builder builder = beginLive(location, type, invitees, addHistory, liveTitle,
+        BeginLiveReq.Builder builder = beginLiveRequest(location, type, invitees, addHistory, liveTitle,
                 coverUrl, liveId, appType, supportMagicFace, source, implicitLocation);
         builder.setPassword(password);
         return new BeginLiveTask(builder, listener);
@@ -241,9 +241,9 @@ public final class RoomIdTask {
 
     /**
      * Starts the show in the room liveId. Reported under BEGIN_LIVE as (room id, start time, share
-     * url, upstream urls, udp upstream url, radio music on, stream config of the engine servers,
-     * user sig) with code 0, the answer carrying no user sig, or as (message) with any other code
-     * (-1 when no answer came), the answer carrying no message.
+     * url, upstream urls, udp upstream url, the single upstream url, stream config of the engine
+     * servers, user sig) with code 0, the answer carrying no user sig, or as (message) with any
+     * other code (-1 when no answer came), the answer carrying no message.
      */
     public static Runnable createTask(AppInfoModel location, int type, List<Long> invitees,
                                       boolean addHistory, String liveTitle, String coverUrl,
@@ -251,8 +251,27 @@ public final class RoomIdTask {
                                       boolean supportMagicFace,
                                       WeakReference<AccountPwdListener> listener, int source,
                                       AppInfoModel implicitLocation) {
-        return new BeginLiveTask(beginLive(location, type, invitees, addHistory, liveTitle,
+        return new BeginLiveTask(beginLiveRequest(location, type, invitees, addHistory, liveTitle,
                 coverUrl, liveId, appType, supportMagicFace, source, implicitLocation), listener);
+    }
+
+    /**
+     * Starts the show a third-party app opens, the app named by appInfo, its player shown as
+     * playUI asks. Reported as createTask reports.
+     */
+    public static Runnable beginLive(AppInfoModel location, int type, List<Long> invitees,
+                                     boolean addHistory, String liveTitle, String coverUrl,
+                                     String liveId, AppInfo appInfo, int playUI, RoomTag roomTag,
+                                     int appType, boolean supportMagicFace,
+                                     WeakReference<AccountPwdListener> listener, int source,
+                                     AppInfoModel implicitLocation) {
+        BeginLiveReq.Builder builder = beginLiveRequest(location, type, invitees, addHistory, liveTitle,
+                coverUrl, liveId, appType, supportMagicFace, source, implicitLocation);
+        if (appInfo != null) {
+            builder.setAppInfo(appInfo);
+        }
+        builder.setPlayUI(playUI);
+        return new BeginLiveTask(builder, listener);
     }
 
     /**
@@ -360,10 +379,10 @@ public final class RoomIdTask {
         return createLinkStartTask(micUid, ownerId, roomId, linkOwnerId, left, top, width, height, type);
     }
 
-    private static BeginLiveReq.Builder beginLive(AppInfoModel location, int type, List<Long> invitees,
-                                                  boolean addHistory, String liveTitle, String coverUrl,
-                                                  String liveId, int appType, boolean supportMagicFace,
-                                                  int source, AppInfoModel implicitLocation) {
+    private static BeginLiveReq.Builder beginLiveRequest(AppInfoModel location, int type, List<Long> invitees,
+                                                         boolean addHistory, String liveTitle, String coverUrl,
+                                                         String liveId, int appType, boolean supportMagicFace,
+                                                         int source, AppInfoModel implicitLocation) {
         BeginLiveReq.Builder builder = new BeginLiveReq.Builder()
                 .setUuid(UserSession.getInstance().getUserId())
                 .setType(type)
@@ -558,7 +577,7 @@ public final class RoomIdTask {
             if (success) {
                 callback.processAction(ActionType.BEGIN_LIVE, errCode, rsp.getLiveId(),
                         value(rsp.getCreateTime()), rsp.getShareUrl(), upStreamUrls,
-                        rsp.getUdpUpstreamUrl(), rsp.getRadioMusicOn(),
+                        rsp.getUdpUpstreamUrl(), rsp.getUpStreamUrl(),
                         rsp.getEngineConf() == null ? null : new StreamConf(rsp.getEngineConf()), null);
             } else {
                 callback.processAction(ActionType.BEGIN_LIVE, errCode, (Object) null);
