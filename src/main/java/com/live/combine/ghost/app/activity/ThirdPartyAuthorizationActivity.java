@@ -838,7 +838,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
     public Runnable buildPublishTask(AppInfoModel appInfo,
                                      String liveId, AccountPwdListener resultCallback) {
         return pushSdk == 1 ?
-                RoomIdTask.beginLiveForPushSdk(appInfo,
+                RoomIdTask.createTask(appInfo,
                         0,
                         null,
                         true,
