@@ -114,7 +114,7 @@ public class LivePanel extends RelativeLayout implements ViewLifecycle, PanelLif
      * so action events stay ignored until some later load succeeds.
      */
     private void loadGiftInfo(String roomId, long fetchId, long liveId, AppInfoModel cachedAppInfo) {
-        GiftManager.loadGiftInfoForEnterRoom(roomId, fetchId, liveId, cachedAppInfo)
+        GiftManager.loadEnterRoomInfo(roomId, fetchId, liveId, cachedAppInfo)
                 .retryWhen(new RetryWithDelay(3, 5, true))
                 .subscribe(new Observer<GiftInfoForEnterRoom>() {
 
