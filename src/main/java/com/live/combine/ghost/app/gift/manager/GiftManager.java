@@ -9,8 +9,10 @@ import base.live.sdk.app.room.prepare.impl.LivePreparer;
 
 import com.evteria.live.localdata.GiftDbAdapter;
 import com.live.combine.ghost.app.base.LiveApplication;
+import com.live.combine.ghost.app.eventbus.GiftAttrMessageEvent;
 import com.live.combine.ghost.app.gift.model.GiftInfoForEnterRoom;
 import com.live.combine.ghost.app.gift.model.GiftPullResult;
+import com.live.combine.ghost.app.gift.model.GiftRecvModel;
 import com.live.combine.ghost.app.gift.model.RoomGiftInfo;
 import com.live.combine.ghost.app.gift.model.giftentity.ExpressionGift;
 import com.live.combine.naifu.data.account.UserManager;
@@ -24,6 +26,7 @@ import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.squareup.wire.FieldEncoding;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -269,6 +272,19 @@ public class GiftManager {
      */
     public static void bindPreparer(LivePreparer livePreparer) {
         preparer = livePreparer == null ? null : new WeakReference<>(livePreparer);
+    }
+
+    /**
+     * Hands a room effect the room already has on entering to the room's effect views, which
+     * play the gifts of their kind.
+     */
+    public static void addRoomEffect(GiftRecvModel model) {
+        if (model == null) {
+            return;
+        }
+        GiftAttrMessageEvent event = new GiftAttrMessageEvent();
+        event.msg = model;
+        EventBus.getDefault().post(event);
     }
 
     /**
