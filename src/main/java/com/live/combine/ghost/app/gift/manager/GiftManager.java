@@ -22,6 +22,7 @@ import com.live.combine.naifu.data.model.AppInfoModel;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
 import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
 import com.live.combine.naifu.data.proto.GiftWireError.Platform;
+import com.live.combine.naifu.data.proto.Live.WidgetClickRsp;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.squareup.wire.FieldEncoding;
@@ -285,6 +286,16 @@ public class GiftManager {
         GiftAttrMessageEvent event = new GiftAttrMessageEvent();
         event.msg = model;
         EventBus.getDefault().post(event);
+    }
+
+    /**
+     * Votes for the widget widgetId of the room roomKey of the anchor anchorId. The app names no
+     * command to send the request with, so it fails with that, letting the widget be clicked
+     * again.
+     */
+    public static Observable<WidgetClickRsp> requestWidgetClick(Integer widgetId, long anchorId, String roomKey) {
+        return Observable.error(new IOException("no command to vote for widget " + widgetId
+                + " of room " + roomKey + " of " + anchorId));
     }
 
     /**
