@@ -19,6 +19,19 @@ public class DialogHelper {
     }
 
     /**
+     * Hears a three-option choice: which option was picked, and whether switching is allowed now.
+     */
+    public interface Callback {
+        void onFirstOptionClick();
+
+        void onSecondOptionClick();
+
+        void onThirdOptionClick();
+
+        boolean isSwitchEnabled();
+    }
+
+    /**
      * A title or negative button of 0 leaves it out.
      */
     public static AlertDialog showDialog(Context context, int titleRes, int messageRes, int positiveRes, int negativeRes,
