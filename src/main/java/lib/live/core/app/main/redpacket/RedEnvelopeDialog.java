@@ -2,41 +2,32 @@ package lib.live.core.app.main.redpacket;
 
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.drawee.view.SimpleDraweeView;
-
-import base.common.android.lib.ui.image.ImageLoader;
-import lib.common.app.base.core.util.AppHelper;
-
-import com.live.combine.ghost.app.eventbus.ActivityFinishEvent;
-import com.live.combine.ghost.app.eventbus.GrapEnveVerifyEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
-
-import org.greenrobot.eventbus.EventBus;
+import com.live.combine.ghost.app.redpacket.view.RedPacketView;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 /**
- * Opens the room's red envelopes: shows the first one waiting (its sender and its name, and how
- * many wait) with a button to grab it. Grabbing tells the room's delay-gift view which envelope
- * was shown and that the grab is verified, then closes; closing without grabbing tells it
- * nothing, and the envelope stays waiting.
+ * Opens the room's red envelopes: one red packet page per envelope waiting, side by side, each
+ * counting down, grabbing and showing its result by itself. Confirming a result takes its page
+ * away, and the dialog closes with the last page or with its close button.
  */
 public class RedEnvelopeDialog extends DialogFragment {
     private static final String TAG = "RedEnvelopeDialog";
@@ -45,10 +36,41 @@ public class RedEnvelopeDialog extends DialogFragment {
     public boolean isResume;
 
     private final List<RedEnvelopeModel> envelopes = new ArrayList<>();
-    private SimpleDraweeView avatarView;
-    private TextView nameView;
-    private TextView countView;
-    private boolean grabbed;
+    private final List<RedPacketView> pages = new ArrayList<>();
+    private ViewPager pager;
+    private final PagerAdapter adapter = new PagerAdapter() {
+        @Override
+        public int getCount() {
+            return pages.size();
+        }
+
+        @Override
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+            return view == object;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            RedPacketView page = pages.get(position);
+            if (page.getParent() != null) {
+                ((ViewGroup) page.getParent()).removeView(page);
+            }
+            container.addView(page);
+            return page;
+        }
+
+        @Override
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            container.removeView((View) object);
+        }
+
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            int index = pages.indexOf(object);
+            return index < 0 ? POSITION_NONE : index;
+        }
+    };
 
     /** Shows the envelopes, the first one in front. */
     public static RedEnvelopeDialog show(FragmentActivity activity, Collection<RedEnvelopeModel> models) {
@@ -61,60 +83,76 @@ public class RedEnvelopeDialog extends DialogFragment {
     }
 
     /**
-     * Adds an envelope: a new one goes in front, one that was waiting already goes last.
+     * Adds an envelope's page: a new one goes in front and is shown, one that was waiting already
+     * goes last.
      */
     public void addRedEnvelope(RedEnvelopeModel model, boolean isNew) {
-        if (model == null) {
+        if (model == null || envelopes.contains(model)) {
             return;
         }
-        envelopes.remove(model);
         if (isNew) {
             envelopes.add(0, model);
         } else {
             envelopes.add(model);
         }
-        bindFirst();
+        if (pager != null) {
+            RedPacketView page = createPage(model);
+            if (isNew) {
+                pages.add(0, page);
+            } else {
+                pages.add(page);
+            }
+            adapter.notifyDataSetChanged();
+            if (isNew) {
+                pager.setCurrentItem(0, false);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LinearLayout column = new LinearLayout(inflater.getContext());
-        column.setOrientation(LinearLayout.VERTICAL);
-        column.setGravity(Gravity.CENTER_HORIZONTAL);
-        int padding = AppHelper.screen().dp2px(20f);
-        column.setPadding(padding, padding, padding, padding);
-
-        ImageView envelopeImage = new ImageView(inflater.getContext());
-        envelopeImage.setImageResource(R.drawable.img_hongbao_small);
-        column.addView(envelopeImage, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        int avatarSize = AppHelper.screen().dp2px(48f);
-        avatarView = new SimpleDraweeView(inflater.getContext());
-        column.addView(avatarView, new LinearLayout.LayoutParams(avatarSize, avatarSize));
-
-        nameView = new TextView(inflater.getContext());
-        nameView.setTextColor(Color.BLACK);
-        nameView.setGravity(Gravity.CENTER);
-        column.addView(nameView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        countView = new TextView(inflater.getContext());
-        countView.setTextColor(Color.GRAY);
-        column.addView(countView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        TextView grabButton = new TextView(inflater.getContext());
-        grabButton.setText(R.string.grap_hongbao);
-        grabButton.setTextColor(Color.RED);
-        grabButton.setPadding(padding, padding / 2, padding, padding / 2);
-        grabButton.setOnClickListener(v -> grab());
-        column.addView(grabButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return column;
+        Window window = getDialog() == null ? null : getDialog().getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        View root = inflater.inflate(R.layout.red_packet_layout, container, false);
+        pager = root.findViewById(R.id.viewpager);
+        root.findViewById(R.id.iv_cancel).setOnClickListener(v -> dismissAllowingStateLoss());
+        pages.clear();
+        for (RedEnvelopeModel model : envelopes) {
+            pages.add(createPage(model));
+        }
+        pager.setAdapter(adapter);
+        return root;
     }
 
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        bindFirst();
+    private RedPacketView createPage(RedEnvelopeModel model) {
+        RedPacketView page = new RedPacketView(requireContext());
+        page.setOnClickOkListener(this::removePage);
+        page.setModel(model);
+        return page;
+    }
+
+    /** The user confirmed the envelope's result: its page goes, and the dialog with the last one. */
+    private void removePage(RedEnvelopeModel model) {
+        envelopes.remove(model);
+        for (int i = 0; i < pages.size(); i++) {
+            if (pages.get(i).getModel() == model) {
+                pages.remove(i).release();
+                break;
+            }
+        }
+        adapter.notifyDataSetChanged();
+        if (pages.isEmpty()) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
@@ -135,41 +173,13 @@ public class RedEnvelopeDialog extends DialogFragment {
         isResume = false;
     }
 
-    private void bindFirst() {
-        if (nameView == null) {
-            return;
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        for (RedPacketView page : pages) {
+            page.release();
         }
-        RedEnvelopeModel first = envelopes.isEmpty() ? null : envelopes.get(0);
-        if (first == null) {
-            avatarView.setVisibility(View.GONE);
-            nameView.setText(null);
-            countView.setText(null);
-            return;
-        }
-        avatarView.setVisibility(View.VISIBLE);
-        ImageLoader.load(avatarView, first.getAvatarUrl(), true);
-        nameView.setText(first.getNickName() + "\n" + first.getTianTianName());
-        countView.setText(envelopes.size() > 1 ? "1/" + envelopes.size() : null);
-    }
-
-    /**
-     * The envelope shown is reported first, while this dialog is still in front, so the delay-gift
-     * view holds it in front when it grabs.
-     */
-    private void grab() {
-        if (grabbed) {
-            return;
-        }
-        grabbed = true;
-        if (!envelopes.isEmpty()) {
-            ActivityFinishEvent finishEvent = new ActivityFinishEvent();
-            finishEvent.model = envelopes.get(0);
-            EventBus.getDefault().post(finishEvent);
-        }
-        GrapEnveVerifyEvent event = new GrapEnveVerifyEvent();
-        event.status = 1;
-        event.result = 1;
-        EventBus.getDefault().post(event);
-        dismissAllowingStateLoss();
+        pages.clear();
+        pager = null;
     }
 }
