@@ -716,6 +716,33 @@ public class PreLiveShareButtonView extends LinearLayout implements View.OnClick
     }
 
     /**
+     * Shows the platforms picked as last saved again, each only while its app can be used.
+     */
+    public void reset() {
+        selectedStates = new boolean[selectedStates.length];
+        selectedName = "";
+        loadSelectionState();
+        for (ImageView button : shareButtons) {
+            if (button != null && button.getTag() instanceof Integer) {
+                int type = (Integer) button.getTag();
+                button.setSelected(selectedStates[type]);
+                if (selectedStates[type]) {
+                    updateSelectedName(button, type);
+                }
+            }
+        }
+    }
+
+    /**
+     * Back on the page: the picks are kept, and a platform whose app went away meanwhile is
+     * dropped, as the saved choice is read.
+     */
+    public void onResume() {
+        saveSelectionState();
+        reset();
+    }
+
+    /**
      * Weixin and moment are saved in both regions; the rest only for the current region, matching
      * loadSelectionState.
      */

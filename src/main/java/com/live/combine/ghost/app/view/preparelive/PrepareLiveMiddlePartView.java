@@ -272,7 +272,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
         editor.apply();
         EventBus.getDefault().post(new WelcomeSettingEvent());
 
-        WelcomeNewUserSettingActivity.Launcher.start(getContext(), true);
+        WelcomeNewUserSettingActivity.Companion.start(getContext(), true);
     }
 
     private void onCoverClick() {
@@ -439,7 +439,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
      * ImageLoader.getImageUrl.
      */
     public String getCoverUrl() {
-        return TextUtils.isEmpty(userCoverUrl) ? UserManager.getInstance().getAvatar() : userCoverUrl;
+        return TextUtils.isEmpty(userCoverUrl) ? String.valueOf(UserManager.getInstance().getAvatar()) : userCoverUrl;
     }
 
     /**
