@@ -263,7 +263,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
     private void loadAppInfo() {
         AppInfoRequester.getInstance().request(new AppInfoRequester.AppInfoCallback() {
             @Override
-            public void onAppInfoLoaded(AppInfoModel.AppInfoData data) {
+            public void onResult(AppInfoModel.AppInfoData data) {
                 if (data != null) {
                     mAppInfo = new AppInfoModel(data);
                 }

@@ -266,9 +266,9 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
         // the result arrives asynchronously and a null result is ignored.
         if (PermissionUtils.checkAccessLocation(getContext())) {
             if (location == null || TextUtils.isEmpty(location.getCity())) {
-                AppInfoRequester.getInstance().requestLocation(new AppInfoRequester.AppInfoCallback() {
+                AppInfoRequester.getInstance().request(new AppInfoRequester.AppInfoCallback() {
                     @Override
-                    public void onLocation(AppInfoModel.AppInfoData data) {
+                    public void onResult(AppInfoModel.AppInfoData data) {
                         if (data != null) {
                             location = new AppInfoModel(data);
                             location.setStatus(0);

@@ -960,7 +960,7 @@ public class SmallVideoContainer extends RelativeLayout implements
             if (PermissionUtils.checkAccessLocation(getContext())) {
                 AppInfoRequester.getInstance().request(new AppInfoRequester.AppInfoCallback() {
                     @Override
-                    public void onAppInfoResult(@Nullable AppInfoModel.AppInfoData appInfo) {
+                    public void onResult(@Nullable AppInfoModel.AppInfoData appInfo) {
 
                     }
                 });
