@@ -1728,13 +1728,13 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 }
 
                 EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoState(feedsInfo, commentInfo, true, "FeedsDetailForVideoActivity"));
-                CallFactorTracer.trace("feeds_comment_send", 0);
+                CallFactorTracer.trace2("feeds_comment_send", 0);
                 StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-comment-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1);
                 ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_success);
             }
         } else if (retCode == 17506) {
             ToastUtil.showResource(this, R.string.comment_send_failed_black_user);
-            CallFactorTracer.trace("feeds_comment_send", 17506);
+            CallFactorTracer.trace2("feeds_comment_send", 17506);
         } else {
             MyLog.d(TAG + " onFeedsCommentSendSuccess unknown returnCode : " + retCode);
         }
@@ -1744,7 +1744,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     public void showSendError(int reqid, String id, Throwable throwable, FeedInfo feedsInfo1) {
         MyLog.d(TAG + " onFeedsCommentSendFailed ");
         ToastUtil.showResource(this, R.string.commend_failed);
-        CallFactorTracer.trace("feeds_comment_send", 1);
+        CallFactorTracer.trace2("feeds_comment_send", 1);
     }
 
     @Override
@@ -1756,7 +1756,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // Other screens showing this feed receive this event too, and so does this activity's own
         // like handler.
         EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringFlagPair(feedsInfo.getHeadline(), flag));
-        CallFactorTracer.trace("feeds_like", 0);
+        CallFactorTracer.trace2("feeds_like", 0);
         if (flag) {
             StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-praise-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1);
         }
@@ -1764,7 +1764,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
 
     @Override
     public void showLikeError(int reqid, String id, Throwable throwable, FeedInfo feedsInfo1, boolean like) {
-        CallFactorTracer.trace("feeds_like", 1);
+        CallFactorTracer.trace2("feeds_like", 1);
     }
 
     @Override
@@ -1831,14 +1831,14 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             commentView.removeComment(commentInfo);
         }
         EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoPair(feedInfo1, commentInfo));
-        CallFactorTracer.trace("feeds_comment_delete", 0);
+        CallFactorTracer.trace2("feeds_comment_delete", 0);
     }
 
     @Override
     public void onDeleteError(int reqId, String m, FeedInfo feedInfo1, FeedsCommentInfo.CommentItem commentInfo) {
         // 删除comment失败
         ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_delete_failed);
-        CallFactorTracer.trace("feeds_comment_delete", 1);
+        CallFactorTracer.trace2("feeds_comment_delete", 1);
 
     }
 

@@ -135,8 +135,8 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             videoView.setLayoutParams(params);
             videoPresenter = videoView.getPlayerPresenter();
-            videoPresenter.setListener(this);
-            videoPresenter.setUpdateInterval(500);
+            videoPresenter.setPlayerListener(this);
+            videoPresenter.setProgressInterval(500);
             mSeekBar.setOnSeekBarChangeListener(this);
 
             currentPosition = 0;
