@@ -103,7 +103,7 @@ public class MjInfo extends ChannelItem implements Cloneable {
     }
 
     private void updateIndexChar() {
-        indexChar = LiveCommonUtils.getFirstLetter(userInfo.getNickname());
+        indexChar = LiveCommonUtils.getIndexChar(userInfo.getNickname());
     }
 
     public char getIndexChar() {

@@ -345,8 +345,8 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
             }
 
             if (presenter != null) {
-                presenter.setUser(user);
-                presenter.load();
+                presenter.setUserInfo(user);
+                presenter.loadFirstPage();
             }
         }
     }
