@@ -15,7 +15,7 @@ class FeedsDetailTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(final View v, final MotionEvent event) {
         // Resolved before the switch; may be null when the pager has no view at the current item.
-        FeedsDetailBaseView topView = (FeedsDetailBaseView) activity.pagerAdapter.getViewAt(activity.mViewPager.getCurrentItem());
+        FeedsDetailBaseView topView = (FeedsDetailBaseView) activity.pagerAdapter.getView(activity.mViewPager.getCurrentItem());
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
