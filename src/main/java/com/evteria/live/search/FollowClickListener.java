@@ -24,6 +24,6 @@ class FollowClickListener implements View.OnClickListener {
             return;
         }
         // The item view's context must be an RxActivity, or this cast throws.
-        holder.follow(user, (RxActivity) holder.itemView.getContext());
+        holder.subscribeUserInfo(user, (RxActivity) holder.itemView.getContext());
     }
 }

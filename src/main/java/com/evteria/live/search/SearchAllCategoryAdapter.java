@@ -592,7 +592,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
          * Runs the follow request on the io scheduler and delivers the result on the main thread.
          * The result is dropped once the activity reaches DESTROY.
          */
-        private void subscribeUserInfo(UserInfo userInfo, RxActivity activity) {
+        void subscribeUserInfo(UserInfo userInfo, RxActivity activity) {
             Observable.create(new FollowStateSubscriber(this, userInfo))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
