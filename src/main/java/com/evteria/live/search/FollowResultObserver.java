@@ -48,7 +48,7 @@ class FollowResultObserver implements Observer<Object> {
             String staticsData = String.format("search_result-%s-%s-%s-%s-%s",
                     "follow",
                     ByteArrayUtils.encode(holder.adapter.keyword.getBytes()),
-                    (holder.isStranger ? "2" : "1"),
+                    (holder.compact ? "2" : "1"),
                     "people", String.valueOf(user.getUid()));
             StatisticsManager2.getInstance().recordEvent("ml_app", staticsData, 1L);
         } else {
