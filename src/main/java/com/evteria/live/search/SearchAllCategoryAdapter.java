@@ -436,6 +436,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
         private ImageView[] vipBadgeViews;
         public TextView[] followViews;
         public TextView[] levelViews;
+        final SearchAllCategoryAdapter adapter = SearchAllCategoryAdapter.this;
 
         public PeopleViewHolder(View view, boolean cardMode) {
             // Card holders get one slot and list holders three. compact is set only after the
