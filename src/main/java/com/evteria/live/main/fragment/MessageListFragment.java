@@ -108,9 +108,9 @@ public class MessageListFragment
       this.conversationShowType = event.editMode ? 2 : 1;
       persistShowType(this.conversationShowType);
       if (event.editMode) {
-        this.pagerAdapter.setTabTitle(0, getString(R.string.conversation_dustbin));
+        this.pagerAdapter.setTitle(0, getString(R.string.conversation_dustbin));
       } else {
-        this.pagerAdapter.setTabTitle(0, getString(R.string.sixin_model_unattention));
+        this.pagerAdapter.setTitle(0, getString(R.string.sixin_model_unattention));
       }
       this.tabLayout.setViewPager(this.viewPager);
       this.conversationView.setCurrentConversationType(this.conversationShowType);
