@@ -76,14 +76,14 @@ class RecordingCallback implements RecordingSessionCallback {
     final void openShareFragment() {
         boolean z = false;
         if (this.presenter.callback != null) {
-            this.presenter.callback.onShareOpen();
+            this.presenter.callback.onBeforeShare();
         }
         FeedAuthor author = new FeedAuthor(this.presenter.roomInfo.getUid(), this.presenter.roomInfo.getAvatarTimestamp(), this.presenter.roomInfo.getNickname(), this.presenter.roomInfo.getLevel(), this.presenter.roomInfo.getGender(), this.presenter.roomInfo.getCertificationType(), this.presenter.roomInfo.getCertification(), this.presenter.roomInfo.getSignature());
         // True only for a ReplayActivity. The instanceof test already yields false for null.
         if (!(this.presenter.activity == null || !(this.presenter.activity instanceof ReplayActivity))) {
             z = true;
         }
-        author.setFromReplay(z);
+        author.setReplay(z);
         MyLog.d(ScreenRecordPresenter.TAG, "open share fragment");
         FloatShareFragment.openFragment(this.presenter.activity, this.presenter.activity.getShareParent(), this.presenter.videoPath, this.presenter.shareCoverPath, author, this.presenter.isLandscape, this.presenter.hasCommentUpdate, this.presenter.stopTime - this.presenter.startTime);
     }
