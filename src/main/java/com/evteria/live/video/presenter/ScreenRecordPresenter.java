@@ -49,6 +49,11 @@ public class ScreenRecordPresenter extends BasePresenter implements View.OnClick
     RecordingSessionController recorder;
 
     /**
+     * How many frames have been pushed to the recorder; logged with each push.
+     */
+    int pushYuvFrameTimes;
+
+    /**
      * 录屏回调
      */
     RecordCallback callback;

@@ -19,7 +19,7 @@ class YuvFramePushRunnable implements Runnable {
         // The timing covers only the push, so the logged duration is the broadcaster's cost for
         // this frame.
         long start = System.currentTimeMillis();
-        this.presenter.broadcaster.pushYuvFrame(frame.getWidth(), frame.getHeight(), frame.getPixels(), frame.getBytesPerPixel(), 3, 2, frame.getTimestamp());
+        this.presenter.recorder.pushYuvFrame(frame.getWidth(), frame.getHeight(), frame.getPixels(), frame.getBytesPerPixel(), 3, 2, frame.getTimestamp());
         this.presenter.pushYuvFrameTimes = this.presenter.pushYuvFrameTimes + 1;
         MyLog.v(ScreenRecordPresenter.TAG, "push yuvframe total time:" + (System.currentTimeMillis() - start) + " mPushYuvFrameTimes:" + this.presenter.pushYuvFrameTimes);
     }
