@@ -19,6 +19,6 @@ final class PresenterLongFunc implements Func1 {
 
     @Override
     public Object call(Object obj) {
-        return ScreenRecordPresenter.access$76200(this.presenter, (Long) obj);
+        return this.presenter.captureFrame((Long) obj);
     }
 }

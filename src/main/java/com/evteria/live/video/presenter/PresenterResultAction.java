@@ -19,6 +19,6 @@ final class PresenterResultAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        ScreenRecordPresenter.access$76400(this.presenter, (ScreenRecordPresenter.VideoFrame) obj);
+        this.presenter.pushFrame((ScreenRecordPresenter.VideoFrame) obj);
     }
 }
