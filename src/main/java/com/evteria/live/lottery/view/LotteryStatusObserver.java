@@ -38,25 +38,25 @@ class LotteryStatusObserver implements Observer {
             int threshold = result.getThreshold();
             if(tickets > 0) {
                 // Ticket counts that arrive after the countdown subscription ended are dropped.
-                if(this.group.countdownSubscription.isUnsubscribed()) {
+                if(this.group.mSubscription.isUnsubscribed()) {
                     return;
                 }
 
                 this.group.mLotteryStartView.updateLotteryInfo(tickets, viewerNumbers, threshold);
                 // Switches to the start view once, only in state 3, and never while a lucky user
                 // is shown. startViewActive keeps the switch from repeating.
-                if(!this.group.startViewActive && !this.group.hasLuckyUser && (this.group.state == 3)) {
+                if(!this.group.startViewActive && !this.group.isHaveLuckyUser && (this.group.state == 3)) {
                     this.group.mLotteryStartView.enterStage(3);
                     this.group.startViewActive = true;
                     this.group.mLotteryHomeView.setVisibility(8);
-                    LotteryViewGroup.access$78200(this.group, false);
+                    this.group.setLotteryReturnBtnVisibility(false);
                     this.group.mLotteryNoResultView.hideAll();
                     this.group.resultViewActive = false;
                     this.group.setLotteryItemListBtnVisibility(false);
                 }
 
             }
-            else if(!this.group.countdownSubscription.isUnsubscribed()) {
+            else if(!this.group.mSubscription.isUnsubscribed()) {
                 MyLog.i(LotteryViewGroup.TAG, "mLotterySubscription.isUnsubscribed()");
                 // With no tickets, the no-result view appears only if the home view is VISIBLE and
                 // no result view is already up.

@@ -48,13 +48,13 @@ class LuckyUserResultObserver implements Observer {
                 this.group.mLotteryStartView.showResult(this.stage);
                 this.group.startViewActive = false;
                 this.group.setLuckyUserInfo(luckyUser);
-                LotteryViewGroup.access$78000(this.group, true);
+                this.group.setLotteryCloseBtnMargin(true);
                 this.group.setLotteryItemListBtnVisibility(true);
                 this.group.mLotteryNoResultView.hideAll();
                 this.group.resultViewActive = false;
                 this.group.refreshBackground();
-                LotteryViewGroup.access$78200(this.group, true);
-                LotteryViewGroup.access$78500(this.group, true);
+                this.group.setLotteryReturnBtnVisibility(true);
+                this.group.setLotteryViewGroupHideBtnVisibility(true);
             }
             else {
                 // No winner: the lucky-user panel becomes GONE and hasLuckyUser is cleared. Only
@@ -62,10 +62,10 @@ class LuckyUserResultObserver implements Observer {
                 this.group.setLotteryItemListBtnVisibility(false);
                 LotteryViewGroup.access$72100(this.group, true);
                 this.group.refreshBackground();
-                LotteryViewGroup.access$78200(this.group, false);
+                this.group.setLotteryReturnBtnVisibility(false);
                 this.group.mLotteryLuckyUserInfo.setVisibility(8);
-                this.group.hasLuckyUser = false;
-                LotteryViewGroup.access$78500(this.group, false);
+                this.group.isHaveLuckyUser = false;
+                this.group.setLotteryViewGroupHideBtnVisibility(false);
                 if(this.stage == 1) {
                     this.group.mLotteryNoResultView.showByType(1);
                     this.group.resultViewActive = true;
