@@ -16,8 +16,11 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.image.CloseableBitmap;
 import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.request.Postprocessor;
 
 import com.live.combine.base.CombineContext;
+
+import com.live.combine.naifu.common.image.fresco.ImageLoadListener;
 
 import lib.common.core.base.util.image.ImageUrlHelper;
 import lib.core.app.common.base.log.Logger;
@@ -117,6 +120,22 @@ public final class ImageLoader extends ImageUrlHelper {
     public static void loadImage(SimpleDraweeView view, String url, boolean circle, int placeholderResId,
                                  int width, int height) {
         request(url, circle, placeholderResId, width, height).load(view);
+    }
+
+    /**
+     * Loads the image decoded at the width and height, showing the placeholder (0 for none) until
+     * then, tells the listener how the load ends and, when one is given, lets the postprocessor
+     * work on the decoded picture.
+     */
+    public static void loadImage(SimpleDraweeView view, String url, boolean circle, int placeholderResId,
+                                 int width, int height, ImageLoadListener listener,
+                                 @Nullable Postprocessor postprocessor) {
+        ImageRequest2 request = request(url, circle, placeholderResId, width, height);
+        request.setListener(listener);
+        if (postprocessor != null) {
+            request.setPostprocessor(postprocessor);
+        }
+        request.load(view);
     }
 
     /** Loads the image decoded at the width and height and scaled into the view by the scale type. */

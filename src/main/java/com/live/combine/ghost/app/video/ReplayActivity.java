@@ -45,7 +45,7 @@ import lib.core.app.common.base.util.PrefsUtil;
 import com.base.utils.NetworkUtils2;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.core.app.common.base.log.Logger;
-import com.evteria.live.common.callback.ActionCallback;
+import base.live.framework.room.action.callback.ActionCallback;
 import sdk.live.framework.room.main.player.DataHelper;
 import base.live.framework.room.core.feature.player.tip.event.PlayerTipEvent;
 import base.live.framework.room.core.feature.player.tip.status.event.PlayerEvents;
