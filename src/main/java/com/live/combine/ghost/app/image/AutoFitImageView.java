@@ -94,10 +94,10 @@ public class AutoFitImageView extends ZoomableDraweeView {
                     scaleY = viewWidth / drawableHeight;
                 }
                 float fitScale = centerCrop ? Math.max(scaleX, scaleY) : Math.min(scaleX, scaleY);
-                scale = scaleY;
-                // An image more than twice as tall as wide uses the height ratio and sets
-                // longImage. Other images fit, or fill when centerCrop is set. fitImage never
-                // clears longImage.
+                scale = scaleX;
+                // An image more than twice as tall as wide fills the width and sets longImage.
+                // Other images fit, or fill when centerCrop is set. fitImage never clears
+                // longImage.
                 if (drawableHeight / drawableWidth > maxAspectRatio) {
                     longImage = true;
                 } else {
