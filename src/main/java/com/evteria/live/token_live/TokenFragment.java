@@ -71,8 +71,8 @@ public class TokenFragment extends PersonInfoFragment {
 
     @Override
     protected void bindView() {
-        this.tokenview = (TokenView) this.rootView.findViewById(R.id.pwd_view);
-        this.backgroundView = this.rootView.findViewById(R.id.token_bg);
+        this.tokenview = (TokenView) this.mRootView.findViewById(R.id.pwd_view);
+        this.backgroundView = this.mRootView.findViewById(R.id.token_bg);
 
         // Outside the live room the keypad slides up over a darkening backdrop
         if (!(getActivity() instanceof LiveActivity)) {

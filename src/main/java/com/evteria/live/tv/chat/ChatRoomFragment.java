@@ -116,17 +116,17 @@ public class ChatRoomFragment extends PersonInfoFragment implements View.OnClick
 
     @Override
     protected void bindView() {
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recyclerView = (RecyclerView) mRootView.findViewById(R.id.recycler_view);
         layoutManager = new SpecialLinearLayoutManager(getActivity());
         adapter = new ChatListAdapter(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        sendButton = (MLTextView) rootView.findViewById(R.id.send_button);
-        inputContainer = (LinearLayout) rootView.findViewById(R.id.input_container);
-        expressionButton = (ImageView) rootView.findViewById(R.id.expression_btn);
+        sendButton = (MLTextView) mRootView.findViewById(R.id.send_button);
+        inputContainer = (LinearLayout) mRootView.findViewById(R.id.input_container);
+        expressionButton = (ImageView) mRootView.findViewById(R.id.expression_btn);
         expressionButton.setOnClickListener(this);
         sendButton.setOnClickListener(this);
-        inputEditText = (EditText) rootView.findViewById(R.id.input_comment);
+        inputEditText = (EditText) mRootView.findViewById(R.id.input_comment);
         inputEditText.setHint(getResources().getString(R.string.tv_input_hint));
         // The text is limited both by a text-size filter and by a 200-character maximum.
         inputEditText.setFilters(new InputFilter[]{new TextSizeLengthFilter(inputEditText.getTextSize()),
