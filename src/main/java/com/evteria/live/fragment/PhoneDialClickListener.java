@@ -19,12 +19,12 @@ class PhoneDialClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Positions past the end of the number list are ignored.
-        if (which < this.owner.user.getPhoneInfo().phoneNumbers.length) {
+        if (which < this.owner.user.getPhoneInfo().numbers.length) {
             // Any failure while building or starting the dial intent is only logged.
             try {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:" + this.owner.user.getPhoneInfo().phoneNumbers[which]));
+                intent.setData(Uri.parse("tel:" + this.owner.user.getPhoneInfo().numbers[which]));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.owner.startActivity(intent);
             } catch (Exception e) {
