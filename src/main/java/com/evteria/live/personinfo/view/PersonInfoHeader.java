@@ -319,33 +319,33 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
                 mSendedDiamondTv.setVisibility(GONE);
 
                 //位置
-                if (!TextUtils.isEmpty(user.getShopInfo().location.trim())) {
+                if (!TextUtils.isEmpty(user.getShopInfo().mAddress.trim())) {
                     visibleRowCount++;
                     mLocationLine.setVisibility(VISIBLE);
                     mLocationArea.setVisibility(VISIBLE);
-                    mLocationTv.setText(user.getShopInfo().location.trim());
+                    mLocationTv.setText(user.getShopInfo().mAddress.trim());
                 } else {
                     mLocationLine.setVisibility(GONE);
                     mLocationArea.setVisibility(GONE);
                 }
 
                 //营业时间
-                if (!TextUtils.isEmpty(user.getShopInfo().openTime)) {
+                if (!TextUtils.isEmpty(user.getShopInfo().mBusinessHours)) {
                     visibleRowCount++;
                     mOpenTimeLine.setVisibility(VISIBLE);
                     mOpenTimeArea.setVisibility(VISIBLE);
-                    mOpenTimeTv.setText(user.getShopInfo().openTime.trim());
+                    mOpenTimeTv.setText(user.getShopInfo().mBusinessHours.trim());
                 } else {
                     mOpenTimeLine.setVisibility(GONE);
                     mOpenTimeArea.setVisibility(GONE);
                 }
 
                 //简介
-                if (!TextUtils.isEmpty(user.getShopInfo().intro)) {
+                if (!TextUtils.isEmpty(user.getShopInfo().mIntro)) {
                     mSignLine.setVisibility(VISIBLE);
                     mSignArea.setVisibility(VISIBLE);
                     mSignLabel.setText(R.string.shop_intro);
-                    mSignTv.setText(user.getShopInfo().intro.trim());
+                    mSignTv.setText(user.getShopInfo().mIntro.trim());
                 } else {
                     // No intro means the sign row is hidden, so the count added earlier is taken
                     // back.
