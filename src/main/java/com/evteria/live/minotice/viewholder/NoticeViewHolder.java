@@ -45,15 +45,15 @@ public class NoticeViewHolder extends BaseHolder<NoticeItem> {
 
     @Override
     protected void initView() {
-        contentArea = (RelativeLayout)findView(R.id.content_area);
-        dateView = (TextView)findView(R.id.date_tv);
-        coverView = (BaseImageView) findView(R.id.cover_iv);
-        titleView = (TextView)findView(R.id.title_tv);
-        timeView = (TextView)findView(R.id.time_tv);
-        userContainer = (LinearLayout)findView(R.id.user_container);
-        avatarView = (BaseImageView) findView(R.id.avatar_iv);
-        nameView = (TextView)findView(R.id.name_tv);
-        concernButton = (TextView)findView(R.id.concern_btn);
+        contentArea = (RelativeLayout)$(R.id.content_area);
+        dateView = (TextView)$(R.id.date_tv);
+        coverView = (BaseImageView) $(R.id.cover_iv);
+        titleView = (TextView)$(R.id.title_tv);
+        timeView = (TextView)$(R.id.time_tv);
+        userContainer = (LinearLayout)$(R.id.user_container);
+        avatarView = (BaseImageView) $(R.id.avatar_iv);
+        nameView = (TextView)$(R.id.name_tv);
+        concernButton = (TextView)$(R.id.concern_btn);
 
         bindListeners();
     }
@@ -76,8 +76,8 @@ public class NoticeViewHolder extends BaseHolder<NoticeItem> {
      * Activity, so the row must be inflated with an activity context.
      */
     private void openPersonInfo() {
-        if (model != null) {
-            UserInfo userInfo = model.getUserBrief();
+        if (mViewModel != null) {
+            UserInfo userInfo = mViewModel.getUserBrief();
             if (userInfo != null) {
                 PersonInfoActivity.openActivity((Activity) itemView.getContext(), userInfo.getUid());
             }
@@ -86,18 +86,18 @@ public class NoticeViewHolder extends BaseHolder<NoticeItem> {
 
     @Override
     protected void bindView() {
-        setTextOrHide(dateView, model.getDayLabel());
+        setTextOrHide(dateView, mViewModel.getDayLabel());
         // The cover is requested at 320x320 with 2.67dp corners.
-        FrescoImageLoader.loadImage(coverView, FrescoRequestBuilder.fromUrl(model.getImageUrl(2))
+        FrescoImageLoader.loadImage(coverView, FrescoRequestBuilder.fromUrl(mViewModel.getImageUrl(2))
                 .setScaleType(ScalingUtils.ScaleType.CENTER_CROP)
                 .setWidth(320)
                 .setCornerRadius(DisplayUtils.dip2px(2.67f))
                 .setHeight(320)
                 .build());
-        titleView.setText(model.getTitle());
-        timeView.setText(model.getFormattedDate());
+        titleView.setText(mViewModel.getTitle());
+        timeView.setText(mViewModel.getFormattedDate());
 
-        UserInfo userInfo = model.getUserBrief();
+        UserInfo userInfo = mViewModel.getUserBrief();
         // With no user brief, the avatar and name are left untouched and keep what this recycled
         // holder showed before.
         if(userInfo != null){
@@ -107,8 +107,8 @@ public class NoticeViewHolder extends BaseHolder<NoticeItem> {
 
         // The button state follows the selected flag. The click handler is bound only while the
         // owner is not followed.
-        followButtonHelper.updateFollowButton(model.isSelected(), concernButton);
-        if(!model.isSelected()) {
+        followButtonHelper.updateFollowButton(mViewModel.isSelected(), concernButton);
+        if(!mViewModel.isSelected()) {
             followButtonHelper.bindFollowClick(userInfo, concernButton, new FollowCallback(this));
         }
     }
