@@ -56,7 +56,7 @@ public class DoubleCardHolder extends BaseCardHolder {
     protected void updateTitle() {
         // itemCount sizes every id array below and the view arrays in initCards, so this must run
         // before initCards or those arrays are null.
-        itemCount = 2;
+        itemCount2 = 2;
 
         // The same child ids repeat for both cards because each lookup in initCards is scoped to
         // containers[i].
@@ -64,24 +64,24 @@ public class DoubleCardHolder extends BaseCardHolder {
                 R.id.single_card_1,
                 R.id.single_card_2
         };
-        coverIds = new int[itemCount];
+        coverIds = new int[itemCount2];
         Arrays.fill(coverIds, R.id.cover_iv);
 
-        titleTvIds = new int[itemCount];
+        titleTvIds = new int[itemCount2];
         Arrays.fill(titleTvIds, R.id.title_tv);
-        typeTvIds = new int[itemCount];
+        typeTvIds = new int[itemCount2];
         Arrays.fill(typeTvIds, R.id.type_tv);
-        displayTvIds = new int[itemCount];
+        displayTvIds = new int[itemCount2];
         Arrays.fill(displayTvIds, R.id.display_tv);
-        countTvIds = new int[itemCount];
+        countTvIds = new int[itemCount2];
         Arrays.fill(countTvIds, R.id.count_tv);
-        shadowTvIds = new int[itemCount];
+        shadowTvIds = new int[itemCount2];
         Arrays.fill(shadowTvIds, R.id.shadow_tv);
-        nameIds = new int[itemCount];
+        nameIds = new int[itemCount2];
         Arrays.fill(nameIds, R.id.name_tv);
-        bottomContainerIds = new int[itemCount];
+        bottomContainerIds = new int[itemCount2];
         Arrays.fill(bottomContainerIds, R.id.bottom_container);
-        avatarIvIds = new int[itemCount];
+        avatarIvIds = new int[itemCount2];
         Arrays.fill(avatarIvIds, R.id.avatar_iv);
     }
 
@@ -91,14 +91,14 @@ public class DoubleCardHolder extends BaseCardHolder {
         // indexes it.
         super.initCards();
 
-        typeTvs = new TextView[itemCount];
-        displayTvs = new TextView[itemCount];
-        countTvs = new TextView[itemCount];
-        titleTvs = new TextView[itemCount];
-        shadowTvs = new TextView[itemCount];
-        bottomContainers = new View[itemCount];
-        avatarIvs = new BaseImageView[itemCount];
-        for (int i = 0; i < itemCount; i++) {
+        typeTvs = new TextView[itemCount2];
+        displayTvs = new TextView[itemCount2];
+        countTvs = new TextView[itemCount2];
+        titleTvs = new TextView[itemCount2];
+        shadowTvs = new TextView[itemCount2];
+        bottomContainers = new View[itemCount2];
+        avatarIvs = new BaseImageView[itemCount2];
+        for (int i = 0; i < itemCount2; i++) {
             typeTvs[i] = (TextView) findViewIn(containers[i], typeTvIds[i]);
             displayTvs[i] = (TextView) findViewIn(containers[i], displayTvIds[i]);
             countTvs[i] = (TextView) findViewIn(containers[i], countTvIds[i]);
@@ -165,7 +165,7 @@ public class DoubleCardHolder extends BaseCardHolder {
             imageWidth = (DisplayUtils.getScreenWidth() - gapLarge * 2 - gapMedium) / 2;
         }
 
-        for (int i = 0; i < itemCount; i++) {
+        for (int i = 0; i < itemCount2; i++) {
             // Height is set to the computed width, which makes each cover square.
             covers[i].getLayoutParams().height = imageWidth;
         }
@@ -205,10 +205,10 @@ public class DoubleCardHolder extends BaseCardHolder {
     }
 
     private void onLiveItemClick(ChannelItem item, View v) {
-        if (this.jumpListener != null) {
+        if (this.mJumpListener != null) {
             // getUserInfo() was non-null when this listener was attached, because it is only set
             // in that case.
-            this.jumpListener.onItemSelected(item.getUserInfo().getUid());
+            this.mJumpListener.openPersonInfo(item.getUserInfo().getUid());
         } else {
             MyLog.i(tag, "mAvatarIv click mJumpListener is null");
         }
