@@ -11,6 +11,7 @@ import com.evteria.live.localdata.GiftDbAdapter;
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.live.combine.ghost.app.eventbus.GiftAttrMessageEvent;
 import com.live.combine.ghost.app.gift.model.GiftInfoForEnterRoom;
+import com.live.combine.ghost.app.gift.model.GiftListResult;
 import com.live.combine.ghost.app.gift.model.GiftPullResult;
 import com.live.combine.ghost.app.gift.model.GiftRecvModel;
 import com.live.combine.ghost.app.gift.model.RoomGiftInfo;
@@ -311,6 +312,16 @@ public class GiftManager {
      */
     public static Observable<GiftPullResult> pullGiftInfo(String roomId, long anchorId, int giftType) {
         Logger.info(TAG, "gift info of room " + roomId + " of " + anchorId + ", type " + giftType + " not asked: no command");
+        return Observable.empty();
+    }
+
+    /**
+     * The gift list of the anchor's room with the widgets shown beside it and the list's version.
+     * The app names no command that answers with the widgets, so nothing is emitted.
+     */
+    public static Observable<GiftListResult> loadGiftList(String roomId, Long anchorId, boolean withWidgets,
+                                                          int count, boolean fromCache) {
+        Logger.info(TAG, "gift list of room " + roomId + " of " + anchorId + " not asked: no command");
         return Observable.empty();
     }
 

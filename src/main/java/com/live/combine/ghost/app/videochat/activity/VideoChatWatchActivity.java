@@ -328,10 +328,10 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
 
                 if (uid == UserManager.getInstance().getUid())
                 {
-                    operationView.showOwnerActions();
+                    operationView.setCompactLayout();
                 } else
                 {
-                    operationView.showViewerActions();
+                    operationView.setFullLayout();
                 }
             }
         });
@@ -362,7 +362,7 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
                     {
                         if (operationView != null)
                         {
-                            operationView.setFocusState(user.isFocused(), true);
+                            operationView.setFollowState(user.isFocused(), true);
                         }
                     }
                 });
@@ -461,8 +461,8 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
                 if (code == 50001)
                 {
                     // 隐藏预览图
-                    watchSwitchViewPager.hidePreview();
-                    watchSwitchViewPager.hideLoading();
+                    watchSwitchViewPager.resetCurrentView();
+                    watchSwitchViewPager.cancelTouchLimit();
                 }
             }
         }
@@ -471,9 +471,9 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
         public void onPrepared()
         {
             // 隐藏预览图
-            watchSwitchViewPager.hidePreview();
-            watchSwitchViewPager.hideLoading();
-            operationView.onVideoPrepared();
+            watchSwitchViewPager.resetCurrentView();
+            watchSwitchViewPager.cancelTouchLimit();
+            operationView.markPrepared();
             loadingImage.setVisibility(View.GONE);
             loadingImage.clearAnimation();
             Logger.warn(TAG, "onPrepared");
@@ -522,7 +522,7 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
                 liveDataManager.setUrl(roomModel.getStreamUrl());
                 setupPlayerSource();
                 playImage.setVisibility(View.GONE);
-                operationView.onLiveStarted();
+                operationView.startCountDown();
                 break;
             }
             case 5059:
@@ -548,13 +548,13 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
 
     private void setupPlayerSource()
     {
-        operationView.onVideoLoading();
+        operationView.markUnprepared();
         liveDataManager.resolveUrl();
         if (!TextUtils.isEmpty(liveDataManager.getUrl()))
         {
             Logger.warn(TAG, "input url = " + liveDataManager.getUrl());
 
-            playerPresenter.setDataSource("", liveDataManager.getUrl(), liveDataManager.getIp());
+            playerPresenter.setDataSource(liveDataManager.getUrl(), liveDataManager.getIp());
             playerPresenter.setStreamParams(liveDataManager.getProtocol(), liveDataManager.getDecodeMode());
             playerPresenter.setPreloadDuration(2000);
 
@@ -588,10 +588,10 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
         // 重置进度
         resumePosition = 0;
         playerPresenter.reset();
-        watchSwitchViewPager.showPreview(1000);
+        watchSwitchViewPager.startTouchLimit(1000);
         MainHandler.post(RoomIdTask.createLeaveTask(roomModel.getUid(),roomModel.getRoomId(), new WeakReference<AccountPwdListener>(this)));
-        operationView.reset(true);
-        operationView.resetPlayState();
+        operationView.resetCountDown(true);
+        operationView.stopWidgetPlayback();
         loadAnchorInfo(info.getUid());
     }
 
@@ -774,7 +774,7 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
 
         if (anchorEdit)
         {
-            operationView.enterEditMode();
+            operationView.setPreOrderLayout();
         }
 
         StatReporter.getInstance().report(604, 2, UserSession.getInstance().getUserId());
@@ -856,7 +856,7 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
     {
         if (event.anchor != null && event.anchor.getUid() == anchorId && event.anchor.getState() == 4)
         {
-            operationView.showAnchorUnavailable();
+            operationView.setPreOrderText();
         }
     }
 
@@ -874,9 +874,9 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
         // 重置进度
         resumePosition = 0;
         playerPresenter.reset();
-        watchSwitchViewPager.showPreview(1000);
+        watchSwitchViewPager.startTouchLimit(1000);
         MainHandler.post(RoomIdTask.createLeaveTask(roomModel.getUid(),roomModel.getRoomId(), new WeakReference<AccountPwdListener>(this)));
-        operationView.reset(false);
+        operationView.resetCountDown(false);
         loadAnchorInfo(anchorId);
     }
 
@@ -1061,7 +1061,7 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
         }
 
         EventBus.getDefault().post(new StopPlayVideoEvent());
-        MainHandler.post(RoomIdTask.createEnterTask(uid, 0L, roomId, 0, -1, new WeakReference<AccountPwdListener>(this)));
+        MainHandler.post(RoomIdTask.createEnterRoomTask(uid, 0L, roomId, 0, -1, new WeakReference<AccountPwdListener>(this)));
     }
 
     protected void bindAnchorList()
@@ -1085,10 +1085,10 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
         // 滑动至指定页面
         watchSwitchViewPager.setCurrentItem(pos);
         // 设置切换监听
-        watchSwitchViewPager.setWatchSwitchListener(new VideoChatWatchSwitchViewPager.WatchSwitchListener()
+        watchSwitchViewPager.setWatchSwitchListener(new VideoChatWatchSwitchViewPager.AnchorSwitchListener()
         {
             @Override
-            public void onAnchorSwitched(P2pLiveAnchorInfo info)
+            public void onAnchorSelected(P2pLiveAnchorInfo info)
             {
                 onSwitchAnchor(info);
             }
@@ -1097,23 +1097,23 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
         watchSwitchViewPager.setWatchSwitchViewPagerScrollListener(new VideoChatWatchSwitchViewPager.PageScrollListener()
         {
             @Override
-            public void onPageChanged(int direction)
+            public void onScrolled(int direction)
             {
             }
 
             @Override
-            public void onScrollCancel()
+            public void onSettling()
             {
             }
 
             @Override
-            public void onScrollEnd()
+            public void onIdle()
             {
                 setRotationEnabled(true);
             }
 
             @Override
-            public void onScrollStart()
+            public void onDragging()
             {
                 setRotationEnabled(false);
             }

@@ -128,6 +128,8 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
     RelativeLayout guideZone;
     View locationIcon;
     Disposable hideFollowDisposable;
+    /** The version of the gift list whose widgets are shown, -1 before any. */
+    long giftWidgetVersion = -1;
 
     public WatchOperationView(Context context) {
         super(context);
@@ -506,6 +508,29 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
 
     public void setWidgetItems(List<NewWidgetItem> widgetItems, Long anchorUid, String distance, boolean hasAvatarFrame) {
         widgetView.setRoomAttachment(widgetItems, anchorUid, distance, false, true, "videochat", hasAvatarFrame);
+    }
+
+    /**
+     * Shows the widgets of the anchor's gift list; an answer of an older version than the one
+     * shown is dropped.
+     */
+    public void setGiftWidgets(List<NewWidgetItem> widgetItems, Long anchorUid, String distance, long version) {
+        if (version < giftWidgetVersion) {
+            return;
+        }
+        giftWidgetVersion = version;
+        setWidgetItems(widgetItems, anchorUid, distance, false);
+    }
+
+    /**
+     * The anchor is in a live chat now, watched through the room's panel: no invite can be sent,
+     * so the invite buttons, the countdown and its guide make way.
+     */
+    public void switchToLiveMode() {
+        resetCountDown(true);
+        guideZone.setVisibility(GONE);
+        inviteLayout.setVisibility(GONE);
+        secondInviteLayout.setVisibility(GONE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.live.combine.naifu.data.room.model;
 
+import com.live.combine.naifu.data.proto.Gift.BuyGiftSource;
+import com.live.combine.naifu.data.proto.VideoChat.FeeInfo;
 import com.live.combine.naifu.data.query.model.MessageRule;
 import com.live.combine.naifu.data.user.User;
 import com.mi.live.presentation.model.ViewerModel;
@@ -72,6 +74,8 @@ public class RoomBaseDataModel {
     private int vipLevel;
     private int petLevel;
     private String medal;
+    private BuyGiftSource giftType;
+    private FeeInfo feeInfo;
     /** Which of the room's icons the server hides, as the enter answer gives it. */
     private int hideIcon;
     /** The user's fans club privilege in the room, or null while not known. */
@@ -552,6 +556,16 @@ public class RoomBaseDataModel {
 
     public void setMedal(String medal) {
         this.medal = medal;
+    }
+
+    /** The place in the app the room's gifts are bought from, as a video chat room names it. */
+    public void setGiftType(BuyGiftSource giftType) {
+        this.giftType = giftType;
+    }
+
+    /** What a video chat with the room's anchor costs. */
+    public void setFeeInfo(FeeInfo feeInfo) {
+        this.feeInfo = feeInfo;
     }
 
     @Override
