@@ -72,7 +72,7 @@ public class VideoThumbUtils {
                 // Released in finally so native resources are freed even after a failed
                 // setDataSource. Errors from release are only logged.
                 localMediaMetadataRetriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
                 MyLog.d("ReleaseVideoUtils", ex.getMessage());
             }
         }
