@@ -93,7 +93,7 @@ import rx.schedulers.Schedulers;
  * shown once the header collapses. Every count and every color must be set on both.
  */
 public class PersonInfoFragment extends MyRxFragment implements View.OnClickListener, LoadFeedsNumView {
-    protected static final String TAG = "PersonInfoFragment";
+    public static final String TAG = "PersonInfoFragment";
 
     /**
      * Taken once from GlobalData when the class loads; getRequestCode returns it.
