@@ -31,7 +31,7 @@ class UpdateTabUiRunnable
       this.fragment.startTalkView.setText("");
       this.fragment.startTalkView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.dynamic_message_icon, 0);
       this.fragment.backBtn.setLayoutParams(layoutParams);
-      this.fragment.pagerAdapter.setTabTitle(0, this.fragment.getString(R.string.sixin_model_message));
+      this.fragment.pagerAdapter.setTitle(0, this.fragment.getString(R.string.sixin_model_message));
     }
     else if (this.fragment.conversationShowType == 1)
     {
@@ -39,7 +39,7 @@ class UpdateTabUiRunnable
       Drawable drawable = AppContext.getContext().getResources().getDrawable(R.drawable.me_lanjie_icon);
       drawable.setBounds(0, 0, 66, 66);
       this.fragment.startTalkView.setCompoundDrawables(drawable, null, null, null);
-      this.fragment.pagerAdapter.setTabTitle(0, this.fragment.getString(R.string.sixin_model_unattention));
+      this.fragment.pagerAdapter.setTitle(0, this.fragment.getString(R.string.sixin_model_unattention));
     }
     // Rebinding the pager makes the tab strip show the new title.
     this.fragment.tabLayout.setViewPager(this.fragment.viewPager);
