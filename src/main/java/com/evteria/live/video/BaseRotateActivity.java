@@ -114,7 +114,7 @@ public abstract class BaseRotateActivity extends BaseAppActivity {
         }
     }
 
-    private int angleToOrientation(int orientation) {
+    int angleToOrientation(int orientation) {
         int newOrientation = OrientationEventListener.ORIENTATION_UNKNOWN;
         if ((orientation >= ROTATION_THRESHOLDS[0] && orientation < ROTATION_THRESHOLDS[1])
                 || (orientation >= ROTATION_THRESHOLDS[8] && orientation < ROTATION_THRESHOLDS[9])) {

@@ -17,7 +17,7 @@ class BaseRotateOrientationListener extends OrientationEventListener {
     public void onOrientationChanged(int orientation) {
         // A result of -1 from access$58300 means there is no usable angle, so the event is
         // ignored.
-        int rotate = BaseRotateActivity.access$58300(this.activity, orientation);
+        int rotate = this.activity.angleToOrientation(orientation);
         if (rotate != -1) {
             // The old value is saved before being overwritten, so only a real change goes further.
             activity.savedOrientation = activity.screenOrientation;
