@@ -21,7 +21,7 @@ class LotteryHideAnimListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        group.expanded = true;
+        group.isShow = true;
         group.setLayerType(View.LAYER_TYPE_NONE, null);
         group.toggleHideButton(false);
     }

@@ -21,11 +21,11 @@ class LotteryShowAnimListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        group.expanded = false;
+        group.isShow = false;
         group.setLayerType(View.LAYER_TYPE_NONE, null);
         // In lateral layout the hide button is made INVISIBLE, keeping its space, instead of being
         // toggled on.
-        if (this.group.lateralLayout) {
+        if (this.group.isLandscape) {
             this.group.mLotteryViewGroupHideBtn.setVisibility(View.INVISIBLE);
         } else {
             this.group.toggleHideButton(true);

@@ -526,7 +526,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     /**
      * 平移折叠按钮
      */
-    private void toggleHideButton(boolean hide) {
+    void toggleHideButton(boolean hide) {
         if (getVisibility() == VISIBLE) {
             int width = mLotteryViewGroupHideBtn.getWidth();
                 if (hide) {
