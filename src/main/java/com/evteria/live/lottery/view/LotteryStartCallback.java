@@ -22,7 +22,7 @@ class LotteryStartCallback implements LotteryStartView.OnStartLotteryListener {
     @Override
     public void onBarrageLottery() {
         MyLog.d(LotteryViewGroup.TAG, "start_comment_lottery");
-        this.group.setBackBtnVisibility(true);
+        this.group.setLotteryReturnBtnVisibility(true);
         this.group.state = 2;
         this.group.mLotteryNoResultView.showByType(2);
         // resultViewActive is set before enterStartView runs.

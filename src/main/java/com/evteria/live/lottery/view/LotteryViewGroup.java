@@ -890,7 +890,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
      * Only types 1 and 3 build a new request. They map to the simple and gift result queries for
      * the current round.
      */
-    private void requestBarrageResult(int type ,String uuid){
+    void requestBarrageResult(int type ,String uuid){
         if (type == 1) {
             barrageRequest = LotteryManager.requestSimpleLottery(mRoomId, mAnchorUid, 1, mLotteryRound);
         }else if(type == 3){
