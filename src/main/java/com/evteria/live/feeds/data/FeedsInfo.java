@@ -100,8 +100,8 @@ public class FeedsInfo implements Serializable, JSONable {
                 info.shareUrl = info.feedContent.backInfo.shareUrl;
             } else if (info.feedContent != null
                     && info.feedContent.liveShow != null
-                    && !TextUtils.isEmpty(info.feedContent.liveShow.shareUrl)) {
-                info.shareUrl = info.feedContent.liveShow.shareUrl;
+                    && !TextUtils.isEmpty(info.feedContent.liveShow.getShareUrl())) {
+                info.shareUrl = info.feedContent.liveShow.getShareUrl();
             } else if (info.feedContent != null
                     && info.feedContent.replaySet != null
                     && info.feedContent.replaySet.backDatasList != null
