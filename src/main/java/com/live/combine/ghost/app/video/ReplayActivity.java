@@ -1532,7 +1532,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             }
 
 
-            updateUserInfo(user);
+            onUserUpdated(user);
             bottomStatistics = new BottomStatistics(String.valueOf(UserManager.getInstance().getUid()), String.valueOf(roomModel.getUid()), 2, 2, 3, roomId);
         }
     }
@@ -1714,6 +1714,13 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         } else {
             gameBarrageView.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Whether the game barrage is the one on screen, as setGameBarrageVisible leaves it.
+     */
+    private boolean isGameBarrageShown() {
+        return gameBarrageView != null && gameBarrageView.getVisibility() == View.VISIBLE;
     }
 
     /**
@@ -2961,7 +2968,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         roomPresenter = new RoomStatePresenter();
         roomPresenter.attach(this);
         checkNetworkAndStart();
-        updateUserInfo(roomModel.getUser());
+        onUserUpdated(roomModel.getUser());
     }
 
     /**

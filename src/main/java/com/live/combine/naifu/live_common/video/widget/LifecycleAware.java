@@ -1,6 +1,7 @@
 package com.live.combine.naifu.live_common.video.widget;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.live.combine.naifu.data.business.LivePlatform;
 
@@ -18,6 +19,9 @@ public interface LifecycleAware {
 
     /** The bottom margin of the rotate button over a landscape video shown upright. */
     int getRotateBtnBottomMargin();
+
+    /** Hears the touches on the view, as any view does. */
+    void setOnTouchListener(View.OnTouchListener listener);
 
     /** The room's platform is known, with the options it was opened with. */
     default void onPlatformCreated(LivePlatform livePlatform, Bundle options) {

@@ -9,9 +9,13 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Surface;
 
+import com.mi.live.engine.recording.RecordingController;
+import com.mi.live.engine.recording.RecordingSessionController;
+
 import lib.core.app.common.base.log.Logger;
 
 import java.io.IOException;
+import java.util.List;
 
 /**
  * Plays a video or audio source with the platform's MediaPlayer into the surface it is given and
@@ -59,6 +63,7 @@ public class PlayerPresenter {
     /** Where to go once the source is ready, -1 for its start. */
     private long pendingSeek = -1;
     private long startedAt;
+    private RecordingSessionController recordFacade;
 
     private final Runnable progressTask = new Runnable() {
         @Override
@@ -351,6 +356,47 @@ public class PlayerPresenter {
 
     public void start() {
         start("start");
+    }
+
+    /** Sets the source of the item with the given id, reached at the first of its addresses, and starts playing it. */
+    public void startPlay(String itemId, String url, List<String> ips) {
+        play(itemId, url, firstAddress(ips));
+    }
+
+    /** Plays the same source again from the first of its addresses, as {@link #switchDataSource} does. */
+    public void switchUrl(String url, List<String> ips) {
+        switchDataSource(url, firstAddress(ips));
+    }
+
+    /** The address and port the source is reached at; an empty address keeps the host set before. */
+    public void setConnectInfo(String ip, int port) {
+        if (!TextUtils.isEmpty(ip)) {
+            this.host = port > 0 ? ip + ":" + port : ip;
+        }
+    }
+
+    /** Draws the video on the player's surface again, as after the screen paused it. */
+    public void resumeRender() {
+        if (mediaPlayer != null && surface != null) {
+            mediaPlayer.setSurface(surface);
+        }
+    }
+
+    /** Whether a prepared source counts for the screen: the player is ready and may play. */
+    public boolean shouldHandlePrepared() {
+        return playable && prepared;
+    }
+
+    /** What records clips of the playback, made on first use. */
+    public RecordingSessionController getRecordFacade() {
+        if (recordFacade == null) {
+            recordFacade = new RecordingController();
+        }
+        return recordFacade;
+    }
+
+    private static String firstAddress(List<String> ips) {
+        return ips == null || ips.isEmpty() ? null : ips.get(0);
     }
 
     /**
