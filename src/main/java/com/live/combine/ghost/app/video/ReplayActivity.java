@@ -129,7 +129,7 @@ import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory;
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.ghost.app.video.view.watermark.WatchWaterMarkView;
 import com.live.combine.ghost.app.video.widget.VideoPlayerBufferingView;
-import com.live.combine.ghost.presentation.presenter.RoomStatePresenter;
+import com.live.combine.ghost.presentation.presenter.WatchRoomPresenter;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
@@ -186,7 +186,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ReplayActivity extends BaseWatchActivity implements View.OnClickListener,
         AccountPwdListener,
         ActionCallback,
-        RoomEventListener {
+        RoomEventListener, WatchRoomPresenter.RoomPresenterListener {
     public static final String TAG = ReplayActivity.class.getSimpleName();
 
     @Override
@@ -2965,8 +2965,8 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         telephoneStateReceiver = TelephoneStateReceiver.register(this);
         initStatistic();
 
-        roomPresenter = new RoomStatePresenter();
-        roomPresenter.attach(this);
+        roomPresenter = new WatchRoomPresenter();
+        roomPresenter.attachView(this);
         checkNetworkAndStart();
         onUserUpdated(roomModel.getUser());
     }
