@@ -104,6 +104,7 @@ public class ZoomBehavior extends AppBarLayout.Behavior {
             ViewCompat.setScaleX(zoomView2, 1);
             ViewCompat.setScaleY(zoomView2, 1);
             appBarLayout.setBottom(initialBottom);
+            downView.setTranslationY(0);
             animating = false;
         }
     }
