@@ -37,9 +37,9 @@ import com.live.combine.ghost.app.video.liveRoomHelpers.room.RoomPresenter;
 import com.live.combine.ghost.app.video.liveRoomHelpers.room.RoomPresenterImpl;
 import com.live.combine.ghost.app.video.view.bottom.BaseBottomButtonView;
 import com.live.combine.ghost.app.video.view.bottom.BottomArea;
-import com.live.combine.ghost.app.video.view.bottom.BottomAreaPresenter;
-import com.live.combine.ghost.app.video.view.bottom.BottomButtonListener;
-import com.live.combine.ghost.app.video.view.bottom.BottomPanelConfig;
+import com.live.combine.ghost.app.video.view.bottom.PlusControlPresenter;
+import com.live.combine.ghost.app.video.view.bottom.BannerButtonController;
+import com.live.combine.ghost.app.video.view.bottom.PanelController;
 import com.live.combine.ghost.app.video.view.bottom.DirectBottomButton;
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
 import com.live.combine.ghost.app.video.view.bottom.panel.DefaultPanelFactory;
@@ -123,9 +123,9 @@ public class DirectActivity extends WatchActivity {
     });
 
     private Fragment lotteryFragment;
-    private LotteryListFragment.Listener lotteryFragmentListener = new LotteryListFragment.Listener() {
+    private LotteryListFragment.ListFragmentCallback lotteryFragmentListener = new LotteryListFragment.ListFragmentCallback() {
         @Override
-        public void onExit() {
+        public void onClose() {
             if (lotteryFragment != null) {
                 FragmentUtils.removeFragment(lotteryFragment);
                 lotteryFragment = null;
@@ -150,7 +150,7 @@ public class DirectActivity extends WatchActivity {
         }
 
         if (this.lotteryFragment != null && this.lotteryFragment instanceof LotteryListFragment) {
-            ((LotteryListFragment) this.lotteryFragment).setListener(lotteryFragmentListener);
+            ((LotteryListFragment) this.lotteryFragment).setCallback(lotteryFragmentListener);
         }
     }
 
@@ -219,7 +219,7 @@ public class DirectActivity extends WatchActivity {
     }
 
     @Override
-    protected BottomArea.Callback createBottomAreaCallback() {
+    protected BottomArea.BottomAreaFactory createBottomAreaCallback() {
         return new BottomButtonFactory();
     }
 
@@ -380,7 +380,7 @@ public class DirectActivity extends WatchActivity {
     @Override
     protected void initViews() {
         setWatchListener(new LotteryHandler());
-        bottomArea2 = new BottomAreaPresenter(getWatchListener());
+        bottomArea2 = new PlusControlPresenter(getWatchListener());
         keyFlowReporter = new KeyFlowReporter("watch");
         dataHelper = new DataHelper(keyFlowReporter);
     }
@@ -521,35 +521,35 @@ public class DirectActivity extends WatchActivity {
 
 
     /**
-     * The casts rely on initViews always assigning a BottomAreaPresenter to bottomArea2.
+     * The casts rely on initViews always assigning a PlusControlPresenter to bottomArea2.
      */
     protected class BottomButtonFactory extends BottomAreaCallback {
 
         @Override
-        public BaseBottomButtonView createBottomButtonView(Context context) {
+        public BaseBottomButtonView createButtonView(Context context) {
             return new DirectBottomButton(context);
         }
 
         @Override
-        public BottomArea.PanelListener createPanelListener(@NonNull BottomArea.Panel panel) {
-            return new BottomPanelConfig(panel, (BottomAreaPresenter) bottomArea2);
+        public BottomArea.BottomPanelFactory createPanelFactory(@NonNull BottomArea.BottomAreaSource panel) {
+            return new PanelController(panel, (PlusControlPresenter) bottomArea2);
         }
 
         @Override
-        public PanelFactory createPanelFactory() {
+        public PanelFactory createDefaultPanelFactory() {
             return new DefaultPanelFactory();
         }
 
         @Override
-        public BottomArea.ButtonListener createButtonListener(@NonNull BottomArea.ButtonManager manager) {
-            return new BottomButtonListener(manager, (BottomAreaPresenter) bottomArea2);
+        public BottomArea.BottomButtonHost createButtonHost(@NonNull BottomArea.BottomAreaBanner manager) {
+            return new BannerButtonController(manager, (PlusControlPresenter) bottomArea2);
         }
 
         /**
          * Returns null, so no plus-control listener is provided.
          */
         @Override
-        public PlusControlBtnView.Listener createPlusControlListener() {
+        public PlusControlBtnView.ControlStatusListener getControlStatusListener() {
             return null;
         }
     }

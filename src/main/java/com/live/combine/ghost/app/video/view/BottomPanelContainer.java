@@ -20,6 +20,7 @@ import com.live.combine.ghost.app.video.view.bottom.beauty.statistics.BeautyEven
 import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory;
 import com.live.combine.ghost.app.video.view.bottom.panel.MorePanel;
 import com.live.combine.ghost.app.video.view.bottom.panel.PlusPanel;
+import com.live.combine.ghost.app.video.view.bottom.panel.RecordPanel;
 import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
 import com.live.combine.naifu.data.account.UserSession;
 
