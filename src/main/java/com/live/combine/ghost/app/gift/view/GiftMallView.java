@@ -1266,14 +1266,14 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                             }
 
                             @Override
-                            public void onReset(long sendSyncCount, long giftId) {
+                            public void onFinish(long sendSyncCount, long giftId) {
                                 if (giftController != null) {
                                     if (roomBaseData != null) {
                                         final String chan = roomBaseData.getRoomId();
                                         ((TaskExecutor) null).execute(new Runnable() {
                                             @Override
                                             public void run() {
-                                                GiftManager.sendGiftToRoom(chan, UserManager.getInstance().getUid(), giftId, sendSyncCount);
+                                                GiftManager.stopContinueSend(chan, UserManager.getInstance().getUid(), giftId, sendSyncCount);
                                             }
                                         });
                                     }
@@ -2349,7 +2349,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
             if (!((BaseRotateActivity) getContext()).isLastPortrait()) {
                 args.putString("extra_screen_orientation", "forceLandscape");
             }
-            CouponSelectFragment fragment = FragmentUtils.openFragment((BaseAppActivity) getContext(), CouponSelectFragment.class, args, true, true, true);
+            CouponSelectFragment fragment = FragmentUtils.addFragment((BaseAppActivity) getContext(), R.id.main_act_container, CouponSelectFragment.class, args, true, true, true);
             fragment.setCoupons(couponCardList);
             fragment.setOnCouponSelected(new CouponSelectFragment.OnCouponSelectListener() {
                 @Override
