@@ -90,6 +90,9 @@ public class DirectActivity extends WatchActivity {
     public boolean autoPlayEnabled = true;
 
     private boolean ownerOnline = true;
+    /** How long the show was paused, and when it ended, as onRoomInfo gives them. */
+    private long pauseTime;
+    private long endTime;
     /**
      * Holds the class name until onRoomInfo replaces it with the server value.
      */
