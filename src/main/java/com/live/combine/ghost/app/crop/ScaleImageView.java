@@ -313,7 +313,7 @@ public class ScaleImageView extends AppCompatImageView implements
 
             // 图片宽高都大于view，根据实际的宽高比放缩
             if (bitmapWidth > width && bitmapHeight > height) {
-                scale = Math.min(1.0f * bitmapWidth / width, 1.0f * bitmapHeight / height);
+                scale = Math.min(1.0f * width / bitmapWidth, 1.0f * height / bitmapHeight);
             }
 
             // Whatever the fit chose is raised to minScale, so the image starts no smaller than
