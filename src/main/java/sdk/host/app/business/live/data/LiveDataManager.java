@@ -1,5 +1,8 @@
 package sdk.host.app.business.live.data;
 
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.media.MediaFormat;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -60,5 +63,24 @@ public class LiveDataManager extends DnsResolver {
         }
         String scheme = Uri.parse(originalUrl).getScheme();
         return scheme == null ? "" : scheme.toLowerCase();
+    }
+
+    /**
+     * How the stream's video is decoded: 1 by a decoder of the device's own for H.264, 0 in
+     * software when it has none.
+     */
+    public int getDecodeMode() {
+        for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
+            String name = info.getName();
+            if (info.isEncoder() || name.startsWith("OMX.google.") || name.startsWith("c2.android.")) {
+                continue;
+            }
+            for (String type : info.getSupportedTypes()) {
+                if (MediaFormat.MIMETYPE_VIDEO_AVC.equalsIgnoreCase(type)) {
+                    return 1;
+                }
+            }
+        }
+        return 0;
     }
 }

@@ -64,6 +64,8 @@ public class PlayerPresenter {
     private long pendingSeek = -1;
     private long startedAt;
     private RecordingSessionController recordFacade;
+    private String protocol;
+    private int decodeMode;
 
     private final Runnable progressTask = new Runnable() {
         @Override
@@ -300,6 +302,7 @@ public class PlayerPresenter {
                 + ", position=" + getCurrentPosition() + ", duration=" + getDuration() + ", live=" + live
                 + ", video=" + videoWidth + "x" + videoHeight + ", playMode=" + playMode
                 + ", renderMode=" + renderMode + ", core=" + playerCore + ", fullScreen=" + fullScreen
+                + ", protocol=" + protocol + ", decodeMode=" + decodeMode
                 + ", timeout=" + timeout
                 + ", preload=" + preloadDuration + ", playedFor="
                 + (startedAt > 0 ? SystemClock.elapsedRealtime() - startedAt : 0);
@@ -373,6 +376,15 @@ public class PlayerPresenter {
         if (!TextUtils.isEmpty(ip)) {
             this.host = port > 0 ? ip + ":" + port : ip;
         }
+    }
+
+    /**
+     * The stream's protocol and the decode mode it is played with (1 by the device's decoder, 0 in
+     * software), which the log line gives; the platform player picks its decoders itself.
+     */
+    public void setStreamParams(String protocol, int decodeMode) {
+        this.protocol = protocol;
+        this.decodeMode = decodeMode;
     }
 
     /** Draws the video on the player's surface again, as after the screen paused it. */
