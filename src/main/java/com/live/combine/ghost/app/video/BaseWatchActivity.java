@@ -630,10 +630,18 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
         this.liveView.onConfigChanged();
     }
 
+    /**
+     * Adds the presenters that follow the screen's lifecycle, once its views are set up; the base
+     * screen has none of its own.
+     */
+    protected void registerPresenters() {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.initViews();
+        this.registerPresenters();
         this.enableOrientationOverride();
         // The intent's hash identifies this instance in the finish broadcast that follows.
         this.activityHash = this.getIntent().hashCode();
@@ -1030,6 +1038,13 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
          */
         public void onPlaybackChanged(boolean play) {
             BaseWatchActivity.this.setVideoPaused(!play);
+        }
+
+        /**
+         * Sets up the room's lottery view as a lottery starts (true) or leaves it; a screen without
+         * a lottery view ignores it.
+         */
+        public void setupLottery(boolean show) {
         }
     }
 }
