@@ -510,7 +510,7 @@ public class DirectActivity extends WatchActivity {
 
             lotteryView.bindLotteryInfo(roomModel.getUid(),
                     roomModel.getRoomId(),
-                    coverUrl,
+                    roomModel.getCoverUrl(),
                     roomModel.getLiveTitle(),
                     roomModel.getAvatarTs(),
                     isCurrentLandscape());
