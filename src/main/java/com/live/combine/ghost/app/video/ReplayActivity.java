@@ -1521,7 +1521,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             if (flyBarrageView != null) {
                 flyBarrageView.setRoomID(roomId);
             }
-            sendPayBarrage(roomBaseData.getPayBarrageGiftId());
+            sendPayBarrage(GiftManager.getHornGiftId());
             if (roomModel.isManager(UserManager.getInstance().getUid())) {
                 RoomManagerData.ManagerInfo managerInfo = new RoomManagerData.ManagerInfo(UserManager.getInstance().getUid());
                 managerInfo.name = (UserManager.getInstance().getNickname());
