@@ -83,6 +83,11 @@ public final class FragmentUtils {
         return addFragment(activity, containerId, fragmentClass, args, true, true, true);
     }
 
+    /** Opens the page of the fragment class over the activity's main container, on the back stack. */
+    public static <T extends Fragment> T openPage(FragmentActivity activity, Class<T> pageClass) {
+        return addFragment(activity, R.id.main_act_container, pageClass, null, true, true, false);
+    }
+
     /** Shows a fragment that was hidden. */
     public static void showFragment(Fragment fragment, FragmentActivity activity) {
         if (fragment == null || activity == null) {
