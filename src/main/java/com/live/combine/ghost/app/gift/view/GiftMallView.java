@@ -2085,7 +2085,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
 
         if (this.giftController != null) {
 
-            GiftManager.getGiftInfo().observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<GiftInfoForEnterRoom>() {
+            GiftManager.loadEnterRoomInfo(roomBaseData.getRoomId(), UserManager.getInstance().getUid(), roomBaseData.getUid(), null).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<GiftInfoForEnterRoom>() {
                 @Override
                 public void onSubscribe(@NotNull Disposable d) {
                 }
