@@ -3,17 +3,23 @@ package com.live.combine.ghost.app.video.liveRoomHelpers;
 import android.content.Intent;
 
 import com.base.presenter.Presenter;
+import com.live.combine.ghost.app.eventbus.RecordStatusEvent;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.mi.live.engine.recording.RecordingSessionController;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import base.live.framework.room.action.callback.ActionCallback;
 import lib.core.app.common.base.log.Logger;
 
 /**
- * Records clips of the room being watched through the player's record facade. It keeps the
- * room's replay type, which the screen's watermark shows in record mode, ends a recording still
- * running when the screen stops, and when the page a clip went to returns, takes the screen out
- * of record mode and tells its listener the clip was made.
+ * Records clips of the room being watched through the player's record facade. The record panel's
+ * button turns the screen's record mode on and off: the watermark shows in the room's replay type
+ * and the screen's own views make way, then come back. A recording still running ends when the
+ * screen stops, and when the page a clip went to returns, the screen leaves record mode and the
+ * listener hears the clip was made.
  */
 public class RecordPresenter implements Presenter {
     private static final String TAG = "RecordPresenter";
@@ -42,6 +48,22 @@ public class RecordPresenter implements Presenter {
         this.recordFacade = recordFacade;
         this.roomModel = roomModel;
         this.listener = listener;
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * The record panel's button turned record mode on or off.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(RecordStatusEvent event) {
+        if (event.isShow()) {
+            callback.hideInputArea();
+            callback.hideTranslatableViews();
+            callback.onRecordShowMode(replayType);
+        } else {
+            callback.onRecordHideMode();
+            callback.showTranslatableViews();
+        }
     }
 
     /**
@@ -99,5 +121,6 @@ public class RecordPresenter implements Presenter {
     @Override
     public void destroy() {
         stopRecording();
+        EventBus.getDefault().unregister(this);
     }
 }
