@@ -165,6 +165,16 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 		}
 	}
 
+	/**
+	 * Sets the area aside (true), as the screen does while it records: an open input closes with
+	 * its keyboard or smiley picker.
+	 */
+	public void setHidden(boolean hidden) {
+		if (hidden) {
+			hideInputView();
+		}
+	}
+
 	public void ensureSmileyPicker() {
 		if (null == smileyPicker) {
 			// The stub is gone after inflating, so this runs once. If the stub is missing,
