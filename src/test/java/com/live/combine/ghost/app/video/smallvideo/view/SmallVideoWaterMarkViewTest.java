@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.live.combine.ghost.app.main.R;
 
+import java.util.Calendar;
+
 import lib.common.app.base.core.util.AppHelper;
 
 import org.junit.Before;
@@ -53,7 +55,9 @@ public class SmallVideoWaterMarkViewTest {
 
     @Test
     public void theDateIsWrittenWithDots() {
-        mark.setTimestamp(1580472000000L);
+        Calendar noon = Calendar.getInstance();
+        noon.set(2020, Calendar.JANUARY, 31, 12, 0, 0);
+        mark.setTimestamp(noon.getTimeInMillis());
         assertEquals("2020.01.31", mark.getTimestamp());
     }
 
