@@ -14,8 +14,9 @@ import com.live.combine.ghost.app.video.view.bottom.beauty.bean.FullBeautyItem;
 import com.live.combine.ghost.app.video.view.bottom.beautymanager.BeautyManager;
 
 /**
- * The beauty panel: a row of the first {@code tabCount} beauty tabs and, under the beauty tab, a
- * bar for each beauty value of the preset, under the filter tab one for the filter's strength.
+ * The beauty panel: the beauty tabs (a row above the bars, or a column beside them in landscape)
+ * and, under the beauty tab, a bar for each beauty value of the preset, under the filter tab one
+ * for the filter's strength.
  * Moving a bar applies the preset to the camera at once; in preview, before the show, the preset
  * is also kept as the default the show starts with. The preset comes from the room the panel is
  * set up with until the screen gives one.
@@ -24,17 +25,21 @@ public class BeautyPanel extends BottomPanel {
     private static final int MAX_PROGRESS = 100;
 
     private final BottomPanelConfig config;
-    private final int tabCount;
+    private final boolean landscape;
     private FullBeautyItem params;
     private boolean preview;
     private LinearLayout controlsLayout;
     private BeautyEnum selectedTab = BeautyEnum.Beauty;
 
-    public BeautyPanel(ViewGroup container, BottomPanelConfig config, int panelType, int tabCount,
-                       boolean touchActive) {
-        super(container, touchActive, panelType);
+    /**
+     * @param panelType  the panel's type in the bottom panel container, 3 for beauty
+     * @param buttonType the bottom bar's button the panel opens from, 7 for beauty
+     */
+    public BeautyPanel(ViewGroup container, BottomPanelConfig config, int panelType, int buttonType,
+                       boolean landscape) {
+        super(container, false, panelType);
         this.config = config;
-        this.tabCount = Math.min(tabCount, BeautyEnum.values().length);
+        this.landscape = landscape;
         setButtonLocked(config.getItem());
     }
 
@@ -73,18 +78,19 @@ public class BeautyPanel extends BottomPanel {
             params = config.getRoomInfo().getBeautyConfig().getParams();
         }
         LinearLayout content = new LinearLayout(context);
-        content.setOrientation(LinearLayout.VERTICAL);
+        content.setOrientation(landscape ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         LinearLayout tabs = new LinearLayout(context);
-        tabs.setOrientation(LinearLayout.HORIZONTAL);
-        for (int i = 0; i < tabCount; i++) {
-            BeautyEnum tab = BeautyEnum.values()[i];
+        tabs.setOrientation(landscape ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+        for (BeautyEnum tab : BeautyEnum.values()) {
             TextView tabView = new TextView(context);
             tabView.setText(tab.value());
             tabView.setOnClickListener(v -> {
                 selectedTab = tab;
                 showControls();
             });
-            tabs.addView(tabView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            tabs.addView(tabView, landscape
+                    ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0, 1f)
+                    : new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         }
         content.addView(tabs);
         controlsLayout = new LinearLayout(context);
