@@ -56,6 +56,14 @@ public final class ActivityUtils {
         activity.startActivity(intent);
     }
 
+    /**
+     * The live type of a room of the given room type: the server numbers a room's type as the
+     * live type of its show (normal, ticket, password, private ...), so the number carries over.
+     */
+    public static int toLiveType(int roomType) {
+        return roomType;
+    }
+
     /** The activity on top of the app's stack, or null when none is shown. */
     public static Activity getTopActivity() {
         return AppHelper.getActivityHelper().getTopActivity();

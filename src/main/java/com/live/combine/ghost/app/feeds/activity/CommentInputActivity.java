@@ -377,7 +377,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         // Taps within 800 ms of the last one are ignored, so one finish path is not started twice.
-        if (AppHelper.clickHelper().isFastDoubleClick(800L))
+        if (AppHelper.clickHelper().isFastClick(800L))
             return;
         int viewId = view.getId();
         if (viewId == R.id.blank_view) {

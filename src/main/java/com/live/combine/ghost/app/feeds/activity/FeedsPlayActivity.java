@@ -21,7 +21,7 @@ import com.live.combine.ghost.app.eventbus.JoinRoomEvent;
 import com.live.combine.ghost.app.eventbus.OrientationEvent;
 import com.live.combine.ghost.app.eventbus.StopPlayVideoEvent;
 import com.live.combine.ghost.app.feeds.model.FeedsInfo;
-import com.live.combine.ghost.app.feeds.model.GroupInfo;
+import com.live.combine.ghost.app.feeds.model.ReleasedFeedsInfoModel;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.RecordInfoView;
 import com.live.combine.naifu.data.account.UserRepository;
@@ -158,7 +158,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
         intent.putExtra("intent_video_url", videoPath);
         intent.putExtra("intent_video_seek_to", seekToPosition);
         // Other feed types leave the flag unset, which onCreate reads as false.
-        if (feedsInfo instanceof GroupInfo) {
+        if (feedsInfo instanceof ReleasedFeedsInfoModel) {
             intent.putExtra("intent_play_local", true);
         }
         intent.putExtra("intent_feeds_extra_type", feedsInfo.getUGCExtraType());
