@@ -201,7 +201,7 @@ import com.live.combine.ghost.app.tianteam.roomteam.RoomTeamHelper
 import com.live.combine.ghost.app.tianteam.roomteam.RoomTeamManager
 import com.live.combine.ghost.app.utils.ActivityUtils
 import com.live.combine.ghost.app.utils.FragmentUtils
-import com.live.combine.ghost.app.utils.LiveTypeUtils
+import com.live.combine.ghost.app.utils.ActivityUtils as LiveTypeUtils
 import com.live.combine.ghost.app.utils.WatchActStatsManager
 import com.live.combine.ghost.app.vfans.JoinUnionDialog
 import com.live.combine.ghost.app.vfans.VfansHelper
@@ -606,7 +606,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 intent.putExtra("source", liveShow.source)
                 // The raw liveType is converted before it is stored, so readers of this extra get
                 // the converted value.
-                intent.putExtra("extra_live_type", LiveTypeUtils.convertLiveType(liveShow.liveType))
+                intent.putExtra("extra_live_type", LiveTypeUtils.toLiveType(liveShow.liveType))
                 intent.putExtra("group_id", liveShow.groupId)
                 intent.putExtra("extra_enter_roomtype_group_ownerid", liveShow.groupownerid)//群主的uid
                 intent.putExtra("extra_gender", liveShow.gender)
@@ -1796,7 +1796,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             liveshow.url ?: "",
             liveshow.location ?: "",
             liveshow.fromChannelId,
-            LiveTypeUtils.convertLiveType(liveshow.liveType),
+            LiveTypeUtils.toLiveType(liveshow.liveType),
             liveshow.appType
         )
         switchAnchor(bjxroombaseinfo)
