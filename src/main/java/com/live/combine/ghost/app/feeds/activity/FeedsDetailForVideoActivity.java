@@ -102,7 +102,7 @@ import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.ReplayActivity;
 import com.evteria.live.video.presenter.PermitPresenter;
-import com.live.combine.ghost.app.videodetail.activity.VideoDetailActivity;
+import com.live.combine.ghost.app.feeds.activity.FeedsDetailForVideoActivity;
 import com.evteria.live.view.SlidingTabLayout;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
@@ -674,7 +674,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         // Carries a video URL and password; the URL overrides the feed's URL when the detail
         // loads. Unlike startVideoDetailWithFlag, there is no in-call check.
         if (context != null) {
-            Intent mVideoDetail = new Intent(context, VideoDetailActivity.class);
+            Intent mVideoDetail = new Intent(context, FeedsDetailForVideoActivity.class);
             mVideoDetail.putExtra("feeds_id", feedId);
             mVideoDetail.putExtra("feeds_owner_id", userId);
             mVideoDetail.putExtra("extra_type", sourceType);
@@ -696,7 +696,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                 return;
             }
             // The extras keys must match those read in onCreate and onFeedsInfoGetDetailSuccess.
-            Intent mVideoDetail = new Intent(context, VideoDetailActivity.class);
+            Intent mVideoDetail = new Intent(context, FeedsDetailForVideoActivity.class);
             mVideoDetail.putExtra("feeds_id", feedId);
             mVideoDetail.putExtra("feeds_owner_id", userId);
             mVideoDetail.putExtra("extra_type", sourceType);

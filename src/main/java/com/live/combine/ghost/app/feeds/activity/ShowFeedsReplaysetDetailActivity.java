@@ -45,7 +45,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.PasswordVerifier;
 import com.live.combine.ghost.app.utils.TaskExecutor;
 import com.live.combine.ghost.app.video.WatchActivity;
-import com.live.combine.ghost.app.videodetail.activity.VideoDetailActivity;
+import com.live.combine.ghost.app.feeds.activity.FeedsDetailForVideoActivity;
 import com.live.combine.ghost.app.view.MainTopBar;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
@@ -300,7 +300,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 						AppHelper.toaster().show(R.string.close_dating_chat_first);
 						break;
 					}
-					Intent intent = new Intent(this, VideoDetailActivity.class);
+					Intent intent = new Intent(this, FeedsDetailForVideoActivity.class);
 					intent.putExtra("feeds_id", feed.getFeedsInfoId());
 					intent.putExtra("feeds_owner_id", feed.getOwnerUserId());
 					intent.putExtra("extra_from","f2");
@@ -332,7 +332,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 						.tokenFragmentContainerId(R.id.main_act_container)
 						.resultListener(new PasswordVerifier.VerifyResultListener() {
 							@Override
-							public void onRetry() {
+							public void onTokenRetry() {
 								AppHelper.toaster().show(ShowFeedsReplaysetDetailActivity.this,
 										getString(R.string.token_live_error_toast_token_error));
 							}
@@ -383,7 +383,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 						}).build().verifyCachedToken();
 				return;
 			}
-			Intent intent = new Intent(this, VideoDetailActivity.class);
+			Intent intent = new Intent(this, FeedsDetailForVideoActivity.class);
 			intent.putExtra("feeds_id", feed.getFeedsInfoId());
 			intent.putExtra("feeds_owner_id", feed.getOwnerUserId());
 			intent.putExtra("extra_from", "f2");
@@ -1136,7 +1136,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 					}
 
 					@Override
-					public void onRetry() {
+					public void onTokenRetry() {
 						AppHelper.toaster().show(getString(R.string.token_live_error_toast_token_error));
 					}
 

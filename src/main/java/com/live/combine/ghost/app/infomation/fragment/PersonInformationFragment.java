@@ -1141,7 +1141,7 @@ public class PersonInformationFragment extends RxFragment implements Information
                             .tokenFragmentContainerId(R.id.main_act_container)
                             .resultListener(new PasswordVerifier.VerifyResultListener() {
                                 @Override
-                                public void onRetry() {
+                                public void onTokenRetry() {
                                     AppHelper.getToaster().showToast(activity, activity.getString(R.string.token_live_error_toast_token_error));
                                 }
 
