@@ -3,6 +3,8 @@ package lib.common.app.base.core.util;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -112,6 +114,14 @@ public class AppState extends ActivityHelper {
      */
     public boolean isLabelTextEnabled() {
         return Locale.CHINESE.getLanguage().equals(LocaleHelper.get().getLocale().getLanguage());
+    }
+
+    /**
+     * Whether a tip bar shows the arrow at its end that leads on: it points to the end of a row,
+     * so it shows where text runs left to right.
+     */
+    public boolean shouldShowArrow() {
+        return TextUtils.getLayoutDirectionFromLocale(LocaleHelper.get().getLocale()) == View.LAYOUT_DIRECTION_LTR;
     }
 
     /**

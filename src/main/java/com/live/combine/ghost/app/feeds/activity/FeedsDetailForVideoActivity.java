@@ -47,10 +47,10 @@ import base.live.core.common.stat.report.EventStatReporter;
 import base.live.core.lib.stat.report.StatReporter;
 import base.hub.app.feature.room.call.support.CallSupport;
 import lib.common.app.main.module.feeds.detail.FeedsDetailPresenter;
-import lib.common.app.main.module.feeds.model.CommentListModel;
-import com.evteria.live.common.model.CommentModel;
-import lib.common.app.main.module.feeds.model.FeedsEventModel;
-import com.evteria.live.feeds.repository.FeedsLikeRepository;
+import lib.live.core.business.feeds.comment.model.CommentPullModel;
+import lib.live.core.business.feeds.comment.model.CommentSendModel;
+import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
+import lib.common.app.main.module.feeds.model.FeedsLikeModel;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.common.app.main.module.feeds.player.FeedsVideoPlayer;
@@ -58,8 +58,8 @@ import lib.common.app.main.module.feeds.presenter.AnchorPresenter;
 import lib.common.app.main.module.feeds.presenter.CommentListPresenter;
 import lib.common.app.main.module.feeds.presenter.CommentPresenter;
 import lib.common.app.main.module.feeds.presenter.FeedsEventPresenter;
-import com.evteria.live.feeds.presenter.FeedsLikePresenter;
-import com.evteria.live.feeds.presenter.FeedsPresenter;
+import lib.common.app.main.module.feeds.presenter.FeedsLikePresenter;
+import lib.common.app.main.module.feeds.presenter.FeedsPresenter;
 import com.evteria.live.utils.LiveCommonUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -95,7 +95,7 @@ import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.app.receiver.TelephoneStateReceiver;
 import com.live.combine.ghost.app.statistics.FeedsStatistics;
 import com.live.combine.ghost.app.ticket.TicketBuyFragment;
-import com.evteria.live.ticket.TicketCallback;
+import com.live.combine.ghost.app.ticket.TicketCallback;
 import com.live.combine.ghost.app.ticket.TicketListener;
 import com.live.combine.ghost.app.ticket.TicketManager;
 import com.live.combine.ghost.app.utils.ActivityUtils;
@@ -803,7 +803,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                     new FeedsDetailCommentView.CommentActionListener() {
 
                         @Override
-                        public void onLoadMore() {
+                        public void onReachBottom() {
                             // Page size is 30, continuing from the cursor of the last loaded page.
                             if (!hasMoreComments) {
                                 AppHelper.getToaster().show(FeedsDetailForVideoActivity.this,
@@ -819,7 +819,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                         }
 
                         @Override
-                        public void onReplyClick(String stringExtra, long ownerId, String commentFeedsId) {
+                        public void onCommentClick(String stringExtra, long ownerId, String commentFeedsId) {
                             // Replying is allowed only to other users and only for comments of the
                             // shown feed.
                             if (feedsInfo != null && ownerId != UserSession.getInstance().getUid()
@@ -831,7 +831,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                         }
 
                         @Override
-                        public void onDeleteClick(String content, FeedsCommentModel.CommentInfo commentInfo) {
+                        public void onDeleteComment(String content, FeedsCommentModel.CommentInfo commentInfo) {
                             if ((feedsInfo != null) && content.equals(feedsInfo.getFeedsInfoId())) {
                                 if (feedsEventPresenter != null) {
                                     feedsEventPresenter.deleteComment(feedsInfo, commentInfo);
@@ -1543,11 +1543,11 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         followButton.setVisibility(View.GONE);
 
         userPresenter = new FeedsPresenter(this, new FeedsRepository());
-        commentListPresenter = new CommentListPresenter(this, new CommentListModel());
-        commentPresenter = new CommentPresenter(this, new CommentModel());
-        followPresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
+        commentListPresenter = new CommentListPresenter(this, new CommentPullModel());
+        commentPresenter = new CommentPresenter(this, new CommentSendModel());
+        followPresenter = new FeedsLikePresenter(this, new FeedsLikeModel());
         anchorPresenter = new AnchorPresenter(FeedsDetailForVideoActivity.this);
-        feedsEventPresenter = new FeedsEventPresenter(this, new FeedsEventModel());
+        feedsEventPresenter = new FeedsEventPresenter(this, new CommentDeleteModel());
         watchHistoryPresenter = new WatchHistoryPresenter();
         addPresent(watchHistoryPresenter);
         replayPresenter = new PermitPresenter(this);

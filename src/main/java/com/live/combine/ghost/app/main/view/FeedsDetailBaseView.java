@@ -25,4 +25,9 @@ public abstract class FeedsDetailBaseView extends RelativeLayout {
 
     public abstract void dismissDetail();
 
+    /** The area above the view moved, so the view lays itself out again in the height it has left. */
+    public void onAreaMoved() {
+        requestLayout();
+    }
+
 }
