@@ -45,6 +45,13 @@ public class FeedsRepository {
      * feeds when onlyFocus.
      */
     public FeedsInfo getFeedsDetail(long uid, String feedId, boolean onlyFocus, long ownerId) throws IOException {
+        BaseFeedsInfoModel model = new BaseFeedsInfoModel();
+        model.serialFromFeedInfoPb(getFeedInfo(uid, feedId, onlyFocus, ownerId));
+        return model;
+    }
+
+    /** The feed as {@link #getFeedsDetail} asks for it, as the server sent it. */
+    public FeedInfo getFeedInfo(long uid, String feedId, boolean onlyFocus, long ownerId) throws IOException {
         GetFeedInfoRequest request = new GetFeedInfoRequest.Builder()
                 .setUserId(uid)
                 .setFeedId(feedId)
@@ -75,9 +82,7 @@ public class FeedsRepository {
         if (ret != 0 || feedInfo == null) {
             throw new FeedsException(ret);
         }
-        BaseFeedsInfoModel model = new BaseFeedsInfoModel();
-        model.serialFromFeedInfoPb(feedInfo);
-        return model;
+        return feedInfo;
     }
 
     /** The profile of the user uid, null when the server sent none. */

@@ -2,10 +2,20 @@ package com.live.combine.ghost.app.feeds.utils;
 
 import android.text.TextUtils;
 
+import com.live.combine.ghost.app.feeds.model.BaseFeedsInfoModel;
 import com.live.combine.ghost.app.feeds.model.FeedsInfo;
+import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.feeds.FeedsRepository;
+import com.live.combine.naifu.data.proto.Feeds.FeedContent;
+import com.live.combine.naifu.data.proto.Feeds.FeedInfo;
+import com.live.combine.naifu.data.proto.LiveShow.BackInfo;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import lib.core.app.common.base.log.Logger;
 
 /**
  * Helpers over lists of feeds, and where the user opened the feeds from.
@@ -15,11 +25,50 @@ public class FeedsUtils {
     /** Where the feeds were opened from: 0 for the default list, 1 for any other. */
     private static int fromType;
 
+    /** Feed content type of a replay. */
+    private static final int CONTENT_TYPE_REPLAY = 3;
+
     private FeedsUtils() {
     }
 
     public static void setFromType(int type) {
         fromType = type;
+    }
+
+    /**
+     * The replays of the replay set feed setFeedsId of the owner ownerId, from the one at position
+     * start on, each as a replay feed of the owner. Asks the server, so not for the main thread;
+     * empty when the set cannot be had.
+     */
+    public static List<FeedsInfo> loadReplayFeeds(long ownerId, int start, String setFeedsId) {
+        List<FeedsInfo> replays = new ArrayList<>();
+        FeedInfo setInfo;
+        try {
+            setInfo = new FeedsRepository().getFeedInfo(UserSession.getInstance().getUid(), setFeedsId, false, ownerId);
+        } catch (IOException e) {
+            Logger.warn("FeedsUtils loadReplayFeeds " + setFeedsId + ": " + e);
+            return replays;
+        }
+        if (setInfo.feedContent == null || setInfo.feedContent.getReplaySet() == null) {
+            return replays;
+        }
+        List<BackInfo> backInfos = setInfo.feedContent.getReplaySet().getBackinfosList();
+        for (int i = Math.max(start, 0); backInfos != null && i < backInfos.size(); i++) {
+            BackInfo backInfo = backInfos.get(i);
+            FeedInfo replayInfo = new FeedInfo();
+            replayInfo.feedId = backInfo.getBaId();
+            replayInfo.userId = ownerId;
+            replayInfo.userShow = setInfo.userShow;
+            replayInfo.feedCteateTime = backInfo.getStartTime();
+            replayInfo.feedContent = new FeedContent.Builder()
+                    .setFeedType(CONTENT_TYPE_REPLAY)
+                    .setBackInfo(backInfo)
+                    .build();
+            BaseFeedsInfoModel replay = new BaseFeedsInfoModel();
+            replay.serialFromFeedInfoPb(replayInfo);
+            replays.add(replay);
+        }
+        return replays;
     }
 
     /**
