@@ -8,6 +8,7 @@ import android.util.LruCache;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
+import com.evteria.live.tpl.ImageUrlBuilder;
 import com.live.combine.base.CombineContext;
 import com.mi.live.data.config.LevelConfig;
 
@@ -57,6 +58,14 @@ public final class ConfigManager {
         if (key != null && drawable != null) {
             drawables.put(key, drawable);
         }
+    }
+
+    /**
+     * The address of the configured picture picId in the size its suffix names (such as "_1"),
+     * on the app's image host.
+     */
+    public String getPicUrl(String picId, String suffix) {
+        return ImageUrlBuilder.buildImageUrl(null, null, null, picId + suffix);
     }
 
     /** The badge background of a user level. */

@@ -592,7 +592,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
                     // The count is the number of items in the group, for example 3 items reads
                     // "已有3个". The preview comes from the first item.
                     customGiftNum.setText(String.format("已有" + personInfoCustomBean.getData().get(0).getItems().size() + "个"));
-                    ImageLoader.loadImage(customGiftImage, personInfoCustomBean.getData().get(0).getItems().get(0).getImageUrl(), 8);
+                    ImageLoader.loadRounded(customGiftImage, personInfoCustomBean.getData().get(0).getItems().get(0).getImageUrl(), 8);
                     customGiftLayout.setVisibility(VISIBLE);
                 } else {
                     customGiftLayout.setVisibility(GONE);
@@ -600,7 +600,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
                 if (personInfoCustomBean.getData().get(1).getItems().size() != 0 && personInfoCustomBean.getData().get(1).getGroupName().equals("定制座驾")) {
                     customLayout.setVisibility(VISIBLE);
                     customEffectNum.setText(String.format("已有" + personInfoCustomBean.getData().get(1).getItems().size() + "个"));
-                    ImageLoader.loadImage(customEffectImage, personInfoCustomBean.getData().get(1).getItems().get(0).getImageUrl(), 8);
+                    ImageLoader.loadRounded(customEffectImage, personInfoCustomBean.getData().get(1).getItems().get(0).getImageUrl(), 8);
                     customEffectLayout.setVisibility(VISIBLE);
                 } else {
                     customEffectLayout.setVisibility(GONE);
