@@ -18,14 +18,14 @@ import io.reactivex.ObservableTransformer;
 
 import core.kit.lib.app.feature.info.adapter.FeedListAdapter;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
-import com.evteria.live.feeds.presenter.FeedsCommentDeletePresenter;
-import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
-import com.evteria.live.feeds.presenter.FeedsDeletePresenter;
-import com.evteria.live.feeds.presenter.FeedsLikePresenter;
-import core.kit.lib.app.feature.feeds.model.CommentDataModel;
+import lib.live.core.business.feeds.comment.presenter.CommentDeletePresenter;
+import lib.live.core.business.feeds.comment.presenter.CommentSendPresenter;
+import lib.common.app.main.module.feeds.presenter.FeedsDeletePresenter;
+import lib.common.app.main.module.feeds.presenter.FeedsLikePresenter;
+import lib.live.core.business.feeds.comment.model.CommentSendModel;
 import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
 import core.kit.lib.app.feature.feeds.model.DeleteModel;
-import com.evteria.live.feeds.repository.FeedsLikeRepository;
+import lib.common.app.main.module.feeds.model.FeedsLikeModel;
 import core.kit.lib.app.feature.stream.bean.FeedsItem;
 import core.kit.lib.app.feature.stream.listener.FeedsListener;
 import core.kit.lib.app.feature.stream.loader.FeedsLoader;
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * both read the host fragment and uid from it.
  */
 public class PersonInfoFeedsView extends BaseInformationView implements FeedsLikePresenter.LikeView,
-        FeedsCommentPresenter.CommentView, FeedsCommentDeletePresenter.CommentDeleteView, FeedsDeletePresenter.DeleteView, PersonInfoPresenter.PersonInfoView {
+        CommentSendPresenter.SendView, CommentDeletePresenter.DeleteView, FeedsDeletePresenter.DeleteView, PersonInfoPresenter.PersonInfoView {
 
     protected RecyclerView feedsList;
 
@@ -338,9 +338,9 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
 
             // The four presenters report back through this view's callbacks.
             feedsPresenter = new PersonInfoFeedsAdapter(context, this);
-            feedsPresenter.likePresenter= new FeedsLikePresenter(this, new FeedsLikeRepository());
-            feedsPresenter.commentPresenter =new FeedsCommentPresenter(this, new CommentDataModel());
-            feedsPresenter.commentDeletePresenter =new FeedsCommentDeletePresenter(this, new CommentDeleteModel());
+            feedsPresenter.likePresenter= new FeedsLikePresenter(this, new FeedsLikeModel());
+            feedsPresenter.commentPresenter =new CommentSendPresenter(this, new CommentSendModel());
+            feedsPresenter.commentDeletePresenter =new CommentDeletePresenter(this, new CommentDeleteModel());
             feedsPresenter.deletePresenter= new FeedsDeletePresenter(this, new DeleteModel());
 
             feedsList.setAdapter(feedsAdapter);
@@ -533,7 +533,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
     }
 
     @Override
-    public void onFeedsLikeOrUnLikeFailed(int errCode, String errMsg, Throwable throwable, FeedsInfo feedsInfo, boolean isLike) {
+    public void onFeedsLikeFailed(int errCode, String errMsg, Throwable throwable, FeedsInfo feedsInfo, boolean isLike) {
         Logger.tagWarn("MyFeedsView",
                 "onFeedsLikeOrUnLikeFailed errCode = " + errCode + "error content = " + errMsg + "throwable = " + throwable);
         StatReporter.report("feeds_like", 1);
