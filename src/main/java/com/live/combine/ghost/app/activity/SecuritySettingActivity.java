@@ -13,7 +13,7 @@ import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.PhoneBoundEvent;
-import com.live.combine.ghost.app.fragment.account.PasswordFragment;
+import com.evteria.live.fragment.PasswordSettingFragment;
 import com.evteria.live.fragment.account.BindPhoneFragment;
 import com.live.combine.ghost.app.fragment.ChangePhoneFragment;
 import com.live.combine.ghost.app.logout.LogoutActivity;
@@ -77,8 +77,8 @@ public class SecuritySettingActivity extends BaseAppActivity implements View.OnC
             } else {
                 Bundle args = new Bundle();
                 // Tells the password fragment whether the account already has a password.
-                args.putBoolean("key_has_pass", UserSession.getInstance().hasPassword());
-                FragmentUtils.openFragment(this, PasswordFragment.class, args);
+                args.putBoolean("has_pwd", UserSession.getInstance().hasPassword());
+                FragmentUtils.openFragment(this, PasswordSettingFragment.class, args);
             }
         } else if (id == R.id.bind_phone) {
             if (TextUtils.isEmpty(phoneNumber)) {

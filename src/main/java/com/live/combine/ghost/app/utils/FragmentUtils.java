@@ -88,6 +88,14 @@ public final class FragmentUtils {
         return addFragment(activity, R.id.main_act_container, pageClass, null, true, true, false);
     }
 
+    /**
+     * Opens the page of the fragment class with the arguments over the activity's main container,
+     * on the back stack.
+     */
+    public static <T extends Fragment> T openFragment(FragmentActivity activity, Class<T> pageClass, Bundle args) {
+        return addFragment(activity, R.id.main_act_container, pageClass, args, true, true, false);
+    }
+
     /** Shows a fragment that was hidden. */
     public static void showFragment(Fragment fragment, FragmentActivity activity) {
         if (fragment == null || activity == null) {

@@ -260,6 +260,11 @@ public class User implements Serializable {
         return !TextUtils.isEmpty(goodId);
     }
 
+    /** The id shown for the user: the good number when there is one, else the uid. */
+    public String getDisplayId() {
+        return isGoodNumber() ? goodId : String.valueOf(uid);
+    }
+
     public boolean isFocused() {
         return focused;
     }
