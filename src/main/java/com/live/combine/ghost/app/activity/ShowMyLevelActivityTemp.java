@@ -1,5 +1,6 @@
 package com.live.combine.ghost.app.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -394,6 +395,15 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
             rightsView.cancelLoad();
         }
 
+    }
+
+    /** Opens the page of the signed-in user's level over the activity, with the extras given. */
+    public static void launch(Activity activity, Bundle extras) {
+        Intent intent = new Intent(activity, ShowMyLevelActivityTemp.class);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        activity.startActivity(intent);
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.bumptech.glide.Glide;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.activity.BottomWebViewActivity;
 import com.live.combine.ghost.app.activity.MyPrivilegeActivity;
-import com.live.combine.ghost.app.activity.ShowMyLevelActivity;
+import com.live.combine.ghost.app.activity.ShowMyLevelActivityTemp;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.live.combine.ghost.app.api.LiveShowApi;
 import com.live.combine.ghost.app.data.LiveShow;
@@ -207,7 +207,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
             public void onClick(View v) {
                 Bundle extras = new Bundle();
                 extras.putInt("init.page.index", 1);
-                ShowMyLevelActivity.launch((Activity) getContext(), extras);
+                ShowMyLevelActivityTemp.launch((Activity) getContext(), extras);
             }
         });
         levelTaLayout.setOnClickListener(new OnClickListener() {
@@ -215,7 +215,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
             public void onClick(View v) {
                 Bundle extras = new Bundle();
                 extras.putInt("init.page.index", 2);
-                ShowMyLevelActivity.launch((Activity) getContext(), extras);
+                ShowMyLevelActivityTemp.launch((Activity) getContext(), extras);
             }
         });
         vipTaLayout.setOnClickListener(new OnClickListener() {
@@ -223,7 +223,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
             public void onClick(View v) {
                 Bundle extras = new Bundle();
                 extras.putInt("init.page.index", 0);
-                ShowMyLevelActivity.launch((Activity) getContext(), extras);
+                ShowMyLevelActivityTemp.launch((Activity) getContext(), extras);
             }
         });
 
