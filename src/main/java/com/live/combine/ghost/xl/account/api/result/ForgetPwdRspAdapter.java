@@ -19,4 +19,8 @@ public class ForgetPwdRspAdapter {
     public long getId() {
         return id;
     }
+
+    public String getPhotoUrl() {
+        return photoUrl;
+    }
 }
