@@ -3,14 +3,11 @@ package com.live.combine.ghost.app.feeds.data;
 import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
 
 /**
- * One row of a feed's comment list: either a comment, or the header of a group of comments (the
- * pinned ones or all others) carrying the group's count.
+ * One row of a feed's comment list: either a comment, or the header of a group of comments (those
+ * picked out to show first, or all others) carrying the group's count.
  */
 public class CommentItem {
-    /** The comment type the server gives a comment pinned on top of the list. */
-    public static final int COMMENT_TYPE_TOP = 2;
-
-    /** Header group of the pinned comments. */
+    /** Header group of the comments picked out to show first. */
     public static final int HEADER_TOP = 0;
     /** Header group of all other comments. */
     public static final int HEADER_ALL = 1;
@@ -44,8 +41,9 @@ public class CommentItem {
         return commentInfo == null;
     }
 
+    /** Whether the comment is one the feed's owner picked out, shown above the others. */
     public boolean isTop() {
-        return commentInfo != null && commentInfo.commentType == COMMENT_TYPE_TOP;
+        return commentInfo != null && commentInfo.isGood;
     }
 
     /** The comment's id as the server's comment requests take it. */

@@ -96,6 +96,8 @@ public class FeedsCommentModel implements Serializable {
         public int commentType;
         public int likeNum;
         public boolean isLike;
+        /** Whether the feed's owner picked the comment out, to show above the others. */
+        public boolean isGood;
         public boolean isSubComment;
         public boolean isSubCommentShown;
         public int subCommentsCnt;
@@ -131,6 +133,7 @@ public class FeedsCommentModel implements Serializable {
             info.commentType = pb.getCommentType() == null ? 0 : pb.getCommentType();
             info.likeNum = pb.getLikeCnt() == null ? 0 : pb.getLikeCnt();
             info.isLike = Boolean.TRUE.equals(pb.getIsLike());
+            info.isGood = Boolean.TRUE.equals(pb.getIsGood());
             info.subCommentsCnt = pb.getSubCommentsCnt() == null ? 0 : pb.getSubCommentsCnt();
             info.replyVideoReviewItem = fromPbList(pb.getSubCommentsList());
             for (CommentInfo reply : info.replyVideoReviewItem) {
@@ -152,6 +155,7 @@ public class FeedsCommentModel implements Serializable {
                 json.put("commentType", commentType);
                 json.put("likeNum", likeNum);
                 json.put("isLike", isLike);
+                json.put("isGood", isGood);
                 json.put("isSubComment", isSubComment);
                 json.put("subCommentsCnt", subCommentsCnt);
                 JSONArray replies = new JSONArray();
@@ -177,6 +181,7 @@ public class FeedsCommentModel implements Serializable {
             info.commentType = json.optInt("commentType");
             info.likeNum = json.optInt("likeNum");
             info.isLike = json.optBoolean("isLike");
+            info.isGood = json.optBoolean("isGood");
             info.isSubComment = json.optBoolean("isSubComment");
             info.subCommentsCnt = json.optInt("subCommentsCnt");
             JSONArray replies = json.optJSONArray("replies");
