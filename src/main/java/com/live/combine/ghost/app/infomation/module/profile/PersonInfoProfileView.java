@@ -368,7 +368,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
             @Override
             public void onClick(View v) {
                 if (personInfoHolder.getUser().getUid() == UserManager.getInstance().getUserId()) {
-                    MyPrivilegeActivity.launch((FragmentActivity) getContext());
+                    MyPrivilegeActivity.start((FragmentActivity) getContext());
                 }
             }
         });
