@@ -84,6 +84,7 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.live.combine.naifu.data.account.UserManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.live.combine.naifu.data.account.event.UserUpdateEvent;
 import com.live.combine.naifu.data.proto.Live.RoomInfoRsp;
 import com.live.combine.naifu.data.proto.Live2.HistoryRoomInfoRsp;
@@ -1052,7 +1053,7 @@ public class PersonInformationFragment extends RxFragment implements Information
 
         CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder(getHostActivity());
         String reportOrManage;
-        if (UserManager.getInstance().isManager()) {
+        if (UserAccountManager.getInstance().isAdmin()) {
             reportOrManage = "管理";
         } else {
             reportOrManage = AppHelper.getAppContext().getResources().getString(R.string.report);
