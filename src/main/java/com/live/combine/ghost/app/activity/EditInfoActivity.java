@@ -254,8 +254,8 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
     private void loadFeedPermission() {
         if (this.feedPermission == null) {
             FeedPermissionViewModel viewModel = new ViewModelProvider(this).get(FeedPermissionViewModel.class);
-            viewModel.loadPermission();
-            viewModel.getPermissionData().observe(this, new Observer<Pair<String, Boolean>>() {
+            viewModel.load();
+            viewModel.getPermissionLiveData().observe(this, new Observer<Pair<String, Boolean>>() {
                 public void onChanged(Pair<String, Boolean> pair) {
                     if ("FeedPermission".equals(pair.getFirst())) {
                         EditInfoActivity.this.feedPermission = pair.getSecond();
