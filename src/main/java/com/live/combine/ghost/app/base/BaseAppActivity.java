@@ -386,6 +386,11 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
         }
     }
 
+    /** The screen's main container, the one its pages are put in; null when its layout has none. */
+    public ViewGroup getMainContainer() {
+        return findViewById(R.id.main_act_container);
+    }
+
     public void updateState(int state) {
         if (mStateViewDelegate != null) {
             mStateViewDelegate.updateState(state);
