@@ -29,7 +29,7 @@ class RankPageChangeListener implements ViewPager.OnPageChangeListener {
     MyLog.d("AnchorRankingFragment", " onPageSelected " + position);
     // Treats the pager child at index position as that page. A child of any other view type
     // records nothing.
-    View view = this.fragment.viewPager.getChildAt(position);
+    View view = this.fragment.rankViewPager.getChildAt(position);
     if (view instanceof AnchorRankingView) {
       int currentPosition = ((AnchorRankingView)view).getCurrentPosition();
       AnchorRankList.RankListConfig rankListConfig = (AnchorRankList.RankListConfig)this.fragment.rankConfigs.get(position);

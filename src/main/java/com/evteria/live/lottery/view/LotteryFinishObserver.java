@@ -29,7 +29,7 @@ class LotteryFinishObserver implements Observer {
      */
     public void onResult(Boolean finished) {
         if(finished.booleanValue()) {
-            this.group.refreshBarrageResults();
+            this.group.refreshRanked();
         }
 
     }
