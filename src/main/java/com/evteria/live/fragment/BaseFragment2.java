@@ -43,6 +43,8 @@ public abstract class BaseFragment2 extends Fragment
     protected FragmentDataListener mDataListener;
     /** Told the fragment's result as a bundle; null unless the opener asked for one. */
     protected OnBundleCallback mCallback;
+    /** Whether the fragment's content is ready; fragments clear it while they build a new view. */
+    protected boolean isContentReady;
 
     /** Inflates the fragment's view. */
     protected abstract View createView(LayoutInflater inflater, ViewGroup container);

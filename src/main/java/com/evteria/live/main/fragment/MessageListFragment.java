@@ -53,12 +53,12 @@ public class MessageListFragment
   }
   
   @Override
-  protected void initViews()
+  protected void bindView()
   {
     // Set before super.initViews(), so the base setup runs with select mode already on.
     this.checkable = true;
     this.isSelectMode = true;
-    super.initViews();
+    super.bindView();
     this.backgroundView = this.rootView.findViewById(R.id.bkg_imageview);
     this.backgroundView.setOnClickListener(new BackgroundClickListener(this));
     RelativeLayout tabContainer = (RelativeLayout)this.rootView.findViewById(R.id.tab_container);
@@ -77,11 +77,11 @@ public class MessageListFragment
   final boolean dismissAnimated()
   {
     this.shouldAnimate = true;
-    return super.handleBackPressed();
+    return super.onBackPressed();
   }
   
   @Override
-  public boolean handleBackPressed()
+  public boolean onBackPressed()
   {
     return dismissAnimated();
   }

@@ -83,7 +83,7 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
     @Override
     public void initTitleBar() {
         super.initTitleBar();
-        titleBar.setTitle(conversationInfo.getName());
+        titleBar.setTitle(senderInfo.getName());
         titleBar.getTitleTv().setTextColor(getResources().getColor(R.color.color_black_trans_90));
         // The close button is wired up but left hidden. hideBatchDeleteMode hides it again after
         // batch delete ends.
@@ -137,19 +137,19 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
                     if (!fragment.equals(this) && handleFragmentBack(fragment)) {
                         return true;
                     }
-                    if (messageView != null && messageView.isShowing()) {
-                        messageView.hide();
+                    if (messageView != null && messageView.isBatchDeleteMode()) {
+                        messageView.exitBatchDeleteMode();
                         return true;
                     }
                     if (smileyPicker != null && smileyPicker.isShowing()) {
                         smileyPicker.hide();
                         // Focus is restored only when no talk picker stays visible.
-                        if (talkPickerBox != null && !talkPickerBox.isShowing()) {
+                        if (talkPickerBox != null && !talkPickerBox.isPickerShown()) {
                             postComposeEvent(true);
                         }
                         return true;
                     }
-                    if (talkPickerBox != null && talkPickerBox.isShowing()) {
+                    if (talkPickerBox != null && talkPickerBox.isPickerShown()) {
                         talkPickerBox.hide();
                         postComposeEvent(true);
                         return true;
@@ -157,7 +157,7 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
                     try {
                         if (isKeyboardShown) {
                             // 如果键盘没有收起的话，发一个事件出去。
-                            EventBus.getDefault().post(new ComposeMessageFocusEvent(conversationInfo.getUuid()));
+                            EventBus.getDefault().post(new ComposeMessageFocusEvent(senderInfo.getUserId()));
                         }
                         // A failed pop is only logged, and back is still reported as handled.
                         FragmentUtils.popBackStackSafely(getActivity());
@@ -186,8 +186,8 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
             }
             // A location equal to the default touch point is replaced by the stored one, falling
             // back to that default.
-            if (pointLocation == openP2pChat()) {
-                pointLocation = args.getInt("extrat_point_location", openP2pChat());
+            if (pointLocation == getDefaultPointLocation()) {
+                pointLocation = args.getInt("extrat_point_location", getDefaultPointLocation());
             }
             if (enterAnim == 0) {
                 enterAnim = args.getInt("extra_enter_anim");
@@ -206,7 +206,7 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
     /**
      * 默认的点击位置
      */
-    public int openP2pChat() {
+    public int getDefaultPointLocation() {
         // Default touch point in px: 140dp in cross-screen mode, 134.67dp otherwise.
         if (isCrossScreen) {
             return DisplayUtils.dip2px(140.00f);
@@ -240,7 +240,7 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
     protected void toggleTalkPicker() {
         // The state is read before super toggles it. A visible picker is about to close, so focus
         // is posted. A hidden one is about to open, so blur is posted.
-        if (talkPickerBox != null && talkPickerBox.isShowing()) {
+        if (talkPickerBox != null && talkPickerBox.isPickerShown()) {
             postComposeEvent(true);
         } else {
             postComposeEvent(false);
@@ -268,7 +268,7 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
             case 1:
                 // Focus is posted only if the keyboard was up with neither picker open. The area
                 // is then reset to the full POPUP_HEIGHT.
-                if (isKeyboardShown && (talkPickerBox == null || !talkPickerBox.isShowing()) && (smileyPicker == null || !smileyPicker.isShowing())) {
+                if (isKeyboardShown && (talkPickerBox == null || !talkPickerBox.isPickerShown()) && (smileyPicker == null || !smileyPicker.isShowing())) {
                     postComposeEvent(true);
                 }
                 if (smileyPickerArea != null && !isCrossScreen) {
@@ -289,7 +289,7 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
         if (event != null) {
             // Blur from a different conversation hides this popup, and its own uuid is ignored.
             // Cross-screen popups ignore these events.
-            if (!isCrossScreen && event.getUuid() != conversationInfo.getUuid()) {
+            if (!isCrossScreen && event.getUuid() != senderInfo.getUserId()) {
                 canRestore = false;
                 FragmentUtils.hideFragment(this, getActivity());
             }
@@ -300,7 +300,7 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
     public void onEventMainThread(ComposeMessageFocusEvent event) {
         if (event != null) {
             // Focus from a different conversation shows this hidden popup again.
-            if (!isCrossScreen && event.getUuid() != conversationInfo.getUuid()) {
+            if (!isCrossScreen && event.getUuid() != senderInfo.getUserId()) {
                 canRestore = false;
                 FragmentUtils.showExistingFragment(this, getActivity());
             }
@@ -339,9 +339,9 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
     public void postComposeEvent(boolean ishow) {
         if (!isCrossScreen) {
             if (ishow) {
-                EventBus.getDefault().post(new ComposeMessageFocusEvent(conversationInfo.getUuid()));
+                EventBus.getDefault().post(new ComposeMessageFocusEvent(senderInfo.getUserId()));
             } else {
-                EventBus.getDefault().post(new ComposeMessageBlurEvent(conversationInfo.getUuid()));
+                EventBus.getDefault().post(new ComposeMessageBlurEvent(senderInfo.getUserId()));
             }
         }
     }
@@ -352,7 +352,7 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
         // A pause while the fragment is not being removed posts focus. A pause during removal does
         // not.
         if (!isRemoving()) {
-            EventBus.getDefault().post(new ComposeMessageFocusEvent(conversationInfo.getUuid()));
+            EventBus.getDefault().post(new ComposeMessageFocusEvent(senderInfo.getUserId()));
         }
     }
 
