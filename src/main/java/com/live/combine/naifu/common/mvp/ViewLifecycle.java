@@ -6,7 +6,11 @@ package com.live.combine.naifu.common.mvp;
  * activity is destroyed.
  */
 public interface ViewLifecycle {
-    void onActivityStart();
+    /** Called when the activity starts; nothing by default. */
+    default void onActivityStart() {
+    }
 
-    void onActivityDestroy();
+    /** Called when the activity is destroyed; nothing by default. */
+    default void onActivityDestroy() {
+    }
 }
