@@ -21,7 +21,7 @@ class ProgramLoadingListener implements VideoLoadingView.LoadingListener {
         }
         else {
             this.activity.isPortrait = true;
-            this.activity.ctrlView.hide();
+            this.activity.ctrlView.hideControls();
             this.activity.enterPortraitMode();
         }
     }
@@ -34,7 +34,7 @@ class ProgramLoadingListener implements VideoLoadingView.LoadingListener {
         if(this.activity.isPortrait) {
             this.activity.isPortrait = false;
             this.activity.enterFullscreenMode();
-            this.activity.ctrlView.show();
+            this.activity.ctrlView.showControls();
             TvTracker.trackChatEnlarge();
         }
         else {

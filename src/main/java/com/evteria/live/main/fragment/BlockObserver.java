@@ -50,7 +50,7 @@ class BlockObserver implements Observer {
             if (success) {
                 // The stored flag becomes the opposite of block. The toast choice below keys off
                 // the same field.
-                this.fragment.conversationInfo.setBlocked(!this.block);
+                this.fragment.senderInfo.setBlocked(!this.block);
                 if (!this.block) {
                     ToastUtil.showResource(AppContext.getContext(), R.string.block_success);
                 } else {

@@ -30,10 +30,10 @@ class BlockStatusFunc implements Func1 {
     public Observable<Boolean> checkBlockStatus(String value) {
         // A blocked target is unblocked and any other target is blocked. The request runs as soon
         // as this is called, because Observable.just takes a ready value.
-        if (this.fragment.conversationInfo.isBlocked()) {
-            return Observable.just(Boolean.valueOf(RelationUtils.unBlock(UserAccountManager2.getInstance().getUuid(), this.fragment.conversationInfo.getTargetId())));
+        if (this.fragment.senderInfo.isBlocked()) {
+            return Observable.just(Boolean.valueOf(RelationUtils.unBlock(UserAccountManager2.getInstance().getUuid(), this.fragment.senderInfo.getUserId())));
         } else {
-            return Observable.just(Boolean.valueOf(RelationUtils.block(UserAccountManager2.getInstance().getUuid(), this.fragment.conversationInfo.getTargetId())));
+            return Observable.just(Boolean.valueOf(RelationUtils.block(UserAccountManager2.getInstance().getUuid(), this.fragment.senderInfo.getUserId())));
         }
     }
 }

@@ -39,15 +39,15 @@ class ConversationMenuClickListener implements DialogInterface.OnClickListener
                     /**
                      * 看资料
                      */
-                    PersonInfoActivity.openActivity(fragment.getActivity(), fragment.conversationInfo.getTargetId(), fragment.conversationInfo.getAvatar());
+                    PersonInfoActivity.openActivity(fragment.getActivity(), fragment.senderInfo.getUserId(), fragment.senderInfo.getCertificationType());
                     break;
                 case 1:
                     MyAlertDialog.Builder builder1 = new MyAlertDialog.Builder(fragment.getActivity());
-                    String message = AppContext.getContext().getResources().getString(R.string.conversation_move_to_alert_message_dustbin, new Object[]{fragment.conversationInfo.getTargetName()});
+                    String message = AppContext.getContext().getResources().getString(R.string.conversation_move_to_alert_message_dustbin, new Object[]{fragment.senderInfo.getName()});
                     // The prompt text follows isInDustbin, so it reads "move out" when the
                     // conversation is already in the bin.
                     if (fragment.isInDustbin) {
-                        message = AppContext.getContext().getResources().getString(R.string.conversation_move_out_from_alert_message_dustbin, new Object[]{fragment.conversationInfo.getTargetName()});
+                        message = AppContext.getContext().getResources().getString(R.string.conversation_move_out_from_alert_message_dustbin, new Object[]{fragment.senderInfo.getName()});
                     }
                     builder1.setMessage(message);
                     builder1.setCancelable(true);

@@ -29,13 +29,13 @@ class DustbinMoveAction implements Action1
     public void moveMessages(String userId)
     {
         if (confirmListener.menuListener.fragment.isInDustbin) {
-            boolean ret = TrashBinManager.removeFromTrashBin(new TrashBinManager.TrashBinUser(confirmListener.menuListener.fragment.conversationInfo.getTargetId()));
+            boolean ret = TrashBinManager.removeFromTrashBin(new TrashBinManager.TrashBinUser(confirmListener.menuListener.fragment.senderInfo.getUserId()));
             if (ret)
                 ToastUtil.showResource(AppContext.getContext(), R.string.conversation_move_out_message_dustbin_success);
             else
                 ToastUtil.showResource(AppContext.getContext(), R.string.conversation_move_out_message_dustbin_failed);
         } else {
-            boolean ret = TrashBinManager.addToTrashBin(new TrashBinManager.TrashBinUser(confirmListener.menuListener.fragment.conversationInfo.getTargetId()));
+            boolean ret = TrashBinManager.addToTrashBin(new TrashBinManager.TrashBinUser(confirmListener.menuListener.fragment.senderInfo.getUserId()));
             if (ret) {
                 ToastUtil.showResource(AppContext.getContext(), R.string.conversation_move_to_message_dustbin_success);
                 // The flag changes only after a successful add, so a failed add leaves it as it

@@ -9,9 +9,9 @@ import rx.functions.Action1;
  */
 class ErrorLogAction implements Action1 {
 
-    final ConversationLoadAction host;
+    final DustbinConfirmClickListener host;
 
-    ErrorLogAction(ConversationLoadAction host) {
+    ErrorLogAction(DustbinConfirmClickListener host) {
         super();
 
         this.host = host;

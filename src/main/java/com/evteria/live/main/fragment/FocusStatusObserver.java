@@ -45,13 +45,13 @@ class FocusStatusObserver implements Observer {
     public void handleStatus(Integer status) {
         if (!this.fragment.getActivity().isFinishing()) {
             if (status == 1) {
-                this.fragment.conversationInfo.setTargetType(2);
+                this.fragment.senderInfo.setFollowStatus(2);
                 new MyAlertDialog.Builder(this.fragment.getActivity()).setMessage(AppContext.getContext().getString(R.string.sixin_both_focus_dialog_message)).setCancelable(true)
 
                         .setPositiveButton(AppContext.getContext().getString(R.string.sixin_dialog_i_know), null).create().show();
             } else {
                 if (status == 0) {
-                    this.fragment.conversationInfo.setTargetType(0);
+                    this.fragment.senderInfo.setFollowStatus(0);
                 }
             }
         }

@@ -23,15 +23,15 @@ class MessageBottomClickListener
   @Override
   public void onClick(View view)
   {
-    if (!this.fragment.picker.isShowing())
+    if (!this.fragment.smileyPicker.isShowing())
     {
       // The focus event carries the conversation uuid.
-      if (this.fragment.focusEventEnabled) {
-        EventBus.getDefault().post(new PopComposeMessageFragment.ComposeMessageFocusEvent(this.fragment.conversation.getUuid()));
+      if (this.fragment.isKeyboardShown) {
+        EventBus.getDefault().post(new PopComposeMessageFragment.ComposeMessageFocusEvent(this.fragment.senderInfo.getUserId()));
       }
       FragmentUtils.popBackStackSafely(this.fragment.getActivity());
       return;
     }
-    this.fragment.picker.hide();
+    this.fragment.smileyPicker.hide();
   }
 }

@@ -36,7 +36,7 @@ class MessageHandlerThread extends CustomHandlerThread {
             case 2: {
                 // Deletes the stored session for the target if one exists, then always sends
                 // what=3 to the UI handler.
-                ChatSession session = ChatSessionManager.getSession(this.fragment.conversationInfo.getTargetId());
+                ChatSession session = ChatSessionManager.getSession(this.fragment.senderInfo.getUserId());
                 if (session != null) {
                     ChatSessionManager.deleteSession(session.getId().longValue());
                 }
@@ -49,7 +49,7 @@ class MessageHandlerThread extends CustomHandlerThread {
             case 4: {
                 // Copies the notice setting and blocked flag from the stored session. With no
                 // session, the fragment's fields stay unchanged.
-                ChatSession session = ChatSessionManager.getSession(this.fragment.conversationInfo.getTargetId());
+                ChatSession session = ChatSessionManager.getSession(this.fragment.senderInfo.getUserId());
                 if (session == null) {
                     break;
                 }
@@ -62,11 +62,11 @@ class MessageHandlerThread extends CustomHandlerThread {
                 }
 
                 this.fragment.followStatus = notice;
-                this.fragment.conversationInfo.setBlocked(session.getIsBlock());
+                this.fragment.senderInfo.setBlocked(session.getIsBlock());
                 break;
             }
             case 5: {
-                ChatSession session = ChatSessionManager.getSession(this.fragment.conversationInfo.getTargetId());
+                ChatSession session = ChatSessionManager.getSession(this.fragment.senderInfo.getUserId());
                 if (session == null) {
                     break;
                 }
@@ -87,13 +87,13 @@ class MessageHandlerThread extends CustomHandlerThread {
             case 8: {
                 // Only a target in the mutual-follow list is switched to type 2 and refreshed on
                 // the UI thread.
-                if (!LevelConfig.getInstance().getMutualFollowIds().contains(this.fragment.conversationInfo.getTargetId())) {
+                if (!LevelConfig.getInstance().getMutualFollowIds().contains(this.fragment.senderInfo.getUserId())) {
                     break;
                 }
 
                 // isSyncing is set before the post, so RefreshRunnable skips its own refresh.
                 this.fragment.isSyncing = true;
-                this.fragment.conversationInfo.setTargetType(2);
+                this.fragment.senderInfo.setFollowStatus(2);
                 this.fragment.uiHandler.post(new ShowDataRunnable(this));
                 break;
             }
@@ -111,7 +111,7 @@ class MessageHandlerThread extends CustomHandlerThread {
                     if (!iterator.hasNext()) {
                         return;
                     }
-                } while (iterator.next().uuid != this.fragment.conversationInfo.getTargetId());
+                } while (iterator.next().uuid != this.fragment.senderInfo.getUserId());
 
                 this.fragment.isInDustbin = true;
                 break;

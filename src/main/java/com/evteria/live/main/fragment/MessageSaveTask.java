@@ -23,7 +23,7 @@ class MessageSaveTask extends AsyncTask<Object, Object, Object>
 
     protected Object doInBackground(Object[] params)
     {
-        ChatMessageStore.deleteMessages(messages, fragment.conversationInfo.getTargetId());
+        ChatMessageStore.deleteMessages(messages, fragment.senderInfo.getUserId());
         return null;
     }
 }

@@ -19,16 +19,16 @@ class RefreshRunnable implements Runnable {
         // Skipped while a sync is in progress. Type 2 hides the tip and other types show it.
         if (!this.fragment.isSyncing) {
             this.fragment.refreshMessages();
-            if (this.fragment.conversationInfo.getTargetType() == 2) {
+            if (this.fragment.senderInfo.getFollowStatus() == 2) {
                 this.fragment.messageView.hideTip();
             } else {
-                this.fragment.messageView.showTip(this.fragment.conversationInfo.getTargetId(), this.fragment.conversationInfo.getTargetType());
+                this.fragment.messageView.showTip(this.fragment.senderInfo.getUserId(), this.fragment.senderInfo.getFollowStatus());
             }
         }
 
         // For type 1, the background thread also checks the trash bin (what=10), whether or not a
         // sync is running.
-        if (this.fragment.conversationInfo.getTargetType() == 1) {
+        if (this.fragment.senderInfo.getFollowStatus() == 1) {
             Message message = Message.obtain();
 
             message.what = 10;

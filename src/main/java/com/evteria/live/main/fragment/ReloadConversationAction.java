@@ -36,7 +36,7 @@ final class ReloadConversationAction implements Action1 {
             UserInfo userInfo = UserInfoFetcher.fetchUserInfo(this.userId, false);
             if (userInfo != null) {
                 AvatarUtils.updateAvatarCache(userInfo.getUid(), userInfo.getAvatar());
-                EventBus.getDefault().post(new EventTypes.LiveInfoEvent(userInfo.getUid(), userInfo.getNickname(), userInfo.getCertificationType(), userInfo.getLevel(), userInfo.getGender()));
+                EventBus.getDefault().post(new EventTypes.LiveInfoEvent(userInfo.getUid(), userInfo.isBlocked(), userInfo.getLevel(), userInfo.getCertificationType(), userInfo.getNickname()));
             }
         }
 

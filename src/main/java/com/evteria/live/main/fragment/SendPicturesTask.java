@@ -69,7 +69,7 @@ class SendPicturesTask extends AsyncTask<Object, Object, Object> {
 
         // Called even when no attachment was built. A null or empty result just skips the send
         // loop.
-        List<ChatMessage> messages = ChatMessageStore.buildPicMessages(attachments, this.fragment.conversationInfo.getTargetName(), this.fragment.conversationInfo.getTargetId(), this.fragment.conversationInfo.getTargetType(), this.fragment.conversationInfo.getTargetCertType());
+        List<ChatMessage> messages = ChatMessageStore.buildPicMessages(attachments, this.fragment.senderInfo.getName(), this.fragment.senderInfo.getUserId(), this.fragment.senderInfo.getFollowStatus(), this.fragment.senderInfo.getCertificationType());
         if ((messages != null) && (messages.size() > 0)) {
             Iterator<ChatMessage> messageIterator = messages.iterator();
             while (messageIterator.hasNext()) {
