@@ -155,6 +155,34 @@ public final class UserRepository {
         return true;
     }
 
+    /**
+     * Sends the signed-in user's new-message switches to the server: whether messages are held
+     * back in the quiet hours, come without sound and come without vibration; whether the server
+     * took them.
+     */
+    public static boolean updateMessageSettings(boolean noDisturb, boolean noSound, boolean noShake) {
+        UploadUserSettingReq request = new UploadUserSettingReq.Builder()
+                .setZuid(UserSession.getInstance().getUserId())
+                .setIsNotifyNoDisturb(noDisturb)
+                .setIsNotifyNoSound(noSound)
+                .setIsNotifyNoShake(noShake)
+                .build();
+        PacketData packetData = new PacketData();
+        packetData.setCommand(CMD_UPLOAD_USER_SETTING);
+        packetData.setData(JsonSerializer.toBytes(request));
+        PacketData response = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            return false;
+        }
+        UploadUserSettingRsp rsp;
+        try {
+            rsp = JsonSerializer.fromJson(response.getData(), UploadUserSettingRsp.class);
+        } catch (JsonParseException e) {
+            return false;
+        }
+        return rsp != null && rsp.errorCode != null && rsp.errorCode == 0;
+    }
+
     private static User toUser(PersonalInfo info) {
         User user = new User(info.getZuid(), info.getNickname(), info.getLevel(), info.getAvatar(),
                 info.getCertificationType());
