@@ -14,11 +14,11 @@ class AuthEventHandler implements LiveCallback {
         // event names are ignored; n and the arguments pass through unchanged.
         switch (s) {
             case "zhibo.live.begin": {
-                ThirdPartyAuthorizationActivity.processBeginLiveResponse(activity, n, array);
+                activity.handleCallback(n, array);
                 break;
             }
             case "zhibo.live.getroomid": {
-                ThirdPartyAuthorizationActivity.processGetRoomIdResponse(activity, n, array);
+                activity.handleMessage(n, array);
                 break;
             }
         }

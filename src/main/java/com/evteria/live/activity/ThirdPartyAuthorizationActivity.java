@@ -299,7 +299,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
 
     LiveCallback callback = new AuthEventHandler(this);
 
-    private void handleMessage(int what, Object... what2) {
+    void handleMessage(int what, Object... what2) {
         hideLoading();
         switch (what) {
             case 0: // got room id
@@ -331,7 +331,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
         }
     }
 
-    private void handleCallback(int callbackCode, Object... objs) {
+    void handleCallback(int callbackCode, Object... objs) {
         hideLoading();
         switch (callbackCode) {
             case 0: // success

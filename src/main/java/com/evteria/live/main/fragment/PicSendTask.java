@@ -21,21 +21,21 @@ class PicSendTask implements Runnable{
 
     @Override
     public void run() {
-        if (this.message.chatMessage.getAttachment() != null && !TextUtils.isEmpty(this.message.chatMessage.getAttachment().getUrl())) {
+        if (this.message.message.getImageInfo() != null && !TextUtils.isEmpty(this.message.message.getImageInfo().getUrl())) {
             // The status entry for the item is cleared only after a send, so an attachment without
             // a URL keeps its status.
-            new ChatMessageApi().sendMessage(this.message.chatMessage);
+            new ChatMessageApi().sendMessage(this.message.message);
             // The page count is only added when a page name is set and the packet channel is
             // connected.
             if (!TextUtils.isEmpty(this.message.pageName) && PacketSender.getInstance().isConnected()) {
                 StatisticsManager2.getInstance().recordEvent("ml_app", String.format("im_send-%spage", new Object[]{this.message.pageName}), 1L);
             }
-            StatusCache.removeStatus(this.message.item.id);
+            StatusCache.removeStatus(this.message.attachment.attId);
         }
 
-        if (this.message.chatMessage.getAttachment() == null) {
+        if (this.message.message.getImageInfo() == null) {
             MyLog.d("ComposeMessageActivity send pic error and att is null");
-        } else if (TextUtils.isEmpty(this.message.chatMessage.getAttachment().getUrl())) {
+        } else if (TextUtils.isEmpty(this.message.message.getImageInfo().getUrl())) {
             MyLog.d("ComposeMessageActivity send pic error and att url is null");
         }
 
