@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-class MessageHandlerThread extends CustomHandlerThread {
+public class MessageHandlerThread extends CustomHandlerThread {
     final SixinMessageManager owner;
 
     MessageHandlerThread(SixinMessageManager sixinMessageManager, String name) {
