@@ -19,7 +19,7 @@ class PersonInfoActionListener implements PersonInfoCallback {
         // The list view is opened with null as its last argument.
         ProgramActivity.startFromChannel(
                 this.owner.getActivity(),
-                this.owner.statsHelper.channelId,
+                this.owner.statsHelper.id,
                 this.owner.user.getNickname(),
                 this.owner.user.getUid(),
                 null);
@@ -30,7 +30,7 @@ class PersonInfoActionListener implements PersonInfoCallback {
         ProgramActivity.startFromProgram(
                 this.owner.getActivity(),
                 programInfo,
-                this.owner.statsHelper.channelId,
+                this.owner.statsHelper.id,
                 this.owner.user.getNickname(),
                 this.owner.user.getUid());
     }

@@ -13,11 +13,11 @@ class PersonInfoOptionDialogClickListener implements DialogInterface.OnClickList
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case 0:
-                this.owner.resultHandler.reportPorn();
+                this.owner.resultHandler.takePhoto();
                 break;
 
             case 1:
-                this.owner.resultHandler.reportCopyright();
+                this.owner.resultHandler.selectPhoto();
                 break;
 
             case 2:

@@ -27,7 +27,7 @@ class FeedsInfoClickListener implements TokenVerifier.PasswordVerifyResultListen
     }
     
     @Override
-    public void onRetryLimitExceeded() {
+    public void showTokenInput() {
         ToastUtil.showTextInContext(context, context.getString(R.string.token_live_error_toast_exceed_token_retry_limit));
     }
 
@@ -73,7 +73,7 @@ class FeedsInfoClickListener implements TokenVerifier.PasswordVerifyResultListen
             return;
         }
 
-        FeedsDetailForVideoActivity.launch(context, feedsInfo.getEndTime(), parent.getShareChannel(), feedsInfo.getHeadline(),
+        FeedsDetailForVideoActivity.startDetailWithUrl(context, feedsInfo.getEndTime(), parent.getShareChannel(), feedsInfo.getHeadline(),
                 feedsInfo.getReleaseType(), "f1", hisLive.getUrl(), password);
     }
 }

@@ -1,6 +1,6 @@
 package com.evteria.live.video.audio;
 
-import com.evteria.live.message.MessageManager;
+import com.evteria.live.message.BarrageMessageManager;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -24,7 +24,7 @@ class CacheClearTask implements Observable.OnSubscribe<Void> {
         if (manager.sentKeys != null) {
             manager.sentKeys.clear();
         }
-        MessageManager.cache.clear();
+        BarrageMessageManager.pendingMessages.clear();
         // Emits a single null, then completes.
         subscriber.onNext(null);
         subscriber.onCompleted();
