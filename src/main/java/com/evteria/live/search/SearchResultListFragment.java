@@ -27,6 +27,7 @@ import com.base.utils.CommonUtils;
 import com.base.utils.display.DisplayUtils;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.evteria.live.R;
+import com.evteria.live.base.BaseAppActivity;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.evteria.live.common.keyboard.KeyboardUtils;
@@ -234,8 +235,8 @@ public class SearchResultListFragment extends MyRxFragment implements FriendSear
         mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(mLinearLayoutManager);
         mRecyclerView.addOnScrollListener(mScrollListener);
-        mSearchAllAdapter = new SearchAllCategoryAdapter();
-        mSearchAllAdapter.setIsSingleType(true);
+        mSearchAllAdapter = new SearchAllCategoryAdapter((BaseAppActivity) getActivity());
+        mSearchAllAdapter.setCardMode(true);
         mRecyclerView.setAdapter(mSearchAllAdapter);
 
         // toolbar
@@ -340,7 +341,7 @@ public class SearchResultListFragment extends MyRxFragment implements FriendSear
                     break;
             }
             if (mSearchAllAdapter != null) {
-                mSearchAllAdapter.updateUser(uuid, state, event.isBothFollow);
+                mSearchAllAdapter.updateFollowState(uuid, state, event.isBothFollow);
             }
         }
     }
@@ -362,7 +363,7 @@ public class SearchResultListFragment extends MyRxFragment implements FriendSear
                 mCurrrentDataOffset = 0;
             }
             if (mSearchAllAdapter != null) {
-                mSearchAllAdapter.setCurrentSearchKey(str);
+                mSearchAllAdapter.setKeyword(str);
             }
             if (mFriendSearchPresenter != null) {
                 mFriendSearchPresenter.friendSearch(str, mCurrrentDataOffset, SEARCH_DATA_LIMIT,
