@@ -3,9 +3,9 @@ package com.evteria.live.fragment;
 import android.view.animation.Animation;
 
 class AnimationEndListener implements Animation.AnimationListener {
-    final FollowDialog followDialog;
+    final PersonInfoFragment2 followDialog;
 
-    AnimationEndListener(FollowDialog followDialog) {
+    AnimationEndListener(PersonInfoFragment2 followDialog) {
         this.followDialog = followDialog;
     }
 
@@ -17,7 +17,7 @@ class AnimationEndListener implements Animation.AnimationListener {
         // The flag is set before the message is sent, so the handler already sees the animation as
         // ended. The message code 200 must match the handler's case.
         followDialog.animationEnded = true;
-        followDialog.handler.sendEmptyMessage(200);
+        followDialog.uiHandler.sendEmptyMessage(200);
     }
 
     @Override
