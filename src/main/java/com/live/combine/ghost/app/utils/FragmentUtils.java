@@ -50,6 +50,16 @@ public final class FragmentUtils {
     }
 
     /**
+     * Adds the fragment over the container, coming in with the enter animation and leaving with
+     * the exit one, on the back stack when {@code addToBackStack} is set.
+     */
+    public static <T extends Fragment> T addFragment(FragmentActivity activity, int containerId,
+            Class<T> fragmentClass, Bundle args, boolean addToBackStack, int enterAnim, int exitAnim) {
+        return addFragment(activity, containerId, fragmentClass, args, addToBackStack, true,
+                new int[] {enterAnim, exitAnim, enterAnim, exitAnim}, false);
+    }
+
+    /**
      * As the form above, for a fragment already made, put in under the given tag.
      */
     public static <T extends Fragment> T addFragment(FragmentActivity activity, int containerId,
