@@ -9,6 +9,7 @@ import com.mi.live.data.api.TrashBinManager;
 import com.evteria.live.R;
 import com.evteria.live.dao.ChatMessage;
 import com.evteria.live.dao.ChatSession;
+import com.evteria.live.dao.Conversation;
 import com.evteria.live.data.ConversationItem;
 import com.evteria.live.utils.AttachmentUtils;
 
@@ -57,9 +58,23 @@ public class ConversationHelper {
         List<ConversationItem> items = new ArrayList();
         if (sessions != null && sessions.size() > 0) {
             for (ChatSession chatSession : sessions) {
-                items.add(new ConversationItem(chatSession));
+                items.add(new ConversationItem(toConversation(chatSession)));
             }
         }
         return items;
+    }
+
+    /**
+     * The conversation row a stored chat session shows as: its user, last message, unread count,
+     * follow and block state; a session keeps no ignore state, so none is given.
+     */
+    private static Conversation toConversation(ChatSession session) {
+        Integer status = session.getStatus();
+        long lastMsgId = session.getLastMsgId() == null ? 0 : session.getLastMsgId();
+        return new Conversation(session.getId(), session.getUserId(), session.getNickname(),
+                session.getUnreadCount(), session.getTimestamp(), session.getLastMsgCreateTime(),
+                session.getMessageBody(), lastMsgId, null, status == null || status == 0,
+                Boolean.TRUE.equals(session.getIsBlock()), session.getFocusStatus(),
+                session.getCertificationType(), session.getExtJson());
     }
 }
