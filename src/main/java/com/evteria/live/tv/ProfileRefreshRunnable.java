@@ -16,7 +16,7 @@ class ProfileRefreshRunnable implements Runnable {
     @Override
     public void run() {
         // Skips the refresh once the activity is finishing or has no room or room id.
-        if(this.info != null  && !activity.isFinishing() && activity.roomData != null &&  activity.roomData.getRoomId() != null) {
+        if(this.info != null  && !activity.isFinishing() && activity.mMyRoomData != null &&  activity.mMyRoomData.getRoomId() != null) {
             activity.refreshProfile(this.info.getData());
         }
     }

@@ -37,15 +37,15 @@ class RoomEffectSyncObserver implements Observer {
     public void syncRoomEffect(RoomEffectResult result) {
         // A result for a room other than the current one is logged and dropped, so a late reply
         // after a room switch changes nothing.
-        if(roomId.equals(activity.roomData.getRoomId())) {
+        if(roomId.equals(activity.mMyRoomData.getRoomId())) {
 
             for (GiftMessage m : result.getGiftMessages()) {
                 GiftHelper.processGiftMessage(m);
             }
-            activity.roomData.setSyncTime(result.getSyncTime());
+            activity.mMyRoomData.setSyncTime(result.getSyncTime());
             // Max sync time only moves forward, e.g. a max of 500 and a result of 400 keeps 500.
             // syncTime takes the result as is.
-            activity.roomData.setMaxSyncTime((result.getSyncTime() > activity.roomData.getMaxSyncTime() ? result.getSyncTime() : activity.roomData.getMaxSyncTime()));
+            activity.mMyRoomData.setMaxSyncTime((result.getSyncTime() > activity.mMyRoomData.getMaxSyncTime() ? result.getSyncTime() : activity.mMyRoomData.getMaxSyncTime()));
         } else {
             MyLog.e("ProgramActivity", "syncRoomEffect different roomid");
         }
