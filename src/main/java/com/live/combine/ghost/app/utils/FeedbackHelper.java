@@ -9,6 +9,7 @@ import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.assist.Attachment;
 
 import core.lib.app.common.base.thread.MainHandler;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 
 import java.util.ArrayList;
@@ -87,18 +88,24 @@ public final class FeedbackHelper {
 
         @Override
         public void run() {
+            AppHelper.getUploader().setUploading(true);
             int zipResult = FeedBackActivity.zipLogFiles(imagePaths, 0);
             if (zipResult != ZIP_READY) {
-                EventBus.getDefault().post(new FeedbackEvent(type, false, "logs not zipped: " + zipResult));
+                finish(false, "logs not zipped: " + zipResult);
                 return;
             }
             FeedBackActivity.uploadLogFile(phone, buildMessage(), new ResultCallback() {
                 @Override
                 public void onAttachmentResult(Boolean success, Attachment attachment) {
                     boolean sent = Boolean.TRUE.equals(success);
-                    EventBus.getDefault().post(new FeedbackEvent(type, sent, sent ? "" : "upload failed"));
+                    finish(sent, sent ? "" : "upload failed");
                 }
             });
+        }
+
+        private void finish(boolean sent, String reason) {
+            AppHelper.getUploader().setUploading(false);
+            EventBus.getDefault().post(new FeedbackEvent(type, sent, reason));
         }
 
         private String buildMessage() {

@@ -416,6 +416,33 @@ public class AppHelper {
         return LocaleHelper.get();
     }
 
+    /** The state of the logs' upload as feedback. */
+    public static LogUploader getUploader() {
+        return LogUploader.INSTANCE;
+    }
+
+    /**
+     * Whether the app's logs are being sent as feedback now, so that a second send waits for the
+     * first.
+     */
+    public static final class LogUploader {
+        private static final LogUploader INSTANCE = new LogUploader();
+
+        private volatile boolean uploading;
+
+        private LogUploader() {
+        }
+
+        public boolean isUploading() {
+            return uploading;
+        }
+
+        /** Marks a send of the logs begun or ended. */
+        public void setUploading(boolean uploading) {
+            this.uploading = uploading;
+        }
+    }
+
     public static SystemHelper getSystemHelper() {
         return SystemHelper.get();
     }
