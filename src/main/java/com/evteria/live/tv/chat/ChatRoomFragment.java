@@ -162,7 +162,7 @@ public class ChatRoomFragment extends PersonInfoFragment implements View.OnClick
         } else {
             FragmentActivity activity = getActivity();
             if (activity instanceof ProgramActivity) {
-                ((ProgramActivity) activity).showCommentInput(inputEditText.getText().toString(), isFirstClick);
+                ((ProgramActivity) activity).openCommentInput(inputEditText.getText().toString(), isFirstClick);
             }
         }
     }
