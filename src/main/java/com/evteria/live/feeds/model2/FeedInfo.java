@@ -72,9 +72,6 @@ public interface FeedInfo {
 
     public int getReleaseType();
 
-    /** What the feed holds, e.g. 3 a video, 5 a replay set. */
-    public int getFeedsContentType();
-
     public String getTag();
 
     public int getPageIndex();

@@ -24,14 +24,14 @@ class BackShowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MyLog.d(FocusLiveRecyclerAdapter.TAG, "feedsInfoable.getFeedsContentType() =" + feedsInfo.getFeedsContentType());
+        MyLog.d(FocusLiveRecyclerAdapter.TAG, "feedsInfoable.getFeedsContentType() =" + feedsInfo.getReleaseType());
         // Type 3 opens the video feed detail, type 5 opens the replay-set screen, and any other
         // type is only logged.
-        if (feedsInfo.getFeedsContentType() == 3) {
+        if (feedsInfo.getReleaseType() == 3) {
             // Passes the adapter's channel, so the detail screen gets the same ChannelParams as
             // the list.
-            FeedsDetailForVideoActivity.startDetail(adapter.contextRef.get(), feedsInfo.getEndTime(), adapter.channel, feedsInfo.getHeadline(), feedsInfo.getFeedsContentType(), "");
-        } else if (feedsInfo.getFeedsContentType() == 5) {
+            FeedsDetailForVideoActivity.startDetail(adapter.contextRef.get(), feedsInfo.getEndTime(), adapter.channel, feedsInfo.getHeadline(), feedsInfo.getReleaseType(), "");
+        } else if (feedsInfo.getReleaseType() == 5) {
             // The extras carry the feed id, the owner id and the replay count shown on the row.
             Intent in = new Intent(adapter.contextRef.get(), ShowFeedsReplaysetDetailActivity.class);
             in.putExtra("feedsIdIn", feedsInfo.getHeadline());

@@ -539,7 +539,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Type 5 shows the replay count on the left, the viewer count on the right, and an
                 // arrow. Other types show the viewer count on the left, the time since creation on
                 // the right, and a play button.
-                if (feedInfo.getFeedsContentType() == 5) {
+                if (feedInfo.getReleaseType() == 5) {
                     String watchedForShow = AppContext.getContext().getResources().getQuantityString(R.plurals.live_replay_list, feedInfo.getType(), feedInfo.getType());
                     mBackLeftTipsTv.setText(watchedForShow);
 
