@@ -68,6 +68,10 @@ public class BarrageMessage implements Comparable {
         this.senderId = senderId;
     }
 
+    public long getSenderId() {
+        return this.senderId;
+    }
+
     public long getSendTime() {
         return this.sendTime;
     }
