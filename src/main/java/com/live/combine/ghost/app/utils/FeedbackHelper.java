@@ -52,6 +52,8 @@ public final class FeedbackHelper {
 
     /** Sends the app's logs from the settings, with the device for text. */
     public static void submit() {
+        // Marked at once, so a second tap before the request starts is already turned away.
+        AppHelper.getUploader().setUploading(true);
         MainHandler.execute(new FeedbackRequest(TYPE_LOG, "", "log upload", null, getExtraInfo(),
                 requestOption, 0L));
     }
