@@ -6,5 +6,5 @@ package com.live.combine.ghost.app.eventbus;
 public class HourRankEvent {
     public int rank;
     public int rankType;
-    public long score;
+    public String score;
 }

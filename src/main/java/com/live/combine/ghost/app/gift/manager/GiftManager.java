@@ -270,6 +270,20 @@ public class GiftManager {
     }
 
     /**
+     * Buys a gift for a gift pavilion task: the user's own purchase from the place source, paid
+     * without a gift card. The request names no field for the task, so its id, type and extra
+     * data go to the log beside the purchase.
+     */
+    public static BuyGiftRsp buyGift(Gift gift, long receiverId, String roomId, int count, long timestamp,
+                                     long continueId, String msgBody, int roomType, long taskId,
+                                     boolean gameMode, int taskType, int source, String taskExtra) {
+        Logger.info(TAG, "buy gift " + gift.getGiftId() + " for task " + taskId + " of type " + taskType
+                + (TextUtils.isEmpty(taskExtra) ? "" : " (" + taskExtra + ")"));
+        return buyGift(gift, receiverId, roomId, count, timestamp, continueId, msgBody, roomType, false,
+                gameMode, null, source, 0L);
+    }
+
+    /**
      * Binds the anchor's stream set-up the room's expression gifts go on; null unbinds it.
      */
     public static void bindPreparer(LivePreparer livePreparer) {

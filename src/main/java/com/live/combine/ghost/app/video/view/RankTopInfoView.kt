@@ -22,7 +22,7 @@ import lib.core.app.common.base.log.Logger
 import com.live.combine.ghost.app.activity.BottomWebViewActivity
 import com.live.combine.ghost.app.activity.JumpActivity
 import com.live.combine.ghost.app.api.LiveShowApi
-import com.live.combine.ghost.app.base.BaseAppActivity
+import com.evteria.live.base.BaseAppActivity
 import com.live.combine.ghost.app.data.LiveShow
 import com.live.combine.ghost.app.eventbus.HourRankEvent
 import com.live.combine.ghost.app.eventbus.IntentEvent
