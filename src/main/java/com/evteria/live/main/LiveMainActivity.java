@@ -105,6 +105,8 @@ import com.evteria.live.utils.LiveCommonUtils;
 import com.evteria.live.utils.PendingActionManager;
 import com.live.combine.ghost.app.video.LiveActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
+import com.live.combine.ghost.app.data.LiveNotify;
+import com.live.combine.naifu.data.proto.LiveNotify.LiveNotifyReq;
 import com.evteria.live.video.view.bottom.SnsShareHelper;
 import com.xiaomi.conferencemanager.ConferenceManager;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -683,7 +685,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
                                 startSchemeUrl(schemeUrl);
                             } else if (!TextUtils.isEmpty(live.getViewUrl()) &&
                                     !TextUtils.isEmpty(live.getLiveId())) {
-                                Intent i = WatchActivity.buildIntent(this, live);
+                                Intent i = WatchActivity.newIntent(this, new LiveNotify(LiveNotifyReq.ADAPTER.decode(data)));
                                 startActivity(i);
                             }
                         }

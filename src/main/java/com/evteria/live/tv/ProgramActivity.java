@@ -526,7 +526,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onEventMainThread(WatchActivity.EmptyWatchEvent event) {
+	public void onEventMainThread(WatchActivity.EmptyHolder event) {
 		MyLog.i(TAG, "HideSoftInputEvent");
 		if (event != null) {
 			if (inputShown) {
