@@ -6,7 +6,10 @@ import android.database.sqlite.SQLiteDatabase.CursorFactory;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.evteria.live.dao.SongDao;
+import com.evteria.live.dao.ExpressionDao;
 import com.evteria.live.dao.FeedsNotifyMsgDao;
+import com.evteria.live.dao.LoadingBannerDao;
+import com.evteria.live.dao.RelationDao;
 
 import de.greenrobot.dao.AbstractDaoMaster;
 import de.greenrobot.dao.identityscope.IdentityScopeType;
@@ -36,6 +39,9 @@ public class DaoMaster extends AbstractDaoMaster {
         GroupMessageSettingDao.createTable(db, ifNotExists);
         SongDao.createTable(db, ifNotExists);
         FeedsNotifyMsgDao.createTable(db, ifNotExists);
+        RelationDao.createTable(db, ifNotExists);
+        LoadingBannerDao.createTable(db, ifNotExists);
+        ExpressionDao.createTable(db, ifNotExists);
     }
 
     public static abstract class OpenHelper extends SQLiteOpenHelper {
@@ -69,6 +75,9 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(GroupMessageSettingDao.class);
         registerDaoClass(SongDao.class);
         registerDaoClass(FeedsNotifyMsgDao.class);
+        registerDaoClass(RelationDao.class);
+        registerDaoClass(LoadingBannerDao.class);
+        registerDaoClass(ExpressionDao.class);
     }
 
     public DaoSession newSession() {

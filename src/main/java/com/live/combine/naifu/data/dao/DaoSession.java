@@ -4,6 +4,12 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.evteria.live.dao.FeedsNotifyMsg;
 import com.evteria.live.dao.FeedsNotifyMsgDao;
+import com.evteria.live.dao.Banner;
+import com.evteria.live.dao.Expression;
+import com.evteria.live.dao.ExpressionDao;
+import com.evteria.live.dao.LoadingBannerDao;
+import com.evteria.live.dao.RelationDao;
+import com.evteria.live.dao.RoomInfo;
 import com.evteria.live.dao.Song;
 import com.evteria.live.dao.SongDao;
 
@@ -37,6 +43,9 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig groupMessageSettingDaoConfig;
     private final DaoConfig songDaoConfig;
     private final DaoConfig feedsNotifyMsgDaoConfig;
+    private final DaoConfig relationDaoConfig;
+    private final DaoConfig loadingBannerDaoConfig;
+    private final DaoConfig expressionDaoConfig;
 
     private final UserAccountDao userAccountDao;
     private final GiftDao giftDao;
@@ -55,6 +64,9 @@ public class DaoSession extends AbstractDaoSession {
     private final GroupMessageSettingDao groupMessageSettingDao;
     private final SongDao songDao;
     private final FeedsNotifyMsgDao feedsNotifyMsgDao;
+    private final RelationDao relationDao;
+    private final LoadingBannerDao loadingBannerDao;
+    private final ExpressionDao expressionDao;
 
     public DaoSession(SQLiteDatabase db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -111,6 +123,15 @@ public class DaoSession extends AbstractDaoSession {
         feedsNotifyMsgDaoConfig = daoConfigMap.get(FeedsNotifyMsgDao.class).clone();
         feedsNotifyMsgDaoConfig.initIdentityScope(type);
 
+        relationDaoConfig = daoConfigMap.get(RelationDao.class).clone();
+        relationDaoConfig.initIdentityScope(type);
+
+        loadingBannerDaoConfig = daoConfigMap.get(LoadingBannerDao.class).clone();
+        loadingBannerDaoConfig.initIdentityScope(type);
+
+        expressionDaoConfig = daoConfigMap.get(ExpressionDao.class).clone();
+        expressionDaoConfig.initIdentityScope(type);
+
         userAccountDao = new UserAccountDao(userAccountDaoConfig, this);
         giftDao = new GiftDao(giftDaoConfig, this);
         ownUserInfoDao = new OwnUserInfoDao(ownUserInfoDaoConfig, this);
@@ -128,6 +149,9 @@ public class DaoSession extends AbstractDaoSession {
         groupMessageSettingDao = new GroupMessageSettingDao(groupMessageSettingDaoConfig, this);
         songDao = new SongDao(songDaoConfig, this);
         feedsNotifyMsgDao = new FeedsNotifyMsgDao(feedsNotifyMsgDaoConfig, this);
+        relationDao = new RelationDao(relationDaoConfig, this);
+        loadingBannerDao = new LoadingBannerDao(loadingBannerDaoConfig, this);
+        expressionDao = new ExpressionDao(expressionDaoConfig, this);
 
         registerDao(UserAccount.class, userAccountDao);
         registerDao(Gift.class, giftDao);
@@ -146,6 +170,9 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(GroupMessageSetting.class, groupMessageSettingDao);
         registerDao(Song.class, songDao);
         registerDao(FeedsNotifyMsg.class, feedsNotifyMsgDao);
+        registerDao(RoomInfo.class, relationDao);
+        registerDao(Banner.class, loadingBannerDao);
+        registerDao(Expression.class, expressionDao);
     }
 
     public UserAccountDao getUserAccountDao() {
@@ -210,5 +237,17 @@ public class DaoSession extends AbstractDaoSession {
 
     public FeedsNotifyMsgDao getFeedsNotifyMsgDao() {
         return feedsNotifyMsgDao;
+    }
+
+    public RelationDao getRelationDao() {
+        return relationDao;
+    }
+
+    public LoadingBannerDao getLoadingBannerDao() {
+        return loadingBannerDao;
+    }
+
+    public ExpressionDao getExpressionDao() {
+        return expressionDao;
     }
 }
