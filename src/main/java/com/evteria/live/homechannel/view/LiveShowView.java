@@ -730,7 +730,7 @@ public class LiveShowView extends RelativeLayout {
         if (mSearchTextView == null) {
             return;
         }
-        if (NetworkUtils2.isSearchEnabled()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             if (hintSet == null || hintSet.isEmpty()) {
                 mSearchTextView.setText(R.string.search_txt);
                 return;

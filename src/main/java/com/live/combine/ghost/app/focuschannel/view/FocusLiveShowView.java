@@ -530,7 +530,7 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
             return;
         }
 
-        if (NetworkUtils2.isSearchEnabled()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             if (null != keySet && !keySet.isEmpty()) {
                 final String[] hints = new String[keySet.size()];
                 keySet.toArray(hints);

@@ -328,7 +328,7 @@ public class LiveShowChannelWebView extends RelativeLayout {
         if (searchInputEditText == null) {
             return;
         }
-        if (NetworkUtils2.isSearchEnabled()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             if (defaultKeys == null || defaultKeys.isEmpty()) {
                 searchInputEditText.setText(R.string.search_txt);
             } else {

@@ -924,7 +924,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
         }
 
         // With hints disabled, the default search text is always shown and no rotation starts.
-        if (NetworkUtils2.isSearchEnabled()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             if (keywordSets == null || keywordSets.isEmpty()) {
                 searchTextView.setText(R.string.search_txt);
                 return;
