@@ -238,7 +238,7 @@ public class HostSchemeDispatcher {
             int fromPage = UriParams.getQueryInt(uri, "source", 0);
             SubChannelActivity.start(
                     activity, room_id, title, channelId,
-                    key, keyId, animationStyle, fromPage);
+                    key, keyId, animationStyle, fromPage, 0);
         }
     }
 
