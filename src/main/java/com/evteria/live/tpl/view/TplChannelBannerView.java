@@ -299,7 +299,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
     }
 
     @Override
-    public void onMessage(Message message) {
+    public void onInfo(Message message) {
 
     }
 
@@ -309,7 +309,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
     }
 
     @Override
-    public void onSeekComplete(int i) {
+    public void onSeekComplete() {
 
     }
 

@@ -296,7 +296,7 @@ public class ExtraVideoPresenter implements ComponentLifecycle, ViewCallback, Pl
     }
 
     @Override
-    public void onMessage(Message msg) {
+    public void onInfo(Message msg) {
 
     }
 

@@ -23,6 +23,10 @@ public interface PlayerListener {
     default void onSeekComplete() {
     }
 
+    /** The player was released; a later play opens a new one. */
+    default void onReleased() {
+    }
+
     /** The player failed with the error code. */
     default void onError(int code) {
     }

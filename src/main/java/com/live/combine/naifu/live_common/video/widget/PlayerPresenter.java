@@ -463,6 +463,9 @@ public class PlayerPresenter {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
+            if (listener != null) {
+                listener.onReleased();
+            }
         }
     }
 
