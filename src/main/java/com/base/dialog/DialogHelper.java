@@ -74,4 +74,14 @@ public class DialogHelper {
         dialog.show();
         return dialog;
     }
+
+    /** Shows a page's description text with one button that closes it. */
+    public static AlertDialog showDescDialog(Context context, String desc) {
+        return showDialog(context, null, desc, android.R.string.ok, 0, null, null);
+    }
+
+    /** Shows a notice with its title and one button that closes it. */
+    public static AlertDialog showTipDialog(Context context, String title, String message) {
+        return showDialog(context, title, message, android.R.string.ok, 0, null, null);
+    }
 }

@@ -9,14 +9,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
-import base.core.common.app.main.manager.CacheManagerB
+import com.live.combine.naifu.data.cache.MemoryCache as CacheManagerB
 import com.live.combine.naifu.data.account.UserInfoManager
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper as AppGlobal
 import com.base.utils.NetworkUtils2
 import com.live.combine.ghost.app.base.BaseAppActivity
-import com.live.combine.ghost.app.data.PrivilegeItem
-import com.live.combine.ghost.app.fragment.DialogHelper
+import com.live.combine.ghost.app.data.GroupInfo as PrivilegeItem
+import com.base.dialog.DialogHelper
 import com.live.combine.ghost.app.fragment.PrivilegeDetailDialog
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.presenter.PrivilegePresenter
@@ -88,7 +88,7 @@ class MyPrivilegeActivity : BaseAppActivity(), PrivilegePresenter.PrivilegeCallb
         super.onCreate(savedInstanceState)
         // TAG lives in the companion object, so every created instance appends its hash code to
         // the same shared string.
-        TAG += hashCode()
+        MyPrivilegeActivity.TAG += hashCode()
         setContentView(R.layout.activity_myprivilege)
         presenter = PrivilegePresenter()
         addPresent(presenter!!)

@@ -33,4 +33,12 @@ public final class UserInfoManager {
         manager.setGender(user.getGender());
         return true;
     }
+
+    /**
+     * Lets go of the signed-in user's profile as kept and takes it again from the server, so what
+     * was changed on the server side (the decorations in use) is current. Waits for the answer.
+     */
+    public void clearCache() {
+        refreshUserInfo();
+    }
 }
