@@ -81,7 +81,7 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
             ids = UserRepository.getAvatarList(roomModel.getUid());
         }
         if (null != ids && !ids.isEmpty()) {
-            img[0] = ConfigManager.getInstance().getImageBaseUrl() + ids.get(0);
+            img[0] = ConfigManager.getInstance().getPicUrl(ids.get(0), "");
             if (!TextUtils.isEmpty(img[0])) {
                 drawable[0] = ConfigManager.getInstance().getCachedDrawable(
                         ConfigManager.getInstance().getCacheKey(img[0]));
