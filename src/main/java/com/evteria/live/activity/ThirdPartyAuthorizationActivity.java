@@ -309,7 +309,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
             case 5028:
             case 5029:
             case 5030:
-                LiveActivity.showBeginLiveError(this,what);
+                LiveActivity.showCertificateDialog(this,what);
                 break;
             case 5031:
                 ToastUtil.showResource(AppContext.getContext(), R.string.third_party_appinfo_error);
@@ -347,7 +347,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
             case 5028:
             case 5029:
             case 5030:
-                LiveActivity.showBeginLiveError(this,callbackCode);
+                LiveActivity.showCertificateDialog(this,callbackCode);
                 break;
             case 5031:
                 ToastUtil.showResource(AppContext.getContext(), R.string.third_party_appinfo_error);
