@@ -33,13 +33,13 @@ import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.eventbus.TakePhotoEvent
 import com.live.combine.ghost.app.feeds.fragment.NewSelectPictureFragment
 import com.live.combine.ghost.app.fragment.MediaFragment
-import com.live.combine.ghost.app.fragment.VideoPickerFragment
+import com.evteria.live.fragment.VideoPickerFragment
 import com.live.combine.ghost.app.listener.FragmentResultListener
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.databinding.TrendsPostBinding
 import com.live.combine.ghost.app.trends.manager.TrendsManager
 import com.live.combine.ghost.app.utils.FragmentUtils
-import com.live.combine.naifu.common.permission.PermissionCallbackHelper
+import com.base.permission.PermissionUtils.IPermissionCallback
 import com.base.permission.PermissionUtils
 import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.common.view.widget.BackTitleBar
@@ -232,7 +232,7 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
         binding.recyclerView.adapter = adapter
 
         adapter.setOnImageListChangeListener(this)
-        adapter.setOnItemClickListener(object : OnItemClickListener() {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View?, position: Int) {
                 // Taps that arrive too quickly are ignored, so the picker dialog is not opened
                 // twice.
@@ -353,7 +353,7 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
                     }
 
                     override fun onDenied(shouldCheckPermissionDenied: Boolean) {
-                        PermissionCallbackHelper.onDenied(this, shouldCheckPermissionDenied)
+                        super.onDenied(shouldCheckPermissionDenied)
                     }
                 })
         }
@@ -375,8 +375,7 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
             )
         } else {
             dialog.element!!.dismiss()
-            VideoPickerFragment.open(
-                true,
+            VideoPickerFragment.openFragment(
                 thisActivity,
                 videoResultListener
             )
@@ -401,7 +400,7 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
         val fragment =
             FragmentUtils.addFragment(
                 thisActivity,
-                NewSelectPictureFragment::class.java,
+                R.id.main_act_container, NewSelectPictureFragment::class.java,
                 bundle,
                 true, true, true
             ) as NewSelectPictureFragment
@@ -469,7 +468,7 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
 
     private fun initView() {
         val titleBar: BackTitleBar = binding.titleBar
-        titleBar.setup()
+        titleBar.init()
         titleBar.centerTitleTv.text = AppHelper.getContext().getString(R.string.live_trends_post_title)
         titleBar.centerTitleTv.textSize = 16f
         titleBar.backBtn.setOnClickListener { view -> onBackClicked(view) }
@@ -775,7 +774,7 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
         adapter = TrendsPostAdapter(this, contentList)
         binding.recyclerView.adapter = adapter
         adapter.setData(contentList)
-        adapter.setOnItemClickListener(object : OnItemClickListener() {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 view: View?,
                 positionInner: Int,
@@ -861,7 +860,7 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
                 }
                 FragmentUtils.addFragment(
                     this,
-                    NewSelectPictureFragment::class.java,
+                    R.id.main_act_container, NewSelectPictureFragment::class.java,
                     bundle,
                     true,
                     true,
@@ -870,7 +869,7 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
                     initDataResult(AppHelper.getRequestCode(),imageResultListener)
                 }
             } else if (content.content_type == 2) {
-                VideoPickerFragment.openWithSource(this,videoResultListener,1)
+                VideoPickerFragment.openFragment(this, videoResultListener)
             }
 
         } else {

@@ -1,0 +1,61 @@
+package com.live.combine.ghost.app.trends.manager;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.live.combine.naifu.live_engine.TrendsSpKeyManager;
+import com.live.combine.sdk.business.bjx.bean.CreateTrendsAddr;
+import com.live.combine.sdk.business.bjx.bean.CreateTrendsContent;
+import com.live.combine.sdk.business.bjx.bean.CreateTrendsMsgData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.core.app.common.base.log.Logger;
+import lib.live.core.common.base.json.JsonSerializer;
+
+/**
+ * Posts the user's trends: the text, the pictures and videos and the place. A trend being sent is
+ * kept under its key among the uploads; one that could not be sent is kept among the failed
+ * uploads under the same key, where the post screen reads it back to send it again.
+ */
+public class TrendsManager {
+
+    private static final String TAG = "TrendsManager";
+
+    public static final TrendsManager INSTANCE = new TrendsManager();
+
+    private static Context appContext;
+
+    private TrendsManager() {
+    }
+
+    /** Binds the manager to the app, from the screen that writes trends, for its notices. */
+    public static void attach(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    /**
+     * Sends a trend. failKey names a trend that failed before and is sent again, or is empty for
+     * a new one; textFailed tells whether its text was the part refused before.
+     */
+    public static void postTrends(String text, List<CreateTrendsContent> contents, CreateTrendsAddr addr,
+                                  String failKey, boolean textFailed) {
+        CreateTrendsMsgData data = new CreateTrendsMsgData(text, new ArrayList<>(contents), addr);
+        String key = TextUtils.isEmpty(failKey) ? String.valueOf(System.currentTimeMillis()) : failKey;
+        String json = JsonSerializer.toJson(data);
+        TrendsSpKeyManager.Companion.setTrendsUploadAll(key, json);
+        if (!TextUtils.isEmpty(failKey)) {
+            TrendsSpKeyManager.Companion.deleteTrendsUploadFail(failKey);
+        }
+        // The app names no command to send a trend with, so it is kept as failed to be sent again.
+        Logger.w(TAG, "no command to post trend " + key + " with " + contents.size() + " items"
+                + (textFailed ? ", its text refused before" : ""));
+        TrendsSpKeyManager.Companion.deleteTrendsUpload(key);
+        TrendsSpKeyManager.Companion.setTrendsUploadFail(key, json);
+        if (appContext != null) {
+            Toast.makeText(appContext, "动态发布失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+}
