@@ -12,6 +12,7 @@ import lib.live.framework.app.inject.dagger.module.ComponentModule;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
+import com.evteria.live.main.fragment.PopComposeMessageFragment;
 
 import com.live.combine.ghost.app.eventbus.ActivityFinishEvent;
 import com.live.combine.ghost.app.eventbus.NetStateEvent;
@@ -22,6 +23,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.RoomPresenter;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
+import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
 import com.live.combine.naifu.common.utils.rx.RxResult;
 import com.live.combine.naifu.data.account.UserManager;
@@ -287,6 +289,26 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
 
     public RoomPresenter getPresenter() {
         return presenter;
+    }
+
+    /**
+     * Opens the private chat with the user over the room, in the popup chat page on the room's
+     * fragment container, coming in and leaving with the given animations. isCrossScreen lays the
+     * chat out for a landscape room; the chat follows the system's orientation.
+     */
+    public void showComposeMessageFragment(long uuid, String name, int focusState, boolean isBlock,
+            int certificationType, boolean isCrossScreen, int enterAnim, int outAnim, String openFrom) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("extra_uuid", uuid);
+        bundle.putInt("extra_foucs_statue", focusState);
+        bundle.putString("extra_name", name);
+        bundle.putBoolean("extra_is_block", isBlock);
+        bundle.putInt("extra_certification_type", certificationType);
+        bundle.putBoolean("extra_is_cross_screen", isCrossScreen);
+        bundle.putString("extra_screen_orientation", "follow_sys");
+        bundle.putString("open_from", openFrom);
+        FragmentUtils.addFragment(this, R.id.main_act_container, PopComposeMessageFragment.class, bundle,
+                true, enterAnim, outAnim);
     }
 
     public void startActivityForResultSafely(Intent intent) {

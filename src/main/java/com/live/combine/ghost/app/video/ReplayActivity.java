@@ -1867,6 +1867,15 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     }
 
     /**
+     * Opens the private chat with the user over the replay, sliding in from the right.
+     */
+    public void showPlaybackFragment(long uuid, String name, int focusState, boolean isBlock,
+            boolean isCrossScreen, int certificationType, String openFrom) {
+        showComposeMessageFragment(uuid, name, focusState, isBlock, certificationType, isCrossScreen,
+                R.anim.slide_right_in, R.anim.slide_right_out, openFrom);
+    }
+
+    /**
      * The action comes from the view's tag parsed as an integer: 1300 closes and 1311 toggles play
      * (the play button's tag, set in initBottomArea). A view without a tag falls to the default
      * branch as 0. A non-numeric tag is logged and ignored.
