@@ -305,7 +305,7 @@ public class ScreenRecordPresenter extends BasePresenter implements View.OnClick
 
     public void requestScreenshotPermission() {
         MyLog.d(TAG, "getScreenShotsPermission");
-        activity.requestScreenCapture(screenshotManager.createCaptureIntent());
+        activity.startActivityForResultSafely(screenshotManager.createCaptureIntent());
     }
 
     /**
