@@ -31,7 +31,7 @@ import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ImageUtils;
 import com.evteria.live.utils.LevelUtils;
 import com.base.utils.span.SpanUtils;
-import com.live.combine.ghost.app.video.ReplayActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 import com.evteria.live.video.view.HeartView;
 
 import de.greenrobot.event.EventBus;
@@ -265,7 +265,7 @@ public class LiveCommentRecyclerAdapter extends RecyclerView.Adapter<LiveComment
                     if (mContext != null) {
                         if (mLiveCommentNameClickListener != null)
                             mLiveCommentNameClickListener.onClickName(liveComment.getSender());
-                        EventBus.getDefault().post(new ReplayActivity.HideSoftInputEvent());
+                        EventBus.getDefault().post(new WatchActivity.EmptyHolder());
                     }
                 }
             }), 0, senderNameString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
