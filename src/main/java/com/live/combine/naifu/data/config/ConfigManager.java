@@ -20,6 +20,15 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import lib.core.app.common.base.util.PrefsUtil;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Keeps the app's configured resources in memory: the drawables loaded from configured image URLs,
@@ -30,7 +39,11 @@ public final class ConfigManager {
     private static final int MAX_CACHED_DRAWABLES = 64;
     private static final ConfigManager INSTANCE = new ConfigManager();
 
+    /** The stored recommended wallpapers: a JSON array of objects with "id" and "url". */
+    public static final String PREF_WALLPAPER_LIST = "key_wallpaper_list";
+
     private final LruCache<String, Drawable> drawables = new LruCache<>(MAX_CACHED_DRAWABLES);
+    private volatile List<WallpaperItem> wallpaperList;
 
     private ConfigManager() {
     }
@@ -98,5 +111,55 @@ public final class ConfigManager {
     /** Drops the drawables kept in memory. */
     public void trimMemory() {
         drawables.evictAll();
+    }
+
+    /**
+     * The recommended wallpapers a user may set as the personal page's cover, as the config
+     * stored them; null when none are stored.
+     */
+    public List<WallpaperItem> getWallpaperList() {
+        if (wallpaperList == null) {
+            wallpaperList = readWallpaperList();
+        }
+        return wallpaperList;
+    }
+
+    /**
+     * Reads the stored config again, so values stored since the last read are used. The app names
+     * no command that fetches the config from the server; what it stores locally is read here.
+     */
+    public static void fetchConfig() {
+        INSTANCE.wallpaperList = INSTANCE.readWallpaperList();
+    }
+
+    private List<WallpaperItem> readWallpaperList() {
+        String json = PrefsUtil.getString(PREF_WALLPAPER_LIST, "");
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            JSONArray array = new JSONArray(json);
+            List<WallpaperItem> items = new ArrayList<>(array.length());
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject object = array.optJSONObject(i);
+                if (object != null) {
+                    items.add(new WallpaperItem(object.optInt("id"), object.optString("url", "")));
+                }
+            }
+            return Collections.unmodifiableList(items);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** A recommended wallpaper: its id, which the user's cover stores, and its picture address. */
+    public static class WallpaperItem {
+        public final int id;
+        public final String url;
+
+        public WallpaperItem(int id, String url) {
+            this.id = id;
+            this.url = url;
+        }
     }
 }
