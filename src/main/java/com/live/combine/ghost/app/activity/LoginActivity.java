@@ -69,7 +69,7 @@ public class LoginActivity extends BaseAppActivity implements View.OnClickListen
         return !(fragment == null || !(fragment instanceof BackPressFragment)) && ((BackPressFragment) fragment).onBackPressed();
     }
 
-    private void hideLoading() {
+    public void hideLoading() {
         // Errors are caught so that hiding the spinner cannot break the presenter callbacks.
         try {
             if (loadingArea != null) {

@@ -350,7 +350,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
     /**
      * The dialog is created once and reused; showing it again while visible does nothing.
      */
-    private void showLoading() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog.create(
                     this,

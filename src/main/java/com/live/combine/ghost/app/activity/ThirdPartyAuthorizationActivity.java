@@ -495,7 +495,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
         }
     }
 
-    private void hideLoading() {
+    public void hideLoading() {
         if (null != loadingDialog) {
             loadingDialog.dismiss();
         }

@@ -47,7 +47,7 @@ public class WeiboVerifyDescActivity extends BaseAppActivity {
 	 * Created lazily once with the loading hint and reused. A second show while visible is
 	 * ignored.
 	 */
-	private void showLoading() {
+	public void showLoading() {
 		if (loadingDialog == null) {
 			loadingDialog = LoadingDialog.create(this, null,
 					getString(R.string.weibo_verify_loading_hint));

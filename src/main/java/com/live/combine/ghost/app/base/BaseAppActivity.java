@@ -47,6 +47,7 @@ import com.live.combine.ghost.app.utils.CacheCleaner;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.http.HttpResponse;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.account.event.AccountEvents;
@@ -95,6 +96,7 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
     private Handler mHandler = new Handler();
     private PermissionPurposeView permissionPurposeView;
     private PermissionUtils.PermissionType permissionType;
+    private LoadingDialog loadingDialog;
 
     /**
      * Reads permissionType when it runs, not when posted, so the latest
@@ -389,6 +391,24 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
     /** The screen's main container, the one its pages are put in; null when its layout has none. */
     public ViewGroup getMainContainer() {
         return findViewById(R.id.main_act_container);
+    }
+
+    /** Shows the screen's wait dialog; while one shows, a further call keeps it. */
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialog.create(this, null, getString(R.string.please_wait));
+            loadingDialog.show();
+        }
+    }
+
+    /** Closes the wait dialog that showLoading opened. */
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            loadingDialog = null;
+        }
     }
 
     public void updateState(int state) {

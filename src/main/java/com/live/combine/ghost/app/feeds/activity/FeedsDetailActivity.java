@@ -705,7 +705,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         return null;
     }
 
-    private void hideLoading() {
+    public void hideLoading() {
         if (this.loadingZone != null) {
             this.loadingZone.setVisibility(View.GONE);
         }
@@ -846,7 +846,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         this.touchLocked = false;
     }
 
-    private void showLoading() {
+    public void showLoading() {
         if (this.loadingZone != null) {
             this.loadingZone.setVisibility(View.VISIBLE);
         }

@@ -358,7 +358,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         return ts;
     }
 
-    private void showLoading() {
+    public void showLoading() {
         if (loadingZone != null)
             loadingZone.setVisibility(View.VISIBLE);
     }
@@ -749,7 +749,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         }
     }
 
-    private void hideLoading() {
+    public void hideLoading() {
         if (loadingZone != null)
             loadingZone.setVisibility(View.GONE);
     }
