@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import base.host.app.feature.live.exposure.holder.ExposableHolder;
+import com.live.combine.ghost.app.michannel.smallvideo.ScrollDirectionHelper;
 
 /**
  * Reports the rows of a channel list as seen: each row that comes into the visible range while
@@ -19,6 +20,7 @@ public class ExposureHelper {
     private boolean paused;
     private int first = RecyclerView.NO_POSITION;
     private int last = RecyclerView.NO_POSITION;
+    private ScrollDirectionHelper.ScrollDirection direction = ScrollDirectionHelper.ScrollDirection.DOWN;
 
     public ExposureHelper(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
@@ -51,7 +53,9 @@ public class ExposureHelper {
         if (!enabled || paused || recyclerView == null || start < 0 || end < start) {
             return;
         }
-        for (int i = start; i <= end; i++) {
+        boolean up = direction == ScrollDirectionHelper.ScrollDirection.UP;
+        for (int n = 0; n <= end - start; n++) {
+            int i = up ? end - n : start + n;
             if (exposed.contains(i)) {
                 continue;
             }
@@ -61,6 +65,14 @@ public class ExposureHelper {
                 exposed.add(i);
             }
         }
+    }
+
+    /**
+     * The way the list scrolls now: rows are reported in the order they come into view, from the
+     * bottom of the range while it scrolls up.
+     */
+    public void setScrollDirection(ScrollDirectionHelper.ScrollDirection direction) {
+        this.direction = direction;
     }
 
     /** Forgets the rows reported, after the list's data changed. */
