@@ -447,7 +447,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
         mBinding.welcomeView.showChatInput()
     }
 
-    fun showLoading() {
+    override fun showLoading() {
         // Only one loading dialog exists at a time; hideLoading clears the field so the next
         // submit creates a fresh one.
         if (loadingDialog == null) {
@@ -455,7 +455,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
         }
     }
 
-    fun hideLoading() {
+    override fun hideLoading() {
         if (loadingDialog?.isShowing == true) {
             loadingDialog!!.dismiss()
         }
