@@ -39,6 +39,7 @@ public class ImageSource {
      */
     public InputStream openStream() {
         closeStreams();
+        inputStream = null;
 
         try {
             if (uri != null) {
