@@ -102,6 +102,7 @@ public class StatusIconView extends FrameLayout {
         // Without animation the rings stay hidden.
         if (animatorSet != null) {
             setAnimeVisible(GONE);
+            animatorSet.removeAllListeners();
             animatorSet.end();
             animatorSet.cancel();
         }
