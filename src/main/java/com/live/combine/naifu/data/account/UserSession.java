@@ -12,7 +12,6 @@ import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.common.http.EmptyModel;
 import com.live.combine.naifu.data.account.credential.CredentialSwitcher;
 import com.live.combine.naifu.data.account.event.AccountEvents;
-import com.live.combine.naifu.data.connection.ConnectionManager;
 import com.live.combine.naifu.data.dao.AccountRecord;
 import com.live.combine.naifu.data.event.AccountListChangedEvent;
 
@@ -318,8 +317,8 @@ public class UserSession {
 
     /**
      * Makes the kept account at the position the signed-in one, after its credentials were
-     * switched to: its uid, tokens, name and phone are stored as the session's, the link to the
-     * server signs it in, and the screens are told of the switch.
+     * switched to: its uid, tokens, name and phone are stored as the session's, and the screens
+     * are told of the switch.
      */
     public void onAccountSwitched(int position) {
         List<AccountRecord> list = readAccounts();
@@ -339,7 +338,6 @@ public class UserSession {
                     .commit();
             reload();
         }
-        ConnectionManager.getInstance().setEnabled(true);
         EventBus.getDefault().post(new AccountEvents.AccountSwitchEvent());
         EventBus.getDefault().post(new AccountListChangedEvent());
     }
