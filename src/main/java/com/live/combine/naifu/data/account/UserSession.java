@@ -5,25 +5,6 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.live.combine.base.CombineContext;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
-import com.google.gson.reflect.TypeToken;
-import com.live.combine.naifu.common.exception.ClientBizException;
-import com.live.combine.naifu.common.http.EmptyModel;
-import com.live.combine.naifu.data.account.credential.CredentialSwitcher;
-import com.live.combine.naifu.data.account.event.AccountEvents;
-import com.live.combine.naifu.data.dao.AccountRecord;
-import com.live.combine.naifu.data.event.AccountListChangedEvent;
-
-import cloud.welsalia.sdk.oauth.ErrorException;
-import cloud.welsalia.sdk.oauth.Oauth2Client;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import java.util.ArrayList;
-import java.util.List;
-import lib.live.android.base.common.http.RequestCallback;
-import org.greenrobot.eventbus.EventBus;
 import com.live.combine.naifu.data.user.User;
 
 /**
@@ -39,9 +20,6 @@ public class UserSession {
     private static final String KEY_PHONE = "phone";
     private static final String KEY_NICKNAME = "nickname";
     private static final String KEY_LOGGED_IN = "logged_in";
-    /** The accounts kept to switch between live in their own file, which a logout leaves. */
-    private static final String ACCOUNT_PREFS = "user_accounts";
-    private static final String KEY_ACCOUNTS = "accounts";
 
     private static volatile UserSession sInstance;
 
@@ -221,124 +199,5 @@ public class UserSession {
 
     public void setAddingAccount(boolean addingAccount) {
         this.addingAccount = addingAccount;
-    }
-
-    private SharedPreferences accountPrefs() {
-        return CombineContext.getAppContext().getSharedPreferences(ACCOUNT_PREFS, Context.MODE_PRIVATE);
-    }
-
-    private List<AccountRecord> readAccounts() {
-        String json = accountPrefs().getString(KEY_ACCOUNTS, "");
-        if (TextUtils.isEmpty(json)) {
-            return new ArrayList<>();
-        }
-        try {
-            List<AccountRecord> list = new Gson().fromJson(json, new TypeToken<List<AccountRecord>>() {
-            }.getType());
-            return list == null ? new ArrayList<AccountRecord>() : list;
-        } catch (JsonParseException e) {
-            return new ArrayList<>();
-        }
-    }
-
-    private void writeAccounts(List<AccountRecord> list) {
-        accountPrefs().edit().putString(KEY_ACCOUNTS, new Gson().toJson(list)).apply();
-    }
-
-    /**
-     * The accounts signed in on this device, in the order they were first kept. The signed-in
-     * account is kept, or its entry brought up to date, each time the list is read.
-     */
-    public synchronized List<AccountRecord> getAccountList() {
-        List<AccountRecord> list = readAccounts();
-        if (hasAccount()) {
-            AccountRecord current = new AccountRecord(uid, token, passToken, serviceToken, phone, nickname,
-                    Oauth2Client.getInstance().credentials);
-            int index = indexOf(list, uid);
-            if (index < 0) {
-                list.add(current);
-            } else {
-                list.set(index, current);
-            }
-            writeAccounts(list);
-        }
-        return list;
-    }
-
-    private static int indexOf(List<AccountRecord> list, String accountUid) {
-        for (int i = 0; i < list.size(); i++) {
-            if (TextUtils.equals(list.get(i).getUid(), accountUid)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /** Forgets the kept account at the position of the list; the list's users are told. */
-    public synchronized void removeAccount(int position) {
-        List<AccountRecord> list = readAccounts();
-        if (position < 0 || position >= list.size()) {
-            return;
-        }
-        list.remove(position);
-        writeAccounts(list);
-        EventBus.getDefault().post(new AccountListChangedEvent());
-    }
-
-    /**
-     * Hands the sign-in service the credentials of the kept account at the position, off the main
-     * thread, and tells the callback on the main thread whether the service took them. A refused
-     * or expired grant fails with the expired-token code, so the account is signed in again.
-     */
-    public void switchAccount(final int position, final RequestCallback<EmptyModel> callback) {
-        final List<AccountRecord> list = readAccounts();
-        Observable.fromCallable(() -> {
-            if (position < 0 || position >= list.size()) {
-                throw ClientBizException.failure(ClientBizException.ERROR_ACCOUNT_NONE, null);
-            }
-            tokenRefreshing = true;
-            try {
-                CredentialSwitcher.switchTo(list.get(position).getCredential());
-            } catch (ErrorException e) {
-                if ("invalid_grant".equals(e.getError()) || "unauthenticated".equals(e.getError())) {
-                    throw ClientBizException.failure(ClientBizException.ERROR_ACCOUNT_EXPIRED_TOKEN,
-                            e.getErrorDescription());
-                }
-                int code = e.getErrorCode() != 0 ? e.getErrorCode() : ClientBizException.ERROR_UNKNOWN;
-                throw ClientBizException.failure(code, e.getErrorDescription());
-            } finally {
-                tokenRefreshing = false;
-            }
-            return new EmptyModel();
-        }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, callback::onFailure);
-    }
-
-    /**
-     * Makes the kept account at the position the signed-in one, after its credentials were
-     * switched to: its uid, tokens, name and phone are stored as the session's, and the screens
-     * are told of the switch.
-     */
-    public void onAccountSwitched(int position) {
-        List<AccountRecord> list = readAccounts();
-        if (position < 0 || position >= list.size()) {
-            return;
-        }
-        AccountRecord record = list.get(position);
-        synchronized (this) {
-            prefs().edit()
-                    .putString(KEY_UID, record.getUid())
-                    .putString(KEY_TOKEN, record.getToken())
-                    .putString(KEY_PASS_TOKEN, record.getPassToken())
-                    .putString(KEY_SERVICE_TOKEN, record.getServiceToken())
-                    .putString(KEY_PHONE, record.getPhone())
-                    .putString(KEY_NICKNAME, record.getNickname())
-                    .putBoolean(KEY_LOGGED_IN, true)
-                    .commit();
-            reload();
-        }
-        EventBus.getDefault().post(new AccountEvents.AccountSwitchEvent());
-        EventBus.getDefault().post(new AccountListChangedEvent());
     }
 }
