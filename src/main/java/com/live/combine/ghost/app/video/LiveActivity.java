@@ -5025,7 +5025,7 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     /**
-     * The viewer count is reported before recording stops.
+     * The message given is shown before recording stops.
      */
     private void endLiveUnexpectedly(int viewerCnt) {
         AppHelper.getToaster().show(AppHelper.getContext(), viewerCnt);
