@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.evteria.live.callback.AsyncRequestTask;
 import com.live.combine.ghost.app.video.viewmodel.RoomTag;
-import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.model.AppInfoModel;
 import com.live.combine.naifu.data.net.command.ActionType;
@@ -31,7 +30,6 @@ import com.live.combine.naifu.data.proto.LiveCommon.UpStreamUrl;
 import com.live.combine.naifu.data.query.model.MessageRule;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.naifu.data.room.model.StreamConf;
-import com.live.combine.naifu.data.user.User;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -280,28 +278,7 @@ public final class RoomIdTask {
      */
     public static Runnable createTask(final RoomBaseDataModel room,
                                       final WeakReference<AccountPwdListener> listener) {
-        return new AsyncRequestTask() {
-            User owner;
-
-            @Override
-            protected Boolean runInBackground(Void... unused) {
-                owner = UserRepository.getUser(room.getUid(), true);
-                return owner != null;
-            }
-
-            @Override
-            protected void onResult(Boolean success) {
-                AccountPwdListener callback = listener.get();
-                if (callback == null) {
-                    return;
-                }
-                if (success) {
-                    callback.processAction(ActionType.ROOM_DATA, 0, room, owner);
-                } else {
-                    callback.processAction(ActionType.ROOM_DATA, -1, room);
-                }
-            }
-        };
+        return RoomTasks.ownerInfoTask(room, listener, ActionType.ROOM_DATA);
     }
 
     /**

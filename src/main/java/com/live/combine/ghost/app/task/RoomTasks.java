@@ -111,6 +111,15 @@ public final class RoomTasks {
      */
     public static Runnable ownerInfoTask(final RoomBaseDataModel roomData,
                                          final WeakReference<AccountPwdListener> listener) {
+        return ownerInfoTask(roomData, listener, ActionType.OWNER_INFO);
+    }
+
+    /**
+     * The profile of the room's owner, reported under {@code action} as (room, owner) with code
+     * 0, or (room) with -1 when none came back.
+     */
+    static Runnable ownerInfoTask(final RoomBaseDataModel roomData,
+                                  final WeakReference<AccountPwdListener> listener, final String action) {
         return new AsyncRequestTask() {
             User owner;
 
@@ -127,9 +136,9 @@ public final class RoomTasks {
                     return;
                 }
                 if (success) {
-                    callback.processAction(ActionType.OWNER_INFO, 0, roomData, owner);
+                    callback.processAction(action, 0, roomData, owner);
                 } else {
-                    callback.processAction(ActionType.OWNER_INFO, -1, roomData);
+                    callback.processAction(action, -1, roomData);
                 }
             }
         };
