@@ -10,6 +10,7 @@ import com.mi.live.data.user.CountryData;
 import com.mi.live.data.site.UserSiteInfo;
 import com.mi.live.data.user.UserInfo;
 import com.live.combine.naifu.data.dao.UserAccount;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.proto.User.GetOwnInfoRsp;
 import com.live.combine.naifu.data.proto.User.PersonalInfo;
 import com.mi.milink.sdk.aidl.PacketData;
@@ -65,6 +66,13 @@ public class UserAccountManager {
 
     public String getServiceToken() {
         return mAccount != null ? mAccount.getServiceToken() : "";
+    }
+
+    /**
+     * The signed-in session's access token, which requests such as buying a gift carry.
+     */
+    public String getAccessToken() {
+        return UserManager.getInstance().getToken();
     }
 
     public String getSSecurity() {

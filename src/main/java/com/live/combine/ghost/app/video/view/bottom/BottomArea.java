@@ -617,6 +617,17 @@ public class BottomArea extends RelativeLayout {
         hidePanels();
     }
 
+    /**
+     * Opens the panel container with the panels it holds, or folds the area back to its bar.
+     */
+    public void setExpanded(boolean expanded) {
+        if (!expanded) {
+            collapse();
+        } else if (panelContainer != null) {
+            panelContainer.setPanelVisible(true);
+        }
+    }
+
     public void hidePanels() {
         if (panelContainer != null) {
             panelContainer.resetButtons();
