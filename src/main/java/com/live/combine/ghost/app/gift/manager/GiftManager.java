@@ -417,6 +417,22 @@ public class GiftManager {
         return msg;
     }
 
+    /**
+     * Notes a gift the user bought whose answer carries no running count: a level gift's sends
+     * so far grow by {@code count} and its level follows them.
+     *
+     * @param useGiftCard whether a gift card the user holds paid for it
+     */
+    public static void onBuyGiftSuccess(Gift gift, int count, boolean useGiftCard) {
+        Logger.info(TAG, "bought gift " + gift.getGiftId() + " x" + count + (useGiftCard ? " with a gift card" : ""));
+        if (!isLevelGift(gift)) {
+            return;
+        }
+        AccumulativeCntItem item = accumulativeCnts.get(gift.getGiftId());
+        int cnt = (item != null ? item.accumulativeCnt : 0) + count;
+        accumulativeCnts.put(gift.getGiftId(), new AccumulativeCntItem(cnt, levelOf(gift, cnt)));
+    }
+
     /** Whether the gift rises in level as the user sends more of it. */
     public static boolean isLevelGift(Gift gift) {
         return gift != null && gift.getLevelAvailable();
