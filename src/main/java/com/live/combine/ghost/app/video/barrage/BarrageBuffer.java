@@ -22,6 +22,7 @@ public class BarrageBuffer {
     private static final int MSG_TYPE_GIFT = 302;
     private static final int MSG_TYPE_TEXT = 303;
     private static final int MSG_TYPE_ANCHOR = 402;
+    private static final int MSG_TYPE_SHARE = 308;
     /** How many messages the shared chat keeps, as the room screens' own chats. */
     private static final int SHARED_CAPACITY = 500;
     private static final BarrageBuffer SHARED = new BarrageBuffer(SHARED_CAPACITY);
@@ -165,6 +166,14 @@ public class BarrageBuffer {
         UserManager user = UserManager.getInstance();
         send(buildMessage(MSG_TYPE_TEXT, roomId, anchorId, pkExt, null, buildBarrageParams(tag), text,
                 user.getMemberLevel(), user.isMember()));
+    }
+
+    /**
+     * Tells the room {@code roomId} of anchor {@code anchorId} that the user shared its show: the
+     * share message goes to the room and shows in the chat at once.
+     */
+    public void reportShare(String roomId, long anchorId) {
+        send(newMessage(MSG_TYPE_SHARE, roomId, anchorId, null, null));
     }
 
     /** The parameters of a barrage of kind {@code tag}. */
