@@ -73,6 +73,7 @@ abstract class AbsLiveStreamer : ILiveStreamer, ILiveStreamer.OnStartupListener 
              startPublish(streamInfo)
        }
         paused = false
+        stopPublishingWhenPause = false
     }
 
     /**
