@@ -478,12 +478,7 @@ public final class RoomIdTask {
             liveId = TextUtils.isEmpty(rsp.getLiveId()) ? roomId : rsp.getLiveId();
             shareUrl = rsp.getShareUrl();
             udpUpstreamUrl = rsp.getUdpUpstreamUrl();
-            upStreamUrls = rsp.getNewUpStreamUrlList();
-            // An answer with only the single upstream url gets it as a list of one, weight 100.
-            if ((upStreamUrls == null || upStreamUrls.isEmpty()) && !TextUtils.isEmpty(rsp.getUpStreamUrl())) {
-                upStreamUrls = new ArrayList<>();
-                upStreamUrls.add(new UpStreamUrl(rsp.getUpStreamUrl(), 100));
-            }
+            upStreamUrls = upStreamUrls(rsp.getNewUpStreamUrlList(), rsp.getUpStreamUrl());
             return true;
         }
 
@@ -499,6 +494,18 @@ public final class RoomIdTask {
                 callback.processAction(action, errCode, beginLevel, errMsg);
             }
         }
+    }
+
+    /**
+     * The answer's upstream urls; an answer with only the single upstream url gets it as a list
+     * of one, weight 100.
+     */
+    private static List<UpStreamUrl> upStreamUrls(List<UpStreamUrl> urls, String single) {
+        if ((urls == null || urls.isEmpty()) && !TextUtils.isEmpty(single)) {
+            urls = new ArrayList<>();
+            urls.add(new UpStreamUrl(single, 100));
+        }
+        return urls;
     }
 
     /**
@@ -536,12 +543,7 @@ public final class RoomIdTask {
             if (errCode != 0) {
                 return false;
             }
-            upStreamUrls = rsp.getNewUpStreamUrlList();
-            // An answer with only the single upstream url gets it as a list of one, weight 100.
-            if ((upStreamUrls == null || upStreamUrls.isEmpty()) && !TextUtils.isEmpty(rsp.getUpStreamUrl())) {
-                upStreamUrls = new ArrayList<>();
-                upStreamUrls.add(new UpStreamUrl(rsp.getUpStreamUrl(), 100));
-            }
+            upStreamUrls = upStreamUrls(rsp.getNewUpStreamUrlList(), rsp.getUpStreamUrl());
             return true;
         }
 
