@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.evteria.live.message.sender.MessageSender;
-import base.core.sdk.app.main.invite.InviteManager;
+import base.hub.sdk.live.room.rtc.InviteTaskManager;
 import com.evteria.live.lottery.fragment.LotteryListFragment;
 import sdk.live.framework.room.main.player.DataHelper;
 import lib.common.app.base.core.util.AppHelper;
@@ -296,8 +296,8 @@ public class DirectActivity extends WatchActivity {
             if (requestCode == 1001) {
                 //邀请私信
                 User selectedUser = (User) data.getSerializableExtra("RESULT_SINGLE_USER");
-                if (selectedUser != null && !TextUtils.isEmpty(roomModel.getRoomId()) && InviteManager.getInstance().getInviteCount() < 5 && !InviteManager.getInstance().isInvited(selectedUser.getUid())) {
-                    InviteManager.invite(this, selectedUser, roomModel.getRoomId(), roomModel.getUid(), true);
+                if (selectedUser != null && !TextUtils.isEmpty(roomModel.getRoomId()) && InviteTaskManager.getInstance().getTaskCount() < 5 && !InviteTaskManager.getInstance().hasTask(selectedUser.getUid())) {
+                    InviteTaskManager.startTask(this, selectedUser, roomModel.getRoomId(), roomModel.getUid(), true);
                 }
             }
         }
