@@ -49,6 +49,14 @@ public class AppState extends ActivityHelper {
     }
 
     /**
+     * Whether the live preparation offers to put back the title of the anchor's latest show: only
+     * a signed-in anchor has shows to take it from.
+     */
+    public boolean isChangeTitleEnabled() {
+        return isLoggedIn();
+    }
+
+    /**
      * Whether the user is broadcasting a live show now.
      */
     public boolean isLiving() {
