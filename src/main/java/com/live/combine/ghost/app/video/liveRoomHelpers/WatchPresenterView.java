@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.live.combine.ghost.app.gift.controller.GiftCardManager;
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
+import com.live.combine.ghost.app.video.BaseLiveActivity;
 import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.ghost.app.video.component.UserCardEvent;
 import com.live.combine.ghost.app.video.view.TouchDelegateView;
@@ -81,6 +82,7 @@ public class WatchPresenterView implements Presenter {
     private RadioControlPanelView radioControlPanel;
     private View tipsArea;
     private GiftCardManager giftCardManager;
+    private LotteryCommentRelay lotteryCommentRelay;
 
     private BottomArea bottomArea;
     private WatchMenuView menuView;
@@ -316,6 +318,20 @@ public class WatchPresenterView implements Presenter {
 
     public GiftAnimationController getGiftAnimationController() {
         return giftAnimationController;
+    }
+
+    /**
+     * The relay of the room's comments to the lottery view the screen sets on it, registered with
+     * the screen the first time it is asked for.
+     */
+    public LotteryCommentRelay getTagView() {
+        if (lotteryCommentRelay == null) {
+            lotteryCommentRelay = new LotteryCommentRelay();
+            if (activity instanceof BaseLiveActivity) {
+                ((BaseLiveActivity) activity).registerProcessor(lotteryCommentRelay);
+            }
+        }
+        return lotteryCommentRelay;
     }
 
     /**
