@@ -1,5 +1,6 @@
 package com.evteria.live.dialog;
 
+import com.base.activity.BaseActivity;
 import com.base.dialog.MyAlertDialog;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -24,6 +25,7 @@ import com.evteria.live.account.facebook.FBOAuth;
 import com.evteria.live.account.qq.QQOAuth;
 import com.live.combine.ghost.app.account.sina.WBShareActivity;
 import com.evteria.live.account.twitter.TwitterOAuth;
+import com.evteria.live.michannel.ChannelParams;
 import com.base.global.GlobalData;
 import com.base.toast.ToastUtil;
 import com.evteria.live.video.view.ShareControlPanel;
@@ -33,6 +35,7 @@ import de.greenrobot.event.EventBus;
 import io.fabric.sdk.android.Fabric;
 
 import java.lang.ref.WeakReference;
+import java.util.Map;
 
 /**
  * 分享弹窗
@@ -128,6 +131,48 @@ public class ShareAlertDailog implements View.OnClickListener {
 
         shareType = TYPE_SHARE_IMG;
         showDailog();
+    }
+
+    /**
+     * 分享feeds链接: params holds share_title, share_desp, share_url and the cover, a cached file
+     * in share_local_img_url or a net address in share_net_img_url. channel is the list the feed
+     * was opened from.
+     */
+    public void showShareDialog(BaseActivity context, Map<String, String> params, ChannelParams channel) {
+        mContext = new WeakReference<Activity>(context);
+        title = params.get("share_title");
+        url = params.get("share_url");
+        desc = params.get("share_desp");
+        String localImg = params.get("share_local_img_url");
+        imgUrl = TextUtils.isEmpty(localImg) ? params.get("share_net_img_url") : localImg;
+        shareType = TYPE_SHARE_LINK;
+        showDailog();
+    }
+
+    /**
+     * 分享feeds图片: the picture generated for sharing (share_syn_local_img_url) is sent, or the
+     * cover file when none was generated; the other params are read as in showShareDialog.
+     */
+    public void showPicShareDialog(BaseActivity context, Map<String, String> params, ChannelParams channel) {
+        mContext = new WeakReference<Activity>(context);
+        title = params.get("share_title");
+        url = params.get("share_url");
+        desc = params.get("share_desp");
+        String synImg = params.get("share_syn_local_img_url");
+        shareImagePath = TextUtils.isEmpty(synImg) ? params.get("share_local_img_url") : synImg;
+        String netImg = params.get("share_net_img_url");
+        if (!TextUtils.isEmpty(netImg)) {
+            imgUrl = netImg;
+        }
+        shareType = TYPE_SHARE_IMG;
+        showDailog();
+    }
+
+    public void dismissDialog() {
+        if (myAlertDialog != null && myAlertDialog.isShowing()) {
+            myAlertDialog.dismiss();
+        }
+        mContext = null;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.evteria.live.michannel;
 
 import com.base.log.MyLog;
 import com.evteria.live.michannel.item.ChannelBaseItem;
+import com.live.combine.naifu.live_common.michannel.ChannelParam;
 
 import java.io.Serializable;
 
@@ -89,6 +90,13 @@ public class ChannelParams implements Serializable, Cloneable {
     @Override
     public Object clone() throws CloneNotSupportedException {
         return super.clone();
+    }
+
+    /**
+     * The channel and category of params as the watch screen takes them; null when params is null.
+     */
+    public static ChannelParam toChannelParam(ChannelParams params) {
+        return params == null ? null : new ChannelParam(params.getChannelId(), params.getCategoryId());
     }
 
     /**

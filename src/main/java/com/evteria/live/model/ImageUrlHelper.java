@@ -5,7 +5,11 @@ import android.text.TextUtils;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.proto.LiveShowProto;
 import com.evteria.live.proto.SearchMsgProto;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.mi.live.data.user.UserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One live show of a list: the room, its host and the stream, filled from the server's live show
@@ -186,6 +190,39 @@ public class ImageUrlHelper {
 
     public String getFeedId() {
         return liveId;
+    }
+
+    /**
+     * The room this item opens, as the watch screen takes it: the stream is the item's video url,
+     * or its down stream url when it has none.
+     */
+    public LiveShow toLiveShow() {
+        LiveShow show = new LiveShow();
+        show.setLiveId(liveId);
+        show.setUid(uid);
+        show.setNickname(nickname);
+        show.setAvatar(avatarTs);
+        show.setAvatarUrl(avatarUrl);
+        show.setUrl(TextUtils.isEmpty(videoUrl) ? downStreamUrl : videoUrl);
+        show.setCoverUrl(coverUrl);
+        show.setPassword(password);
+        show.setTagName(tag);
+        show.setLiveType(liveType);
+        show.setFromChannelId(channelId);
+        show.setReported(reported);
+        return show;
+    }
+
+    /** The rooms of a list, in its order, as the watch screen takes them; null stays null. */
+    public static List<LiveShow> toLiveShows(List<ImageUrlHelper> items) {
+        if (items == null) {
+            return null;
+        }
+        List<LiveShow> shows = new ArrayList<>(items.size());
+        for (ImageUrlHelper item : items) {
+            shows.add(item.toLiveShow());
+        }
+        return shows;
     }
 
     public long getUid() {

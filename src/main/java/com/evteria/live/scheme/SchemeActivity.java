@@ -391,6 +391,20 @@ public class SchemeActivity extends BaseAppActivity {
         context.startActivity(intent);
     }
 
+    /**
+     * Opens the live room of {@code playerId} through a room link; {@code recommend} tags where the
+     * room was opened from.
+     */
+    public static void openLive(Context context, long playerId, String liveId, String recommend) {
+        Intent intent = new Intent(context, SchemeActivity.class);
+        intent.setData(Uri.parse(String.format("walilive://room/join?liveid=%s&playerid=%s&recommend=%s",
+                Uri.encode(liveId), String.valueOf(playerId), Uri.encode(recommend))));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     public static void start(Activity activity, Uri uri) {
         Intent intent = new Intent(activity, SchemeActivity.class);
         intent.setData(uri);

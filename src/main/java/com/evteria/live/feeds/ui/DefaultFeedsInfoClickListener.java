@@ -258,11 +258,11 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                             // Live type 1 opens the single room. Every other live type, 0
                             // included, opens with the list and the same final argument 1.
                             if (imageUrlHelper.getLiveType() == 1) {
-                                WatchActivity.openActivity((Activity) context, imageUrlHelper);
+                                WatchActivity.Companion.openWatchActivity((Activity) context, imageUrlHelper.toLiveShow());
                             } else if (imageUrlHelper.getLiveType() == 0) {
-                                WatchActivity.openActivityWithList((Activity) context, imageUrlHelper, sImageUrlHelpers, view, 1);
+                                WatchActivity.Companion.openWatchActivityFromSource((Activity) context, imageUrlHelper.toLiveShow(), ImageUrlHelper.toLiveShows(sImageUrlHelpers), view, 1);
                             } else {
-                                WatchActivity.openActivityWithList((Activity) context, imageUrlHelper, sImageUrlHelpers, view, 1);
+                                WatchActivity.Companion.openWatchActivityFromSource((Activity) context, imageUrlHelper.toLiveShow(), ImageUrlHelper.toLiveShows(sImageUrlHelpers), view, 1);
                             }
                         }
                     }
@@ -414,7 +414,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             // shares as a picture and type 2 as a video. Types 3 and 5 ignore the sub type.
             switch (releaseType) {
                 case 1:
-                    int subType = feedsInfo.getFeedsSubType();
+                    int subType = feedsInfo.getPosition();
                     if (subType == 1 || subType == 3) {
                         shareJournalTypeFeeds(context, feedsInfo);
                     } else {
@@ -422,7 +422,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                     }
                     break;
                 case 2:
-                    int type = feedsInfo.getFeedsSubType();
+                    int type = feedsInfo.getPosition();
                     if (type == 1 || type == 3) {
                         shareJournalTypeFeeds(context, feedsInfo);
                     } else {
@@ -527,7 +527,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         String DEFAULT_TITLE = "";
         // Sub type 3 uses one hint for all three descriptions. Only the title falls back to a
         // default when the content is empty.
-        if (feedsInfo.getFeedsSubType() == 3) {
+        if (feedsInfo.getPosition() == 3) {
             DEFAULT_DESP = AppContext.getContext().getString(R.string.feeds_community_share_hint);
             DEFAULT_DESP_WEIBO_WHATSAPP = AppContext.getContext().getString(R.string.feeds_community_share_hint);
             DEFAULT_DESP_TWITTER = AppContext.getContext().getString(R.string.feeds_community_share_hint);
@@ -556,7 +556,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         if (context != null && context instanceof Activity) {
             Map<String, String> shareParams = new HashMap<>();
             shareParams.put("model", "feeds");
-            if (feedsInfo.getFeedsSubType() == 3) {
+            if (feedsInfo.getPosition() == 3) {
                 shareParams.put("content_type", "journal");
                 shareParams.put("share_content_type", "feeds");
             } else {
@@ -667,7 +667,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             shareParams.put("content_type", "backset");
             shareParams.put("share_content_type", "pb");
             // Identified by video id and anchor id rather than by feed id.
-            shareParams.put("share_content_id", feedsInfo.getVideoId());
+            shareParams.put("share_content_id", feedsInfo.getImageUrl());
             shareParams.put("share_anchor_id", String.valueOf(feedsInfo.getEndTime()));
             shareParams.put("open_from", this.getClass().getName());
             shareParams.put("share_title", DEFAULT_TITLE);
@@ -760,7 +760,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             shareParams.put("model", "feeds");
             shareParams.put("content_type", "backshow");
             shareParams.put("share_content_type", "pb");
-            shareParams.put("share_content_id", feedsInfo.getVideoId());
+            shareParams.put("share_content_id", feedsInfo.getImageUrl());
             shareParams.put("share_anchor_id", String.valueOf(feedsInfo.getEndTime()));
             shareParams.put("open_from", this.getClass().getName());
             shareParams.put("share_title", DEFAULT_TITLE);
@@ -1119,19 +1119,19 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                                 .Builder
                                 .newBuilder()
                                 .setVerifyType(TokenVerifier.VerifyType.Reply)
-                                .setAnchorId(feedsInfo.getEndTime())//主播的id
-                                .setVideoId(feedsInfo.getVideoId())//视频的id
+                                .setOwnerUserId(feedsInfo.getEndTime())//主播的id
+                                .setRoomId(feedsInfo.getImageUrl())//视频的id
                                 .setActivity((BaseAppActivity) context)
-                                .setContainerId(R.id.main_act_container)
-                                .setCallback(new FeedsInfoClickListener(this, context, feedsInfo))
-                                .build().verify();
+                                .setTokenFragmentContainerId(R.id.main_act_container)
+                                .setPasswordVerifyResultListener(new FeedsInfoClickListener(this, context, feedsInfo))
+                                .build().queryCachedToken();
                     } else {
                         // The channel from getShareChannel is passed on, which is null unless a
                         // subclass overrides it.
                         FeedsDetailForVideoActivity.startDetail(context, feedsInfo.getEndTime(), getShareChannel(), feedsInfo.getHeadline(), feedsInfo.getReleaseType(), extraFrom);
                     }
                 } else if (feedsInfo.getReleaseType() == 1 || feedsInfo.getReleaseType() == 2) {
-                    if (feedsInfo.getFeedsSubType() == 1) {
+                    if (feedsInfo.getPosition() == 1) {
                         Intent i = new Intent(context, FeedsJournalActivity.class);
                         i.putExtra("feeds_id", feedsInfo.getHeadline());
                         i.putExtra("feeds_owner_id", feedsInfo.getEndTime());
@@ -1144,7 +1144,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                             i.putExtra("feeds_open_from", extraFrom);
                         }
                         context.startActivity(i);
-                    } else if (feedsInfo.getFeedsSubType() == 3) {
+                    } else if (feedsInfo.getPosition() == 3) {
                         Intent intent = new Intent(context, LongTextActivity.class);
                         intent.putExtra("feeds_id", feedsInfo.getHeadline());
                         intent.putExtra("feeds_owner_id", feedsInfo.getEndTime());
