@@ -16,7 +16,7 @@ class LoadingViewListener implements LoginPresenter.LoginCallback {
         if (activity.mSessionManager != null && !activity.mSessionManager.hasData()) {
             activity.mSessionManager.reset();
         } else if (activity.mSessionManager != null) {
-            activity.mSessionManager.setRetry(false);
+            activity.mSessionManager.setLoggingIn(false);
         }
 	}
 

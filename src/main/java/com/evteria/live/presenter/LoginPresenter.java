@@ -134,6 +134,18 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
         this.isLoggingIn = isLoggingIn;
     }
 
+    /** Whether a third party's code or open id is held for a server login still to finish. */
+    public boolean hasData() {
+        return !TextUtils.isEmpty(authCode) || !TextUtils.isEmpty(openId);
+    }
+
+    /** Drops the held code and open id and ends the login attempt. */
+    public void reset() {
+        authCode = "";
+        openId = "";
+        isLoggingIn = false;
+    }
+
     public int getLoginType() {
         return this.loginType;
     }

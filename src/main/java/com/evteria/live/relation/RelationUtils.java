@@ -6,6 +6,7 @@ import com.evteria.live.proto.Rank;
 import com.evteria.live.proto.RankRequestProto;
 import com.evteria.live.proto.RelationProto;
 import com.evteria.live.proto.RelationRequestProto;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Rank.GetRankRoomListResponse;
 import com.live.combine.naifu.data.proto.Rank.GetRankRoomTotalTicketRequest;
@@ -18,6 +19,7 @@ import com.live.combine.naifu.data.proto.Relation.FollowerListRequest;
 import com.live.combine.naifu.data.proto.Relation.FollowingListRequest;
 import com.live.combine.naifu.data.proto.Relation.MicUserListRequest;
 import com.live.combine.naifu.data.proto.Relation.PkUserListRequest;
+import com.live.combine.naifu.data.user.User;
 import com.mi.milink.sdk.aidl.PacketData;
 
 import java.util.ArrayList;
@@ -102,6 +104,22 @@ public class RelationUtils {
 
     public static int follow(long uid, long targetId) {
         return follow(uid, targetId, 0);
+    }
+
+    /**
+     * How uid stands to the target, read from the target's profile as the server gives it to the
+     * signed-in user: 2 when both follow each other, 1 when the target is followed, 0 otherwise
+     * and when no profile came.
+     */
+    public static int getRelation(long uid, long targetId) {
+        User target = UserRepository.getUser(targetId, true);
+        if (target == null) {
+            return 0;
+        }
+        if (target.isBothwayFollowing()) {
+            return 2;
+        }
+        return target.isFocused() ? 1 : 0;
     }
 
     /** Stops following the target; true when the server accepted. */

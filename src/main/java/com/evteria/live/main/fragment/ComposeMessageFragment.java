@@ -948,24 +948,24 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         }
 
         @Override
-        public void onSendProgress(Object... objects) {
+        public void onResults(Object... objects) {
         }
 
         @Override
-        public void onSendError(int errorCode) {
+        public void onFailure(int errorCode) {
             // An upload failure shows a toast that includes the error code.
             ToastUtil.showTextInContext(AppContext.getContext(), "上传文件失败" + errorCode);
             MyLog.e("ComposeMessageActivity send pic error :" + errorCode);
         }
 
         @Override
-        public void onSendResult(Object object) {
+        public void onResult(Object object) {
             // The message is handed on only when the attachment has a URL and the result is
             // Boolean true. Any other result, including null, only logs and traces.
             if (!(this.attachment == null || TextUtils.isEmpty(this.attachment.getUrl()) || object == null || !(object instanceof Boolean) || !((Boolean) object).booleanValue())) {
                 SendTimeCache.putSendTime(this.message.getMsgId(), Long.valueOf(System.currentTimeMillis()));
-                this.message.setMsgExt(this.attachment.getImageInfo());
-                ChatMessageStore.findLatest(this.message);
+                this.message.setMsgExt(this.attachment.toJSONString());
+                ChatMessageStore.updateMessage(this.message);
                 // PicSendTask runs on SixinMessageManager's handler thread, delayed by
                 // getThrottleDelay so that picture sends finishing within a second of each other
                 // are spaced out.
@@ -987,7 +987,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
 
 
         @Override
-        public void onSendCancel() {
+        public void onDone() {
         }
 
         // Returns a 1 s delay when called again within one second of the previous call
@@ -1061,6 +1061,13 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     @Override
     public void removeMessages(List<MessageItem> items) {
         this.messageView.removeMessages(items);
+    }
+
+    /**
+     * Shows the other user's current follow state and certification on the rows and the bar.
+     */
+    public void refreshMessages() {
+        this.messageView.updateSenderInfo(this.senderInfo, true);
     }
 
     public void reportSendStat() {

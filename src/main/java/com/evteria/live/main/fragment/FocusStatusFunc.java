@@ -28,6 +28,6 @@ class FocusStatusFunc implements Func1 {
     }
 
     public Observable<Integer> queryFocusStatus(String value) {
-        return Observable.just(Integer.valueOf(RelationUtils.getRelation(UserAccountManager.getInstance().getUuid(), this.fragment.senderInfo.getUserId())));
+        return Observable.just(Integer.valueOf(RelationUtils.getRelation(UserAccountManager.getInstance().getUuidAsLong(), this.fragment.senderInfo.getUserId())));
     }
 }

@@ -27,8 +27,8 @@ class PicSendTask implements Runnable{
             new ChatMessageApi().sendMessage(this.message.message);
             // The page count is only added when a page name is set and the packet channel is
             // connected.
-            if (!TextUtils.isEmpty(this.message.pageName) && PacketSender.getInstance().isConnected()) {
-                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("im_send-%spage", new Object[]{this.message.pageName}), 1L);
+            if (!TextUtils.isEmpty(this.message.path) && PacketSender.getInstance().isConnected()) {
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("im_send-%spage", new Object[]{this.message.path}), 1L);
             }
             StatusCache.removeStatus(this.message.attachment.attId);
         }

@@ -22,7 +22,7 @@ class RefreshRunnable implements Runnable {
             if (this.fragment.senderInfo.getFollowStatus() == 2) {
                 this.fragment.messageView.hideTip();
             } else {
-                this.fragment.messageView.showTip(this.fragment.senderInfo.getUserId(), this.fragment.senderInfo.getFollowStatus());
+                this.fragment.messageView.setTargetUser(this.fragment.senderInfo.getUserId(), this.fragment.senderInfo.getFollowStatus());
             }
         }
 

@@ -155,6 +155,11 @@ public class SixinComposeMessageView extends RelativeLayout {
         updateFocusButton();
     }
 
+    /** Hides the bar of the other user, as once both follow each other. */
+    public void hideTip() {
+        ((View) avatarView.getParent()).setVisibility(GONE);
+    }
+
     public void setFouscBtnClickListener(OnClickListener listener) {
         focusButton.setOnClickListener(listener);
     }

@@ -408,20 +408,20 @@ public class HostSchemeDispatcher {
                                 switch (showtype) {
                                     case "0":
                                         if (id != null) {
-                                            MallApi2.openPage(activity, Long.parseLong(id), zuid, UserAccountManager2.getInstance().getUserId(), source, supplierId);
+                                            MallApi2.openShopPageAsync(activity, Long.parseLong(id), zuid, UserAccountManager2.getInstance().getUuid(), source, supplierId);
                                         }
                                         break;
                                     case "1":
 
                                         if (id != null) {
-                                            MallApi2.openDetailPage(activity, id, zuid, UserAccountManager2.getInstance().getUserId(), source, supplierId);
-                                            MallApi2.reportOpen(UserAccountManager2.getInstance().getUserId(), zuid, source, Long.parseLong(id), 2);
+                                            MallApi2.openAdPageAsync(activity, id, zuid, UserAccountManager2.getInstance().getUuid(), source, supplierId);
+                                            MallApi2.tapAdPush(UserAccountManager2.getInstance().getUuid(), zuid, source, Long.parseLong(id), 2);
                                         }
                                         break;
                                     case "2":
                                         if (schemaurl != null) {
                                             try {
-                                                MallApi2.openUrl(activity, URLDecoder.decode(schemaurl, "UTF-8"), zuid, UserAccountManager2.getInstance().getUserId(), source, supplierId);
+                                                MallApi2.openGoodsPageAsync(activity, URLDecoder.decode(schemaurl, "UTF-8"), zuid, UserAccountManager2.getInstance().getUuid(), source, supplierId);
                                             } catch (UnsupportedEncodingException e) {
                                                 e.printStackTrace();
                                             }
@@ -433,7 +433,7 @@ public class HostSchemeDispatcher {
                             case "0":
                                 switch (showtype) {
                                     case "2":
-                                        MallApi2.openById(id);
+                                        MallApi2.openJdUrl(id);
                                         break;
                                 }
                                 break;
