@@ -374,6 +374,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
         return header;
     }
 
+    public RefreshState getState() {
+        return state;
+    }
+
     @Override
     public RefreshLayout setHeaderMaxDragRate(float rate) {
         headerMaxDragRate = rate;
