@@ -1,5 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
+import android.content.Context;
+
 /**
  * Asks the room to show a fan group notice for the given user and group.
  */
@@ -8,4 +10,6 @@ public class VfansNoticeEvent {
     public long uid;
     public String groupName;
     public int source;
+    /** The screen the notice opens over. */
+    public Context context;
 }

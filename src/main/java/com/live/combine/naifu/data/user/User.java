@@ -57,6 +57,8 @@ public class User implements Serializable {
     private boolean block;
     private String roomId;
     private String viewUrl;
+    /** The signature the user's room stream is played with. */
+    private String userSig;
     private int roomType;
     private AnchorInfo anchorInfo;
     private BindPhoneInfo phoneInfo;
@@ -324,6 +326,10 @@ public class User implements Serializable {
 
     public void setViewUrl(String viewUrl) {
         this.viewUrl = viewUrl;
+    }
+
+    public void setUserSig(String userSig) {
+        this.userSig = userSig;
     }
 
     public int getRoomType() {
