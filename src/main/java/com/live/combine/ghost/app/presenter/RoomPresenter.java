@@ -37,15 +37,23 @@ public class RoomPresenter implements Presenter {
     private View progressBar;
     private RoomPresenterCallback callback;
     private boolean releasing;
+    /** What a share of the room now shown is about. */
+    private BottomStatistics statistics;
 
     public RoomPresenter(Activity activity, BarrageBuffer roomChat, BottomController2 bottomController,
                          ViewStub progressStub, BottomStatistics statistics) {
         this.progressStub = progressStub;
+        this.statistics = statistics;
         EventBus.getDefault().register(this);
     }
 
     public void setCallback(RoomPresenterCallback callback) {
         this.callback = callback;
+    }
+
+    /** The screen moved to another room: shares are about that room from now on. */
+    public void setStatistics(BottomStatistics statistics) {
+        this.statistics = statistics;
     }
 
     /** A clip of the current user's is being released: the bar shows and recording waits. */

@@ -109,6 +109,20 @@ object WatchActStatsManager : LifecycleObserver {
         }
     }
 
+    /**
+     * The current room's video began to play.
+     */
+    fun reportPlayStart() {
+        currentRoom?.let { room ->
+            StatisticsTracker.track(
+                "liveroom_play_start",
+                TrackParams()
+                    .put("anchor_id", room.uid.toString())
+                    .put("room_id", room.roomId)
+            )
+        }
+    }
+
     fun trackGiftPicExpose(gift: Gift?) {
         currentRoom?.let { currentRoom ->
             gift?.let { gift1 ->

@@ -16,6 +16,18 @@ public class SeekReporter {
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final ReportUploader sender = new ReportUploader();
+    private static final SeekReporter INSTANCE = new SeekReporter();
+    /** When the last seek started, 0 when none is waiting to play again. */
+    private volatile long timestamp;
+
+    /** The reporter shared by the room screens. */
+    public static SeekReporter getInstance() {
+        return INSTANCE;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
 
     /**
      * A null or empty userId stands for the signed-in user.

@@ -18,6 +18,7 @@ import com.live.combine.ghost.app.video.liveRoomHelpers.ReportEvent;
 import com.live.combine.ghost.app.video.liveRoomHelpers.TaskEvent;
 import com.live.combine.ghost.app.video.view.WatchMenuItemView;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -89,6 +90,17 @@ public class WatchMenuView extends RelativeLayout implements View.OnClickListene
     public void rebuildButtons() {
         release();
         setupButtons();
+    }
+
+    /**
+     * The menu serves another room: its buttons are made again, or removed when there is none.
+     */
+    public void setRoomData(RoomBaseDataModel roomData) {
+        if (roomData == null) {
+            release();
+        } else {
+            rebuildButtons();
+        }
     }
 
     /**
