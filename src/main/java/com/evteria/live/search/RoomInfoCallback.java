@@ -76,6 +76,6 @@ class RoomInfoCallback implements TokenVerifier.PasswordVerifyResultListener {
         info.setEnterType(4);
         // The holder's view context is cast to Activity, so the holder must sit inside an
         // activity.
-        WatchActivity.openActivity((Activity) owner.rootView.getContext(), info);
+        WatchActivity.Companion.openWatchActivity((Activity) owner.rootView.getContext(), info.toLiveShow());
     }
 }

@@ -50,6 +50,9 @@ import com.evteria.live.search.item.SearchLive;
 import com.evteria.live.search.item.SearchSection;
 import com.evteria.live.search.item.TopicSection;
 import com.evteria.live.search.item.UserSection;
+import com.evteria.live.search.model.SearchResult;
+import com.evteria.live.search.model.SearchUserResult;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.ByteArrayUtils;
@@ -103,6 +106,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
     String keyword;
     private boolean hasHeader;
     private String headerTitle;
+    private boolean hasMore;
 
     /**
      * Held weakly so the adapter does not keep the activity alive. When it has been cleared, token
@@ -250,6 +254,48 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
 
     public void clear() {
         items.clear();
+    }
+
+    /**
+     * Shows the results of a category search, each as a section headed by its category name with
+     * the more button when the server holds more. The people rows take the users of the user
+     * results; results of other kinds carry models these rows do not bind and are left out. A
+     * null list leaves the adapter empty. Like setData, the caller refreshes the list.
+     */
+    public void setDataSet(List<SearchResult> results) {
+        List<SearchSection> sections = new ArrayList<>();
+        hasMore = false;
+        if (results != null) {
+            for (SearchResult result : results) {
+                if (result instanceof SearchUserResult) {
+                    List<UserInfo> users = new ArrayList<>();
+                    for (User user : ((SearchUserResult) result).getDataList()) {
+                        users.add(toUserInfo(user));
+                    }
+                    sections.add(new UserSection(result.getCategory(), result.getCategoryName(), result.isHasMore(), users));
+                }
+            }
+            // The list pages only its first result, so that one tells whether more can be loaded.
+            hasMore = !results.isEmpty() && results.get(0).isHasMore();
+        }
+        setData(sections);
+    }
+
+    /** Whether the server holds more of the results last set with setDataSet. */
+    public boolean isHasMore() {
+        return hasMore;
+    }
+
+    private static UserInfo toUserInfo(User user) {
+        UserInfo info = new UserInfo(user.getUid(), user.getAvatar(), user.getNickname());
+        info.setSignature(user.getSign());
+        info.setGender(user.getGender());
+        info.setLevel(user.getLevel());
+        info.setVipLevel(user.getVipLevel());
+        info.setCertificationType(user.getCertificationType());
+        info.setFollowing(user.isFocused());
+        info.setBothwayFollowing(user.isBothwayFollowing());
+        return info;
     }
 
     /**
@@ -896,7 +942,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                 typeViews[position].setVisibility(View.GONE);
                 replayViews[position].setVisibility(View.VISIBLE);
                 replayViews[position].setText(AppContext.getContext().getResources().getString(R.string.live_played));
-                avatarUrl = searchLiveModel.getHisLive().avatarUrl;
+                avatarUrl = searchLiveModel.getHisLive().coverUrl;
             }
 
             nameViews[position].setText(name);
@@ -953,7 +999,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                             MyLog.e("SearchAllCategoryAdapter", "activity is null when verify live token");
                         }
                     } else {
-                        WatchActivity.start((Activity) rootView.getContext(), liveInfo, channelParams);
+                        WatchActivity.Companion.openWatchActivityWithChannel((Activity) rootView.getContext(), liveInfo.toLiveShow(), ChannelParams.toChannelParam(channelParams));
                     }
 
                     // The click is reported for every type-1 entry, whether it opened directly or

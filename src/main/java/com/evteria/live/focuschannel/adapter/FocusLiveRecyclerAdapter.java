@@ -464,7 +464,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             ImageUrlHelper data = new ImageUrlHelper(info);
             data.setLiveType(accountType);
 
-            WatchActivity.openActivity((Activity) contextRef.get(), data, datas, null, channel);
+            WatchActivity.Companion.openWatchActivityFromList((Activity) contextRef.get(), data.toLiveShow(), ImageUrlHelper.toLiveShows(datas), null, ChannelParams.toChannelParam(channel));
         }
     }
 
@@ -512,7 +512,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             if (!TextUtils.isEmpty(url)) {
                 loadImage(mCoverIv, ImageUrlHelper.buildImageUrl(url), false, 480, 480, ScalingUtils.ScaleType.CENTER_CROP);
             } else {
-                AvatarUtils.loadAvatar(mCoverIv, feedInfo.getEndTime(), feedInfo.getOwnerAvatarTs(), false);
+                AvatarUtils.loadAvatar(mCoverIv, feedInfo.getEndTime(), feedInfo.getViewCount(), false);
             }
             // The same view_dimen_8 radius is passed for all four arguments, and it is applied
             // again on every bind.
@@ -520,7 +520,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             RoundingParams roundingParams = RoundingParams.fromCornersRadii(roundRadius, roundRadius, roundRadius, roundRadius);
             mCoverIv.getHierarchy().setRoundingParams(roundingParams);
 
-            AvatarUtils.loadAvatar(mAvatarIv, feedInfo.getEndTime(), feedInfo.getOwnerAvatarTs(), true);
+            AvatarUtils.loadAvatar(mAvatarIv, feedInfo.getEndTime(), feedInfo.getViewCount(), true);
             mNameTv.setText(feedInfo.getSubtitle());
             // A whitespace-only description hides the view. The untrimmed text is what gets
             // displayed.

@@ -421,11 +421,11 @@ public class LiveShowView extends RelativeLayout {
         ChannelParams channelParams = new ChannelParams(channelId, 0L);
         switch (liveShowItem.getType()) {
             case 0:
-                WatchActivity.openActivity((Activity) getContext(), liveShowItem, liveList, itemView, channelParams);
+                WatchActivity.Companion.openWatchActivityFromList((Activity) getContext(), liveShowItem.toLiveShow(), ImageUrlHelper.toLiveShows(liveList), itemView, ChannelParams.toChannelParam(channelParams));
                 break;
             case 1:
                 MiStatHelper.recordCalculateEvent(null, "jump_live_from_shouye", 1L);
-                WatchActivity.openActivity((Activity) getContext(), liveShowItem, liveList, itemView, channelParams);
+                WatchActivity.Companion.openWatchActivityFromList((Activity) getContext(), liveShowItem.toLiveShow(), ImageUrlHelper.toLiveShows(liveList), itemView, ChannelParams.toChannelParam(channelParams));
                 break;
             case 2:
                 BackShowInfo backShowInfo = liveShowItem.getBackShowInfo();
@@ -436,7 +436,7 @@ public class LiveShowView extends RelativeLayout {
             case 3:
             case 7:
             case 8:
-                WatchActivity.openActivity((Activity) getContext(), liveShowItem, liveList, itemView, channelParams);
+                WatchActivity.Companion.openWatchActivityFromList((Activity) getContext(), liveShowItem.toLiveShow(), ImageUrlHelper.toLiveShows(liveList), itemView, ChannelParams.toChannelParam(channelParams));
                 break;
         }
     }
