@@ -1195,6 +1195,61 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         workerThread?.post { runBackgroundTask(this) }
     }
 
+    /**
+     * The screen's work off the main thread: a red-name user's message rule is read from the
+     * preferences.
+     */
+    private fun runBackgroundTask(activity: WatchActivity) {
+        if (UserManager.getInstance().isRedName()) {
+            activity.applyMessageRule()
+        }
+    }
+
+    /**
+     * The bottom panels close as soon as the viewer starts dragging to another room.
+     */
+    private fun setPagerDragging(dragging: Boolean) {
+        if (dragging) {
+            hideBottomControls()
+        }
+    }
+
+    /**
+     * The room's chat starts empty and takes messages in.
+     */
+    private fun initBarrage() {
+        clickThrottle.reset()
+        clickThrottle.setEnabled(true)
+    }
+
+    /**
+     * The room just left was watched since watchStartTime under its recommendation tag; the next
+     * room is watched from now on.
+     */
+    private fun reportLooking(recommend: String?) {
+        val now = System.currentTimeMillis()
+        if (watchStartTime > 0 && !TextUtils.isEmpty(recommend)) {
+            CloudLogger.getInstance().reportWatch(now, recommend, watchStartTime, now)
+        }
+        watchStartTime = now
+    }
+
+    /**
+     * Lays the screen out for the room: its menu and the player's place.
+     */
+    private fun updateRoomLayout(roomData: RoomBaseDataModel) {
+        watchMenuView?.setRoomData(roomData)
+        refreshIfReady()
+    }
+
+    /**
+     * The input is gone: the bottom area goes back to its collapsed place.
+     */
+    private fun sendPosMsg() {
+        uiHandler.removeMessages(202)
+        uiHandler.sendEmptyMessage(202)
+    }
+
     private fun closeEndLiveFragment() {
         LiveLogger.info("tag_live_watcher", "closeEndLiveFragment")
         // Nothing to do unless the end-live page is marked as showing, so repeated calls are
