@@ -149,6 +149,21 @@ public abstract class BaseFragment2 extends Fragment
         return 0;
     }
 
+    /**
+     * The page's name in logs and statistics; the class name unless a fragment names itself.
+     */
+    public String getPageName() {
+        return TAG;
+    }
+
+    /**
+     * Whether the fragment asks its activity for the orientation it needs while it shows; none
+     * does unless it says so.
+     */
+    protected boolean needForceOrientation() {
+        return false;
+    }
+
     public String getTAG() {
         return TAG;
     }

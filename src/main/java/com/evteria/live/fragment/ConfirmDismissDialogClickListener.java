@@ -15,6 +15,6 @@ class ConfirmDismissDialogClickListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        this.owner.followPresenter.setFollowing(this.owner.user.getUid(), false);
+        this.owner.followPresenter.followUser(this.owner.user.getUid(), false);
     }
 }

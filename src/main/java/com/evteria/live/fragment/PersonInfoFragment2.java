@@ -78,7 +78,7 @@ import com.evteria.live.personinfo.fragment.PersonInfoFragment;
 import com.evteria.live.personinfo.listener.OnPersonInfoItemClickListener;
 import com.evteria.live.personinfo.listener.PersonInfoCallback;
 import com.evteria.live.personinfo.listener.PersonInfoHeaderListener;
-import com.evteria.live.personinfo.presenter.FansPresenter;
+import com.evteria.live.personinfo.presenter.FansListPresenter;
 import com.evteria.live.personinfo.presenter.FollowListPresenter;
 import com.evteria.live.personinfo.presenter.RankPresenter;
 import com.evteria.live.personinfo.presenter.UserFeedPresenter;
@@ -212,7 +212,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     //关注列表model
     protected FollowListPresenter followListPresenter;
     //粉丝列表model
-    protected FansPresenter fansPresenter;
+    protected FansListPresenter fansPresenter;
     //节目列表model
     protected ProgramPresenter tvPresenter;
     private boolean titleShown = false;
@@ -222,6 +222,8 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     int scrollY = -1;
     //判断界面是否已固定
     boolean tabFixed = false;
+    /** Set once the fragment's enter or exit animation has ended. */
+    boolean animationEnded = false;
 
 
     @Override
@@ -486,8 +488,8 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         //设置动态的adapter
         this.feedsAdapter = new FeedsListAdapter(this, this.totalView);
         this.feedsAdapter.setHeaderView(this.header);
-        this.feedsAdapter.setCoverView(this.mRootView.findViewById(R.id.cover_view));
-        this.feedsAdapter.setUserId(this.userUuid);
+        this.feedsAdapter.setEmptyView(this.mRootView.findViewById(R.id.cover_view));
+        this.feedsAdapter.setCursor(this.userUuid);
         // Title plus tab height is where list content starts below the pinned tab. Feeds use it
         // both as the top offset and the sticky offset.
         int scrollHeight = (int) (this.titleBar.getTitleHeight() + this.header.getTabHeight());
@@ -496,16 +498,16 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
 
         //初始化点击监听器
         this.feedsListener = new FeedsClickListener(this.getActivity(), this);
-        this.feedsListener.likePresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
-        this.feedsListener.commentDeletePresenter = new FeedsCommentDeletePresenter(this, new FeedsCommentDeleteRepository());
-        this.feedsListener.infoDeletePresenter = new FeedsInfoDeletePresenter(this, new FeedsInfoDeleteRepository());
-        this.feedsListener.commentSendPresenter = new FeedsCommentSendPresenter(this, new FeedsCommentSendRepository());
-        this.feedsAdapter.setFeedsListener(this.feedsListener);
+        this.feedsListener.praiseHelper = new FeedsLikePresenter(this, new FeedsLikeRepository());
+        this.feedsListener.feedsPresenter = new FeedsCommentDeletePresenter(this, new FeedsCommentDeleteRepository());
+        this.feedsListener.feedsDeleter = new FeedsInfoDeletePresenter(this, new FeedsInfoDeleteRepository());
+        this.feedsListener.commentSender = new FeedsCommentSendPresenter(this, new FeedsCommentSendRepository());
+        this.feedsAdapter.setListener(this.feedsListener);
         //初始化背景
         this.initWallPaper();
         //设置wallPaperTopCover显示头像
         if (UserAccountManager2.getInstance().getUuid() == this.userUuid) {
-            String avatarUrl = AvatarUtils.getAvatarUrl(UserAccountManager2.getInstance().getUserId(), 480, UserAccountManager.getInstance().getAvatar());
+            String avatarUrl = AvatarUtils.getAvatarUrl(UserAccountManager2.getInstance().getUuid(), 480, UserAccountManager.getInstance().getAvatar());
             if (!TextUtils.isEmpty(avatarUrl)) {
                 AvatarUtils.loadAvatar(this.wallPaperTopCover, avatarUrl, false, R.drawable.me_homepage_bg);
                 AvatarUtils.loadAvatar(this.wallPaper, avatarUrl, false, R.drawable.me_homepage_bg);
@@ -537,16 +539,16 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         this.fansAdapter.setOnItemClickListener(this.headerCallback);
         this.fansAdapter.setOnItemActionListener(this.headerActionCallback);
         //设置节目Adapter
-        this.tvAdapter = new HeaderFooterAdapter(new TvProgramSelectListener(this));
-        this.tvAdapter.setHeaderView(this.header);
-        this.tvAdapter.setCoverView(this.mRootView.findViewById(R.id.cover_view));
-        this.tvAdapter.setCallback(this.adapterCallback);
+        this.tvAdapter = new HeaderFooterAdapter(new FeedsTvProgramSelectListener(this));
+        this.tvAdapter.setHeader(this.header);
+        this.tvAdapter.setEmptyView(this.mRootView.findViewById(R.id.cover_view));
+        this.tvAdapter.setSelectedProgram(this.adapterCallback);
         //初始化对应的Presenter，不同的形式
         this.followPresenter = new UserInfoPresenter(this);
         this.feedsPresenter = new UserFeedPresenter(this);
         this.liveTicketsPresenter = new RankPresenter(this);
         this.followListPresenter = new FollowListPresenter(this);
-        this.fansPresenter = new FansPresenter(this);
+        this.fansPresenter = new FansListPresenter(this);
         this.tvPresenter = new ProgramPresenter(this, this.statsHelper);
         this.followPresenter.setUserId(this.userUuid);
         this.feedsPresenter.setUserId(this.userUuid);
@@ -713,8 +715,8 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 MyLog.v("Meg12345 tabBottom=" + temp + " " + this.scrollY);
                 moveWallPaper(temp - this.header.getHeaderOriginWallPaperHeight());
                 if (this.feedsAdapter.handleNextScrollComment()) {
-                    this.feedsAdapter.setTabBottom((int) this.header.getTabHeight() + temp);
-                    this.feedsAdapter.updateCoverView();
+                    this.feedsAdapter.setTopPadding((int) this.header.getTabHeight() + temp);
+                    this.feedsAdapter.updateEmptyView();
                 }
                 if (this.liveTicketsAdapter.isActive()) {
                     this.liveTicketsAdapter.setTabBottom((int) this.header.getTabHeight() + temp);
@@ -728,9 +730,9 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                     this.fansAdapter.setTabBottom((int) this.header.getTabHeight() + temp);
                     this.fansAdapter.updateCoverView();
                 }
-                if (this.tvAdapter.isActive()) {
-                    this.tvAdapter.setTabBottom((int) this.header.getTabHeight() + temp);
-                    this.tvAdapter.updateCoverView();
+                if (this.tvAdapter.isEmptyEnabled()) {
+                    this.tvAdapter.setTopOffset((int) this.header.getTabHeight() + temp);
+                    this.tvAdapter.updateEmptyState();
                 }
                 if (this.titleBar.getTitleHeight() >= temp) {
                     // titleShown keeps the show and hide branches from toggling visibility and
@@ -777,7 +779,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     //把当前的scrollY传给正在显示的adapter
     private void refreshAdapterScroll(int scroll) {
         if (this.feedsAdapter.handleNextScrollComment()) {
-            this.feedsAdapter.setScrollState(this.scrollY);
+            this.feedsAdapter.setPendingPosition(this.scrollY);
         }
         if (this.liveTicketsAdapter.isActive()) {
             this.liveTicketsAdapter.setScrollState(this.scrollY);
@@ -788,7 +790,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         if (this.fansAdapter.isActive()) {
             this.fansAdapter.setScrollState(this.scrollY);
         }
-        if (this.tvAdapter.isActive()) {
+        if (this.tvAdapter.isEmptyEnabled()) {
             this.tvAdapter.setScrollState(this.scrollY);
         }
     }
@@ -850,7 +852,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         super.onResume();
         this.resumed = true;
         if (this.feedsAdapter != null && this.feedsAdapter.handleNextScrollComment()) {
-            this.feedsAdapter.resume();
+            this.feedsAdapter.resumeScrollComments();
         }
     }
 
@@ -864,9 +866,9 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     public void onStop() {
         super.onStop();
         if (this.feedsAdapter != null && this.feedsAdapter.handleNextScrollComment()) {
-            this.feedsAdapter.pause();
-            this.feedsAdapter.stop();
-            this.feedsAdapter.reset();
+            this.feedsAdapter.stopScrollComments();
+            this.feedsAdapter.resetPlayingVideo();
+            this.feedsAdapter.clearEmptyRecomView();
         }
         // The time spent on the page is reported only for the PGC header.
         if (this.header != null && this.header instanceof PersonInfoPGCHeader) {
@@ -905,8 +907,8 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             this.uiHandler.removeCallbacksAndMessages(null);
         }
         if (this.feedsAdapter != null) {
-            this.feedsAdapter.pause();
-            this.feedsAdapter.destroy();
+            this.feedsAdapter.stopScrollComments();
+            this.feedsAdapter.onDestroy();
         }
         if (this.feedsPresenter != null) {
             this.feedsPresenter.reset();
@@ -931,7 +933,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             this.feedsListener = null;
         }
         if (this.tvAdapter != null) {
-            this.tvAdapter.release();
+            this.tvAdapter.clearCallback();
             this.adapterCallback = null;
         }
         if (this.tvPresenter != null) {
@@ -1080,7 +1082,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             if (data == null) {
                 MyLog.d("PersonInfoFragment handleRequesetCodeComment data == null");
                 if (this.feedsListener != null) {
-                    this.feedsListener.onBackPressed();
+                    this.feedsListener.clearFeedsInfo();
                 }
             } else {
                 String replyResultText = data.getStringExtra("result_text").trim();
@@ -1088,22 +1090,22 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 if (TextUtils.isEmpty(finishMode)) {
                     MyLog.d("PersonInfoFragment handleRequesetCodeComment finishMode is empty");
                     if (this.feedsListener != null) {
-                        this.feedsListener.onBackPressed();
+                        this.feedsListener.clearFeedsInfo();
                     }
                 } else if (!finishMode.equals("finish_mode_cancel") && !finishMode.equals("finish_mode_unshow_keyboard")) {
                     if (finishMode.equals("finish_mode_send")) {
                         if (!TextUtils.isEmpty(replyResultText)) {
                             if (this.feedsListener != null) {
-                                this.feedsListener.sendComment(replyResultText);
+                                this.feedsListener.handleRequestCodeReply(replyResultText);
                             }
                         } else if (this.feedsListener != null) {
-                            this.feedsListener.onBackPressed();
+                            this.feedsListener.clearFeedsInfo();
                         }
                     } else {
                         MyLog.d("PersonInfoFragment handleRequesetCodeComment unknown finishMode == " + finishMode);
                     }
                 } else if (this.feedsListener != null) {
-                    this.feedsListener.onBackPressed();
+                    this.feedsListener.clearFeedsInfo();
                 }
             }
         } else {
@@ -1117,7 +1119,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
      */
     private void notifyHeaderTab(@IdRes int tabId) {
         if (this.header instanceof PersonInfoHeader) {
-            ((PersonInfoHeader) this.header).updateTabIndicator(tabId);
+            ((PersonInfoHeader) this.header).setInfoLayoutVisible(tabId);
         }
     }
 
@@ -1143,7 +1145,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 //之前不是动态，则重置Adapter
                 if (totalView.getAdapter() != feedsAdapter) {
                     totalView.setAdapter(feedsAdapter);
-                    feedsAdapter.setActive(true);
+                    feedsAdapter.setEmptyViewEnabled(true);
                     liveTicketsAdapter.setActive(false);
                     followAdapter.setActive(false);
                     fansAdapter.setActive(false);
@@ -1154,7 +1156,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             } else if (selectId == R.id.live_ticket_zone) {
                 if (totalView.getAdapter() != liveTicketsAdapter) {
                     totalView.setAdapter(liveTicketsAdapter);
-                    feedsAdapter.setActive(false);
+                    feedsAdapter.setEmptyViewEnabled(false);
                     liveTicketsAdapter.setActive(true);
                     followAdapter.setActive(false);
                     fansAdapter.setActive(false);
@@ -1163,7 +1165,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             } else if (selectId == R.id.follow_count_zone) {
                 if (totalView.getAdapter() != followAdapter) {
                     totalView.setAdapter(followAdapter);
-                    feedsAdapter.setActive(false);
+                    feedsAdapter.setEmptyViewEnabled(false);
                     liveTicketsAdapter.setActive(false);
                     followAdapter.setActive(true);
                     fansAdapter.setActive(false);
@@ -1172,7 +1174,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             } else if (selectId == R.id.fans_count_zone) {
                 if (totalView.getAdapter() != fansAdapter) {
                     totalView.setAdapter(fansAdapter);
-                    feedsAdapter.setActive(false);
+                    feedsAdapter.setEmptyViewEnabled(false);
                     liveTicketsAdapter.setActive(false);
                     followAdapter.setActive(false);
                     fansAdapter.setActive(true);
@@ -1245,7 +1247,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 break;
             default:
         }
-        this.tvAdapter.setActive(true);
+        this.tvAdapter.setEmptyEnabled(true);
         this.dataTabZone.setVisibility(View.GONE);
         this.wallPaperTopCover.setVisibility(View.GONE);
         this.updateHeaderVisibility();
@@ -1336,7 +1338,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 alertDialogBuilder.setPositiveButton(R.string.continue_follow, new DismissDialogClickListener(this));
                 alertDialogBuilder.setNegativeButton(R.string.cancel_follow, new ConfirmDismissDialogClickListener(this));
                 if (this.getActivity() != null) {
-                    alertDialogBuilder.setPositiveTextColor(AppContext.getContext().getResources().getColor(R.color.color_e5aa1e));
+                    alertDialogBuilder.setPositiveButtonTextColor(AppContext.getContext().getResources().getColor(R.color.color_e5aa1e));
                 }
                 alertDialogBuilder.setCancelable(false).setCanceledOnTouchOutside(true).create().show();
             }
@@ -1546,11 +1548,11 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             MyLog.d("PersonInfoFragment onEventMainThread FeedsCommentDeletetEvent event.feedsInfo == null || event.mCommentToDelete == null");
         } else {
             if (this.feedsAdapter != null) {
-                FeedInfo feedsInfo = this.feedsAdapter.findFeedById(feedsCommentDeleteEvent.feedsInfo);
+                FeedInfo feedsInfo = this.feedsAdapter.findFeedsItem(feedsCommentDeleteEvent.feedsInfo);
                 if (feedsInfo != null) {
                     int retCode = FeedsCommentUtils.removeCommentsFromFeed(feedsInfo, feedsCommentDeleteEvent.state.commentId);
                     if (retCode > 0) {
-                        this.feedsAdapter.updateFeed(feedsInfo);
+                        this.feedsAdapter.refreshItemState(feedsInfo);
                     }
                 }
             }
@@ -1566,12 +1568,12 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         if (event != null && event.flag && event.feedsInfo != null && event.state != null) {
             FeedInfo feedsInfo = null;
             if (this.feedsAdapter != null) {
-                feedsInfo = this.feedsAdapter.findFeedById(event.feedsInfo);
+                feedsInfo = this.feedsAdapter.findFeedsItem(event.feedsInfo);
             }
             if (feedsInfo != null) {
                 FeedsCommentUtils.insertCommentIntoFeed(feedsInfo, event.state, true);
                 if (this.feedsAdapter != null) {
-                    this.feedsAdapter.updateFeed(feedsInfo);
+                    this.feedsAdapter.refreshItemState(feedsInfo);
                 }
             }
         }
@@ -1792,7 +1794,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
 
     public void updateTvList(List<ProgramInfo> tvList) {
         try {
-            this.tvAdapter.setItems(tvList);
+            this.tvAdapter.setPrograms(tvList);
             setTvFooterHeight(this.tvAdapter);
         } catch (Throwable e) {
             MyLog.e(e);
@@ -1865,7 +1867,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     @NonNull
     @Override
     public <T> Observable.Transformer<T, T> bindUntilEvent() {
-        return this.bindToLifecycle(FragmentEvent.STOP);
+        return this.bindUntilEvent(FragmentEvent.STOP);
     }
 
     /**
@@ -2008,7 +2010,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                     StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_click_video_home", 1L);
                     EventBus.getDefault().post(new EventTypes.RoomEvent(feedsInfo.getHeadline(), feedsInfo.getEndTime(), 2));
                     if (mFragment.feedsAdapter != null) {
-                        mFragment.feedsAdapter.setPlaying(feedsInfo, true);
+                        mFragment.feedsAdapter.clickVideo(feedsInfo, true);
                     }
                 }
             }
@@ -2019,7 +2021,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             if (this.fragmentRef != null && this.fragmentRef.get() != null) {
                 PersonInfoFragment2 mFragment = this.fragmentRef.get();
                 if (mFragment.feedsAdapter != null) {
-                    mFragment.feedsAdapter.clear();
+                    mFragment.feedsAdapter.clearAll();
                 }
             }
         }
@@ -2039,7 +2041,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                     ImageUrlHelper imageUrlHelper = new ImageUrlHelper();
                     imageUrlHelper.setFeedInfo(feedsInfo);
                     if (feedsInfo.getPageIndex() == 4) {
-                        TokenVerifier.Builder.newBuilder().setActivity((BaseAppActivity) context).setOwnerUserId(feedsInfo.getEndTime()).setRoomId(feedsInfo.getAvatarUrl()).setVerifyType(TokenVerifier.VerifyType.Live).setTokenFragmentContainerId(R.id.main_act_container).setPasswordVerifyResultListener(new TokenCallback(this, context, feedsInfo, view)).build().queryCachedToken();
+                        TokenVerifier.Builder.newBuilder().setActivity((BaseAppActivity) context).setOwnerUserId(feedsInfo.getEndTime()).setRoomId(feedsInfo.getAvatarUrl()).setVerifyType(TokenVerifier.VerifyType.Live).setTokenFragmentContainerId(R.id.main_act_container).setPasswordVerifyResultListener(new WatchRoomTokenCallback(this, context, feedsInfo, view)).build().queryCachedToken();
                     } else {
                         String roomId = LiveRoomManager.getInstance().getRoomId();
                         // A room opens only when a room id is set and differs from this feed's;
@@ -2073,7 +2075,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                             // A replay with status 2 that does not belong to the logged-in user
                             // must pass the token check first.
                             if (feedsInfo.getStatus() == 2 && UserAccountManager2.getInstance().getUuid() != feedsInfo.getEndTime()) {
-                                TokenVerifier.Builder.newBuilder().setVerifyType(TokenVerifier.VerifyType.Reply).setOwnerUserId(feedsInfo.getEndTime()).setRoomId(feedsInfo.getImageUrl()).setActivity((BaseAppActivity) context).setTokenFragmentContainerId(R.id.main_act_container).setPasswordVerifyResultListener(new TokenReplyCallback(this, context, feedsInfo)).build().queryCachedToken();
+                                TokenVerifier.Builder.newBuilder().setVerifyType(TokenVerifier.VerifyType.Reply).setOwnerUserId(feedsInfo.getEndTime()).setRoomId(feedsInfo.getImageUrl()).setActivity((BaseAppActivity) context).setTokenFragmentContainerId(R.id.main_act_container).setPasswordVerifyResultListener(new HistoryVideoTokenCallback(this, context, feedsInfo)).build().queryCachedToken();
                                 return;
                             }
                             //打开动态视频详情

@@ -426,6 +426,11 @@ public class FeedsListAdapter extends FeedsListRecyclerAdapter {
         this.topPadding = offset;
     }
 
+    /** The height of the title and tab pinned above the list, under which rows stick. */
+    public void setStickyOffset(int offset) {
+        this.pendingTabHeight = offset;
+    }
+
     public void setBottomPadding(int offset) {
         this.bottomPadding = offset;
     }

@@ -42,6 +42,7 @@ public class HeaderFooterAdapter extends ProgramAdapter {
     protected int topOffset = 0;
     protected boolean loading = false;
     protected PersonInfoCallback callback;
+    protected int scrollState = -1;
 
 
     public HeaderFooterAdapter(OnProgramClickListener listener) {
@@ -212,6 +213,11 @@ public class HeaderFooterAdapter extends ProgramAdapter {
     }
 
 
+
+    /** The page's scroll state as it last reported it. */
+    public void setScrollState(int scrollState) {
+        this.scrollState = scrollState;
+    }
 
     public void setHeaderHeight(int headerHeight) {
         this.headerHeight = headerHeight;

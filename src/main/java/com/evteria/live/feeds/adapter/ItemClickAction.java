@@ -29,7 +29,7 @@ class ItemClickAction implements Action1  {
             if (program.getStartTimeMillis() > adapter.currentTime) {
                 adapter.listener.onProgramClick(program);
             } else if (program.getStartTimeMillis() < adapter.currentTime && program.getEndTimeMillis() > adapter.currentTime) {
-                adapter.callback.onCurrentProgram();
+                adapter.callback.onProgramListClick();
             } else {
                 adapter.callback.onProgramSelected(program);
             }

@@ -1,7 +1,7 @@
 package com.evteria.live.fornotice.presenter;
 
 import com.base.presenter.Presenter;
-import com.evteria.live.fragment.PersonInfoFragment;
+import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.fornotice.data.FornoticeRepository;
 import com.evteria.live.fornotice.listener.FornoticeListView;
 
@@ -15,13 +15,13 @@ public abstract class BasePresenter implements Presenter {
 
     FornoticeListView view;
     protected Subscription subscription;
-    PersonInfoFragment fragment;
+    MyRxFragment fragment;
     /**
      * Left null here; subclasses assign their own repository.
      */
     protected FornoticeRepository model;
 
-    public BasePresenter(PersonInfoFragment fragment, FornoticeListView view) {
+    public BasePresenter(MyRxFragment fragment, FornoticeListView view) {
         this.view = view;
         this.fragment = fragment;
         // getTag runs inside this constructor, so overrides must return a constant and not read

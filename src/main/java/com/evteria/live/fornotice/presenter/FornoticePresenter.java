@@ -2,7 +2,7 @@ package com.evteria.live.fornotice.presenter;
 
 import com.base.log.MyLog;
 import com.trello.rxlifecycle.android.FragmentEvent;
-import com.evteria.live.fragment.PersonInfoFragment;
+import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.fornotice.data.FornoticeRepository;
 import com.evteria.live.fornotice.listener.FornoticeListView;
 import com.evteria.live.fornotice.model.Fornotice;
@@ -21,7 +21,7 @@ public abstract class FornoticePresenter extends BasePresenter {
 
     protected Subscription subscription3;
 
-    public FornoticePresenter(PersonInfoFragment fragment, FornoticeListView view) {
+    public FornoticePresenter(MyRxFragment fragment, FornoticeListView view) {
         super(fragment, view);
         model = new FornoticeRepository();
     }

@@ -4,7 +4,7 @@ import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.user.UserInfo;
 import com.trello.rxlifecycle.android.FragmentEvent;
-import com.evteria.live.fragment.PersonInfoFragment;
+import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.fornotice.data.FornoticeRepository;
 import com.evteria.live.fornotice.listener.FornoticeListView;
 import com.evteria.live.fornotice.model.Fornotice;
@@ -36,7 +36,7 @@ public class PersonalFornoticePresenter extends FornoticePresenter {
     UserInfo userInfo;
 
 
-    public PersonalFornoticePresenter(PersonInfoFragment fragment, FornoticeListView view) {
+    public PersonalFornoticePresenter(MyRxFragment fragment, FornoticeListView view) {
         super(fragment, view);
         model = new FornoticeRepository();
         userInfo = UserAccountManager.getInstance().getUserInfo();

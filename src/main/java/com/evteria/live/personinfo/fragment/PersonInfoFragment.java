@@ -28,4 +28,16 @@ public abstract class PersonInfoFragment extends MyRxFragment {
 
     /** Shows the whole list of the users the user follows. */
     public abstract void updateFollowList(List<Object> list);
+
+    /** Adds a page of the users who follow the user to those shown. */
+    public abstract void updateFansList(List<Object> list);
+
+    /** The user's fan count went up or down by delta after a follow change. */
+    public abstract void onFansCountChanged(int delta);
+
+    /** Whether the page can be pulled down to load it again. */
+    public abstract boolean isRefreshEnabled();
+
+    /** Whether the page loads more rows when its list is scrolled to the end. */
+    public abstract boolean isLoadMoreEnabled();
 }

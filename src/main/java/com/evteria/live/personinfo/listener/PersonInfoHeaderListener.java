@@ -1,6 +1,6 @@
 package com.evteria.live.personinfo.listener;
 
-import com.live.combine.naifu.data.user.User;
+import com.mi.live.data.user.UserInfo;
 
 /**
  * Des:	个人页面headerlistener
@@ -10,30 +10,35 @@ public interface PersonInfoHeaderListener {
     /**
      * wallpaper 点击事件
      */
-    void onHeaderClickWallPaper();
+    void showPhotoChoiceDialog();
 
     /**
      * avatar 点击事件
      */
-    void onHeaderClickAvatar(User user);
+    void onUserUpdated(UserInfo user);
 
     /**
      * follow 点击事件
      */
-    void onHeaderClickFollow();
+    void onFollowsClick();
 
     /**
      * feeds 点击事件
      */
-    void onHeaderClickFeeds();
+    void onFeedsCountClick();
 
     /**
      * fans 点击事件
      */
-    void onHeaderClickFans();
+    void onFansClick();
 
     /**
      * ticket 点击事件
      */
-    void onHeaderClickTicket();
+    void onLiveTicketsClick();
+
+    /**
+     * forecast avatar 点击事件: opens the picture at the given address
+     */
+    void openScheme(String url);
 }

@@ -1,14 +1,19 @@
 package com.evteria.live.personinfo.presenter;
 
 import com.base.global.AppContext;
+import com.base.log.MyLog;
 import com.base.utils.device.DeviceUtils;
 import com.mi.live.data.pair.TimedFlag;
 import com.mi.live.data.user.UserInfo;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
+import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.personinfo.fragment.PersonInfoFragment;
+import com.evteria.live.relation.RelationUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
 import rx.Subscription;
@@ -58,6 +63,29 @@ public class UserInfoPresenter extends BasePresenter {
                     .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new UserInfoSubscriber(this));
         }
+    }
+
+    /**
+     * Blocks or unblocks the user off the main thread; on success every page hears it as a
+     * {@link EventTypes.LongIntEvent} with the user id as value, code 1 blocked and 2 unblocked.
+     */
+    public void blockUser(final long userId, final boolean block) {
+        Observable.fromCallable(() -> {
+            long me = UserAccountManager.getInstance().getUuidAsLong();
+            return block ? RelationUtils.block(me, userId) : RelationUtils.unBlock(me, userId);
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(fragment.<Boolean>bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(done -> {
+                    if (done) {
+                        EventTypes.LongIntEvent event = new EventTypes.LongIntEvent();
+                        event.value = userId;
+                        event.code = block ? 1 : 2;
+                        EventBus.getDefault().post(event);
+                    } else {
+                        MyLog.w(TAG, (block ? "block " : "unblock ") + userId + " failed, code " + RelationUtils.errorCode);
+                    }
+                }, e -> MyLog.e(TAG, (block ? "block " : "unblock ") + userId, e));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.base.dialog.MyAlertDialog;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
-import com.evteria.live.fragment.PersonInfoFragment;
+import com.evteria.live.personinfo.fragment.PersonInfoFragment;
 import com.evteria.live.personinfo.listener.PersonInfoHeaderListener;
 
 /**

@@ -22,7 +22,7 @@ import com.evteria.live.R;
 import com.live.combine.ghost.app.activity.PersonMoreInfoActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventTypes;
-import com.evteria.live.fragment.PersonInfoFragment;
+import com.evteria.live.personinfo.fragment.PersonInfoFragment;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.LevelUtils;
 
@@ -498,7 +498,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
         switch (view.getId()) {
             case R.id.main_avatar:
                 if (headerListener != null) {
-                    headerListener.onAvatarClick(user);
+                    headerListener.onUserUpdated(user);
                 }
                 break;
             case R.id.my_id_tv:
@@ -506,7 +506,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
                 break;
             case R.id.my_info_area:
                 if (headerListener != null) {
-                    headerListener.onMyInfoAreaClick();
+                    headerListener.showPhotoChoiceDialog();
                 }
                 break;
             case R.id.follow_count_zone:
@@ -514,19 +514,19 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
                 // optional and checked for null each time.
                 setRefreshState(R.id.follow_count_zone);
                 if (headerListener != null) {
-                    headerListener.onFollowCountClick();
+                    headerListener.onFollowsClick();
                 }
                 break;
             case R.id.fans_count_zone:
                 setRefreshState(R.id.fans_count_zone);
                 if (headerListener != null) {
-                    headerListener.onFansCountClick();
+                    headerListener.onFansClick();
                 }
                 break;
             case R.id.live_ticket_zone:
                 setRefreshState(R.id.live_ticket_zone);
                 if (headerListener != null) {
-                    headerListener.onLiveTicketClick();
+                    headerListener.onLiveTicketsClick();
                 }
                 break;
             case R.id.feeds_count_zone:

@@ -29,7 +29,7 @@ import com.evteria.live.fornotice.adapter.FornoticeListAdapter;
 import com.evteria.live.fornotice.listener.FornoticeListView;
 import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.fornotice.presenter.PersonalFornoticePresenter;
-import com.evteria.live.fragment.PersonInfoFragment;
+import com.evteria.live.personinfo.fragment.PersonInfoFragment;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.LevelUtils;
 
@@ -139,7 +139,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
     }
 
     @Override
-    public void onTabSelected(int index) {
+    public void setTabSelected(int index) {
         return;
     }
 
@@ -147,7 +147,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
      * Values at or below zero display as 0; for example, -12 shows "0".
      */
     @Override
-    public void scrollByOffset(int offset) {
+    public void setScrollOffset(int offset) {
         mTicketTv.setText(String.valueOf(offset <= 0 ? 0 : offset));
     }
 
@@ -162,7 +162,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
     }
 
     @Override
-    public void onRefreshUI(int index) {
+    public void setRefreshState(int index) {
         return;
     }
 
@@ -368,7 +368,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
         switch (view.getId()) {
             case R.id.main_avatar:
                 if (headerListener != null) {
-                    headerListener.onAvatarClick(user);
+                    headerListener.onUserUpdated(user);
                 }
                 break;
             case R.id.my_id_tv:
@@ -388,7 +388,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
                 break;
             case R.id.follow_count_zone:
                 if (headerListener != null) {
-                    headerListener.onFollowClick();
+                    headerListener.onFollowsClick();
                 }
                 break;
             case R.id.fans_count_zone:
@@ -398,13 +398,13 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
                 break;
             case R.id.live_ticket_zone:
                 if (headerListener != null) {
-                    headerListener.onTicketClick();
+                    headerListener.onLiveTicketsClick();
 
                 }
                 break;
             case R.id.top_area:
                 if (headerListener != null) {
-                    headerListener.onTopAreaClick();
+                    headerListener.showPhotoChoiceDialog();
                 }
                 break;
             case R.id.more_info_btn:
@@ -427,7 +427,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
                             AvatarUtils.getAvatarUrl(fornotice.getOwnerId(), userId) :
                             fornotice.getImgUrl();
 
-                    headerListener.onFornoticeAvatarClick(url);
+                    headerListener.openScheme(url);
                 }
                 break;
 

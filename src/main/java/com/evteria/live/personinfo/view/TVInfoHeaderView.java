@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
-import com.evteria.live.fragment.PersonInfoFragment;
+import com.evteria.live.personinfo.fragment.PersonInfoFragment;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.LevelUtils;
 import com.evteria.live.utils.StringUtils;
@@ -267,7 +267,7 @@ public class TVInfoHeaderView extends BasePersonInfoHeader {
         switch (view.getId()) {
             case R.id.main_avatar:
                 if (headerListener != null) {
-                    headerListener.onAvatarClick(mUser);
+                    headerListener.onUserUpdated(mUser);
                 }
                 break;
             case R.id.my_id_tv:
@@ -275,31 +275,31 @@ public class TVInfoHeaderView extends BasePersonInfoHeader {
                 break;
             case R.id.my_info_area:
                 if (headerListener != null) {
-                    headerListener.onInfoAreaClick();
+                    headerListener.showPhotoChoiceDialog();
                 }
                 break;
             case R.id.day_before_yesterday:
                 setRefreshState(R.id.day_before_yesterday);
                 if (headerListener != null) {
-                    headerListener.onDayBeforeYesterdayClick();
+                    headerListener.onFeedsCountClick();
                 }
                 break;
             case R.id.yesterday:
                 setRefreshState(R.id.yesterday);
                 if (headerListener != null) {
-                    headerListener.onYesterdayClick();
+                    headerListener.onLiveTicketsClick();
                 }
                 break;
             case R.id.today:
                 setRefreshState(R.id.today);
                 if (headerListener != null) {
-                    headerListener.onTodayClick();
+                    headerListener.onFollowsClick();
                 }
                 break;
             case R.id.tomorrow:
                 setRefreshState(R.id.tomorrow);
                 if (headerListener != null) {
-                    headerListener.onTomorrowClick();
+                    headerListener.onFansClick();
                 }
                 break;
             default:
