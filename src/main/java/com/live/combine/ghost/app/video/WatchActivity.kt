@@ -1206,6 +1206,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     }
 
     /**
+     * The part of the info layer that runs the room's gift panel.
+     */
+    private fun getGiftComponent(): WatchPresenterView? {
+        return getVideoInfoView()
+    }
+
+    /**
      * The bottom panels close as soon as the viewer starts dragging to another room.
      */
     private fun setPagerDragging(dragging: Boolean) {

@@ -139,6 +139,11 @@ public class GiftCardManager implements ViewLifecycle {
         return sentGiftCount;
     }
 
+    /** The tickets the anchor took in the show so far: the room's tickets past those it began with. */
+    public int getTicketCount() {
+        return (int) Math.max(0L, roomData.getRoomTicket() - roomData.getInitTicket());
+    }
+
     /** Whether the user holds a gift card of the gift. */
     public boolean containsGift(long giftId) {
         for (BuyWithGiftCardInfo info : packetGifts) {
@@ -187,6 +192,42 @@ public class GiftCardManager implements ViewLifecycle {
                 mallGifts.add(info);
             }
         }
+    }
+
+    /**
+     * A gift of {@code price} diamonds was bought: the user's diamonds and the panel's balance
+     * drop by it.
+     */
+    public void consumeDiamond(int price) {
+        UserManager manager = UserManager.getInstance();
+        manager.updateGemCount(Math.max(0L, manager.getDiamond() - price), manager.getVirtualDiamond());
+        if (mallView != null) {
+            mallView.setBalanceInfo(false);
+        }
+    }
+
+    /** The user now holds {@code count} cards of the gift; a card used up leaves the packet. */
+    public void updateGiftCardCount(long giftId, int count) {
+        for (int i = packetGifts.size() - 1; i >= 0; i--) {
+            BuyWithGiftCardInfo info = packetGifts.get(i);
+            if (info.gift == null || info.gift.getGiftId() != giftId) {
+                continue;
+            }
+            if (count <= 0) {
+                packetGifts.remove(i);
+            } else {
+                if (info.countInfo == null) {
+                    info.countInfo = new GiftCountInfo();
+                    info.countInfo.setGiftId(giftId);
+                }
+                info.countInfo.setCount(count);
+            }
+        }
+    }
+
+    /** Shows the open tab again after the cards changed. */
+    public void refreshGiftList() {
+        refreshGiftList("giftCardChanged");
     }
 
     /** Shows the mall's gifts or the packet's cards again, whichever tab is open. */

@@ -292,6 +292,13 @@ public class WatchPresenterView implements Presenter {
         return topInfoView;
     }
 
+    /**
+     * The top bar, the panel of the room's info shown in full screen.
+     */
+    public WatchTopInfoView getInfoPanel() {
+        return topInfoView;
+    }
+
     public View getNoticeView() {
         return noticeView;
     }
@@ -345,6 +352,29 @@ public class WatchPresenterView implements Presenter {
     }
 
     public GiftCardManager giftCardManager() {
+        return getGiftCardManager();
+    }
+
+    /**
+     * The room's gift panel, run by its gift controller.
+     */
+    public GiftCardManager getGiftPanel() {
+        return getGiftCardManager();
+    }
+
+    /**
+     * A gift card ran out: the panel shows what the user still holds.
+     */
+    public void onGiftCardUsedUp() {
+        if (giftCardManager != null) {
+            giftCardManager.refreshGiftList("giftCardUsedUp");
+        }
+    }
+
+    /**
+     * The room's gift controller, under the name the end page asks it by.
+     */
+    public GiftCardManager getGiftManager() {
         return getGiftCardManager();
     }
 

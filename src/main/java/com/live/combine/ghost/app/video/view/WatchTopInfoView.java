@@ -154,6 +154,15 @@ public class WatchTopInfoView extends LinearLayout {
         return attachmentShown;
     }
 
+    /**
+     * Shows the room's common info again, as after the bar came back in full screen.
+     */
+    public void refresh() {
+        if (commonTopInfoView != null) {
+            commonTopInfoView.refreshAll();
+        }
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
