@@ -8,6 +8,7 @@ import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
 import com.live.combine.naifu.data.proto.Feeds.FeedContent;
 import com.live.combine.naifu.data.proto.Feeds.FeedInfo;
+import com.live.combine.naifu.data.proto.Feeds.Location;
 import com.live.combine.naifu.data.proto.LiveShow.BackInfo;
 
 import java.io.IOException;
@@ -69,6 +70,21 @@ public class FeedsUtils {
             replays.add(replay);
         }
         return replays;
+    }
+
+    /**
+     * The video feed feedId of the owner ownerId as the user uid sees it, which the server counts
+     * as a watch of it; the feed info request takes no place, so location is not sent. Asks the
+     * server, so not for the main thread; null when the feed cannot be had.
+     */
+    public static FeedInfo getVideoFeedInfo(long uid, String feedId, boolean onlyFocus, long ownerId,
+                                            Location location) {
+        try {
+            return new FeedsRepository().getFeedInfo(uid, feedId, onlyFocus, ownerId);
+        } catch (IOException e) {
+            Logger.warn("FeedsUtils getVideoFeedInfo " + feedId + ": " + e);
+            return null;
+        }
     }
 
     /**
