@@ -1212,6 +1212,22 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         return getVideoInfoView()
     }
 
+    /** The chat area once it took the player, null before. */
+    private var chatFragment: ChatFragment? = null
+    private var isChatFragmentAdded = false
+
+    /**
+     * The screen's chat area takes the player from now on, drawn over the other layers when top.
+     */
+    private fun addChatFragment(top: Boolean) {
+        val fragment = videoFragment ?: return
+        chatFragment = fragment
+        isChatFragmentAdded = true
+        if (top) {
+            fragment.bringToFront()
+        }
+    }
+
     /**
      * The bottom panels close as soon as the viewer starts dragging to another room.
      */

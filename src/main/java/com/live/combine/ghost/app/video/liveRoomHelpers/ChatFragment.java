@@ -145,6 +145,37 @@ public class ChatFragment implements Presenter {
     }
 
     /**
+     * The player's video view was laid out anew. Upright, a video that leaves the lower half of
+     * the chat area free (a PK, a wide video) has the chat start below it; a video over the whole
+     * area, or a landscape screen, has the chat over the video.
+     */
+    public void attachPlayerView(View playerView) {
+        if (playerView == null) {
+            return;
+        }
+        BaseBarrageArea area = area();
+        int top = 0;
+        if (!landscape) {
+            int[] videoLocation = new int[2];
+            int[] areaLocation = new int[2];
+            playerView.getLocationInWindow(videoLocation);
+            area.getLocationInWindow(areaLocation);
+            int videoBottom = videoLocation[1] + playerView.getHeight() - areaLocation[1];
+            if (videoBottom > 0 && videoBottom < area.getHeight() / 2) {
+                top = videoBottom;
+            }
+        }
+        area.setPadding(area.getPaddingLeft(), top, area.getPaddingRight(), area.getPaddingBottom());
+    }
+
+    /**
+     * Draws the chat area over the other layers of the screen.
+     */
+    public void bringToFront() {
+        area().bringToFront();
+    }
+
+    /**
      * The room's flying barrage, which shows the room's comments over the video.
      */
     public FlyBarrageViewGroup getCommentView() {
