@@ -172,6 +172,11 @@ public class UserSession {
         return passToken;
     }
 
+    /** Whether the account signs in with a password, which the pass token it holds tells. */
+    public boolean hasPassword() {
+        return !TextUtils.isEmpty(passToken);
+    }
+
     public String getZhiboServiceToken() {
         return serviceToken;
     }

@@ -169,6 +169,14 @@ public class User implements Serializable {
         return certificationType;
     }
 
+    /**
+     * Whether the real-name certification is under review (state 1), so the server may have
+     * decided it since the profile was read and the profile is read again.
+     */
+    public boolean isCertificationChanged() {
+        return realNameCertificationStatus == 1;
+    }
+
     public String getBirthday() {
         return birthday;
     }

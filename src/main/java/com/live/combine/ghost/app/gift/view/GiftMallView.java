@@ -46,7 +46,7 @@ import com.google.common.collect.Lists;
 import com.live.combine.base.UiThread;
 import com.live.combine.base.log.RtcLogger;
 import com.live.combine.base.utils.AnimUtils;
-import com.live.combine.ghost.app.activity.ShowMyLevelActivity;
+import com.live.combine.ghost.app.activity.ShowMyLevelActivityTemp;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.data.FirstRechargeViewModel;
 import com.live.combine.ghost.app.dialog.RecommendCardDialog;
@@ -58,7 +58,7 @@ import com.live.combine.ghost.app.eventbus.PkLayoutEvent;
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.eventbus.TabSelectEvent;
 import com.live.combine.ghost.app.fragment.CouponSelectFragment;
-import com.live.combine.ghost.app.fragment.RechargeFragment;
+import com.live.combine.ghost.app.recharge.view.RechargeFragment;
 import com.live.combine.ghost.app.michannel.smallvideo.SpaceItemDecoration;
 import com.live.combine.ghost.app.gift.adapter.GiftListAdapter;
 import com.live.combine.ghost.app.gift.controller.GiftCardManager;
@@ -1499,7 +1499,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                         Bundle bundle = new Bundle();
                         bundle.putInt("init.page.index", 1);
                         bundle.putInt("extra_noble_page", gift.gift.getLowerLimitLevel());
-                        ShowMyLevelActivity.open(getRxActivity(), bundle);
+                        ShowMyLevelActivityTemp.launch(getRxActivity(), bundle);
                         return;
                     }
                     updateSelectedGift(gift);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lib.core.app.common.base.log.Logger;
+import lib.core.app.common.base.util.PrefsUtil;
 import lib.live.core.common.base.json.JsonSerializer;
 
 /**
@@ -23,6 +24,7 @@ import lib.live.core.common.base.json.JsonSerializer;
 public class TrendsManager {
 
     private static final String TAG = "TrendsManager";
+    private static final String KEY_FEED_PERMISSION_APPLIED = "trends_feed_permission_applied";
 
     public static final TrendsManager INSTANCE = new TrendsManager();
 
@@ -56,6 +58,22 @@ public class TrendsManager {
         TrendsSpKeyManager.Companion.setTrendsUploadFail(key, json);
         if (appContext != null) {
             Toast.makeText(appContext, "动态发布失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Applies for the signed-in user's permission to post trends once the user agreed to the
+     * trends terms; notify tells whether the outcome is shown. The application is kept as asked
+     * for; the app names no command to send it with.
+     */
+    public void applyFeedPermission(boolean agreed, boolean notify) {
+        if (!agreed) {
+            return;
+        }
+        PrefsUtil.putBoolean(KEY_FEED_PERMISSION_APPLIED, true);
+        Logger.w(TAG, "no command to apply for the trends permission");
+        if (notify && appContext != null) {
+            Toast.makeText(appContext, "动态权限申请失败", Toast.LENGTH_SHORT).show();
         }
     }
 }
