@@ -144,6 +144,18 @@ public class GiftCardManager implements ViewLifecycle {
         return (int) Math.max(0L, roomData.getRoomTicket() - roomData.getInitTicket());
     }
 
+    /**
+     * The link of the activity the selected gift belongs to, which its banner in the panel opens;
+     * null when no gift is selected or it belongs to none.
+     */
+    public String getJumpScheme() {
+        BuyWithGiftCardInfo selected = mallView == null ? null : mallView.getSelectedGift();
+        if (selected == null || selected.gift == null || selected.gift.activityData == null) {
+            return null;
+        }
+        return selected.gift.activityData.getJumpUrl();
+    }
+
     /** Whether the user holds a gift card of the gift. */
     public boolean containsGift(long giftId) {
         for (BuyWithGiftCardInfo info : packetGifts) {
