@@ -71,6 +71,8 @@ public class GiftCardManager implements ViewLifecycle {
     private int sendCount;
     /** The gifts the user sent in the room, those the server took. */
     private int sentGiftCount;
+    /** The sweet party group the room runs, 0 when it runs none. */
+    private long sweetGroupId;
 
     public GiftCardManager(FragmentActivity activity, Context context, RoomBaseDataModel roomData) {
         this.activity = activity;
@@ -127,6 +129,11 @@ public class GiftCardManager implements ViewLifecycle {
 
     public void setRadioRoomInfo(RadioRoomInfo radioRoomInfo) {
         this.radioRoomInfo = radioRoomInfo;
+    }
+
+    /** The room entered runs the sweet party of this group, 0 for none. */
+    public void setSweetGroupId(long sweetGroupId) {
+        this.sweetGroupId = sweetGroupId;
     }
 
     /** The diamonds the user can spend, virtual ones included. */
