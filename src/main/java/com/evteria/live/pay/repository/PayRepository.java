@@ -1,0 +1,57 @@
+package com.evteria.live.pay.repository;
+
+import com.base.log.MyLog;
+import com.evteria.live.proto.PayProto;
+import com.live.combine.naifu.data.proto.Pay.Platform;
+import com.live.combine.naifu.data.proto.Pay.QueryBalanceDetailRequest;
+import com.mi.live.data.account.UserAccountManager2;
+import com.mi.live.data.channel.PacketSender;
+import com.mi.milink.sdk.aidl.PacketData;
+
+import rx.Observable;
+import rx.Subscriber;
+
+/**
+ * Asks the server for the signed-in user's wallet: the diamonds, gems and gift cards it holds.
+ */
+public class PayRepository {
+    private static final String TAG = "PayRepository";
+
+    private static final String COMMAND_QUERY_BALANCE_DETAIL = "zhibo.bank.queryBalanceDetail";
+
+    private static final int TIMEOUT = 10 * 1000;
+
+    private PayRepository() {
+    }
+
+    /**
+     * The user's balance as the server gives it. Each subscription sends a new query and waits for
+     * the answer on the subscribing thread; no answer or one that can't be read is an error.
+     */
+    public static Observable<PayProto.QueryBalanceDetailResponse> queryBalanceDetail() {
+        return Observable.create(new Observable.OnSubscribe<PayProto.QueryBalanceDetailResponse>() {
+            @Override
+            public void call(Subscriber<? super PayProto.QueryBalanceDetailResponse> subscriber) {
+                QueryBalanceDetailRequest request = new QueryBalanceDetailRequest.Builder()
+                        .setUuid(UserAccountManager2.getInstance().getUuid())
+                        .setPlatform(Platform.ANDROID)
+                        .build();
+                PacketData data = new PacketData();
+                data.setCommand(COMMAND_QUERY_BALANCE_DETAIL);
+                data.setData(request.encode());
+                try {
+                    PacketData answer = PacketSender.getInstance().sendSync(data, TIMEOUT);
+                    if (answer == null || answer.getData() == null) {
+                        subscriber.onError(new Throwable("no answer to the balance query"));
+                        return;
+                    }
+                    subscriber.onNext(PayProto.QueryBalanceDetailResponse.parseFrom(answer.getData()));
+                    subscriber.onCompleted();
+                } catch (Exception e) {
+                    MyLog.e(TAG, "bad balance answer", e);
+                    subscriber.onError(e);
+                }
+            }
+        });
+    }
+}
