@@ -21,10 +21,10 @@ import com.live.combine.ghost.app.activity.WallpaperSelectActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.model.PlayItem;
+import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.infomation.fragment.PersonInfoFragment;
 import com.evteria.live.main.R;
-import com.evteria.live.model.ChannelInfo;
+import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.scheme.SchemeActivity;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.utils.LoginUtils;
@@ -86,7 +86,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
             bundle.putString("extra_from_extra", fromExtra);
         }
 
-        fragment = (PersonInfoFragment) FragmentUtils.addFragment((FragmentActivity) this,
+        fragment = (PersonInfoFragment) FragmentUtils.addFragmentWithSlideAnim((FragmentActivity) this,
                 R.id.root, PersonInfoFragment.class, bundle, false, false, true);
         if (fragment != null && fragment instanceof PersonInfoFragment) {
             fragment.setCallback(this);
@@ -365,16 +365,16 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
             // "personalpage-123-r1". Every other type goes straight to WatchActivity.
             if (user.getUserType() == 4) {
                 String schemeUrl = String.format("personalpage-%s-%s", Long.valueOf(user.getUid()), user.getRoomId());
-                SchemeActivity.open(this, user.getUid(), user.getRoomId(), schemeUrl);
+                SchemeActivity.startChatRoom(this, user.getUid(), user.getRoomId(), schemeUrl);
             } else {
-                PlayItem playItem = new PlayItem();
+                ImageUrlHelper playItem = new ImageUrlHelper();
                 playItem.setRoomId(user.getRoomId());
                 playItem.setUuid(user.getUid());
-                playItem.setViewUrl(user.getViewUrl());
+                playItem.setVideoUrl(user.getViewUrl());
                 playItem.setNickname(user.getNickname());
                 playItem.setAvatar(LoginUtils.convertAvatar(user.getAvatar()));
                 // Both ids are 0 and the source type is 2 for every watch started from this page.
-                ChannelInfo channelInfo = new ChannelInfo(0L, 0L);
+                ChannelParams channelInfo = new ChannelParams(0L, 0L);
                 channelInfo.setSourceType(2);
                 WatchActivity.open(this, playItem, channelInfo);
             }
