@@ -12,4 +12,6 @@ public class VfansNoticeEvent {
     public int source;
     /** The screen the notice opens over. */
     public Context context;
+    /** Handed to the fans group dialog as its option, as the live room's fans click hands it. */
+    public boolean userId;
 }
