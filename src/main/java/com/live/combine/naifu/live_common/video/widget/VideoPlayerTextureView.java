@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.TextureView;
 
+import com.evteria.live.video.widget.VideoPresenter;
 import com.live.combine.naifu.engine.player.SurfaceGravity;
 
 /**
@@ -17,7 +18,7 @@ import com.live.combine.naifu.engine.player.SurfaceGravity;
 public class VideoPlayerTextureView extends TextureView implements TextureView.SurfaceTextureListener,
         VideoPlayerContract, LifecycleAware {
 
-    private final VideoPlayerPresenter playerPresenter = new VideoPlayerPresenter();
+    private final VideoPresenter playerPresenter = new VideoPresenter();
 
     private int videoTransMode = 0;
 
@@ -37,6 +38,11 @@ public class VideoPlayerTextureView extends TextureView implements TextureView.S
 
     @Override
     public PlayerPresenter getPlayerPresenter() {
+        return playerPresenter;
+    }
+
+    /** The presenter playing into this view, with its source and gravity controls. */
+    public VideoPresenter getVideoPlayerPresenter() {
         return playerPresenter;
     }
 
