@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
+import com.evteria.live.call.SignalSenderThread;
 import com.base.global.GlobalData;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.proto.SignalProto;
@@ -45,14 +46,14 @@ public class MakeCallController {
         if (uuid == 0) return;
         int inviteMode = isVideo ? CallStateManager.MODE_VIDEO : CallStateManager.MODE_AUDIO;
         // Room id 0 is used because no room exists yet when inviting.
-        SignalProto.SignalRequest.Builder inviteBuilder = SignalSenderWorker.generateNewSeqBuilder(SignalProto.SignalAction.INVITE, String
+        SignalProto.SignalRequest.Builder inviteBuilder = SignalSenderThread.newTargetedRequestBuilder(SignalProto.SignalAction.INVITE, String
                 .valueOf(uuid), SignalProto.AccountType.VUID, 0).setMode(inviteMode);
         inviteBuilder.setInviteType(inviteType);
         SignalProto.SignalRequest inviteRequest = inviteBuilder.build();
         // The sequence is stored before sending so the invite response can be matched by
         // canReceiveInviteResponse.
         CallStateManager.getsInstance().setCurrentSignalSeq(inviteRequest.getSignalSeq());
-        SignalSenderWorker.getInstance().sendSignalRequest(inviteRequest);
+        SignalSenderThread.getInstance().enqueueRequest(inviteRequest);
     }
 
     /**
@@ -89,13 +90,13 @@ public class MakeCallController {
         }
 
         int mode = isVideo ? CallStateManager.MODE_VIDEO : CallStateManager.MODE_AUDIO;
-        SignalProto.SignalRequest acceptRequest = SignalSenderWorker.generateNewSeqBuilder(SignalProto.SignalAction.ACCEPT, String
+        SignalProto.SignalRequest acceptRequest = SignalSenderThread.newTargetedRequestBuilder(SignalProto.SignalAction.ACCEPT, String
                 .valueOf(uuid), SignalProto.AccountType.VUID, CallStateManager.getsInstance().getRoomId()).setMode(mode).build();
         // SPEAKING is set before the accept is sent. If that transition is rejected, the accept
         // request is still sent.
         CallStateManager.getsInstance().setCallState(CallState.SPEAKING);
-        SignalSenderWorker.getInstance().sendSignalRequest(acceptRequest);
-        SignalSenderWorker.getInstance().doAcceptTimeOutCheck();
+        SignalSenderThread.getInstance().enqueueRequest(acceptRequest);
+        SignalSenderThread.getInstance().startAcceptTimeOutCheck();
         MyLog.v(TAG, "accept end");
     }
 
@@ -108,7 +109,7 @@ public class MakeCallController {
             return;
         }
         int mode = isVideo ? CallStateManager.MODE_VIDEO : CallStateManager.MODE_AUDIO;
-        SignalProto.SignalRequest.Builder builder = SignalSenderWorker.generateNewSeqBuilder(SignalProto.SignalAction.EVENT_NOTIFY, String
+        SignalProto.SignalRequest.Builder builder = SignalSenderThread.newTargetedRequestBuilder(SignalProto.SignalAction.EVENT_NOTIFY, String
                 .valueOf(uuid), SignalProto.AccountType.VUID, roomId);
         // Non-empty pass-through text replaces the mode. The request never carries both.
         if (!TextUtils.isEmpty(strJSON)) {
@@ -117,7 +118,7 @@ public class MakeCallController {
             builder.setMode(mode);
         }
         SignalProto.SignalRequest passInfoRequest = builder.build();
-        SignalSenderWorker.getInstance().sendSignalRequest(passInfoRequest);
+        SignalSenderThread.getInstance().enqueueRequest(passInfoRequest);
     }
 
     /**
@@ -129,10 +130,10 @@ public class MakeCallController {
             long userId = CallStateManager.getsInstance().getJoinUser();
             if (userId > 0) {
                 if (CallStateManager.getsInstance().getRoomId() > 0) {
-                    SignalProto.SignalRequest cancelRequest = SignalSenderWorker.generateNewSeqBuilder(SignalProto.SignalAction.CANCEL, String
+                    SignalProto.SignalRequest cancelRequest = SignalSenderThread.newTargetedRequestBuilder(SignalProto.SignalAction.CANCEL, String
                             .valueOf(userId), SignalProto.AccountType.VUID, CallStateManager.getsInstance().getRoomId
                             ()).build();
-                    SignalSenderWorker.getInstance().sendSignalRequest(cancelRequest);
+                    SignalSenderThread.getInstance().enqueueRequest(cancelRequest);
                 } else {
                     MyLog.w(TAG, "leaveRoom but room id is illegal!");
                 }
