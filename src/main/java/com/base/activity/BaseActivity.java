@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.base.activity.assist.IBindActivityLIfeCycle;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.mi.live.presentation.AndroidApplication;
@@ -121,6 +122,23 @@ public class BaseActivity extends RxActivity {
         }
     }
 
+    /** The parts bound to this screen's create and destroy steps. */
+    private final List<IBindActivityLIfeCycle> boundParts = new ArrayList<>();
+
+    /**
+     * Binds the part to this screen: it is told of the screen's destroy and, when
+     * {@code createNow} is set, of its create at once (parts are bound while the screen is created).
+     */
+    public void addBindActivityLifeCycle(IBindActivityLIfeCycle part, boolean createNow) {
+        if (part == null || boundParts.contains(part)) {
+            return;
+        }
+        boundParts.add(part);
+        if (createNow) {
+            part.onActivityCreate();
+        }
+    }
+
     /** The view with this id in the screen's layout, as the type the caller takes it. */
     @SuppressWarnings("unchecked")
     protected <V extends View> V $(int id) {
@@ -172,6 +190,10 @@ public class BaseActivity extends RxActivity {
             presenter.destroy();
         }
         presenters.clear();
+        for (IBindActivityLIfeCycle part : boundParts) {
+            part.onActivityDestroy();
+        }
+        boundParts.clear();
         super.onDestroy();
     }
 

@@ -433,6 +433,17 @@ public class GiftManager {
         accumulativeCnts.put(gift.getGiftId(), new AccumulativeCntItem(cnt, levelOf(gift, cnt)));
     }
 
+    /**
+     * Notes {@code count} of the gift sent at once from the gift panel's number picker, so a level
+     * gift's sends and level take them in.
+     *
+     * @param fromPicker whether the count came from the number picker rather than single taps
+     */
+    public static void sendGift(Gift gift, int count, boolean fromPicker) {
+        Logger.info(TAG, "sent gift " + gift.getGiftId() + " x" + count + (fromPicker ? " from the picker" : ""));
+        onBuyGiftSuccess(gift, count, false);
+    }
+
     /** Whether the gift rises in level as the user sends more of it. */
     public static boolean isLevelGift(Gift gift) {
         return gift != null && gift.getLevelAvailable();

@@ -59,6 +59,7 @@ public class RoomBaseDataModel {
     private boolean foreground;
     private boolean line;
     private boolean glanceEnable;
+    private boolean mSupportMagicFace;
     private int appType;
     private String recommendTag;
     private long groupId;
@@ -484,6 +485,15 @@ public class RoomBaseDataModel {
 
     public void setCanSpeak(boolean canSpeak) {
         this.canSpeak = canSpeak;
+    }
+
+    /** Whether the room's stream takes magic-face gifts, as entering the room answered. */
+    public boolean ismSupportMagicFace() {
+        return mSupportMagicFace;
+    }
+
+    public void setmSupportMagicFace(boolean supportMagicFace) {
+        this.mSupportMagicFace = supportMagicFace;
     }
 
     public boolean isGlanceEnable() {
