@@ -547,7 +547,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
                 if (shouldNotifyUser()) {
                     ToastUtil.showResource(AppContext.getApplication().getApplicationContext(), R.string.login_success);
                 }
-                if (this.activity instanceof LoginActivity) {
+                if ((Object) this.activity instanceof LoginActivity) {
                     LoginActivity.launchMainActivity((Context) this.activity);
                 }
                 PendingActionManager.getInstance().executePendingAction();

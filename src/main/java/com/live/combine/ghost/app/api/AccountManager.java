@@ -18,8 +18,10 @@ import com.live.combine.naifu.data.proto.Account.GetAccountPwdInfoReq;
 import com.live.combine.naifu.data.proto.Account.GetAccountPwdInfoRsp;
 import com.live.combine.naifu.data.proto.Account.GetGuideFlagReq;
 import com.live.combine.naifu.data.proto.Account.GetGuideFlagRsp;
+import com.live.combine.naifu.data.proto.Account.LoginReq;
 import com.live.combine.naifu.data.proto.Account.RegisterByPhoneReq;
 import com.live.combine.naifu.data.proto.Account.RegisterByPhoneRsp;
+import com.evteria.live.proto.AccountProto;
 import com.mi.milink.sdk.aidl.PacketData;
 
 import io.reactivex.Observable;
@@ -153,6 +155,40 @@ public class AccountManager {
             } catch (IOException e) {
                 e.printStackTrace();
 
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Signs in with a third-party account: the grant code, or the open id with its access token,
+     * its lifetime in seconds and its refresh token. The server's answer, or null when none came
+     * or it could not be read.
+     */
+    public static AccountProto.LoginRsp loginReq(int accountType, String code, String openId, String accessToken,
+                                                 String expiresIn, String refreshToken) {
+        LoginReq.Builder request = new LoginReq.Builder()
+                .setAccountType(accountType)
+                .setCode(code)
+                .setOpenid(openId)
+                .setAccessToken(accessToken)
+                .setRefreshToken(refreshToken);
+        if (!TextUtils.isEmpty(expiresIn) && TextUtils.isDigitsOnly(expiresIn)) {
+            request.setExpiresIn(Integer.valueOf(expiresIn));
+        }
+        PacketData packetData = new PacketData();
+        packetData.setCommand("zhibo.account.login");
+        packetData.setData(request.build().toByteArray());
+        // The request holds the account's tokens, so only its type is logged.
+        Logger.w(TAG, "loginReq accountType=" + accountType);
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, 10000);
+        if (rspData != null) {
+            try {
+                AccountProto.LoginRsp rsp = AccountProto.LoginRsp.parseFrom(rspData.getData());
+                Logger.w(TAG, "loginReq retCode=" + rsp.getRetCode());
+                return rsp;
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         return null;

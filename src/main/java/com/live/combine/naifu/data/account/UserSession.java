@@ -111,6 +111,17 @@ public class UserSession {
         prefs().edit().putBoolean(KEY_LOGGED_IN, loggedIn).apply();
     }
 
+    /** Keeps the account the server just signed in, its uid and tokens, as the logged-in one. */
+    public synchronized void onLogin(String uid, String passToken, String serviceToken) {
+        prefs().edit()
+                .putString(KEY_UID, uid)
+                .putString(KEY_PASS_TOKEN, passToken)
+                .putString(KEY_SERVICE_TOKEN, serviceToken)
+                .putBoolean(KEY_LOGGED_IN, true)
+                .commit();
+        reload();
+    }
+
     public String getUidString() {
         return uid;
     }

@@ -18,6 +18,7 @@ public final class DeviceInfo {
 
     private static final String PREFS = "device_info";
     private static final String KEY_CLIENT_ID = "client_id";
+    private static final String KEY_OAID = "oaid";
 
     private String clientId;
 
@@ -35,5 +36,14 @@ public final class DeviceInfo {
             }
         }
         return clientId;
+    }
+
+    /**
+     * The device's open anonymous id as kept with the install's ids; empty while no device id
+     * service has handed one over.
+     */
+    public static String getOaid() {
+        return CombineContext.getAppContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+                .getString(KEY_OAID, "");
     }
 }
