@@ -2,6 +2,8 @@ package com.live.combine.naifu.data.account;
 
 import com.google.gson.JsonParseException;
 import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.User.GetOwnInfoReq;
+import com.live.combine.naifu.data.proto.User.GetOwnInfoRsp;
 import com.live.combine.naifu.data.proto.User.GetOwnSettingRsp;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdRsp;
@@ -33,6 +35,7 @@ public final class UserRepository {
     private static final String CMD_GET_USER_INFO_BY_ID = "zhibo.user.getuserinfobyid";
     private static final String CMD_GET_OWN_SETTING = "zhibo.user.getownsetting";
     private static final String CMD_UPLOAD_USER_SETTING = "zhibo.user.uploadusersetting";
+    private static final String CMD_GET_OWN_INFO = "zhibo.user.getowninfo";
     /** The preference of whether the user is told when the followed anchors go live. */
     private static final String KEY_LIVE_NOTIFY_PUSH = "preference_key_setting_live_noti_push";
     private static final int TIMEOUT = 10000;
@@ -88,6 +91,32 @@ public final class UserRepository {
             return UserManager.getInstance().getUser();
         }
         return getUser(uid, (String) null);
+    }
+
+    /**
+     * Asks the server for the own info of the signed-in user userId, with the live info when
+     * withLiveInfo, and keeps in UserManager whether the user may record the screen. Without a
+     * readable answer UserManager keeps what it had.
+     */
+    public static void requestRecordScreenState(long userId, boolean withLiveInfo) {
+        PacketData packetData = new PacketData();
+        packetData.setCommand(CMD_GET_OWN_INFO);
+        packetData.setData(new GetOwnInfoReq.Builder().setZuid(userId).setGetLiveInfo(withLiveInfo).build()
+                .toByteArray());
+        PacketData response = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            return;
+        }
+        GetOwnInfoRsp rsp;
+        try {
+            rsp = GetOwnInfoRsp.ADAPTER.decode(response.getData());
+        } catch (IOException e) {
+            return;
+        }
+        if (rsp.errorCode != 0 || rsp.personalInfo == null) {
+            return;
+        }
+        UserManager.getInstance().setRecordScreenEnabled(rsp.personalInfo.enableScreenRecord);
     }
 
     /**
