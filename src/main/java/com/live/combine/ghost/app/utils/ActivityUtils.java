@@ -26,6 +26,13 @@ public final class ActivityUtils {
     }
 
     /** Whether the user browses as a tourist, that is without a logged-in account. */
+    /** The mode the app's screens run in; 0 is the normal one, to which a logout goes back. */
+    private static volatile int mode;
+
+    public static void setMode(int mode) {
+        ActivityUtils.mode = mode;
+    }
+
     public static boolean isTourist() {
         return !UserSession.getInstance().isLoggedIn();
     }
