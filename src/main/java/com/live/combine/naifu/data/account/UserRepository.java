@@ -38,6 +38,7 @@ public final class UserRepository {
     private static final String CMD_GET_OWN_INFO = "zhibo.user.getowninfo";
     /** The preference of whether the user is told when the followed anchors go live. */
     private static final String KEY_LIVE_NOTIFY_PUSH = "preference_key_setting_live_noti_push";
+    private static final String KEY_VIP_HIDE = "preference_key_setting_vip_hide";
     private static final int TIMEOUT = 10000;
 
     private UserRepository() {
@@ -210,6 +211,40 @@ public final class UserRepository {
             return false;
         }
         return rsp != null && rsp.errorCode != null && rsp.errorCode == 0;
+    }
+
+    /**
+     * Sends whether the signed-in VIP user hides the VIP identity, as when entering rooms, and,
+     * once the server took it, keeps it in the preferences; whether it was taken.
+     */
+    public static boolean updateVipHide(boolean hide) {
+        UploadUserSettingReq request = new UploadUserSettingReq.Builder()
+                .setZuid(UserSession.getInstance().getUserId())
+                .setIsVipHide(hide)
+                .build();
+        PacketData packetData = new PacketData();
+        packetData.setCommand(CMD_UPLOAD_USER_SETTING);
+        packetData.setData(JsonSerializer.toBytes(request));
+        PacketData response = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            return false;
+        }
+        UploadUserSettingRsp rsp;
+        try {
+            rsp = JsonSerializer.fromJson(response.getData(), UploadUserSettingRsp.class);
+        } catch (JsonParseException e) {
+            return false;
+        }
+        if (rsp == null || rsp.errorCode == null || rsp.errorCode != 0) {
+            return false;
+        }
+        PrefsUtil.putBoolean(KEY_VIP_HIDE, hide);
+        return true;
+    }
+
+    /** Whether the signed-in VIP user hides the VIP identity, as last taken by the server. */
+    public static boolean isVipHide() {
+        return PrefsUtil.getBoolean(KEY_VIP_HIDE, false);
     }
 
     private static User toUser(PersonalInfo info) {
