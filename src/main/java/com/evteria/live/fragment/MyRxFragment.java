@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
+import com.mi.live.presentation.di.HasComponent;
 
 /**
  * A fragment whose Rx streams end with its lifecycle; everything it offers comes from
@@ -47,6 +48,12 @@ public abstract class MyRxFragment extends BaseFragment2 {
         if (!TextUtils.isEmpty(message)) {
             ToastUtil.showText(message);
         }
+    }
+
+    /** The injection component of the given type that the hosting activity holds. */
+    @SuppressWarnings("unchecked")
+    protected <C> C getComponent(Class<C> componentType) {
+        return componentType.cast(((HasComponent<C>) getActivity()).getComponent());
     }
 
     /** The activity the fragment is attached to, or null once it is detached. */

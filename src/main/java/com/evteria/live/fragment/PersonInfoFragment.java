@@ -503,7 +503,7 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
 
         // The index bar starts below the title bar plus tab strip. On another user's profile it
         // also leaves 44 dp at the bottom for the button zone.
-        mTotalView.setIndexbarMargin(mTitleBar.getTitleHeight() + (int) GlobalData.app().getResources().getDimension(R
+        mTotalView.setPaddingRange(mTitleBar.getTitleHeight() + (int) GlobalData.app().getResources().getDimension(R
                         .dimen.my_info_tab_zone_height),
                 (mUuidFromBundle != MyUserInfoManager.getInstance().getUid()) ? DisplayUtils.dip2px(44) : 0);
 
@@ -526,9 +526,9 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
         onClickTab(mClickId);
 
         mWallPaperCoverManager = new WallPaperCoverManager(this);
-        mWallPaperCoverManager.setLoadFinishListener(new WallPaperCoverManager.LoadFinishListener() {
+        mWallPaperCoverManager.setListener(new WallPaperCoverManager.UploadListener() {
             @Override
-            public void onLoadFinishUI(Attachment att) {
+            public void onUploaded(Attachment att) {
                 if (att != null && !TextUtils.isEmpty(att.getUrl())) {
                     startGetUserInfoAsync();
                 } else {
@@ -1532,11 +1532,11 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
             mLevelTv.setBackgroundDrawable(levelItem.background);
             mLevelTv.setCompoundDrawables(levelItem.leftDrawable, null, null, null);
 
-            int sendDiamondNumber = mUser.getSendDiamondNum();
+            long sendDiamondNumber = mUser.getSendDiamondNum();
             sendDiamondNumber = (sendDiamondNumber < 0 ? 0 : sendDiamondNumber);
             mSendedDiamondTv.setText(String.format(getString(R.string.sended_diamond_text), sendDiamondNumber));
 
-            int liveTicketsNumber = mUser.getLiveTicketNum();
+            long liveTicketsNumber = mUser.getLiveTicketNum();
             liveTicketsNumber = (liveTicketsNumber < 0 ? 0 : liveTicketsNumber);
             MyLog.v(TAG + " handleMsgFreshUserInfo liveTicketsNumber == " + liveTicketsNumber);
             mLiveTicketCountTv.setText(String.valueOf(liveTicketsNumber));
