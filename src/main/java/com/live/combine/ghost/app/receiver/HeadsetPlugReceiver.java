@@ -242,7 +242,6 @@ public class HeadsetPlugReceiver extends BroadcastReceiver {
                 case BluetoothHeadset.STATE_AUDIO_CONNECTED:// sco连接
                 case BluetoothHeadset.STATE_AUDIO_CONNECTING:// 正在sco连接
                 case BluetoothHeadset.STATE_AUDIO_DISCONNECTED:// sco断开
-                case BluetoothHeadset.STATE_AUDIO_DISCONNECTING:// 正在sco断开
                 default:
                     break;
             }
