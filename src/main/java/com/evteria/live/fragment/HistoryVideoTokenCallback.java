@@ -80,11 +80,11 @@ class HistoryVideoTokenCallback implements TokenVerifier.PasswordVerifyResultLis
 
         // Opens the detail screen with the feed's id, owner and title, the holder's source, the
         // history URL and the accepted password.
-        FeedsDetailForVideoActivity.open(this.context,
-                this.item.getFeedId(),
-                this.holder.getFeedsSource(),
-                this.item.getOwnerId(),
-                this.item.getTitle(),
+        FeedsDetailForVideoActivity.startDetailWithUrl(this.context,
+                this.item.getEndTime(),
+                this.holder.getShareChannel(),
+                this.item.getHeadline(),
+                this.item.getReleaseType(),
                 "f1",
                 hisLive.getUrl(),
                 password);

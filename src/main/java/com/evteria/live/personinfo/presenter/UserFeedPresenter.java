@@ -98,7 +98,7 @@ public class UserFeedPresenter {
             if (rsp.getFeedInfoListList() != null) {
                 for (Feeds.FeedInfo feedInfo : rsp.getFeedInfoListList()) {
                     ReleaseFeedModel mode = new ReleaseFeedModel();
-                    mode.parse(feedInfo);
+                    mode.loadFromFeedInfo(feedInfo);
                     feedInfoList.add(mode);
                     // The cursor becomes the response timestamp, and only when the page holds at
                     // least one feed.

@@ -23,7 +23,7 @@ class ChannelIdSubscribe implements Observable.OnSubscribe<Long> {
             requestChannelId(observer);
         }
         public void requestChannelId(Subscriber<? super Long> observer) {
-            Program.GetNewChannelIdRsp rsp = (Program.GetNewChannelIdRsp) new ChannelIdRequest(time).execute();
+            Program.GetNewChannelIdRsp rsp = (Program.GetNewChannelIdRsp) new ChannelIdRequest(time).syncRsp();
             // -1 is the value the observer treats as failure. It stays -1 on a null response, a
             // non-zero ret, or an exception while reading the response.
             long channelId = -1L;
