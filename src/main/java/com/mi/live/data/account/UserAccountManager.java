@@ -294,6 +294,14 @@ public class UserAccountManager {
     }
 
     /**
+     * The role the signed-in user speaks in (an ordinary user, an anchor, an official account ...),
+     * as their user type tells; 0 without an account.
+     */
+    public int getCurrentRole() {
+        return getUserType();
+    }
+
+    /**
      * The address of the signed-in user's head picture, empty without an account.
      */
     public String getAvatarUrl() {

@@ -4,7 +4,10 @@ import com.base.log.MyLog;
 import com.evteria.live.proto.LiveMessageProto;
 import com.live.combine.naifu.data.proto.LiveMessage.MicBeginMessage;
 
+import lib.common.core.base.util.image.ImageUrlHelper;
+
 import java.io.IOException;
+import java.util.List;
 
 /**
  * A message of a live room's message channel: its kind, the room, who sent it (id, name, level,
@@ -46,6 +49,7 @@ public class LiveMessage {
         message.content = proto.getMsgBody();
         message.sendTime = proto.getTimestamp();
         message.vipLevel = proto.getVipLevel();
+        message.avatarTs = proto.getFromUserAvatar();
         if (proto.hasMsgExt()) {
             try {
                 message.msgExt = readExt(message.msgType, proto.getMsgExt().toByteArray());
@@ -235,6 +239,213 @@ public class LiveMessage {
 
     public void setSenderUserType(int senderUserType) {
         this.senderUserType = senderUserType;
+    }
+
+    /** The timestamp of the sender's head picture. */
+    private long avatarTs;
+    private long groupId;
+    private int badgeLevel;
+    private String extra;
+    private boolean showIcon;
+    private Object payload;
+    private ExtraPayload extraPayload;
+    private String extraValue;
+    private ExtraData extraData;
+
+    /**
+     * The sender's head picture, by its timestamp, which the messages made here carry in place of
+     * their secondary text.
+     */
+    public void setSecondaryText(long avatarTs) {
+        this.avatarTs = avatarTs;
+    }
+
+    /** The address of the sender's head picture. */
+    public String getAvatarUrl() {
+        return ImageUrlHelper.getAvatarUrl(senderId, avatarTs);
+    }
+
+    /** The group the sender speaks for, whose id stands in for a missing sender name. */
+    public long getGroupId() {
+        return groupId;
+    }
+
+    /** The level of the sender's fan badge, 0 for none. */
+    public int getBadgeLevel() {
+        return badgeLevel;
+    }
+
+    /** The text the message carries beside its body, as the channel gave it. */
+    public String getExtra() {
+        return extra;
+    }
+
+    /** Whether the line shows the sender's icon. */
+    public boolean isShowIcon() {
+        return showIcon;
+    }
+
+    /**
+     * What the message's type carries: a {@link UserPayload}, {@link FormatPayload},
+     * {@link RankPayload} or {@link LikePayload}.
+     */
+    public Object getPayload() {
+        return payload;
+    }
+
+    /** The decorations of the line (badge slots, highlight color, replaced text), or null. */
+    public ExtraPayload getExtraPayload() {
+        return extraPayload;
+    }
+
+    /** The value of the sticker the message was sent with. */
+    public void setExtraValue(String extraValue) {
+        this.extraValue = extraValue;
+    }
+
+    /** The data a shared or light message is sent with. */
+    public void setExtraData(ExtraData extraData) {
+        this.extraData = extraData;
+    }
+
+    /** The user a message is about, such as the one a follow or a gift points at. */
+    public static class UserPayload {
+        public long userId;
+    }
+
+    /**
+     * A notice whose text depends on who reads it: the sender sees it one way, everyone else
+     * another, with the sender's name put in where the text holds {@code %s}.
+     */
+    public static class FormatPayload {
+        public String selfFormat;
+        public String otherFormat;
+
+        public String format(long senderId, String currentUserId, int msgType, String senderName) {
+            boolean self = String.valueOf(senderId).equals(currentUserId);
+            String text = self && selfFormat != null ? selfFormat : otherFormat;
+            if (text == null) {
+                return "";
+            }
+            return text.contains("%s") ? String.format(text, senderName == null ? "" : senderName) : text;
+        }
+    }
+
+    /** A rank the sender reached and the value that earned it. */
+    public static class RankPayload {
+        public int rank;
+        public long value;
+    }
+
+    /** A like: the message liked and who sent it. */
+    public static class LikePayload {
+        public long msgId;
+        public long senderId;
+    }
+
+    /** The decorations a line carries, each item of its own type. */
+    public static class ExtraPayload {
+        private List<ExtraItem> items;
+
+        public List<ExtraItem> getItems() {
+            return items;
+        }
+    }
+
+    /** One decoration: badge slots (type 100), a highlight color (101) or a text (400). */
+    public static class ExtraItem {
+        private int type;
+        private SlotsPayload slots;
+        private ColorPayload color;
+        private TextPayload text;
+
+        public int getType() {
+            return type;
+        }
+
+        public SlotsPayload getSlots() {
+            return slots;
+        }
+
+        public ColorPayload getColor() {
+            return color;
+        }
+
+        public TextPayload getText() {
+            return text;
+        }
+    }
+
+    /** The pictures of the four badge slots beside the sender's name. */
+    public static class SlotsPayload {
+        private List<SlotItem> slot1;
+        private List<SlotItem> slot2;
+        private List<SlotItem> slot3;
+        private List<SlotItem> slot4;
+
+        public List<SlotItem> getSlot1() {
+            return slot1;
+        }
+
+        public List<SlotItem> getSlot2() {
+            return slot2;
+        }
+
+        public List<SlotItem> getSlot3() {
+            return slot3;
+        }
+
+        public List<SlotItem> getSlot4() {
+            return slot4;
+        }
+    }
+
+    /** One picture of a badge slot. */
+    public static class SlotItem {
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+    }
+
+    /** The color the line's highlight takes. */
+    public static class ColorPayload {
+        private int color;
+
+        public int getColor() {
+            return color;
+        }
+    }
+
+    /** A text shown in place of the message's body. */
+    public static class TextPayload {
+        private String text;
+
+        public String getText() {
+            return text;
+        }
+    }
+
+    /** The sticker a message is sent with: its kind and value. */
+    public static class StickerData {
+        public int type;
+        public String value;
+    }
+
+    /** The data a message made here is sent with. */
+    public static class ExtraData {
+    }
+
+    /** A share's text. */
+    public static class ShareData extends ExtraData {
+        public String text;
+    }
+
+    /** A light turned on: the sender's level and its text. */
+    public static class LightData extends ExtraData {
+        public int level;
+        public String text;
     }
 
     /**
