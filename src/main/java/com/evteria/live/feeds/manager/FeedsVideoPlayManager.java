@@ -66,6 +66,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
 
     private FeedInfo feedItem = null;
     private boolean isAutoPlay;
+    private boolean volumeOn = false;
     private Animation loadingAnimation;
     protected View rootView;// 视频View：包括视频、缓冲动画、进度条等等
 
@@ -190,7 +191,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
         }
         dnsResolver.setOriginalUrl(path);
         dnsResolver.resolveUrl();
-        videoPresenter.setVideoPath(dnsResolver.getUrl(), dnsResolver.getHost());
+        videoPresenter.setDataSource(dnsResolver.getUrl(), dnsResolver.getHost());
         videoPresenter.setIpList(dnsResolver.getIpList(), dnsResolver.getLocalIpList());
     }
 
@@ -231,7 +232,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             if (root != null && rootView.getParent() == null) {
                 root.addView(rootView);
             }
-            videoPresenter.setListener(this);
+            videoPresenter.setPlayerListener(this);
             // Without highQuality the volume stays as the previous play left it.
             if (highQuality) {
                 videoPresenter.setVolume(1.0f, 1.0f);
@@ -240,7 +241,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             }
             videoView.setVideoTransMode(transMode);
             initPlayback(showControls);// 对播放时间、总时间等进行一些初始化显示
-            videoPresenter.play();
+            videoPresenter.start();
         }
         EventBus.getDefault().post(new EventTypes.TaskEvent(this.isAutoPlay, 1));
     }
@@ -274,7 +275,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             if (root != null && rootView.getParent() == null) {
                 root.addView(rootView);
             }
-            videoPresenter.setListener(this);
+            videoPresenter.setPlayerListener(this);
             if (highQuality) {
                 videoPresenter.setVolume(1.0f, 1.0f);
             } else {
@@ -282,7 +283,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             }
             videoView.setVideoTransMode(transMode);
             initPlayback(needInitPlay);
-            videoPresenter.play();
+            videoPresenter.start();
         }
         EventBus.getDefault().post(new EventTypes.TaskEvent(this.isAutoPlay, 1));
     }
@@ -304,7 +305,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             updatePlayState(true);
             this.isAutoPlay = isAutoPlay;
             isActive = true;
-            videoPresenter.setListener(this);
+            videoPresenter.setPlayerListener(this);
             mLoadingView.setVisibility(View.VISIBLE);
             mLoadingView.startAnimation(loadingAnimation);
             MyLog.d(TAG + " playLocalVideo videoPath == " + videoPath);
@@ -317,7 +318,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
                 videoView.setVideoTransMode(0);
             }
             initPlayback(isAutoPlay);
-            videoPresenter.play();
+            videoPresenter.start();
             EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 1));
         }
     }
@@ -546,7 +547,6 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
         MyLog.d(TAG, " onSeekComplete");
     }
 
-    @Override
     public void onPlayMode(int mode) {
         MyLog.d(TAG, " playMode " + mode);
     }
@@ -590,12 +590,12 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
                 currentPosition = 0;
             }
             if (!videoPresenter.isPlaying()) {
-                videoPresenter.play();
+                videoPresenter.start();
                 updatePlayState(true);
             }
             videoPresenter.seekTo(currentPosition);
             isCompleted = false;
-            MyLog.d("Meg1234 " + videoPresenter.isPlaying() + " " + videoPresenter.getState());
+            MyLog.d("Meg1234 " + videoPresenter.isPlaying() + " " + videoPresenter.getLog());
             EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 1));
         }
         isTouching = false;
@@ -665,7 +665,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             wasCompleted = false;
             videoPresenter.seekTo(0L);
         }
-        videoPresenter.play();
+        videoPresenter.start();
         updatePlayState(true);
         EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 1));
     }
@@ -678,6 +678,34 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
                 videoPresenter.setVolume(0f, 0f);
             }
         }
+    }
+
+    /**
+     * Turns the sound on or off; isVolumeOn reports the last choice.
+     */
+    public void setVolumeOn(boolean volumeOn) {
+        this.volumeOn = volumeOn;
+        if (videoPresenter != null) {
+            float volume = volumeOn ? 1.0f : 0f;
+            videoPresenter.setVolume(volume, volume);
+        }
+    }
+
+    public boolean isVolumeOn() {
+        return volumeOn;
+    }
+
+    /**
+     * How long, in milliseconds, a source may take to get ready; needs createView first.
+     */
+    public void setTimeout(long timeout) {
+        if (videoPresenter != null) {
+            videoPresenter.setTimeout((int) timeout);
+        }
+    }
+
+    public void setAutoPlay(boolean isAutoPlay) {
+        this.isAutoPlay = isAutoPlay;
     }
 
     public void setFullScreenButtonVisible(boolean visible) {
@@ -783,7 +811,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             // Re-resolves the URL and hands the presenter the current URL and IPs before
             // reloading.
             isDnsReady();
-            videoPresenter.setVideoPath(dnsResolver.getUrl(), dnsResolver.getHost());
+            videoPresenter.setDataSource(dnsResolver.getUrl(), dnsResolver.getHost());
             videoPresenter.setIpList(dnsResolver.getIpList(), dnsResolver.getLocalIpList());
         }
 
@@ -794,8 +822,8 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
      * Reloads from the presenter's resume time rather than from the start.
      */
     private void restorePosition() {
-        long resumeTime = videoPresenter.getResumeTime();
+        long resumeTime = currentPosition;
         MyLog.d(TAG, "reconnect, resumeTime= " + resumeTime);
-        videoPresenter.reload(resumeTime);
+        videoPresenter.resumeTo(resumeTime);
     }
 }

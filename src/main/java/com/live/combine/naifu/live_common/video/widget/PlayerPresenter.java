@@ -371,6 +371,20 @@ public class PlayerPresenter {
         switchDataSource(url, firstAddress(ips));
     }
 
+    /**
+     * The addresses found for the source's host: the app's lookup's, else the device's; the first
+     * of them is where the source is reached, none keeps the host set before.
+     */
+    public void setIpList(List<String> ipList, List<String> localIpList) {
+        String address = firstAddress(ipList);
+        if (address == null) {
+            address = firstAddress(localIpList);
+        }
+        if (address != null) {
+            this.host = address;
+        }
+    }
+
     /** The address and port the source is reached at; an empty address keeps the host set before. */
     public void setConnectInfo(String ip, int port) {
         if (!TextUtils.isEmpty(ip)) {
