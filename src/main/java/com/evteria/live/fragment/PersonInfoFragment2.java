@@ -2061,7 +2061,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                                     }
                                 }
                                 //跳转到对应的直播界面
-                                WatchActivity.start((Activity) context, imageUrlHelper, list, view, 2);
+                                WatchActivity.Companion.openWatchActivityFromSource((Activity) context, imageUrlHelper.toLiveShow(), ImageUrlHelper.toLiveShows(list), view, 2);
                             }
                         } else {
                             this.fragmentRef.get().onBackPressed();

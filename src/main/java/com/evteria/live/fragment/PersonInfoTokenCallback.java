@@ -71,7 +71,7 @@ class PersonInfoTokenCallback implements TokenVerifier.PasswordVerifyResultListe
         helper.setPassword(password);
         helper.setLiveType(4);
 
-        WatchActivity.open(this.activity, helper);
+        WatchActivity.Companion.openWatchActivity(this.activity, helper.toLiveShow());
     }
 
     /**

@@ -80,7 +80,7 @@ class WatchRoomTokenCallback implements TokenVerifier.PasswordVerifyResultListen
         // skip when already watching this room
         if (!roomId.equals(helper.getRoomId())) {
             // The context must be an Activity for this cast.
-            WatchActivity.openWithTransition((Activity) this.context, helper, null, this.view, 2);
+            WatchActivity.Companion.openWatchActivityFromSource((Activity) this.context, helper.toLiveShow(), null, this.view, 2);
         }
     }
 

@@ -376,7 +376,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
                 // Both ids are 0 and the source type is 2 for every watch started from this page.
                 ChannelParams channelInfo = new ChannelParams(0L, 0L);
                 channelInfo.setSourceType(2);
-                WatchActivity.open(this, playItem, channelInfo);
+                WatchActivity.Companion.openWatchActivityWithChannel(this, playItem.toLiveShow(), ChannelParams.toChannelParam(channelInfo));
             }
         }
     }
