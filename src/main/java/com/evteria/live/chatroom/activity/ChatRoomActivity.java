@@ -58,7 +58,7 @@ import com.evteria.live.common.callback.LoadMoreCallback;
 import com.evteria.live.common.view.PlaceHolderView;
 import com.evteria.live.yzb.activity.VideoPlayActivity;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.yzb.api.LiveRoomApi;
+import com.evteria.live.yzb.manager.YzbDataManager;
 import com.evteria.live.yzb.chat.LivePlayFragment;
 import com.evteria.live.yzb.placeholder.EmptyHolder;
 import com.evteria.live.yzb.media.player.PlayerManager;
@@ -245,7 +245,7 @@ public class ChatRoomActivity extends BaseAppActivity implements PlayEventListen
         // Skips the request while an earlier one is still subscribed, so repeated calls never
         // stack.
         if (subscription == null || subscription.isUnsubscribed()) {
-            subscription = LiveRoomApi.fetchLiveInfo(dataModel.getUid(), dataModel.getRoomId())
+            subscription = YzbDataManager.queryLiveBean(dataModel.getUid(), dataModel.getRoomId())
                     .retryWhen(new RetryPolicy(5, ""))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

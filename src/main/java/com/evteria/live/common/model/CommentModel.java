@@ -21,6 +21,11 @@ public class CommentModel implements Comparable<CommentModel> {
         return msg == null ? null : new CommentModel(msg);
     }
 
+    /** The barrage message the comment shows: its sender, level and body. */
+    public BarrageMsg getBarrage() {
+        return barrage;
+    }
+
     @Override
     public int compareTo(CommentModel another) {
         return Long.compare(barrage.getSentTime(), another.barrage.getSentTime());
