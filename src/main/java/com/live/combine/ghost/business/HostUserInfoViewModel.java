@@ -1,0 +1,175 @@
+package com.live.combine.ghost.business;
+
+import android.text.TextUtils;
+
+import com.evteria.live.relation.RelationUtils;
+import com.live.combine.naifu.data.account.UserRepository;
+import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.user.User;
+import com.live.combine.sdk.CombineSdk;
+import com.live.combine.sdk.business.mvi.CombineUserInfoIntent;
+import com.live.combine.sdk.business.panel.UiState;
+import com.live.combine.sdk.business.user_panel.api.CombineUserInfoPanel;
+import com.live.combine.sdk.business.user_panel.bean.CombineUserCommonResult;
+import com.live.combine.sdk.business.user_panel.bean.CombineUserFollowResult;
+import com.live.combine.sdk.business.user_panel.bean.CombineUserInfo;
+import com.live.combine.sdk.business.user_panel.bean.CommonActionItem;
+import com.live.combine.sdk.business.user_panel.viewmodel.CombineUserInfoViewModel;
+
+import java.io.IOException;
+
+import base.common.android.lib.ui.image.ImageLoader;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import lib.core.app.common.base.log.Logger;
+
+/**
+ * The user panel's view model in this app: it reads the user's profile from the app's server and
+ * shows it with the actions the app offers (message, follow, report, block and, while the user
+ * is live, the room), and follows or unfollows the user. Banning, kicking, room managers and
+ * recommending anchors have no command in the app, so they answer as not done.
+ */
+public class HostUserInfoViewModel extends CombineUserInfoViewModel {
+    private static final String TAG = "HostUserInfoViewModel";
+    private static final int AVATAR_SIZE = 320;
+    private static final int ACTION_NOT_DONE = 0;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    protected Object handleRequestUserInfo(CombineUserInfoIntent.RequestUserInfo intent,
+            Continuation<? super Unit> continuation) {
+        // The intent is one object sent again for each request, so its values are taken now.
+        final String userId = intent.getUserId();
+        final String roomId = intent.getRoomId();
+        final String ownerUserId = intent.getOwnerUserId();
+        final CombineUserInfoPanel.StatusInfoForDialogExtra extra = intent.getStatusInfoExtra();
+        getState().setValue(UiState.Loading.INSTANCE);
+        disposables.add(Observable.fromCallable(() -> {
+            User user = UserRepository.getUser(Long.parseLong(userId), true);
+            if (user == null) {
+                throw new IOException("no profile of " + userId);
+            }
+            return user;
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(user -> getState().setValue(new UiState.UserInfoLoaded(
+                                toUserInfo(user, roomId, ownerUserId, extra))),
+                        throwable -> {
+                            Logger.warn(TAG, "user info of " + userId + " not loaded: " + throwable);
+                            getState().setValue(UiState.Idle.INSTANCE);
+                        }));
+        return Unit.INSTANCE;
+    }
+
+    private static CombineUserInfo toUserInfo(User user, String roomId, String ownerUserId,
+            CombineUserInfoPanel.StatusInfoForDialogExtra extra) {
+        CombineUserInfo info = new CombineUserInfo();
+        String userId = String.valueOf(user.getUid());
+        info.setUserId(userId);
+        info.setShortUserId(userId);
+        info.setNickname(user.getNickname() == null ? "" : user.getNickname());
+        info.setSign(user.getSign() == null ? "" : user.getSign());
+        info.setAvtarImageUrl(ImageLoader.getImageUrl(user.getUid(), AVATAR_SIZE));
+        info.setSex(user.getGender());
+        info.setFansNum(user.getFansNum());
+        info.setVipLevel(user.getVipLevel());
+        info.setDisplayId(TextUtils.isEmpty(user.getDisplayId()) ? userId : user.getDisplayId());
+        info.setCertificationType(user.getCertificationType());
+        info.setFollowed(user.isFocused());
+        info.setTicketNum(user.getLiveTicketNum());
+        info.setAnchor(userId.equals(ownerUserId));
+        info.setLivePlatform(CombineSdk.LiveSdk.platformInfo().platform);
+        info.setPanelLiveRoomId(user.getRoomId() == null ? "" : user.getRoomId());
+        info.setStreamUrl(user.getViewUrl() == null ? "" : user.getViewUrl());
+        info.setLocalUserId(String.valueOf(UserSession.getInstance().getUserId()));
+        info.setLocalRoomId(roomId == null ? "" : roomId);
+        info.setLocalRoomOwnerUserId(ownerUserId == null ? "" : ownerUserId);
+        info.setInputExtra(extra);
+        if (!info.targetIsSelf()) {
+            info.getCommonActionItem().add(new CommonActionItem(CommonActionItem.ID_MESSAGE, "私信", 0));
+            info.getCommonActionItem().add(new CommonActionItem(CommonActionItem.ID_FOLLOW,
+                    user.isFocused() ? "已关注" : "关注", "已关注", user.isFocused() ? 1 : 0, 0));
+            info.getCommonActionItem().add(new CommonActionItem(CommonActionItem.ID_NOTIFY, "举报", 0));
+            info.getCommonActionItem().add(new CommonActionItem(CommonActionItem.ID_PERSONAL_RED_PACKET, "拉黑", 0));
+            if (!TextUtils.isEmpty(user.getRoomId()) && !user.getRoomId().equals(roomId)) {
+                info.getCommonActionItem().add(new CommonActionItem(CommonActionItem.ID_JUMP_LIVE_ROOM, "进入直播间", 0));
+            }
+        }
+        return info;
+    }
+
+    @Override
+    protected Object handleFollowStatusChanged(CombineUserInfoIntent.FollowStatusChanged intent,
+            Continuation<? super Unit> continuation) {
+        final String userId = intent.getUserId();
+        final boolean follow = intent.getStatus();
+        disposables.add(Observable.fromCallable(() -> {
+            long self = UserSession.getInstance().getUserId();
+            long target = Long.parseLong(userId);
+            if (follow) {
+                return RelationUtils.follow(self, target) >= 0;
+            }
+            return RelationUtils.unfollow(self, target);
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(done -> {
+                    if (!done) {
+                        Logger.warn(TAG, "follow " + follow + " of " + userId + " refused");
+                        return;
+                    }
+                    CombineUserFollowResult result = new CombineUserFollowResult();
+                    result.setUserId(userId);
+                    result.setFollow(follow ? 1 : 0);
+                    getState().setValue(new UiState.FollowInfo(result));
+                }, throwable -> Logger.warn(TAG, "follow " + follow + " of " + userId + " failed: " + throwable)));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    protected Object handleBanStatusChanged(CombineUserInfoIntent.BanStatusChanged intent,
+            Continuation<? super Unit> continuation) {
+        getState().setValue(new UiState.BanEvent(notDone(intent.getUserId())));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    protected Object handleManagerStatusChanged(CombineUserInfoIntent.ManagerStatusChanged intent,
+            Continuation<? super Unit> continuation) {
+        getState().setValue(new UiState.ManagerEvent(notDone(intent.getUserId())));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    protected Object handleKickIntent(CombineUserInfoIntent.KickIntent intent,
+            Continuation<? super Unit> continuation) {
+        getState().setValue(new UiState.KickEvent(notDone(intent.getUserId())));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    protected Object handleRecommendAnchorIntent(CombineUserInfoIntent.RecommendAnchorIntent intent,
+            Continuation<? super Unit> continuation) {
+        getState().setValue(new UiState.RecommendResult(notDone(intent.getUserId())));
+        return Unit.INSTANCE;
+    }
+
+    /** The answer to an action the app has no command for. */
+    private static CombineUserCommonResult notDone(String userId) {
+        Logger.warn(TAG, "no command for the panel action on " + userId);
+        CombineUserCommonResult result = new CombineUserCommonResult();
+        result.setUserId(userId);
+        result.setAction(ACTION_NOT_DONE);
+        return result;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+}
