@@ -4186,18 +4186,17 @@ public final class Program {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>optional string channel = 1;</code>
+     * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
      */
     boolean hasChannel();
     /**
-     * <code>optional string channel = 1;</code>
+     * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
      */
-    java.lang.String getChannel();
+    com.evteria.live.proto.Program.ChannelInfo getChannel();
     /**
-     * <code>optional string channel = 1;</code>
+     * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
      */
-    com.google.protobuf.ByteString
-        getChannelBytes();
+    com.evteria.live.proto.Program.ChannelInfoOrBuilder getChannelOrBuilder();
 
     /**
      * <code>optional uint32 ret_code = 2;</code>
@@ -4270,9 +4269,16 @@ public final class Program {
               break;
             }
             case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.evteria.live.proto.Program.ChannelInfo.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = channel_.toBuilder();
+              }
+              channel_ = input.readMessage(com.evteria.live.proto.Program.ChannelInfo.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(channel_);
+                channel_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000001;
-              channel_ = bs;
               break;
             }
             case 16: {
@@ -4326,45 +4332,24 @@ public final class Program {
 
     private int bitField0_;
     public static final int CHANNEL_FIELD_NUMBER = 1;
-    private java.lang.Object channel_;
+    private com.evteria.live.proto.Program.ChannelInfo channel_;
     /**
-     * <code>optional string channel = 1;</code>
+     * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
      */
     public boolean hasChannel() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string channel = 1;</code>
+     * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
      */
-    public java.lang.String getChannel() {
-      java.lang.Object ref = channel_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          channel_ = s;
-        }
-        return s;
-      }
+    public com.evteria.live.proto.Program.ChannelInfo getChannel() {
+      return channel_;
     }
     /**
-     * <code>optional string channel = 1;</code>
+     * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
      */
-    public com.google.protobuf.ByteString
-        getChannelBytes() {
-      java.lang.Object ref = channel_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        channel_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.evteria.live.proto.Program.ChannelInfoOrBuilder getChannelOrBuilder() {
+      return channel_;
     }
 
     public static final int RET_CODE_FIELD_NUMBER = 2;
@@ -4398,7 +4383,7 @@ public final class Program {
     }
 
     private void initFields() {
-      channel_ = "";
+      channel_ = com.evteria.live.proto.Program.ChannelInfo.getDefaultInstance();
       retCode_ = 0;
       timestamp_ = 0L;
     }
@@ -4416,7 +4401,7 @@ public final class Program {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getChannelBytes());
+        output.writeMessage(1, channel_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeUInt32(2, retCode_);
@@ -4435,7 +4420,7 @@ public final class Program {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getChannelBytes());
+          .computeMessageSize(1, channel_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
@@ -4554,6 +4539,7 @@ public final class Program {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getChannelFieldBuilder();
         }
       }
       private static Builder create() {
@@ -4562,7 +4548,11 @@ public final class Program {
 
       public Builder clear() {
         super.clear();
-        channel_ = "";
+        if (channelBuilder_ == null) {
+          channel_ = com.evteria.live.proto.Program.ChannelInfo.getDefaultInstance();
+        } else {
+          channelBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000001);
         retCode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -4599,7 +4589,11 @@ public final class Program {
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
           to_bitField0_ |= 0x00000001;
         }
-        result.channel_ = channel_;
+        if (channelBuilder_ == null) {
+          result.channel_ = channel_;
+        } else {
+          result.channel_ = channelBuilder_.build();
+        }
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
           to_bitField0_ |= 0x00000002;
         }
@@ -4625,9 +4619,7 @@ public final class Program {
       public Builder mergeFrom(com.evteria.live.proto.Program.GetDayProgramRsp other) {
         if (other == com.evteria.live.proto.Program.GetDayProgramRsp.getDefaultInstance()) return this;
         if (other.hasChannel()) {
-          bitField0_ |= 0x00000001;
-          channel_ = other.channel_;
-          onChanged();
+          mergeChannel(other.getChannel());
         }
         if (other.hasRetCode()) {
           setRetCode(other.getRetCode());
@@ -4662,80 +4654,120 @@ public final class Program {
       }
       private int bitField0_;
 
-      private java.lang.Object channel_ = "";
+      private com.evteria.live.proto.Program.ChannelInfo channel_ = com.evteria.live.proto.Program.ChannelInfo.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.Program.ChannelInfo, com.evteria.live.proto.Program.ChannelInfo.Builder, com.evteria.live.proto.Program.ChannelInfoOrBuilder> channelBuilder_;
       /**
-       * <code>optional string channel = 1;</code>
+       * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
        */
       public boolean hasChannel() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string channel = 1;</code>
+       * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
        */
-      public java.lang.String getChannel() {
-        java.lang.Object ref = channel_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            channel_ = s;
+      public com.evteria.live.proto.Program.ChannelInfo getChannel() {
+        if (channelBuilder_ == null) {
+          return channel_;
+        } else {
+          return channelBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
+       */
+      public Builder setChannel(com.evteria.live.proto.Program.ChannelInfo value) {
+        if (channelBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
           }
-          return s;
+          channel_ = value;
+          onChanged();
         } else {
-          return (java.lang.String) ref;
+          channelBuilder_.setMessage(value);
         }
+        bitField0_ |= 0x00000001;
+        return this;
       }
       /**
-       * <code>optional string channel = 1;</code>
-       */
-      public com.google.protobuf.ByteString
-          getChannelBytes() {
-        java.lang.Object ref = channel_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          channel_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string channel = 1;</code>
+       * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
        */
       public Builder setChannel(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        channel_ = value;
-        onChanged();
+          com.evteria.live.proto.Program.ChannelInfo.Builder builderForValue) {
+        if (channelBuilder_ == null) {
+          channel_ = builderForValue.build();
+          onChanged();
+        } else {
+          channelBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000001;
         return this;
       }
       /**
-       * <code>optional string channel = 1;</code>
+       * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
+       */
+      public Builder mergeChannel(com.evteria.live.proto.Program.ChannelInfo value) {
+        if (channelBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) == 0x00000001) &&
+              channel_ != com.evteria.live.proto.Program.ChannelInfo.getDefaultInstance()) {
+            channel_ =
+              com.evteria.live.proto.Program.ChannelInfo.newBuilder(channel_).mergeFrom(value).buildPartial();
+          } else {
+            channel_ = value;
+          }
+          onChanged();
+        } else {
+          channelBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
        */
       public Builder clearChannel() {
+        if (channelBuilder_ == null) {
+          channel_ = com.evteria.live.proto.Program.ChannelInfo.getDefaultInstance();
+          onChanged();
+        } else {
+          channelBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000001);
-        channel_ = getDefaultInstance().getChannel();
-        onChanged();
         return this;
       }
       /**
-       * <code>optional string channel = 1;</code>
+       * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
        */
-      public Builder setChannelBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        channel_ = value;
+      public com.evteria.live.proto.Program.ChannelInfo.Builder getChannelBuilder() {
+        bitField0_ |= 0x00000001;
         onChanged();
-        return this;
+        return getChannelFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
+       */
+      public com.evteria.live.proto.Program.ChannelInfoOrBuilder getChannelOrBuilder() {
+        if (channelBuilder_ != null) {
+          return channelBuilder_.getMessageOrBuilder();
+        } else {
+          return channel_;
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.program.ChannelInfo channel = 1;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.Program.ChannelInfo, com.evteria.live.proto.Program.ChannelInfo.Builder, com.evteria.live.proto.Program.ChannelInfoOrBuilder> 
+          getChannelFieldBuilder() {
+        if (channelBuilder_ == null) {
+          channelBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.evteria.live.proto.Program.ChannelInfo, com.evteria.live.proto.Program.ChannelInfo.Builder, com.evteria.live.proto.Program.ChannelInfoOrBuilder>(
+                  getChannel(),
+                  getParentForChildren(),
+                  isClean());
+          channel_ = null;
+        }
+        return channelBuilder_;
       }
 
       private int retCode_ ;
@@ -5288,6 +5320,682 @@ public final class Program {
     // @@protoc_insertion_point(class_scope:com.wali.live.proto.program.GetNewChannelIdRsp)
   }
 
+  public interface ChannelInfoOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.program.ChannelInfo)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+     */
+    java.util.List<com.evteria.live.proto.Program.ChannelItemInfo> 
+        getItemList();
+    /**
+     * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+     */
+    com.evteria.live.proto.Program.ChannelItemInfo getItem(int index);
+    /**
+     * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+     */
+    int getItemCount();
+    /**
+     * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+     */
+    java.util.List<? extends com.evteria.live.proto.Program.ChannelItemInfoOrBuilder> 
+        getItemOrBuilderList();
+    /**
+     * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+     */
+    com.evteria.live.proto.Program.ChannelItemInfoOrBuilder getItemOrBuilder(
+        int index);
+  }
+  /**
+   * Protobuf type {@code com.wali.live.proto.program.ChannelInfo}
+   */
+  public static final class ChannelInfo extends
+      com.google.protobuf.GeneratedMessage implements
+      // @@protoc_insertion_point(message_implements:com.wali.live.proto.program.ChannelInfo)
+      ChannelInfoOrBuilder {
+    // Use ChannelInfo.newBuilder() to construct.
+    private ChannelInfo(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private ChannelInfo(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+    private static final ChannelInfo defaultInstance;
+    public static ChannelInfo getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public ChannelInfo getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.UnknownFieldSet unknownFields;
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+      return this.unknownFields;
+    }
+    private ChannelInfo(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFields,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                item_ = new java.util.ArrayList<com.evteria.live.proto.Program.ChannelItemInfo>();
+                mutable_bitField0_ |= 0x00000001;
+              }
+              item_.add(input.readMessage(com.evteria.live.proto.Program.ChannelItemInfo.PARSER, extensionRegistry));
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+          item_ = java.util.Collections.unmodifiableList(item_);
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.evteria.live.proto.Program.internal_static_com_evteria_live_proto_program_ChannelInfo_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.evteria.live.proto.Program.internal_static_com_evteria_live_proto_program_ChannelInfo_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.evteria.live.proto.Program.ChannelInfo.class, com.evteria.live.proto.Program.ChannelInfo.Builder.class);
+    }
+
+    public static com.google.protobuf.Parser<ChannelInfo> PARSER =
+        new com.google.protobuf.AbstractParser<ChannelInfo>() {
+      public ChannelInfo parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new ChannelInfo(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<ChannelInfo> getParserForType() {
+      return PARSER;
+    }
+
+    public static final int ITEM_FIELD_NUMBER = 1;
+    private java.util.List<com.evteria.live.proto.Program.ChannelItemInfo> item_;
+    /**
+     * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+     */
+    public java.util.List<com.evteria.live.proto.Program.ChannelItemInfo> getItemList() {
+      return item_;
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+     */
+    public java.util.List<? extends com.evteria.live.proto.Program.ChannelItemInfoOrBuilder> 
+        getItemOrBuilderList() {
+      return item_;
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+     */
+    public int getItemCount() {
+      return item_.size();
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+     */
+    public com.evteria.live.proto.Program.ChannelItemInfo getItem(int index) {
+      return item_.get(index);
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+     */
+    public com.evteria.live.proto.Program.ChannelItemInfoOrBuilder getItemOrBuilder(
+        int index) {
+      return item_.get(index);
+    }
+
+    private void initFields() {
+      item_ = java.util.Collections.emptyList();
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      for (int i = 0; i < item_.size(); i++) {
+        output.writeMessage(1, item_.get(i));
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      for (int i = 0; i < item_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, item_.get(i));
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.evteria.live.proto.Program.ChannelInfo parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.Program.ChannelInfo parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.Program.ChannelInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.Program.ChannelInfo parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.Program.ChannelInfo parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.Program.ChannelInfo parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.Program.ChannelInfo parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.evteria.live.proto.Program.ChannelInfo parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.Program.ChannelInfo parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.Program.ChannelInfo parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.evteria.live.proto.Program.ChannelInfo prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code com.wali.live.proto.program.ChannelInfo}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.program.ChannelInfo)
+        com.evteria.live.proto.Program.ChannelInfoOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.evteria.live.proto.Program.internal_static_com_evteria_live_proto_program_ChannelInfo_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.evteria.live.proto.Program.internal_static_com_evteria_live_proto_program_ChannelInfo_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.evteria.live.proto.Program.ChannelInfo.class, com.evteria.live.proto.Program.ChannelInfo.Builder.class);
+      }
+
+      // Construct using com.evteria.live.proto.Program.ChannelInfo.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getItemFieldBuilder();
+        }
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        if (itemBuilder_ == null) {
+          item_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+        } else {
+          itemBuilder_.clear();
+        }
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return com.evteria.live.proto.Program.internal_static_com_evteria_live_proto_program_ChannelInfo_descriptor;
+      }
+
+      public com.evteria.live.proto.Program.ChannelInfo getDefaultInstanceForType() {
+        return com.evteria.live.proto.Program.ChannelInfo.getDefaultInstance();
+      }
+
+      public com.evteria.live.proto.Program.ChannelInfo build() {
+        com.evteria.live.proto.Program.ChannelInfo result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.evteria.live.proto.Program.ChannelInfo buildPartial() {
+        com.evteria.live.proto.Program.ChannelInfo result = new com.evteria.live.proto.Program.ChannelInfo(this);
+        int from_bitField0_ = bitField0_;
+        if (itemBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            item_ = java.util.Collections.unmodifiableList(item_);
+            bitField0_ = (bitField0_ & ~0x00000001);
+          }
+          result.item_ = item_;
+        } else {
+          result.item_ = itemBuilder_.build();
+        }
+        onBuilt();
+        return result;
+      }
+
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof com.evteria.live.proto.Program.ChannelInfo) {
+          return mergeFrom((com.evteria.live.proto.Program.ChannelInfo)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(com.evteria.live.proto.Program.ChannelInfo other) {
+        if (other == com.evteria.live.proto.Program.ChannelInfo.getDefaultInstance()) return this;
+        if (itemBuilder_ == null) {
+          if (!other.item_.isEmpty()) {
+            if (item_.isEmpty()) {
+              item_ = other.item_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              ensureItemIsMutable();
+              item_.addAll(other.item_);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.item_.isEmpty()) {
+            if (itemBuilder_.isEmpty()) {
+              itemBuilder_.dispose();
+              itemBuilder_ = null;
+              item_ = other.item_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+              itemBuilder_ = 
+                com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                   getItemFieldBuilder() : null;
+            } else {
+              itemBuilder_.addAllMessages(other.item_);
+            }
+          }
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.evteria.live.proto.Program.ChannelInfo parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.evteria.live.proto.Program.ChannelInfo) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.util.List<com.evteria.live.proto.Program.ChannelItemInfo> item_ =
+        java.util.Collections.emptyList();
+      private void ensureItemIsMutable() {
+        if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+          item_ = new java.util.ArrayList<com.evteria.live.proto.Program.ChannelItemInfo>(item_);
+          bitField0_ |= 0x00000001;
+         }
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.evteria.live.proto.Program.ChannelItemInfo, com.evteria.live.proto.Program.ChannelItemInfo.Builder, com.evteria.live.proto.Program.ChannelItemInfoOrBuilder> itemBuilder_;
+
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public java.util.List<com.evteria.live.proto.Program.ChannelItemInfo> getItemList() {
+        if (itemBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(item_);
+        } else {
+          return itemBuilder_.getMessageList();
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public int getItemCount() {
+        if (itemBuilder_ == null) {
+          return item_.size();
+        } else {
+          return itemBuilder_.getCount();
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public com.evteria.live.proto.Program.ChannelItemInfo getItem(int index) {
+        if (itemBuilder_ == null) {
+          return item_.get(index);
+        } else {
+          return itemBuilder_.getMessage(index);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public Builder setItem(
+          int index, com.evteria.live.proto.Program.ChannelItemInfo value) {
+        if (itemBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemIsMutable();
+          item_.set(index, value);
+          onChanged();
+        } else {
+          itemBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public Builder setItem(
+          int index, com.evteria.live.proto.Program.ChannelItemInfo.Builder builderForValue) {
+        if (itemBuilder_ == null) {
+          ensureItemIsMutable();
+          item_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          itemBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public Builder addItem(com.evteria.live.proto.Program.ChannelItemInfo value) {
+        if (itemBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemIsMutable();
+          item_.add(value);
+          onChanged();
+        } else {
+          itemBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public Builder addItem(
+          int index, com.evteria.live.proto.Program.ChannelItemInfo value) {
+        if (itemBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemIsMutable();
+          item_.add(index, value);
+          onChanged();
+        } else {
+          itemBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public Builder addItem(
+          com.evteria.live.proto.Program.ChannelItemInfo.Builder builderForValue) {
+        if (itemBuilder_ == null) {
+          ensureItemIsMutable();
+          item_.add(builderForValue.build());
+          onChanged();
+        } else {
+          itemBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public Builder addItem(
+          int index, com.evteria.live.proto.Program.ChannelItemInfo.Builder builderForValue) {
+        if (itemBuilder_ == null) {
+          ensureItemIsMutable();
+          item_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          itemBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public Builder addAllItem(
+          java.lang.Iterable<? extends com.evteria.live.proto.Program.ChannelItemInfo> values) {
+        if (itemBuilder_ == null) {
+          ensureItemIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, item_);
+          onChanged();
+        } else {
+          itemBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public Builder clearItem() {
+        if (itemBuilder_ == null) {
+          item_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+          onChanged();
+        } else {
+          itemBuilder_.clear();
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public Builder removeItem(int index) {
+        if (itemBuilder_ == null) {
+          ensureItemIsMutable();
+          item_.remove(index);
+          onChanged();
+        } else {
+          itemBuilder_.remove(index);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public com.evteria.live.proto.Program.ChannelItemInfo.Builder getItemBuilder(
+          int index) {
+        return getItemFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public com.evteria.live.proto.Program.ChannelItemInfoOrBuilder getItemOrBuilder(
+          int index) {
+        if (itemBuilder_ == null) {
+          return item_.get(index);  } else {
+          return itemBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public java.util.List<? extends com.evteria.live.proto.Program.ChannelItemInfoOrBuilder> 
+           getItemOrBuilderList() {
+        if (itemBuilder_ != null) {
+          return itemBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(item_);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public com.evteria.live.proto.Program.ChannelItemInfo.Builder addItemBuilder() {
+        return getItemFieldBuilder().addBuilder(
+            com.evteria.live.proto.Program.ChannelItemInfo.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public com.evteria.live.proto.Program.ChannelItemInfo.Builder addItemBuilder(
+          int index) {
+        return getItemFieldBuilder().addBuilder(
+            index, com.evteria.live.proto.Program.ChannelItemInfo.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.program.ChannelItemInfo item = 1;</code>
+       */
+      public java.util.List<com.evteria.live.proto.Program.ChannelItemInfo.Builder> 
+           getItemBuilderList() {
+        return getItemFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.evteria.live.proto.Program.ChannelItemInfo, com.evteria.live.proto.Program.ChannelItemInfo.Builder, com.evteria.live.proto.Program.ChannelItemInfoOrBuilder> 
+          getItemFieldBuilder() {
+        if (itemBuilder_ == null) {
+          itemBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+              com.evteria.live.proto.Program.ChannelItemInfo, com.evteria.live.proto.Program.ChannelItemInfo.Builder, com.evteria.live.proto.Program.ChannelItemInfoOrBuilder>(
+                  item_,
+                  ((bitField0_ & 0x00000001) == 0x00000001),
+                  getParentForChildren(),
+                  isClean());
+          item_ = null;
+        }
+        return itemBuilder_;
+      }
+
+      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.program.ChannelInfo)
+    }
+
+    static {
+      defaultInstance = new ChannelInfo(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:com.wali.live.proto.program.ChannelInfo)
+  }
+
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_evteria_live_proto_program_ChannelItemInfo_descriptor;
   private static
@@ -5318,6 +6026,11 @@ public final class Program {
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_com_evteria_live_proto_program_GetNewChannelIdRsp_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_evteria_live_proto_program_ChannelInfo_descriptor;
+  private static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_com_evteria_live_proto_program_ChannelInfo_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -5341,11 +6054,14 @@ public final class Program {
       "q\022\013\n\003uid\030\001 \001(\004\022\022\n\nchannel_id\030\002 \001(\t\022\022\n\npr" +
       "ogram_id\030\003 \001(\t\022\021\n\tanchor_id\030\004 \001(\004\022\022\n\nbeg" +
       "in_time\030\005 \001(\004\"5\n\023SubscribeProgramRsp\022\013\n\003" +
-      "ret\030\001 \001(\r\022\021\n\terror_msg\030\002 \001(\t\"H\n\020GetDayPr" +
-      "ogramRsp\022\017\n\007channel\030\001 \001(\t\022\020\n\010ret_code\030\002 " +
-      "\001(\r\022\021\n\ttimestamp\030\003 \001(\004\"9\n\022GetNewChannelI" +
-      "dRsp\022\026\n\016new_channel_id\030\001 \001(\004\022\013\n\003ret\030\002 \001(" +
-      "\rB!\n\026com.evteria.live.protoB\007Program"
+      "ret\030\001 \001(\r\022\021\n\terror_msg\030\002 \001(\t\"r\n\020GetDayPr" +
+      "ogramRsp\0229\n\007channel\030\001 \001(\0132(.com.wali.liv" +
+      "e.proto.program.ChannelInfo\022\020\n\010ret_code\030" +
+      "\002 \001(\r\022\021\n\ttimestamp\030\003 \001(\004\"9\n\022GetNewChanne" +
+      "lIdRsp\022\026\n\016new_channel_id\030\001 \001(\004\022\013\n\003ret\030\002 " +
+      "\001(\r\"I\n\013ChannelInfo\022:\n\004item\030\001 \003(\0132,.com.w",
+      "ali.live.proto.program.ChannelItemInfoB!" +
+      "\n\026com.evteria.live.protoB\007Program"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new ProgramDescriptorAssigner();
@@ -5389,6 +6105,12 @@ public final class Program {
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_program_GetNewChannelIdRsp_descriptor,
         new java.lang.String[] { "NewChannelId", "Ret", });
+    internal_static_com_evteria_live_proto_program_ChannelInfo_descriptor =
+      getDescriptor().getMessageTypes().get(6);
+    internal_static_com_evteria_live_proto_program_ChannelInfo_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_com_evteria_live_proto_program_ChannelInfo_descriptor,
+        new java.lang.String[] { "Item", });
   }
 
   // @@protoc_insertion_point(outer_class_scope)

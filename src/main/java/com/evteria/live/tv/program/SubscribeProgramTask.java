@@ -22,7 +22,7 @@ class SubscribeProgramTask implements Observable.OnSubscribe<Boolean> {
     @Override
     public void call(Subscriber<? super Boolean> subscriber) {
         // Start time is sent in seconds, so 90,000 ms becomes 90.
-        Program.SubscribeProgramRsp response = (Program.SubscribeProgramRsp) new SubscribeProgramRequest(""+loader.channel.getChannel().id, "" + program.getEpgId(), loader.channel.getPlayerId(), program.getStartTimeMillis() / 1000).execute();
+        Program.SubscribeProgramRsp response = (Program.SubscribeProgramRsp) new SubscribeProgramRequest(""+loader.channel.getChannel().id, "" + program.getEpgId(), loader.channel.getPlayerId(), program.getStartTimeMillis() / 1000).syncRsp();
         if (response != null && response.hasRet() && response.getRet() == 0) {
             subscriber.onNext(true);
             subscriber.onCompleted();

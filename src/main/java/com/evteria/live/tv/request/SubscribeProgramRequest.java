@@ -3,16 +3,16 @@ package com.evteria.live.tv.request;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.api.request.base.BaseRequest2;
+import com.evteria.live.api.request.BaseRequest;
 import com.evteria.live.proto.Program;
 
 /**
  * Subscribe request whose response parses as SubscribeProgramRsp.
  */
-public class SubscribeProgramRequest extends BaseRequest2 {
+public class SubscribeProgramRequest extends BaseRequest {
     public SubscribeProgramRequest() {
-        command = "zhibo.roomtv.subscribe";
-        action = "SubscribeProgram";
+        mCommand = "zhibo.roomtv.subscribe";
+        mAction = "SubscribeProgram";
     }
 
     public SubscribeProgramRequest(String channelId, String programId, long uid, long beginTime) {
@@ -25,7 +25,12 @@ public class SubscribeProgramRequest extends BaseRequest2 {
                 .setProgramId(programId)
                 .setAnchorId(uid)
                 .setBeginTime(beginTime);
-        request = builder.build();
+        mRequest = builder.build();
+    }
+
+    @Override
+    protected String getTag() {
+        return "SubscribeProgramRequest";
     }
 
     @Override
