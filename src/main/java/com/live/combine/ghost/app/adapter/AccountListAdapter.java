@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.common.android.lib.ui.image.ImageLoader;
-import cloud.welsalia.sdk.oauth.Oauth2Client;
+import cloud.welsalia.sdk.oauth.Credentials;
 import com.base.utils.display.DisplayUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.main.R;
@@ -90,7 +90,7 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
             public void onClick(View v) {
                 int pos = holder.getAdapterPosition();
                 if (listener != null && pos != RecyclerView.NO_POSITION) {
-                    listener.onAccountItemClick(pos, uid, Oauth2Client.getInstance().getUserId());
+                    listener.onAccountItemClick(pos, uid, currentCid());
                 }
             }
         });
@@ -103,6 +103,21 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
                 }
             }
         });
+    }
+
+    /**
+     * The sign-in id kept with the account signed in now: the credentials' user id, else their
+     * subject; empty when none were kept.
+     */
+    private String currentCid() {
+        String current = UserSession.getInstance().getUidString();
+        for (AccountRecord account : accounts) {
+            Credentials credential = account.getCredential();
+            if (TextUtils.equals(account.getUid(), current) && credential != null) {
+                return TextUtils.isEmpty(credential.userId) ? (credential.sub == null ? "" : credential.sub) : credential.userId;
+            }
+        }
+        return "";
     }
 
     private static long parseUid(String uid) {
