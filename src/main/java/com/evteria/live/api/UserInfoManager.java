@@ -13,6 +13,9 @@ import com.mi.milink.sdk.aidl.PacketData;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
+import rx.functions.Func0;
+
 /**
  * Asks the server for users' profiles and sends it the signed-in user's profile changes. Each
  * call waits for the answer, so it runs off the main thread.
@@ -45,6 +48,20 @@ public class UserInfoManager {
      */
     public static User getUserInfoByUuid(long uuid, boolean refresh) {
         return UserRepository.getUser(uuid, refresh);
+    }
+
+    /**
+     * The user's profile as {@link #getUserInfoByUuid(long, boolean)} gives it, asked when
+     * subscribed; emits nothing when the server gave none.
+     */
+    public static Observable<User> getUserInfo(final long uuid, final boolean refresh) {
+        return Observable.defer(new Func0<Observable<User>>() {
+            @Override
+            public Observable<User> call() {
+                User user = getUserInfoByUuid(uuid, refresh);
+                return user == null ? Observable.<User>empty() : Observable.just(user);
+            }
+        });
     }
 
     /** The user's profile, as {@link #getUserInfoByUuid(long, boolean)} without refresh. */

@@ -34,6 +34,12 @@ public class UserProfile
     private Boolean watch;
     //来源类型
     private Integer fromType;
+    // The watched live's kind: certification, live type, private, replay, partner room.
+    private Integer certificationType;
+    private Integer liveType;
+    private Boolean privateLive;
+    private Boolean replay;
+    private Boolean externalLive;
 
 
     public UserProfile() {
@@ -169,6 +175,26 @@ public class UserProfile
 
     public void setFromType(Integer fromType) {
         this.fromType = fromType;
+    }
+
+    public void setCertificationType(int certificationType) {
+        this.certificationType = certificationType;
+    }
+
+    public void setLiveType(int liveType) {
+        this.liveType = liveType;
+    }
+
+    public void setPrivateLive(boolean privateLive) {
+        this.privateLive = privateLive;
+    }
+
+    public void setReplay(boolean replay) {
+        this.replay = replay;
+    }
+
+    public void setExternalLive(boolean externalLive) {
+        this.externalLive = externalLive;
     }
 
     /**

@@ -42,13 +42,13 @@ import com.evteria.live.common.history.presenter.WatchHistoryManager;
 import com.evteria.live.dao.UserProfile;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.R;
-import com.evteria.live.yzb.api.YzbApi;
-import com.evteria.live.yzb.app.AppInitializer;
+import com.evteria.live.yzb.manager.YzbDataManager;
+import com.evteria.live.yzb.account.YzbAccountManager;
 import com.evteria.live.yzb.chat.ChatFragment2;
-import com.evteria.live.yzb.chat.ReplayPlayFragment;
+import com.evteria.live.yzb.fragment.PlayLiveFragment;
 import com.evteria.live.yzb.model.OpenYzbVideoRoomData;
 import com.evteria.live.yzb.placeholder.EmptyHolder;
-import com.evteria.live.yzb.setup.SdkInitializer;
+import com.evteria.live.yzb.main.YzbInitManager;
 import base.live.core.lib.stat.report.StatReporter;
 import tv.garvoza.play.view.DialogContainerLayout;
 import tv.garvoza.play.view.PlayInfoView;
@@ -164,8 +164,8 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         isActive = true;
-        SdkInitializer.init();
-        AppInitializer.init();
+        YzbInitManager.ensureInit();
+        YzbAccountManager.preRegister();
         liveBean = getIntent().getParcelableExtra("bean");
         queryData = getIntent().getParcelableExtra("queryData");
         channelParams = (ChannelParams) getIntent().getSerializableExtra("channelParams");
@@ -347,7 +347,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         // The cast holds only because initView built a ReplayPlayFragment for this same status
         // range.
         if (liveBean.getStatus() <= 10) {
-            ((ReplayPlayFragment) playFragment).setProductClickFactory(new AddedProductClickFactory(this));
+            ((PlayLiveFragment) playFragment).setOnPrivateChatViewListener(new AddedProductClickFactory(this));
         }
     }
 
@@ -379,7 +379,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         closeView.requestLayout();
     }
 
-    private void startPrivateChat(long userid) {
+    void startPrivateChat(long userid) {
         ComponentName component = new ComponentName(getPackageName(),
                 "com.yixia.privatechat.activity.LivePrivateChatActivity");
         Intent intent = new Intent();
@@ -388,7 +388,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         startActivity(intent);
     }
 
-    private void hideViews(boolean isHide) {
+    void hideViews(boolean isHide) {
         AnimUtil.hideView(playInfoView, isHide, 200L);
         AnimUtil.hideView(floatingHeartView, isHide, 200L);
         if (chatFragment != null && chatFragment.getView() != null) {
@@ -457,7 +457,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         if (subscription != null && !subscription.isUnsubscribed()) {
             return;
         }
-        subscription = YzbApi.getRoomInfo(roomData.getUid(), roomData.getLiveId())
+        subscription = YzbDataManager.queryLiveBean(roomData.getUid(), roomData.getLiveId())
                 .retryWhen(new RetryPolicy(5, ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -480,18 +480,18 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         MyLog.i(TAG, "watch history primarykey =" + roomData.getUid() + date);
         // The key is the anchor id plus a date suffix, so visits to one anchor on the same day
         // share a key.
-        profile.setPrimaryKey(roomData.getUid() + date);
+        profile.setRecordId(roomData.getUid() + date);
         profile.setUserId(roomData.getUid());
         profile.setSignature(roomData.getSignature());
-        profile.setNickname(roomData.getNickname());
-        profile.setAvatarTimestamp(roomData.getAvatarTimestamp());
+        profile.setNickName(roomData.getNickname());
+        profile.setAvatarId(roomData.getAvatarTimestamp());
         profile.setLevel(roomData.getLevel());
         profile.setCertificationType(roomData.getCertificationType());
         profile.setLiveType(roomData.getLiveType());
         profile.setPrivateLive(roomData.isPrivateLive());
         profile.setReplay(roomData.isReplay());
         profile.setWatchTime(time);
-        profile.setWatchType(1);
+        profile.setFromType(1);
         profile.setExternalLive(true);
         watchHistoryManager.saveRecord(profile);
     }
@@ -523,7 +523,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
                 if (liveBean != null) {
                     shareUrl = liveBean.getShare_link();
                     if (TextUtils.isEmpty(shareUrl)) {
-                        shareUrl = YzbApi.getShareUrl(liveBean.getScid());
+                        shareUrl = YzbDataManager.getShareUrlByConnect(liveBean.getScid());
                     }
                 }
                 MyLog.i(TAG, "shareUrl:" + shareUrl);
@@ -636,7 +636,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         }
     }
 
-    private void setFeaturesHidden(boolean hidden) {
+    void setFeaturesHidden(boolean hidden) {
         if (chatFragment != null) {
             chatFragment.setMessageListHidden(hidden);
         }
@@ -653,7 +653,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
     }
 
     public PlayFragment createReplayFragment() {
-        ReplayPlayFragment replayFragment = ReplayPlayFragment.newInstance(liveBean);
+        PlayLiveFragment replayFragment = PlayLiveFragment.getInstance(liveBean);
         playInfoView.setDiamond(0);
         replayFragment.setPraiseListener(new ReplayPraiseListener(this));
         return replayFragment;
@@ -675,7 +675,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
      * Status 1 or 2 ends the live, 10 records the start time and the counters and drops the
      * waiting overlay, 3 shows the waiting overlay, and 4 hides it. Any other value is ignored.
      */
-    private void handleRoomStatus(LiveRoomInfoBean roomInfo) {
+    void handleRoomStatus(LiveRoomInfoBean roomInfo) {
         switch (roomInfo.getStatus()) {
             case 1:
             case 2:
@@ -760,7 +760,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
 
     }
 
-    private void showFloatGift(IMGiftBean imGiftBean) {
+    void showFloatGift(IMGiftBean imGiftBean) {
         if (imGiftBean != null && imGiftBean.getGiftBean() != null) {
             playInfoView.setDiamond(imGiftBean.getGoldcoins());
             // Only animation type 3 gets the floating gift, which is run on its own thread.

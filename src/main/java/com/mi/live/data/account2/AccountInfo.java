@@ -128,6 +128,10 @@ public class AccountInfo {
         return focused;
     }
 
+    public void setFocused(boolean focused) {
+        this.focused = focused;
+    }
+
     public void setViewerCount(int viewerCount) {
         this.viewerCount = viewerCount;
     }

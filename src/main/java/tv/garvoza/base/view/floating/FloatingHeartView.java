@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -62,6 +63,15 @@ public class FloatingHeartView extends FrameLayout {
     public void addFavor() {
         ImageView item = new ImageView(getContext());
         item.setImageResource(R.drawable.feeds_praise);
+        floatUp(item);
+    }
+
+    /**
+     * Floats the given picture up through the layer.
+     */
+    public void addFavor(Bitmap picture) {
+        ImageView item = new ImageView(getContext());
+        item.setImageBitmap(picture);
         floatUp(item);
     }
 
