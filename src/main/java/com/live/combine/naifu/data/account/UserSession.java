@@ -386,8 +386,8 @@ public class UserSession {
 
     /**
      * Makes the kept account at the position the signed-in one, after its tokens were renewed:
-     * its uid, tokens, name and phone are stored as the session's, and the screens are told of
-     * the switch.
+     * its uid, tokens, name and phone are stored as the session's, the link to the server is
+     * opened for it, and the screens are told of the switch.
      */
     public void onAccountSwitched(int position) {
         synchronized (this) {
@@ -407,6 +407,9 @@ public class UserSession {
                     .commit();
             reload();
         }
+        // The logout before the switch closed the link; it opens again for the account switched to.
+        LoginManager2.getInstance().setLoggedOut(false);
+        LoginManager2.getInstance().connect();
         EventBus.getDefault().post(new AccountEvents.AccountSwitchEvent());
         EventBus.getDefault().post(new AccountListChangedEvent());
     }
