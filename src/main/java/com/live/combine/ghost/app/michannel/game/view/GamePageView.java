@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.live.app.business.core.game.adapter.GameListAdapter;
+import base.platform.core.business.live.channel.adapter.GameListAdapter;
 
 import com.live.combine.ghost.app.michannel.sublist.presenter.SubChannelParam;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;

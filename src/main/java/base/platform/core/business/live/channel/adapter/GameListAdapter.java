@@ -1,0 +1,177 @@
+package base.platform.core.business.live.channel.adapter;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.combine.ghost.app.michannel.viewmodel.BaseJumpItem;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.ChannelLiveViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.ChannelNavigateViewModel;
+import com.live.combine.ghost.app.scheme.router.SchemeJumper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.core.app.common.base.log.Logger;
+
+/**
+ * The list of a channel's sections: each section a row of its entries' titles, an entry opening
+ * its page through its scheme link when tapped; while more pages can load and the footer is on,
+ * a loading row closes the list.
+ */
+public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final String TAG = "GameListAdapter";
+    private static final int TYPE_SECTION = 0;
+    private static final int TYPE_FOOTER = 1;
+
+    private final Activity activity;
+    private final long channelId;
+    private final int id;
+    private final List<BaseViewModel> data = new ArrayList<>();
+
+    private boolean showFooter = true;
+    private boolean loadMoreEnabled = true;
+    private boolean hasMore;
+    private boolean animationEnabled;
+
+    public GameListAdapter(Activity activity, long channelId, int id) {
+        this.activity = activity;
+        this.channelId = channelId;
+        this.id = id;
+    }
+
+    public void setShowFooter(boolean showFooter) {
+        this.showFooter = showFooter;
+        notifyDataSetChanged();
+    }
+
+    public void setLoadMoreEnabled(boolean loadMoreEnabled) {
+        this.loadMoreEnabled = loadMoreEnabled;
+        notifyDataSetChanged();
+    }
+
+    /** Whether rows fade in as they are bound. */
+    public void setAnimationEnabled(boolean animationEnabled) {
+        this.animationEnabled = animationEnabled;
+    }
+
+    /** Shows these sections in place of the ones shown. */
+    public void setData(List<BaseViewModel> list) {
+        data.clear();
+        if (list != null) {
+            data.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Adds the sections of a further page; added are those the list did not hold yet. */
+    public void appendData(List<BaseViewModel> list, List<BaseViewModel> added) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        int start = data.size();
+        data.addAll(list);
+        notifyItemRangeInserted(start, added == null ? list.size() : added.size());
+    }
+
+    /** Shows the sections a channel page brought and whether more pages can load. */
+    @SuppressWarnings("unchecked")
+    public void updateData(List list, boolean hasMore) {
+        this.hasMore = hasMore;
+        setData((List<BaseViewModel>) list);
+    }
+
+    /** The number of sections, without the footer. */
+    public int getDataSize() {
+        return data.size();
+    }
+
+    /** The section at the position, or null for the footer or a position out of the list. */
+    public BaseViewModel getItem(int position) {
+        return position >= 0 && position < data.size() ? data.get(position) : null;
+    }
+
+    private boolean footerShown() {
+        return showFooter && loadMoreEnabled && hasMore;
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size() + (footerShown() ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position < data.size() ? TYPE_SECTION : TYPE_FOOTER;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view;
+        if (viewType == TYPE_FOOTER) {
+            ProgressBar progress = new ProgressBar(parent.getContext());
+            LinearLayout footer = new LinearLayout(parent.getContext());
+            footer.setGravity(Gravity.CENTER);
+            footer.addView(progress);
+            view = footer;
+        } else {
+            LinearLayout section = new LinearLayout(parent.getContext());
+            section.setOrientation(LinearLayout.VERTICAL);
+            view = section;
+        }
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RecyclerView.ViewHolder(view) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (getItemViewType(position) != TYPE_SECTION) {
+            return;
+        }
+        LinearLayout section = (LinearLayout) holder.itemView;
+        section.removeAllViews();
+        BaseViewModel viewModel = data.get(position);
+        if (viewModel instanceof ChannelLiveViewModel) {
+            for (ChannelLiveViewModel.BaseItem item : ((ChannelLiveViewModel) viewModel).getItemDatas()) {
+                addEntry(section, item.getNameText(), item);
+            }
+        } else if (viewModel instanceof ChannelNavigateViewModel) {
+            for (ChannelNavigateViewModel.NavigateItem item : ((ChannelNavigateViewModel) viewModel).getItemDatas()) {
+                addEntry(section, item.getText(), item);
+            }
+        }
+        section.setVisibility(section.getChildCount() > 0 ? View.VISIBLE : View.GONE);
+        if (animationEnabled) {
+            AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
+            fadeIn.setDuration(300);
+            section.startAnimation(fadeIn);
+        }
+    }
+
+    private void addEntry(LinearLayout section, String title, final BaseJumpItem item) {
+        TextView entry = new TextView(section.getContext());
+        entry.setText(title);
+        entry.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!TextUtils.isEmpty(item.getSchemeUri())) {
+                    Logger.debug(TAG, "channel " + channelId + "-" + id + " opens " + item.getSchemeUri());
+                    SchemeJumper.jump(Uri.parse(item.getSchemeUri()), activity);
+                }
+            }
+        });
+        section.addView(entry);
+    }
+}

@@ -1,0 +1,144 @@
+package com.live.combine.ghost.app.michannel.viewmodel;
+
+import com.live.combine.naifu.data.proto.CommonChannel.ChannelItem;
+import com.live.combine.naifu.data.proto.CommonChannel.LiveInfo;
+import com.live.combine.naifu.data.proto.CommonChannel.LiveOrReplayItemInfo;
+import com.live.combine.naifu.data.proto.CommonChannel.UiTemplateLiveOrReplayInfo;
+import com.live.combine.naifu.data.proto.CommonChannel.UserBrief;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A channel page's section of lives and replays, read from the section's live-or-replay template:
+ * its entries, a live (type 1) read with its room and anchor, any other kind with its link.
+ */
+public class ChannelLiveViewModel extends ChannelViewModel<ChannelItem> {
+    private static final int TYPE_LIVE = 1;
+
+    private List<BaseItem> mItemDatas;
+
+    public ChannelLiveViewModel(ChannelItem channelItem) throws Exception {
+        super(channelItem);
+    }
+
+    @Override
+    protected void parseTemplate(ChannelItem channelItem) throws Exception {
+        mUiType = channelItem.getUiType();
+        mSectionId = channelItem.getSectionId();
+        mFullColumn = Boolean.TRUE.equals(channelItem.getFullColumn());
+        UiTemplateLiveOrReplayInfo template = UiTemplateLiveOrReplayInfo.parseFrom(channelItem.getUiData().getBytes());
+        mItemDatas = new ArrayList<>();
+        for (LiveOrReplayItemInfo info : template.getItemsList()) {
+            BaseItem item = info.getType() != null && info.getType() == TYPE_LIVE ? new LiveItem(info) : new BaseItem(info);
+            item.mPosition = mItemDatas.size();
+            mItemDatas.add(item);
+        }
+    }
+
+    public int getSectionId() {
+        return mSectionId;
+    }
+
+    public List<BaseItem> getItemDatas() {
+        return mItemDatas;
+    }
+
+    /** A section without entries shows nothing. */
+    @Override
+    public boolean isNeedRemove() {
+        return mItemDatas == null || mItemDatas.isEmpty();
+    }
+
+    /**
+     * One entry of the section: the link it opens, the app it comes from (0 this app, 1 a partner's),
+     * its place in the section, and whether its exposure was reported.
+     */
+    public static class BaseItem extends BaseJumpItem {
+        protected String mNameText;
+        protected User mUser;
+        protected int mAppId;
+        protected int mPosition;
+        private boolean mV5IsExposured;
+
+        BaseItem(LiveOrReplayItemInfo info) {
+            mSchemeUri = info.getJumpSchemeUri();
+            mAppId = info.getThridAppid() == null ? 0 : info.getThridAppid();
+        }
+
+        /** The anchor of the entry, or null when it names none. */
+        public User getUser() {
+            return mUser;
+        }
+
+        public int getAppId() {
+            return mAppId;
+        }
+
+        public int getPosition() {
+            return mPosition;
+        }
+
+        /** The title the entry shows. */
+        public String getNameText() {
+            return mNameText;
+        }
+
+        public boolean isV5IsExposured() {
+            return mV5IsExposured;
+        }
+
+        public void setV5IsExposured(boolean exposured) {
+            mV5IsExposured = exposured;
+        }
+    }
+
+    /** A live room of the section: its live id, title and anchor. */
+    public static class LiveItem extends BaseItem {
+        private String mId;
+
+        LiveItem(LiveOrReplayItemInfo info) throws Exception {
+            super(info);
+            LiveInfo liveInfo = LiveInfo.parseFrom(info.getItems().getBytes());
+            mId = liveInfo.getLiveId();
+            if (liveInfo.getUser() != null) {
+                mUser = new User(liveInfo.getUser());
+            }
+            mNameText = liveInfo.getLiTitle();
+            if ((mNameText == null || mNameText.isEmpty()) && mUser != null) {
+                mNameText = mUser.getNickname();
+            }
+        }
+
+        /** The live id of the room. */
+        public String getId() {
+            return mId;
+        }
+    }
+
+    /** The anchor of an entry: uid, open id and nickname. */
+    public static class User implements Serializable {
+        private final long mUid;
+        private final String mOpenId;
+        private final String mNickname;
+
+        User(UserBrief user) {
+            mUid = user.getUId() == null ? 0 : user.getUId();
+            mOpenId = user.getOpenid();
+            mNickname = user.getNickname();
+        }
+
+        public long getUid() {
+            return mUid;
+        }
+
+        public String getOpenId() {
+            return mOpenId;
+        }
+
+        public String getNickname() {
+            return mNickname;
+        }
+    }
+}
