@@ -73,7 +73,7 @@ class WallpaperCoverUploadTask extends AsyncTask<Object, Void, Boolean> {
                     if (success) {
                         // Loads the new cover image sized to the screen width on both sides, using
                         // size parameter 480.
-                        FrescoImageLoader.loadImage(AvatarUtils.getSizedImageUrl(
+                        FrescoImageLoader.preloadImage(AvatarUtils.getSizedImageUrl(
                                 this.coverUrl, 480), null, AppContext.screenWidth, AppContext.screenWidth);
                     }
 

@@ -110,6 +110,11 @@ public class AvatarUtils {
 
     // ---------------------------------------------------------------- avatars
 
+    /** Fetches the user's avatar into the image cache ahead of its display. */
+    public static void loadAvatar(long uid, long avatarTs) {
+        FrescoImageLoader.preloadImage(getAvatarUrl(uid, avatarTs), null, 0, 0);
+    }
+
     public static void loadAvatar(SimpleDraweeView view, long uid, boolean circle) {
         loadAvatar(view, uid, 0, 0, false, circle);
     }
