@@ -95,7 +95,7 @@ import com.live.combine.ghost.app.gift.exception.GiftException;
 import com.evteria.live.gift.helper.GiftHelper;
 import com.live.combine.ghost.app.main.view.FeedsDetailBaseView;
 import com.evteria.live.main.view.FeedsDetailCommentView;
-import com.live.combine.ghost.app.main.view.FeedsDetailInfoView;
+import com.evteria.live.main.view.FeedsDetailInfoView;
 import com.live.combine.ghost.app.main.view.FeedsDetailReplayListView;
 import com.evteria.live.michannel.ChannelParams;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
@@ -115,6 +115,7 @@ import com.evteria.live.utils.LiveCommonUtils;
 import com.live.combine.ghost.app.video.ReplayActivity;
 import com.evteria.live.video.presenter.PermitPresenter;
 import com.evteria.live.view.SlidingTabLayout;
+import lib.common.app.base.core.util.AppHelper;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
@@ -458,7 +459,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             movablePadding = minPadding;
         }
         mMovableArea.setPadding(0, 0, 0, movablePadding);
-        view.onScrolled();
+        view.onAreaMoved();
     }
 
 
@@ -489,7 +490,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         MyLog.d(TAG, "onStop");
         super.onStop();
         isActive = false;
-        if (videoPlayManager != null && videoPlayManager.isStarted()) {
+        if (videoPlayManager != null && videoPlayManager.isActive()) {
             // Playback is paused rather than stopped, so the player keeps its position for a later
             // resume.
             videoPlayManager.pause();
@@ -610,10 +611,10 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                     videoPlayManager.setVolumeOn(false);
                     return;
                 }
-                if (videoPlayManager.isStarted()) {
+                if (videoPlayManager.isActive()) {
                     if (tapPending) {
                         tapPending = false;
-                        videoPlayManager.play();
+                        videoPlayManager.resume();
                         videoPlayManager.setVolumeOn(true);
                     } else {
                         tapPending = true;
@@ -638,13 +639,13 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             case 1:
                 // Codes 1 and 2 pause only a player that is running, and they remember that they
                 // did so.
-                if (videoPlayManager != null && !videoPlayManager.isPaused()) {
+                if (videoPlayManager != null && !videoPlayManager.isStopped()) {
                     videoPlayManager.pause();
                     pausedByEvent = true;
                 }
                 break;
             case 2:
-                if (videoPlayManager != null && !videoPlayManager.isPaused()) {
+                if (videoPlayManager != null && !videoPlayManager.isStopped()) {
                     videoPlayManager.pause();
                     pausedByEvent = true;
                 }
@@ -702,7 +703,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         }
         // Content type 3 always goes through the ticket check. Every other type leaves preview
         // mode first, which re-enables taps and sound, and then plays.
-        if (feedsInfo.getFeedsContentType() == 3) {
+        if (feedsInfo.getReleaseType() == 3) {
             ticketManager.verify();
         } else {
             setLive(false);
@@ -716,21 +717,21 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         }
         // Type 5 content never plays inline. It posts TaskEvent 4, whose handler opens the
         // full-screen player.
-        if (feedsInfo.getFeedsContentType() == 5) {
+        if (feedsInfo.getReleaseType() == 5) {
             EventBus.getDefault().post(new EventClass.TaskEvent(false, 4));
             return;
         }
         ensureVideoPlayManager();
         // The first start seeks to the saved offset and then clears it, so the offset is used
         // once. Later calls only resume the existing session.
-        if (!videoPlayManager.isStarted()) {
-            videoPlayManager.startPlay(feedsInfo, mVideoContainer, false, 1, true, true);
-            videoPlayManager.seekTo(replayResumeOffset);
+        if (!videoPlayManager.isActive()) {
+            videoPlayManager.playFeed(feedsInfo, mVideoContainer, false, 1, true, true);
+            videoPlayManager.setPendingSeek(replayResumeOffset);
             mPlayButton.setVisibility(View.GONE);
             videoPlayManager.setAutoPlay(true);
             replayResumeOffset = 0;
         } else {
-            videoPlayManager.play();
+            videoPlayManager.resume();
         }
     }
 
@@ -773,7 +774,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     @Override
-    public void setReplayUrl(@Nullable String url) {
+    public void setRoomId2(@Nullable String url) {
         // A replay URL is applied only to a FeedsInfoModel. Any other feed type ignores it and
         // does not start playback.
         if (TextUtils.isEmpty(url) || !(feedsInfo instanceof FeedsInfoModel)) {
@@ -807,7 +808,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             // throttleFirst ignores further taps for 5 seconds, so one tap opens at most one
             // purchase fragment.
             RxView.clicks(ticketReplayStatusBar).throttleFirst(5, TimeUnit.SECONDS).subscribe(this::onTicketFreeToBuy);
-            if (CommonUtils.shouldShowArrow()) {
+            if (AppHelper.getDeviceHelper().shouldShowArrow()) {
                 ticketReplayStatusBar.findViewById(R.id.arrow).setVisibility(View.VISIBLE);
             }
             TextView count = (TextView) ticketReplayStatusBar.findViewById(R.id.ticket_count_down);
@@ -836,7 +837,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             args.putInt("extra_ticket_id", ticketId);
             args.putBoolean("extra_is_live", false);
             FragmentUtils.addFragmentTyped(this, R.id.main_act_container, PositiveBuyTicketFragment.class, args, true, false, true)
-                    .setListener(this);
+                    .setTicketListener(this);
         }
     }
 
@@ -876,7 +877,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             ViewStub viewStub = (ViewStub) $(R.id.ticket_reply_buy_ticket);
             buyTicketView = viewStub.inflate();
             buyTicketHolder = new TicketBuyViewHolder(buyTicketView);
-            AvatarUtils.loadAvatarByUidTs(buyTicketHolder.avatarView, feedsInfo.getEndTime(), feedsInfo.getOwnerAvatarTimestamp(), 2, false, true);
+            AvatarUtils.loadAvatarByUidTs(buyTicketHolder.avatarView, feedsInfo.getEndTime(), feedsInfo.getViewCount(), 2, false, true);
             buyTicketHolder.tipView.setText(
                     getResources()
                             .getQuantityString(R.plurals.ticket_buy_replay_ticket_tip, ticketPrice, ticketPrice));
@@ -907,7 +908,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(response -> onBuyTicketSuccess((GiftProto.BuyGiftRsp) response),
-                            error -> onBuyTicketError(error),
+                            error -> onBuyTicketError((Throwable) error),
                             () -> {
                             });
         }
@@ -947,7 +948,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     void onBuyTicketSuccess(GiftProto.BuyGiftRsp response) {
         ToastUtil.showResourceById(R.string.ticket_buy_ticket_success_tip);
         // Success goes through the same path as a purchase made in the ticket fragment.
-        onTicketPurchased();
+        onBuy();
     }
 
     void onBuyTicketError(Throwable error) {
@@ -976,7 +977,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     @Override
     public void refreshView() {
         if (videoPlayManager != null) {
-            videoPlayManager.stop();
+            videoPlayManager.release();
         }
     }
 
@@ -1006,7 +1007,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     @Override
-    public void onTicketPurchased() {
+    public void onBuy() {
         // The free timer is stopped and ownership recorded before preview mode is left. This keeps
         // the countdown from reopening the buy panel afterwards.
         ticketManager.cancelCountdown();
@@ -1021,7 +1022,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     @Override
-    public void onTicketNotEnough() {
+    public void onCancel() {
         ticketManager.setVisible(false);
         // Only a feed that needs a ticket leaves preview mode and shows the buy panel.
         if (ticketManager.isCountdownFinished()) {
@@ -1040,8 +1041,8 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         ensureVideoPlayManager();
         // Calls startPlay even if a session is running, so playback restarts from the offset the
         // preview reached.
-        videoPlayManager.startPlay(feedsInfo, mVideoContainer, false, 1, true, true);
-        videoPlayManager.seekTo(replayResumeOffset);
+        videoPlayManager.playFeed(feedsInfo, mVideoContainer, false, 1, true, true);
+        videoPlayManager.setPendingSeek(replayResumeOffset);
     }
 
     /**
@@ -1051,7 +1052,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     private void ensureVideoPlayManager() {
         if (videoPlayManager == null) {
             videoPlayManager = new FeedsVideoPlayManager();
-            videoPlayManager.initialize();
+            videoPlayManager.createView();
             videoPlayManager.setTimeout(4000L);
         }
     }
@@ -1083,7 +1084,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
      */
     public void resetPlayerView() {
         if (videoPlayManager != null) {
-            videoPlayManager.stop();
+            videoPlayManager.release();
             if (mPlayButton != null) {
                 mPlayButton.setVisibility(View.VISIBLE);
                 reportWatchDuration();
@@ -1206,7 +1207,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // The share count is recorded even when there is no feed to share.
         StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_share_times", 1);
         if (model != null) {
-            feedsCallback.onShareClick(model);
+            feedsCallback.startShare(model);
         }
     }
 
@@ -1359,7 +1360,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             case 1003:
                 if ((FeedsPlayActivity.class.getSimpleName().equals(event.name) || ReplayActivity.class.getSimpleName().equals(event.name))
                         && replayResumeOffset > 0
-                        && feedsInfo.getFeedsContentType() != 5) {
+                        && feedsInfo.getReleaseType() != 5) {
                     startPlayback();
                 }
                 break;
@@ -1402,7 +1403,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 if (event.flag) {
                     model.addLike(UserAccountManager.getInstance().getUserInfo(), System.currentTimeMillis());
                 } else {
-                    model.removeLike(UserAccountManager.getInstance().getUuid());
+                    model.removeLike(UserAccountManager2.getInstance().getUuid());
                 }
                 if (feedsInfo.isPrivate()) {
                     mPraiseBtn.setImageResource(R.drawable.homepage_praise_selected);
@@ -1458,7 +1459,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         if (netCode == NetworkReceiver.NetState.NET_2G
                 || netCode == NetworkReceiver.NetState.NET_3G
                 || netCode == NetworkReceiver.NetState.NET_4G) {
-            if (videoPlayManager != null && videoPlayManager.isStarted()) {
+            if (videoPlayManager != null && videoPlayManager.isActive()) {
                 ToastUtil.showResourceById(R.string.feeds_detail_wifi_2_4g_hint);
             }
         }
@@ -1503,7 +1504,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                     //do nothing
                 } else if (finishMode.equals("finish_mode_send")) {
                     pendingComment = new FeedsCommentUtils.CommentRequest();
-                    pendingComment.fromUid = UserAccountManager.getInstance().getUuid();
+                    pendingComment.fromUid = UserAccountManager2.getInstance().getUuid();
                     pendingComment.fromNickname = !TextUtils.isEmpty(UserAccountManager.getInstance().getNickname())
                             ? UserAccountManager.getInstance().getNickname()
                             : String.valueOf(UserAccountManager.getInstance().getUuid());
@@ -1549,7 +1550,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         }
         this.feedsInfo = feedsInfo;
         // Content type 3 starts with taps and sound disabled until the ticket check decides.
-        videoPlayAllowed = this.feedsInfo.getFeedsContentType() != 3;
+        videoPlayAllowed = this.feedsInfo.getReleaseType() != 3;
         if (getIntent()!=null){
             // A URL passed through startDetailWithUrl takes precedence over the feed's own URL.
             String videoUrl = getIntent().getStringExtra("extra_video_url");
@@ -1577,7 +1578,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         }
         if (commentListPresenter != null) {
             // Pulls the first page from cursor 0 with a page size of 30.
-            commentListPresenter.pullComments(feedsId, 0, 30, false, true, 0);
+            commentListPresenter.pullCommentsOfOneFeeds(feedsId, 0, 30, false, true, 0);
         }
         if (infoView != null) {
             infoView.setData(this.feedsInfo);
@@ -1585,10 +1586,10 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // Owner info is loaded only when missing. resetUserState clears it when another item is
         // picked, so it loads again then.
         if (feedsPresenter != null && ownerUser == null) {
-            feedsPresenter.getOwnerInfo(this.feedsInfo.getEndTime());
+            feedsPresenter.loadExtraInfo(this.feedsInfo.getEndTime());
         }
         if (noticePresenter != null && feedsInfo != null) {
-            noticePresenter.loadReplayList(feedsInfo.getEndTime(), feedsInfo.getSubtitle());
+            noticePresenter.loadLocalFeeds(feedsInfo.getEndTime(), feedsInfo.getSubtitle());
         }
         if (!TextUtils.isEmpty(from) && feedsInfo != null) {
             StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-%s-click-%s", from, PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1);
@@ -1600,7 +1601,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                     .subscribeOn(Schedulers.io())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(seconds -> scheduleReplayTick((Long) seconds), error -> logPermitError(error));
+                    .subscribe(seconds -> scheduleReplayTick((Long) seconds), error -> logPermitError((Throwable) error));
         }
     }
 

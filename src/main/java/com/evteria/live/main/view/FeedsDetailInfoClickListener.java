@@ -1,7 +1,7 @@
 package com.evteria.live.main.view;
 
 import android.view.View;
-import com.live.combine.ghost.app.main.view.FeedsDetailInfoView;
+import com.evteria.live.main.view.FeedsDetailInfoView;
 
 /**
  * Created through the factory; it forwards every click to the info view's onViewClick.

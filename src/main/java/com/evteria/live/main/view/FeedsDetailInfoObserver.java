@@ -3,7 +3,7 @@ package com.evteria.live.main.view;
 import com.mi.live.data.user.UserInfo;
 
 import rx.Observer;
-import com.live.combine.ghost.app.main.view.FeedsDetailInfoView;
+import com.evteria.live.main.view.FeedsDetailInfoView;
 
 class FeedsDetailInfoObserver implements Observer<UserInfo> {
 

@@ -5,7 +5,7 @@ import com.evteria.live.account.UserInfoFetcher;
 
 import rx.Observable;
 import rx.Subscriber;
-import com.live.combine.ghost.app.main.view.FeedsDetailInfoView;
+import com.evteria.live.main.view.FeedsDetailInfoView;
 
 class FeedsDetailInfoOnSubscribe implements Observable.OnSubscribe<UserInfo> {
 

@@ -75,6 +75,14 @@ public class UserAccountManager {
         return UserManager.getInstance().getToken();
     }
 
+    /**
+     * Whether watching another show first needs the tip that it ends the user's own: the user is
+     * broadcasting a live show now.
+     */
+    public boolean needWatchFromLiveTip() {
+        return UserManager.getInstance().isLiving();
+    }
+
     public String getSSecurity() {
         return mAccount != null ? mAccount.getSSecurity() : "";
     }

@@ -1,6 +1,7 @@
 package com.evteria.live.common.history.presenter;
 
 import com.base.log.MyLog;
+import com.base.presenter.Presenter;
 import com.evteria.live.dao.UserProfile;
 
 import rx.Observable;
@@ -10,9 +11,10 @@ import rx.schedulers.Schedulers;
 /**
  * Keeps the watch history of a playback screen: each anchor or feed owner watched is saved off
  * the main thread into the stored history, which keeps only the newest entries. A screen that
- * closes drops the saves still waiting.
+ * closes drops the saves still waiting; added to a screen as its presenter, it does so when the
+ * screen is destroyed.
  */
-public class WatchHistoryManager {
+public class WatchHistoryManager implements Presenter {
 
     private static final String TAG = "WatchHistoryManager";
 
@@ -31,6 +33,27 @@ public class WatchHistoryManager {
         }).subscribeOn(Schedulers.io())
                 .subscribe(done -> MyLog.d(TAG, "saved " + record.getRecordId()),
                         e -> MyLog.e(TAG, "save failed", e));
+    }
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public void destroy() {
+        release();
     }
 
     /** Drops a save still waiting. */

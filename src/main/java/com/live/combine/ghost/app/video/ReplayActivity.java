@@ -79,6 +79,7 @@ import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.eventbus.ShareResultEvent;
 import com.evteria.live.eventbus.EventClass.SystemEvent;
 import com.live.combine.ghost.app.feeds.model.FeedsInfo;
+import com.evteria.live.feeds.model2.FeedInfo;
 import com.live.combine.ghost.app.fragment.ShowDetailFragment;
 import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.ghost.app.gift.model.GiftInfoForEnterRoom;
@@ -856,6 +857,55 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             intent.putExtra("extra_only_show_player", onlyShowPlayer);
             intent.putExtra("extra_channel_param", channelParam);
             intent.putExtra("extra_is_from_feeds", isFromFeeds);
+            activity.startActivity(intent);
+        }
+    }
+
+    /**
+     * As startFromFeeds, for a feed as the other half's feed screens hold it (FeedInfo), opened
+     * from a channel given as ChannelParams.
+     */
+    public static void startReplayFromFeeds(
+            final Activity activity,
+            final FeedInfo feed,
+            final View view,
+            int from,
+            boolean needProxyFirst4GTip,
+            long seekTo,
+            boolean onlyShowPlayer,
+            final ChannelParams channelParams,
+            boolean isFromFeeds,
+            String password
+    ) {
+        ReplayData data = new ReplayData();
+        data.ownerId = feed.getEndTime();
+        data.avatarTs = feed.getViewCount();
+        data.ownerName = feed.getSubtitle();
+        data.liveId = feed.getImageUrl();
+        data.videoUrl = feed.getTag();
+        data.coverUrl = feed.getAddressText();
+        data.liveTitle = feed.getContent();
+        data.shareUrl = feed.getUserName();
+        data.location = feed.getSummary();
+        data.viewerCount = feed.getLikeCount();
+        data.startTime = feed.getUpdateTime();
+        data.endTime = feed.getExpireTime();
+        Intent intent = createIntent(activity, data);
+        intent.putExtra("extra_from", from);
+        intent.putExtra("extra_skip_first_4g", needProxyFirst4GTip);
+        intent.putExtra("extra_seek_to", seekTo);
+        intent.putExtra("extra_only_show_player", onlyShowPlayer);
+        intent.putExtra("extra_channel_param", channelParams == null ? null
+                : new ChannelParam(channelParams.getChannelId(), channelParams.getCategoryId()));
+        intent.putExtra("extra_is_from_feeds", isFromFeeds);
+        if (view != null) {
+            intent.putExtra("extra_password", password);
+            intent.putExtra("extra_replay_type", feed.getPageSize());
+            sNoSharedElement = false;
+            activity.startActivity(intent, ActivityOptions.makeScaleUpAnimation(view, 0, 0,
+                    view.getWidth(), view.getHeight()).toBundle());
+        } else {
+            sNoSharedElement = true;
             activity.startActivity(intent);
         }
     }
