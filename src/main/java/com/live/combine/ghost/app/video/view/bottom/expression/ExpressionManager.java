@@ -52,6 +52,11 @@ public class ExpressionManager {
         shown.remove(expression.getId());
     }
 
+    /** Whether any expression is shown over the picture now. */
+    public boolean isShowing() {
+        return !shown.isEmpty();
+    }
+
     private void cancelHide(long id) {
         Runnable hide = pendingHides.remove(id);
         if (hide != null) {
