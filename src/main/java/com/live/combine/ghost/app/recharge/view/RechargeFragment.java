@@ -16,19 +16,35 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
+import com.evteria.live.proto.PayProto;
 import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.Pay.Platform;
+import com.live.combine.naifu.data.proto.Pay.QueryBalanceDetailRequest;
+import com.mi.milink.sdk.aidl.PacketData;
+
+import java.io.IOException;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import lib.core.app.common.base.log.Logger;
 
 /**
- * The recharge page: shows the signed-in user's gold and silver diamonds, read again each time the
- * page comes back to the front and after a pay screen answers. The pay SDK stands in unpaid, so a
- * pay screen's answer only brings the balance up to date.
+ * The recharge page: shows the signed-in user's gold and silver diamonds, asked of the server
+ * again each time the page comes back to the front and after a pay screen answers. The pay SDK
+ * stands in unpaid, so a pay screen's answer only brings the balance up to date.
  */
 public class RechargeFragment extends Fragment {
     private static final String TAG = "RechargeFragment";
+    private static final String CMD_QUERY_BALANCE = "zhibo.bank.queryBalanceDetail";
+    private static final int TIMEOUT = 10000;
 
     private TextView balanceText;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Puts a recharge page with the opening screen's extras into containerId of the activity;
@@ -70,13 +86,51 @@ public class RechargeFragment extends Fragment {
     public void onResume() {
         super.onResume();
         showBalance();
+        refreshBalance();
     }
 
     /** Hears a pay screen's answer, handed on by the hosting activity as its extras. */
     public void handleActivityResult(int requestCode, int resultCode, @Nullable Bundle extras) {
         Logger.info(TAG, "pay result request " + requestCode + " result " + resultCode
                 + (extras == null ? "" : " " + extras.keySet()));
-        showBalance();
+        refreshBalance();
+    }
+
+    /** Asks the server for the user's balance, keeps it with the user and shows it. */
+    private void refreshBalance() {
+        disposables.add(Observable.fromCallable(RechargeFragment::queryBalance)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> {
+                    if (rsp.getRetCode() == 0) {
+                        UserManager.getInstance().updateGemCount(rsp.getRealGemCnt(), rsp.getUsableVirtualGemCnt());
+                        showBalance();
+                    } else {
+                        Logger.warn(TAG, "balance refused: " + rsp.getRetCode());
+                    }
+                }, throwable -> Logger.warn(TAG, "balance not read: " + throwable)));
+    }
+
+    private static PayProto.QueryBalanceDetailResponse queryBalance() throws IOException {
+        QueryBalanceDetailRequest request = new QueryBalanceDetailRequest.Builder()
+                .setUuid(UserSession.getInstance().getUserId())
+                .setPlatform(Platform.ANDROID)
+                .build();
+        PacketData data = new PacketData();
+        data.setCommand(CMD_QUERY_BALANCE);
+        data.setData(request.toByteArray());
+        PacketData answer = LoginManager2.getInstance().sendSync(data, TIMEOUT);
+        if (answer == null || answer.getData() == null) {
+            throw new IOException("no answer to the balance query");
+        }
+        return PayProto.QueryBalanceDetailResponse.parseFrom(answer.getData());
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        balanceText = null;
+        super.onDestroyView();
     }
 
     private void showBalance() {
