@@ -69,7 +69,7 @@ import com.live.combine.ghost.app.gift.model.GiftCountInfo;
 import com.live.combine.ghost.app.gift.model.GiftInfoForEnterRoom;
 import com.live.combine.ghost.app.gift.model.giftentity.GiftUnitEntity;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.pay.activity.BalanceActivity;
+import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.live.combine.ghost.app.presenter.UserPresenter;
 import com.live.combine.ghost.app.radio.entity.RadioRoomInfo;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
@@ -717,7 +717,9 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
     CommonDialog balanceDialog;
 
     private void openBalancePage() {
-        BalanceActivity.start((BaseAppActivity) getContext(), RechargeSource.GIFT_MALL);
+        Bundle extras = new Bundle();
+        extras.putInt("recharge_from", RechargeSource.GIFT_MALL);
+        RechargeActivity.start((BaseAppActivity) getContext(), extras);
     }
 
     /**
