@@ -23,9 +23,9 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * The chat room's comment input. Tapping the placeholder brings up the input panel from its view
- * stub in place of the placeholder and the subscribe bar; send posts the text to the room as a
- * text comment (type 303) and shows it at once; the smiley button shows or hides the smiley
- * picker. hideInput puts the placeholder and the bar back.
+ * stub in place of the placeholder and the subscribe bar, the room's guide text as its hint; send
+ * posts the text to the room as a text comment (type 303) and shows it at once; the smiley button
+ * shows or hides the smiley picker. hideInput puts the placeholder and the bar back.
  */
 public class CommentController implements IBindActivityLIfeCycle {
     private static final String TAG = "CommentController";
@@ -101,6 +101,10 @@ public class CommentController implements IBindActivityLIfeCycle {
                     toggleSimiley();
                 }
             });
+        }
+        // The room's guide text, when it has one, stands in the empty input.
+        if (!TextUtils.isEmpty(roomState.getGuideInfo())) {
+            editor.setHint(roomState.getGuideInfo());
         }
         inputPanel.setVisibility(View.VISIBLE);
         setVisible(placeHolder, false);
