@@ -18651,6 +18651,15 @@ public final class Feeds {
      */
     com.google.protobuf.ByteString
         getUserNameBytes();
+
+    /**
+     * <code>optional uint64 feedUserId = 4;</code>
+     */
+    boolean hasFeedUserId();
+    /**
+     * <code>optional uint64 feedUserId = 4;</code>
+     */
+    long getFeedUserId();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.FeedLikeReq}
@@ -18719,6 +18728,11 @@ public final class Feeds {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000004;
               userName_ = bs;
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000008;
+              feedUserId_ = input.readUInt64();
               break;
             }
           }
@@ -18860,10 +18874,26 @@ public final class Feeds {
       }
     }
 
+    public static final int FEEDUSERID_FIELD_NUMBER = 4;
+    private long feedUserId_;
+    /**
+     * <code>optional uint64 feedUserId = 4;</code>
+     */
+    public boolean hasFeedUserId() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional uint64 feedUserId = 4;</code>
+     */
+    public long getFeedUserId() {
+      return feedUserId_;
+    }
+
     private void initFields() {
       zuid_ = 0L;
       feedId_ = "";
       userName_ = "";
+      feedUserId_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -18887,6 +18917,9 @@ public final class Feeds {
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeBytes(3, getUserNameBytes());
       }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeUInt64(4, feedUserId_);
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -18907,6 +18940,10 @@ public final class Feeds {
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(3, getUserNameBytes());
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(4, feedUserId_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -19031,6 +19068,8 @@ public final class Feeds {
         bitField0_ = (bitField0_ & ~0x00000002);
         userName_ = "";
         bitField0_ = (bitField0_ & ~0x00000004);
+        feedUserId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000008);
         return this;
       }
 
@@ -19071,6 +19110,10 @@ public final class Feeds {
           to_bitField0_ |= 0x00000004;
         }
         result.userName_ = userName_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.feedUserId_ = feedUserId_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -19099,6 +19142,9 @@ public final class Feeds {
           bitField0_ |= 0x00000004;
           userName_ = other.userName_;
           onChanged();
+        }
+        if (other.hasFeedUserId()) {
+          setFeedUserId(other.getFeedUserId());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -19307,6 +19353,38 @@ public final class Feeds {
   }
   bitField0_ |= 0x00000004;
         userName_ = value;
+        onChanged();
+        return this;
+      }
+
+      private long feedUserId_ ;
+      /**
+       * <code>optional uint64 feedUserId = 4;</code>
+       */
+      public boolean hasFeedUserId() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional uint64 feedUserId = 4;</code>
+       */
+      public long getFeedUserId() {
+        return feedUserId_;
+      }
+      /**
+       * <code>optional uint64 feedUserId = 4;</code>
+       */
+      public Builder setFeedUserId(long value) {
+        bitField0_ |= 0x00000008;
+        feedUserId_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional uint64 feedUserId = 4;</code>
+       */
+      public Builder clearFeedUserId() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        feedUserId_ = 0L;
         onChanged();
         return this;
       }
@@ -19980,6 +20058,15 @@ public final class Feeds {
      */
     com.google.protobuf.ByteString
         getFeedIdBytes();
+
+    /**
+     * <code>optional uint64 feedUserId = 3;</code>
+     */
+    boolean hasFeedUserId();
+    /**
+     * <code>optional uint64 feedUserId = 3;</code>
+     */
+    long getFeedUserId();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.FeedLikeDeleteReq}
@@ -20042,6 +20129,11 @@ public final class Feeds {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000002;
               feedId_ = bs;
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              feedUserId_ = input.readUInt64();
               break;
             }
           }
@@ -20141,9 +20233,25 @@ public final class Feeds {
       }
     }
 
+    public static final int FEEDUSERID_FIELD_NUMBER = 3;
+    private long feedUserId_;
+    /**
+     * <code>optional uint64 feedUserId = 3;</code>
+     */
+    public boolean hasFeedUserId() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional uint64 feedUserId = 3;</code>
+     */
+    public long getFeedUserId() {
+      return feedUserId_;
+    }
+
     private void initFields() {
       zuid_ = 0L;
       feedId_ = "";
+      feedUserId_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -20164,6 +20272,9 @@ public final class Feeds {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeBytes(2, getFeedIdBytes());
       }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeUInt64(3, feedUserId_);
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -20180,6 +20291,10 @@ public final class Feeds {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(2, getFeedIdBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(3, feedUserId_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -20302,6 +20417,8 @@ public final class Feeds {
         bitField0_ = (bitField0_ & ~0x00000001);
         feedId_ = "";
         bitField0_ = (bitField0_ & ~0x00000002);
+        feedUserId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -20338,6 +20455,10 @@ public final class Feeds {
           to_bitField0_ |= 0x00000002;
         }
         result.feedId_ = feedId_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.feedUserId_ = feedUserId_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -20361,6 +20482,9 @@ public final class Feeds {
           bitField0_ |= 0x00000002;
           feedId_ = other.feedId_;
           onChanged();
+        }
+        if (other.hasFeedUserId()) {
+          setFeedUserId(other.getFeedUserId());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -20493,6 +20617,38 @@ public final class Feeds {
   }
   bitField0_ |= 0x00000002;
         feedId_ = value;
+        onChanged();
+        return this;
+      }
+
+      private long feedUserId_ ;
+      /**
+       * <code>optional uint64 feedUserId = 3;</code>
+       */
+      public boolean hasFeedUserId() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional uint64 feedUserId = 3;</code>
+       */
+      public long getFeedUserId() {
+        return feedUserId_;
+      }
+      /**
+       * <code>optional uint64 feedUserId = 3;</code>
+       */
+      public Builder setFeedUserId(long value) {
+        bitField0_ |= 0x00000004;
+        feedUserId_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional uint64 feedUserId = 3;</code>
+       */
+      public Builder clearFeedUserId() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        feedUserId_ = 0L;
         onChanged();
         return this;
       }
@@ -52642,12 +52798,13 @@ public final class Feeds {
       "on\030\010 \001(\t\022&\n\004tags\030\t \003(\0132\030.com.wali.live.p" +
       "roto.Tag\022\014\n\004mTag\030\n \001(\t\"W\n\030GetRecommedUse" +
       "rsResponse\022\013\n\003ret\030\001 \001(\r\022.\n\005users\030\002 \003(\0132\037" +
-      ".com.wali.live.proto.RecomUsers\"=\n\013FeedL" +
+      ".com.wali.live.proto.RecomUsers\"Q\n\013FeedL" +
       "ikeReq\022\014\n\004zuid\030\001 \001(\004\022\016\n\006feedId\030\002 \001(\t\022\020\n\010" +
-      "userName\030\003 \001(\t\"6\n\013FeedLikeRsp\022\013\n\003ret\030\001 \001" +
-      "(\r\022\n\n\002ts\030\002 \001(\004\022\016\n\006errMsg\030\003 \001(\t\"1\n\021FeedLi" +
-      "keDeleteReq\022\014\n\004zuid\030\001 \001(\004\022\016\n\006feedId\030\002 \001(" +
-      "\t\"0\n\021FeedLikeDeleteRsp\022\013\n\003ret\030\001 \001(\r\022\016\n\006e",
+      "userName\030\003 \001(\t\022\022\n\nfeedUserId\030\004 \001(\004\"6\n\013Fe" +
+      "edLikeRsp\022\013\n\003ret\030\001 \001(\r\022\n\n\002ts\030\002 \001(\004\022\016\n\006er" +
+      "rMsg\030\003 \001(\t\"E\n\021FeedLikeDeleteReq\022\014\n\004zuid\030" +
+      "\001 \001(\004\022\016\n\006feedId\030\002 \001(\t\022\022\n\nfeedUserId\030\003 \001(",
+      "\004\"0\n\021FeedLikeDeleteRsp\022\013\n\003ret\030\001 \001(\r\022\016\n\006e" +
       "rrMsg\030\002 \001(\t\"@\n\017FeedLikeListReq\022\016\n\006feedId" +
       "\030\001 \001(\t\022\016\n\006offset\030\002 \001(\r\022\r\n\005limit\030\003 \001(\r\"L\n" +
       "\017FeedLikeListRsp\022\013\n\003ret\030\001 \001(\r\022,\n\005feeds\030\002" +
@@ -52656,8 +52813,8 @@ public final class Feeds {
       "\004\022\016\n\006feedId\030\002 \001(\t\022\023\n\013feedOwnerId\030\003 \001(\004\022\017" +
       "\n\007content\030\004 \001(\t\022\024\n\014fromNickname\030\005 \001(\t\022\r\n" +
       "\005toUid\030\006 \001(\004\022\022\n\ntoNickname\030\007 \001(\t\"S\n\031Crea" +
-      "teFeedCommnetResponse\022\017\n\007errCode\030\001 \001(\r\022\021" +
-      "\n\tcommnetId\030\002 \001(\004\022\022\n\ncreateTime\030\003 \001(\004\"_\n",
+      "teFeedCommnetResponse\022\017\n\007errCode\030\001 \001(\r\022\021",
+      "\n\tcommnetId\030\002 \001(\004\022\022\n\ncreateTime\030\003 \001(\004\"_\n" +
       "\030DeleteFeedCommnetRequest\022\017\n\007fromUid\030\001 \001" +
       "(\004\022\016\n\006feedId\030\002 \001(\t\022\021\n\tcommnetId\030\003 \001(\004\022\017\n" +
       "\007ownerId\030\004 \001(\004\",\n\031DeleteFeedCommnetRespo" +
@@ -52666,8 +52823,8 @@ public final class Feeds {
       "limit\030\003 \001(\r\022\023\n\013isOnlyFocus\030\004 \001(\010\022\r\n\005isAs" +
       "c\030\005 \001(\010\022\014\n\004type\030\006 \001(\r\"\224\001\n\031QueryFeedComme" +
       "ntsResponse\022\017\n\007errCode\030\001 \001(\r\022\016\n\006lastTs\030\002" +
-      " \001(\004\0225\n\013feedComment\030\003 \001(\0132 .com.wali.liv" +
-      "e.proto.FeedComment\022\017\n\007hasMore\030\004 \001(\010\022\016\n\006",
+      " \001(\004\0225\n\013feedComment\030\003 \001(\0132 .com.wali.liv",
+      "e.proto.FeedComment\022\017\n\007hasMore\030\004 \001(\010\022\016\n\006" +
       "errMsg\030\005 \001(\t\"c\n\036QueryParticularCommentsR" +
       "equest\022\016\n\006feedId\030\001 \001(\t\022\021\n\tcommentId\030\002 \001(" +
       "\004\022\r\n\005upNum\030\003 \001(\r\022\017\n\007downNum\030\004 \001(\r\"\236\001\n\037Qu" +
@@ -52676,8 +52833,8 @@ public final class Feeds {
       "live.proto.CommentInfo\022\017\n\007upTotal\030\003 \001(\r\022" +
       "\021\n\tdownTotal\030\004 \001(\r\022\016\n\006errMsg\030\005 \001(\t\"\234\002\n\022C" +
       "reateFeedsRequest\022\n\n\002id\030\001 \001(\003\022\014\n\004type\030\002 " +
-      "\001(\005\022\013\n\003url\030\003 \001(\t\022\021\n\tcoverPage\030\004 \001(\t\022\014\n\004d" +
-      "esc\030\005 \001(\t\022+\n\004addr\030\006 \001(\0132\035.com.wali.live.",
+      "\001(\005\022\013\n\003url\030\003 \001(\t\022\021\n\tcoverPage\030\004 \001(\t\022\014\n\004d",
+      "esc\030\005 \001(\t\022+\n\004addr\030\006 \001(\0132\035.com.wali.live." +
       "proto.Location\022\020\n\010clientId\030\007 \001(\t\022\013\n\003md5\030" +
       "\010 \001(\t\022\r\n\005title\030\t \001(\t\022\016\n\006height\030\n \001(\r\022\r\n\005" +
       "width\030\013 \001(\r\022\020\n\010duration\030\014 \001(\004\022\020\n\010fileSiz" +
@@ -52686,8 +52843,8 @@ public final class Feeds {
       "\017\n\007country\030\003 \001(\t\022\020\n\010province\030\004 \001(\t\022\014\n\004ci" +
       "ty\030\005 \001(\t\022\014\n\004type\030\006 \001(\r\"l\n\023CreateFeedsRes" +
       "ponse\022\017\n\007errCode\030\001 \001(\005\022\016\n\006feedId\030\002 \001(\t\022\022" +
-      "\n\ncreateTime\030\003 \001(\003\022\016\n\006errMsg\030\004 \001(\t\022\020\n\010sh" +
-      "areUrl\030\005 \001(\t\"0\n\022DeleteFeedsRequest\022\n\n\002id",
+      "\n\ncreateTime\030\003 \001(\003\022\016\n\006errMsg\030\004 \001(\t\022\020\n\010sh",
+      "areUrl\030\005 \001(\t\"0\n\022DeleteFeedsRequest\022\n\n\002id" +
       "\030\001 \001(\004\022\016\n\006feedId\030\002 \001(\t\"6\n\023DeleteFeedsRes" +
       "ponse\022\017\n\007errCode\030\001 \001(\r\022\016\n\006errMsg\030\002 \001(\t\"8" +
       "\n\021GetNewFeedRequest\022\013\n\003uid\030\001 \001(\003\022\026\n\016last" +
@@ -52696,8 +52853,8 @@ public final class Feeds {
       "dIcon\030\003 \001(\004\022\021\n\tnewFeedId\030\004 \001(\t\022\026\n\016lastUp" +
       "dateTime\030\005 \001(\003\"H\n\023SetFeedsStatInfoReq\022\016\n" +
       "\006feedId\030\001 \001(\t\022\023\n\013feedOwnerId\030\002 \001(\003\022\014\n\004ty" +
-      "pe\030\003 \001(\005\"G\n\024SetFeedsStatInfoResp\022\014\n\004code" +
-      "\030\001 \001(\r\022\016\n\006errMsg\030\002 \001(\t\022\021\n\tviewcount\030\003 \001(",
+      "pe\030\003 \001(\005\"G\n\024SetFeedsStatInfoResp\022\014\n\004code",
+      "\030\001 \001(\r\022\016\n\006errMsg\030\002 \001(\t\022\021\n\tviewcount\030\003 \001(" +
       "\r\"s\n\nRoomRecord\022\016\n\006hostId\030\001 \001(\004\022\016\n\006roomI" +
       "d\030\002 \001(\t\022\016\n\006liType\030\003 \001(\r\022\017\n\007appType\030\004 \001(\r" +
       "\022\021\n\troomTitle\030\005 \001(\t\022\021\n\tliveCover\030\006 \001(\t\"\236" +
@@ -52706,8 +52863,8 @@ public final class Feeds {
       "\030\002 \003(\0132&.com.wali.live.proto.liveshow.Us" +
       "erShow\022\021\n\tmaxItemId\030\003 \001(\r\022\014\n\004cpId\030\004 \001(\r\"" +
       ">\n\nMultiMedia\022\021\n\tmediaType\030\001 \001(\r\022\021\n\tmedi" +
-      "aData\030\002 \001(\014\022\n\n\002id\030\005 \001(\r\"C\n\007Picture\022\013\n\003ur" +
-      "l\030\001 \001(\t\022\016\n\006height\030\002 \001(\r\022\r\n\005width\030\003 \001(\r\022\014",
+      "aData\030\002 \001(\014\022\n\n\002id\030\005 \001(\r\"C\n\007Picture\022\013\n\003ur",
+      "l\030\001 \001(\t\022\016\n\006height\030\002 \001(\r\022\r\n\005width\030\003 \001(\r\022\014" +
       "\n\004desc\030\004 \001(\t\"x\n\005Video\022\013\n\003url\030\001 \001(\t\022\021\n\tco" +
       "verPage\030\002 \001(\t\022\016\n\006height\030\003 \001(\r\022\r\n\005width\030\004" +
       " \001(\r\022\020\n\010duration\030\005 \001(\004\022\020\n\010fileSize\030\006 \001(\004" +
@@ -52716,8 +52873,8 @@ public final class Feeds {
       "ink\022\014\n\004desc\030\001 \001(\t\022\013\n\003url\030\002 \001(\t\022\017\n\007isInne" +
       "r\030\003 \001(\010\"(\n\010Userlink\022\013\n\003uid\030\001 \001(\004\022\017\n\007isIn" +
       "ner\030\002 \001(\010\";\n\032GetHomePageFeedListRequest\022" +
-      "\016\n\006userId\030\001 \001(\004\022\r\n\005start\030\002 \001(\r\"\333\001\n\033GetHo" +
-      "mePageFeedListResponse\022\013\n\003ret\030\001 \001(\r\022\r\n\005s",
+      "\016\n\006userId\030\001 \001(\004\022\r\n\005start\030\002 \001(\r\"\333\001\n\033GetHo",
+      "mePageFeedListResponse\022\013\n\003ret\030\001 \001(\r\022\r\n\005s" +
       "tart\030\002 \001(\004\022/\n\010liveInfo\030\003 \003(\0132\035.com.wali." +
       "live.proto.LiveInfo\022:\n\nfornotices\030\004 \003(\0132" +
       "&.com.wali.live.proto.UserFornoticeInfo\022" +
@@ -52726,8 +52883,8 @@ public final class Feeds {
       "d\030\001 \001(\004\022\023\n\013fornoticeId\030\002 \001(\t\022\021\n\tbeginTim" +
       "e\030\003 \001(\004\022\r\n\005title\030\004 \001(\t\022\014\n\004type\030\005 \001(\r\022\016\n\006" +
       "imgUrl\030\006 \001(\t\022\017\n\007endTime\030\007 \001(\004\022\014\n\004desc\030\010 " +
-      "\001(\t\022\020\n\010clientId\030\t \001(\t\022\013\n\003md5\030\n \001(\t\022\016\n\006he" +
-      "ight\030\013 \001(\r\022\r\n\005width\030\014 \001(\r\022\016\n\006status\030\r \001(",
+      "\001(\t\022\020\n\010clientId\030\t \001(\t\022\013\n\003md5\030\n \001(\t\022\016\n\006he",
+      "ight\030\013 \001(\r\022\r\n\005width\030\014 \001(\r\022\016\n\006status\030\r \001(" +
       "\r\"\222\001\n\021UserFornoticeInfo\0229\n\rfornoticeInfo" +
       "\030\001 \001(\0132\".com.wali.live.proto.FornoticeIn" +
       "fo\022\020\n\010isBooked\030\002 \001(\010\0220\n\010userInfo\030\003 \001(\0132\036" +
@@ -52736,8 +52893,8 @@ public final class Feeds {
       "atar\030\003 \001(\004\022\r\n\005level\030\004 \001(\r\022\020\n\010certType\030\005 " +
       "\001(\r\"2\n\tShopBrief\022\021\n\thideGoods\030\001 \001(\010\022\022\n\nd" +
       "esiredCnt\030\002 \001(\r\"\377\001\n\010LiveInfo\022\016\n\006liveId\030\001" +
-      " \001(\t\022\014\n\004user\030\002 \001(\t\022\020\n\010location\030\003 \001(\t\022\021\n\t" +
-      "viewerCnt\030\004 \001(\r\022\013\n\003url\030\005 \001(\t\022\020\n\010coverUrl",
+      " \001(\t\022\014\n\004user\030\002 \001(\t\022\020\n\010location\030\003 \001(\t\022\021\n\t",
+      "viewerCnt\030\004 \001(\r\022\013\n\003url\030\005 \001(\t\022\020\n\010coverUrl" +
       "\030\006 \001(\t\022\017\n\007liTitle\030\007 \001(\t\022\021\n\tstartTime\030\010 \001" +
       "(\004\022\013\n\003tag\030\t \001(\t\022,\n\004shop\030\n \001(\0132\036.com.wali" +
       ".live.proto.ShopBrief\022\017\n\007appType\030\013 \001(\r\022\020" +
