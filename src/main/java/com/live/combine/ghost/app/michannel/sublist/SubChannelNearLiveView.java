@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import platform.shared.lib.app.ui.channel.adapter.GameListAdapter;
+import base.platform.core.business.live.channel.adapter.GameListAdapter;
 import lib.common.app.base.core.util.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import lib.core.app.common.base.log.Logger;

@@ -19,7 +19,7 @@ import base.platform.core.common.stat.report.ExposureReporter;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import base.host.app.feature.live.channel.PlayView;
-import base.host.app.feature.live.channel.adapter.GameListAdapter;
+import base.platform.core.business.live.channel.adapter.GameListAdapter;
 import base.host.app.feature.live.channel.holder.ChannelViewHolder;
 import base.host.app.feature.live.channel.holder.HeightAwareHolder;
 import base.host.app.feature.live.channel.list.HotChannelAdapter;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.lib.core.app.module.channel.adapter.GameListAdapter;
+import base.platform.core.business.live.channel.adapter.GameListAdapter;
 import base.platform.core.business.live.channel.exposure.ExposureHelper;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.UrlImageRequest;
