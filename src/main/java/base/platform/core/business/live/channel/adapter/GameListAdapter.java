@@ -91,6 +91,16 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         setData((List<BaseViewModel>) list);
     }
 
+    /** Shows the sections a load brought: in place of the list for a refresh, after it otherwise. */
+    @SuppressWarnings("unchecked")
+    public void applyLoadResult(List list, boolean refresh) {
+        if (refresh) {
+            setData((List<BaseViewModel>) list);
+        } else {
+            appendData((List<BaseViewModel>) list, (List<BaseViewModel>) list);
+        }
+    }
+
     /** The number of sections, without the footer. */
     public int getDataSize() {
         return data.size();

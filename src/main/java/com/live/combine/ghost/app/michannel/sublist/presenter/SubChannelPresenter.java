@@ -100,6 +100,11 @@ public class SubChannelPresenter {
         view = null;
     }
 
+    /** Ends the presenter with its page, as detach does. */
+    public void destroy() {
+        detach();
+    }
+
     private static List<BaseViewModel> loadSections(long channelId) throws IOException {
         HotChannelProto.GetRecommendListRsp rsp =
                 (HotChannelProto.GetRecommendListRsp) new RecommendChannelApi(channelId).syncRsp();
