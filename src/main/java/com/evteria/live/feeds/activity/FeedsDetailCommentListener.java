@@ -14,7 +14,7 @@ class FeedsDetailCommentListener implements FeedsDetailCommentView.Callback {
     }
 
     @Override
-    public void onRefresh() {
+    public void onListScrolled() {
         // No more pages: tell the user; otherwise fetch 30 comments from the saved cursor, but
         // only once feed info has loaded.
         if (!activity.commentHasMore) {
@@ -30,7 +30,7 @@ class FeedsDetailCommentListener implements FeedsDetailCommentView.Callback {
         // loads.
         if (activity.feedsInfo != null && postId.equals(activity.feedsInfo.getHeadline())) {
             if (activity.detailPresenter != null) {
-                activity.detailPresenter.handleComment(activity.feedsInfo, commentItem);
+                activity.detailPresenter.deleteFeedsComment(activity.feedsInfo, commentItem);
             }
         }
     }
@@ -42,7 +42,7 @@ class FeedsDetailCommentListener implements FeedsDetailCommentView.Callback {
             if (replyToUserId != UserAccountManager2.getInstance().getUuid()
                     && postId.equals(activity.feedsInfo.getHeadline())) {
                 activity.replyToUser = replyToName;
-                activity.replyToUserId = replyToUserId;
+                activity.replyToUid = replyToUserId;
                 activity.openCommentInput(replyToName, replyToUserId);
             }
         }

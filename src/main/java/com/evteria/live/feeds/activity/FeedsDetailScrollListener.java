@@ -30,11 +30,11 @@ class FeedsDetailScrollListener extends RecyclerView.OnScrollListener {
             // is visible and more comments exist.
             if (dy < 0) {
                 if (this.activity.browseMode == 2) {
-                    if (this.activity.layoutManager.findFirstVisibleItemPosition() == 0 && this.activity.hasMoreComments) {
+                    if (this.activity.layoutManager.findFirstVisibleItemPosition() == 0 && this.activity.hasMore) {
                         this.activity.handler.sendEmptyMessage(199);
                         // The browseMode == 1 argument is always false here, because this branch
                         // only runs in mode 2.
-                        this.activity.commentPullPresenter.pullComments(this.activity.feedsId, this.activity.commentTimestamp, 30, this.activity.pullListType == 1, this.activity.browseMode == 1, 0);
+                        this.activity.commentPullPresenter.pullCommentsOfOneFeeds(this.activity.feedsInfoId, this.activity.commentTimestamp, 30, this.activity.pullListType == 1, this.activity.browseMode == 1, 0);
                     }
                 } else if (this.activity.browseMode != 1) {
                     MyLog.d("FeedsDetailActivity onScrolled scroll down, unknown browseMode, mBrowseMode == " + this.activity.browseMode);
@@ -49,11 +49,11 @@ class FeedsDetailScrollListener extends RecyclerView.OnScrollListener {
                     if (ViewCompat.canScrollVertically(recyclerView, 1)) {
                         return;
                     }
-                    if (this.activity.hasMoreComments) {
+                    if (this.activity.hasMore) {
                         this.activity.handler.sendEmptyMessage(199);
                         // Without a presenter, message 199 is still sent but no pull is made.
                         if (this.activity.commentPullPresenter != null) {
-                            this.activity.commentPullPresenter.pullComments(this.activity.feedsId, this.activity.commentTimestamp, 30, this.activity.pullListType == 1, this.activity.browseMode == 1, 0);
+                            this.activity.commentPullPresenter.pullCommentsOfOneFeeds(this.activity.feedsInfoId, this.activity.commentTimestamp, 30, this.activity.pullListType == 1, this.activity.browseMode == 1, 0);
                             return;
                         }
                         return;

@@ -20,7 +20,7 @@ class FeedsDetailTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 activity.touchOffset = -1f;
-                activity.ticketPending = false;
+                activity.dragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 // -1 means no previous Y; the first move of a gesture then measures a delta of 0.
@@ -28,20 +28,20 @@ class FeedsDetailTouchListener implements View.OnTouchListener {
                     activity.touchOffset = event.getRawY();
                 }
                 float _ty = event.getRawY() - activity.touchOffset;
-                if (activity.layoutMeasured && !activity.ticketPending) {
+                if (activity.layoutMeasured && !activity.dragging) {
                     // The 2 px threshold applies to movement since the previous event, not since
                     // the press.
                     if (Math.abs(_ty) > 2f) {
-                        activity.ticketPending = true;
+                        activity.dragging = true;
                     }
                 }
-                if (activity.ticketPending) {
+                if (activity.dragging) {
                     // without a current page the last touch position is left unchanged
                     if (topView == null) {
                         break;
                     }
                     if (_ty > 0) {
-                        if (topView.isAtTop()) {
+                        if (topView.isDetailShown()) {
                             activity.scrollVideoArea(_ty, topView);
                         }
                     } else {

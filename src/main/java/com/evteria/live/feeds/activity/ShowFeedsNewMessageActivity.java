@@ -261,7 +261,7 @@ public class ShowFeedsNewMessageActivity extends BaseAppActivity implements View
             // Types 1 and 2 dispatch the same way: style 1 opens the journal page, style 3 the
             // long-text page, and anything else the generic detail page.
             if (type == 1) {
-                int style = feed.getFeedsStyle();
+                int style = feed.getPosition();
                 if (style == 1) {
                     //手记FEEDS_TYPE_JOURNAL = 1;
                     jumpToFeedsJournal();
@@ -272,7 +272,7 @@ public class ShowFeedsNewMessageActivity extends BaseAppActivity implements View
                     showDetailFallback();
                 }
             } else if (type == 2) {
-                int style = feed.getFeedsStyle();
+                int style = feed.getPosition();
                 if (style == 1) {
                     //手记FEEDS_TYPE_JOURNAL = 1;
                     jumpToFeedsJournal();

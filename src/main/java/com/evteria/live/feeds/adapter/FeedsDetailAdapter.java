@@ -33,6 +33,14 @@ public class FeedsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
+    /**
+     * Shows the given rows, none for null, and redraws the list.
+     */
+    public void setDataAndRefreshUI(List<FeedDisplayInfo> dataSource) {
+        this.items = dataSource != null ? dataSource : new ArrayList<FeedDisplayInfo>();
+        notifyDataSetChanged();
+    }
+
     private FeedsDetailCommentView.ItemActionListener listener;
 
     public void setListener(FeedsDetailCommentView.ItemActionListener listener) {

@@ -18,6 +18,8 @@ public class FeedDisplayInfo {
     public long shareCount=0;
     public String imageUrl=null;
     public String videoUrl=null;
+    /** The comment the values were taken from, null for a header row. */
+    public FeedsCommentInfo.CommentItem data=null;
     private int status;
     private int flags;
     private int level;
@@ -39,14 +41,15 @@ public class FeedDisplayInfo {
     public FeedDisplayInfo(FeedsCommentInfo.CommentItem item) {
         // A null item leaves every field at its default.
         if (item != null) {
+            data = item;
             setTimestamp(item.createTime);
             setContent(item.content);
-            setLikeCount(item.likeCount);
-            setLastUpdate(item.lastUpdate);
-            setShareCount(item.shareCount);
-            setImageUrl(item.imageUrl);
-            setVideoUrl(item.videoUrl);
-            setStatus(item.status);
+            setLikeCount(item.commentId);
+            setLastUpdate(item.fromUid);
+            setShareCount(item.toUid);
+            setImageUrl(item.fromNickname);
+            setVideoUrl(item.toNickname);
+            setStatus(2);
             setStatus(2);
             setLevel(item.fromLevel);
             // Content is replaced by a smiley-parsed CharSequence sized at 16 dp. Empty content is

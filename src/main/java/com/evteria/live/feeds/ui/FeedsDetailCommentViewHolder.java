@@ -62,7 +62,7 @@ public class FeedsDetailCommentViewHolder extends FeedsDetailAdapter.FeedsDetail
         int level = displayInfo.getLevel();
         // On the user's own comment, the account level replaces a lower stored level, but only if
         // the stored level is non-zero. Any level of 0 or below is shown as 1.
-        if (displayInfo.getLevel() != 0&&displayInfo.getUid() == UserAccountManager.getInstance().getUid() && UserAccountManager.getInstance().getLevel() > level) {
+        if (displayInfo.getLevel() != 0&&displayInfo.getLastUpdate() == UserAccountManager.getInstance().getUid() && UserAccountManager.getInstance().getLevel() > level) {
             level =UserAccountManager.getInstance().getLevel();
         }
         if (level <= 0) {
@@ -77,7 +77,7 @@ public class FeedsDetailCommentViewHolder extends FeedsDetailAdapter.FeedsDetail
         // The displayed name comes from the imageUrl field and falls back to the uid.
         String name = displayInfo.imageUrl;
         if (TextUtils.isEmpty(name)) {
-            name = String.valueOf(displayInfo.getUid());
+            name = String.valueOf(displayInfo.getLastUpdate());
         }
         contentBuilder.append(name);
         // Offset 0 marks the start of the name, because the builder was cleared in bind.
@@ -120,7 +120,7 @@ public class FeedsDetailCommentViewHolder extends FeedsDetailAdapter.FeedsDetail
     }
 
     private void appendContent(final FeedDisplayInfo displayInfo) {
-        String content = displayInfo.content;
+        CharSequence content = displayInfo.content;
         if(TextUtils.isEmpty(content)) {
             content = "";
         }

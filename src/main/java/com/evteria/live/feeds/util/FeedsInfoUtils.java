@@ -155,7 +155,7 @@ public class FeedsInfoUtils {
         for (int index = 0; index < list.size(); index++) {
             FeedInfo item = list.get(index);
             if (item != null && ((!TextUtils.isEmpty(item.getHeadline()) && item.getHeadline().equals(feedId))
-                    || !TextUtils.isEmpty(item.getShareId()) && item.getShareId().equals(shareId))) {
+                    || !TextUtils.isEmpty(item.getCoverUrl()) && item.getCoverUrl().equals(shareId))) {
                 return item;
             }
         }
@@ -210,10 +210,10 @@ public class FeedsInfoUtils {
 
                         // Only content type 1 with a non-empty URL queues a picture download. The
                         // share number is passed as a string where PicItem takes a share id.
-                        if (item != null && item.getFeedsContentType() == 1 && !TextUtils.isEmpty(item.getUrl())) {
+                        if (item != null && item.getReleaseType() == 1 && !TextUtils.isEmpty(item.getDisplayName())) {
                             // Queue the feed's pictures for download
-                            String url = item.getUrl();
-                            String shareId = String.valueOf(item.getShareNumber());
+                            String url = item.getDisplayName();
+                            String shareId = String.valueOf(item.getHeadline());
                             String title = item.getTitle();
                             String content = item.getContent();
                             AutoDownloadFeedsPicTask.PicItem picItem = new AutoDownloadFeedsPicTask.PicItem(url,
@@ -278,10 +278,10 @@ public class FeedsInfoUtils {
                     item.loadFromFeedInfo(info);
                     result.add(item);
 
-                    if (item != null && item.getFeedsContentType() == 1 && !TextUtils.isEmpty(item.getUrl())) {
+                    if (item != null && item.getReleaseType() == 1 && !TextUtils.isEmpty(item.getDisplayName())) {
                         // Queue the feed's pictures for download
-                        String url = item.getUrl();
-                        String shareId = String.valueOf(item.getShareNumber());
+                        String url = item.getDisplayName();
+                        String shareId = String.valueOf(item.getHeadline());
                         String title = item.getTitle();
                         String content = item.getContent();
                         AutoDownloadFeedsPicTask.PicItem picItem = new AutoDownloadFeedsPicTask.PicItem(url, shareId,
@@ -349,10 +349,10 @@ public class FeedsInfoUtils {
                     item.loadFromFeedInfo(info);
                     result.add(item);
 
-                    if (item != null && item.getFeedsContentType() == 1 && !TextUtils.isEmpty(item.getUrl())) {
+                    if (item != null && item.getReleaseType() == 1 && !TextUtils.isEmpty(item.getDisplayName())) {
                         // Queue the feed's pictures for download
-                        String url = item.getUrl();
-                        String shareId = String.valueOf(item.getShareNumber());
+                        String url = item.getDisplayName();
+                        String shareId = String.valueOf(item.getHeadline());
                         String title = item.getTitle();
                         String content = item.getContent();
                         AutoDownloadFeedsPicTask.PicItem picItem = new AutoDownloadFeedsPicTask.PicItem(url, shareId,
@@ -416,7 +416,7 @@ public class FeedsInfoUtils {
             // item.
             for (int index = 0; index < list.size(); ) {
                 FeedInfo item = list.get(index);
-                if (item != null && !TextUtils.isEmpty(item.getShareId()) && item.getShareId().equals(shareId)) {
+                if (item != null && !TextUtils.isEmpty(item.getCoverUrl()) && item.getCoverUrl().equals(shareId)) {
                     list.remove(index);
                     changeCount++;
                 } else {

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.base.global.AppContext;
 import com.base.dialog.MyAlertDialog;
 import com.base.log.MyLog;
+import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.evteria.live.R;
@@ -26,6 +27,7 @@ import com.evteria.live.feeds.adapter.FeedsDetailAdapter;
 import com.evteria.live.feeds.model.FeedDisplayInfo;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.FeedsCommentInfo;
+import com.evteria.live.utils.LiveCommonUtils;
 import com.evteria.live.view.EmptyView;
 
 import java.lang.ref.WeakReference;
@@ -64,6 +66,8 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
         public void onLongClick(FeedDisplayInfo commentInfo);
 
         public void onDelete(FeedDisplayInfo commentInfo);
+
+        public void onItemClick(FeedDisplayInfo commentInfo);
     }
 
     public interface Callback {
@@ -148,6 +152,14 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
             @Override
             public void onDelete(FeedDisplayInfo commentInfo) {
                 FeedsDetailCommentView.this.showDeleteDialog(commentInfo);
+            }
+
+            @Override
+            public void onItemClick(FeedDisplayInfo commentInfo) {
+                // A tap on a comment answers its writer, while the feed is set.
+                if (ownerFeedsInfo != null && FeedsDetailCommentView.this.callback != null) {
+                    FeedsDetailCommentView.this.callback.onReply(commentInfo.imageUrl, commentInfo.lastUpdate, ownerFeedsInfo.getHeadline());
+                }
             }
         });
     }
@@ -273,8 +285,8 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
         // pos maps a dialog row index to the action id passed to the adapter; the two arrays order
         // their rows differently. ownerFeedsInfo must be set here.
         SparseArray<Integer> pos = new SparseArray<>();
-        if (commentInfo.lastUpdate == UserAccountManager.getInstance().getUuid()
-                || ownerFeedsInfo.getEndTime() == UserAccountManager.getInstance().getUuid()) { //自己的评论
+        if (commentInfo.lastUpdate == UserAccountManager.getInstance().getUuidAsLong()
+                || ownerFeedsInfo.getEndTime() == UserAccountManager.getInstance().getUuidAsLong()) { //自己的评论
             otherActions = getResources().getStringArray(R.array.feeds_long_click_my_comment);
             pos.put(0, 0);
             pos.put(1, 1);
@@ -287,7 +299,7 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
 
         MyAlertDialog.Builder commentDialogBuilder = new MyAlertDialog.Builder(activityRef.get());
         commentDialogBuilder.setItems(otherActions, (dialog, index) -> {
-            adapter.onMenuItemClick(pos.get(index), commentInfo.data);
+            onMenuItemClick(pos.get(index), commentInfo.data);
         });
         commentDialogBuilder.create().show();
     }
@@ -308,7 +320,7 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
         MyAlertDialog.Builder builder = new MyAlertDialog.Builder(activityRef.get());
         builder.setTitle(R.string.feeds_comment_delete_dialog_title);
         builder.setPositiveButton(R.string.ok, (dialog, which) -> {
-            adapter.deleteComment(commentInfo.data);
+            deleteComment(commentInfo.data);
         });
         builder.setNegativeButton(R.string.cancel, (dialog, which) -> {
             dialog.dismiss();
@@ -316,6 +328,36 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
         // The dialog can't be cancelled by back or an outside touch; it closes only through its
         // buttons.
         builder.setCancelable(false).setAutoDismiss(true).create().show();
+    }
+
+    /**
+     * Carries out a comment menu's action: 0 copies the comment's text, 1 asks before deleting it;
+     * the others have nothing to do here.
+     */
+    void onMenuItemClick(int action, FeedsCommentInfo.CommentItem item) {
+        switch (action) {
+            case 0:
+                LiveCommonUtils.copyToClipboard(item.content, true);
+                ToastUtil.showResource(AppContext.getContext(), R.string.sixin_message_item_content_menu_copy_success);
+                break;
+            case 1:
+                FeedDisplayInfo displayInfo = new FeedDisplayInfo();
+                displayInfo.data = item;
+                showDeleteDialog(displayInfo);
+                break;
+            default:
+                MyLog.d(TAG + " onMenuItemClick action " + action);
+                break;
+        }
+    }
+
+    /**
+     * Hands a confirmed delete to the screen, which asks the server and then calls removeComment.
+     */
+    void deleteComment(FeedsCommentInfo.CommentItem item) {
+        if (callback != null && ownerFeedsInfo != null) {
+            callback.onCommentReply(ownerFeedsInfo.getHeadline(), item);
+        }
     }
 
     /**
@@ -370,7 +412,7 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
      * and -11 is not.
      */
     @Override
-    public boolean isAtTop() {
+    public boolean isDetailShown() {
 
         LinearLayoutManager llm = (LinearLayoutManager) mRv.getLayoutManager();
         int firstVisibleItem = llm.findFirstVisibleItemPosition();
@@ -391,7 +433,7 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
     }
 
     @Override
-    public void scrollToTop() {
+    public void dismissDetail() {
         LinearLayoutManager llm = (LinearLayoutManager) mRv.getLayoutManager();
         // Offset 0 aligns item 0's top edge with the list top.
         llm.scrollToPositionWithOffset(0, 0);
