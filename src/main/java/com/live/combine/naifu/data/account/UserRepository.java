@@ -16,6 +16,7 @@ import com.live.combine.naifu.data.user.User;
 import com.live.combine.sdk.utils.JsonHelper;
 import com.mi.milink.sdk.aidl.PacketData;
 
+import lib.common.core.base.util.image.ImageUrlHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import lib.live.core.common.base.json.JsonSerializer;
 
@@ -24,6 +25,8 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Asks the server for users' profiles and sends it the signed-in user's profile changes. Each
@@ -81,6 +84,19 @@ public final class UserRepository {
             return null;
         }
         return toUser(rsp.getPersonalInfo());
+    }
+
+    /**
+     * The addresses of the user's head pictures, the current one first, as the server has the
+     * user's profile; empty when it sends none or the user has no head picture.
+     */
+    public static List<String> getAvatarList(long uid) {
+        List<String> urls = new ArrayList<>();
+        User user = getUser(uid, false);
+        if (user != null && user.getAvatar() != 0) {
+            urls.add(ImageUrlHelper.getAvatarUrl(uid, user.getAvatar()));
+        }
+        return urls;
     }
 
     /**

@@ -9,7 +9,9 @@ import base.live.sdk.app.room.prepare.impl.LivePreparer;
 
 import com.evteria.live.localdata.GiftDbAdapter;
 import com.live.combine.ghost.app.base.LiveApplication;
+import com.evteria.live.eventbus.EventClass;
 import com.live.combine.ghost.app.eventbus.GiftAttrMessageEvent;
+import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.live.combine.ghost.app.gift.model.GiftInfoForEnterRoom;
 import com.live.combine.ghost.app.gift.model.GiftListResult;
 import com.live.combine.ghost.app.gift.model.GiftPullResult;
@@ -442,6 +444,27 @@ public class GiftManager {
     public static void sendGift(Gift gift, int count, boolean fromPicker) {
         Logger.info(TAG, "sent gift " + gift.getGiftId() + " x" + count + (fromPicker ? " from the picker" : ""));
         onBuyGiftSuccess(gift, count, false);
+    }
+
+    /**
+     * Hands the red envelope a room message pushed (type 334) to the room's red envelope views:
+     * who sent it, its text, gift and room; {@code auto} grabs it at once instead of queueing it.
+     */
+    public static void processRedEnvelopeMsgByPushWay(BarrageMsg msg, BarrageMsg.GiftMsgExt ext, String roomId,
+                                                      boolean auto) {
+        if (msg == null || ext == null) {
+            return;
+        }
+        RedEnvelopeModel envelope = new RedEnvelopeModel();
+        envelope.setUserId(msg.getSender());
+        envelope.setNickName(msg.getSenderName());
+        envelope.setLevel(msg.getSenderLevel());
+        envelope.setCertificationType(msg.getCertificationType());
+        envelope.setAvatarUrl(msg.getSenderAvatar());
+        envelope.setMsg(ext.msgBody);
+        envelope.setGid(ext.giftId);
+        envelope.setRoomId(roomId);
+        EventBus.getDefault().post(new EventClass.GiftAttrMessage.RedBag(envelope, auto));
     }
 
     /** Whether the gift rises in level as the user sends more of it. */
