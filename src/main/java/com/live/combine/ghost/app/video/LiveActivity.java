@@ -3006,6 +3006,15 @@ public class LiveActivity extends BaseComponentActivity implements
         });
     }
 
+    /**
+     * Keeps what the anchor typed as the room's draft once the input has closed.
+     */
+    private void resetInputArea() {
+        if (inputArea != null && roomModel.getRoomId() != null) {
+            inputArea.saveDraft(roomModel.getRoomId(), roomModel.getUid());
+        }
+    }
+
     private void registerScreenReceiver() {
         // Each call creates and registers a new receiver and overwrites the field with it.
         screenStateReceiver = new ScreenStateReceiver();
@@ -5163,6 +5172,14 @@ public class LiveActivity extends BaseComponentActivity implements
         roomModel.setTicket(UserManager.getInstance().getTicket());
         fetchAndCacheAvatar();
         MedalUtils.loadVfanInfo(UserManager.getInstance().getUid());
+    }
+
+    /**
+     * Makes the keeper of the room's data that the screen gathers while it runs, such as the
+     * room's managers.
+     */
+    private void initRoomInfoView() {
+        roomDataPresenter = new RoomDataPresenter();
     }
 
 
