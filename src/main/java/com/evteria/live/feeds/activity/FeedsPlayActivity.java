@@ -23,6 +23,7 @@ import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.ReleaseFeedsInfoModel;
 import com.evteria.live.michannel.ChannelParams;
 import com.live.combine.ghost.app.view.RecordInfoView;
+import com.live.combine.naifu.data.user.User;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -92,13 +93,13 @@ public class FeedsPlayActivity extends BaseAppActivity {
         MyLog.d("FeedsPlayActivity onCreate mIsPlayLocal == " + isPlayLocal);
         seekTo = intent.getLongExtra("intent_video_seek_to", 0);
         videoPlayManager = new FeedsVideoPlayManager();
-        videoPlayManager.init();
+        videoPlayManager.createView();
         videoPlayManager.setPlayLocal(isPlayLocal);
         // A zero or negative offset is not passed on, so playback starts from the beginning.
         if (seekTo > 0) {
-            videoPlayManager.setSeekTo(seekTo);
+            videoPlayManager.setPendingSeek(seekTo);
         }
-        videoPlayManager.setInterval(3000L);
+        videoPlayManager.setAutoHideDelay(3000L);
         mCloseBtn.setOnClickListener(this::onCloseClick);
         mCloseBtn.setVisibility(View.VISIBLE);
         mVideoViewContainer.setOnTouchListener(new FeedsPlayTouchListener(this));
@@ -137,7 +138,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
     void showRoomInfo(UserInfo userInfo) {
         // When no user comes back, the record view is left as it is.
         if (userInfo != null) {
-            mRecordInfoView.bindData(coverUrl, roomTitle, userInfo);
+            mRecordInfoView.bindInfo(coverUrl, roomTitle, new User(userInfo.getUid(), userInfo.getNickname(), userInfo.getLevel(), userInfo.getAvatar(), userInfo.getCertificationType()));
             mRecordInfoView.setVisibility(View.VISIBLE);
             mRecordInfoView.setOnClickListener(new JoinRoomClickListener(this, userInfo));
         }
@@ -148,7 +149,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
         super.onStart();
         // onStop stops the player, so returning to the screen replays the same url from here.
         if (!videoPlayManager.isPlaying()) {
-            videoPlayManager.stop();
+            videoPlayManager.release();
             MyLog.d("FeedsPlayActivity mVideoPlayManager == " + videoPlayManager);
             videoPlayManager.play(videoUrl, mVideoViewContainer, true);
             mVideoViewContainer.setVisibility(View.VISIBLE);
@@ -179,7 +180,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
                     .report("ml_app", "key",
                             String.format("channel_feeds_video_looking_%s-%s-%s-%s",
                                     channelParam.getChannelId(),
-                                    channelParam.getSubId(),
+                                    channelParam.getCategoryId(),
                                     channelParam.getPosition(),
                                     feedsId),
                     "times", String.valueOf(SystemClock.elapsedRealtime() - playStartTime));
@@ -214,7 +215,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
     public void releasePlayer() {
         // Null when onCreate returned early because the intent was missing.
         if (videoPlayManager != null) {
-            videoPlayManager.stop();
+            videoPlayManager.release();
         }
     }
 

@@ -27,11 +27,11 @@ class JoinRoomClickListener implements View.OnClickListener {
         // Taps that NetworkUtils2 reports as a fast double click are dropped, so the link and the
         // statistic fire once per burst.
         if (!CommonUtils.isFastDoubleClick()) {
-            String url = "walilive://room/join?playerid=" + roomInfo.getUid() + "&liveid=" + activity.liveId + "&after_live_end=1";
+            String url = "walilive://room/join?playerid=" + roomInfo.getUid() + "&liveid=" + activity.roomId + "&after_live_end=1";
             EventBus.getDefault().post(new EventTypes.ListEvent(url));
             // Key example: ownerId 12 and liveId "a1" give "screen_recording-12-a1-1", counted
             // with value 1.
-            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("screen_recording-%s-%s-1", new Object[]{activity.ownerId, activity.liveId}), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("screen_recording-%s-%s-1", new Object[]{activity.anchorUid, activity.roomId}), 1L);
         }
     }
 }

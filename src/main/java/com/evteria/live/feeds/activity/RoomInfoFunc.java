@@ -8,7 +8,7 @@ import rx.functions.Func1;
 /**
  * 加载用户信息
  */
-class RoomInfoFunc implements Func1 {
+class RoomInfoFunc implements Func1<Integer, UserInfo> {
     /**
      * Holds the activity so each call reads activity.anchorUid at the moment it runs.
      */
@@ -18,8 +18,8 @@ class RoomInfoFunc implements Func1 {
         this.activity = activity;
     }
 
-    public Object call(Object value) {
-        return loadRoomInfo((Integer) value);
+    public UserInfo call(Integer value) {
+        return loadRoomInfo(value);
     }
 
     /**

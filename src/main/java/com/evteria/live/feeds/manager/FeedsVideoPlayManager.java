@@ -67,6 +67,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
     private FeedInfo feedItem = null;
     private boolean isAutoPlay;
     private boolean volumeOn = false;
+    private boolean playLocal = false;
     private Animation loadingAnimation;
     protected View rootView;// 视频View：包括视频、缓冲动画、进度条等等
 
@@ -321,6 +322,27 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             videoPresenter.start();
             EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 1));
         }
+    }
+
+    /**
+     * Whether play(String, ...) takes its path as a file on the device rather than a web address.
+     */
+    public void setPlayLocal(boolean playLocal) {
+        this.playLocal = playLocal;
+    }
+
+    /**
+     * Plays a file or an address, as setPlayLocal chose; a seek set beforehand still applies once
+     * the video is ready.
+     */
+    public void play(String path, ViewGroup root, boolean isAutoPlay) {
+        long seek = pendingSeek;
+        if (playLocal) {
+            playLocal(path, root, isAutoPlay);
+        } else {
+            playUrl(path, root, isAutoPlay, isAutoPlay ? 1 : 0, isAutoPlay, isAutoPlay);
+        }
+        setPendingSeek(seek);
     }
 
     public void attachToView(ViewGroup root) {
