@@ -2,6 +2,7 @@ package com.evteria.live.data;
 
 import android.text.TextUtils;
 
+import com.evteria.live.proto.Live2Proto;
 import com.evteria.live.proto.LiveProto;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.utils.AvatarUtils;
@@ -30,7 +31,7 @@ public class LiveHistoryListData {
      * Copies the owner's identity into every item. coverUrl stays null when the record has no
      * cover.
      */
-    public LiveHistoryListData(User user, LiveProto.HisLive mHisLive) {
+    public LiveHistoryListData(User user, Live2Proto.HisLive mHisLive) {
        
         this.uId = user.getUid();
         this.userNickname = user.getNickname();
@@ -52,8 +53,8 @@ public class LiveHistoryListData {
         // LiveHistoryListData.
         List<Object> list = new ArrayList<>();
         if(responese != null && user != null) {
-            List<LiveProto.HisLive> mHisList = responese.getHisLiveList();
-            for (LiveProto.HisLive mHisLive : mHisList) {
+            List<Live2Proto.HisLive> mHisList = responese.getHisLiveList();
+            for (Live2Proto.HisLive mHisLive : mHisList) {
                 LiveHistoryListData item = new LiveHistoryListData(user, mHisLive);
                 list.add(item);
             }

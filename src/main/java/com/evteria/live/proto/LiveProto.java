@@ -19696,27 +19696,27 @@ public final class LiveProto {
     int getRetCode();
 
     /**
-     * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+     * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
      */
-    java.util.List<com.evteria.live.proto.LiveProto.HisLive> 
+    java.util.List<com.evteria.live.proto.Live2Proto.HisLive> 
         getHisLiveList();
     /**
-     * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+     * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
      */
-    com.evteria.live.proto.LiveProto.HisLive getHisLive(int index);
+    com.evteria.live.proto.Live2Proto.HisLive getHisLive(int index);
     /**
-     * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+     * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
      */
     int getHisLiveCount();
     /**
-     * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+     * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.LiveProto.HisLiveOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.Live2Proto.HisLiveOrBuilder> 
         getHisLiveOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+     * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
      */
-    com.evteria.live.proto.LiveProto.HisLiveOrBuilder getHisLiveOrBuilder(
+    com.evteria.live.proto.Live2Proto.HisLiveOrBuilder getHisLiveOrBuilder(
         int index);
 
     /**
@@ -19800,10 +19800,10 @@ public final class LiveProto {
             }
             case 18: {
               if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                hisLive_ = new java.util.ArrayList<com.evteria.live.proto.LiveProto.HisLive>();
+                hisLive_ = new java.util.ArrayList<com.evteria.live.proto.Live2Proto.HisLive>();
                 mutable_bitField0_ |= 0x00000002;
               }
-              hisLive_.add(input.readMessage(com.evteria.live.proto.LiveProto.HisLive.PARSER, extensionRegistry));
+              hisLive_.add(input.readMessage(com.evteria.live.proto.Live2Proto.HisLive.PARSER, extensionRegistry));
               break;
             }
             case 24: {
@@ -19883,36 +19883,36 @@ public final class LiveProto {
     }
 
     public static final int HISLIVE_FIELD_NUMBER = 2;
-    private java.util.List<com.evteria.live.proto.LiveProto.HisLive> hisLive_;
+    private java.util.List<com.evteria.live.proto.Live2Proto.HisLive> hisLive_;
     /**
-     * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+     * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
      */
-    public java.util.List<com.evteria.live.proto.LiveProto.HisLive> getHisLiveList() {
+    public java.util.List<com.evteria.live.proto.Live2Proto.HisLive> getHisLiveList() {
       return hisLive_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+     * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.LiveProto.HisLiveOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.Live2Proto.HisLiveOrBuilder> 
         getHisLiveOrBuilderList() {
       return hisLive_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+     * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
      */
     public int getHisLiveCount() {
       return hisLive_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+     * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
      */
-    public com.evteria.live.proto.LiveProto.HisLive getHisLive(int index) {
+    public com.evteria.live.proto.Live2Proto.HisLive getHisLive(int index) {
       return hisLive_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+     * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
      */
-    public com.evteria.live.proto.LiveProto.HisLiveOrBuilder getHisLiveOrBuilder(
+    public com.evteria.live.proto.Live2Proto.HisLiveOrBuilder getHisLiveOrBuilder(
         int index) {
       return hisLive_.get(index);
     }
@@ -20307,22 +20307,22 @@ public final class LiveProto {
         return this;
       }
 
-      private java.util.List<com.evteria.live.proto.LiveProto.HisLive> hisLive_ =
+      private java.util.List<com.evteria.live.proto.Live2Proto.HisLive> hisLive_ =
         java.util.Collections.emptyList();
       private void ensureHisLiveIsMutable() {
         if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-          hisLive_ = new java.util.ArrayList<com.evteria.live.proto.LiveProto.HisLive>(hisLive_);
+          hisLive_ = new java.util.ArrayList<com.evteria.live.proto.Live2Proto.HisLive>(hisLive_);
           bitField0_ |= 0x00000002;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.LiveProto.HisLive, com.evteria.live.proto.LiveProto.HisLive.Builder, com.evteria.live.proto.LiveProto.HisLiveOrBuilder> hisLiveBuilder_;
+          com.evteria.live.proto.Live2Proto.HisLive, com.evteria.live.proto.Live2Proto.HisLive.Builder, com.evteria.live.proto.Live2Proto.HisLiveOrBuilder> hisLiveBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
-      public java.util.List<com.evteria.live.proto.LiveProto.HisLive> getHisLiveList() {
+      public java.util.List<com.evteria.live.proto.Live2Proto.HisLive> getHisLiveList() {
         if (hisLiveBuilder_ == null) {
           return java.util.Collections.unmodifiableList(hisLive_);
         } else {
@@ -20330,7 +20330,7 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
       public int getHisLiveCount() {
         if (hisLiveBuilder_ == null) {
@@ -20340,9 +20340,9 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
-      public com.evteria.live.proto.LiveProto.HisLive getHisLive(int index) {
+      public com.evteria.live.proto.Live2Proto.HisLive getHisLive(int index) {
         if (hisLiveBuilder_ == null) {
           return hisLive_.get(index);
         } else {
@@ -20350,10 +20350,10 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
       public Builder setHisLive(
-          int index, com.evteria.live.proto.LiveProto.HisLive value) {
+          int index, com.evteria.live.proto.Live2Proto.HisLive value) {
         if (hisLiveBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -20367,10 +20367,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
       public Builder setHisLive(
-          int index, com.evteria.live.proto.LiveProto.HisLive.Builder builderForValue) {
+          int index, com.evteria.live.proto.Live2Proto.HisLive.Builder builderForValue) {
         if (hisLiveBuilder_ == null) {
           ensureHisLiveIsMutable();
           hisLive_.set(index, builderForValue.build());
@@ -20381,9 +20381,9 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
-      public Builder addHisLive(com.evteria.live.proto.LiveProto.HisLive value) {
+      public Builder addHisLive(com.evteria.live.proto.Live2Proto.HisLive value) {
         if (hisLiveBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -20397,10 +20397,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
       public Builder addHisLive(
-          int index, com.evteria.live.proto.LiveProto.HisLive value) {
+          int index, com.evteria.live.proto.Live2Proto.HisLive value) {
         if (hisLiveBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -20414,10 +20414,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
       public Builder addHisLive(
-          com.evteria.live.proto.LiveProto.HisLive.Builder builderForValue) {
+          com.evteria.live.proto.Live2Proto.HisLive.Builder builderForValue) {
         if (hisLiveBuilder_ == null) {
           ensureHisLiveIsMutable();
           hisLive_.add(builderForValue.build());
@@ -20428,10 +20428,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
       public Builder addHisLive(
-          int index, com.evteria.live.proto.LiveProto.HisLive.Builder builderForValue) {
+          int index, com.evteria.live.proto.Live2Proto.HisLive.Builder builderForValue) {
         if (hisLiveBuilder_ == null) {
           ensureHisLiveIsMutable();
           hisLive_.add(index, builderForValue.build());
@@ -20442,10 +20442,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
       public Builder addAllHisLive(
-          java.lang.Iterable<? extends com.evteria.live.proto.LiveProto.HisLive> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.Live2Proto.HisLive> values) {
         if (hisLiveBuilder_ == null) {
           ensureHisLiveIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -20457,7 +20457,7 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
       public Builder clearHisLive() {
         if (hisLiveBuilder_ == null) {
@@ -20470,7 +20470,7 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
       public Builder removeHisLive(int index) {
         if (hisLiveBuilder_ == null) {
@@ -20483,16 +20483,16 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
-      public com.evteria.live.proto.LiveProto.HisLive.Builder getHisLiveBuilder(
+      public com.evteria.live.proto.Live2Proto.HisLive.Builder getHisLiveBuilder(
           int index) {
         return getHisLiveFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
-      public com.evteria.live.proto.LiveProto.HisLiveOrBuilder getHisLiveOrBuilder(
+      public com.evteria.live.proto.Live2Proto.HisLiveOrBuilder getHisLiveOrBuilder(
           int index) {
         if (hisLiveBuilder_ == null) {
           return hisLive_.get(index);  } else {
@@ -20500,9 +20500,9 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.LiveProto.HisLiveOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.Live2Proto.HisLiveOrBuilder> 
            getHisLiveOrBuilderList() {
         if (hisLiveBuilder_ != null) {
           return hisLiveBuilder_.getMessageOrBuilderList();
@@ -20511,33 +20511,33 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
-      public com.evteria.live.proto.LiveProto.HisLive.Builder addHisLiveBuilder() {
+      public com.evteria.live.proto.Live2Proto.HisLive.Builder addHisLiveBuilder() {
         return getHisLiveFieldBuilder().addBuilder(
-            com.evteria.live.proto.LiveProto.HisLive.getDefaultInstance());
+            com.evteria.live.proto.Live2Proto.HisLive.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
-      public com.evteria.live.proto.LiveProto.HisLive.Builder addHisLiveBuilder(
+      public com.evteria.live.proto.Live2Proto.HisLive.Builder addHisLiveBuilder(
           int index) {
         return getHisLiveFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.LiveProto.HisLive.getDefaultInstance());
+            index, com.evteria.live.proto.Live2Proto.HisLive.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.HisLive hisLive = 2;</code>
+       * <code>repeated .com.wali.live.proto.live2.HisLive hisLive = 2;</code>
        */
-      public java.util.List<com.evteria.live.proto.LiveProto.HisLive.Builder> 
+      public java.util.List<com.evteria.live.proto.Live2Proto.HisLive.Builder> 
            getHisLiveBuilderList() {
         return getHisLiveFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.LiveProto.HisLive, com.evteria.live.proto.LiveProto.HisLive.Builder, com.evteria.live.proto.LiveProto.HisLiveOrBuilder> 
+          com.evteria.live.proto.Live2Proto.HisLive, com.evteria.live.proto.Live2Proto.HisLive.Builder, com.evteria.live.proto.Live2Proto.HisLiveOrBuilder> 
           getHisLiveFieldBuilder() {
         if (hisLiveBuilder_ == null) {
           hisLiveBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.LiveProto.HisLive, com.evteria.live.proto.LiveProto.HisLive.Builder, com.evteria.live.proto.LiveProto.HisLiveOrBuilder>(
+              com.evteria.live.proto.Live2Proto.HisLive, com.evteria.live.proto.Live2Proto.HisLive.Builder, com.evteria.live.proto.Live2Proto.HisLiveOrBuilder>(
                   hisLive_,
                   ((bitField0_ & 0x00000002) == 0x00000002),
                   getParentForChildren(),
@@ -34050,1344 +34050,6 @@ public final class LiveProto {
     // @@protoc_insertion_point(class_scope:com.wali.live.proto.live.AppInfo)
   }
 
-  public interface HisLiveOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.live.HisLive)
-      com.google.protobuf.MessageOrBuilder {
-
-    /**
-     * <code>optional uint64 end_time = 1;</code>
-     */
-    boolean hasEndTime();
-    /**
-     * <code>optional uint64 end_time = 1;</code>
-     */
-    long getEndTime();
-
-    /**
-     * <code>optional string live_cover = 2;</code>
-     */
-    boolean hasLiveCover();
-    /**
-     * <code>optional string live_cover = 2;</code>
-     */
-    java.lang.String getLiveCover();
-    /**
-     * <code>optional string live_cover = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getLiveCoverBytes();
-
-    /**
-     * <code>optional string live_id = 3;</code>
-     */
-    boolean hasLiveId();
-    /**
-     * <code>optional string live_id = 3;</code>
-     */
-    java.lang.String getLiveId();
-    /**
-     * <code>optional string live_id = 3;</code>
-     */
-    com.google.protobuf.ByteString
-        getLiveIdBytes();
-
-    /**
-     * <code>optional string live_title = 4;</code>
-     */
-    boolean hasLiveTitle();
-    /**
-     * <code>optional string live_title = 4;</code>
-     */
-    java.lang.String getLiveTitle();
-    /**
-     * <code>optional string live_title = 4;</code>
-     */
-    com.google.protobuf.ByteString
-        getLiveTitleBytes();
-
-    /**
-     * <code>optional string share_url = 5;</code>
-     */
-    boolean hasShareUrl();
-    /**
-     * <code>optional string share_url = 5;</code>
-     */
-    java.lang.String getShareUrl();
-    /**
-     * <code>optional string share_url = 5;</code>
-     */
-    com.google.protobuf.ByteString
-        getShareUrlBytes();
-
-    /**
-     * <code>optional uint64 start_time = 6;</code>
-     */
-    boolean hasStartTime();
-    /**
-     * <code>optional uint64 start_time = 6;</code>
-     */
-    long getStartTime();
-
-    /**
-     * <code>optional string url = 7;</code>
-     */
-    boolean hasUrl();
-    /**
-     * <code>optional string url = 7;</code>
-     */
-    java.lang.String getUrl();
-    /**
-     * <code>optional string url = 7;</code>
-     */
-    com.google.protobuf.ByteString
-        getUrlBytes();
-
-    /**
-     * <code>optional uint32 viewer_cnt = 8;</code>
-     */
-    boolean hasViewerCnt();
-    /**
-     * <code>optional uint32 viewer_cnt = 8;</code>
-     */
-    int getViewerCnt();
-  }
-  /**
-   * Protobuf type {@code com.wali.live.proto.live.HisLive}
-   */
-  public static final class HisLive extends
-      com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:com.wali.live.proto.live.HisLive)
-      HisLiveOrBuilder {
-    // Use HisLive.newBuilder() to construct.
-    private HisLive(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
-      super(builder);
-      this.unknownFields = builder.getUnknownFields();
-    }
-    private HisLive(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
-
-    private static final HisLive defaultInstance;
-    public static HisLive getDefaultInstance() {
-      return defaultInstance;
-    }
-
-    public HisLive getDefaultInstanceForType() {
-      return defaultInstance;
-    }
-
-    private final com.google.protobuf.UnknownFieldSet unknownFields;
-    @java.lang.Override
-    public final com.google.protobuf.UnknownFieldSet
-        getUnknownFields() {
-      return this.unknownFields;
-    }
-    private HisLive(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      initFields();
-      int mutable_bitField0_ = 0;
-      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.google.protobuf.UnknownFieldSet.newBuilder();
-      try {
-        boolean done = false;
-        while (!done) {
-          int tag = input.readTag();
-          switch (tag) {
-            case 0:
-              done = true;
-              break;
-            default: {
-              if (!parseUnknownField(input, unknownFields,
-                                     extensionRegistry, tag)) {
-                done = true;
-              }
-              break;
-            }
-            case 8: {
-              bitField0_ |= 0x00000001;
-              endTime_ = input.readUInt64();
-              break;
-            }
-            case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000002;
-              liveCover_ = bs;
-              break;
-            }
-            case 26: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000004;
-              liveId_ = bs;
-              break;
-            }
-            case 34: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000008;
-              liveTitle_ = bs;
-              break;
-            }
-            case 42: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000010;
-              shareUrl_ = bs;
-              break;
-            }
-            case 48: {
-              bitField0_ |= 0x00000020;
-              startTime_ = input.readUInt64();
-              break;
-            }
-            case 58: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000040;
-              url_ = bs;
-              break;
-            }
-            case 64: {
-              bitField0_ |= 0x00000080;
-              viewerCnt_ = input.readUInt32();
-              break;
-            }
-          }
-        }
-      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-        throw e.setUnfinishedMessage(this);
-      } catch (java.io.IOException e) {
-        throw new com.google.protobuf.InvalidProtocolBufferException(
-            e.getMessage()).setUnfinishedMessage(this);
-      } finally {
-        this.unknownFields = unknownFields.build();
-        makeExtensionsImmutable();
-      }
-    }
-    public static final com.google.protobuf.Descriptors.Descriptor
-        getDescriptor() {
-      return com.evteria.live.proto.LiveProto.internal_static_com_evteria_live_proto_live_HisLive_descriptor;
-    }
-
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-        internalGetFieldAccessorTable() {
-      return com.evteria.live.proto.LiveProto.internal_static_com_evteria_live_proto_live_HisLive_fieldAccessorTable
-          .ensureFieldAccessorsInitialized(
-              com.evteria.live.proto.LiveProto.HisLive.class, com.evteria.live.proto.LiveProto.HisLive.Builder.class);
-    }
-
-    public static com.google.protobuf.Parser<HisLive> PARSER =
-        new com.google.protobuf.AbstractParser<HisLive>() {
-      public HisLive parsePartialFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return new HisLive(input, extensionRegistry);
-      }
-    };
-
-    @java.lang.Override
-    public com.google.protobuf.Parser<HisLive> getParserForType() {
-      return PARSER;
-    }
-
-    private int bitField0_;
-    public static final int END_TIME_FIELD_NUMBER = 1;
-    private long endTime_;
-    /**
-     * <code>optional uint64 end_time = 1;</code>
-     */
-    public boolean hasEndTime() {
-      return ((bitField0_ & 0x00000001) == 0x00000001);
-    }
-    /**
-     * <code>optional uint64 end_time = 1;</code>
-     */
-    public long getEndTime() {
-      return endTime_;
-    }
-
-    public static final int LIVE_COVER_FIELD_NUMBER = 2;
-    private java.lang.Object liveCover_;
-    /**
-     * <code>optional string live_cover = 2;</code>
-     */
-    public boolean hasLiveCover() {
-      return ((bitField0_ & 0x00000002) == 0x00000002);
-    }
-    /**
-     * <code>optional string live_cover = 2;</code>
-     */
-    public java.lang.String getLiveCover() {
-      java.lang.Object ref = liveCover_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          liveCover_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string live_cover = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getLiveCoverBytes() {
-      java.lang.Object ref = liveCover_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        liveCover_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int LIVE_ID_FIELD_NUMBER = 3;
-    private java.lang.Object liveId_;
-    /**
-     * <code>optional string live_id = 3;</code>
-     */
-    public boolean hasLiveId() {
-      return ((bitField0_ & 0x00000004) == 0x00000004);
-    }
-    /**
-     * <code>optional string live_id = 3;</code>
-     */
-    public java.lang.String getLiveId() {
-      java.lang.Object ref = liveId_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          liveId_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string live_id = 3;</code>
-     */
-    public com.google.protobuf.ByteString
-        getLiveIdBytes() {
-      java.lang.Object ref = liveId_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        liveId_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int LIVE_TITLE_FIELD_NUMBER = 4;
-    private java.lang.Object liveTitle_;
-    /**
-     * <code>optional string live_title = 4;</code>
-     */
-    public boolean hasLiveTitle() {
-      return ((bitField0_ & 0x00000008) == 0x00000008);
-    }
-    /**
-     * <code>optional string live_title = 4;</code>
-     */
-    public java.lang.String getLiveTitle() {
-      java.lang.Object ref = liveTitle_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          liveTitle_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string live_title = 4;</code>
-     */
-    public com.google.protobuf.ByteString
-        getLiveTitleBytes() {
-      java.lang.Object ref = liveTitle_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        liveTitle_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int SHARE_URL_FIELD_NUMBER = 5;
-    private java.lang.Object shareUrl_;
-    /**
-     * <code>optional string share_url = 5;</code>
-     */
-    public boolean hasShareUrl() {
-      return ((bitField0_ & 0x00000010) == 0x00000010);
-    }
-    /**
-     * <code>optional string share_url = 5;</code>
-     */
-    public java.lang.String getShareUrl() {
-      java.lang.Object ref = shareUrl_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          shareUrl_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string share_url = 5;</code>
-     */
-    public com.google.protobuf.ByteString
-        getShareUrlBytes() {
-      java.lang.Object ref = shareUrl_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        shareUrl_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int START_TIME_FIELD_NUMBER = 6;
-    private long startTime_;
-    /**
-     * <code>optional uint64 start_time = 6;</code>
-     */
-    public boolean hasStartTime() {
-      return ((bitField0_ & 0x00000020) == 0x00000020);
-    }
-    /**
-     * <code>optional uint64 start_time = 6;</code>
-     */
-    public long getStartTime() {
-      return startTime_;
-    }
-
-    public static final int URL_FIELD_NUMBER = 7;
-    private java.lang.Object url_;
-    /**
-     * <code>optional string url = 7;</code>
-     */
-    public boolean hasUrl() {
-      return ((bitField0_ & 0x00000040) == 0x00000040);
-    }
-    /**
-     * <code>optional string url = 7;</code>
-     */
-    public java.lang.String getUrl() {
-      java.lang.Object ref = url_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          url_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string url = 7;</code>
-     */
-    public com.google.protobuf.ByteString
-        getUrlBytes() {
-      java.lang.Object ref = url_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        url_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int VIEWER_CNT_FIELD_NUMBER = 8;
-    private int viewerCnt_;
-    /**
-     * <code>optional uint32 viewer_cnt = 8;</code>
-     */
-    public boolean hasViewerCnt() {
-      return ((bitField0_ & 0x00000080) == 0x00000080);
-    }
-    /**
-     * <code>optional uint32 viewer_cnt = 8;</code>
-     */
-    public int getViewerCnt() {
-      return viewerCnt_;
-    }
-
-    private void initFields() {
-      endTime_ = 0L;
-      liveCover_ = "";
-      liveId_ = "";
-      liveTitle_ = "";
-      shareUrl_ = "";
-      startTime_ = 0L;
-      url_ = "";
-      viewerCnt_ = 0;
-    }
-    private byte memoizedIsInitialized = -1;
-    public final boolean isInitialized() {
-      byte isInitialized = memoizedIsInitialized;
-      if (isInitialized == 1) return true;
-      if (isInitialized == 0) return false;
-
-      memoizedIsInitialized = 1;
-      return true;
-    }
-
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
-                        throws java.io.IOException {
-      getSerializedSize();
-      if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeUInt64(1, endTime_);
-      }
-      if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getLiveCoverBytes());
-      }
-      if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, getLiveIdBytes());
-      }
-      if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeBytes(4, getLiveTitleBytes());
-      }
-      if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.writeBytes(5, getShareUrlBytes());
-      }
-      if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.writeUInt64(6, startTime_);
-      }
-      if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.writeBytes(7, getUrlBytes());
-      }
-      if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.writeUInt32(8, viewerCnt_);
-      }
-      getUnknownFields().writeTo(output);
-    }
-
-    private int memoizedSerializedSize = -1;
-    public int getSerializedSize() {
-      int size = memoizedSerializedSize;
-      if (size != -1) return size;
-
-      size = 0;
-      if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(1, endTime_);
-      }
-      if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getLiveCoverBytes());
-      }
-      if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, getLiveIdBytes());
-      }
-      if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(4, getLiveTitleBytes());
-      }
-      if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(5, getShareUrlBytes());
-      }
-      if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(6, startTime_);
-      }
-      if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(7, getUrlBytes());
-      }
-      if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeUInt32Size(8, viewerCnt_);
-      }
-      size += getUnknownFields().getSerializedSize();
-      memoizedSerializedSize = size;
-      return size;
-    }
-
-    private static final long serialVersionUID = 0L;
-    @java.lang.Override
-    protected java.lang.Object writeReplace()
-        throws java.io.ObjectStreamException {
-      return super.writeReplace();
-    }
-
-    public static com.evteria.live.proto.LiveProto.HisLive parseFrom(
-        com.google.protobuf.ByteString data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.evteria.live.proto.LiveProto.HisLive parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.evteria.live.proto.LiveProto.HisLive parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.evteria.live.proto.LiveProto.HisLive parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.evteria.live.proto.LiveProto.HisLive parseFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return PARSER.parseFrom(input);
-    }
-    public static com.evteria.live.proto.LiveProto.HisLive parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return PARSER.parseFrom(input, extensionRegistry);
-    }
-    public static com.evteria.live.proto.LiveProto.HisLive parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return PARSER.parseDelimitedFrom(input);
-    }
-    public static com.evteria.live.proto.LiveProto.HisLive parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return PARSER.parseDelimitedFrom(input, extensionRegistry);
-    }
-    public static com.evteria.live.proto.LiveProto.HisLive parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return PARSER.parseFrom(input);
-    }
-    public static com.evteria.live.proto.LiveProto.HisLive parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return PARSER.parseFrom(input, extensionRegistry);
-    }
-
-    public static Builder newBuilder() { return Builder.create(); }
-    public Builder newBuilderForType() { return newBuilder(); }
-    public static Builder newBuilder(com.evteria.live.proto.LiveProto.HisLive prototype) {
-      return newBuilder().mergeFrom(prototype);
-    }
-    public Builder toBuilder() { return newBuilder(this); }
-
-    @java.lang.Override
-    protected Builder newBuilderForType(
-        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-      Builder builder = new Builder(parent);
-      return builder;
-    }
-    /**
-     * Protobuf type {@code com.wali.live.proto.live.HisLive}
-     */
-    public static final class Builder extends
-        com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.live.HisLive)
-        com.evteria.live.proto.LiveProto.HisLiveOrBuilder {
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return com.evteria.live.proto.LiveProto.internal_static_com_evteria_live_proto_live_HisLive_descriptor;
-      }
-
-      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return com.evteria.live.proto.LiveProto.internal_static_com_evteria_live_proto_live_HisLive_fieldAccessorTable
-            .ensureFieldAccessorsInitialized(
-                com.evteria.live.proto.LiveProto.HisLive.class, com.evteria.live.proto.LiveProto.HisLive.Builder.class);
-      }
-
-      // Construct using com.evteria.live.proto.LiveProto.HisLive.newBuilder()
-      private Builder() {
-        maybeForceBuilderInitialization();
-      }
-
-      private Builder(
-          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        super(parent);
-        maybeForceBuilderInitialization();
-      }
-      private void maybeForceBuilderInitialization() {
-        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
-        }
-      }
-      private static Builder create() {
-        return new Builder();
-      }
-
-      public Builder clear() {
-        super.clear();
-        endTime_ = 0L;
-        bitField0_ = (bitField0_ & ~0x00000001);
-        liveCover_ = "";
-        bitField0_ = (bitField0_ & ~0x00000002);
-        liveId_ = "";
-        bitField0_ = (bitField0_ & ~0x00000004);
-        liveTitle_ = "";
-        bitField0_ = (bitField0_ & ~0x00000008);
-        shareUrl_ = "";
-        bitField0_ = (bitField0_ & ~0x00000010);
-        startTime_ = 0L;
-        bitField0_ = (bitField0_ & ~0x00000020);
-        url_ = "";
-        bitField0_ = (bitField0_ & ~0x00000040);
-        viewerCnt_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000080);
-        return this;
-      }
-
-      public Builder clone() {
-        return create().mergeFrom(buildPartial());
-      }
-
-      public com.google.protobuf.Descriptors.Descriptor
-          getDescriptorForType() {
-        return com.evteria.live.proto.LiveProto.internal_static_com_evteria_live_proto_live_HisLive_descriptor;
-      }
-
-      public com.evteria.live.proto.LiveProto.HisLive getDefaultInstanceForType() {
-        return com.evteria.live.proto.LiveProto.HisLive.getDefaultInstance();
-      }
-
-      public com.evteria.live.proto.LiveProto.HisLive build() {
-        com.evteria.live.proto.LiveProto.HisLive result = buildPartial();
-        if (!result.isInitialized()) {
-          throw newUninitializedMessageException(result);
-        }
-        return result;
-      }
-
-      public com.evteria.live.proto.LiveProto.HisLive buildPartial() {
-        com.evteria.live.proto.LiveProto.HisLive result = new com.evteria.live.proto.LiveProto.HisLive(this);
-        int from_bitField0_ = bitField0_;
-        int to_bitField0_ = 0;
-        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
-          to_bitField0_ |= 0x00000001;
-        }
-        result.endTime_ = endTime_;
-        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
-          to_bitField0_ |= 0x00000002;
-        }
-        result.liveCover_ = liveCover_;
-        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
-          to_bitField0_ |= 0x00000004;
-        }
-        result.liveId_ = liveId_;
-        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
-          to_bitField0_ |= 0x00000008;
-        }
-        result.liveTitle_ = liveTitle_;
-        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
-          to_bitField0_ |= 0x00000010;
-        }
-        result.shareUrl_ = shareUrl_;
-        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
-          to_bitField0_ |= 0x00000020;
-        }
-        result.startTime_ = startTime_;
-        if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
-          to_bitField0_ |= 0x00000040;
-        }
-        result.url_ = url_;
-        if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
-          to_bitField0_ |= 0x00000080;
-        }
-        result.viewerCnt_ = viewerCnt_;
-        result.bitField0_ = to_bitField0_;
-        onBuilt();
-        return result;
-      }
-
-      public Builder mergeFrom(com.google.protobuf.Message other) {
-        if (other instanceof com.evteria.live.proto.LiveProto.HisLive) {
-          return mergeFrom((com.evteria.live.proto.LiveProto.HisLive)other);
-        } else {
-          super.mergeFrom(other);
-          return this;
-        }
-      }
-
-      public Builder mergeFrom(com.evteria.live.proto.LiveProto.HisLive other) {
-        if (other == com.evteria.live.proto.LiveProto.HisLive.getDefaultInstance()) return this;
-        if (other.hasEndTime()) {
-          setEndTime(other.getEndTime());
-        }
-        if (other.hasLiveCover()) {
-          bitField0_ |= 0x00000002;
-          liveCover_ = other.liveCover_;
-          onChanged();
-        }
-        if (other.hasLiveId()) {
-          bitField0_ |= 0x00000004;
-          liveId_ = other.liveId_;
-          onChanged();
-        }
-        if (other.hasLiveTitle()) {
-          bitField0_ |= 0x00000008;
-          liveTitle_ = other.liveTitle_;
-          onChanged();
-        }
-        if (other.hasShareUrl()) {
-          bitField0_ |= 0x00000010;
-          shareUrl_ = other.shareUrl_;
-          onChanged();
-        }
-        if (other.hasStartTime()) {
-          setStartTime(other.getStartTime());
-        }
-        if (other.hasUrl()) {
-          bitField0_ |= 0x00000040;
-          url_ = other.url_;
-          onChanged();
-        }
-        if (other.hasViewerCnt()) {
-          setViewerCnt(other.getViewerCnt());
-        }
-        this.mergeUnknownFields(other.getUnknownFields());
-        return this;
-      }
-
-      public final boolean isInitialized() {
-        return true;
-      }
-
-      public Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        com.evteria.live.proto.LiveProto.HisLive parsedMessage = null;
-        try {
-          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          parsedMessage = (com.evteria.live.proto.LiveProto.HisLive) e.getUnfinishedMessage();
-          throw e;
-        } finally {
-          if (parsedMessage != null) {
-            mergeFrom(parsedMessage);
-          }
-        }
-        return this;
-      }
-      private int bitField0_;
-
-      private long endTime_ ;
-      /**
-       * <code>optional uint64 end_time = 1;</code>
-       */
-      public boolean hasEndTime() {
-        return ((bitField0_ & 0x00000001) == 0x00000001);
-      }
-      /**
-       * <code>optional uint64 end_time = 1;</code>
-       */
-      public long getEndTime() {
-        return endTime_;
-      }
-      /**
-       * <code>optional uint64 end_time = 1;</code>
-       */
-      public Builder setEndTime(long value) {
-        bitField0_ |= 0x00000001;
-        endTime_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional uint64 end_time = 1;</code>
-       */
-      public Builder clearEndTime() {
-        bitField0_ = (bitField0_ & ~0x00000001);
-        endTime_ = 0L;
-        onChanged();
-        return this;
-      }
-
-      private java.lang.Object liveCover_ = "";
-      /**
-       * <code>optional string live_cover = 2;</code>
-       */
-      public boolean hasLiveCover() {
-        return ((bitField0_ & 0x00000002) == 0x00000002);
-      }
-      /**
-       * <code>optional string live_cover = 2;</code>
-       */
-      public java.lang.String getLiveCover() {
-        java.lang.Object ref = liveCover_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            liveCover_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string live_cover = 2;</code>
-       */
-      public com.google.protobuf.ByteString
-          getLiveCoverBytes() {
-        java.lang.Object ref = liveCover_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          liveCover_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string live_cover = 2;</code>
-       */
-      public Builder setLiveCover(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        liveCover_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string live_cover = 2;</code>
-       */
-      public Builder clearLiveCover() {
-        bitField0_ = (bitField0_ & ~0x00000002);
-        liveCover_ = getDefaultInstance().getLiveCover();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string live_cover = 2;</code>
-       */
-      public Builder setLiveCoverBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        liveCover_ = value;
-        onChanged();
-        return this;
-      }
-
-      private java.lang.Object liveId_ = "";
-      /**
-       * <code>optional string live_id = 3;</code>
-       */
-      public boolean hasLiveId() {
-        return ((bitField0_ & 0x00000004) == 0x00000004);
-      }
-      /**
-       * <code>optional string live_id = 3;</code>
-       */
-      public java.lang.String getLiveId() {
-        java.lang.Object ref = liveId_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            liveId_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string live_id = 3;</code>
-       */
-      public com.google.protobuf.ByteString
-          getLiveIdBytes() {
-        java.lang.Object ref = liveId_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          liveId_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string live_id = 3;</code>
-       */
-      public Builder setLiveId(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        liveId_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string live_id = 3;</code>
-       */
-      public Builder clearLiveId() {
-        bitField0_ = (bitField0_ & ~0x00000004);
-        liveId_ = getDefaultInstance().getLiveId();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string live_id = 3;</code>
-       */
-      public Builder setLiveIdBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        liveId_ = value;
-        onChanged();
-        return this;
-      }
-
-      private java.lang.Object liveTitle_ = "";
-      /**
-       * <code>optional string live_title = 4;</code>
-       */
-      public boolean hasLiveTitle() {
-        return ((bitField0_ & 0x00000008) == 0x00000008);
-      }
-      /**
-       * <code>optional string live_title = 4;</code>
-       */
-      public java.lang.String getLiveTitle() {
-        java.lang.Object ref = liveTitle_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            liveTitle_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string live_title = 4;</code>
-       */
-      public com.google.protobuf.ByteString
-          getLiveTitleBytes() {
-        java.lang.Object ref = liveTitle_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          liveTitle_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string live_title = 4;</code>
-       */
-      public Builder setLiveTitle(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000008;
-        liveTitle_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string live_title = 4;</code>
-       */
-      public Builder clearLiveTitle() {
-        bitField0_ = (bitField0_ & ~0x00000008);
-        liveTitle_ = getDefaultInstance().getLiveTitle();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string live_title = 4;</code>
-       */
-      public Builder setLiveTitleBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000008;
-        liveTitle_ = value;
-        onChanged();
-        return this;
-      }
-
-      private java.lang.Object shareUrl_ = "";
-      /**
-       * <code>optional string share_url = 5;</code>
-       */
-      public boolean hasShareUrl() {
-        return ((bitField0_ & 0x00000010) == 0x00000010);
-      }
-      /**
-       * <code>optional string share_url = 5;</code>
-       */
-      public java.lang.String getShareUrl() {
-        java.lang.Object ref = shareUrl_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            shareUrl_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string share_url = 5;</code>
-       */
-      public com.google.protobuf.ByteString
-          getShareUrlBytes() {
-        java.lang.Object ref = shareUrl_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          shareUrl_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string share_url = 5;</code>
-       */
-      public Builder setShareUrl(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000010;
-        shareUrl_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string share_url = 5;</code>
-       */
-      public Builder clearShareUrl() {
-        bitField0_ = (bitField0_ & ~0x00000010);
-        shareUrl_ = getDefaultInstance().getShareUrl();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string share_url = 5;</code>
-       */
-      public Builder setShareUrlBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000010;
-        shareUrl_ = value;
-        onChanged();
-        return this;
-      }
-
-      private long startTime_ ;
-      /**
-       * <code>optional uint64 start_time = 6;</code>
-       */
-      public boolean hasStartTime() {
-        return ((bitField0_ & 0x00000020) == 0x00000020);
-      }
-      /**
-       * <code>optional uint64 start_time = 6;</code>
-       */
-      public long getStartTime() {
-        return startTime_;
-      }
-      /**
-       * <code>optional uint64 start_time = 6;</code>
-       */
-      public Builder setStartTime(long value) {
-        bitField0_ |= 0x00000020;
-        startTime_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional uint64 start_time = 6;</code>
-       */
-      public Builder clearStartTime() {
-        bitField0_ = (bitField0_ & ~0x00000020);
-        startTime_ = 0L;
-        onChanged();
-        return this;
-      }
-
-      private java.lang.Object url_ = "";
-      /**
-       * <code>optional string url = 7;</code>
-       */
-      public boolean hasUrl() {
-        return ((bitField0_ & 0x00000040) == 0x00000040);
-      }
-      /**
-       * <code>optional string url = 7;</code>
-       */
-      public java.lang.String getUrl() {
-        java.lang.Object ref = url_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            url_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string url = 7;</code>
-       */
-      public com.google.protobuf.ByteString
-          getUrlBytes() {
-        java.lang.Object ref = url_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          url_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string url = 7;</code>
-       */
-      public Builder setUrl(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000040;
-        url_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string url = 7;</code>
-       */
-      public Builder clearUrl() {
-        bitField0_ = (bitField0_ & ~0x00000040);
-        url_ = getDefaultInstance().getUrl();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string url = 7;</code>
-       */
-      public Builder setUrlBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000040;
-        url_ = value;
-        onChanged();
-        return this;
-      }
-
-      private int viewerCnt_ ;
-      /**
-       * <code>optional uint32 viewer_cnt = 8;</code>
-       */
-      public boolean hasViewerCnt() {
-        return ((bitField0_ & 0x00000080) == 0x00000080);
-      }
-      /**
-       * <code>optional uint32 viewer_cnt = 8;</code>
-       */
-      public int getViewerCnt() {
-        return viewerCnt_;
-      }
-      /**
-       * <code>optional uint32 viewer_cnt = 8;</code>
-       */
-      public Builder setViewerCnt(int value) {
-        bitField0_ |= 0x00000080;
-        viewerCnt_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional uint32 viewer_cnt = 8;</code>
-       */
-      public Builder clearViewerCnt() {
-        bitField0_ = (bitField0_ & ~0x00000080);
-        viewerCnt_ = 0;
-        onChanged();
-        return this;
-      }
-
-      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.live.HisLive)
-    }
-
-    static {
-      defaultInstance = new HisLive(true);
-      defaultInstance.initFields();
-    }
-
-    // @@protoc_insertion_point(class_scope:com.wali.live.proto.live.HisLive)
-  }
-
   public interface HistoryRoomInfoRspOrBuilder extends
       // @@protoc_insertion_point(interface_extends:com.wali.live.proto.live.HistoryRoomInfoRsp)
       com.google.protobuf.MessageOrBuilder {
@@ -40345,11 +39007,6 @@ public final class LiveProto {
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_com_evteria_live_proto_live_AppInfo_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
-    internal_static_com_evteria_live_proto_live_HisLive_descriptor;
-  private static
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internal_static_com_evteria_live_proto_live_HisLive_fieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_evteria_live_proto_live_HistoryRoomInfoRsp_descriptor;
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
@@ -40487,68 +39144,65 @@ public final class LiveProto {
       "Info\022\021\n\ttimestamp\030\003 \001(\004\"0\n\020HistoryDelete" +
       "Req\022\014\n\004zuid\030\001 \001(\004\022\016\n\006liveId\030\002 \001(\t\"#\n\020His" +
       "toryDeleteRsp\022\017\n\007retCode\030\001 \001(\r\",\n\016Histor" +
-      "yLiveReq\022\014\n\004uuid\030\001 \001(\004\022\014\n\004zuid\030\002 \001(\004\"\246\001\n",
-      "\016HistoryLiveRsp\022\017\n\007retCode\030\001 \001(\r\0222\n\007hisL" +
-      "ive\030\002 \003(\0132!.com.wali.live.proto.live.His" +
-      "Live\022\014\n\004type\030\003 \001(\r\022A\n\014ticketStatus\030\004 \001(\013" +
-      "2+.com.wali.live.proto.live2.TicketLiveS" +
-      "tatus\"=\n\013IsInRoomReq\022\014\n\004zuid\030\001 \001(\004\022\016\n\006li" +
-      "veId\030\002 \001(\t\022\020\n\010viewerId\030\003 \003(\004\"0\n\013IsInRoom" +
-      "Rsp\022\017\n\007retCode\030\001 \001(\r\022\020\n\010viewerId\030\002 \003(\004\"O" +
-      "\n\014LeaveLiveReq\022\014\n\004uuid\030\001 \001(\t\022\014\n\004zuid\030\002 \001" +
-      "(\004\022\016\n\006liveId\030\003 \001(\t\022\023\n\013messageMode\030\004 \001(\005\"" +
-      "\037\n\014LeaveLiveRsp\022\017\n\007retCode\030\001 \001(\r\",\n\014Oppo",
-      "nentInfo\022\014\n\004zuid\030\001 \001(\004\022\016\n\006liveId\030\002 \001(\t\"\365" +
-      "\003\n\tMyRoomRsp\022\017\n\007retCode\030\001 \001(\r\022\016\n\006liveId\030" +
-      "\002 \001(\t\022\020\n\010shareUrl\030\003 \001(\t\022\023\n\013upStreamUrl\030\004" +
-      " \001(\t\022\014\n\004type\030\005 \001(\r\022\020\n\010password\030\006 \001(\t\022\017\n\007" +
-      "appType\030\007 \001(\r\022\025\n\rdownStreamUrl\030\n \001(\t\022\027\n\017" +
-      "enableViewerMic\030\016 \001(\010\022<\n\014opponentInfo\030\022 " +
-      "\001(\0132&.com.wali.live.proto.live.OpponentI" +
-      "nfo\0228\n\007msgRule\030\010 \001(\0132\'.com.wali.live.pro" +
-      "to.livecommon.MsgRule\022\017\n\007invitee\030\t \003(\004\022\026" +
-      "\n\016udpUpstreamUrl\030\014 \001(\t\0227\n\tliveCover\030\013 \001(",
-      "\0132$.com.wali.live.proto.live2.LiveCover\022" +
-      ">\n\nengineConf\030\017 \001(\0132*.com.wali.live.prot" +
-      "o.live.EngineServerConf\022\021\n\tliveTitle\030\020 \001" +
-      "(\t\022\022\n\nroomStatus\030\021 \001(\r\"$\n\021RoomAddInvitee" +
-      "Rsp\022\017\n\007retCode\030\001 \001(\r\"\'\n\024RoomDeleteInvite" +
-      "eRsp\022\017\n\007retCode\030\001 \001(\r\"b\n\013RoomInfoReq\022\014\n\004" +
-      "uuid\030\001 \001(\t\022\014\n\004zuid\030\002 \001(\004\022\016\n\006liveId\030\003 \001(\t" +
-      "\022\020\n\010password\030\004 \001(\t\022\025\n\rgetLatestLive\030\005 \001(" +
-      "\010\"\366\001\n\rViewerInfoRsp\022\017\n\007retCode\030\001 \001(\r\022\021\n\t" +
-      "viewerCnt\030\002 \001(\r\0226\n\006viewer\030\003 \003(\0132&.com.wa",
-      "li.live.proto.livecommon.Viewer\022/\n\010locat" +
-      "ion\030\004 \001(\0132\035.com.wali.live.proto.Location" +
-      "\022\014\n\004type\030\005 \001(\r\022\020\n\010shareUrl\030\006 \001(\t\022\022\n\nbanS" +
-      "peaker\030\007 \003(\004\022\021\n\tadminUuid\030\010 \003(\004\022\021\n\ttimes" +
-      "tamp\030\t \001(\004\":\n\014ViewerTopReq\022\014\n\004uuid\030\001 \001(\t" +
-      "\022\014\n\004zuid\030\002 \001(\004\022\016\n\006liveId\030\003 \001(\t\"W\n\014Viewer" +
-      "TopRsp\022\017\n\007retCode\030\001 \001(\r\0226\n\006viewer\030\002 \003(\0132" +
-      "&.com.wali.live.proto.livecommon.Viewer\"" +
-      "Y\n\016WidgetClickRsp\022\017\n\007retCode\030\001 \001(\r\022\023\n\013co" +
-      "unterText\030\002 \001(\t\022\021\n\ttimestamp\030\003 \001(\004\022\016\n\006gi",
-      "ftId\030\004 \001(\004\"\037\n\rZuidActiveReq\022\016\n\006liveId\030\001 " +
-      "\001(\t\" \n\rZuidActiveRsp\022\017\n\007retCode\030\001 \001(\r\"\036\n" +
-      "\014ZuidSleepReq\022\016\n\006liveId\030\001 \001(\t\"\037\n\014ZuidSle" +
-      "epRsp\022\017\n\007retCode\030\001 \001(\r\"\t\n\007AppInfo\"\234\001\n\007Hi" +
-      "sLive\022\020\n\010end_time\030\001 \001(\004\022\022\n\nlive_cover\030\002 " +
-      "\001(\t\022\017\n\007live_id\030\003 \001(\t\022\022\n\nlive_title\030\004 \001(\t" +
-      "\022\021\n\tshare_url\030\005 \001(\t\022\022\n\nstart_time\030\006 \001(\004\022" +
-      "\013\n\003url\030\007 \001(\t\022\022\n\nviewer_cnt\030\010 \001(\r\"&\n\022Hist" +
-      "oryRoomInfoRsp\022\020\n\010ret_code\030\001 \001(\r\"\031\n\tMyRo" +
-      "omReq\022\014\n\004uuid\030\001 \001(\t\"\014\n\nPKBeginRsp\"\n\n\010PKE",
-      "ndRsp\"?\n\006PKInfo\022\017\n\007live_id\030\001 \001(\t\022\026\n\016pk_i" +
-      "nit_ticket\030\002 \001(\r\022\014\n\004uuid\030\003 \001(\t\"\271\001\n\013RoomI" +
-      "nfoRsp\022\022\n\nbegin_time\030\001 \001(\004\022\027\n\017down_strea" +
-      "m_url\030\002 \001(\t\022\024\n\014playback_url\030\003 \001(\t\022\020\n\010ret" +
-      "_code\030\004 \001(\r\022\021\n\tshare_url\030\005 \001(\t\022B\n\rticket" +
-      "_status\030\006 \001(\0132+.com.wali.live.proto.live" +
-      "2.TicketLiveStatus\"Q\n\006Viewer\022\016\n\006avatar\030\001" +
-      " \001(\004\022\032\n\022certification_type\030\002 \001(\r\022\r\n\005leve" +
-      "l\030\003 \001(\r\022\014\n\004uuid\030\004 \001(\t\"<\n\rViewerInfoReq\022\017" +
-      "\n\007live_id\030\001 \001(\t\022\014\n\004uuid\030\002 \001(\t\022\014\n\004zuid\030\003 ",
-      "\001(\004B#\n\026com.evteria.live.protoB\tLiveProto"
+      "yLiveReq\022\014\n\004uuid\030\001 \001(\004\022\014\n\004zuid\030\002 \001(\004\"\247\001\n",
+      "\016HistoryLiveRsp\022\017\n\007retCode\030\001 \001(\r\0223\n\007hisL" +
+      "ive\030\002 \003(\0132\".com.wali.live.proto.live2.Hi" +
+      "sLive\022\014\n\004type\030\003 \001(\r\022A\n\014ticketStatus\030\004 \001(" +
+      "\0132+.com.wali.live.proto.live2.TicketLive" +
+      "Status\"=\n\013IsInRoomReq\022\014\n\004zuid\030\001 \001(\004\022\016\n\006l" +
+      "iveId\030\002 \001(\t\022\020\n\010viewerId\030\003 \003(\004\"0\n\013IsInRoo" +
+      "mRsp\022\017\n\007retCode\030\001 \001(\r\022\020\n\010viewerId\030\002 \003(\004\"" +
+      "O\n\014LeaveLiveReq\022\014\n\004uuid\030\001 \001(\t\022\014\n\004zuid\030\002 " +
+      "\001(\004\022\016\n\006liveId\030\003 \001(\t\022\023\n\013messageMode\030\004 \001(\005" +
+      "\"\037\n\014LeaveLiveRsp\022\017\n\007retCode\030\001 \001(\r\",\n\014Opp",
+      "onentInfo\022\014\n\004zuid\030\001 \001(\004\022\016\n\006liveId\030\002 \001(\t\"" +
+      "\365\003\n\tMyRoomRsp\022\017\n\007retCode\030\001 \001(\r\022\016\n\006liveId" +
+      "\030\002 \001(\t\022\020\n\010shareUrl\030\003 \001(\t\022\023\n\013upStreamUrl\030" +
+      "\004 \001(\t\022\014\n\004type\030\005 \001(\r\022\020\n\010password\030\006 \001(\t\022\017\n" +
+      "\007appType\030\007 \001(\r\022\025\n\rdownStreamUrl\030\n \001(\t\022\027\n" +
+      "\017enableViewerMic\030\016 \001(\010\022<\n\014opponentInfo\030\022" +
+      " \001(\0132&.com.wali.live.proto.live.Opponent" +
+      "Info\0228\n\007msgRule\030\010 \001(\0132\'.com.wali.live.pr" +
+      "oto.livecommon.MsgRule\022\017\n\007invitee\030\t \003(\004\022" +
+      "\026\n\016udpUpstreamUrl\030\014 \001(\t\0227\n\tliveCover\030\013 \001",
+      "(\0132$.com.wali.live.proto.live2.LiveCover" +
+      "\022>\n\nengineConf\030\017 \001(\0132*.com.wali.live.pro" +
+      "to.live.EngineServerConf\022\021\n\tliveTitle\030\020 " +
+      "\001(\t\022\022\n\nroomStatus\030\021 \001(\r\"$\n\021RoomAddInvite" +
+      "eRsp\022\017\n\007retCode\030\001 \001(\r\"\'\n\024RoomDeleteInvit" +
+      "eeRsp\022\017\n\007retCode\030\001 \001(\r\"b\n\013RoomInfoReq\022\014\n" +
+      "\004uuid\030\001 \001(\t\022\014\n\004zuid\030\002 \001(\004\022\016\n\006liveId\030\003 \001(" +
+      "\t\022\020\n\010password\030\004 \001(\t\022\025\n\rgetLatestLive\030\005 \001" +
+      "(\010\"\366\001\n\rViewerInfoRsp\022\017\n\007retCode\030\001 \001(\r\022\021\n" +
+      "\tviewerCnt\030\002 \001(\r\0226\n\006viewer\030\003 \003(\0132&.com.w",
+      "ali.live.proto.livecommon.Viewer\022/\n\010loca" +
+      "tion\030\004 \001(\0132\035.com.wali.live.proto.Locatio" +
+      "n\022\014\n\004type\030\005 \001(\r\022\020\n\010shareUrl\030\006 \001(\t\022\022\n\nban" +
+      "Speaker\030\007 \003(\004\022\021\n\tadminUuid\030\010 \003(\004\022\021\n\ttime" +
+      "stamp\030\t \001(\004\":\n\014ViewerTopReq\022\014\n\004uuid\030\001 \001(" +
+      "\t\022\014\n\004zuid\030\002 \001(\004\022\016\n\006liveId\030\003 \001(\t\"W\n\014Viewe" +
+      "rTopRsp\022\017\n\007retCode\030\001 \001(\r\0226\n\006viewer\030\002 \003(\013" +
+      "2&.com.wali.live.proto.livecommon.Viewer" +
+      "\"Y\n\016WidgetClickRsp\022\017\n\007retCode\030\001 \001(\r\022\023\n\013c" +
+      "ounterText\030\002 \001(\t\022\021\n\ttimestamp\030\003 \001(\004\022\016\n\006g",
+      "iftId\030\004 \001(\004\"\037\n\rZuidActiveReq\022\016\n\006liveId\030\001" +
+      " \001(\t\" \n\rZuidActiveRsp\022\017\n\007retCode\030\001 \001(\r\"\036" +
+      "\n\014ZuidSleepReq\022\016\n\006liveId\030\001 \001(\t\"\037\n\014ZuidSl" +
+      "eepRsp\022\017\n\007retCode\030\001 \001(\r\"\t\n\007AppInfo\"&\n\022Hi" +
+      "storyRoomInfoRsp\022\020\n\010ret_code\030\001 \001(\r\"\031\n\tMy" +
+      "RoomReq\022\014\n\004uuid\030\001 \001(\t\"\014\n\nPKBeginRsp\"\n\n\010P" +
+      "KEndRsp\"?\n\006PKInfo\022\017\n\007live_id\030\001 \001(\t\022\026\n\016pk" +
+      "_init_ticket\030\002 \001(\r\022\014\n\004uuid\030\003 \001(\t\"\271\001\n\013Roo" +
+      "mInfoRsp\022\022\n\nbegin_time\030\001 \001(\004\022\027\n\017down_str" +
+      "eam_url\030\002 \001(\t\022\024\n\014playback_url\030\003 \001(\t\022\020\n\010r",
+      "et_code\030\004 \001(\r\022\021\n\tshare_url\030\005 \001(\t\022B\n\rtick" +
+      "et_status\030\006 \001(\0132+.com.wali.live.proto.li" +
+      "ve2.TicketLiveStatus\"Q\n\006Viewer\022\016\n\006avatar" +
+      "\030\001 \001(\004\022\032\n\022certification_type\030\002 \001(\r\022\r\n\005le" +
+      "vel\030\003 \001(\r\022\014\n\004uuid\030\004 \001(\t\"<\n\rViewerInfoReq" +
+      "\022\017\n\007live_id\030\001 \001(\t\022\014\n\004uuid\030\002 \001(\t\022\014\n\004zuid\030" +
+      "\003 \001(\004B#\n\026com.evteria.live.protoB\tLivePro" +
+      "to"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new LiveProtoDescriptorAssigner();
@@ -40787,56 +39441,50 @@ public final class LiveProto {
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_live_AppInfo_descriptor,
         new java.lang.String[] { });
-    internal_static_com_evteria_live_proto_live_HisLive_descriptor =
-      getDescriptor().getMessageTypes().get(38);
-    internal_static_com_evteria_live_proto_live_HisLive_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
-        internal_static_com_evteria_live_proto_live_HisLive_descriptor,
-        new java.lang.String[] { "EndTime", "LiveCover", "LiveId", "LiveTitle", "ShareUrl", "StartTime", "Url", "ViewerCnt", });
     internal_static_com_evteria_live_proto_live_HistoryRoomInfoRsp_descriptor =
-      getDescriptor().getMessageTypes().get(39);
+      getDescriptor().getMessageTypes().get(38);
     internal_static_com_evteria_live_proto_live_HistoryRoomInfoRsp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_live_HistoryRoomInfoRsp_descriptor,
         new java.lang.String[] { "RetCode", });
     internal_static_com_evteria_live_proto_live_MyRoomReq_descriptor =
-      getDescriptor().getMessageTypes().get(40);
+      getDescriptor().getMessageTypes().get(39);
     internal_static_com_evteria_live_proto_live_MyRoomReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_live_MyRoomReq_descriptor,
         new java.lang.String[] { "Uuid", });
     internal_static_com_evteria_live_proto_live_PKBeginRsp_descriptor =
-      getDescriptor().getMessageTypes().get(41);
+      getDescriptor().getMessageTypes().get(40);
     internal_static_com_evteria_live_proto_live_PKBeginRsp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_live_PKBeginRsp_descriptor,
         new java.lang.String[] { });
     internal_static_com_evteria_live_proto_live_PKEndRsp_descriptor =
-      getDescriptor().getMessageTypes().get(42);
+      getDescriptor().getMessageTypes().get(41);
     internal_static_com_evteria_live_proto_live_PKEndRsp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_live_PKEndRsp_descriptor,
         new java.lang.String[] { });
     internal_static_com_evteria_live_proto_live_PKInfo_descriptor =
-      getDescriptor().getMessageTypes().get(43);
+      getDescriptor().getMessageTypes().get(42);
     internal_static_com_evteria_live_proto_live_PKInfo_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_live_PKInfo_descriptor,
         new java.lang.String[] { "LiveId", "PkInitTicket", "Uuid", });
     internal_static_com_evteria_live_proto_live_RoomInfoRsp_descriptor =
-      getDescriptor().getMessageTypes().get(44);
+      getDescriptor().getMessageTypes().get(43);
     internal_static_com_evteria_live_proto_live_RoomInfoRsp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_live_RoomInfoRsp_descriptor,
         new java.lang.String[] { "BeginTime", "DownStreamUrl", "PlaybackUrl", "RetCode", "ShareUrl", "TicketStatus", });
     internal_static_com_evteria_live_proto_live_Viewer_descriptor =
-      getDescriptor().getMessageTypes().get(45);
+      getDescriptor().getMessageTypes().get(44);
     internal_static_com_evteria_live_proto_live_Viewer_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_live_Viewer_descriptor,
         new java.lang.String[] { "Avatar", "CertificationType", "Level", "Uuid", });
     internal_static_com_evteria_live_proto_live_ViewerInfoReq_descriptor =
-      getDescriptor().getMessageTypes().get(46);
+      getDescriptor().getMessageTypes().get(45);
     internal_static_com_evteria_live_proto_live_ViewerInfoReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_live_ViewerInfoReq_descriptor,
