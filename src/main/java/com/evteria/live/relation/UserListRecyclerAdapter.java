@@ -179,17 +179,17 @@ public class UserListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * Loads the shown type again from its first page; with local set, the signed-in user's follow
-     * list is first read from the local db.
+     * list is first shown from the local db, before the server's answer replaces it (the tasks
+     * run one after the other).
      */
     void reload(boolean local) {
         loadedCounts[currentType] = 0;
         hasMore[currentType] = true;
         cancelTask();
         if (local) {
-            task = new LoadLocalUsersTask(this, new WeakReference<>(this));
-        } else {
-            task = new LoadUsersTask(this, currentType, userId, 0, PAGE_SIZE);
+            new LoadLocalUsersTask(this, new WeakReference<>(this)).execute();
         }
+        task = new LoadUsersTask(this, currentType, userId, 0, PAGE_SIZE);
         task.execute();
     }
 
