@@ -2435,6 +2435,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 // A true objects[3] disables speaking, hence the negation.
                 roomModel.setCanSpeak(!(objects[3] as Boolean))
                 roomModel.setmMsgRule(objects[16] as MessageRule)
+                roomModel.setmSupportMagicFace(objects[21] as Boolean)
                 pageKey = objects[5] as String?
 
                 // 设置PK信息
