@@ -1,14 +1,14 @@
 package com.evteria.live.tv;
 
-import com.mi.live.data.room.info.RoomInfoModel;
+import com.mi.live.data.message.event.BarrageMsgEvents;
 
 class ProfileRefreshRunnable implements Runnable {
 
     final ProgramActivity activity;
 
-    final RoomInfoModel.ProfileInfo info;
+    final BarrageMsgEvents.ReceivedBarrageMsgEvent info;
 
-    ProfileRefreshRunnable(ProgramActivity activity, RoomInfoModel.ProfileInfo msg) {
+    ProfileRefreshRunnable(ProgramActivity activity, BarrageMsgEvents.ReceivedBarrageMsgEvent msg) {
         this.activity = activity;
         this.info = msg;
     }
@@ -17,7 +17,7 @@ class ProfileRefreshRunnable implements Runnable {
     public void run() {
         // Skips the refresh once the activity is finishing or has no room or room id.
         if(this.info != null  && !activity.isFinishing() && activity.mMyRoomData != null &&  activity.mMyRoomData.getRoomId() != null) {
-            activity.refreshProfile(this.info.getData());
+            activity.processPushMsgList(this.info.getData());
         }
     }
 }

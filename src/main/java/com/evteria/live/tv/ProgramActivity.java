@@ -52,7 +52,7 @@ import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.selnofen.model.Channel;
 import com.selnofen.sdk.player.ThinkoEnvironment;
 import com.selnofen.sdk.player.ThinkoPlayerView;
-import com.trello.rxlifecycle.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.vbyte.p2p.old.P2pManager;
 import com.evteria.live.R;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
@@ -231,7 +231,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 						PersonInfoActivity.openActivity(this, playerId);
 					}
 				}
-				TvTracker.reportNameClick();
+				TvTracker.trackPersonalView();
 				break;
 			case R.id.attention:
 				if (userPresenter != null && anchorUser != null) {
@@ -438,7 +438,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		// Without channel params, the leave is reported with channel 1, section 0 and position 0.
 		// The duration is measured from the last requestRoomInfo.
 		if(channelParams != null) {
-			TvTracker.trackChannelLooking(channelParams.getChannelId(), channelParams.getSectionId(), channelParams.getPosition(),
+			TvTracker.trackChannelLooking(channelParams.getChannelId(), channelParams.getCategoryId(), channelParams.getPosition(),
 					mName.getText().toString(), System.currentTimeMillis() - enterTime);
 		} else {
 			TvTracker.trackChannelLooking(1, 0, 0, mName.getText().toString(), System.currentTimeMillis() - enterTime);
@@ -953,7 +953,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 			anchorUser = userInfo;
 			mName.setText(userInfo.getNickname());
 			if(channelParams != null) {
-				TvTracker.trackChannelClick(channelParams.getChannelId(), channelParams.getSectionId(), channelParams.getPosition(), userInfo.getNickname());
+				TvTracker.trackChannelClick(channelParams.getChannelId(), channelParams.getCategoryId(), channelParams.getPosition(), userInfo.getNickname());
 			}
 			updateFollowButton();
 			anchorUser.setLiveId(liveId);

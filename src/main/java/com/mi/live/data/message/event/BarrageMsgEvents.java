@@ -1,5 +1,9 @@
 package com.mi.live.data.message.event;
 
+import com.mi.live.data.message.model.LiveMessage;
+
+import java.util.List;
+
 /**
  * Events of the room's chat messages, posted on the EventBus.
  */
@@ -23,6 +27,21 @@ public class BarrageMsgEvents {
 
         public long getServerTime() {
             return serverTime;
+        }
+    }
+
+    /**
+     * Room messages pushed by the server, in the order they came.
+     */
+    public static class ReceivedBarrageMsgEvent {
+        private final List<LiveMessage> data;
+
+        public ReceivedBarrageMsgEvent(List<LiveMessage> data) {
+            this.data = data;
+        }
+
+        public List<LiveMessage> getData() {
+            return data;
         }
     }
 }
