@@ -91,11 +91,11 @@ public abstract class BaseRotateActivity extends BaseAppActivity {
         }
     }
 
-    private void applyScreenOrientation() {
+    void applyScreenOrientation() {
         broadcastOrientation(screenOrientation);
     }
 
-    private void updateOrientation() {
+    void updateOrientation() {
         // Acts only when rotation is allowed and the target differs from the applied one. Values
         // other than the four angles are ignored.
         if (isRotationAllowed() && screenOrientation != appliedOrientation) {

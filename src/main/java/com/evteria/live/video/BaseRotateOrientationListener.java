@@ -15,7 +15,7 @@ class BaseRotateOrientationListener extends OrientationEventListener {
 
     @Override
     public void onOrientationChanged(int orientation) {
-        // A result of -1 from access$58300 means there is no usable angle, so the event is
+        // A result of -1 from angleToOrientation means there is no usable angle, so the event is
         // ignored.
         int rotate = this.activity.angleToOrientation(orientation);
         if (rotate != -1) {
@@ -27,7 +27,7 @@ class BaseRotateOrientationListener extends OrientationEventListener {
                 // scheduled.
                 if (!activity.isRotationAllowed()) {
                     if (activity.shouldForceLandscape()) {
-                        BaseRotateActivity.access$59300(this.activity);
+                        this.activity.applyScreenOrientation();
                     }
                 } else if (!activity.isSystemRotationEnabled()) {
                     // Removing both tasks keeps at most one rotation pending.

@@ -13,7 +13,7 @@ final class RotateActivityDelayedRunnable implements Runnable {
     }
 
     /**
-     * Each call returns a new instance bound to the activity; run delegates to access$65400.
+     * Each call returns a new instance bound to the activity; run delegates to applyScreenOrientation.
      */
     public static Runnable create(BaseRotateActivity activity) {
         return new RotateActivityDelayedRunnable(activity);
@@ -21,6 +21,6 @@ final class RotateActivityDelayedRunnable implements Runnable {
 
     @Override
     public void run() {
-        BaseRotateActivity.access$65400(activity);
+        activity.applyScreenOrientation();
     }
 }

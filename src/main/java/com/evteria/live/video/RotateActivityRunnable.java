@@ -13,7 +13,7 @@ final class RotateActivityRunnable implements Runnable {
     }
 
     /**
-     * Each call returns a new instance bound to the given activity; run delegates to access$64500.
+     * Each call returns a new instance bound to the given activity; run delegates to updateOrientation.
      */
     public static Runnable create(BaseRotateActivity activity) {
         return new RotateActivityRunnable(activity);
@@ -21,6 +21,6 @@ final class RotateActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        BaseRotateActivity.access$64500(activity);
+        activity.updateOrientation();
     }
 }
