@@ -16,7 +16,7 @@ class UserAgreementClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the user agreement in a WebView; formatForRegion fills the %s in the path using
         // the activity.
-        WebViewActivity.openWithUrl(this.fragment,
+        WebViewActivity.openWithUrl(this.fragment.getActivity(),
                 LiveCommonUtils.formatForRegion(this.fragment.isIndia, "http://app.example/lang/%s/privacy/xieyi/xieyi.html"));
     }
 }
