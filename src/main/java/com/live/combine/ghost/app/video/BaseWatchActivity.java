@@ -786,6 +786,13 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
         EventBus.getDefault().post(CloseBoxEvent.create(this.isBottomHidden));
     }
 
+    /** Whether the screen keeps the orientation it has as the device turns. */
+    protected boolean keepOrientation;
+
+    protected void setKeepOrientation(boolean keepOrientation) {
+        this.keepOrientation = keepOrientation;
+    }
+
     protected void showBottomView() {
         // The bottom view is shown only while the bottom is not hidden by hideAllViews.
         if(!this.isBottomHidden) {
