@@ -100,7 +100,6 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
 
     boolean hasAdded = false;
 
-    @Override
     public int getFeedsType() {
         return feedsType;
     }
@@ -554,7 +553,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         }
 
         @Override
-        public void onClickPic(FeedInfo feedsInfo) {
+        public void onItemDelete(FeedInfo feedsInfo) {
             // Counted before any check, so a click is recorded even when no picture opens. The
             // viewer only opens when the context is a BaseActivity.
             StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_click_picture_main", 1L);
@@ -736,7 +735,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         FeedInfo feedsInfo = mFeedsRecyclerAdapter.findFeedsItem(evt.feedsInfo);
         if (feedsInfo != null) {
             // Play restarts only when at least one comment was actually deleted.
-            int n = FeedsCommentUtils.deleteComment(feedsInfo, evt.state.commentId);
+            int n = FeedsCommentUtils.removeCommentsFromFeed(feedsInfo, evt.state.commentId);
             if (n > 0) {
                 mFeedsRecyclerAdapter.startVideoPlay(feedsInfo);
             }

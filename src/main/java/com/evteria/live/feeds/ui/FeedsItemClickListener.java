@@ -15,8 +15,8 @@ class FeedsItemClickListener implements View.OnClickListener {
         // Reports onClickFeedsItem only with a listener and an item bound and item clicks enabled;
         // the flag passed is always false.
         if (holder.feedsActionListener != null && holder.feedsInfo != null) {
-            if (holder.feedsActionListener.isItemClickEnabled()) {
-                holder.feedsActionListener.onClickFeedsItem(holder.feedsInfo, false);
+            if (holder.feedsActionListener.hasNext()) {
+                holder.feedsActionListener.onItemSelected(holder.feedsInfo, false);
             }
         }
 

@@ -75,13 +75,13 @@ public class PicFeedsHolder extends FeedsViewHolder {
 			loadGif();
 		} else {
 			if (feedsActionListener != null && feedsInfo != null) {
-				feedsActionListener.onClickPicture(feedsInfo);
+				feedsActionListener.onItemDelete(feedsInfo);
 			}
 		}
 	}
 
 	final void onCommentClick(View v) {
-		if (feedsActionListener != null && feedsInfo != null && feedsActionListener.isItemClickEnabled()) {
+		if (feedsActionListener != null && feedsInfo != null && feedsActionListener.hasNext()) {
 			if (isGif) {
 				stopGif();
 				setGifState(GifState.INIT);
@@ -124,7 +124,7 @@ public class PicFeedsHolder extends FeedsViewHolder {
 						gifUrl = gifAddressText;
 						thumbUrl = feedInfo.getAddressText();
 						setGifState(GifState.INIT);
-						gifRoot.setOnClickListener(this::onDeleteClick);
+						gifRoot.setOnClickListener(this::onGifRootClick);
 					} else {
 						thumbUrl = feedInfo.getAddressText();
 						setGifState(GifState.GONE);
@@ -163,7 +163,7 @@ public class PicFeedsHolder extends FeedsViewHolder {
 		loadGif();
 	}
 
-	private void onDeleteClick(View v) {
+	private void onGifRootClick(View v) {
 		loadGif();
 	}
 
@@ -199,7 +199,7 @@ public class PicFeedsHolder extends FeedsViewHolder {
 					}
 
 					@Override
-					public void onIntermediate(Object data) {
+					public void onSuccess(Object data) {
 
 					}
 				})
@@ -242,7 +242,7 @@ public class PicFeedsHolder extends FeedsViewHolder {
 						}
 
 						@Override
-						public void onIntermediate(Object data) {
+						public void onSuccess(Object data) {
 
 						}
 					})

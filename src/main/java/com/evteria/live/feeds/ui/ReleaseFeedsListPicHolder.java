@@ -100,7 +100,7 @@ public class ReleaseFeedsListPicHolder extends ReleaseFeedsListBaseHolder {
     final void onCoverClick(View view) {
         // Clicks are dropped until bind has supplied a callback.
         if (null != callback) {
-            callback.onPicClick(feedsInfo);
+            callback.onItemDelete(feedsInfo);
         }
     }
 

@@ -23,6 +23,6 @@ class ReleasePicLoadCallback implements ImageCallback{
     }
 
     @Override
-    public void onIntermediate(Object data) {
+    public void onSuccess(Object data) {
     }
 }

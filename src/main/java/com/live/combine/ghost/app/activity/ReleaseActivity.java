@@ -23,6 +23,7 @@ import com.live.combine.ghost.app.eventbus.PicturesSelectedEvent;
 import com.live.combine.ghost.app.fragment.release.ReleaseFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
+import com.evteria.live.feeds.manager.VideoRecordView;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.permission.PermissionUtils.IPermissionCallback;
 import com.base.permission.PermissionUtils;
@@ -41,6 +42,8 @@ public class ReleaseActivity extends BaseAppActivity {
     ReleaseComponent activityComponent;
 
     private boolean releaseImmediately;
+
+    private VideoRecordView videoRecordView;
 
     private void initComponent(){
         activityComponent = ReleaseComponentFactory.builder().applicationComponent(this.getApplicationComponent())
@@ -72,6 +75,27 @@ public class ReleaseActivity extends BaseAppActivity {
     @Override
     public void destroy() {
         super.destroy();
+    }
+
+    /**
+     * The camera the release pages preview, take pictures and record videos with, opened on
+     * first use as a square of the screen's width; null once the screen is finishing.
+     */
+    public VideoRecordView getVideoRecordView() {
+        if (videoRecordView == null && !isFinishing()) {
+            int width = getResources().getDisplayMetrics().widthPixels;
+            videoRecordView = new VideoRecordView(this, width, width);
+        }
+        return videoRecordView;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (videoRecordView != null) {
+            videoRecordView.destroy();
+            videoRecordView = null;
+        }
     }
 
     @Override
