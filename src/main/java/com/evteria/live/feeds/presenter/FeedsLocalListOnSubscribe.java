@@ -3,6 +3,7 @@ package com.evteria.live.feeds.presenter;
 import com.mi.live.data.account.UserAccountManager2;
 import com.evteria.live.account.LiveListApi;
 import com.evteria.live.model.HistoryLiveItem;
+import com.evteria.live.proto.LiveProto;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ class FeedsLocalListOnSubscribe implements Observable.OnSubscribe {
         }
         // The first argument is the signed-in account's uuid. The second is the user whose list is
         // shown.
-        List<Object> localHistoryList = LiveListApi.getHistoryLiveList(UserAccountManager2.getInstance().getUuid(), uuid);
+        LiveProto.HistoryLiveRsp localHistoryList = LiveListApi.getHistoryLiveList(UserAccountManager2.getInstance().getUuid(), uuid);
         List<Object> list = HistoryLiveItem.buildListFromUid(uuid, uuidTag, localHistoryList);
         subscriber.onNext(list);
         subscriber.onCompleted();
