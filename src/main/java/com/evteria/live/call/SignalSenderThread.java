@@ -219,6 +219,27 @@ public class SignalSenderThread extends CustomHandlerThread {
     }
 
     /**
+     * Re-arms the 10 s engine init check for the named engine; onEnginLoaded cancels it.
+     */
+    public void initEngineTimeOutCheck(String engine) {
+        mHandler.removeMessages(EVENT_ENGINE_INIT_TIME_OUT_CHECK);
+        Message timeOutMsg = mHandler.obtainMessage();
+        timeOutMsg.what = EVENT_ENGINE_INIT_TIME_OUT_CHECK;
+        timeOutMsg.obj = engine;
+        mHandler.sendMessageDelayed(timeOutMsg, 10 * 1000);
+    }
+
+    public void onEnginLoaded() {
+        MyLog.d("onEnginLoaded");
+        mHandler.removeMessages(EVENT_ENGINE_INIT_TIME_OUT_CHECK);
+    }
+
+    public void onJoined() {
+        MyLog.d("onJoined");
+        mHandler.removeMessages(EVENT_JOIN_ROOM_TIME_OUT_CHECK);
+    }
+
+    /**
      * Sending is deferred to this thread. Returns true even when request is null and nothing is
      * queued.
      */

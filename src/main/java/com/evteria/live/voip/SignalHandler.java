@@ -6,6 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.base.global.AppContext;
+import com.evteria.live.call.SignalSenderThread;
 import com.evteria.live.milink.MiLinkPacketDispatcher;
 import com.evteria.live.proto.SignalProto;
 
@@ -124,19 +125,19 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
                     // CANCEL with a new seq is sent to toVuid for the same room.
                     MyLog.w(TAG, "onSignalResponse but now can't receiveInviteResponse, callState=" + CallStateManager.getsInstance().getCallState());
                     // 如果当前不能接受invite response时候，给对方发送cancel
-                    SignalProto.SignalRequest.Builder builder = SignalSenderWorker.generateNewSeqBuilder(SignalProto.SignalAction.CANCEL, String.valueOf(response.getToVuid()),
+                    SignalProto.SignalRequest.Builder builder = SignalSenderThread.newTargetedRequestBuilder(SignalProto.SignalAction.CANCEL, String.valueOf(response.getToVuid()),
                             SignalProto.AccountType.VUID, response.getRoomId());
                     SignalProto.SignalRequest cancelRequest = builder.build();
-                    SignalSenderWorker.getInstance().sendSignalRequest(cancelRequest);
+                    SignalSenderThread.getInstance().enqueueRequest(cancelRequest);
                 }
                 break;
             case ACCEPT:
                 if (response.getErrorCode() == 0) {
-                    SignalSenderWorker.getInstance().removeAcceptTimeOutCheck();
+                    SignalSenderThread.getInstance().removeAcceptTimeOutCheck();
                 } else {
                     // The accept timeout is removed on both success and error. On error the call
                     // is then torn down on the UI thread.
-                    SignalSenderWorker.getInstance().removeAcceptTimeOutCheck();
+                    SignalSenderThread.getInstance().removeAcceptTimeOutCheck();
                     MyLog.w(TAG, "accept error :" + response.getErrorCode());
                     AppContext.mainHandler.post(new Runnable() {
                         @Override
@@ -179,7 +180,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
             return;
         }
 
-        SignalSenderWorker.getInstance().removeHeartBeatTimeOutCheck();
+        SignalSenderThread.getInstance().removeHeartBeatTimeOutCheck();
 
         // Error code 0 means the heartbeat succeeded and nothing else is needed.
         if (response.getErrorCode() == 0) {
@@ -269,13 +270,13 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
         // The ack is sent whenever the push asks for one, even if the process method rejected the
         // push. It echoes the push's seq and uses its action as pushAckType.
         if (signalPush.getNeedAck()) {
-            SignalProto.SignalRequest.Builder builder = SignalSenderWorker.generateBaseBuilder(SignalProto.SignalAction.PUSHACK, signalPush.getRoomId())
+            SignalProto.SignalRequest.Builder builder = SignalSenderThread.newRequestBuilder(SignalProto.SignalAction.PUSHACK, signalPush.getRoomId())
                     .setToId(String.valueOf(signalPush.getFromVuid()))
                     .setToAccountType(SignalProto.AccountType.VUID)
                     .setSignalSeq(signalPush.getSignalSeq())
                     .setPushAckType(signalPush.getAction());
             SignalProto.SignalRequest showACKRequest = builder.build();
-            SignalSenderWorker.getInstance().sendSignalRequest(showACKRequest);
+            SignalSenderThread.getInstance().enqueueRequest(showACKRequest);
         }
     }
 
@@ -305,7 +306,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
                     }
 
                     //交给SignalSenderWorker的handler去处理
-                    SignalSenderWorker.getInstance().post(new Runnable() {
+                    SignalSenderThread.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
                             CallStateManager.getsInstance().setMediaAcc(signalPush.getGslbInfoBytes().toByteArray());
@@ -490,7 +491,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
     @Override
     public boolean processPacketData(final PacketData data) {
         if (data != null) {
-            SignalSenderWorker.getInstance().post(new Runnable() {
+            SignalSenderThread.getInstance().post(new Runnable() {
                 @Override
                 public void run() {
                     String cmd = data.getCommand();

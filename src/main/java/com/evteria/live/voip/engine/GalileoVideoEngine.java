@@ -15,7 +15,7 @@ import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.base.preference.PreferenceUtils;
 import com.evteria.live.voip.CallStateManager;
-import com.evteria.live.voip.SignalSenderWorker;
+import com.evteria.live.call.SignalSenderThread;
 import com.xiaomi.conferencemanager.ConferenceManager;
 import com.xiaomi.conferencemanager.Model.MonitorData;
 import com.xiaomi.conferencemanager.callback.ConferenceCallback;
@@ -857,7 +857,7 @@ public class GalileoVideoEngine extends BaseEngine {
                     }
                 } else {
                     MyLog.w(TAG, "init GalileoVideoEngine");
-                    SignalSenderWorker.getInstance().initEngineTimeOutCheck("mibevo");
+                    SignalSenderThread.getInstance().initEngineTimeOutCheck("mibevo");
                     galileoEngine.init(context, false);
                 }
                 mConferenceManager = galileoEngine.getConferenceManager();
@@ -910,10 +910,10 @@ public class GalileoVideoEngine extends BaseEngine {
                     mHasLoad = b;
                     if (b) {
                         // engine初始化完成
-                        SignalSenderWorker.getInstance().onEnginLoaded();
+                        SignalSenderThread.getInstance().onEnginLoaded();
                     } else {
                         // engine初始化失败
-                        SignalSenderWorker.onEngineInitTimeOutOrFailed("mibevo");
+                        SignalSenderThread.handleEngineInitTimeout("mibevo");
                     }
                     EventBus.getDefault().post(new MiEngineAdapter.ConferenceCallBackEvent(0, b));
                 }
@@ -1113,7 +1113,7 @@ public class GalileoVideoEngine extends BaseEngine {
                 @Override
                 public void run() {
                     MyLog.w(TAG, "mConferenceCallback onConferenceJoined");
-                    SignalSenderWorker.getInstance().onJoined();
+                    SignalSenderThread.getInstance().onJoined();
                 }
             });
         }
