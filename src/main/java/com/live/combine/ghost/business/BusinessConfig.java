@@ -37,6 +37,13 @@ public final class BusinessConfig {
     }
 
     /**
+     * The video bit rate the stream is published at: the live engine's own.
+     */
+    public int getBitrate() {
+        return new PublisherParams().getBitrate();
+    }
+
+    /**
      * Shows the red packet a user of the room received over the screen activity. The app holds
      * no red packet dialog, so the packet is only logged.
      */

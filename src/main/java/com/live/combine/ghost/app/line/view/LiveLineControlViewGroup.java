@@ -446,7 +446,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
             helper = new LiveLineControlViewGroup.ViewerLayoutHelper();
         }
 
-        helper.setGuestWindow(isGuestWindow);
+        helper.setSmallWindow(isGuestWindow);
         return helper;
     }
 
@@ -542,7 +542,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                 layoutHelper = createInfoLayoutHelper(isAnchor, CallManager.getInstance().isInCall());
                 layoutHelper.setScreenSize(shortSide, longSide);
                 adjustLayoutForOrientation();
-                coverView.setup(isViewer, mode);
+                coverView.onCountdownChanged(isViewer, mode);
                 callLayoutMode = 3;
                 postLayoutEvent(3);
             } else if (CallManager.getInstance().isInCall() && CallSupport.isLinkMicLine()) {

@@ -489,7 +489,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                         livePublisher.getTxLiveEngine().releaseRemotePlayer(uid);
                     }
                 }
-                seatView.stopPlay(isPkFinished);
+                seatView.reset2(isPkFinished);
             }
         }
     }
@@ -543,7 +543,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                 for (int index = 0; index < seatContainer.getChildCount(); index++) {
                     View child = seatContainer.getChildAt(index);
                     if (child instanceof LiveLinePkSeatView) {
-                        ((LiveLinePkSeatView) child).showPkInfo();
+                        ((LiveLinePkSeatView) child).setCoverBottomPadding();
                     }
                 }
             }
@@ -644,7 +644,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             }
         }
         // The audio-only flag is applied again even to a reused helper.
-        result.setAudioOnly(isAudioOnly);
+        result.setUseAltLayout(isAudioOnly);
         return result;
     }
 
@@ -827,7 +827,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
     private void unRegisterHeadsetReceiver() {
         Logger.info(TAG, "unRegisterHeadsetReceiver");
         if (headsetReceiver != null) {
-            headsetReceiver.unregister();
+            headsetReceiver.destroy();
             headsetReceiver = null;
         }
     }
@@ -863,9 +863,9 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             Logger.trace(TAG, "updatePkView------  ");
         }
         if (pkView != null) {
-            pkView.updateScore(anchorSeatData.getScore(), listSeatData.getScore(), anchorSeatData.getContributeList(), listSeatData.getContributeList(), 0L);
+            pkView.updateScores(anchorSeatData.getScore(), listSeatData.getScore(), anchorSeatData.getContributeList(), listSeatData.getContributeList(), 0L);
             pkView.setPkId(getRtcRoomIdAsLong());
-            pkView.setPkUids(anchorSeatData.getUid(), listSeatData.getUid());
+            pkView.setAnchorIds(anchorSeatData.getUid(), listSeatData.getUid());
         }
     }
 
@@ -1097,7 +1097,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                         if (seatContainer != null) {
                             View seatView = seatContainer.getChildAt(seatData.getIndex());
                             if (seatView instanceof LiveLinePkSeatView) {
-                                streamInfo.setOpenAudio(((LiveLinePkSeatView) seatView).isAudioOpen());
+                                streamInfo.setOpenAudio(((LiveLinePkSeatView) seatView).isVolumeSelected());
                             }
                         }
                         streamInfoList.add(streamInfo);
@@ -1143,7 +1143,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                     if (seatContainer != null) {
                         View seatView = seatContainer.getChildAt(selfSeatData.getIndex());
                         if (seatView instanceof LiveLinePkSeatView) {
-                            streamInfo.setOpenAudio(((LiveLinePkSeatView) seatView).isAudioOpen());
+                            streamInfo.setOpenAudio(((LiveLinePkSeatView) seatView).isVolumeSelected());
                         }
                     }
                 }
@@ -1211,7 +1211,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                         Logger.debug(TAG, "updateRoomSeatForAudienceOnMic  create  \u89c2\u4f17\u7aef  \u63a8\u6d41\u7684 videoView");
                         child = publisher.getTxLiveEngine().createVideoView(getContext());
                         if (seatView != null) {
-                            seatView.addVideoView(child);
+                            seatView.attachVideoView(child);
                         }
                     } else {
                         child = null;
@@ -1219,7 +1219,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                     streamViewMap.put(userId, child);
                     publisher.getTxLiveEngine().startPushForAudience(streamInfo, child);
                     if (seatView != null) {
-                        seatView.bindSeat(selfSeatData, selfSeatData,
+                        seatView.setSeatData(selfSeatData, selfSeatData,
                                 pkRoomData.getPkId(), true, false, false, 0, false, null, pkRoomData.getPkMode(), pkRoomData.getPkStatus(), false, roomData.getRoomId(), true);
                     }
                     child = publisher.getTxLiveEngine().createVideoView(getContext());
@@ -1421,7 +1421,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                     for (int index1 = 0; index1 < seatContainer.getChildCount(); index1++) {
                         View child = seatContainer.getChildAt(index1);
                         if (child instanceof LiveLinePkSeatView) {
-                            ((LiveLinePkSeatView) child).showPkInfo();
+                            ((LiveLinePkSeatView) child).setCoverBottomPadding();
                         }
                     }
                 }
@@ -1457,7 +1457,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                 stringBuilder.append(", for--uid: ").append(seatData.getUid());
                 Logger.trace(TAG, stringBuilder.toString());
 
-                ((LiveLinePkSeatView) childAt).bindSeat(seatData, selfSeatData,
+                ((LiveLinePkSeatView) childAt).setSeatData(seatData, selfSeatData,
                         pkId,
                         selfUid == seatData.getUid(),
                         pkRoomData != null && pkRoomData.isModePk4()
@@ -1477,7 +1477,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                 }
 
             } else if (childAt instanceof LiveLineVoiceView) {
-                ((LiveLineVoiceView) childAt).bindSeat(seatData.getUid(), pkId, false, new BiCallback<Long, String>() {
+                ((LiveLineVoiceView) childAt).setCallInfo(seatData.getUid(), pkId, false, new BiCallback<Long, String>() {
                     @Override
                     public void call(Long seatUid, String roomId) {
                         if (seatListener != null) {
@@ -1652,7 +1652,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         smallParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
         smallParams.addRule(RelativeLayout.CENTER_VERTICAL);
-        addView.setup(1, seatListener);
+        addView.bindListener(1, seatListener);
         // When selfIndex > 0, insert in front so the existing own view moves to index 1. Otherwise
         // append it.
         if (selfIndex > 0) {
@@ -1675,7 +1675,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             if (childAt instanceof LiveLinePkSeatView) {
                 Logger.debug(TAG, "--addSeatViewFor2AnchorAnchor--  \u5de6\u4fa7\u5927\u753b\u9762view\u8bbe\u7f6e  width\uff1a" + childParams.width + ", height: " + childParams.height + "\uff0clocalAnchorChildIndex\uff1a" + selfIndex);
                 LiveLinePkSeatView pkSeatView = (LiveLinePkSeatView) childAt;
-                pkSeatView.setup(0, seatListener);
+                pkSeatView.bindListener(0, seatListener);
                 View videoView = pkSeatView.getVideoView();
                 // Our stream renders into our own seat's video view.
                 streamViewMap.put(String.valueOf(selfUid), videoView);
@@ -1731,9 +1731,9 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         h = layoutParams.height;
 
         LiveLinePkSeatView addView = new LiveLinePkSeatView(getContext());
-        addView.hideSeatInfo();
+        addView.hideContent();
 
-        addView.setup(0, seatListener);
+        addView.bindListener(0, seatListener);
         RelativeLayout.LayoutParams smallParams = new RelativeLayout.LayoutParams(w, h);
         smallParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         seatContainer.addView(addView, smallParams);
@@ -1748,8 +1748,8 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
 
         LiveLinePkSeatView seatView = new LiveLinePkSeatView(getContext());
 
-        seatView.hideSeatInfo();
-        seatView.setup(1, seatListener);
+        seatView.hideContent();
+        seatView.bindListener(1, seatListener);
         RelativeLayout.LayoutParams rParams = new RelativeLayout.LayoutParams(w, h);
         rParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         seatContainer.addView(seatView, rParams);
@@ -1783,17 +1783,17 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             }
             Logger.trace(TAG, "\u4e3b\u64ad\u7aef--\u610f\u6599\u4e4b\u5916--\u4e3b\u64ad\u7684-index-\u5e94\u8be5\u662f \u7b2c\u4e00\u4e2a");
 
-            addView.setup(0, seatListener);
+            addView.bindListener(0, seatListener);
             seatContainer.addView(addView, 0, params);
         } else {
-            addView.setup(1, seatListener);
+            addView.bindListener(1, seatListener);
             seatContainer.addView(addView, params);
         }
         View childAt = seatContainer.getChildAt(selfIndex);
         if (childAt instanceof LiveLinePkSeatView) {
             Logger.debug(TAG, "--addSeatViewFor2AnchorAudience--  \uff0clocalAnchorChildIndex\uff1a" + selfIndex);
             LiveLinePkSeatView pkSeatView = (LiveLinePkSeatView) childAt;
-            pkSeatView.setup(0, seatListener);
+            pkSeatView.bindListener(0, seatListener);
             View videoView = pkSeatView.getVideoView();
             if (videoView != null) {
                 streamViewMap.put(String.valueOf(selfUid), videoView);
@@ -1854,7 +1854,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         seatContainer.addView(addView, params);
 
 
-        addView.setup(1, seatListener);
+        addView.bindListener(1, seatListener);
         EventBus.getDefault().post(new PkSeatViewInitEvent(rtcRoomId, pkMode));
     }
 
@@ -1900,7 +1900,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                 smallParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             }
             smallParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            addView.setup(i + 1, seatListener);
+            addView.bindListener(i + 1, seatListener);
             // While seats are still owed to positions before the existing anchor view, insert at
             // the front so the anchor ends at anchorIndex. With anchorIndex 2 the children become
             // [S2, S1, anchor, S3].
@@ -1924,7 +1924,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             if (childAt instanceof LiveLinePkSeatView) {
                 Logger.debug(TAG, "--addSeatViewFor4--  \u5de6\u4fa7\u5927\u753b\u9762view\u8bbe\u7f6e  width\uff1a" + childParams.width + ", height: " + childParams.height + "\uff0clocalAnchorChildIndex\uff1a" + anchorIndex);
                 LiveLinePkSeatView pkSeatView = (LiveLinePkSeatView) childAt;
-                pkSeatView.setup(0, seatListener);
+                pkSeatView.bindListener(0, seatListener);
                 childAt.setLayoutParams(childParams);
                 View videoView = pkSeatView.getVideoView();
                 streamViewMap.put(String.valueOf(anchorUid), videoView);
@@ -2030,7 +2030,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         RelativeLayout.LayoutParams leftParams = new RelativeLayout.LayoutParams(w, h);
         leftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 
-        leftSeatView.setup(0, seatListener);
+        leftSeatView.bindListener(0, seatListener);
         seatContainer.addView(leftSeatView, 0, leftParams);
 
         for (int i = 0; i < 3; i++) {
@@ -2045,7 +2045,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             }
 
             smallParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            addView.setup(i + 1, seatListener);
+            addView.bindListener(i + 1, seatListener);
             seatContainer.addView(addView, smallParams);
         }
 
@@ -2086,15 +2086,15 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         smallSeatHeight = (int) (h * 0.33333334f);
 
         LiveLinePkSeatView leftSeat = new LiveLinePkSeatView(getContext());
-        leftSeat.hideSeatInfo();
+        leftSeat.hideContent();
         RelativeLayout.LayoutParams leftParams = new RelativeLayout.LayoutParams(w, h);
         leftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 
-        leftSeat.setup(0, seatListener);
+        leftSeat.bindListener(0, seatListener);
         seatContainer.addView(leftSeat, leftParams);
         for (int i = 0; i < 3; i++) {
             LiveLinePkSeatView smallSeatView = new LiveLinePkSeatView(getContext());
-            smallSeatView.hideSeatInfo();
+            smallSeatView.hideContent();
             RelativeLayout.LayoutParams smallSeatParams = new RelativeLayout.LayoutParams(smallSeatWidth, smallSeatHeight);
             if (i == 0) {
                 smallSeatParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -2105,7 +2105,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             }
 
             smallSeatParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            smallSeatView.setup(i + 1, seatListener);
+            smallSeatView.bindListener(i + 1, seatListener);
             seatContainer.addView(smallSeatView, smallSeatParams);
         }
 
@@ -2151,7 +2151,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                         + ", child: " + (childAt == null ? "null" : childAt.getClass().getSimpleName()));
                 if (childAt instanceof LiveLinePkSeatView) {
                     LiveLinePkSeatView seatView = (LiveLinePkSeatView) childAt;
-                    seatView.addVideoView(child);
+                    seatView.attachVideoView(child);
                     streamViewMap.put(String.valueOf(userId), child);
                 }
             } else {
@@ -2284,7 +2284,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             infoLayoutHelper = createInfoLayoutHelper(isAnchor, CallManager.getInstance().isInCall());
             infoLayoutHelper.setScreenSize(parentWidth, parentHeight);
             adjustLayoutForOrientation();
-            coverView.bind(makerAsViewer, state);
+            coverView.onCountdownChanged(makerAsViewer, state);
             smallWindowType = 3;
             postSmallWindowEvent(smallWindowType);
         } else if (CallManager.getInstance().isInCall() && CallSupport.isLinkMicLine()) {
@@ -2302,7 +2302,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             }
             adjustVoiceViewForOrientation();
 
-            voiceView.start();
+            voiceView.startVoiceAnim();
             smallWindowType = 2;
             postSmallWindowEvent(smallWindowType);
         }
@@ -2621,7 +2621,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                 if (seatContainer != null) {
                     View seatView = seatContainer.getChildAt(seatData.getIndex());
                     if (seatView instanceof LiveLinePkSeatView) {
-                        streamInfo.setOpenAudio(((LiveLinePkSeatView) seatView).isAudioOpen());
+                        streamInfo.setOpenAudio(((LiveLinePkSeatView) seatView).isVolumeSelected());
                     }
                 }
                 streamInfoList.add(streamInfo);
@@ -2697,7 +2697,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                 parentContainer.removeView(coverView);
             }
             if (voiceView != null) {
-                voiceView.stop();
+                voiceView.stopVoiceAnim();
                 parentContainer.removeView(voiceView);
             }
             resetWithoutEventTrigger();
@@ -2822,9 +2822,9 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
     public void addSeatViewWithVideo(View stub) {
         LiveLinePkSeatView addView = new LiveLinePkSeatView(getContext());
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        addView.hideSeatInfo();
+        addView.hideContent();
         seatContainer.addView(addView, params);
-        addView.addVideoView(stub);
+        addView.attachVideoView(stub);
     }
 
 
@@ -3006,7 +3006,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                 if (child instanceof LiveLinePkSeatView) {
                     LiveLinePkSeatView pkSeatView = (LiveLinePkSeatView) child;
                     if (selfUid == pkSeatView.getSeatUid()) {
-                        pkSeatView.hideSeatInfo();
+                        pkSeatView.hideContent();
                         Logger.trace(TAG, "--restoreSingleLive--  self--childIndex--: " + index);
                         selfSeatView = child;
                         break;
@@ -3036,7 +3036,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
 
                     if (child instanceof LiveLinePkSeatView) {
                         LiveLinePkSeatView pkSeatView = (LiveLinePkSeatView) child;
-                        pkSeatView.release();
+                        pkSeatView.clearPkState();
                         Logger.trace(TAG, "--restoreSingleLive--  delete--child--seatUid: " + pkSeatView.getSeatUid());
                     }
                     // Step index back after removeViewAt, so the child that slides into this slot

@@ -118,7 +118,7 @@ public class LiveLineCoverView extends LinearLayout implements View.OnTouchListe
         try {
             JSONObject extendedObj = new JSONObject();
             extendedObj.put("switch", switchOn);
-            MakeCallController.singlePassInfo(CallManager.getInstance().getSessionId(), true, extendedObj.toString());
+            MakeCallController.singlePassInfo(CallManager.getInstance().getRemoteUid(), true, extendedObj.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
