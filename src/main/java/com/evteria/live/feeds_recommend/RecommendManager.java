@@ -32,6 +32,7 @@ public class RecommendManager {
      */
     private int toastState = 0;// 0 未知 1 未弹出 2 已弹出
     private boolean ready = false;
+    private boolean needReport = true;
 
     private boolean loading = false;
     private boolean inited = false;
@@ -98,6 +99,24 @@ public class RecommendManager {
     public void setToastShown(boolean show) {
         PreferenceUtils.putBoolean(AppContext.getContext(), "pre_key_feeds_recom_has_toast", show);
         toastState = show ? 2 : 1;
+    }
+
+    /**
+     * Whether the recommended users are kept out of view: while recommending is switched off.
+     */
+    public boolean shouldHideRecom() {
+        return !enable;
+    }
+
+    /**
+     * Whether showing the recommended users is still to be reported; set back once it has been.
+     */
+    public boolean isNeedReport() {
+        return needReport;
+    }
+
+    public void setNeedReport(boolean needReport) {
+        this.needReport = needReport;
     }
 
     public boolean isReady() {

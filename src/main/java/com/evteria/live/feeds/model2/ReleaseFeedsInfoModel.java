@@ -106,7 +106,7 @@ public class ReleaseFeedsInfoModel extends ReleaseFeedModel {
 
     @Override
     public String getSubtitle() {
-        return UserAccountManager.getInstance().getUid();
+        return UserAccountManager.getInstance().getNickname();
     }
 
     @Override
@@ -143,12 +143,12 @@ public class ReleaseFeedsInfoModel extends ReleaseFeedModel {
 
     @Override
     public int getHeight() {
-        return UserAccountManager.getInstance().getHeight();
+        return UserAccountManager.getInstance().getLevel();
     }
 
     @Override
     public int getWidth() {
-        return UserAccountManager.getInstance().getWidth();
+        return UserAccountManager.getInstance().getCertificationType();
     }
 
     @Override

@@ -79,11 +79,11 @@ public class EmptyFeedsRecomViewHolder extends FeedsViewHolder {
     public void bindFeedsInfo(FeedInfo feedsInfo) {
         // An empty list starts a request, but this bind still falls through to the empty state;
         // recommendations appear only on a later bind.
-        List<RecommendUser> users = RecommendManager.getInstance().getRecommendUsers();
+        List<RecommendUser> users = RecommendManager.getInstance().getCache();
         if (users.size() > 0) {
             recomLogId = users.get(0).getMTag();
         } else {
-            RecommendManager.getInstance().requestRecommendUsers();
+            RecommendManager.getInstance().syncRecomData();
         }
 
         if (!RecommendManager.getInstance().shouldHideRecom() && NetworkUtils2.isNetworkAvailable(AppContext.getContext()) && users.size() > 0) {

@@ -137,7 +137,7 @@ public class ReleaseFeedsListViewHolder extends FeedsViewHolder {
                 }
             });
         }
-        coverZone.setOnClickListener(view -> onDeleteClick(view));
+        coverZone.setOnClickListener(view -> onCoverZoneClick(view));
 
         // Without release info only the cover is reset, and the whole progress block below is
         // skipped.
@@ -167,7 +167,7 @@ public class ReleaseFeedsListViewHolder extends FeedsViewHolder {
         // Each state handler cancels the animator held by the shared progress view before starting
         // or clearing one. This keeps a recycled row from animating for its previous feed.
         if (progressTopZone != null && releaseFeedsInfo.getReleaseInfo() != null) {
-            int state = releaseFeedsInfo.getReleaseInfo().releaseState;
+            int state = releaseFeedsInfo.getReleaseInfo().status;
             MyLog.v("FeedsReleaseListViewHolder onBindViewHolder state == " + state);
             if (state == 3) { // 等待发布
                 bindWaitingReleaseFeeds(releaseFeedsInfo);
@@ -187,14 +187,14 @@ public class ReleaseFeedsListViewHolder extends FeedsViewHolder {
         retryReleaseZone.setOnClickListener(view -> onRetryClicked(releaseFeedsInfo, view));
     }
 
-    private void onDeleteClick(View view) {
+    private void onCoverZoneClick(View view) {
         if (feedsActionListener != null) {
         }
     }
 
     private void onDeleteClicked(FeedInfo feedInfo, View view) {
         if (feedsActionListener != null) {
-            feedsActionListener.deleteReleaseFeeds(feedInfo);
+            feedsActionListener.onItemBlock(feedInfo);
         }
     }
 
