@@ -27,7 +27,10 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.base.log.MyLog;
+import com.mi.live.presentation.di.HasComponent;
+import com.mi.live.presentation.di.components.DaggerPersonInfoComponent;
 import com.mi.live.presentation.di.components.PersonInfoComponent;
+import com.mi.live.presentation.di.modules.PersonInfoModule;
 import com.mi.live.presentation.presenter.PersonInfoPresenter;
 import com.mi.live.presentation.view.LoadFeedsNumView;
 import com.trello.rxlifecycle.android.ActivityEvent;
@@ -768,6 +771,24 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
                 }
             }
         }
+    }
+
+    /**
+     * The hosting activity's component when it holds one; otherwise the profile's component is
+     * built over the host's application component, as the pages built on this one need it.
+     */
+    @Override
+    protected <C> C getComponent(Class<C> componentType) {
+        if (componentType == PersonInfoComponent.class && !(getActivity() instanceof HasComponent)
+                && getActivity() instanceof BaseActivity) {
+            BaseActivity host = (BaseActivity) getActivity();
+            return componentType.cast(DaggerPersonInfoComponent.builder()
+                    .applicationComponent(host.getApplicationComponent())
+                    .activityModule(host.getActivityModule())
+                    .personInfoModule(new PersonInfoModule())
+                    .build());
+        }
+        return super.getComponent(componentType);
     }
 
     @Override
