@@ -721,7 +721,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		mPlayerView.hideProressBar();
 		mPlayerView.useMediaCodec(true);
 		ctrlView = new VideoCtrlView(this, mPlayerView, this);
-		ctrlView.switchToLiveMode();
+		ctrlView.playLive();
 		mPlayerView.setMediaCtrlView(ctrlView);
 		ctrlView.setDChannel(channel);
 		// Playback is prepared here, which is why the first onResume does not call play().
@@ -1328,7 +1328,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 					if (type != 2) {
 						mPlayerView.toLive();
 						type = 2;
-						ctrlView.switchToLiveMode();
+						ctrlView.playLive();
 					}
 					chatRoomFragment.showInput();
 					stopProgressTimer();
