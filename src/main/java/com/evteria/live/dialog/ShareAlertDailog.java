@@ -168,6 +168,25 @@ public class ShareAlertDailog implements View.OnClickListener {
         showDailog();
     }
 
+    /**
+     * Shares a feed's link straight to one platform, in the order the share rows list them: 0
+     * WeChat, 1 Moments, 2 QQ, 3 Qzone, 4 Weibo; params are read as in showShareDialog.
+     */
+    public void shareToPlatform(BaseActivity context, int platform, Map<String, String> params, ChannelParams channel) {
+        int[] snsCodes = {1002, 1003, 1004, 1005, 1006};
+        if (platform < 0 || platform >= snsCodes.length) {
+            return;
+        }
+        mContext = new WeakReference<Activity>(context);
+        title = params.get("share_title");
+        url = params.get("share_url");
+        desc = params.get("share_desp");
+        String localImg = params.get("share_local_img_url");
+        imgUrl = TextUtils.isEmpty(localImg) ? params.get("share_net_img_url") : localImg;
+        shareType = TYPE_SHARE_LINK;
+        shareToSns(snsCodes[platform]);
+    }
+
     public void dismissDialog() {
         if (myAlertDialog != null && myAlertDialog.isShowing()) {
             myAlertDialog.dismiss();

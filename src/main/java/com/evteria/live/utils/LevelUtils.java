@@ -10,10 +10,12 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
 import android.util.Patterns;
 import android.view.View;
 
@@ -106,6 +108,23 @@ public class LevelUtils {
             }, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannable;
+    }
+
+    /**
+     * Writes the title into the given builder, emptied first, with each web address in it tappable
+     * as in getLinkText; the first address takes the given span's colour (a span marks one place).
+     * Returns the builder.
+     */
+    public static CharSequence formatTitle(SpannableStringBuilder builder, ForegroundColorSpan highlight,
+                                           String from, String title) {
+        builder.clear();
+        builder.clearSpans();
+        builder.append(getLinkText(from, title));
+        Matcher matcher = Patterns.WEB_URL.matcher(builder);
+        if (matcher.find()) {
+            builder.setSpan(highlight, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
     }
 
     private static void openLink(Context context, String from, String url) {

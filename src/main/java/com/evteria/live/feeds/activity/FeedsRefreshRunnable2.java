@@ -3,7 +3,7 @@ package com.evteria.live.feeds.activity;
 import java.util.ArrayList;
 
 /**
- * Posted to the activity's comment loading; when refresh is false the smiley picker is hidden
+ * Posted to the activity's message loading; when refresh is false the load-more footer is hidden
  * first.
  */
 class FeedsRefreshRunnable2 implements Runnable {
@@ -18,9 +18,9 @@ class FeedsRefreshRunnable2 implements Runnable {
     @Override
     public void run() {
         if (!this.refresh) {
-            this.loader.activity.smileyPicker.setVisible(false);
+            this.loader.activity.adapter.setFooterVisible(false);
         }
         // Each run passes a new empty list.
-        this.loader.activity.loadComments(new ArrayList(), this.refresh);
+        this.loader.activity.showFeeds(new ArrayList(), this.refresh);
     }
 }

@@ -22,6 +22,7 @@ import com.evteria.live.feeds_recommend.RecommendUser;
 import com.evteria.live.feeds_recommend.adapter.FeedsRecommendAdapter;
 import com.evteria.live.feeds_recommend.presenter.FeedsRecommendPresenter;
 import com.evteria.live.fragment.PersonInfoFragment;
+import com.base.view.LoadingView;
 import com.evteria.live.utils.FragmentUtils;
 
 import java.util.List;
@@ -33,7 +34,7 @@ import rx.Observable;
 /**
  * 关注主播 - 弹窗
  */
-public class RecomPopFragment extends PersonInfoFragment {
+public class RecomPopFragment extends PersonInfoFragment implements LoadingView {
 
     /**
      * Assigned once at class initialization and shared by all instances.

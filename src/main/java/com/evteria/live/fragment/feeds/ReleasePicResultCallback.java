@@ -16,7 +16,7 @@ class ReleasePicResultCallback implements VideoRecordView.RecordCallback {
     }
 
     @Override
-    public void onResult(boolean flag, String s, Bitmap bitmap) {
+    public void onPictureResult(boolean flag, String s, Bitmap bitmap) {
         MyLog.d((new StringBuilder()).append("Meg1234 onResult ").append(flag).append(" ").append(bitmap).toString());
         if (flag && bitmap != null) {
             // The previous preview is recycled before it is replaced, unless it is already

@@ -96,6 +96,29 @@ public class LiveShow implements Serializable {
         }
     }
 
+    /** Takes the room, its stream and its owner from the server's LiveShow, as a feed carries it. */
+    public void parse(com.evteria.live.proto.LiveShowProto.LiveShow show) {
+        liveId = show.getLiId();
+        url = show.getUrl();
+        coverUrl = show.getCoverUrl();
+        liveTitle = show.getLiTitle();
+        location = show.getLocation();
+        shareUrl = show.getShareUrl();
+        exposeTag = show.getTag();
+        liveType = show.getLiType();
+        appType = show.getAppType();
+        viewerCount = show.getViewerCnt();
+        startTime = show.getStartTime();
+        if (show.hasUser()) {
+            userShow = new UserShow(show.getUser());
+            uid = userShow.uid;
+            nickname = userShow.nickname;
+            avatar = userShow.avatar;
+            certType = userShow.certType;
+            gender = userShow.gender;
+        }
+    }
+
     public LiveShow(LiveInfoModel model) {
         parse(model);
     }
@@ -424,6 +447,9 @@ public class LiveShow implements Serializable {
         public int certType;
         public int gender;
 
+        public UserShow() {
+        }
+
         public UserShow(com.live.combine.naifu.data.proto.LiveShow.UserShow user) {
             uid = valueOf(user.getUId());
             nickname = user.getNickname();
@@ -440,6 +466,31 @@ public class LiveShow implements Serializable {
             level = user.getLevel();
             certType = user.getCertType();
             gender = user.getGender();
+        }
+
+        public JSONObject serialToJSON() {
+            JSONObject json = new JSONObject();
+            try {
+                json.put("uid", uid);
+                json.put("nickname", nickname);
+                json.put("avatar", avatar);
+                json.put("level", level);
+                json.put("certType", certType);
+                json.put("gender", gender);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            return json;
+        }
+
+        /** Reads back what {@link #serialToJSON()} wrote; missing keys leave the fields as they are. */
+        public void serialFromJSON(JSONObject json) {
+            uid = json.optLong("uid", uid);
+            nickname = json.optString("nickname", nickname);
+            avatar = json.optLong("avatar", avatar);
+            level = json.optInt("level", level);
+            certType = json.optInt("certType", certType);
+            gender = json.optInt("gender", gender);
         }
     }
 }
