@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.video;
 
 import lib.core.app.common.base.log.Logger;
 
-import com.live.combine.ghost.app.video.view.bottom.expression.MagicExpressionManager;
+import com.live.combine.ghost.app.video.view.bottom.expression.ExpressionManager;
 
 /**
  * When run, removes the PK punishment expression through the MagicExpressionManager singleton.
@@ -14,6 +14,6 @@ class ClearPkEmotionTask implements Runnable {
     }
     @Override public void run() {
         Logger.w("MagicExpressionManager:"," 开始去除-PK惩罚表情");
-        MagicExpressionManager.getInstance().removePkPunishExpression();
+        ExpressionManager.getInstance().removePkPunishExpression();
     }
 }

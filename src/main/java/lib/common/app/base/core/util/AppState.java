@@ -196,6 +196,10 @@ public class AppState extends ActivityHelper {
         return isFastClick();
     }
 
+    public boolean isPlaybackDisabled() {
+        return isFastClick();
+    }
+
     // Work for an activity that is finishing or destroyed is dropped.
 
     public boolean isBusy(Context context) {

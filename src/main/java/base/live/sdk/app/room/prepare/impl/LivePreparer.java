@@ -37,6 +37,19 @@ public class LivePreparer implements StreamPreparer, PlayerPanel {
     }
 
     /**
+     * The expression items among this part's expressions, in their order.
+     */
+    public List<ExpressionItem> getItems() {
+        List<ExpressionItem> items = new ArrayList<>();
+        for (Object expression : expressions) {
+            if (expression instanceof ExpressionItem) {
+                items.add((ExpressionItem) expression);
+            }
+        }
+        return items;
+    }
+
+    /**
      * Picks {@code item}; {@code apply} puts it on the stream at once. Ignored while disabled.
      */
     public void select(ExpressionItem item, boolean apply) {

@@ -294,7 +294,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
    private void updateLevelBadges() {
       List<TextView> icons = new ArrayList();
       if (this.user.isNoble()) {
-         TextView nobleIcon = LevelIconsLayout.createIconView(AppHelper.getApplication());
+         TextView nobleIcon = LevelIconsLayout.createLabelView(AppHelper.getApplication());
          nobleIcon.setBackgroundResource(NobleUtils.getNobleIcon(this.user.getNobleLevel()));
          icons.add(nobleIcon);
       }
@@ -304,13 +304,13 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
       LinearLayout.LayoutParams gotParams;
       // first tells whether a VIP icon is shown; second is its drawable resource id.
       if (true == ((Boolean)vipIconPair.first).booleanValue()) {
-         TextView vipIcon = LevelIconsLayout.createIconView(context == null ? AppHelper.getApplication() : context);
+         TextView vipIcon = LevelIconsLayout.createLabelView(context == null ? AppHelper.getApplication() : context);
          vipIcon.setBackgroundResource(((Integer)vipIconPair.second).intValue());
          icons.add(vipIcon);
       }
 
       LevelConfig.LevelInfo levelConfig = LevelConfig.getInstance().getLevelInfo(this.user.getLevel());
-      TextView levelIcon = LevelIconsLayout.createIconView(context == null ? AppHelper.getApplication() : context);
+      TextView levelIcon = LevelIconsLayout.createLabelView(context == null ? AppHelper.getApplication() : context);
       levelIcon.setText(String.valueOf(this.user.getLevel()));
       levelIcon.setBackgroundDrawable(levelConfig.background);
       // VIP above level 4, when not frozen, gives the level and charm icons a 3 dp left and 2 dp
@@ -323,7 +323,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
 
       icons.add(levelIcon);
       if (this.charmLevel > 0) {
-         TextView charmLevelIcon = LevelIconsLayout.createIconView(context == null ? AppHelper.getApplication() : context);
+         TextView charmLevelIcon = LevelIconsLayout.createLabelView(context == null ? AppHelper.getApplication() : context);
          charmLevelIcon.setBackgroundResource(MedalUtils.getCharmIcon(this.charmLevel));
          if (this.user.getVipLevel() > 4 && !this.user.isVipFrozen()) {
             gotParams = new LinearLayout.LayoutParams(charmLevelIcon.getLayoutParams());
@@ -334,7 +334,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
          icons.add(charmLevelIcon);
       }
 
-      this.levelIcons.setIcons(icons);
+      this.levelIcons.setViews(icons);
    }
 
    /**
@@ -713,7 +713,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             this.headerListener.onStarRankClick();
          }
       } else if (id == R.id.fornotice_more_area || id == R.id.fornotice_more_tv) {
-         FornoticeListActivity.startForUser(this.hostContext, this.user);
+         FornoticeListActivity.startForUser(this.getActivity(), this.user);
          ClickReporter.getInstance().report("ml_app", "key", "personalpage-advance-click", "times", "1");
       } else if (id == R.id.fan_ll) {
          if (UserManager.getInstance().getUid() != this.user.getUid()) {

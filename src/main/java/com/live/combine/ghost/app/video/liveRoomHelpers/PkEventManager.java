@@ -41,6 +41,8 @@ public class PkEventManager implements IPushMsgProcessor {
                                String androidEmotionAppPath, String seq, long noReplyTime);
 
         void onPkEnd(NewPKInfo newPKInfo, long uuid, int losePkType);
+
+        void onPkStart(int pkStatus, NewPKInfo pkInfo, long startTime);
     }
 
     private PkEventListener listener;

@@ -43,8 +43,8 @@ public class SmallVideoPlayerView extends BaseVideoPlayerView {
   }
 
   @Override
-  public void onStop() {
-    super.onStop();
+  public void onPlayerStop() {
+    super.onPlayerStop();
     if (playerCallback != null) {
       playerCallback.onStop();
     }
@@ -69,7 +69,7 @@ public class SmallVideoPlayerView extends BaseVideoPlayerView {
   }
 
   @Override
-  protected void handleInfo(final int what) {
+  public void handleInfo(final int what) {
     super.handleInfo(what);
   }
 

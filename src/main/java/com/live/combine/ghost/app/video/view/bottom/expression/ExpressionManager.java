@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.live.combine.naifu.data.dao.LiveRoomInfo;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -50,6 +51,16 @@ public class ExpressionManager {
         }
         cancelHide(expression.getId());
         shown.remove(expression.getId());
+    }
+
+    /**
+     * Takes off what a lost PK put over the picture once the anchor is rescued: the expressions
+     * shown now.
+     */
+    public void removePkPunishExpression() {
+        for (LiveRoomInfo expression : new ArrayList<>(shown.values())) {
+            hideExpression(expression, 0);
+        }
     }
 
     /** Whether any expression is shown over the picture now. */
