@@ -104,7 +104,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
     protected void onDestroy() {
         super.onDestroy();
         if (wholeView != null) {
-            wholeView.release();
+            wholeView.clearOnSizeChangedListener();
         }
         handler.removeCallbacksAndMessages(null);
     }

@@ -29,14 +29,14 @@ class CommentMenuClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int which) {
         // Every row index needs an entry; a missing one returns null and the unboxing throws.
         switch (((Integer) this.menuItems.get(which)).intValue()) {
-            // Codes: 0 copies the text, 1 replies, 3 shares. Any other code, 2 included, only
+            // Codes: 0 copies the text, 1 deletes, 3 shares. Any other code, 2 included, only
             // logs.
             case 0:
                 LiveCommonUtils.copyToClipboard(this.comment.content, true);
                 ToastUtil.showResource(AppContext.getContext(), R.string.sixin_message_item_content_menu_copy_success);
                 break;
             case 1:
-                this.activity.replyWithFeed(this.activity.feedsInfo, this.comment);
+                this.activity.showCommentDeleteDialog(this.activity.feedsInfo, this.comment);
                 break;
             case 3:
                 String shareContent = CommentShareHelper.buildProof(this.comment.fromUid, this.activity.feedsInfo.getHeadline(), this.comment.commentId, this.comment.content);

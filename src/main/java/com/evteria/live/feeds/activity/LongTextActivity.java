@@ -38,6 +38,7 @@ import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.user.UserInfo;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.R;
 import com.evteria.live.feeds.adapter.FeedsJournalAdapter2;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
@@ -925,6 +926,15 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
         @Override
         public boolean isItemPlayable(FeedInfo feedsInfo) {
             return false;
+        }
+
+        /**
+         * The avatar of a user the text refers to was tapped: that user's page opens.
+         */
+        public void onUserClick(long uid, String extra) {
+            if (uid > 0 && contextReference != null && contextReference.get() != null) {
+                PersonInfoActivity.openActivity(contextReference.get(), uid);
+            }
         }
 
         public void onHyperlinkClick(FeedsJournalElement data) {

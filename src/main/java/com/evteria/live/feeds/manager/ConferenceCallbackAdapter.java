@@ -70,7 +70,7 @@ class ConferenceCallbackAdapter implements ConferenceCallback {
         MyLog.d("VideoFragment onStartCamera ");
         // Order matters: the local preview is attached to the fragment's videoStreamsView before
         // the LogoutEvent is sent.
-        fragment.showLocalView(fragment.videoStreamsView);
+        fragment.bindLocalRenderStart(fragment.videoStreamsView);
         EventBus.getDefault().post(new EventTypes.LogoutEvent());
     }
 

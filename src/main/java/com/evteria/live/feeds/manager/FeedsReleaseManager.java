@@ -1086,7 +1086,7 @@ public class FeedsReleaseManager {
 
             // The compressed file replaces the video attachment, so the compressed file is what
             // gets uploaded.
-            release.videoAttach = VideoThumbUtils.createAttachment(compressFile);
+            release.videoAttach = VideoThumbUtils.createFromFile(compressFile);
         }
         // The cover goes up first. The callback captures release.videoAttach as it is now, so
         // after compression it holds the compressed file.

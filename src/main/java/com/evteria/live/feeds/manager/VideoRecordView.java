@@ -248,7 +248,7 @@ public class VideoRecordView {
 		}
 	}
 
-	private void bindLocalRenderStart(VideoStreamsView mRender) {
+	void bindLocalRenderStart(VideoStreamsView mRender) {
 		MyLog.i(TAG, "VideoRecordView bindLocalRender start");
 		BackgroundExecutor.execute(() -> bindLocalRenderAfter(mRender), "bindLocalRender");
 	}

@@ -18,6 +18,10 @@ public class FeedAuthor implements Serializable {
     private final String roomTitle;
     private final String liveCover;
     private boolean replay;
+    /** The kind of live the room shows, as the room's info gives it. */
+    private int liType;
+    /** The app the room belongs to; -1 while the room's info does not say. */
+    private int appType = -1;
 
     public FeedAuthor(long userId, String nickname, long avatarTimestamp, int certificationType, int level,
                       String liveId, String roomTitle, String liveCover) {
@@ -60,5 +64,17 @@ public class FeedAuthor implements Serializable {
 
     public void setReplay(boolean replay) {
         this.replay = replay;
+    }
+
+    public int getLiType() {
+        return liType;
+    }
+
+    public void setLiType(int liType) {
+        this.liType = liType;
+    }
+
+    public int getAppType() {
+        return appType;
     }
 }

@@ -269,6 +269,7 @@ public class ScreenRecordPresenter extends BasePresenter implements View.OnClick
                     roomInfo.getAvatarTimestamp(), roomInfo.getCertificationType(), roomInfo.getLevel(), roomInfo.getRoomId(),
                     roomInfo.getLiveTitle(), roomInfo.getCoverUrl());
             author.setReplay(activity != null && activity instanceof ReplayActivity);
+            author.setLiType(roomInfo.getLiveType());
             MyLog.d(TAG, "open share fragment");
 
             FloatShareFragment.open(activity, activity.getFragmentHost(), videoPath, shareCoverPath, author, isLandscape, hasCommentUpdate, stopTime - startTime);
