@@ -52,7 +52,7 @@ import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.selnofen.model.Channel;
 import com.selnofen.sdk.player.ThinkoEnvironment;
 import com.selnofen.sdk.player.ThinkoPlayerView;
-import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.vbyte.p2p.old.P2pManager;
 import com.evteria.live.R;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
@@ -932,7 +932,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	}
 
 	@Override
-	public void onClickName(BarrageMessage commentModel) {
+	public void onResult(BarrageMessage commentModel) {
 		if (commentModel == null) {
 			MyLog.d(TAG + " onClickName commentModel == null");
 			return;
@@ -988,7 +988,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	}
 
 	@Override
-	public void onInputClick() {
+	public void onCommentRequested() {
 		showInputView();
 	}
 
