@@ -50,4 +50,9 @@ public final class LoginUtils {
     public static boolean checkLogin(Activity activity, int from) {
         return needLogin(activity, from);
     }
+
+    /** The avatar a watch item carries for a user's avatar: the user's avatar timestamp as it stands. */
+    public static long convertAvatar(long avatar) {
+        return avatar;
+    }
 }
