@@ -993,7 +993,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	}
 
 	@Override
-	public boolean onBarrageToggle() {
+	public boolean isBarrageOn() {
 		if (barrageVisible) {
 			barrageVisible = false;
 			barrageView.setVisibility(View.GONE);
