@@ -8,7 +8,7 @@ import com.evteria.live.dao.Song;
 import com.live.combine.ghost.app.data.ChannelShow;
 import com.evteria.live.data.LiveNotify;
 import com.live.combine.ghost.app.data.LiveShow;
-import com.evteria.live.feeds.data.ReleaseObject;
+import com.evteria.live.feeds.model2.ReleaseObject;
 import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.manager.LiveRoomCharactorManager;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;

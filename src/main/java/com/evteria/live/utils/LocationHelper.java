@@ -6,6 +6,8 @@ import com.baidu.location.Address;
 import com.base.global.AppContext;
 import com.mi.live.data.location.LocationInfo;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Gives the live, release and site screens the device's location through {@link LocationManager}:
  * as a {@link LocationInfo} for a live room, or as the place it is in. A screen that stops asking
@@ -16,6 +18,22 @@ public class LocationHelper {
     /** Told the device's location. */
     public interface LocationCallback {
         void onLocation(LocationInfo locationInfo);
+    }
+
+    /**
+     * Posted with each place an address lookup names, for the screens that wait for it without
+     * asking themselves.
+     */
+    public static class UpdateLocationEvent {
+        public final double latitude;
+        public final double longitude;
+        public final Address mAddr;
+
+        public UpdateLocationEvent(double latitude, double longitude, Address mAddr) {
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.mAddr = mAddr;
+        }
     }
 
     private static final LocationHelper sInstance = new LocationHelper();
@@ -52,6 +70,9 @@ public class LocationHelper {
     public void getAddress(final LocationManager.LocationListener listener) {
         final int asked = generation;
         LocationManager.getInstance().requestLocation((longitude, latitude, address) -> {
+            if (address != null) {
+                EventBus.getDefault().post(new UpdateLocationEvent(latitude, longitude, address));
+            }
             if (asked == generation && listener != null) {
                 listener.onLocation(longitude, latitude,
                         address != null ? address : new Address(null, null, null, null, null, null));

@@ -82,7 +82,6 @@ public class FeedsReleasePicFragment extends BaseFragment2 implements View.OnCli
         this.postEnabled = b;
     }
 
-    @Override
     public int getContentSize() {
         return screenSize;
     }
@@ -280,7 +279,7 @@ public class FeedsReleasePicFragment extends BaseFragment2 implements View.OnCli
                     } else {
                         Bundle bundle=new Bundle();
                         bundle.putString("release_pic_path",picPath);
-                        FragmentUtils.showFragmentWithArgsInContainer((BaseAppActivity) getActivity(), FeedsReleasePostFragment.class, bundle, R.id.main_act_container);
+                        FragmentUtils.showFragmentWithArgsInContainer((BaseAppActivity) getActivity(), ReleasePictureVideoFragment.class, bundle, R.id.main_act_container);
                     }
                 }
 
@@ -352,13 +351,13 @@ public class FeedsReleasePicFragment extends BaseFragment2 implements View.OnCli
     }
 
     @Override
-    public void onUnselected() {
+    public void onDeselect() {
         selected = false;
         setPreviewVisible(false);
     }
 
     @Override
-    public void onSelected() {
+    public void onSelect() {
         selected = true;
         selectTimes++;
         MyLog.v("CameraFragment onSelect mSelectTimes == " + selectTimes);

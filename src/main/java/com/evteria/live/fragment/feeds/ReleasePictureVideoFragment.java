@@ -22,7 +22,7 @@ import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.feeds.activity.FeedsPlayActivity;
-import com.evteria.live.feeds.data.ReleaseObject;
+import com.evteria.live.feeds.model2.ReleaseObject;
 import com.evteria.live.feeds.manager.FeedsReleaseManager;
 import com.evteria.live.feeds.manager.FeedsVideoPlayManager;
 import com.evteria.live.feeds.utils.ReleaseVideoUtils;
@@ -220,8 +220,8 @@ public class ReleasePictureVideoFragment extends EventBusBaseFragment implements
                 release = new ReleaseObject(mType, releasePicPath, mReleaseVideoPath, myPictureDes, hasAddress, mLatitude, mLongitude, mAddressObject, mIsCompress);
                 // Video attachments are set after construction and are not constructor arguments.
                 if (mType == 2) {//视频的特殊信息
-                    release.videoCoverAtt = mCoverAtt;
-                    release.videoAtt = ReleaseVideoUtils.getVideoPreviewAtt(mReleaseVideoPath);
+                    release.coverAttach = mCoverAtt;
+                    release.videoAttach = ReleaseVideoUtils.getVideoPreviewAtt(mReleaseVideoPath);
                 }
                 FeedsReleaseManager.getInstance().uploadAndReleaseFeeds(release);
                 EventBus.getDefault().post(new EventClass.GotoFeedsFragment(1, release));
@@ -241,7 +241,7 @@ public class ReleasePictureVideoFragment extends EventBusBaseFragment implements
                     bundle.putBoolean("delete_visiable", false);
                     FragmentNaviUtils.addFragment((BaseActivity) getActivity(), PreviewFragment.class, bundle);
                 } else if (mType == 2) {
-                    FeedsPlayActivity.openFeedsPlayActivity(getActivity(), mReleaseVideoPath, 0L);
+                    FeedsPlayActivity.startVideoUrl(getActivity(), mReleaseVideoPath, 0L, true);
                 } else {
                     MyLog.e(TAG, "no such release type");
                 }
@@ -287,7 +287,7 @@ public class ReleasePictureVideoFragment extends EventBusBaseFragment implements
     public void onDestroyView() {
         super.onDestroyView();
         if (mVideoPlayManager != null) {
-            mVideoPlayManager.destory();
+            mVideoPlayManager.release();
         }
     }
 
