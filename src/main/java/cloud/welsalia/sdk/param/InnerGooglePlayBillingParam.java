@@ -13,32 +13,32 @@ public class InnerGooglePlayBillingParam {
         }
 
         public Builder setUserId(String userId) {
-            param.userId = userId;
+            param.accountId = userId;
             return this;
         }
 
         public Builder setSessionId(String sessionId) {
-            param.sessionId = sessionId;
+            param.profileId = sessionId;
             return this;
         }
 
         public Builder setProductId(String productId) {
-            param.productId = productId;
+            param.productType = productId;
             return this;
         }
 
         public Builder setOfferToken(String offerToken) {
-            param.offerToken = offerToken;
+            param.productId = offerToken;
             return this;
         }
 
         public Builder setParamExt(String paramExt) {
-            param.paramExt = paramExt;
+            param.offerToken = paramExt;
             return this;
         }
 
         public Builder setGGSubParam(XbaseGooglePlayBillingParam.GGSubParam ggSubParam) {
-            param.ggSubParam = ggSubParam;
+            param.subParam = ggSubParam;
             return this;
         }
 
@@ -47,14 +47,14 @@ public class InnerGooglePlayBillingParam {
         }
     }
 
-    public String userId;
-    public String sessionId;
-    public String offerToken;
+    public String accountId;
+    public String profileId;
+    public String productType;
     public String productId;
     /**
-     * Only paramExt starts as ""; the other strings start as null.
+     * Only offerToken starts as ""; the other strings start as null.
      */
-    public String paramExt = "";
+    public String offerToken = "";
 
-    public XbaseGooglePlayBillingParam.GGSubParam ggSubParam;
+    public XbaseGooglePlayBillingParam.GGSubParam subParam;
 }
