@@ -394,7 +394,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	}
 
 	@Override
-	public void onResultReceived(int requestCode, Intent intent) {
+	public void processResult(int requestCode, Intent intent) {
 	}
 
 	@Override
@@ -1248,11 +1248,11 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	}
 
 	@Override
-	protected void onTrafficModeChanged(boolean state) {
+	protected void onStateChanged(boolean state) {
 	}
 
 	@Override
-	public void onSessionStart() {
+	protected void onRoomRefresh() {
 	}
 
 	/**
