@@ -9,7 +9,7 @@ import com.evteria.live.fornotice.activity.FornoticeListActivity;
 import com.live.combine.ghost.app.activity.ReleaseActivity;
 
 /**
- * The feed list's release menu: a row opens the release screen at its tab, once the camera may be
+ * The feed list's release menu: a row opens the release form at its tab, once the camera may be
  * used; for a user who may announce lives the last row opens the user's own live notices.
  */
 class ReleaseItemClickListener implements DialogInterface.OnClickListener {
@@ -33,7 +33,7 @@ class ReleaseItemClickListener implements DialogInterface.OnClickListener {
             return;
         }
         if (PermissionUtils.checkCamera(activity)) {
-            ReleaseActivity.launch(activity, which, false, false);
+            ReleaseActivity.launch(activity, which, true, false);
         } else {
             PermissionUtils.showPermissionDialog(activity, PermissionUtils.PermissionType.CAMERA);
         }
