@@ -55,6 +55,11 @@ public class AccountInfo {
     private boolean heartHidden;
     private boolean inLine;
     private LiveMsgRule msgRule;
+    /**
+     * The server time of the room's last effect sync, and the latest such time seen.
+     */
+    private long syncTime;
+    private long maxSyncTime;
 
     public String getRoomId() {
         return roomId;
@@ -130,6 +135,18 @@ public class AccountInfo {
 
     public void setFocused(boolean focused) {
         this.focused = focused;
+    }
+
+    public void setSyncTime(long syncTime) {
+        this.syncTime = syncTime;
+    }
+
+    public long getMaxSyncTime() {
+        return maxSyncTime;
+    }
+
+    public void setMaxSyncTime(long maxSyncTime) {
+        this.maxSyncTime = maxSyncTime;
     }
 
     public void setViewerCount(int viewerCount) {
