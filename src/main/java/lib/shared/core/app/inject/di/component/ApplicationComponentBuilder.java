@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.evteria.live.floatwindow.FloatWindowManager;
+import com.evteria.live.wifi.manager.WifiControlManager;
 import com.mi.live.presentation.di.components.DaggerApplicationComponent;
 import com.mi.live.presentation.navigation.Navigator;
 import com.mi.live.presentation.view.activity.DagerBaseActivity;
@@ -49,6 +50,11 @@ public final class ApplicationComponentBuilder implements ApplicationComponent {
     @Override
     public Navigator navigator() {
         return screensComponent.navigator();
+    }
+
+    @Override
+    public WifiControlManager getWifiControlManager() {
+        return screensComponent.getWifiControlManager();
     }
 
     @Override
