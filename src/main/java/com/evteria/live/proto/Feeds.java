@@ -8599,18 +8599,17 @@ public final class Feeds {
     com.evteria.live.proto.Feeds.FeedAbstractCommentOrBuilder getFeedAbstractCommentOrBuilder();
 
     /**
-     * <code>optional string userShow = 8;</code>
+     * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
      */
     boolean hasUserShow();
     /**
-     * <code>optional string userShow = 8;</code>
+     * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
      */
-    java.lang.String getUserShow();
+    com.evteria.live.proto.LiveShowProto.UserShow getUserShow();
     /**
-     * <code>optional string userShow = 8;</code>
+     * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
      */
-    com.google.protobuf.ByteString
-        getUserShowBytes();
+    com.evteria.live.proto.LiveShowProto.UserShowOrBuilder getUserShowOrBuilder();
 
     /**
      * <code>optional string clientId = 9;</code>
@@ -8739,9 +8738,16 @@ public final class Feeds {
               break;
             }
             case 66: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.evteria.live.proto.LiveShowProto.UserShow.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                subBuilder = userShow_.toBuilder();
+              }
+              userShow_ = input.readMessage(com.evteria.live.proto.LiveShowProto.UserShow.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(userShow_);
+                userShow_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000080;
-              userShow_ = bs;
               break;
             }
             case 74: {
@@ -8941,45 +8947,24 @@ public final class Feeds {
     }
 
     public static final int USERSHOW_FIELD_NUMBER = 8;
-    private java.lang.Object userShow_;
+    private com.evteria.live.proto.LiveShowProto.UserShow userShow_;
     /**
-     * <code>optional string userShow = 8;</code>
+     * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
      */
     public boolean hasUserShow() {
       return ((bitField0_ & 0x00000080) == 0x00000080);
     }
     /**
-     * <code>optional string userShow = 8;</code>
+     * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
      */
-    public java.lang.String getUserShow() {
-      java.lang.Object ref = userShow_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          userShow_ = s;
-        }
-        return s;
-      }
+    public com.evteria.live.proto.LiveShowProto.UserShow getUserShow() {
+      return userShow_;
     }
     /**
-     * <code>optional string userShow = 8;</code>
+     * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
      */
-    public com.google.protobuf.ByteString
-        getUserShowBytes() {
-      java.lang.Object ref = userShow_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        userShow_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.evteria.live.proto.LiveShowProto.UserShowOrBuilder getUserShowOrBuilder() {
+      return userShow_;
     }
 
     public static final int CLIENTID_FIELD_NUMBER = 9;
@@ -9032,7 +9017,7 @@ public final class Feeds {
       feedContent_ = com.evteria.live.proto.Feeds.FeedContent.getDefaultInstance();
       feedLikeContent_ = com.evteria.live.proto.Feeds.FeedLikeContent.getDefaultInstance();
       feedAbstractComment_ = com.evteria.live.proto.Feeds.FeedAbstractComment.getDefaultInstance();
-      userShow_ = "";
+      userShow_ = com.evteria.live.proto.LiveShowProto.UserShow.getDefaultInstance();
       clientId_ = "";
     }
     private byte memoizedIsInitialized = -1;
@@ -9070,7 +9055,7 @@ public final class Feeds {
         output.writeMessage(7, feedAbstractComment_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.writeBytes(8, getUserShowBytes());
+        output.writeMessage(8, userShow_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
         output.writeBytes(9, getClientIdBytes());
@@ -9114,7 +9099,7 @@ public final class Feeds {
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(8, getUserShowBytes());
+          .computeMessageSize(8, userShow_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
         size += com.google.protobuf.CodedOutputStream
@@ -9232,6 +9217,7 @@ public final class Feeds {
           getFeedContentFieldBuilder();
           getFeedLikeContentFieldBuilder();
           getFeedAbstractCommentFieldBuilder();
+          getUserShowFieldBuilder();
         }
       }
       private static Builder create() {
@@ -9266,7 +9252,11 @@ public final class Feeds {
           feedAbstractCommentBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00000040);
-        userShow_ = "";
+        if (userShowBuilder_ == null) {
+          userShow_ = com.evteria.live.proto.LiveShowProto.UserShow.getDefaultInstance();
+        } else {
+          userShowBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000080);
         clientId_ = "";
         bitField0_ = (bitField0_ & ~0x00000100);
@@ -9341,7 +9331,11 @@ public final class Feeds {
         if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
           to_bitField0_ |= 0x00000080;
         }
-        result.userShow_ = userShow_;
+        if (userShowBuilder_ == null) {
+          result.userShow_ = userShow_;
+        } else {
+          result.userShow_ = userShowBuilder_.build();
+        }
         if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
           to_bitField0_ |= 0x00000100;
         }
@@ -9386,9 +9380,7 @@ public final class Feeds {
           mergeFeedAbstractComment(other.getFeedAbstractComment());
         }
         if (other.hasUserShow()) {
-          bitField0_ |= 0x00000080;
-          userShow_ = other.userShow_;
-          onChanged();
+          mergeUserShow(other.getUserShow());
         }
         if (other.hasClientId()) {
           bitField0_ |= 0x00000100;
@@ -9942,80 +9934,120 @@ public final class Feeds {
         return feedAbstractCommentBuilder_;
       }
 
-      private java.lang.Object userShow_ = "";
+      private com.evteria.live.proto.LiveShowProto.UserShow userShow_ = com.evteria.live.proto.LiveShowProto.UserShow.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.LiveShowProto.UserShow, com.evteria.live.proto.LiveShowProto.UserShow.Builder, com.evteria.live.proto.LiveShowProto.UserShowOrBuilder> userShowBuilder_;
       /**
-       * <code>optional string userShow = 8;</code>
+       * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
        */
       public boolean hasUserShow() {
         return ((bitField0_ & 0x00000080) == 0x00000080);
       }
       /**
-       * <code>optional string userShow = 8;</code>
+       * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
        */
-      public java.lang.String getUserShow() {
-        java.lang.Object ref = userShow_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            userShow_ = s;
+      public com.evteria.live.proto.LiveShowProto.UserShow getUserShow() {
+        if (userShowBuilder_ == null) {
+          return userShow_;
+        } else {
+          return userShowBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
+       */
+      public Builder setUserShow(com.evteria.live.proto.LiveShowProto.UserShow value) {
+        if (userShowBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
           }
-          return s;
+          userShow_ = value;
+          onChanged();
         } else {
-          return (java.lang.String) ref;
+          userShowBuilder_.setMessage(value);
         }
+        bitField0_ |= 0x00000080;
+        return this;
       }
       /**
-       * <code>optional string userShow = 8;</code>
-       */
-      public com.google.protobuf.ByteString
-          getUserShowBytes() {
-        java.lang.Object ref = userShow_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          userShow_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string userShow = 8;</code>
+       * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
        */
       public Builder setUserShow(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000080;
-        userShow_ = value;
-        onChanged();
+          com.evteria.live.proto.LiveShowProto.UserShow.Builder builderForValue) {
+        if (userShowBuilder_ == null) {
+          userShow_ = builderForValue.build();
+          onChanged();
+        } else {
+          userShowBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000080;
         return this;
       }
       /**
-       * <code>optional string userShow = 8;</code>
+       * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
+       */
+      public Builder mergeUserShow(com.evteria.live.proto.LiveShowProto.UserShow value) {
+        if (userShowBuilder_ == null) {
+          if (((bitField0_ & 0x00000080) == 0x00000080) &&
+              userShow_ != com.evteria.live.proto.LiveShowProto.UserShow.getDefaultInstance()) {
+            userShow_ =
+              com.evteria.live.proto.LiveShowProto.UserShow.newBuilder(userShow_).mergeFrom(value).buildPartial();
+          } else {
+            userShow_ = value;
+          }
+          onChanged();
+        } else {
+          userShowBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000080;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
        */
       public Builder clearUserShow() {
+        if (userShowBuilder_ == null) {
+          userShow_ = com.evteria.live.proto.LiveShowProto.UserShow.getDefaultInstance();
+          onChanged();
+        } else {
+          userShowBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000080);
-        userShow_ = getDefaultInstance().getUserShow();
-        onChanged();
         return this;
       }
       /**
-       * <code>optional string userShow = 8;</code>
+       * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
        */
-      public Builder setUserShowBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000080;
-        userShow_ = value;
+      public com.evteria.live.proto.LiveShowProto.UserShow.Builder getUserShowBuilder() {
+        bitField0_ |= 0x00000080;
         onChanged();
-        return this;
+        return getUserShowFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
+       */
+      public com.evteria.live.proto.LiveShowProto.UserShowOrBuilder getUserShowOrBuilder() {
+        if (userShowBuilder_ != null) {
+          return userShowBuilder_.getMessageOrBuilder();
+        } else {
+          return userShow_;
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.liveshow.UserShow userShow = 8;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.LiveShowProto.UserShow, com.evteria.live.proto.LiveShowProto.UserShow.Builder, com.evteria.live.proto.LiveShowProto.UserShowOrBuilder> 
+          getUserShowFieldBuilder() {
+        if (userShowBuilder_ == null) {
+          userShowBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.evteria.live.proto.LiveShowProto.UserShow, com.evteria.live.proto.LiveShowProto.UserShow.Builder, com.evteria.live.proto.LiveShowProto.UserShowOrBuilder>(
+                  getUserShow(),
+                  getParentForChildren(),
+                  isClean());
+          userShow_ = null;
+        }
+        return userShowBuilder_;
       }
 
       private java.lang.Object clientId_ = "";
@@ -43173,13 +43205,13 @@ public final class Feeds {
     long getUserId();
 
     /**
-     * <code>optional uint32 start = 2;</code>
+     * <code>optional uint64 start = 2;</code>
      */
     boolean hasStart();
     /**
-     * <code>optional uint32 start = 2;</code>
+     * <code>optional uint64 start = 2;</code>
      */
-    int getStart();
+    long getStart();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.GetHomePageFeedListRequest}
@@ -43240,7 +43272,7 @@ public final class Feeds {
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              start_ = input.readUInt32();
+              start_ = input.readUInt64();
               break;
             }
           }
@@ -43299,23 +43331,23 @@ public final class Feeds {
     }
 
     public static final int START_FIELD_NUMBER = 2;
-    private int start_;
+    private long start_;
     /**
-     * <code>optional uint32 start = 2;</code>
+     * <code>optional uint64 start = 2;</code>
      */
     public boolean hasStart() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional uint32 start = 2;</code>
+     * <code>optional uint64 start = 2;</code>
      */
-    public int getStart() {
+    public long getStart() {
       return start_;
     }
 
     private void initFields() {
       userId_ = 0L;
-      start_ = 0;
+      start_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -43334,7 +43366,7 @@ public final class Feeds {
         output.writeUInt64(1, userId_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeUInt32(2, start_);
+        output.writeUInt64(2, start_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -43351,7 +43383,7 @@ public final class Feeds {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt32Size(2, start_);
+          .computeUInt64Size(2, start_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -43472,7 +43504,7 @@ public final class Feeds {
         super.clear();
         userId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000001);
-        start_ = 0;
+        start_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
@@ -43591,34 +43623,34 @@ public final class Feeds {
         return this;
       }
 
-      private int start_ ;
+      private long start_ ;
       /**
-       * <code>optional uint32 start = 2;</code>
+       * <code>optional uint64 start = 2;</code>
        */
       public boolean hasStart() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional uint32 start = 2;</code>
+       * <code>optional uint64 start = 2;</code>
        */
-      public int getStart() {
+      public long getStart() {
         return start_;
       }
       /**
-       * <code>optional uint32 start = 2;</code>
+       * <code>optional uint64 start = 2;</code>
        */
-      public Builder setStart(int value) {
+      public Builder setStart(long value) {
         bitField0_ |= 0x00000002;
         start_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional uint32 start = 2;</code>
+       * <code>optional uint64 start = 2;</code>
        */
       public Builder clearStart() {
         bitField0_ = (bitField0_ & ~0x00000002);
-        start_ = 0;
+        start_ = 0L;
         onChanged();
         return this;
       }
@@ -52765,15 +52797,16 @@ public final class Feeds {
       "\022\n\nmyselfLike\030\004 \001(\010\"q\n\023FeedAbstractComme" +
       "nt\0221\n\007comment\030\001 \003(\0132 .com.wali.live.prot",
       "o.CommentInfo\022\026\n\016commentNumbers\030\002 \001(\r\022\017\n" +
-      "\007hasMore\030\003 \001(\010\"\261\002\n\010FeedInfo\022\014\n\004type\030\001 \001(" +
+      "\007hasMore\030\003 \001(\010\"\331\002\n\010FeedInfo\022\014\n\004type\030\001 \001(" +
       "\r\022\016\n\006feedId\030\002 \001(\t\022\026\n\016feedCteateTime\030\003 \001(" +
       "\004\022\016\n\006userId\030\004 \001(\004\0225\n\013feedContent\030\005 \001(\0132 " +
       ".com.wali.live.proto.FeedContent\022=\n\017feed" +
       "LikeContent\030\006 \001(\0132$.com.wali.live.proto." +
       "FeedLikeContent\022E\n\023feedAbstractComment\030\007" +
       " \001(\0132(.com.wali.live.proto.FeedAbstractC" +
-      "omment\022\020\n\010userShow\030\010 \001(\t\022\020\n\010clientId\030\t \001" +
-      "(\t\"\037\n\021GetFeedNumRequest\022\n\n\002id\030\001 \001(\003\"F\n\022G",
+      "omment\0228\n\010userShow\030\010 \001(\0132&.com.wali.live" +
+      ".proto.liveshow.UserShow\022\020\n\010clientId\030\t \001",
+      "(\t\"\037\n\021GetFeedNumRequest\022\n\n\002id\030\001 \001(\003\"F\n\022G" +
       "etFeedNumResponse\022\017\n\007errCode\030\001 \001(\005\022\017\n\007fe" +
       "edNum\030\002 \001(\005\022\016\n\006errMsg\030\003 \001(\t\"^\n\022GetFeedIn" +
       "foRequest\022\016\n\006userId\030\001 \001(\004\022\016\n\006feedId\030\002 \001(" +
@@ -52782,8 +52815,8 @@ public final class Feeds {
       "/\n\010feedInfo\030\002 \001(\0132\035.com.wali.live.proto." +
       "FeedInfo\"@\n\022GetFeedListRequest\022\016\n\006userId" +
       "\030\001 \001(\004\022\r\n\005start\030\002 \001(\004\022\013\n\003end\030\003 \001(\004\"f\n\023Ge" +
-      "tFeedListResponse\022\013\n\003ret\030\001 \001(\r\022\r\n\005start\030" +
-      "\002 \001(\004\0223\n\014feedInfoList\030\003 \003(\0132\035.com.wali.l",
+      "tFeedListResponse\022\013\n\003ret\030\001 \001(\r\022\r\n\005start\030",
+      "\002 \001(\004\0223\n\014feedInfoList\030\003 \003(\0132\035.com.wali.l" +
       "ive.proto.FeedInfo\"O\n\032GetUserPageFeedLis" +
       "tRequest\022\016\n\006userId\030\001 \001(\004\022\021\n\ttimestamp\030\002 " +
       "\001(\004\022\016\n\006feedId\030\003 \001(\t\"r\n\033GetUserPageFeedLi" +
@@ -52792,8 +52825,8 @@ public final class Feeds {
       ".proto.FeedInfo\"7\n\027GetRecommedUsersReque" +
       "st\022\016\n\006userId\030\001 \001(\004\022\014\n\004size\030\002 \001(\r\"\023\n\003Tag\022" +
       "\014\n\004name\030\001 \001(\t\"\316\001\n\nRecomUsers\022\013\n\003uId\030\001 \001(" +
-      "\004\022\020\n\010nickname\030\002 \001(\t\022\016\n\006avatar\030\003 \001(\004\022\r\n\005l" +
-      "evel\030\004 \001(\r\022\020\n\010certType\030\005 \001(\r\022\016\n\006gender\030\006",
+      "\004\022\020\n\010nickname\030\002 \001(\t\022\016\n\006avatar\030\003 \001(\004\022\r\n\005l",
+      "evel\030\004 \001(\r\022\020\n\010certType\030\005 \001(\r\022\016\n\006gender\030\006" +
       " \001(\r\022\023\n\013followerNum\030\007 \001(\r\022\025\n\rcertificati" +
       "on\030\010 \001(\t\022&\n\004tags\030\t \003(\0132\030.com.wali.live.p" +
       "roto.Tag\022\014\n\004mTag\030\n \001(\t\"W\n\030GetRecommedUse" +
@@ -52802,8 +52835,8 @@ public final class Feeds {
       "ikeReq\022\014\n\004zuid\030\001 \001(\004\022\016\n\006feedId\030\002 \001(\t\022\020\n\010" +
       "userName\030\003 \001(\t\022\022\n\nfeedUserId\030\004 \001(\004\"6\n\013Fe" +
       "edLikeRsp\022\013\n\003ret\030\001 \001(\r\022\n\n\002ts\030\002 \001(\004\022\016\n\006er" +
-      "rMsg\030\003 \001(\t\"E\n\021FeedLikeDeleteReq\022\014\n\004zuid\030" +
-      "\001 \001(\004\022\016\n\006feedId\030\002 \001(\t\022\022\n\nfeedUserId\030\003 \001(",
+      "rMsg\030\003 \001(\t\"E\n\021FeedLikeDeleteReq\022\014\n\004zuid\030",
+      "\001 \001(\004\022\016\n\006feedId\030\002 \001(\t\022\022\n\nfeedUserId\030\003 \001(" +
       "\004\"0\n\021FeedLikeDeleteRsp\022\013\n\003ret\030\001 \001(\r\022\016\n\006e" +
       "rrMsg\030\002 \001(\t\"@\n\017FeedLikeListReq\022\016\n\006feedId" +
       "\030\001 \001(\t\022\016\n\006offset\030\002 \001(\r\022\r\n\005limit\030\003 \001(\r\"L\n" +
@@ -52812,8 +52845,8 @@ public final class Feeds {
       "CreateFeedCommnetRequest\022\017\n\007fromUid\030\001 \001(" +
       "\004\022\016\n\006feedId\030\002 \001(\t\022\023\n\013feedOwnerId\030\003 \001(\004\022\017" +
       "\n\007content\030\004 \001(\t\022\024\n\014fromNickname\030\005 \001(\t\022\r\n" +
-      "\005toUid\030\006 \001(\004\022\022\n\ntoNickname\030\007 \001(\t\"S\n\031Crea" +
-      "teFeedCommnetResponse\022\017\n\007errCode\030\001 \001(\r\022\021",
+      "\005toUid\030\006 \001(\004\022\022\n\ntoNickname\030\007 \001(\t\"S\n\031Crea",
+      "teFeedCommnetResponse\022\017\n\007errCode\030\001 \001(\r\022\021" +
       "\n\tcommnetId\030\002 \001(\004\022\022\n\ncreateTime\030\003 \001(\004\"_\n" +
       "\030DeleteFeedCommnetRequest\022\017\n\007fromUid\030\001 \001" +
       "(\004\022\016\n\006feedId\030\002 \001(\t\022\021\n\tcommnetId\030\003 \001(\004\022\017\n" +
@@ -52822,8 +52855,8 @@ public final class Feeds {
       "sRequest\022\016\n\006feedId\030\001 \001(\t\022\n\n\002ts\030\002 \001(\004\022\r\n\005" +
       "limit\030\003 \001(\r\022\023\n\013isOnlyFocus\030\004 \001(\010\022\r\n\005isAs" +
       "c\030\005 \001(\010\022\014\n\004type\030\006 \001(\r\"\224\001\n\031QueryFeedComme" +
-      "ntsResponse\022\017\n\007errCode\030\001 \001(\r\022\016\n\006lastTs\030\002" +
-      " \001(\004\0225\n\013feedComment\030\003 \001(\0132 .com.wali.liv",
+      "ntsResponse\022\017\n\007errCode\030\001 \001(\r\022\016\n\006lastTs\030\002",
+      " \001(\004\0225\n\013feedComment\030\003 \001(\0132 .com.wali.liv" +
       "e.proto.FeedComment\022\017\n\007hasMore\030\004 \001(\010\022\016\n\006" +
       "errMsg\030\005 \001(\t\"c\n\036QueryParticularCommentsR" +
       "equest\022\016\n\006feedId\030\001 \001(\t\022\021\n\tcommentId\030\002 \001(" +
@@ -52832,8 +52865,8 @@ public final class Feeds {
       "\030\001 \001(\r\0226\n\014commentInfos\030\002 \003(\0132 .com.wali." +
       "live.proto.CommentInfo\022\017\n\007upTotal\030\003 \001(\r\022" +
       "\021\n\tdownTotal\030\004 \001(\r\022\016\n\006errMsg\030\005 \001(\t\"\234\002\n\022C" +
-      "reateFeedsRequest\022\n\n\002id\030\001 \001(\003\022\014\n\004type\030\002 " +
-      "\001(\005\022\013\n\003url\030\003 \001(\t\022\021\n\tcoverPage\030\004 \001(\t\022\014\n\004d",
+      "reateFeedsRequest\022\n\n\002id\030\001 \001(\003\022\014\n\004type\030\002 ",
+      "\001(\005\022\013\n\003url\030\003 \001(\t\022\021\n\tcoverPage\030\004 \001(\t\022\014\n\004d" +
       "esc\030\005 \001(\t\022+\n\004addr\030\006 \001(\0132\035.com.wali.live." +
       "proto.Location\022\020\n\010clientId\030\007 \001(\t\022\013\n\003md5\030" +
       "\010 \001(\t\022\r\n\005title\030\t \001(\t\022\016\n\006height\030\n \001(\r\022\r\n\005" +
@@ -52842,8 +52875,8 @@ public final class Feeds {
       "\014\"c\n\010Location\022\013\n\003lon\030\001 \001(\001\022\013\n\003lat\030\002 \001(\001\022" +
       "\017\n\007country\030\003 \001(\t\022\020\n\010province\030\004 \001(\t\022\014\n\004ci" +
       "ty\030\005 \001(\t\022\014\n\004type\030\006 \001(\r\"l\n\023CreateFeedsRes" +
-      "ponse\022\017\n\007errCode\030\001 \001(\005\022\016\n\006feedId\030\002 \001(\t\022\022" +
-      "\n\ncreateTime\030\003 \001(\003\022\016\n\006errMsg\030\004 \001(\t\022\020\n\010sh",
+      "ponse\022\017\n\007errCode\030\001 \001(\005\022\016\n\006feedId\030\002 \001(\t\022\022",
+      "\n\ncreateTime\030\003 \001(\003\022\016\n\006errMsg\030\004 \001(\t\022\020\n\010sh" +
       "areUrl\030\005 \001(\t\"0\n\022DeleteFeedsRequest\022\n\n\002id" +
       "\030\001 \001(\004\022\016\n\006feedId\030\002 \001(\t\"6\n\023DeleteFeedsRes" +
       "ponse\022\017\n\007errCode\030\001 \001(\r\022\016\n\006errMsg\030\002 \001(\t\"8" +
@@ -52852,8 +52885,8 @@ public final class Feeds {
       "\n\007errCode\030\001 \001(\005\022\016\n\006newUid\030\002 \001(\003\022\022\n\nnewUi" +
       "dIcon\030\003 \001(\004\022\021\n\tnewFeedId\030\004 \001(\t\022\026\n\016lastUp" +
       "dateTime\030\005 \001(\003\"H\n\023SetFeedsStatInfoReq\022\016\n" +
-      "\006feedId\030\001 \001(\t\022\023\n\013feedOwnerId\030\002 \001(\003\022\014\n\004ty" +
-      "pe\030\003 \001(\005\"G\n\024SetFeedsStatInfoResp\022\014\n\004code",
+      "\006feedId\030\001 \001(\t\022\023\n\013feedOwnerId\030\002 \001(\003\022\014\n\004ty",
+      "pe\030\003 \001(\005\"G\n\024SetFeedsStatInfoResp\022\014\n\004code" +
       "\030\001 \001(\r\022\016\n\006errMsg\030\002 \001(\t\022\021\n\tviewcount\030\003 \001(" +
       "\r\"s\n\nRoomRecord\022\016\n\006hostId\030\001 \001(\004\022\016\n\006roomI" +
       "d\030\002 \001(\t\022\016\n\006liType\030\003 \001(\r\022\017\n\007appType\030\004 \001(\r" +
@@ -52862,8 +52895,8 @@ public final class Feeds {
       "li.live.proto.MultiMedia\022<\n\014referedUsers" +
       "\030\002 \003(\0132&.com.wali.live.proto.liveshow.Us" +
       "erShow\022\021\n\tmaxItemId\030\003 \001(\r\022\014\n\004cpId\030\004 \001(\r\"" +
-      ">\n\nMultiMedia\022\021\n\tmediaType\030\001 \001(\r\022\021\n\tmedi" +
-      "aData\030\002 \001(\014\022\n\n\002id\030\005 \001(\r\"C\n\007Picture\022\013\n\003ur",
+      ">\n\nMultiMedia\022\021\n\tmediaType\030\001 \001(\r\022\021\n\tmedi",
+      "aData\030\002 \001(\014\022\n\n\002id\030\005 \001(\r\"C\n\007Picture\022\013\n\003ur" +
       "l\030\001 \001(\t\022\016\n\006height\030\002 \001(\r\022\r\n\005width\030\003 \001(\r\022\014" +
       "\n\004desc\030\004 \001(\t\"x\n\005Video\022\013\n\003url\030\001 \001(\t\022\021\n\tco" +
       "verPage\030\002 \001(\t\022\016\n\006height\030\003 \001(\r\022\r\n\005width\030\004" +
@@ -52872,8 +52905,8 @@ public final class Feeds {
       "content\030\002 \001(\t\022\017\n\007isInner\030\003 \001(\010\"7\n\tHyperl" +
       "ink\022\014\n\004desc\030\001 \001(\t\022\013\n\003url\030\002 \001(\t\022\017\n\007isInne" +
       "r\030\003 \001(\010\"(\n\010Userlink\022\013\n\003uid\030\001 \001(\004\022\017\n\007isIn" +
-      "ner\030\002 \001(\010\";\n\032GetHomePageFeedListRequest\022" +
-      "\016\n\006userId\030\001 \001(\004\022\r\n\005start\030\002 \001(\r\"\333\001\n\033GetHo",
+      "ner\030\002 \001(\010\";\n\032GetHomePageFeedListRequest\022",
+      "\016\n\006userId\030\001 \001(\004\022\r\n\005start\030\002 \001(\004\"\333\001\n\033GetHo" +
       "mePageFeedListResponse\022\013\n\003ret\030\001 \001(\r\022\r\n\005s" +
       "tart\030\002 \001(\004\022/\n\010liveInfo\030\003 \003(\0132\035.com.wali." +
       "live.proto.LiveInfo\022:\n\nfornotices\030\004 \003(\0132" +
@@ -52882,8 +52915,8 @@ public final class Feeds {
       "oto.FeedInfo\"\342\001\n\rFornoticeInfo\022\017\n\007ownerI" +
       "d\030\001 \001(\004\022\023\n\013fornoticeId\030\002 \001(\t\022\021\n\tbeginTim" +
       "e\030\003 \001(\004\022\r\n\005title\030\004 \001(\t\022\014\n\004type\030\005 \001(\r\022\016\n\006" +
-      "imgUrl\030\006 \001(\t\022\017\n\007endTime\030\007 \001(\004\022\014\n\004desc\030\010 " +
-      "\001(\t\022\020\n\010clientId\030\t \001(\t\022\013\n\003md5\030\n \001(\t\022\016\n\006he",
+      "imgUrl\030\006 \001(\t\022\017\n\007endTime\030\007 \001(\004\022\014\n\004desc\030\010 ",
+      "\001(\t\022\020\n\010clientId\030\t \001(\t\022\013\n\003md5\030\n \001(\t\022\016\n\006he" +
       "ight\030\013 \001(\r\022\r\n\005width\030\014 \001(\r\022\016\n\006status\030\r \001(" +
       "\r\"\222\001\n\021UserFornoticeInfo\0229\n\rfornoticeInfo" +
       "\030\001 \001(\0132\".com.wali.live.proto.FornoticeIn" +
@@ -52892,8 +52925,8 @@ public final class Feeds {
       "ief\022\013\n\003uId\030\001 \001(\004\022\020\n\010nickname\030\002 \001(\t\022\016\n\006av" +
       "atar\030\003 \001(\004\022\r\n\005level\030\004 \001(\r\022\020\n\010certType\030\005 " +
       "\001(\r\"2\n\tShopBrief\022\021\n\thideGoods\030\001 \001(\010\022\022\n\nd" +
-      "esiredCnt\030\002 \001(\r\"\377\001\n\010LiveInfo\022\016\n\006liveId\030\001" +
-      " \001(\t\022\014\n\004user\030\002 \001(\t\022\020\n\010location\030\003 \001(\t\022\021\n\t",
+      "esiredCnt\030\002 \001(\r\"\377\001\n\010LiveInfo\022\016\n\006liveId\030\001",
+      " \001(\t\022\014\n\004user\030\002 \001(\t\022\020\n\010location\030\003 \001(\t\022\021\n\t" +
       "viewerCnt\030\004 \001(\r\022\013\n\003url\030\005 \001(\t\022\020\n\010coverUrl" +
       "\030\006 \001(\t\022\017\n\007liTitle\030\007 \001(\t\022\021\n\tstartTime\030\010 \001" +
       "(\004\022\013\n\003tag\030\t \001(\t\022,\n\004shop\030\n \001(\0132\036.com.wali" +
@@ -52902,7 +52935,7 @@ public final class Feeds {
       "UgcFeedListRequest\022\016\n\006userId\030\001 \001(\004\022\r\n\005st" +
       "art\030\002 \001(\004\"i\n\026GetUgcFeedListResponse\022\013\n\003r" +
       "et\030\001 \001(\r\022\r\n\005start\030\002 \001(\004\0223\n\014feedInfoList\030" +
-      "\003 \003(\0132\035.com.wali.live.proto.FeedInfoB\037\n\026" +
+      "\003 \003(\0132\035.com.wali.live.proto.FeedInfoB\037\n\026",
       "com.evteria.live.protoB\005Feeds"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
