@@ -5,34 +5,54 @@ import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
 import okio.ByteString;
 
 /**
- * The third-party source of a live.
+ * The third-party source of a live: the address its stream is pulled from.
  */
 public final class ThirdPartyInfo extends Message<ThirdPartyInfo, ThirdPartyInfo.Builder> {
     public static final ProtoAdapter<ThirdPartyInfo> ADAPTER = new ProtoAdapter_ThirdPartyInfo();
 
     private static final long serialVersionUID = 0L;
 
-    public ThirdPartyInfo() {
-        this(ByteString.EMPTY);
+    public static final String DEFAULT_DOWNSTREAMURL = "";
+
+    @WireField(
+            tag = 1,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String downStreamUrl;
+
+    public ThirdPartyInfo(String downStreamUrl) {
+        this(downStreamUrl, ByteString.EMPTY);
     }
 
-    public ThirdPartyInfo(ByteString unknownFields) {
+    public ThirdPartyInfo(String downStreamUrl, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
+        this.downStreamUrl = downStreamUrl;
     }
 
     public static final ThirdPartyInfo parseFrom(byte[] data) throws IOException {
         return ADAPTER.decode(data);
     }
 
+    public String getDownStreamUrl() {
+        return downStreamUrl != null ? downStreamUrl : DEFAULT_DOWNSTREAMURL;
+    }
+
+    public boolean hasDownStreamUrl() {
+        return downStreamUrl != null;
+    }
+
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
+        builder.downStreamUrl = downStreamUrl;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -42,7 +62,8 @@ public final class ThirdPartyInfo extends Message<ThirdPartyInfo, ThirdPartyInfo
         if (other == this) return true;
         if (!(other instanceof ThirdPartyInfo)) return false;
         ThirdPartyInfo o = (ThirdPartyInfo) other;
-        return unknownFields().equals(o.unknownFields());
+        return unknownFields().equals(o.unknownFields())
+                && Internal.equals(downStreamUrl, o.downStreamUrl);
     }
 
     @Override
@@ -50,6 +71,7 @@ public final class ThirdPartyInfo extends Message<ThirdPartyInfo, ThirdPartyInfo
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
+            result = result * 37 + (downStreamUrl != null ? downStreamUrl.hashCode() : 0);
             hashCode = result;
         }
         return result;
@@ -58,6 +80,7 @@ public final class ThirdPartyInfo extends Message<ThirdPartyInfo, ThirdPartyInfo
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
+        if (downStreamUrl != null) builder.append(", downStreamUrl=").append(downStreamUrl);
         return builder.replace(0, 2, "ThirdPartyInfo{").append('}').toString();
     }
 
@@ -72,11 +95,13 @@ public final class ThirdPartyInfo extends Message<ThirdPartyInfo, ThirdPartyInfo
 
         @Override
         public int encodedSize(ThirdPartyInfo value) {
-            return value.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.downStreamUrl)
+                    + value.unknownFields().size();
         }
 
         @Override
         public void encode(ProtoWriter writer, ThirdPartyInfo value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.downStreamUrl);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -86,6 +111,9 @@ public final class ThirdPartyInfo extends Message<ThirdPartyInfo, ThirdPartyInfo
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1; ) {
                 switch (tag) {
+                    case 1:
+                        builder.downStreamUrl(ProtoAdapter.STRING.decode(reader));
+                        break;
                     default: {
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -106,10 +134,16 @@ public final class ThirdPartyInfo extends Message<ThirdPartyInfo, ThirdPartyInfo
     }
 
     public static final class Builder extends Message.Builder<ThirdPartyInfo, Builder> {
+        public String downStreamUrl;
+
+        public Builder downStreamUrl(String downStreamUrl) {
+            this.downStreamUrl = downStreamUrl;
+            return this;
+        }
 
         @Override
         public ThirdPartyInfo build() {
-            return new ThirdPartyInfo(buildUnknownFields());
+            return new ThirdPartyInfo(downStreamUrl, buildUnknownFields());
         }
     }
 }
