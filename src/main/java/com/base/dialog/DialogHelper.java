@@ -75,6 +75,37 @@ public class DialogHelper {
         return dialog;
     }
 
+    /**
+     * Lets the anchor pick the link's picture mode: video, no link or voice, in that order. A pick
+     * reaches the callback only while it allows switching; otherwise the list just closes.
+     */
+    public static AlertDialog showPicVideoDialog(Context context, final Callback callback) {
+        String[] options = {context.getString(com.live.combine.ghost.app.main.R.string.to_video),
+                context.getString(com.live.combine.ghost.app.main.R.string.cancel_link),
+                context.getString(com.live.combine.ghost.app.main.R.string.to_audio)};
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setItems(options, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                if (callback == null || !callback.isSwitchEnabled()) {
+                    return;
+                }
+                if (which == 0) {
+                    callback.onFirstOptionClick();
+                } else if (which == 1) {
+                    callback.onSecondOptionClick();
+                } else {
+                    callback.onThirdOptionClick();
+                }
+            }
+        });
+        builder.setNegativeButton(android.R.string.cancel, null);
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        return dialog;
+    }
+
     /** Shows a page's description text with one button that closes it. */
     public static AlertDialog showDescDialog(Context context, String desc) {
         return showDialog(context, null, desc, android.R.string.ok, 0, null, null);

@@ -1559,6 +1559,7 @@ public class LiveActivity extends BaseComponentActivity implements
             // The target carries this room id before it becomes the line target.
             target.setRoomId(roomModel.getRoomId());
             lineControlView.setTarget(target);
+            linkSession = target;
             lineControlPresenter2.setInviting(true);
             MakeCallController.sendInviteRequestToUser(target.getUid(), true, 4);
         }
@@ -2440,7 +2441,7 @@ public class LiveActivity extends BaseComponentActivity implements
         startPush();
         shareParam = new LiveShareParam(String.valueOf(UserManager.getInstance().getUid()),
                 String.valueOf(UserManager.getInstance().getUid()), 1, 1, 2, roomId);
-        liveComponent.setShareParam(shareParam);
+        bottomController.setShareParam(shareParam);
         enterChatRoom(roomId);
     }
 
@@ -5259,7 +5260,7 @@ public class LiveActivity extends BaseComponentActivity implements
         resetViewsForNewRoom();
         initBottomArea();
         // Throttling is on only for liveType 6, the same type that handleGameLive starts directly.
-        roomController.setThrottleEnabled(liveType == 6);
+        clickThrottle.setThrottleEnabled(liveType == 6);
     }
 
     /**
@@ -5496,6 +5497,7 @@ public class LiveActivity extends BaseComponentActivity implements
             case 3: {
                 this.lineControlPresenter2.setLinking(false);
                 this.isInLine = false;
+                this.linkSession = null;
                 bottomButton.resetLinkButton();
                 if (this.surfaceView != null) {
                     this.surfaceView.setVisibility(View.VISIBLE);
@@ -5737,6 +5739,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 this.lineControlPresenter2.setLinking(false);
                 this.isLinkMicSpeaking = false;
                 this.isInLine = false;
+                this.linkSession = null;
 
                 if (this.isPendingStop) {
                     handler.removeMessages(205);
@@ -9728,6 +9731,20 @@ public class LiveActivity extends BaseComponentActivity implements
     private RelativeLayout controlContainer;
     private int pkStatus = 0;
     private boolean isMicLinking = false;
+    /**
+     * The viewer the anchor invited to link mic, from the invite until the line ends; null while
+     * there is none.
+     */
+    private User linkSession;
+
+    /**
+     * Picking the link mic again while a viewer is on it opens that viewer's card, from which the
+     * link is followed.
+     */
+    private void onLinkTypeSelected(int type) {
+        Logger.info(logTag, "link type " + type + " with " + linkSession.getUid());
+        onUserDetailClick(linkSession);
+    }
 
     /**
      * Static and holding the activity only weakly, so queued or delayed messages never keep the

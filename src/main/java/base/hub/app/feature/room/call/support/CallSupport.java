@@ -142,6 +142,15 @@ public final class CallSupport {
     }
 
     /**
+     * Whether the call is a voice link of the new PK room's several seats: one of its lines other
+     * than the plain voice line.
+     */
+    public static boolean isMultiAudioMic() {
+        int type = getCallType();
+        return isBjxLine(type) && type != TYPE_VOICE_LINE;
+    }
+
+    /**
      * Whether no viewer's video link picture shows over the anchor's: no video link mic is going
      * on.
      */

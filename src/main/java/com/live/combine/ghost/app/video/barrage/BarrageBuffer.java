@@ -1,5 +1,9 @@
 package com.live.combine.ghost.app.video.barrage;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.mi.live.data.message.cache.MessageCache;
@@ -33,6 +37,12 @@ public class BarrageBuffer {
     private volatile boolean muteGift;
     private volatile boolean muteSysMessage;
     private boolean changed;
+    /** The shortest time between two hand-overs of the chat while throttled. */
+    private static final long THROTTLE_INTERVAL_MS = 500L;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable flushTask = this::flush;
+    private volatile boolean throttled;
+    private volatile long lastFlushTime;
 
     public BarrageBuffer(int capacity) {
         messages = new MessageCache<>(capacity);
@@ -46,6 +56,17 @@ public class BarrageBuffer {
     /** Whether messages are taken in; a new buffer takes them until turned off or released. */
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    /**
+     * While throttled, the view gets the chat at most once every {@link #THROTTLE_INTERVAL_MS};
+     * a hand-over asked for sooner waits for the end of the interval.
+     */
+    public void setThrottleEnabled(boolean throttled) {
+        this.throttled = throttled;
+        if (!throttled) {
+            handler.removeCallbacks(flushTask);
+        }
     }
 
     /** Leaves viewers' text messages out of the chat. */
@@ -109,12 +130,21 @@ public class BarrageBuffer {
 
     /** Hands the chat to the view when it changed since the last time. */
     public void flush() {
+        if (throttled) {
+            long wait = lastFlushTime + THROTTLE_INTERVAL_MS - SystemClock.uptimeMillis();
+            if (wait > 0) {
+                handler.removeCallbacks(flushTask);
+                handler.postDelayed(flushTask, wait);
+                return;
+            }
+        }
         synchronized (this) {
             if (!changed) {
                 return;
             }
             changed = false;
         }
+        lastFlushTime = SystemClock.uptimeMillis();
         EventBus.getDefault().post(new ChatEvent(toString(), messages.getAll()));
     }
 

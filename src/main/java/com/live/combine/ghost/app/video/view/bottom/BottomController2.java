@@ -11,6 +11,7 @@ import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.ShareResultEvent;
+import com.live.combine.ghost.app.video.view.bottom.share.LiveShareParam;
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.naifu.data.proto.Share.ChannelType;
 import com.live.combine.naifu.data.proto.Share.TagTail;
@@ -131,6 +132,15 @@ public class BottomController2 implements BottomStateController {
         this.source = source;
         this.playback = isPlayback;
         this.liveInfo = liveInfo;
+    }
+
+    /**
+     * What the room just entered shares as: its shares come from the source it names.
+     */
+    public void setShareParam(LiveShareParam param) {
+        if (param != null) {
+            this.source = param.getShareSource();
+        }
     }
 
     /**

@@ -21,4 +21,8 @@ public class LiveShareParam {
         this.shareChannel = shareChannel;
         this.roomId = roomId;
     }
+
+    public int getShareSource() {
+        return shareSource;
+    }
 }
