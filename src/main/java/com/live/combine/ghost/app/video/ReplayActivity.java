@@ -339,6 +339,9 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
     private boolean isInfoViewReady = false;
 
+    /** Whether the player's picture covers the screen, as its last overlay change said. */
+    private boolean hasOverlay;
+
     private String clientIp;
 
     List<HotSpotInfo> hotSpotInfos = new ArrayList<>();
@@ -1122,6 +1125,22 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         onTopInfoReady();
     }
 
+    /**
+     * The top info view, once set up, shows the ticket count the room already holds.
+     */
+    private void onTopInfoReady() {
+        topInfoView.setCurrentTicket(roomModel.getRoomTicket());
+    }
+
+    /**
+     * The stream helper starts from the network as it is now, so a replay opened offline gives the
+     * player no address until the network comes back; buffering starts unmarked.
+     */
+    private void initPlayerHelpers() {
+        dataHelper.setNetConnected(NetworkUtils2.isNetworkAvailable(AppHelper.getContext()));
+        dataHelper.setBuffering(false);
+    }
+
     private PlayerListener playerListener = new PlayerListenerAdapter() {
         @Override
         public void onSeekComplete() {
@@ -1324,6 +1343,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         // landscape.
         @Override
         public void onOverlayChanged(int overlay) {
+            hasOverlay = overlay != 0;
             if (overlay == 0 && !roomModel.isVRMode()) {
                 bottomArea.showRotateButton(liveView.getRotateBtnBottomMargin());
             } else {

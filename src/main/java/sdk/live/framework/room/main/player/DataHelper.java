@@ -27,6 +27,7 @@ public class DataHelper {
     private boolean started;
     private boolean netConnected = true;
     private boolean buffering;
+    private boolean transcoded;
     private volatile List<String> ipList = Collections.emptyList();
     private Thread resolver;
 
@@ -47,6 +48,7 @@ public class DataHelper {
     public void setUrl(String url) {
         this.url = url;
         this.started = true;
+        this.transcoded = false;
         if (reporter != null) {
             reporter.setLiveUrl(url);
         }
@@ -163,6 +165,7 @@ public class DataHelper {
     public void setDataSource(String url) {
         this.url = url;
         this.started = false;
+        this.transcoded = false;
         resolveHost();
     }
 
@@ -186,7 +189,16 @@ public class DataHelper {
     public void updateVideoUrl(String url) {
         this.url = url;
         this.started = !TextUtils.isEmpty(url);
+        this.transcoded = started;
         resolveHost();
+    }
+
+    /**
+     * Whether the address played is the stream the server pushed while watching, its transcoded
+     * one, rather than the room's own.
+     */
+    public boolean isTranscode() {
+        return transcoded;
     }
 
     public void setNetConnected(boolean netConnected) {

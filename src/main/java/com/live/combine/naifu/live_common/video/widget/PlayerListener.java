@@ -72,6 +72,13 @@ public interface PlayerListener {
     default void onStreamSwitch(int position) {
     }
 
+    /**
+     * How the picture sits on the screen changed: 0 for a wide picture inside the screen, 1 for an
+     * upright one covering it.
+     */
+    default void onOverlayChanged(int overlay) {
+    }
+
     /** The player's controls were shown or hidden. */
     default void onControlsVisibilityChanged(boolean visible) {
     }

@@ -57,6 +57,8 @@ public class PlayerPresenter {
 
     protected int videoWidth;
     protected int videoHeight;
+    /** 0 while the picture is wide and sits inside the screen, 1 while it is upright and covers it. */
+    private int overlayMode;
 
     private long resumePosition;
     private long resumeTime;
@@ -218,6 +220,22 @@ public class PlayerPresenter {
 
     public int getVideoHeight() {
         return videoHeight;
+    }
+
+    public int getOverlayMode() {
+        return overlayMode;
+    }
+
+    /** Works out the overlay mode from the video's size and tells the listener when it changes. */
+    private void updateOverlayMode(int width, int height) {
+        int mode = width > 0 && height > width ? 1 : 0;
+        if (mode == overlayMode) {
+            return;
+        }
+        overlayMode = mode;
+        if (listener != null) {
+            listener.onOverlayChanged(mode);
+        }
     }
 
     public void setVolume(float left, float right) {
@@ -602,6 +620,7 @@ public class PlayerPresenter {
         player.setOnVideoSizeChangedListener((mp, width, height) -> {
             videoWidth = width;
             videoHeight = height;
+            updateOverlayMode(width, height);
             onVideoSizeChanged(width, height);
         });
         try {
