@@ -96,7 +96,7 @@ public class RedPacketPresenter implements IBindActivityLIfeCycle ,Presenter{
     @Subscribe(priority = 1, sticky = false, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventClass.GiftAttrMessage.RedBag env) {
         if(env!=null){
-            RedEnvelopeModel red = env.red;
+            RedEnvelopeModel red = (RedEnvelopeModel) env.obj1;
             if(red !=null){
                 play(red);
             }

@@ -2858,6 +2858,25 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         player.play(pendingRoomId)
     }
 
+    /**
+     * Plays the stream address the room's info gave, which replaces the one held so far.
+     */
+    fun startPlayback(playUrl: String) {
+        roomModel.setVideoUrl(playUrl)
+        dataHelper.updateVideoUrl(playUrl)
+        pendingRoomId = playUrl
+        startPlayback()
+    }
+
+    /**
+     * The room's info gave no stream to play: the player stops and the room shows as ended.
+     */
+    fun onRoomInfoFailed() {
+        Logger.debug("tag_live_watcher", "room info gave no stream")
+        player.destroy()
+        showEndLiveFragment(true, "enter_type_late")
+    }
+
     private fun hideMenuIcon(hideIcon: Int) {
         getVideoInfoView()?.hideIcon(hideIcon)
     }
