@@ -41,6 +41,10 @@ public class ConversationDao extends AbstractDao<ChatSession, Long> {
         public final static Property ExtFlags = new Property(17, Integer.class, "extFlags", false, "EXT_FLAGS");
         public final static Property Extra = new Property(18, String.class, "extra", false, "EXTRA");
         public final static Property AddedIntColumn = new Property(19, Integer.class, "isNotFocus", false, "IS_NOT_FOCUS");
+        public final static Property IsTop = new Property(20, Integer.class, "isTop", false, "IS_TOP");
+        public final static Property TargetType = new Property(21, Integer.class, "targetType", false, "TARGET_TYPE");
+        public final static Property TargetStatus = new Property(22, Integer.class, "targetStatus", false, "TARGET_STATUS");
+        public final static Property TargetExtra = new Property(23, String.class, "targetExtra", false, "TARGET_EXTRA");
     }
 
 
@@ -71,7 +75,11 @@ public class ConversationDao extends AbstractDao<ChatSession, Long> {
                 "'VIEW_TYPE' INTEGER," + // 16: viewType
                 "'EXT_FLAGS' INTEGER," + // 17: extFlags
                 "'EXTRA' TEXT," + // 18: extra
-                "'IS_NOT_FOCUS' INTEGER DEFAULT 0);"); // 19: isNotFocus
+                "'IS_NOT_FOCUS' INTEGER DEFAULT 0," + // 19: isNotFocus
+                "'IS_TOP' INTEGER DEFAULT 0," + // 20: isTop
+                "'TARGET_TYPE' INTEGER DEFAULT 0," + // 21: targetType
+                "'TARGET_STATUS' INTEGER DEFAULT 0," + // 22: targetStatus
+                "'TARGET_EXTRA' TEXT);"); // 23: targetExtra
     }
 
     /** Drops the underlying database table. */

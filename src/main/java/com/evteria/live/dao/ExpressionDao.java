@@ -36,6 +36,7 @@ public class ExpressionDao extends AbstractDao<Expression, Long> {
         public final static Property Status = new Property(12, Integer.class, "status", false, "STATUS");
         public final static Property MallCategory = new Property(13, Integer.class, "mallCategory", false, "MALL_CATEGORY");
         public final static Property Own = new Property(14, Integer.class, "own", false, "OWN");
+        public final static Property SortIndex = new Property(15, Integer.class, "sortIndex", false, "SORT_INDEX");
     }
 
 
@@ -61,7 +62,8 @@ public class ExpressionDao extends AbstractDao<Expression, Long> {
                 "'IS_CACHE' INTEGER," + // 11: isCache
                 "'STATUS' INTEGER," + // 12: status
                 "'MALL_CATEGORY' INTEGER," + // 13: mallCategory
-                "'OWN' INTEGER);"); // 14: own
+                "'OWN' INTEGER," + // 14: own
+                "'SORT_INDEX' INTEGER DEFAULT 0);"); // 15: sortIndex
     }
 
     /** Drops the underlying database table. */

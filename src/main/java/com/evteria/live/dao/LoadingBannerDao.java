@@ -32,6 +32,9 @@ public class LoadingBannerDao extends AbstractDao<Banner, Long> {
         public final static Property ShareDesc = new Property(8, String.class, "shareDesc", false, "SHARE_DESC");
         public final static Property LastShowTime = new Property(9, Long.class, "lastShowTime", false, "LAST_SHOW_TIME");
         public final static Property LocalPath = new Property(10, String.class, "localPath", false, "LOCAL_PATH");
+        public final static Property ShowType = new Property(11, Integer.class, "showType", false, "SHOW_TYPE");
+        public final static Property ShowCount = new Property(12, Integer.class, "showCount", false, "SHOW_COUNT");
+        public final static Property ShowDuration = new Property(13, Integer.class, "showDuration", false, "SHOW_DURATION");
     }
 
 
@@ -53,7 +56,10 @@ public class LoadingBannerDao extends AbstractDao<Banner, Long> {
                 "'SHARE_TITLE' TEXT," + // 7: shareTitle
                 "'SHARE_DESC' TEXT," + // 8: shareDesc
                 "'LAST_SHOW_TIME' INTEGER," + // 9: lastShowTime
-                "'LOCAL_PATH' TEXT);"); // 10: localPath
+                "'LOCAL_PATH' TEXT," + // 10: localPath
+                "'SHOW_TYPE' INTEGER DEFAULT 0," + // 11: showType
+                "'SHOW_COUNT' INTEGER DEFAULT 0," + // 12: showCount
+                "'SHOW_DURATION' INTEGER DEFAULT 0);"); // 13: showDuration
     }
 
     /** Drops the underlying database table. */

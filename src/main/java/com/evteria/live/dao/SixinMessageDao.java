@@ -39,6 +39,11 @@ public class SixinMessageDao extends AbstractDao<ChatMessage, Long> {
         public final static Property SelfId = new Property(14, Long.class, "selfId", false, "SELF_ID");
         public final static Property CertificationType = new Property(15, Integer.class, "certificationType", false, "CERTIFICATION_TYPE");
         public final static Property AddedIntColumn = new Property(16, Integer.class, "isNotFocus", false, "IS_NOT_FOCUS");
+        public final static Property MessageFlag = new Property(17, Integer.class, "messageFlag", false, "MESSAGE_FLAG");
+        public final static Property TargetType = new Property(18, Integer.class, "targetType", false, "TARGET_TYPE");
+        public final static Property ReadStatus = new Property(19, Integer.class, "readStatus", false, "READ_STATUS");
+        public final static Property TargetExtra = new Property(20, String.class, "targetExtra", false, "TARGET_EXTRA");
+        public final static Property SubType = new Property(21, Integer.class, "subType", false, "SUB_TYPE");
     }
 
 
@@ -66,7 +71,12 @@ public class SixinMessageDao extends AbstractDao<ChatMessage, Long> {
                 "'MSG_EXT' TEXT," + // 13: msgExt
                 "'SELF_ID' INTEGER NOT NULL," + // 14: selfId
                 "'CERTIFICATION_TYPE' INTEGER," + // 15: certificationType
-                "'IS_NOT_FOCUS' INTEGER DEFAULT 0);"); // 16: isNotFocus
+                "'IS_NOT_FOCUS' INTEGER DEFAULT 0," + // 16: isNotFocus
+                "'MESSAGE_FLAG' INTEGER DEFAULT 0," + // 17: messageFlag
+                "'TARGET_TYPE' INTEGER DEFAULT 0," + // 18: targetType
+                "'READ_STATUS' INTEGER DEFAULT 0," + // 19: readStatus
+                "'TARGET_EXTRA' TEXT," + // 20: targetExtra
+                "'SUB_TYPE' INTEGER DEFAULT 0);"); // 21: subType
     }
 
     /** Drops the underlying database table. */
