@@ -1034,7 +1034,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.FeedsCommentEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.fragment.feeds.FeedsReleasePostFragment.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.evteria.live.fragment.feeds.ReleasePictureVideoFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.utils.LocationManager.LocationEvent.class, ThreadMode.MAIN),
         }));
 

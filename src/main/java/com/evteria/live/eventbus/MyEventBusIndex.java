@@ -79,7 +79,7 @@ import com.evteria.live.fragment.account.FindPasswordFragement;
 import com.evteria.live.fragment.account.LoginByPhoneFragment;
 import com.evteria.live.fragment.account.RegisterByPhoneFragment;
 import com.evteria.live.fragment.feeds.FeedsReleasePicFragment;
-import com.evteria.live.fragment.feeds.FeedsReleasePostFragment;
+import com.evteria.live.fragment.feeds.ReleasePictureVideoFragment;
 import com.evteria.live.fragment.feeds.FeedsReleaseVideoFragment;
 import com.evteria.live.fragment.feeds.SelectPictureFragment;
 import com.live.combine.ghost.app.game.ui.CategoryActivity;
@@ -609,7 +609,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
                 new SubscriberMethodInfo("onEvent", PicViewFragment.CurrentTouchEvent.class),
         }));
 
-        putIndex(new SimpleSubscriberInfo(FeedsReleasePostFragment.class, true, new SubscriberMethodInfo[]{
+        putIndex(new SimpleSubscriberInfo(ReleasePictureVideoFragment.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", LocationHelper.UpdateLocationEvent.class, ThreadMode.MAIN),
         }));
 

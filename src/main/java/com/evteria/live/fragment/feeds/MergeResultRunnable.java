@@ -39,7 +39,7 @@ class MergeResultRunnable implements Runnable {
                     // The host activity must be a BaseAppActivity with a main_act_container, or
                     // this cast or lookup fails.
                     FragmentUtils.showFragmentWithArgsInContainer((BaseAppActivity) fragment.getActivity(),
-                            FeedsReleasePostFragment.class, bundle, R.id.main_act_container);
+                            ReleasePictureVideoFragment.class, bundle, R.id.main_act_container);
                     break;
                 }
                 break;

@@ -51,7 +51,7 @@ class SaveCompressObserver implements Observer<String> {
                     // The crop mode travels under image_type.
                     bundle.putBoolean("image_type", fragment.isScaleCrop);
                     FragmentUtils.showFragmentWithArgsInContainer((BaseAppActivity) fragment.getActivity(),
-                            FeedsReleasePostFragment.class, bundle, R.id.main_act_container);
+                            ReleasePictureVideoFragment.class, bundle, R.id.main_act_container);
                 }
             } else {
                 MyLog.e("SelectPictureFragment saveCompressAndClickNextButton onNext result is null");

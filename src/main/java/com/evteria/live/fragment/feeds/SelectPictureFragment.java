@@ -391,7 +391,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
                                     bundle.putString("release_pic_path", selItem.key);
                                     // Carries the crop or fit choice to the post screen.
                                     bundle.putBoolean("image_type", isScaleCrop);
-                                    FragmentUtils.showFragmentWithArgsInContainer((BaseAppActivity) getActivity(), FeedsReleasePostFragment.class,
+                                    FragmentUtils.showFragmentWithArgsInContainer((BaseAppActivity) getActivity(), ReleasePictureVideoFragment.class,
                                             bundle, R.id.main_act_container);
                                 }
                             } else {
@@ -411,7 +411,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
                         selectedItem = selItem;
                         bundle.putString("release_video_path", selItem.alias);
                         bundle.putBoolean("release_video_compress", true);
-                        FragmentUtils.showFragmentWithArgsInContainer((BaseAppActivity) getActivity(), FeedsReleasePostFragment.class,
+                        FragmentUtils.showFragmentWithArgsInContainer((BaseAppActivity) getActivity(), ReleasePictureVideoFragment.class,
                                 bundle, R.id.main_act_container);
                         // The player is released after the post fragment is shown, and autoplay
                         // stays off until the return event turns it back on.
@@ -728,12 +728,12 @@ public class SelectPictureFragment extends EventBusBaseFragment
     }
 
     /**
-     * Text equal to FeedsReleasePostFragment's simple name ends the hand-off. It reattaches the
+     * Text equal to ReleasePictureVideoFragment's simple name ends the hand-off. It reattaches the
      * player and, for a video, resumes it with autoplay.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.StringEventE stringEventE) {
-        if (stringEventE != null && stringEventE.text.equals(FeedsReleasePostFragment.class.getSimpleName())) {
+        if (stringEventE != null && stringEventE.text.equals(ReleasePictureVideoFragment.class.getSimpleName())) {
             isReleasing = false;
             videoPresenter.attachView(mVideoView);
             if (selectedItem != null && selectedItem.level == 2) {
