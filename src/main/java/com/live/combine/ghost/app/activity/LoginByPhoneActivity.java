@@ -29,9 +29,9 @@ import com.base.utils.NetworkUtils2;
 import com.live.combine.base.CombineContext;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.RefocusInputEvent;
-import com.live.combine.ghost.app.fragment.CountrySelectFragment;
-import com.live.combine.ghost.app.fragment.account.RegisterFragment;
-import com.live.combine.ghost.app.fragment.account.ResetPasswordFragment;
+import com.evteria.live.fragment.AreaCodeFragment;
+import com.evteria.live.fragment.account.RegisterByPhoneFragment;
+import com.evteria.live.fragment.account.FindPasswordFragment;
 import com.live.combine.ghost.app.main.R;
 import com.evteria.live.task.AccountTask;
 import com.live.combine.ghost.app.task.AccountPwdListener;
@@ -39,9 +39,9 @@ import com.evteria.live.utils.LiveCommonUtils;
 import com.live.combine.ghost.app.utils.PageRouter;
 import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
-import com.live.combine.naifu.data.account.AccountManager;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.broadcast.event.state.AccountStateEvent;
-import com.live.combine.naifu.data.dao.AccountEntity;
+import com.live.combine.naifu.data.dao.UserAccount;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.sdk.utils.LiveBaseUtils;
 import com.live.combine.sdk.utils.LiveCommonDrawable;
@@ -131,7 +131,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
         viewModel.getLoginResult().getError().observe(this, error -> handleLoginError(error));
     }
 
-    private void onAccountLoginResult(AccountEntity result) {
+    private void onAccountLoginResult(UserAccount result) {
         // ID login success only reports the stat here; no navigation happens in this method.
         reportLoginSuccess("id");
     }
@@ -431,7 +431,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
         if (viewId == R.id.forget_pwd_tv) {
             //跳转至重置密码界面
             reportIdResetClick();
-            ResetPasswordFragment.launch(this);
+            PageRouter.openFragment(this, FindPasswordFragment.class);
             //（游客-忘记密码）（游客-点击忘记密码）
             reportResetPassword();
 
@@ -613,7 +613,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             // While an SDK account switch is in progress, the progress indicator stays up. It is
             // hidden in the callback after the switch finishes, and only then are the login pages
             // closed.
-            boolean switchingSDKAccount = AccountManager.getInstance().isSwitchingSdkAccount();
+            boolean switchingSDKAccount = UserSession.getInstance().isSwitchingAccount();
             if (!switchingSDKAccount) {
                 hideProgress();
             }
@@ -661,7 +661,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(CountrySelectFragment.CountrySelectedEvent event) {
+    public void onEventMainThread(AreaCodeFragment.AreaCodeChangeEvent event) {
         if (event != null) {
             countryCode = event.getCountryCode();
             phoneLengths = event.getPhoneLengths();
@@ -784,7 +784,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             public void onClick(DialogInterface dialog, int which) {
                 PageRouter.exitLoginPages(LoginByPhoneActivity.this);
                 // Leaves the login pages and then opens registration.
-                PageRouter.openFragment(LoginByPhoneActivity.this, RegisterFragment.class);
+                PageRouter.openFragment(LoginByPhoneActivity.this, RegisterByPhoneFragment.class);
                 dialog.dismiss();
             }
         });
