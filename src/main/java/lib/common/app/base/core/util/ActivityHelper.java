@@ -148,6 +148,13 @@ public class ActivityHelper {
     }
 
     /**
+     * Keeps the activity among the app's live ones from now on, on top of them when asked.
+     */
+    public void attach(Activity activity, boolean onTop) {
+        ActivityLifecycleTracker.attach(activity, onTop);
+    }
+
+    /**
      * Whether none of the app's windows is in the foreground.
      */
     public boolean isInBackground(Context context) {

@@ -43,6 +43,22 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         return false;
     }
 
+    /**
+     * Registers an activity before its creation reaches the lifecycle callbacks, so it counts as
+     * alive at once; one already kept stays where it is unless it is to be put on top.
+     */
+    public static synchronized void attach(Activity activity, boolean onTop) {
+        for (int i = ACTIVITIES.size() - 1; i >= 0; i--) {
+            Activity tracked = ACTIVITIES.get(i).get();
+            if (tracked == null || (tracked == activity && onTop)) {
+                ACTIVITIES.remove(i);
+            } else if (tracked == activity) {
+                return;
+            }
+        }
+        ACTIVITIES.add(new WeakReference<>(activity));
+    }
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         synchronized (ActivityLifecycleTracker.class) {
