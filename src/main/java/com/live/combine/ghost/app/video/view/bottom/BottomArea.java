@@ -226,6 +226,8 @@ public class BottomArea extends RelativeLayout {
     private boolean secondaryButtons;
     /** The gift the fast-send button sends, or -1 when none is set. */
     private long speedyGiftId = -1;
+    /** The counts and link of the fast-send gift, or null when none is set. */
+    private SpeedyGiftInfo speedyGiftInfo;
     /** Who uses the area: the anchor of the room or a visitor. */
     private RoleType liveRole;
     /** The floating notification the area holds, or null. */
@@ -332,6 +334,7 @@ public class BottomArea extends RelativeLayout {
             fastSend.loadIcon(iconKey, false);
         }
         speedyGiftId = giftId;
+        speedyGiftInfo = info;
         fastSend.setContentDescription(giftName);
         fastSend.setGiftState(giftId, info != null ? info.ownedCount : 0, info != null ? info.giftCount : 0);
     }
@@ -339,6 +342,11 @@ public class BottomArea extends RelativeLayout {
     /** The gift the fast-send button sends, or -1 when none is set. */
     public long getSpeedyGift() {
         return speedyGiftId;
+    }
+
+    /** The link the fast-send button opens in place of sending its gift, or null when it sends. */
+    public String getSpeedyGiftJumpScheme() {
+        return speedyGiftInfo != null ? speedyGiftInfo.jumpScheme : null;
     }
 
     /**
