@@ -86,7 +86,7 @@ import com.evteria.live.tv.program.ProgramTimer;
 import com.evteria.live.tv.view.VideoCtrlView;
 import com.evteria.live.tv.view.VideoLoadingView;
 import com.evteria.live.utils.AvatarUtils;
-import com.live.combine.ghost.app.video.BaseComponentActivity;
+import com.evteria.live.video.BaseComponentActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.evteria.live.video.audio.CommentManager;
 import com.evteria.live.video.presenter.RoomTextMsgFilter;

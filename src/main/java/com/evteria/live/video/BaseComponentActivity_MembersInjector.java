@@ -6,7 +6,6 @@ import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
-import com.live.combine.ghost.app.video.BaseComponentActivity;
 
 /**
  * Injects fields of BaseComponentActivity: the BaseActivity members first, then both room data

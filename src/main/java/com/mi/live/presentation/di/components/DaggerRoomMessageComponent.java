@@ -15,7 +15,7 @@ import com.mi.live.presentation.view.activity.DagerBaseActivity;
 import com.mi.live.presentation.view.activity.DagerBaseActivity_MembersInjector;
 import com.base.activity.BaseActivity;
 import com.base.activity.RxActivity;
-import com.live.combine.ghost.app.video.BaseComponentActivity;
+import com.evteria.live.video.BaseComponentActivity;
 import com.evteria.live.video.BaseComponentActivity_MembersInjector;
 import com.live.combine.ghost.app.video.BaseWatchActivity;
 import com.live.combine.ghost.app.video.WatchActivity;

@@ -3,7 +3,7 @@ package com.mi.live.presentation.di.components;
 import com.mi.live.presentation.di.PerActivity;
 import com.mi.live.presentation.di.modules.ActivityModule;
 import com.mi.live.presentation.di.modules.LiveBaseActivityModule;
-import com.live.combine.ghost.app.video.BaseComponentActivity;
+import com.evteria.live.video.BaseComponentActivity;
 
 import dagger.Component;
 
