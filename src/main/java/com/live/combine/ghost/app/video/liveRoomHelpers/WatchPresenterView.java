@@ -38,6 +38,8 @@ import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.live_common.video.widget.LifecycleAware;
 import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
+import com.live.combine.ghost.app.line.view.LiveLineControlViewGroup;
+import com.live.combine.naifu.engine.talker.CallManager;
 import com.mi.live.presentation.presenter.Presenter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -83,6 +85,7 @@ public class WatchPresenterView implements Presenter {
     private View tipsArea;
     private GiftCardManager giftCardManager;
     private LotteryCommentRelay lotteryCommentRelay;
+    private LiveLineControlViewGroup lineControlView;
 
     private BottomArea bottomArea;
     private WatchMenuView menuView;
@@ -733,6 +736,19 @@ public class WatchPresenterView implements Presenter {
         linking = false;
     }
 
+    /**
+     * The viewer's line view, laid over the layer the first time it is asked for while the viewer
+     * is on a call with the anchor; null while no call was on.
+     */
+    public LiveLineControlViewGroup lineControl() {
+        if (lineControlView == null && root != null && CallManager.getInstance().isInCall()) {
+            lineControlView = new LiveLineControlViewGroup(activity);
+            lineControlView.initialize(false, true, null);
+            root.addView(lineControlView, matchParent());
+        }
+        return lineControlView;
+    }
+
     public void setVfansInfoLoaded(boolean loaded) {
         vfansInfoLoaded = loaded;
     }
@@ -834,6 +850,10 @@ public class WatchPresenterView implements Presenter {
     @Override
     public void destroy() {
         topInfoView.stopRoomWidget();
+        if (lineControlView != null) {
+            lineControlView.onDestroy();
+            lineControlView = null;
+        }
         release();
     }
 }
