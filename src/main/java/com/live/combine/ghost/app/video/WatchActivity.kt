@@ -6494,7 +6494,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 }
                 AudioFocusHelper.getInstance(AppHelper.app()).requestFocus(this)
                 if (getVideoInfoView()?.lineControl() != null) {
-                    getVideoInfoView()?.lineControl()?.resumeLine()
+                    getVideoInfoView()?.lineControl()?.sendGuestRejoin()
                 }
             }
         } else {
