@@ -28,6 +28,7 @@ import com.evteria.live.task.ITaskCallBack;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.input.OnBundleCallback;
 import com.evteria.live.upload.AvatarUploadManager;
+import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.FileUtils;
 import com.evteria.live.utils.LiveCommonUtils;
 import com.live.combine.ghost.app.view.MultiImageView;
@@ -56,7 +57,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
     private MultiImageView mPictureContainer;
     private String content;
     private String phone;
-    private final int maxLength = 200;
+    final int maxLength = 200;
     TextView length;
     ArrayList<String> selectedImages;
 
@@ -157,7 +158,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
             for (String str : selectedImages) {
                 Attachment attach = new Attachment();
                 attach.localPath = str;
-                attach.remoteUrl = FileUtils.getFilePath(2, str);
+                attach.url = FileUtils.getFilePath(2, str);
                 attaches.add(attach);
             }
             // The add tile shows only while fewer than four images are selected. With 4 selected,
@@ -373,12 +374,12 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
             attachment.localPath = logZipPath;
             attachment.filename = file.getName();
             attachment.fileSize = file.length();
-            attachment.fileId = FileUtils.getTempFileId();
-            attachment.type = 2;
+            attachment.attId = AttachmentUtils.generateAttachmentId();
+            attachment.setType(2);
             int dot = attachment.localPath.lastIndexOf(".");
             // Keeps the extension with its dot: a localPath ending in "/log.zip" gives
             // "file/.zip". The dot > 0 guard gives "file/" when there is no dot.
-            attachment.remoteUrl = "file/" + ((dot > 0) ? attachment.localPath.substring(dot) : "");
+            attachment.url = "file/" + ((dot > 0) ? attachment.localPath.substring(dot) : "");
             // 上传zip文件
             AvatarUploadManager.upload(attachment, extraCallback, phoneNum, message);
         }
