@@ -14,7 +14,7 @@ class IdentificationDismissListener implements DialogInterface.OnDismissListener
     // Clears the in-flight flags so a later submit can start again, and zeroes the timeout
     // counter.
     this.fragment.isUploading = false;
-    this.fragment.isApplying = false;
+    this.fragment.isSubmitting = false;
     this.fragment.submitState = 0;
   }
 }

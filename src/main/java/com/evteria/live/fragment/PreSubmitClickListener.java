@@ -20,7 +20,7 @@ class PreSubmitClickListener implements DialogInterface.OnClickListener {
   @Override
   public void onClick(DialogInterface dialog, int which) {
     // When the fragment is invalid, the dialog stays open and nothing is submitted.
-    if (this.fragment.isInvalid())
+    if (this.fragment.isDetached() || this.fragment.getActivity() == null)
       return; 
     dialog.dismiss();
     // Offline case: the dialog is already dismissed, a warning shows, and neither the loading
@@ -29,18 +29,19 @@ class PreSubmitClickListener implements DialogInterface.OnClickListener {
       ToastUtil.showResourceById(R.string.network_offline_warning);
       return;
     } 
-    this.fragment.showLoadingDialog();
+    this.fragment.createProgressDialog();
+    this.fragment.progressDialog.show();
     MyLog.d("showPreSubmitDialog onClick");
     MyLog.d("UploadIdentificationTask");
     // Images are uploaded first when there are any; otherwise the application is sent directly.
-    if (this.fragment.imagePaths != null && this.fragment.imagePaths.size() != 0 && !TextUtils.isEmpty((CharSequence)this.fragment.imagePaths.get(0))) {
+    if (this.fragment.photoPaths != null && this.fragment.photoPaths.size() != 0 && !TextUtils.isEmpty((CharSequence)this.fragment.photoPaths.get(0))) {
       this.fragment.isUploading = true;
-      this.fragment.presenter.uploadImages(1, this.fragment.uploadInfo, this.fragment.imagePaths);
-    } else if (!this.fragment.isApplying) {
-      this.fragment.isApplying = true;
+      this.fragment.presenter.uploadIdentificationTask(1, this.fragment.idPictures, this.fragment.photoPaths);
+    } else if (!this.fragment.isSubmitting) {
+      this.fragment.isSubmitting = true;
       MyLog.d("ApplyIdentificationTask");
       long userId = UserAccountManager2.getInstance().getUuid();
-      this.fragment.presenter.applyIdentification(1, 1, userId, null, null, this.fragment.identityName, this.fragment.identityNumber, this.fragment.identityContact, 0, this.fragment.identityContent, this.fragment.identityProof, this.fragment.identityRemark);
+      this.fragment.presenter.applyIdentificationTask(1, 1, userId, null, null, this.fragment.name, this.fragment.phoneNumber, this.fragment.accountCid, 0, this.fragment.contentText, this.fragment.linksText, this.fragment.birthDay);
     } 
     // Resets the counter and starts the one-second tick that UploadTimeoutCallback uses for its
     // 120 s timeout. The tick starts even when neither branch above sent anything.

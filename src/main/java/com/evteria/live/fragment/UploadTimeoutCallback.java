@@ -41,7 +41,7 @@ class UploadTimeoutCallback implements Handler.Callback {
             this.fragment.presenter.cancelUpload();
             ToastUtil.showResourceById(R.string.upload_picture_time_out_error);
           } 
-          this.fragment.hideLoadingDialog();
+          this.fragment.hideProgressDialog();
           return true;
         } 
         this.fragment.handler.sendEmptyMessageDelayed(11, 1000L);

@@ -152,6 +152,10 @@ public class CommonDialog extends AlertDialog {
             return this;
         }
 
+        public CommonDialogBuilder setNeutralButton(int textRes, DialogInterface.OnClickListener listener) {
+            return setNeutralButton(context.getText(textRes), listener);
+        }
+
         public CommonDialogBuilder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
             this.neutralText = text;
             this.neutralListener = listener;
