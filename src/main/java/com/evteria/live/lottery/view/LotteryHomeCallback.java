@@ -26,7 +26,7 @@ class LotteryHomeCallback implements LotteryHomeView.OnHomeLotteryClickListener 
     }
 
     @Override
-    public void onBarrageLottery() {
+    public void onCommentLottery() {
         EventBus.getDefault().post(new EventTypes.TripleEvent(5, "", 0));
         this.group.hideHome();
         this.group.setLotteryItemListBtnVisibility(false);

@@ -23,11 +23,11 @@ class LotteryInfoReportObserver implements Observer {
      */
     public void onCompleted() {
         MyLog.i(LotteryViewGroup.TAG, "onCompleted");
-        if(this.group.reportPending) {
-            this.group.reportPending = false;
-            this.group.lotteryRound++;
+        if(this.group.isRoundSaved) {
+            this.group.isRoundSaved = false;
+            this.group.mLotteryRound++;
             this.group.state = 0;
-            this.group.lotteryStarted = false;
+            this.group.isRunning = false;
         }
     }
 

@@ -42,11 +42,11 @@ class LotteryStatusObserver implements Observer {
                     return;
                 }
 
-                this.group.mLotteryStartView.updateLotteryInfo(tickets, viewerNumbers, threshold);
+                this.group.mLotteryStartView.updateGiftInfo(tickets, threshold, viewerNumbers);
                 // Switches to the start view once, only in state 3, and never while a lucky user
                 // is shown. startViewActive keeps the switch from repeating.
                 if(!this.group.startViewActive && !this.group.isHaveLuckyUser && (this.group.state == 3)) {
-                    this.group.mLotteryStartView.enterStage(3);
+                    this.group.mLotteryStartView.showLotteryView(3);
                     this.group.startViewActive = true;
                     this.group.mLotteryHomeView.setVisibility(8);
                     this.group.setLotteryReturnBtnVisibility(false);
@@ -61,7 +61,7 @@ class LotteryStatusObserver implements Observer {
                 // With no tickets, the no-result view appears only if the home view is VISIBLE and
                 // no result view is already up.
                 if(!this.group.resultViewActive && (this.group.mLotteryHomeView.getVisibility() == 0)) {
-                    LotteryViewGroup.access$72100(this.group, true);
+                    this.group.setLotteryItemListBtnTopMargin(true);
                     this.group.mLotteryNoResultView.showByType(3);
                     this.group.resultViewActive = true;
                     this.group.setLotteryItemListBtnVisibility(false);

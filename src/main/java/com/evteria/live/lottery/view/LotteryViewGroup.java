@@ -141,6 +141,10 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     int mLotteryRound = 1;
     //是否中奖
     boolean isHaveLuckyUser = false;
+    /** Whether a start page was switched to and still shows, so a poll does not switch again. */
+    boolean startViewActive = false;
+    /** Whether a no-result page shows, so a poll does not show it again. */
+    boolean resultViewActive = false;
     //房间id
     private String mRoomId ;
     //主播id
@@ -613,7 +617,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
      * dip2px converts dp to pixels. 415 dp is used while the barrage ranking is visible, 380 dp
      * otherwise.
      */
-    private void setLotteryItemListBtnTopMargin(boolean gone) {
+    void setLotteryItemListBtnTopMargin(boolean gone) {
         RelativeLayout.LayoutParams mLayoutParams = (RelativeLayout.LayoutParams) mLotteryItemListBtn.getLayoutParams();
         if (gone) {
             mLayoutParams.topMargin = DisplayUtils.dip2px(415);
@@ -731,6 +735,11 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
             this.userIds = uids;
             this.count = count;
             this.comment = content;
+        }
+
+        /** The comment as the ranking row takes it: same senders, count and text. */
+        com.live.combine.ghost.app.lottery.view.LotteryViewGroup.CommentEntry toEntry() {
+            return new com.live.combine.ghost.app.lottery.view.LotteryViewGroup.CommentEntry(userIds, count, comment);
         }
 
         @Override
@@ -1088,11 +1097,11 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
                 if (mCommentRankValueList[i] != null) {
                     if (mExtraViewList[i] != null) {
                         CommentRankValue crv = mCommentRankValueList[i];
-                        mExtraViewList[i].setCommentNumandComment(crv);
+                        mExtraViewList[i].setCommentNumandComment(crv.toEntry());
                     }else {
                         LotteryResultView lrv = new LotteryResultView(getContext());
                         lrv.setOnBarragesLotteryReturnLuckyUserIdListener(mOnBarragesLotteryReturnLuckyUserIdListener);
-                        lrv.setCommentNumandComment(mCommentRankValueList[i]);
+                        lrv.setCommentNumandComment(mCommentRankValueList[i].toEntry());
                         lrv.setRankingNum(i);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         // setMargins takes raw pixels here, not dp.
@@ -1137,7 +1146,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
             lParams.width = DisplayUtils.dip2px(335);
         }
         mLotteryViewGroupWithoutTransparent.setLayoutParams(lParams);
-        mLotteryHomeView.updateLayoutForScreen(isLandscape);
+        mLotteryHomeView.setCompact(isLandscape);
         setLotteryCloseBtnMargin(isHaveLuckyUser);
         setLotteryBackBtnMargin(isLandscape);
         setButtonWidths(isLandscape);

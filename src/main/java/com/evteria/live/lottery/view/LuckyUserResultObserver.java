@@ -45,7 +45,7 @@ class LuckyUserResultObserver implements Observer {
             if(!luckyUsers.isEmpty() && luckyUsers.size() > 0) {
                 LuckyUser luckyUser = luckyUsers.get(0);
                 MyLog.d(LotteryViewGroup.TAG, "get luckUserInfo from" + this.source + ",luckyUserId:" + luckyUser.getUserId());
-                this.group.mLotteryStartView.showResult(this.stage);
+                this.group.mLotteryStartView.hideLotteryView(this.stage);
                 this.group.startViewActive = false;
                 this.group.setLuckyUserInfo(luckyUser);
                 this.group.setLotteryCloseBtnMargin(true);
@@ -60,7 +60,7 @@ class LuckyUserResultObserver implements Observer {
                 // No winner: the lucky-user panel becomes GONE and hasLuckyUser is cleared. Only
                 // stage 1 also shows the no-result view.
                 this.group.setLotteryItemListBtnVisibility(false);
-                LotteryViewGroup.access$72100(this.group, true);
+                this.group.setLotteryItemListBtnTopMargin(true);
                 this.group.refreshBackground();
                 this.group.setLotteryReturnBtnVisibility(false);
                 this.group.mLotteryLuckyUserInfo.setVisibility(8);
