@@ -32,7 +32,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
-import com.evteria.live.presenter.LoginPresenter;
+import com.live.combine.ghost.app.presenter.LoginPresenter;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.exception.ClientBizException;

@@ -18,7 +18,7 @@ import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.AppEvent;
 import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
-import com.evteria.live.presenter.LoginPresenter;
+import com.live.combine.ghost.app.presenter.LoginPresenter;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.data.account.event.AccountEvents.LogOffEvent;

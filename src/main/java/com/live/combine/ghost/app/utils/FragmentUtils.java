@@ -175,4 +175,13 @@ public final class FragmentUtils {
             Logger.e(e);
         }
     }
+
+    /**
+     * Readies the activity to host pages in its main container: the pages a former instance of it
+     * left on the back stack, restored with its state, are popped, so new pages open on the
+     * container as laid out.
+     */
+    public static void initFragmentHost(FragmentActivity activity) {
+        clearFragments(activity);
+    }
 }

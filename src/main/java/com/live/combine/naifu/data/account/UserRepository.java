@@ -44,7 +44,21 @@ public final class UserRepository {
     private static final String KEY_VIP_HIDE = "preference_key_setting_vip_hide";
     private static final int TIMEOUT = 10000;
 
+    private static final UserRepository INSTANCE = new UserRepository();
+
     private UserRepository() {
+    }
+
+    /** The repository, for callers that hold it as an object. */
+    public static UserRepository getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Lets go of what the repository holds for a closing screen. Its requests are answered while
+     * they are made and it keeps no data of its own, so nothing is left to drop.
+     */
+    public void release() {
     }
 
     /**
