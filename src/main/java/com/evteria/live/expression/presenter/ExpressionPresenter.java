@@ -3,6 +3,7 @@ package com.evteria.live.expression.presenter;
 import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.activity.assist.EventRegistrable;
 import com.base.presenter.Presenter;
 import com.base.log.MyLog;
 import com.evteria.live.event.EventTypes;
@@ -17,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Binds the expression adapter to ExpressionManager's cache and pull status; the event handlers
  * below act only while registered.
  */
-public class ExpressionPresenter implements Presenter {
+public class ExpressionPresenter implements Presenter, EventRegistrable {
     private final static String TAG = ExpressionPresenter.class.getSimpleName();
 
     RecyclerView recyclerView;
@@ -38,7 +39,7 @@ public class ExpressionPresenter implements Presenter {
     }
 
     @Override
-    public void onCreate() {
+    public void start() {
     }
 
     public void loadData() {
@@ -83,11 +84,23 @@ public class ExpressionPresenter implements Presenter {
     }
 
     @Override
-    public void onResume() {
+    public void resume() {
     }
 
     @Override
-    public void onPause() {
+    public void pause() {
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    /** Stops taking events, as unregister does, when the screen goes away without it. */
+    @Override
+    public void destroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
