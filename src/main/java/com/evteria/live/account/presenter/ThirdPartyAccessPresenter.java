@@ -16,7 +16,7 @@ import rx.schedulers.Schedulers;
  * be the user the app asks for and hold a service token. On success the token and security key
  * are kept for the app's result and the callback is told on the main thread.
  */
-public class ThirdPartyAccessPresenter implements Presenter {
+public class ThirdPartyAccessPresenter implements Presenter, com.mi.live.presentation.presenter.Presenter {
     private static final String TAG = "ThirdPartyAccessPresenter";
 
     /** Told the outcome of {@link #checkAccess}. */

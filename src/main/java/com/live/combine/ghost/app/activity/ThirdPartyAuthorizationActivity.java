@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.core.common.account.auth.token.presenter.AccessTokenFetcher;
+import com.evteria.live.account.presenter.ThirdPartyAccessPresenter;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
@@ -106,7 +106,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
     private LoadingDialog loadingDialog;
     private AppInfoModel mAppInfo;
 
-    AccessTokenFetcher tokenFetcher;
+    ThirdPartyAccessPresenter tokenFetcher;
     AccountPwdListener resultCallback = new
             AccountPwdListener
                     () {
@@ -328,12 +328,12 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                     .getString(R.string
                             .third_party_authorization_title_check_permission));
             if (null == tokenFetcher) {
-                tokenFetcher = new AccessTokenFetcher();
+                tokenFetcher = new ThirdPartyAccessPresenter();
                 addPresent(tokenFetcher);
-                tokenFetcher.setListener(new
-                        AccessTokenFetcher.AccessTokenListener() {
+                tokenFetcher.setCallback(new
+                        ThirdPartyAccessPresenter.AccessTokenCallback() {
                     @Override
-                    public void onFetchAccessTokenFailed(int code, String message) {
+                    public void onFailure(int code, String message) {
                         Logger.debug(TAG,
                                 "onFetchAccessTokenFailed");
                         hideLoading();
@@ -342,7 +342,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                     }
 
                     @Override
-                    public void onFetchAccessTokenDone() {
+                    public void onSuccess() {
                         Logger.debug(TAG,
                                 "onFetchAccessTokenDone");
                         hideLoading();
@@ -350,7 +350,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                     }
                 });
             }
-            tokenFetcher.fetchAccessToken(appId, UserManager
+            tokenFetcher.checkAccess(appId, UserManager
                     .getInstance().getUserId());
         } else {
             showLoading(AppHelper.getContext().getResources()
