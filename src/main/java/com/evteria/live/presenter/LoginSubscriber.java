@@ -5,12 +5,13 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.proto.AccountProto;
 import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.login.LoginManager2;
 
 import rx.Observer;
 
 /**
- * Hears the server's answer to a third-party login: a signed-in account is kept as the session's
- * and the answer goes to the presenter as a "zhibo.account.login" action, with the profile parts
+ * Hears the server's answer to a third-party login: a signed-in account is kept as the session's,
+ * the link to the server is opened for it, and the answer goes to the presenter as a "zhibo.account.login" action, with the profile parts
  * the account already has and whether its avatar or name still has to be set.
  */
 class LoginSubscriber implements Observer<AccountProto.LoginRsp> {
@@ -28,6 +29,8 @@ class LoginSubscriber implements Observer<AccountProto.LoginRsp> {
         int retCode = rsp.getRetCode();
         if (retCode == 0) {
             UserSession.getInstance().onLogin(String.valueOf(rsp.getUuid()), rsp.getPassToken(), rsp.getServiceToken());
+            LoginManager2.getInstance().setLoggedOut(false);
+            LoginManager2.getInstance().connect();
             boolean needSetProfile = TextUtils.isEmpty(rsp.getHeadimgurl()) || TextUtils.isEmpty(rsp.getNickname());
             presenter.processAction(ACTION_LOGIN, retCode, rsp.getLoginStatus(), rsp.getHasInnerAvatar(),
                     rsp.getHasInnerNickname(), rsp.getHasInnerSex() != 0, rsp.getHeadimgurl(), rsp.getNickname(),

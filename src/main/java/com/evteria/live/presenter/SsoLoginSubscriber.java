@@ -5,13 +5,14 @@ import com.evteria.live.activity.ProfileSettingActivity;
 import com.evteria.live.proto.AccountProto;
 import com.evteria.live.utils.LiveCommonUtils;
 import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.mi.live.data.events.EventPublisher;
 
 import rx.Observer;
 
 /**
- * Hears the server's answer to a Mi single sign-on. A signed-in account is kept as the session's
- * and leads to profile setup, to the login success, or to uploading the profile parts it lacks; a
+ * Hears the server's answer to a Mi single sign-on. A signed-in account is kept as the session's,
+ * gets the link to the server opened, and leads to profile setup, to the login success, or to uploading the profile parts it lacks; a
  * banned account shows the ban; any other failure drops the auth token the sign-on used, so the
  * next try fetches a new one, and tells the screen.
  */
@@ -42,6 +43,8 @@ class SsoLoginSubscriber implements Observer<AccountProto.MiSsoLoginRsp> {
             return;
         }
         UserSession.getInstance().onLogin(String.valueOf(rsp.getUuid()), rsp.getPassToken(), rsp.getServiceToken());
+        LoginManager2.getInstance().setLoggedOut(false);
+        LoginManager2.getInstance().connect();
         presenter.reportLoginSuccess();
         if (rsp.getIsSetGuide()) {
             ProfileSettingActivity.startWithProfile(presenter.activity, "login_activity", rsp.getHeadimgurl(),
