@@ -12,9 +12,9 @@ import rx.Observer;
 
 /**
  * Hears the server's answer to a Mi single sign-on. A signed-in account is kept as the session's,
- * gets the link to the server opened, and leads to profile setup, to the login success, or to uploading the profile parts it lacks; a
- * banned account shows the ban; any other failure drops the auth token the sign-on used, so the
- * next try fetches a new one, and tells the screen.
+ * gets the link to the server opened, and leads to profile setup, to the login success, or to
+ * uploading the profile parts it lacks; a banned account shows the ban; any other failure drops
+ * the auth token the sign-on used, so the next try fetches a new one, and tells the screen.
  */
 class SsoLoginSubscriber implements Observer<AccountProto.MiSsoLoginRsp> {
     private static final String TAG = "LoginPresenter";
