@@ -150,6 +150,13 @@ public abstract class BaseFragment2 extends Fragment
     }
 
     /**
+     * The mode the fragment shows its page in, for fragments that give one; 0 when it gives none.
+     */
+    public int getMode() {
+        return 0;
+    }
+
+    /**
      * The page's name in logs and statistics; the class name unless a fragment names itself.
      */
     public String getPageName() {
