@@ -17,7 +17,7 @@ class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     // ratio 0 → 1 fades the background in and raises the panel from a full height below. For
     // example, height 400 and ratio 0.25 give translationY 300.
     float ratio = ((Float)animator.getAnimatedValue()).floatValue();
-    this.fragment.backgroundView.setAlpha(ratio);
+    this.fragment.spaceView.setAlpha(ratio);
     this.fragment.panelContainer.setTranslationY(this.fragment.panelContainer.getHeight() * (1.0F - ratio));
   }
 }

@@ -606,6 +606,9 @@ public class FloatShareFragment extends
      * background keeps spinning.
      */
     class PlaybackThread extends Thread {
+        /** The fragment whose player and placeholder the player's listeners reach. */
+        final FloatShareFragment outer = FloatShareFragment.this;
+
         private PlaybackThread() {
         }
 

@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
  * and slides out before popping itself.
  */
 public class OpenLiveFragment extends PersonInfoFragment implements View.OnClickListener {
-  private View spaceView;
+  View spaceView;
   
   private TextView exitButton;
   
@@ -145,13 +145,13 @@ public class OpenLiveFragment extends PersonInfoFragment implements View.OnClick
           default:
             return;
           case 0:
-            LiveActivity.openActivity(getActivity());
+            LiveActivity.start(getActivity());
             closePanel();
             return;
           case 1: {
             Bundle bundle = new Bundle();
             bundle.putInt("live_type", 6);
-            LiveActivity.openActivity(getActivity(), bundle);
+            LiveActivity.startWithBundle(getActivity(), bundle);
             closePanel();
             return;
           }

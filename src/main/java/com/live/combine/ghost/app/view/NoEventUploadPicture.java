@@ -20,7 +20,7 @@ import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.base.common.utils.location.LocationConfig;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.live.combine.ghost.app.base.BaseAppActivity;
+import androidx.fragment.app.FragmentActivity;
 import com.evteria.live.fragment.AvatarSelector;
 import com.evteria.live.fragment.RealNameIdentificationFragment;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
@@ -55,7 +55,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
     public int position = -1;//该图片在listview中的位置
 
     AddMoreCallBack addMoreCallBack;//添加和删除图片之后的回调
-    BaseAppActivity activity;
+    FragmentActivity activity;
     private ArrayList<String> selectedPaths = new ArrayList<>();
 
     public NoEventUploadPicture(Context context) {
@@ -291,7 +291,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
         void onPictureCleared(NoEventUploadPicture uploadPicture);
     }
 
-    public void setActivity(BaseAppActivity activity) {
+    public void setActivity(FragmentActivity activity) {
         this.activity = activity;
     }
 
