@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.presenter;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -9,10 +10,12 @@ import android.widget.ProgressBar;
 import com.live.combine.ghost.app.eventbus.PendingReleaseEvent;
 import com.live.combine.ghost.app.eventbus.ReleaseFeedsResultEvent;
 import com.live.combine.ghost.app.feeds.model.FeedItem;
+import com.live.combine.ghost.app.video.BaseLiveActivity;
 import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.ghost.app.video.view.bottom.BottomController2;
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.mi.live.presentation.presenter.Presenter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,6 +36,7 @@ public class RoomPresenter implements Presenter {
         void onRecordUnavailable();
     }
 
+    private final Activity activity;
     private final ViewStub progressStub;
     private View progressBar;
     private RoomPresenterCallback callback;
@@ -42,6 +46,7 @@ public class RoomPresenter implements Presenter {
 
     public RoomPresenter(Activity activity, BarrageBuffer roomChat, BottomController2 bottomController,
                          ViewStub progressStub, BottomStatistics statistics) {
+        this.activity = activity;
         this.progressStub = progressStub;
         this.statistics = statistics;
         EventBus.getDefault().register(this);
@@ -85,6 +90,18 @@ public class RoomPresenter implements Presenter {
         }
     }
 
+    /**
+     * The room the screen shows now, its id and anchor, or null while the screen holds no room.
+     */
+    public RoomInfo getRoomInfo() {
+        RoomBaseDataModel room = activity instanceof BaseLiveActivity
+                ? ((BaseLiveActivity) activity).getRoomModel() : null;
+        if (room == null || TextUtils.isEmpty(room.getRoomId())) {
+            return null;
+        }
+        return new RoomInfo(room.getRoomId(), room.getUid());
+    }
+
     private static boolean isOwnFeed(FeedItem feed) {
         return feed != null && feed.ownerId == UserSession.getInstance().getUid();
     }
@@ -121,5 +138,24 @@ public class RoomPresenter implements Presenter {
     public void destroy() {
         callback = null;
         EventBus.getDefault().unregister(this);
+    }
+
+    /** A room's id and the uid of its anchor. */
+    public static final class RoomInfo {
+        private final String roomId;
+        private final long ownerId;
+
+        RoomInfo(String roomId, long ownerId) {
+            this.roomId = roomId;
+            this.ownerId = ownerId;
+        }
+
+        public String getRoomId() {
+            return roomId;
+        }
+
+        public long getOwnerId() {
+            return ownerId;
+        }
     }
 }
