@@ -21,6 +21,7 @@ import com.live.combine.ghost.app.view.AnchorRankingView;
 import com.live.combine.ghost.app.view.NoScrollViewPager;
 import com.evteria.live.view.SlidingTabLayout;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -144,6 +145,18 @@ public class AnchorRankingFragment extends PersonInfoFragment {
      * subscription ends when the activity is destroyed. The host must be an RxActivity, or the
      * cast throws.
      */
+    /**
+     * The config as the rank view's message class holds it; both classes read the same encoded
+     * message, so it passes through its bytes.
+     */
+    static com.live.combine.naifu.data.proto.AnchorRankList.RankListConfig toViewConfig(AnchorRankList.RankListConfig config) {
+        try {
+            return com.live.combine.naifu.data.proto.AnchorRankList.RankListConfig.ADAPTER.decode(config.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void loadRankLists() {
         Observable.create(new RankConfigOnSubscribe(this))
                 .subscribeOn(Schedulers.io())
@@ -191,9 +204,9 @@ public class AnchorRankingFragment extends PersonInfoFragment {
             // other pages use their own default.
             if (config.getRankType() == defaultRankId) {
                 MyLog.v("AnchorRankingFragment", "instantiateItem position=" + position + " mDefaultRankListId: " + defaultRankId);
-                view = new AnchorRankingView(container.getContext(), config, defaultSubRankId);
+                view = new AnchorRankingView(container.getContext(), toViewConfig(config), defaultSubRankId);
             } else {
-                view = new AnchorRankingView(container.getContext(), config);
+                view = new AnchorRankingView(container.getContext(), toViewConfig(config));
             }
 
             // The tag records the position the view was created for.
