@@ -306,6 +306,7 @@ import com.live.combine.naifu.common.view.dialog.AlertDialogHelper
 import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.account.UserSession
+import com.live.combine.naifu.data.channel.dao.GroupInfo
 import com.live.combine.naifu.data.net.command.ActionType
 import com.live.combine.naifu.data.account.UserRepository
 import com.live.combine.naifu.data.business.LivePlatform
@@ -1306,6 +1307,19 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
     @JvmField
     var groupId = 0L
+
+    /**
+     * The group the room was opened from: its id as the room data holds it and its owner as the
+     * intent names them. The room is given no type for the group, so it counts as the plain type 0.
+     */
+    private val groupInfo: GroupInfo
+        get() {
+            val info = GroupInfo()
+            info.setGroupId(roomModel.groupId)
+            info.setGroupOwner(intent.getLongExtra("extra_enter_roomtype_group_ownerid", 0L))
+            info.setGroupType(0)
+            return info
+        }
 
     private var extraInfo: String? = null
     private var chatMsgFilter: ChatMsgFilter? = null
@@ -3561,6 +3575,19 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         }
     }
 
+    /**
+     * Registers the screen's own screen-state receiver (mScreenReceiver) for the screen turning
+     * off and on; destroy unregisters it.
+     */
+    private fun initReceivers() {
+        val receiver = ScreenStateReceiver()
+        val filter = IntentFilter()
+        filter.addAction(Intent.ACTION_SCREEN_ON)
+        filter.addAction(Intent.ACTION_SCREEN_OFF)
+        registerReceiver(receiver, filter)
+        mScreenReceiver = receiver
+    }
+
     private fun registerScreenStateReceiver() {
         screenStateReceiver = ScreenStateReceiver()
         val filter = IntentFilter()
@@ -5080,6 +5107,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         workerThread?.handler?.removeCallbacksAndMessages(null)
         workerThread?.destroy()
         screenStateReceiver?.let { unregisterReceiver(it) }
+        mScreenReceiver?.let { unregisterReceiver(it) }
+        mScreenReceiver = null
         // currentShow lives in the companion object and is shared by all instances, so it is
         // cleared here to keep it from outliving this activity.
         if (currentShow != null) {
