@@ -7,6 +7,7 @@ import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.proto.ReportProto;
+import com.live.combine.naifu.data.proto.Report.ReportReq;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -29,12 +30,12 @@ class ReportRequestOnSubscribe implements Observable.OnSubscribe<Boolean> {
     }
 
     public void sendReport(Subscriber<? super Boolean> subscriber) {
-        ReportProto.ReportReq.Builder reqBuilder = ReportProto.ReportReq.newBuilder();
-        reqBuilder.setInformer(UserAccountManager2.getInstance().getUuid()).setFlaggedZuid(this.fragment.targetUid).setReportType(this.reportType);
+        ReportReq.Builder reqBuilder = new ReportReq.Builder();
+        reqBuilder.setReportFrom(UserAccountManager2.getInstance().getUuid()).setReportTo(this.fragment.targetUid).setReportType(this.reportType);
         // Optional fields are set only when non-empty, so empty strings are left out of the
         // request.
         if (!TextUtils.isEmpty(this.fragment.roomId)) {
-            reqBuilder.setRoomid(this.fragment.roomId);
+            reqBuilder.setRoomId(this.fragment.roomId);
         }
         if (!TextUtils.isEmpty(this.fragment.liveUrl)) {
             reqBuilder.setLiveUrl(this.fragment.liveUrl);
@@ -52,7 +53,7 @@ class ReportRequestOnSubscribe implements Observable.OnSubscribe<Boolean> {
         MyLog.d(CommentShareHelper.TAG, "reportPosition = " + this.fragment.reportPosition + "  selectNum =" + this.fragment.selectNum + " url : " + this.fragment.liveUrl + " uid : " + this.fragment.targetUid + " content tpe : " + this.fragment.contentType + " other reason content: " + this.fragment.getOtherReasonContent() + "proof : " + this.fragment.proof);
         PacketData packetData = new PacketData();
         packetData.setCommand("zhibo.feedback.report");
-        packetData.setData(reqBuilder.build().toByteArray());
+        packetData.setData(reqBuilder.build().encode());
         // Synchronous send with a timeout of 10000; a null reply counts as failure.
         PacketData data = PacketSender.getInstance().sendSync(packetData, 10000);
         if (data != null) {
