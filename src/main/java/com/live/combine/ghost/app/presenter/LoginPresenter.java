@@ -10,6 +10,7 @@ import com.evteria.live.proto.AccountProto;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.live.combine.ghost.app.activity.LoginByPhoneActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.PageRouter;
 import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.data.account.UserSession;
@@ -23,6 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import cloud.welsalia.sdk.act.google.GoogleLoginManager;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -239,7 +241,7 @@ public class LoginPresenter implements Presenter {
 
     private void onLoginAnswer(AccountProto.LoginRsp rsp) {
         if (rsp.getRetCode() != 0) {
-            onLoginFailed(ClientBizException.failure(rsp.getRetCode(), null));
+            onLoginFailed(ClientBizException.failure(rsp.getRetCode(), AppHelper.getContext().getString(R.string.login_failed)));
             return;
         }
         UserSession.getInstance().onLogin(String.valueOf(rsp.getUuid()), rsp.getPassToken(), rsp.getServiceToken());

@@ -8,6 +8,7 @@ import com.evteria.live.account.AccountRequest;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.proto.AccountProto;
 import com.lanmera.baseutil.encrypt.EncodeUtils;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.data.dao.UserAccount;
 
@@ -17,11 +18,13 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import lib.common.app.base.core.util.AppHelper;
 
 /**
  * Signs in with a live account id and its password: the server checks them off the main thread,
  * the account it answers becomes the stored one, and the login result tells the screen the
- * account, the request's loading, or its error (a ClientBizException carrying the server's code).
+ * account, the request's loading, or its error (a ClientBizException carrying the server's code
+ * and the login failure text).
  */
 public class AccountLoginViewModel extends ViewModel {
     private final ResultLiveData<UserAccount> loginResult = new ResultLiveData<>();
@@ -54,7 +57,7 @@ public class AccountLoginViewModel extends ViewModel {
             throw new IOException("no answer to the login of " + uuid);
         }
         if (rsp.getRetCode() != 0) {
-            throw ClientBizException.failure(rsp.getRetCode(), null);
+            throw ClientBizException.failure(rsp.getRetCode(), AppHelper.getContext().getString(R.string.login_failed));
         }
         UserAccount userAccount = new UserAccount();
         userAccount.setUuid(String.valueOf(rsp.getUuid()));
