@@ -1332,7 +1332,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 					}
 					chatRoomFragment.showInput();
 					stopProgressTimer();
-					TvTracker.reportLive(newProgram.getTitle(), mName.getText().toString());
+					TvTracker.reportLive(newProgram.getEpgName(), mName.getText().toString());
 					if (lastWatchTime != 0) {
 						TvTracker.trackReplaySeeTimes(System.currentTimeMillis() - lastWatchTime, mName.getText().toString());
 						lastWatchTime = 0;

@@ -121,4 +121,22 @@ public class TvTracker {
             StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
         }
     }
+
+    /**
+     * A program of the channel went live while watched; the key names the program and the
+     * channel's anchor, e.g. ("News", "CCTV") gives tvchannel-live-click-News-CCTV.
+     */
+    public static void reportLive(String epgName, String anchorName) {
+        String key = String.format("tvchannel-live-click-%s-%s", epgName, anchorName);
+        if (!TextUtils.isEmpty(key)) {
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
+        }
+    }
+
+    public static void reportProgramList() {
+        String key = String.format("tvchannel-programlist-click", new Object[0]);
+        if (!TextUtils.isEmpty(key)) {
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
+        }
+    }
 }

@@ -165,8 +165,6 @@ public abstract class BaseComponentActivity extends BaseRotateActivity {
 
     public abstract void showInputView();
 
-    public abstract void onVideoAreaClick();
-
     public abstract void onFollowed(UserInfo userInfo);
 
     public abstract void onUnfollowed(UserInfo userInfo);

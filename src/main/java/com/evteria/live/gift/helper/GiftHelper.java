@@ -7,6 +7,7 @@ import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.dao.Gift;
+import com.evteria.live.gift.model.GiftMessage;
 import com.evteria.live.gift.model.animation.GiftAnimation;
 import com.evteria.live.proto.GiftProto;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -73,6 +74,13 @@ public class GiftHelper {
             prices.add(new Pair<>(option.first.intValue(), option.second));
         }
         return prices;
+    }
+
+    /** Hands a gift of the room to the room's effect views, which play the gifts of their kind. */
+    public static void processGiftMessage(GiftMessage message) {
+        if (message != null) {
+            GiftManager.addRoomEffect(message.getRecvModel());
+        }
     }
 
     /**

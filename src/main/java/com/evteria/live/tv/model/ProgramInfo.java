@@ -143,6 +143,14 @@ public class ProgramInfo implements Serializable {
         this.duration = duration;
     }
 
+    /**
+     * Makes the length in milliseconds follow the start and end times, e.g. start 1000 s and end
+     * 2800 s give 1,800,000 ms.
+     */
+    public void refreshTime() {
+        this.duration = (int) ((endTime - startTime) * 1000);
+    }
+
     public void setVideoId(long videoId) {
         this.videoId = videoId;
     }

@@ -12,7 +12,7 @@ class VideoCtrlPlayPauseListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The callback fires on every click, before the toggle.
-        view.controlCallback.onCtrlViewClicked();
+        view.controlCallback.onVideoAreaClick();
         // ready tracks whether controls are shown; each click flips it and hides or shows.
         if (view.ready) {
             view.ready = false;

@@ -325,7 +325,7 @@ public class VideoCtrlView extends ThinkoPlayerCtrlView
     public interface ControlCallback {
         void onCommentRequested();
 
-        void onCloseRequested();
+        void onVideoAreaClick();
 
         boolean isBarrageOn();
     }

@@ -253,6 +253,33 @@ public class CommentManager {
         MessageManager.getInstance().dispatch(message);
     }
 
+    /**
+     * Sends the user's chat comment (type 303) to the anchor's room and shows it there at once,
+     * sent now; an empty comment or room sends nothing.
+     */
+    public void sendComment(String content, String roomId, long anchorId, LiveMessage.StickerData sticker) {
+        if (TextUtils.isEmpty(content) || TextUtils.isEmpty(roomId)) {
+            return;
+        }
+        LiveMessage message = new LiveMessage();
+        message.setMsgType(303);
+        message.setRoomId(roomId);
+        message.setTargetUid(anchorId);
+        message.setSenderId(UserAccountManager2.getInstance().getUuid());
+        String name = UserAccountManager.getInstance().getNickname();
+        message.setSenderName(name != null ? name : String.valueOf(UserAccountManager2.getInstance().getUuid()));
+        message.setLevel(UserAccountManager.getInstance().getLevel());
+        message.setContent(content);
+        message.setSendTime(System.currentTimeMillis());
+        message.setLastMsgId(getLastMessageId());
+        if (sticker != null) {
+            message.setExtraType(sticker.type);
+            message.setExtraValue(sticker.value);
+        }
+        MessageManager.getInstance().send(message, true);
+        MessageManager.getInstance().dispatch(message);
+    }
+
     public void sendSystemMessage(String uid, String content, long sendTime, LiveMessage.StickerData sticker) {
         // System notices use type 303 with no extra data.
         sendCustomMessage(uid, 303, content, sendTime, sticker, null);

@@ -363,6 +363,16 @@ public class GiftManager {
     }
 
     /**
+     * The effects still playing in the anchor's room for the user entering it, for the RxJava 1
+     * screens. The app names no command to ask for them, so nothing is emitted.
+     */
+    public static rx.Observable<com.evteria.live.gift.model.RoomEffectResult> loadRoomGifts(String roomId, long userId,
+            long anchorId, com.mi.live.data.location.LocationInfo location) {
+        Logger.info(TAG, "room effects of " + roomId + " of " + anchorId + " for " + userId + " not asked: no command");
+        return rx.Observable.empty();
+    }
+
+    /**
      * The folder holding the downloaded effect of an expression gift, or null while it is not on
      * the device.
      */
