@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 
 import lib.live.framework.app.inject.dagger.component.ActivityComponent;
 import lib.live.framework.app.inject.dagger.component.ActivityComponentBuilder;
@@ -12,6 +14,7 @@ import lib.live.framework.app.inject.dagger.module.ComponentModule;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
+import com.evteria.live.feeds.ui.SteppingProgressBar;
 import com.evteria.live.main.fragment.PopComposeMessageFragment;
 
 import com.live.combine.ghost.app.eventbus.ActivityFinishEvent;
@@ -289,6 +292,31 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
 
     public RoomPresenter getPresenter() {
         return presenter;
+    }
+
+    private SteppingProgressBar progressView;
+
+    /**
+     * The bar showing how far a recorded clip's upload has come, made on first use: in the place
+     * of the room layout's share progress stub, or over the top of the screen where it has none.
+     */
+    public SteppingProgressBar getProgressView() {
+        if (progressView == null) {
+            progressView = new SteppingProgressBar(this);
+            progressView.setVisibility(View.GONE);
+            View stub = findViewById(R.id.share_progress_bar_vs);
+            if (stub != null && stub.getParent() instanceof ViewGroup) {
+                ViewGroup parent = (ViewGroup) stub.getParent();
+                int index = parent.indexOfChild(stub);
+                parent.removeViewInLayout(stub);
+                parent.addView(progressView, index, new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, (int) (4 * getResources().getDisplayMetrics().density)));
+            } else {
+                ((ViewGroup) findViewById(android.R.id.content)).addView(progressView, new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, (int) (4 * getResources().getDisplayMetrics().density)));
+            }
+        }
+        return progressView;
     }
 
     /**
