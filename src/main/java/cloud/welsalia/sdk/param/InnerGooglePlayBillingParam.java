@@ -12,33 +12,39 @@ public class InnerGooglePlayBillingParam {
             param = new InnerGooglePlayBillingParam();
         }
 
-        public Builder setUserId(String userId) {
-            param.accountId = userId;
+        /** The obfuscated account id the purchase is made for. */
+        public Builder setUserId(String accountId) {
+            param.accountId = accountId;
             return this;
         }
 
-        public Builder setSessionId(String sessionId) {
-            param.profileId = sessionId;
+        /** The obfuscated profile id the purchase is made for. */
+        public Builder setSessionId(String profileId) {
+            param.profileId = profileId;
             return this;
         }
 
-        public Builder setProductId(String productId) {
-            param.productType = productId;
+        /** The product type, in-app or subscription, as the pay task hands it first. */
+        public Builder setProductId(String productType) {
+            param.productType = productType;
             return this;
         }
 
-        public Builder setOfferToken(String offerToken) {
-            param.productId = offerToken;
+        /** The id of the product to buy. */
+        public Builder setOfferToken(String productId) {
+            param.productId = productId;
             return this;
         }
 
-        public Builder setParamExt(String paramExt) {
-            param.offerToken = paramExt;
+        /** The token of the subscription offer to buy. */
+        public Builder setParamExt(String offerToken) {
+            param.offerToken = offerToken;
             return this;
         }
 
-        public Builder setGGSubParam(XbaseGooglePlayBillingParam.GGSubParam ggSubParam) {
-            param.subParam = ggSubParam;
+        /** How a subscription replaces an older one, if it does. */
+        public Builder setGGSubParam(XbaseGooglePlayBillingParam.GGSubParam subParam) {
+            param.subParam = subParam;
             return this;
         }
 
