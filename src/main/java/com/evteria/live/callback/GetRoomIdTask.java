@@ -56,7 +56,7 @@ final class GetRoomIdTask extends AsyncRequestTask {
         if (retCode == 0) {
             liveId = rsp.getLiveId();
             shareUrl = rsp.getShareUrl();
-            upStreamUrls = rsp.getNewUpStreamUrlList();
+            upStreamUrls = LiveTasks.toUpStreamUrls(rsp.getNewUpStreamUrlList());
 
             // 兼容老的upstreamUrl
             if (upStreamUrls == null || upStreamUrls.isEmpty()) {

@@ -18,6 +18,10 @@ import com.evteria.live.proto.LiveProto;
 import com.evteria.live.video.config.LiveVideoConfig;
 
 import java.lang.ref.WeakReference;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ProtocolStringList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +34,23 @@ import org.apache.commons.lang3.math.NumberUtils;
  */
 public class LiveTasks {
     static final String TAG = LiveTasks.class.getSimpleName();
+
+    /**
+     * The upstream addresses of a begin or room id reply: each entry of its newUpStreamUrl field
+     * is an UpStreamUrl message (address and weight); an entry that does not read as one is left
+     * out.
+     */
+    static List<LiveCommonProto.UpStreamUrl> toUpStreamUrls(ProtocolStringList entries) {
+        List<LiveCommonProto.UpStreamUrl> urls = new ArrayList<>();
+        for (ByteString entry : entries.asByteStringList()) {
+            try {
+                urls.add(LiveCommonProto.UpStreamUrl.parseFrom(entry));
+            } catch (InvalidProtocolBufferException e) {
+                MyLog.e(TAG, "bad upstream url entry", e);
+            }
+        }
+        return urls;
+    }
 
     /**
      * Shared flow for starting a live stream. Subclasses supply the request, runInBackground
@@ -70,7 +91,7 @@ public class LiveTasks {
                 shareUrl = rsp.getShareUrl();
                 upStreamUrl = rsp.getUpStreamUrl();
                 udpUpStreamUrl = rsp.getUdpUpstreamUrl();
-                upStreamUrlList = rsp.getNewUpStreamUrlList();
+                upStreamUrlList = toUpStreamUrls(rsp.getNewUpStreamUrlList());
                 // Fall back to the single upstream url when no url list is given
                 if ((upStreamUrlList == null || upStreamUrlList.isEmpty()) && !TextUtils.isEmpty(upStreamUrl)) {
                     // Example: an empty list with upStreamUrl set becomes a single entry for that

@@ -48,6 +48,6 @@ final class StartLiveTask extends LiveTasks.BeginLiveBaseTask {
     protected BeginLiveRequest createRequest() {
         // Argument order must match this BeginLiveRequest overload. Swapping int parameters such
         // as categoryId and orientation would still compile.
-        return new BeginLiveRequest(location, type, tags, isPrivate, title, description, coverUrl, appInfo, categoryId, orientation, videoParams, isLandscape);
+        return new BeginLiveRequest(location, type, tags, isPrivate, title, description, coverUrl, appInfo, categoryId);
     }
 }

@@ -1,7 +1,7 @@
 package com.evteria.live.callback;
 
 import com.mi.live.data.location.LocationInfo;
-import com.evteria.live.account.live.request.BeginLiveRequest;
+import com.evteria.live.api.request.live.BeginLiveRequest;
 import com.evteria.live.proto.AccountProto;
 import com.evteria.live.video.config.LiveVideoConfig;
 
@@ -54,6 +54,6 @@ final class StartLiveWithModeTask extends LiveTasks.BeginLiveBaseTask {
     protected BeginLiveRequest createRequest() {
        // isMirrored and bitrate follow orientation, and this argument list selects the matching
        // BeginLiveRequest overload.
-       return new BeginLiveRequest(location, type, tags, isPrivate, title, description, coverUrl, appInfo, categoryId, orientation, isMirrored, bitrate, videoParams, isLandscape);
+       return new BeginLiveRequest(location, type, tags, isPrivate, title, description, coverUrl, appInfo, categoryId);
     }
 }

@@ -52,6 +52,6 @@ final class StartLiveWithTagTask extends LiveTasks.BeginLiveBaseTask {
     protected BeginLiveRequest createRequest() {
         // The extra String selects the tag overload of BeginLiveRequest. tag sits between
         // categoryId and orientation, and a misplaced int would still compile.
-        return new BeginLiveRequest(location, type, tags, isPrivate, title, description, coverUrl, appInfo, categoryId, tag, orientation, videoParams, isLandscape);
+        return new BeginLiveRequest(location, type, tags, isPrivate, title, description, coverUrl, appInfo, categoryId);
     }
 }
