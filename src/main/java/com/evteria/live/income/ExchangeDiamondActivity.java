@@ -83,9 +83,9 @@ public class ExchangeDiamondActivity extends BaseActivity {
     private void refreshUserTicketView() {
         User user = MyUserInfoManager.getInstance().getUser();
         if (user != null) {
-            mEarnNum = user.getEarnNum();
+            mEarnNum = MyUserInfoManager.getInstance().getEarnNum();
             mTicketTv.setText(String.valueOf(mEarnNum));
-            mDiamondTv.setText(String.valueOf(user.getDiamondNum()));
+            mDiamondTv.setText(String.valueOf(MyUserInfoManager.getInstance().getDiamondNum()));
         }
     }
 

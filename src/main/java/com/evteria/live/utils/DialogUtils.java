@@ -35,6 +35,12 @@ public final class DialogUtils {
         return DialogHelper.showDialog(context, titleRes, messageRes, okRes, cancelRes, okCallback, cancelCallback);
     }
 
+    /** The same dialog with its title and message as text; an empty title leaves it out. */
+    public static AlertDialog showNormalDialog(Context context, String title, String message, int okRes, int cancelRes,
+                                               IDialogCallback okCallback, IDialogCallback cancelCallback) {
+        return DialogHelper.showDialog(context, title, message, okRes, cancelRes, okCallback, cancelCallback);
+    }
+
     /**
      * Asks whether to go on with the live show that was interrupted: the first listener hears
      * "continue", the second "end it".

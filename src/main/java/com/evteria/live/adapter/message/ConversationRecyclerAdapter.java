@@ -138,7 +138,7 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         } else if (conversation.getUserId() == 888L) {
             convHolder.fromTv.setText(R.string.user_name_888);
         } else {
-            String displayName = !TextUtils.isEmpty(conversation.getContent()) ? conversation.getContent()
+            CharSequence displayName = !TextUtils.isEmpty(conversation.getContent()) ? conversation.getContent()
                     : String.valueOf(conversation.getUserId());
             convHolder.fromTv.setText(displayName);
         }

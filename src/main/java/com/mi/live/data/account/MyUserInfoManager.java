@@ -22,6 +22,7 @@ public class MyUserInfoManager {
 
     private final User mUser = new User();
     private volatile int mDiamondNum;
+    private volatile int mEarnNum;
     private volatile UserProto.Region mRegion;
 
     public static MyUserInfoManager getInstance() {
@@ -54,6 +55,15 @@ public class MyUserInfoManager {
 
     public void setDiamondNum(int diamondNum) {
         mDiamondNum = diamondNum;
+    }
+
+    /** The tickets the user has earned and can exchange, as the own info reply last gave them. */
+    public int getEarnNum() {
+        return mEarnNum;
+    }
+
+    public void setEarnNum(int earnNum) {
+        mEarnNum = earnNum;
     }
 
     /**

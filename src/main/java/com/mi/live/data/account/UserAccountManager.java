@@ -216,6 +216,9 @@ public class UserAccountManager {
             if (rsp.personalData.diamondNum != null) {
                 MyUserInfoManager.getInstance().setDiamondNum(rsp.personalData.diamondNum.intValue());
             }
+            if (rsp.personalData.earnNum != null) {
+                MyUserInfoManager.getInstance().setEarnNum(rsp.personalData.earnNum);
+            }
             if (rsp.personalData.mliveTicketNum != null) {
                 user.setTicketCount(rsp.personalData.mliveTicketNum.intValue());
             }
