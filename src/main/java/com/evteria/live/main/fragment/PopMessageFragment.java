@@ -21,6 +21,10 @@ import de.greenrobot.event.EventBus;
 public class PopMessageFragment extends MessageFragment {
 
     private View mTopView;
+    /** Whether this page was opened as the pop-up over another screen; set when it binds. */
+    private boolean mShowPopMessageActivity;
+    /** True while the followed conversations are shown, false on the unfollowed list. */
+    private boolean mShowFouces = true;
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
@@ -33,7 +37,7 @@ public class PopMessageFragment extends MessageFragment {
         // Both flags are set before super.bindView(), so they are already in place while the base
         // class binds.
         mShowPopMessageActivity = true;
-        mIsPopMessageFragment = true;
+        checkable = true;
         super.bindView();
         mTopView = rootView.findViewById(R.id.bkg_imageview);
 
@@ -73,12 +77,12 @@ public class PopMessageFragment extends MessageFragment {
     }
 
     @Override
-    protected void exitBatchOperation() {
-        super.exitBatchOperation();
+    protected void exitEditMode() {
+        super.exitEditMode();
     }
 
     @Override
-    protected void setProfilePadding() {
+    protected void adjustTitleBarHeight() {
         //不进行padding
     }
 
@@ -93,16 +97,17 @@ public class PopMessageFragment extends MessageFragment {
             layoutParams.leftMargin = 20;
             backBtn.setLayoutParams(layoutParams);
             mShowFouces = false;
-            mMessageAdapter.updatePageTitle(0, getString(R.string.sixin_model_unattention));
-            mMessageTab.setViewPager(mMessagePager);
-            mFriendConversation.setCurrentItemFoucsStatus(!mShowFouces);
+            conversationShowType = mShowFouces ? 0 : 1;
+            pagerAdapter.setTitle(0, getString(R.string.sixin_model_unattention));
+            tabLayout.setViewPager(viewPager);
+            conversationView.setCurrentConversationType(conversationShowType);
             TextView textView = (TextView) rootView.findViewById(R.id.tab_tv);
             textView.setTextColor(getResources().getColor(R.color.color_black_trans_90));
             //异步
             Message message = Message.obtain();
             message.what = 0;
             message.obj = System.currentTimeMillis();
-            mCustomHandlerThread.sendMessage(message);
+            messageThread.sendMessage(message);
         }
     }
 
@@ -111,8 +116,9 @@ public class PopMessageFragment extends MessageFragment {
         // shown again.
         if (!mShowFouces) {
             mShowFouces = true;
+            conversationShowType = mShowFouces ? 0 : 1;
             //异步
-            mHandle.post(new Runnable() {
+            uiHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     backBtn.setCompoundDrawablesWithIntrinsicBounds(R.drawable.live_card_close, 0, 0, 0);
@@ -120,18 +126,18 @@ public class PopMessageFragment extends MessageFragment {
                     // 40 px here versus 20 px for the back-arrow state.
                     layoutParams.leftMargin = 40;
                     backBtn.setLayoutParams(layoutParams);
-                    mMessageAdapter.updatePageTitle(0, getString(R.string.sixin_model_message));
-                    mMessageTab.setViewPager(mMessagePager);
+                    pagerAdapter.setTitle(0, getString(R.string.sixin_model_message));
+                    tabLayout.setViewPager(viewPager);
                     TextView textView = (TextView) rootView.findViewById(R.id.tab_tv);
                     textView.setTextColor(getResources().getColor(R.color.color_black_trans_90));
                 }
             });
-            mFriendConversation.setCurrentItemFoucsStatus(mShowFouces);
+            conversationView.setCurrentConversationType(conversationShowType);
             Message message = Message.obtain();
             message.what = 0;
             message.obj = System.currentTimeMillis();
-            mCustomHandlerThread.sendMessage(message);
-            mCustomHandlerThread.post(new Runnable() {
+            messageThread.sendMessage(message);
+            messageThread.post(new Runnable() {
                 @Override
                 public void run() {
                     ChatSessionManager.ignoreConversation(123L);
