@@ -19,12 +19,12 @@ public class MessageResendHelper {
             resendButton.removeCallbacks(timerTask);
         } else {
             Long sendTime = SendTimeCache.getSendTime(Long.valueOf(messageId));
-            if ((sendTime != null && System.currentTimeMillis() - sendTime.longValue() < 30000) || (attachment != null && StatusCache.getStatus(attachment.uploadKey) >= 0)) {
+            if ((sendTime != null && System.currentTimeMillis() - sendTime.longValue() < 30000) || (attachment != null && StatusCache.getStatus(attachment.attId) >= 0)) {
                 resendButton.setVisibility(8);
                 if (resendButton.removeCallbacks(timerTask)) {
                     resendButton.postDelayed(timerTask, 30000);
                 }
-            } else if (sendTime == null || (System.currentTimeMillis() - sendTime.longValue() >= 30000 && (attachment == null || StatusCache.getStatus(attachment.uploadKey) == -1))) {
+            } else if (sendTime == null || (System.currentTimeMillis() - sendTime.longValue() >= 30000 && (attachment == null || StatusCache.getStatus(attachment.attId) == -1))) {
                 resendButton.setVisibility(0);
                 resendButton.setOnClickListener(resendClickListener);
                 if (resendButton.removeCallbacks(timerTask)) {
@@ -39,7 +39,7 @@ public class MessageResendHelper {
     public static void resendMessage(long messageId) {
         if (messageId > 0) {
             ChatMessage sixinMessage = ChatMessageStore.findByLocalId(messageId);
-            if (sixinMessage == null || sixinMessage.getBody() == null || sixinMessage.getMsgType() == null || sixinMessage.getSentTime() == null) {
+            if (sixinMessage == null || sixinMessage.getMsgBody() == null || sixinMessage.getMsgType() == null || sixinMessage.getTimestamp() == null) {
                 MyLog.e("SmsUtils", "resendMessage but sixinMessage is null or illegal");
                 return;
             }
@@ -49,12 +49,12 @@ public class MessageResendHelper {
                     new ChatMessageApi().sendMessage(sixinMessage);
                     return;
                 case 102:
-                    if (sixinMessage.getAttachment() != null) {
+                    if (sixinMessage.getImageInfo() != null) {
                         SendTimeCache.putSendTime(Long.valueOf(messageId), Long.valueOf(System.currentTimeMillis()));
-                        Attachment attachment = sixinMessage.getAttachment();
+                        Attachment attachment = sixinMessage.getImageInfo();
                         AvatarUploadManager.upload(attachment, 5, new ComposeMessageFragment.SendPicCallback(sixinMessage, attachment, ""), true);
                         if (PacketSender.getInstance().isConnected()) {
-                            StatusCache.putStatus(sixinMessage.getAttachment().uploadKey, 0);
+                            StatusCache.putStatus(sixinMessage.getImageInfo().attId, 0);
                             return;
                         }
                         return;
