@@ -113,4 +113,9 @@ public class BalanceItemView extends RelativeLayout{
         RelativeLayout.inflate(context, R.layout.balance_item_view, this);
         refreshView();
     }
+
+    /** Shows or hides the separator line of this row, e.g. View.GONE for the last row of a list. */
+    public void setDividerVisibility(int visibility) {
+        this.findViewById(R.id.separator).setVisibility(visibility);
+    }
 }
