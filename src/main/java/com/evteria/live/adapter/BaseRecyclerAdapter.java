@@ -14,12 +14,15 @@ import com.evteria.live.R;
 /**
  * A list adapter that shows one row of tips while it has nothing to show. Subclasses count their
  * rows in {@link #getDataCount()} and hand the empty case to this class in getItemViewType,
- * onCreateViewHolder and onBindViewHolder.
+ * onCreateViewHolder and onBindViewHolder. While the list is marked as loading the row says so.
  */
 public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** The view type of the empty-tips row. */
     protected static final int TYPE_EMPTY = -1;
+
+    /** Set while the list is being loaded, so the tips row tells it is loading. */
+    private boolean loading;
 
     /** The number of rows the adapter's data gives. */
     protected abstract int getDataCount();
@@ -31,7 +34,13 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     /** The text of the tips row. */
     protected String getEmptyTips() {
-        return AppContext.getContext().getString(R.string.empty_tips);
+        return AppContext.getContext().getString(loading ? R.string.loading : R.string.empty_tips);
+    }
+
+    /** Marks the list as loading or done; the tips row is shown again with its new text. */
+    public void setLoadingState(boolean loading) {
+        this.loading = loading;
+        notifyDataSetChanged();
     }
 
     @Override
