@@ -58,7 +58,7 @@ class RecordingCallback implements RecordingSessionCallback {
      * non-null callback.
      */
     final void releaseRecorder() {
-        this.presenter.callback.onRecordSuccess();
+        this.presenter.callback.onStop();
     }
 
     static void onDeleteSuccess(Object result) {
@@ -78,7 +78,7 @@ class RecordingCallback implements RecordingSessionCallback {
         if (this.presenter.callback != null) {
             this.presenter.callback.onBeforeShare();
         }
-        FeedAuthor author = new FeedAuthor(this.presenter.roomInfo.getUid(), this.presenter.roomInfo.getAvatarTimestamp(), this.presenter.roomInfo.getNickname(), this.presenter.roomInfo.getLevel(), this.presenter.roomInfo.getGender(), this.presenter.roomInfo.getCertificationType(), this.presenter.roomInfo.getCertification(), this.presenter.roomInfo.getSignature());
+        FeedAuthor author = new FeedAuthor(this.presenter.roomInfo.getUid(), this.presenter.roomInfo.getNickname(), this.presenter.roomInfo.getAvatarTimestamp(), this.presenter.roomInfo.getCertificationType(), this.presenter.roomInfo.getLevel(), this.presenter.roomInfo.getRoomId(), this.presenter.roomInfo.getLiveTitle(), this.presenter.roomInfo.getCoverUrl());
         // True only for a ReplayActivity. The instanceof test already yields false for null.
         if (!(this.presenter.activity == null || !(this.presenter.activity instanceof ReplayActivity))) {
             z = true;
@@ -108,7 +108,7 @@ class RecordingCallback implements RecordingSessionCallback {
             ToastUtil.showResource(AppContext.getContext().getApplicationContext(), R.string.record_fail_tips);
         }
         if (this.presenter.callback != null) {
-            this.presenter.callback.onRecordFail();
+            this.presenter.callback.onCancel();
         }
     }
 }
