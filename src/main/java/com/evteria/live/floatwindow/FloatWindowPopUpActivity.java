@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.base.global.AppContext;
-import com.mi.live.presentation.AndroidApplication;
+import com.live.combine.ghost.app.tinker.AndroidApplicationImpl;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.main.LiveMainActivity;
@@ -83,7 +83,7 @@ public class FloatWindowPopUpActivity extends Activity {
         lp.gravity = Gravity.BOTTOM;
         getWindow().setAttributes(lp);
 
-        floatWindowManager = ((AndroidApplication) AppContext.getContext()).getApplicationComponent().getFloatWindowManager();
+        floatWindowManager = AndroidApplicationImpl.getImpl().getApplicationComponent().getForgetPwdRspAdapter();
 
         // FloatWindowReceiver always forwards this extra and defaults it to 0, so the fallback of
         // 1 only applies to other callers. Any type other than 1 keeps the layout's own texts and
