@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evteria.live.R;
-import com.evteria.live.michannel.adapter.AbstractChannelAdapter;
+import com.evteria.live.michannel.adapter.EmptyRecyclerAdapter;
 import com.evteria.live.michannel.holder.BaseHolder;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.minotice.model.NoticeItem;
@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Adapter for the notice list. A NoticeItem's selected flag means its owner id is in followedIds.
  */
-public class NoticeAdapter extends AbstractChannelAdapter {
+public class NoticeAdapter extends EmptyRecyclerAdapter {
     public static final String TAG = NoticeAdapter.class.getSimpleName();
 
     private List<? extends BaseViewModel> items = new ArrayList<>();
@@ -94,13 +94,13 @@ public class NoticeAdapter extends AbstractChannelAdapter {
     }
 
     @Override
-    public int getDataItemViewType(int position) {
+    public int getItemType(int position) {
         // There is a single view type, and onCreateDataViewHolder builds a holder only for type 1.
         return 1;
     }
 
     @Override
-    public BaseHolder onCreateDataViewHolder(ViewGroup parent, int viewType) {
+    public BaseHolder onCreateHolder(ViewGroup parent, int viewType) {
         BaseHolder holder = null;
         switch (viewType){
             case 1:
@@ -115,7 +115,7 @@ public class NoticeAdapter extends AbstractChannelAdapter {
     }
 
     @Override
-    public void onBindDataViewHolder(BaseHolder holder, int position) {
+    public void onBindHolder(BaseHolder holder, int position) {
         holder.bindModel(items.get(position));
     }
 }
