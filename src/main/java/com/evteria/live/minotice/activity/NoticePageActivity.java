@@ -16,6 +16,7 @@ import com.mi.live.data.pair.TimedFlag;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
+import com.evteria.live.michannel.item.ChannelItem;
 import com.evteria.live.minotice.adapter.NoticeAdapter;
 import com.evteria.live.minotice.fetch.NoticeListView;
 import com.evteria.live.minotice.fetch.NoticePresenter;
@@ -81,7 +82,7 @@ public class NoticePageActivity extends BaseAppActivity implements View.OnClickL
     }
 
     @Override
-    public void showNotices(List<? extends BaseViewModel> list) {
+    public void showNotices(List<? extends ChannelItem> list) {
         adapter.setItems(list);
     }
 
