@@ -26,7 +26,7 @@ class VideoCtrlSeekBarListener implements android.widget.SeekBar.OnSeekBarChange
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         MyLog.d(VideoCtrlView.TAG, "seekbar");
-        owner.playbackController.onSeekStart();
+        owner.playbackController.stop();
         // progress is a percentage of the program duration
         long elapsed = progress * owner.programDuration / 100L;
         // Example: progress 25 of a 3600-second program gives 900 seconds elapsed.
@@ -37,7 +37,7 @@ class VideoCtrlSeekBarListener implements android.widget.SeekBar.OnSeekBarChange
         owner.mPauseBtn.setImageResource(R.drawable.tv_pause_bg);
         // After a seek, playback always resumes and the button shows pause, even if it was paused
         // before.
-        owner.start();
-        owner.playbackController.onSeekEnd();
+        owner.playerView.start();
+        owner.playbackController.start();
     }
 }

@@ -226,7 +226,7 @@ public class VideoCtrlView extends ThinkoPlayerCtrlView
     }
 
     private void togglePlayPause() {
-        if (isPlaying()) {
+        if (playerView.isPlaying()) {
             playerView.pause();
             mPauseBtn.setImageResource(R.drawable.tv_play_bg);
         } else {
@@ -314,7 +314,7 @@ public class VideoCtrlView extends ThinkoPlayerCtrlView
     public void release() {
         // After this the controller and callback are null. Unregistering stops the Resume and
         // Pause events that would use the controller.
-        playbackController.release();
+        playbackController.onDestroy();
         dChannel = null;
         playbackController = null;
         controlCallback = null;
