@@ -31,6 +31,11 @@ public abstract class BaseHolder<VM extends BaseViewModel> extends RecyclerView.
         bindView();
     }
 
+    /** The model shown now, as bound by {@link #bindModel}; null before the first bind. */
+    public VM getViewModel() {
+        return mViewModel;
+    }
+
     /** The view with the id inside the row, as the type the caller takes it for. */
     @SuppressWarnings("unchecked")
     protected <T extends View> T $(int id) {

@@ -15,7 +15,7 @@ class FollowCallback implements FollowController.FollowCallback {
     public void onFollowSuccess() {
         // Counts one event per successful follow. For example, owner 123 with title "Show" gives
         // the key "notice-follow-0-123-Show".
-        String key = String.format("notice-follow-%d-%d-%s", 0, ((NoticeItem) viewHolder.model).getOwnerId(), ((NoticeItem) viewHolder.model).getTitle());
+        String key = String.format("notice-follow-%d-%d-%s", 0, ((NoticeItem) viewHolder.getViewModel()).getOwnerId(), ((NoticeItem) viewHolder.getViewModel()).getTitle());
         StatisticsManager2.getInstance().addEventCount(key, 1L);
     }
 }
