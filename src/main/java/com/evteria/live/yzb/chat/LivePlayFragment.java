@@ -226,7 +226,7 @@ public class LivePlayFragment extends PlayFragment implements PlayEventListener 
         }
     }
 
-    private void showPlayEndFragment(int type, long coin) {
+    void showPlayEndFragment(long type, long coin) {
         PlayEndFragment endFragment = PlayEndFragment.getInstanceForLive(liveBean.getScid(),
                 liveBean.getNickname(), type, coin, liveBean);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
