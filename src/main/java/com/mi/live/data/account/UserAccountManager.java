@@ -347,6 +347,18 @@ public class UserAccountManager {
     }
 
     /**
+     * Moves the user to the site of the country chosen (source as for updateCountry; 1: confirmed
+     * by the user), and tells the screens its name.
+     */
+    public void setSite(CountryData country, int source) {
+        updateCountry(country, source);
+        if (country != null) {
+            setSiteInfo(new UserSiteInfo(country.countryCode, country.countryName, 0));
+            refreshSiteInfo();
+        }
+    }
+
+    /**
      * The site the signed-in user is in: the one set last, else the account's country; null
      * without either.
      */
