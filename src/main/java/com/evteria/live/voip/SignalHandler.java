@@ -9,6 +9,7 @@ import com.base.global.AppContext;
 import com.evteria.live.call.SignalSenderThread;
 import com.evteria.live.milink.MiLinkPacketDispatcher;
 import com.evteria.live.proto.SignalProto;
+import com.live.combine.naifu.engine.talker.CallManager;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -119,6 +120,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
                     } else {
                         MyLog.w(TAG, "onSignalResponse but error");
                         CallStateManager.getsInstance().setErrCode(errCode);
+                        CallManager.getInstance().onSignalError(errCode);
                     }
                 } else {
                     // A late or unexpected invite success would leave the callee ringing, so a
@@ -315,6 +317,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
                             String localPush = signalPush.getClientPassThrough();
                             if (!TextUtils.isEmpty(localPush)) {
                                 CallStateManager.getsInstance().setClientPassThrough(localPush);
+                                CallManager.getInstance().onSignalPassThrough(localPush);
                             }
                             AppContext.mainHandler.post(new Runnable() {
                                 @Override
@@ -355,6 +358,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
         String localPush = signalPush.getClientPassThrough();
         if (!TextUtils.isEmpty(localPush)) {
             CallStateManager.getsInstance().setClientPassThrough(localPush);
+            CallManager.getInstance().onSignalPassThrough(localPush);
         }
 
         AppContext.mainHandler.post(new Runnable() {
@@ -382,6 +386,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
         String localPush = signalPush.getClientPassThrough();
         if (!TextUtils.isEmpty(localPush)) {
             CallStateManager.getsInstance().setClientPassThrough(localPush);
+            CallManager.getInstance().onSignalPassThrough(localPush);
         }
 
         AppContext.mainHandler.post(new Runnable() {
@@ -414,6 +419,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
         String localPush = signalPush.getClientPassThrough();
         if (!TextUtils.isEmpty(localPush)) {
             CallStateManager.getsInstance().setClientPassThrough(localPush);
+            CallManager.getInstance().onSignalPassThrough(localPush);
         }
 
         AppContext.mainHandler.post(new Runnable() {
@@ -443,6 +449,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
         String localPush = signalPush.getClientPassThrough();
         if (!TextUtils.isEmpty(localPush)) {
             CallStateManager.getsInstance().setClientPassThrough(localPush);
+            CallManager.getInstance().onSignalPassThrough(localPush);
         }
 
         AppContext.mainHandler.post(new Runnable() {

@@ -173,8 +173,9 @@ public class UserSession {
         return getUserId();
     }
 
-    public long getLocalUid() {
-        return getUserId();
+    /** The uid as the line streams name their user, "" without an account. */
+    public String getLocalUid() {
+        return uid == null ? "" : uid;
     }
 
     public long getSelfUid() {

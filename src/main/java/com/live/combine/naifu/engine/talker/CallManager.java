@@ -1,8 +1,19 @@
 package com.live.combine.naifu.engine.talker;
 
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.live.combine.app.resource.AppIds;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.naifu.data.proto.Signal.SignalPush;
+import com.live.combine.sdk.business.RtcTokenData;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import lib.common.app.base.core.util.AppHelper;
 
 import lib.core.app.common.base.log.Logger;
 
@@ -21,6 +32,14 @@ public class CallManager {
     private volatile long remoteUid;
     /** Whether this side placed the call now going on: it invited rather than rang. */
     private volatile boolean callOut;
+    /** The RTC line the last signalling push gave: its token, channel and each side's channel uid. */
+    private volatile RtcTokenData rtcTokenData;
+    /** Whether this side is the push's sender, so the "from" half of the line is the local one. */
+    private volatile boolean localIsFrom;
+    private volatile long localOldStreamId;
+    private volatile long remoteOldStreamId;
+    private volatile boolean notifyEnabled;
+    private volatile String errorMessage;
 
     private CallManager() {
     }
@@ -84,6 +103,111 @@ public class CallManager {
     }
 
     /**
+     * Takes the RTC line a signalling push carries in its pass-through, the JSON form of
+     * {@link SignalPush} with its engineExtra: the token and channel, the sides' channel uids and
+     * the rooms whose streams each side already sends. A pass-through naming a live to notify turns
+     * the notify flag on. One without an engineExtra leaves the kept line as it is.
+     */
+    public void onSignalPassThrough(String passThrough) {
+        if (TextUtils.isEmpty(passThrough)) {
+            return;
+        }
+        try {
+            notifyEnabled = !TextUtils.isEmpty(new JSONObject(passThrough).optString("notifyLiveId"));
+            SignalPush push = new Gson().fromJson(passThrough, SignalPush.class);
+            if (push == null || push.rtcTokenData == null) {
+                return;
+            }
+            localIsFrom = push.fromVuid == userId || String.valueOf(userId).equals(push.fromId);
+            localOldStreamId = localIsFrom ? push.fromRoomId : push.toRoomId;
+            remoteOldStreamId = localIsFrom ? push.toRoomId : push.fromRoomId;
+            rtcTokenData = push.rtcTokenData;
+        } catch (JSONException | JsonParseException e) {
+            Logger.warn(TAG, "pass-through is no signal push: " + e);
+        }
+    }
+
+    /**
+     * Keeps the text of the error code a signalling answer refused the call with; a code without a
+     * text keeps the previous one.
+     */
+    public void onSignalError(int errCode) {
+        int resId;
+        switch (errCode) {
+            case 1191:
+                resId = R.string.live_line_denied_error;
+                break;
+            case 1192:
+                resId = R.string.live_line_version_error;
+                break;
+            case 1193:
+                resId = R.string.live_line_device_error;
+                break;
+            case 1194:
+                resId = R.string.live_line_calling_device_error;
+                break;
+            default:
+                return;
+        }
+        errorMessage = AppHelper.getApp().getString(resId);
+    }
+
+    /** The RTC line the last signalling push gave, null before any. */
+    public RtcTokenData getRtcTokenData() {
+        return rtcTokenData;
+    }
+
+    /** The RTC channel both sides join, "" before any push gave one. */
+    public String getChannelId() {
+        RtcTokenData data = rtcTokenData;
+        return data == null || data.channelId == null ? "" : data.channelId;
+    }
+
+    /** The channel this side publishes into: the RTC channel, or the call's room when it has none. */
+    public String getPublishChannelId() {
+        String channelId = getChannelId();
+        return TextUtils.isEmpty(channelId) || "0".equals(channelId) ? String.valueOf(roomId) : channelId;
+    }
+
+    /** This side's uid in the RTC channel. */
+    public String getLocalChannelUid() {
+        RtcTokenData data = rtcTokenData;
+        if (data == null) {
+            return "";
+        }
+        return localIsFrom ? data.fromRtcChannelUid : data.toRtcChannelUid;
+    }
+
+    /** The other side's uid in the RTC channel. */
+    public String getRemoteChannelUid() {
+        RtcTokenData data = rtcTokenData;
+        if (data == null) {
+            return "";
+        }
+        return localIsFrom ? data.toRtcChannelUid : data.fromRtcChannelUid;
+    }
+
+    /** The stream this side sent before the call: its own room's. */
+    public long getLocalOldStreamId() {
+        return localOldStreamId;
+    }
+
+    /** The stream the other side sent before the call: its room's. */
+    public long getRemoteOldStreamId() {
+        return remoteOldStreamId;
+    }
+
+    /** Whether the call's pass-through named a live to notify of it. */
+    public boolean isNotifyEnabled() {
+        return notifyEnabled;
+    }
+
+    /** The text of the last error a signalling answer gave, null before any. */
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    /**
      * Moves the call to the state and posts it; a state equal to the current one is not posted
      * again.
      */
@@ -116,13 +240,19 @@ public class CallManager {
     }
 
     /**
-     * Hangs up: a call that is not idle is left actively and the state goes back to idle.
+     * Hangs up: a call that is not idle is left actively and the state goes back to idle, and the
+     * line the signalling gave is dropped.
      */
     public void reset() {
         if (callState != CallState.IDLE) {
             setCallState(CallState.LEAVING_ACTIVE);
             setCallState(CallState.IDLE);
         }
+        rtcTokenData = null;
+        localOldStreamId = 0;
+        remoteOldStreamId = 0;
+        notifyEnabled = false;
+        errorMessage = null;
     }
 
     /**
