@@ -181,6 +181,11 @@ public class UserProfile
         this.certificationType = certificationType;
     }
 
+    /** The user's certification type as set; null when none was set. */
+    public Integer getCertificationType() {
+        return certificationType;
+    }
+
     public void setLiveType(int liveType) {
         this.liveType = liveType;
     }

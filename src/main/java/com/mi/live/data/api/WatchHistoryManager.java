@@ -5,7 +5,8 @@ import com.base.log.MyLog;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.data.pair.TimedFlag;
 import com.evteria.live.dao.UserProfile;
-import com.evteria.live.dao.WatchHistoryInfoDao;
+import com.live.combine.naifu.data.dao.WatchHistoryInfo;
+import com.live.combine.naifu.data.dao.WatchHistoryInfoDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ public class WatchHistoryManager {
         try {
             // Returns at most the 50 newest entries by WatchTime. Returns an empty list on
             // IllegalStateException.
-            userProfiles = watchHistoryDao.queryBuilder().orderDesc(WatchHistoryInfoDao.Properties.WatchTime).limit(50).list();
+            userProfiles = toProfiles(watchHistoryDao.queryBuilder().orderDesc(WatchHistoryInfoDao.Properties.WatchTime).limit(50).list());
         } catch (IllegalStateException e) {
             MyLog.e(e);
         }
@@ -58,7 +59,7 @@ public class WatchHistoryManager {
         }
 
         try {
-            List<UserProfile> userProfiles = watchHistoryDao.queryBuilder().orderDesc(WatchHistoryInfoDao.Properties.WatchTime).limit(50).list();
+            List<UserProfile> userProfiles = toProfiles(watchHistoryDao.queryBuilder().orderDesc(WatchHistoryInfoDao.Properties.WatchTime).limit(50).list());
             if (userProfiles != null) {
                 int size = userProfiles.size();
                 // Trimming starts only once 50 rows exist. Rows strictly older than the 50th are
@@ -66,8 +67,8 @@ public class WatchHistoryManager {
                 // WatchTime, 51 rows remain.
                 if (size == 50 && userProfiles.get(size - 1) != null) {
                     long deadlineTime = userProfiles.get(size - 1).getWatchTime();
-                    userProfiles = watchHistoryDao.queryBuilder().where(WatchHistoryInfoDao.Properties.WatchTime.lt(deadlineTime)).list();
-                    watchHistoryDao.deleteInTx(userProfiles);
+                    List<WatchHistoryInfo> oldRows = watchHistoryDao.queryBuilder().where(WatchHistoryInfoDao.Properties.WatchTime.lt(deadlineTime)).list();
+                    watchHistoryDao.deleteInTx(oldRows);
                 }
             }
         } catch (IllegalStateException e) {
@@ -82,7 +83,7 @@ public class WatchHistoryManager {
 
         try {
             // A row with the same key is replaced.
-            watchHistoryDao.insertOrReplace(watchHistoryInfo);
+            watchHistoryDao.insertOrReplace(toRow(watchHistoryInfo));
         } catch (IllegalStateException e) {
             MyLog.e(e);
         }
@@ -96,17 +97,53 @@ public class WatchHistoryManager {
         try {
             // The Uid column is matched against flag.timestamp. enabled sets bothWay, and count ==
             // 1 sets following.
-            List<UserProfile> userProfiles = watchHistoryDao.queryBuilder().where(WatchHistoryInfoDao.Properties.Uid.eq(flag.timestamp)).list();
+            List<WatchHistoryInfo> userProfiles = watchHistoryDao.queryBuilder().where(WatchHistoryInfoDao.Properties.UserId.eq(flag.timestamp)).list();
 
             if (userProfiles != null && userProfiles.size() > 0) {
-                for (UserProfile userProfile : userProfiles) {
-                    userProfile.setBothWay(flag.enabled);
-                    userProfile.setFollowing(flag.count == 1);
+                for (WatchHistoryInfo userProfile : userProfiles) {
+                    userProfile.setIsBothway(flag.enabled);
+                    userProfile.setIsFollowing(flag.count == 1);
                 }
                 watchHistoryDao.updateInTx(userProfiles);
             }
         } catch (IllegalStateException e) {
             MyLog.e(e);
         }
+    }
+
+    /** The stored history rows as the user profiles the callers read. */
+    private static List<UserProfile> toProfiles(List<WatchHistoryInfo> rows) {
+        List<UserProfile> profiles = new ArrayList<>();
+        if (rows != null) {
+            for (WatchHistoryInfo row : rows) {
+                UserProfile profile = new UserProfile(row.getId(), row.getUserId(), row.getAvatar(),
+                        row.getUserNickname(), row.getSignature(), row.getGender(), row.getLevel(), null,
+                        row.getIsFollowing(), row.getIsBothway(), row.getWatchTime(), row.getIsWatch(),
+                        row.getFromType());
+                if (row.getCertificationType() != null) {
+                    profile.setCertificationType(row.getCertificationType());
+                }
+                profiles.add(profile);
+            }
+        }
+        return profiles;
+    }
+
+    /** The history row that stores a watched user's profile under its record id. */
+    private static WatchHistoryInfo toRow(UserProfile profile) {
+        WatchHistoryInfo row = new WatchHistoryInfo(profile.getRecordId());
+        row.setUserId(profile.getUserId());
+        row.setAvatar(profile.getAvatarId());
+        row.setUserNickname(profile.getNickName());
+        row.setSignature(profile.getSignature());
+        row.setGender(profile.getGender());
+        row.setLevel(profile.getLevel());
+        row.setCertificationType(profile.getCertificationType());
+        row.setIsFollowing(profile.isFollowing());
+        row.setIsBothway(profile.isBothWay());
+        row.setWatchTime(profile.getWatchTime());
+        row.setIsWatch(profile.isWatch());
+        row.setFromType(profile.getFromType());
+        return row;
     }
 }
