@@ -100,6 +100,14 @@ public class ChannelParams implements Serializable, Cloneable {
     }
 
     /**
+     * The channel and list of a watch screen's param as channel params, with its from as the
+     * source type; null when param is null.
+     */
+    public static ChannelParams fromChannelParam(ChannelParam param) {
+        return param == null ? null : new ChannelParams(param.getChannelId(), param.getSubListId(), param.getFrom());
+    }
+
+    /**
      * Returns a copy that differs only in position and leaves params untouched. Returns null,
      * after logging, when params is null or cloning fails.
      */

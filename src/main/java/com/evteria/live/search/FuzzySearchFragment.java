@@ -35,6 +35,8 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.feeds.activity.FeedsDetailForVideoActivity;
 import com.evteria.live.fragment.MyRxFragment;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
+import com.evteria.live.michannel.ChannelParams;
+import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.search.adapter.FuzzySearchAdapter;
 import com.evteria.live.search.adapter.FuzzySearchClickListener;
 import com.evteria.live.search.model.FuzzySearchDataModel;
@@ -119,7 +121,7 @@ public class FuzzySearchFragment extends MyRxFragment implements View.OnClickLis
         mFuzzySearchAdapter = new FuzzySearchAdapter(getActivity());
         mFuzzySearchAdapter.setFuzzySearchClickListener(this);
         mRecyclerView.setLayoutManager(mLinearLayoutManager);
-        mSearchAllAdapter = new SearchAllCategoryAdapter();
+        mSearchAllAdapter = new SearchAllCategoryAdapter(getActivity() instanceof BaseAppActivity ? (BaseAppActivity) getActivity() : null);
 
         mBackBtn = (ImageView) mRootView.findViewById(R.id.back_btn);
         mBackBtn.setOnClickListener(this);
@@ -205,7 +207,7 @@ public class FuzzySearchFragment extends MyRxFragment implements View.OnClickLis
                     break;
             }
             if (mSearchAllAdapter != null) {
-                mSearchAllAdapter.updateUser(uuid, isFollow, event.isBothFollow);
+                mSearchAllAdapter.updateFollowState(uuid, isFollow, event.isBothFollow);
             }
         }
     }
@@ -247,7 +249,7 @@ public class FuzzySearchFragment extends MyRxFragment implements View.OnClickLis
             }
         } else {
             if (mSearchAllAdapter != null) {
-                mSearchAllAdapter.setCurrentSearchKey(content);
+                mSearchAllAdapter.setKeyword(content);
             }
             if (mFriendSearchPresenter != null) {
                 mFriendSearchPresenter.friendSearch(content, 0, 30, null);
@@ -347,7 +349,7 @@ public class FuzzySearchFragment extends MyRxFragment implements View.OnClickLis
             if (hisLive.user != null) {
                 ownerId = hisLive.user.getUid();
             }
-            FeedsDetailForVideoActivity.startDetail(getActivity(), ownerId, mChannelParam, hisLive.liveId, 3, "");
+            FeedsDetailForVideoActivity.startDetail(getActivity(), ownerId, ChannelParams.fromChannelParam(mChannelParam), hisLive.liveId, 3, "");
 
         }
     }

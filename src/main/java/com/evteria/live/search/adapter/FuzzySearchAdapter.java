@@ -20,11 +20,15 @@ import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.search.item.SearchResult;
+import com.evteria.live.search.model.FuzzySearchDataModel;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.utils.AvatarUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -86,6 +90,105 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void setListener(FuzzySearchListener listener) {
         this.listener = listener;
+    }
+
+    /** The users and lives shown for the last fuzzy search answer, keyed by the rows they became. */
+    private final Map<UserInfo, User> shownUsers = new IdentityHashMap<>();
+    private final Map<SearchResult.HisLive, FuzzySearchDataModel.HisLive> shownLives = new IdentityHashMap<>();
+
+    /**
+     * Shows a fuzzy search answer: its topic and user tags, its hot users and its past lives. A
+     * tap on one of them reaches the click listener with the answer's own item.
+     */
+    public void setFuzzySearchData(FuzzySearchDataModel data) {
+        shownUsers.clear();
+        shownLives.clear();
+        SearchResult result = new SearchResult();
+        if (data != null) {
+            result.keywords.addAll(data.defaultKeyWord);
+            for (FuzzySearchDataModel.SearchTag tag : data.searchTags) {
+                SearchResult.SearchTag row = new SearchResult.SearchTag();
+                row.type = tag.type;
+                row.topic = tag.topic;
+                row.userInfo = toUserInfo(tag.user);
+                result.tags.add(row);
+            }
+            for (User user : data.hotUsers) {
+                UserInfo row = toUserInfo(user);
+                if (row != null) {
+                    result.users.add(row);
+                }
+            }
+            for (FuzzySearchDataModel.HisLive live : data.hisLives) {
+                SearchResult.HisLive row = new SearchResult.HisLive();
+                row.liveId = live.liveId;
+                row.viewerCount = live.viewerCnt;
+                row.url = live.url;
+                row.startTime = live.startTime;
+                row.endTime = live.endTime;
+                row.title = live.liveTitle;
+                row.shareUrl = live.shareUrl;
+                row.coverUrl = live.coverUrl;
+                row.user = toUserInfo(live.user);
+                shownLives.put(row, live);
+                result.lives.add(row);
+            }
+        }
+        setSearchData(result);
+    }
+
+    private UserInfo toUserInfo(User user) {
+        if (user == null) {
+            return null;
+        }
+        UserInfo info = new UserInfo(user.getUid(), user.getAvatar(), user.getNickname());
+        info.setLevel(user.getLevel());
+        info.setGender(user.getGender());
+        info.setCertificationType(user.getCertificationType());
+        shownUsers.put(info, user);
+        return info;
+    }
+
+    /**
+     * Hands the taps on a fuzzy search answer to the listener: a topic tag, a user tag, a hot user
+     * and a past live, each as the answer gave it.
+     */
+    public void setFuzzySearchClickListener(final FuzzySearchClickListener clickListener) {
+        if (clickListener == null) {
+            clearListener();
+            return;
+        }
+        setListener(new FuzzySearchListener() {
+            @Override
+            public void onHotUserClicked(UserInfo user) {
+                clickListener.onClickUserTag(shownUsers.get(user));
+            }
+
+            @Override
+            public void onHotUserAvatarClicked(UserInfo user) {
+                clickListener.onClickHotUser(shownUsers.get(user));
+            }
+
+            @Override
+            public void onReplayClicked(SearchResult.HisLive replay) {
+                clickListener.onClickHisLive(shownLives.get(replay));
+            }
+
+            @Override
+            public void onHistoryClicked(String topic) {
+                clickListener.onClickTopicTag(topic);
+            }
+
+            @Override
+            public void onSearchTagClicked(String url, String urlText) {
+                // A fuzzy search answer holds only topic and user tags.
+            }
+
+            @Override
+            public void onSearchWordClicked(String keyword) {
+                // A fuzzy search answer holds only topic and user tags.
+            }
+        });
     }
 
     public int getItemCount() {
