@@ -104,7 +104,7 @@ public class MiFamilyAdapter extends AbstractChannelAdapter {
     public String getSectionName(int pos) {
         String sectionName = null;
         if (items.get(pos) instanceof MjInfo) {
-            final MjInfo info = (MjInfo) items.get(pos).getData();
+            final MjInfo info = (MjInfo) items.get(pos).getViewModel();
             sectionName = info.isShown() ?
                     AppContext.getContext().getString(R.string.nearest) : String.valueOf(info.getIndexChar());
         }
