@@ -45,7 +45,7 @@ class BuyTicketObserver implements Observer {
         ToastUtil.showResourceById(R.string.ticket_buy_ticket_success_tip);
         // The ticket message is sent only when the fragment's needSendMessage flag is set. It
         // carries the receiver's ticket total.
-        if (this.ticketDialog.needSendMessage) {
+        if (this.ticketDialog.attachTicketInfo) {
             MessageSender.getInstance().send(this.ticketDialog.buildTicketMessage(rsp.getReceiverTotalTickets()));
         }
         this.ticketDialog.notifyBuy();

@@ -56,7 +56,7 @@ public class PositiveBuyTicketFragment extends BaseTicketFragment {
     }
 
     @Override
-    protected void setUp() {
+    protected void bindView() {
         initViews();
         onTicketVerified();
         onTicketPurchased();
@@ -326,7 +326,7 @@ public class PositiveBuyTicketFragment extends BaseTicketFragment {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isOverrideStatusBar() {
         return true;
     }
 
