@@ -82,6 +82,17 @@ public class LiveMessage {
         return msgExt;
     }
 
+    /** Sets what the message carries beside its text, such as the {@link TicketInfo} of a ticket bought. */
+    public void setExt(Object ext) {
+        this.msgExt = ext;
+    }
+
+    /** The ticket a viewer bought for the room: its type, and its price when bought on a live. */
+    public static class TicketInfo {
+        public int type;
+        public int price;
+    }
+
     /**
      * The viewer on the anchor's mic and where the viewer's picture sits in the anchor's frame,
      * as fractions of the frame's width and height.
