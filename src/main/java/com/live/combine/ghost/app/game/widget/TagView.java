@@ -15,6 +15,7 @@ import android.view.View;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.main.R;
+import com.evteria.live.tpl.banner.ChannelListBanner;
 import com.evteria.live.tpl.model.TplChannelListData;
 
 import java.util.ArrayList;
@@ -75,6 +76,23 @@ public class TagView extends View{
         this.tagInfos = tagInfos;
         Logger.log("TagView setTagInfosAndWidth");
         invalidate();
+    }
+
+    /**
+     * Shows the channels of a channel list banner as tags, each channel's name on its colour,
+     * within the width given.
+     */
+    public void setTags(ArrayList<ChannelListBanner.ChannelItem> items, int width) {
+        ArrayList<TplChannelListData.TagInfo> infos = new ArrayList<>();
+        if (items != null) {
+            for (ChannelListBanner.ChannelItem item : items) {
+                TplChannelListData.TagInfo info = new TplChannelListData.TagInfo();
+                info.setContent(item.getName());
+                info.setBgColor(item.getColorHex());
+                infos.add(info);
+            }
+        }
+        setTagInfosAndWidth(infos, width);
     }
 
     @Override
