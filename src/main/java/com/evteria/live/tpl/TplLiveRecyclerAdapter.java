@@ -35,6 +35,7 @@ import java.util.List;
  * at position i + 1.
  */
 public class TplLiveRecyclerAdapter extends BaseRecyclerAdapter {
+    private static final String TAG = TplLiveRecyclerAdapter.class.getSimpleName();
     private SwipeRefreshLayout mSwipRefreshLayout;
     private List<TplData> mDataList = new ArrayList<>();
     private boolean mIsNeedTopPlaceHolder = true;
@@ -137,7 +138,7 @@ public class TplLiveRecyclerAdapter extends BaseRecyclerAdapter {
                     parent, false);
             viewHolder = new LiveShowBaseAdapter.PlaceholderHolder(view);
         } else if (TplViewType.HEAD_LINE.ordinal() == viewType) {
-            viewHolder = TplHeadLineHolder.build(mLayoutInflater, parent);
+            viewHolder = TplHeadLineHolder.create(mLayoutInflater, parent);
         } else if (TplViewType.FLASH_BANNER.ordinal() == viewType) {
             TplFlashBannerHolder tplFlashBannerHolder = TplFlashBannerHolder.build(mLayoutInflater, parent);
             viewHolder = tplFlashBannerHolder;
