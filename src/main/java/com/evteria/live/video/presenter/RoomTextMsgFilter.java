@@ -38,7 +38,7 @@ public class RoomTextMsgFilter implements MessageCallback{
             if (canAddToChatMsgManager(message,accountInfo)) {
                 msgManager.addMessage(message, true);
                 if (lotteryView != null) {
-                    lotteryView.insertRanked(message);
+                    lotteryView.onEventMainThread(message);
                 }
             }
         }
