@@ -30,7 +30,7 @@ class UploadPrepareListener extends UploadTaskListener {
         MyLog.w(AvatarUploadManager.TAG, "onTaskSuccess localPath = " + this.task.attachment.getLocalPath() + result);
         if (this.task.callback != null) {
             this.task.callback.onResult(Boolean.valueOf(true));
-            this.task.callback.onResultWithData(Boolean.valueOf(true), this.task.attachment.getUploadData());
+            this.task.callback.onAttachmentResult(Boolean.valueOf(true), this.task.attachment);
         }
     }
 
