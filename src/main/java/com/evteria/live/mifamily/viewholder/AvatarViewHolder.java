@@ -77,7 +77,7 @@ public class AvatarViewHolder extends BaseChannelViewHolder<MjInfo> {
     private void openPersonInfo(View v) {
         // The holder's context must be an Activity, or the cast throws ClassCastException.
         PersonInfoActivity.openActivity((Activity) itemView.getContext(),
-                data.getUid(), data.getProfileExtra());
+                data.getUid(), data.getCertificationType());
     }
 
 }
