@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evteria.live.R;
+import com.evteria.live.michannel.ChannelParams;
+import com.evteria.live.tpl.banner.BasicBanner;
+import com.evteria.live.tpl.model.TplBannerData;
 import com.evteria.live.tpl.model.TplData;
 
 /**
@@ -33,12 +36,12 @@ public class TplChannelBannerHolder extends TplBaseHolder {
         if (mTplChannelBannerView != null) {
             // The view keeps its own ReportPro, so the report fields are copied on every bind.
             // This picks up values the owner set after construction.
-            mTplChannelBannerView.mReportPro.mFrom = mReportPro.mFrom;
-            mTplChannelBannerView.mReportPro.mModuleId = mReportPro.mModuleId;
-            mTplChannelBannerView.mReportPro.mFromLabel = mReportPro.mFromLabel;
-            mTplChannelBannerView.mReportPro.mFromId = mReportPro.mFromId;
-            mTplChannelBannerView.mReportPro.mFromParam = mReportPro.mFromParam;
-            mTplChannelBannerView.bindData(data, mPosition);
+            mTplChannelBannerView.channelParam.from = mReportPro.mFrom;
+            mTplChannelBannerView.channelParam.module = mReportPro.mModuleId;
+            mTplChannelBannerView.channelParam.label = mReportPro.mFromLabel;
+            mTplChannelBannerView.channelParam.fromId = mReportPro.mFromId;
+            mTplChannelBannerView.channelParam.channelParam = ChannelParams.fromChannelParam(mReportPro.mFromParam);
+            mTplChannelBannerView.bindData(toBanner(data), mPosition);
         }
     }
 
@@ -49,6 +52,28 @@ public class TplChannelBannerHolder extends TplBaseHolder {
         if (mTplChannelBannerView != null) {
             mTplChannelBannerView.onViewRecycled();
         }
+    }
+
+    /**
+     * The channel banner row as the banner view shows it: the cover, the title and summary, the
+     * live flag as its border, the view count, the page it opens, the video it plays and the room.
+     * Other rows give null, which the view shows as nothing.
+     */
+    private static BasicBanner toBanner(TplData data) {
+        if (!(data instanceof TplBannerData)) {
+            return null;
+        }
+        TplBannerData banner = (TplBannerData) data;
+        return new BasicBanner.BasicBannerBuilder()
+                .setTitle(banner.getTitle())
+                .setSubtitle(banner.getSummary())
+                .setImageUrl(banner.getCover())
+                .setStartTime(banner.getViewCount())
+                .setBorder(banner.isLiveShow())
+                .setLinkUrl(banner.getActionUrl())
+                .setActionText(banner.getVideoUrl())
+                .setExtraInfo(banner.getRoomId())
+                .build();
     }
 
 }
