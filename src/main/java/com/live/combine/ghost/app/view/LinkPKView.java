@@ -1227,6 +1227,24 @@ public class LinkPKView extends LinearLayout {
 
     long pkSeq;
 
+    /** The PK's two players in the server's order, which may differ from the left/right one. */
+    private Long firstPlayerId;
+    private Long secondPlayerId;
+
+    public void setPlayerIds(Long firstPlayerId, Long secondPlayerId) {
+        this.firstPlayerId = firstPlayerId;
+        this.secondPlayerId = secondPlayerId;
+    }
+
+    /**
+     * Ends the PK the server closed early with endType (1: one side gave up), before any result
+     * is shown: the round stops and the view resets at once.
+     */
+    public void setPkEnd(boolean stopLinkCalling, int endType) {
+        Logger.warn("PKLog", "pk end type " + endType + ": " + firstPlayerId + " vs " + secondPlayerId);
+        stopPk(stopLinkCalling, 0, 0);
+    }
+
     public void setPresenter(LinkPkPresenter presenter) {
         this.presenter = presenter;
     }

@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.live.combine.ghost.app.view.LinkPKResultAnimView;
+import com.live.combine.naifu.data.proto.LivePk.PKInviteRsp;
+import com.live.combine.naifu.data.proto.LivePk.PKSetting;
 import com.live.combine.naifu.live_common.statistics.milink.ActionStatisticItem;
 import com.live.combine.naifu.live_common.statistics.milink.StatisticReporter;
 
@@ -69,6 +71,25 @@ public final class PkReporter {
         ext.put("pk_room_luid", pkRoomLuid == null ? "" : pkRoomLuid);
         ext.put("call_supported", String.valueOf(callSupported));
         send(ext);
+    }
+
+    /**
+     * Invites the anchor {@code toId} to the PK {@code pkId} of kind {@code type} with its
+     * {@code setting}, after an accept, and answers what the server gave. The tree holds no
+     * command name for a PK invitation, so only the invitation's report goes out and no answer
+     * comes back: the caller gets null and takes it as a failed invitation.
+     */
+    public static PKInviteRsp invitePk(long toId, long pkId, String tag, int type, PKSetting setting, long extra) {
+        Map<String, String> ext = new HashMap<>();
+        ext.put("key", "pk_invite_send");
+        ext.put("to_id", String.valueOf(toId));
+        ext.put("pk_id", String.valueOf(pkId));
+        ext.put("tag", tag == null ? "" : tag);
+        ext.put("type", String.valueOf(type));
+        ext.put("setting", String.valueOf(setting));
+        ext.put("extra", String.valueOf(extra));
+        send(ext);
+        return null;
     }
 
     /**

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 public class RedEnvelopeModel {
     private String redEnvelopeId;
     private long userId;
+    private long anchorId;
     private long avatarTimestamp;
     private String avatarUrl;
     private String nickName;
@@ -42,6 +43,15 @@ public class RedEnvelopeModel {
 
     public void setUserId(long userId) {
         this.userId = userId;
+    }
+
+    /** The anchor of the room the envelope was sent in. */
+    public long getAnchorId() {
+        return anchorId;
+    }
+
+    public void setAnchorId(long anchorId) {
+        this.anchorId = anchorId;
     }
 
     public long getAvatarTimestamp() {

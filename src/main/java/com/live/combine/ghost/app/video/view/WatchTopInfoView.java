@@ -112,6 +112,13 @@ public class WatchTopInfoView extends LinearLayout {
         rankTopInfoView.clearWidgetView();
     }
 
+    /** Takes down the widgets the rank row shows, as a PK that ended leaves them. */
+    public void clear() {
+        if (rankTopInfoView != null) {
+            rankTopInfoView.clearWidgetView();
+        }
+    }
+
     public void pauseRank() {
         // Does nothing if setupInfoView has not yet created the rank view.
         if (rankTopInfoView != null) {

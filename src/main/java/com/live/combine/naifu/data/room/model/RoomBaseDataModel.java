@@ -79,6 +79,7 @@ public class RoomBaseDataModel {
     private FeeInfo feeInfo;
     /** Which of the room's icons the server hides, as the enter answer gives it. */
     private int hideIcon;
+    private HuyaInfo huyaInfo;
     /** The user's fans club privilege in the room, or null while not known. */
     private VfansPrivilegeModel vfansPrivilegeModel;
 
@@ -126,6 +127,7 @@ public class RoomBaseDataModel {
         this.liveEnd = source.liveEnd;
         this.anchorLeave = source.anchorLeave;
         this.hideIcon = source.hideIcon;
+        this.huyaInfo = source.huyaInfo;
         this.vfansPrivilegeModel = source.vfansPrivilegeModel;
         this.memType = source.memType;
         this.expireTime = source.expireTime;
@@ -282,6 +284,15 @@ public class RoomBaseDataModel {
     /** A partner's (HiYa) room: live type 9, whose video comes from the partner's stream. */
     public boolean isHiYaLive() {
         return liveType == 9;
+    }
+
+    /** The partner (Huya) whose stream the room shows, null for the app's own rooms. */
+    public HuyaInfo getHuyaInfo() {
+        return huyaInfo;
+    }
+
+    public void setHuyaInfo(HuyaInfo huyaInfo) {
+        this.huyaInfo = huyaInfo;
     }
 
     public int getHideIcon() {
@@ -582,5 +593,22 @@ public class RoomBaseDataModel {
     public String toString() {
         return "RoomBaseDataModel{" + tag + ", roomId=" + roomId + ", uid=" + uid + ", liveType=" + liveType
                 + ", viewerCnt=" + viewerCnt + '}';
+    }
+
+    /** A partner platform's room: the logo the room's watermark shows. */
+    public static class HuyaInfo {
+        private final String logoUrl;
+
+        public HuyaInfo(String logoUrl) {
+            this.logoUrl = logoUrl;
+        }
+
+        public boolean hasLogoUrl() {
+            return logoUrl != null && !logoUrl.isEmpty();
+        }
+
+        public String getLogoUrl() {
+            return logoUrl;
+        }
     }
 }
