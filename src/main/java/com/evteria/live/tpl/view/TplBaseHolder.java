@@ -4,7 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.evteria.live.game.model.ReportParam;
 import com.evteria.live.game.model.ReportPro;
+import com.evteria.live.michannel.ChannelParams;
+import com.evteria.live.tpl.banner.BasicBanner;
+import com.evteria.live.tpl.model.TplBannerData;
 import com.evteria.live.tpl.model.TplData;
 
 /**
@@ -42,5 +46,38 @@ public abstract class TplBaseHolder extends RecyclerView.ViewHolder {
 
     protected <V extends View> V $(ViewGroup parent, int id) {
         return (V) parent.findViewById(id);
+    }
+
+    /** The source fields of {@link #mReportPro} as the banner views report them. */
+    protected ReportParam toReportParam() {
+        ReportParam param = new ReportParam();
+        param.from = mReportPro.mFrom;
+        param.module = mReportPro.mModuleId;
+        param.label = mReportPro.mFromLabel;
+        param.fromId = mReportPro.mFromId;
+        param.channelParam = ChannelParams.fromChannelParam(mReportPro.mFromParam);
+        return param;
+    }
+
+    /**
+     * A banner row as the banner views show it: the cover, the title and summary, the live flag
+     * as its border, the view count, the page it opens, the video it plays and the room. Other
+     * rows give null, which the views show as nothing.
+     */
+    protected static BasicBanner toBanner(TplData data) {
+        if (!(data instanceof TplBannerData)) {
+            return null;
+        }
+        TplBannerData banner = (TplBannerData) data;
+        return new BasicBanner.BasicBannerBuilder()
+                .setTitle(banner.getTitle())
+                .setSubtitle(banner.getSummary())
+                .setImageUrl(banner.getCover())
+                .setStartTime(banner.getViewCount())
+                .setBorder(banner.isLiveShow())
+                .setLinkUrl(banner.getActionUrl())
+                .setActionText(banner.getVideoUrl())
+                .setExtraInfo(banner.getRoomId())
+                .build();
     }
 }

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import com.evteria.live.R;
 import com.evteria.live.michannel.ChannelParams;
-import com.evteria.live.tpl.banner.BasicBanner;
-import com.evteria.live.tpl.model.TplBannerData;
 import com.evteria.live.tpl.model.TplData;
 
 /**
@@ -52,28 +50,6 @@ public class TplChannelBannerHolder extends TplBaseHolder {
         if (mTplChannelBannerView != null) {
             mTplChannelBannerView.onViewRecycled();
         }
-    }
-
-    /**
-     * The channel banner row as the banner view shows it: the cover, the title and summary, the
-     * live flag as its border, the view count, the page it opens, the video it plays and the room.
-     * Other rows give null, which the view shows as nothing.
-     */
-    private static BasicBanner toBanner(TplData data) {
-        if (!(data instanceof TplBannerData)) {
-            return null;
-        }
-        TplBannerData banner = (TplBannerData) data;
-        return new BasicBanner.BasicBannerBuilder()
-                .setTitle(banner.getTitle())
-                .setSubtitle(banner.getSummary())
-                .setImageUrl(banner.getCover())
-                .setStartTime(banner.getViewCount())
-                .setBorder(banner.isLiveShow())
-                .setLinkUrl(banner.getActionUrl())
-                .setActionText(banner.getVideoUrl())
-                .setExtraInfo(banner.getRoomId())
-                .build();
     }
 
 }

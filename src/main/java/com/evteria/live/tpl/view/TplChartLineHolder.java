@@ -41,17 +41,17 @@ public class TplChartLineHolder extends TplBaseHolder {
 			if (mTplChartLineData.getLeftBanner() != null) {
 				mLeftBannerView.setVisibility(View.VISIBLE);
 				// Report properties go to the child before bindData so the bind can use them.
-				mLeftBannerView.setReportPro(mReportPro);
+				mLeftBannerView.setReportPro(toReportParam());
 				// The key is the row plus a side suffix, e.g. row 3 gives "3_0" here and "3_1" on
 				// the right.
-				mLeftBannerView.bindData(mTplChartLineData.getLeftBanner(), position + "_0");
+				mLeftBannerView.bindData(toBanner(mTplChartLineData.getLeftBanner()), position + "_0");
 			} else {
 				mLeftBannerView.setVisibility(View.INVISIBLE);
 			}
 			if (mTplChartLineData.getRightBanner() != null) {
 				mRightBannerView.setVisibility(View.VISIBLE);
-				mRightBannerView.setReportPro(mReportPro);
-				mRightBannerView.bindData(mTplChartLineData.getRightBanner(), position + "_1");
+				mRightBannerView.setReportPro(toReportParam());
+				mRightBannerView.bindData(toBanner(mTplChartLineData.getRightBanner()), position + "_1");
 			} else {
 				mRightBannerView.setVisibility(View.INVISIBLE);
 			}
