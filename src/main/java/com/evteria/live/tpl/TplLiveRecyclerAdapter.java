@@ -85,7 +85,7 @@ public class TplLiveRecyclerAdapter extends BaseRecyclerAdapter {
      */
     public void setId(long channelId, int subChannelId) {
         if (mChannelParam != null) {
-            mChannelParam.setId(channelId, subChannelId);
+            mChannelParam = new ChannelParam(channelId, subChannelId);
         } else {
             mChannelParam = new ChannelParam(channelId, subChannelId);
         }

@@ -69,4 +69,20 @@ public class ChannelParam implements Serializable {
     public String getRecommendTag() {
         return recommendTag;
     }
+
+    /**
+     * A copy of param for one section of its list, tagged with the section's key as its
+     * recommendation tag; null when param is null.
+     */
+    public static ChannelParam clone(ChannelParam param, String recommendTag) {
+        if (param == null) {
+            return null;
+        }
+        ChannelParam copy = new ChannelParam(param.channelId, param.subListId, param.sectionId);
+        copy.from = param.from;
+        copy.enterType = param.enterType;
+        copy.pushSenderId = param.pushSenderId;
+        copy.recommendTag = recommendTag;
+        return copy;
+    }
 }
