@@ -82,7 +82,7 @@ public class ChannelLiveViewHolder extends ChannelItemHolder {
         MyLog.d(tag, "bindLiveModel imageUrl : " + item.getActionText());
         // The cover URL comes from the action text and is requested at 320x320, with or without a
         // border.
-        if (this.model.isNoBorder()) {
+        if (this.model.isVisible()) {
             loadImage(coverImage, item.getActionText(), isCoverRounded(), 320, 320,
                     getScaleType());
         } else {
