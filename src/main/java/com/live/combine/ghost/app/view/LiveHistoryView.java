@@ -18,7 +18,7 @@ import platform.shared.app.foundation.business.stats.ClickReporter;
 import lib.core.app.common.business.mvp.presenter.WatchHistoryPresenter;
 import lib.core.app.common.business.mvp.view.HistoryNotifier;
 
-import com.evteria.live.adapter.WatchHistoryAdapter;
+import com.live.combine.ghost.app.view.adapter.WatchHistoryAdapter;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;

@@ -598,7 +598,7 @@ public class RedPacketView extends RelativeLayout {
                             .put("room_id", model.getRoomId())
                             .put("anchor_id", model.getAnchorId() + "")
                             .put("amount", amount + "")
-                            .putBoolean("is_success", isSucceed)
+                            .put("is_success", isSucceed)
                             .put("fail_reason", errorMsg)
                             .put("live_type", liveType)
             );
