@@ -11,6 +11,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -316,6 +318,23 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
 
     public static void openFragment(BaseAppActivity activity, CompositeKey compositeKey) {
         openFragment(activity, R.id.main_act_container, compositeKey);
+    }
+
+    /**
+     * Opens the login dialog over a screen of the other half, which is no {@link BaseAppActivity}
+     * of this one, in its main container.
+     */
+    public static void openFragment(FragmentActivity activity, CompositeKey compositeKey) {
+        if (activity == null) {
+            MyLog.d(TAG + "　openFragment activity == null");
+            return;
+        }
+        openCount++;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("extra_key_tourist_stat_dto", compositeKey != null ? compositeKey
+                : new CompositeKey(0, 0, 0, false, true));
+        com.live.combine.ghost.app.utils.FragmentUtils.addFragment(activity, R.id.main_act_container,
+                LoginFloatFragment.class, bundle, true, true, false);
     }
 
     /**
