@@ -118,7 +118,7 @@ public class CallManager {
             if (push == null || push.rtcTokenData == null) {
                 return;
             }
-            localIsFrom = push.fromVuid == userId || String.valueOf(userId).equals(push.fromId);
+            localIsFrom = userId != 0 && (push.fromVuid == userId || String.valueOf(userId).equals(push.fromId));
             localOldStreamId = localIsFrom ? push.fromRoomId : push.toRoomId;
             remoteOldStreamId = localIsFrom ? push.toRoomId : push.fromRoomId;
             rtcTokenData = push.rtcTokenData;
