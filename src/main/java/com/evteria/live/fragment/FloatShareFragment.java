@@ -695,6 +695,25 @@ public class FloatShareFragment extends
                 android.R.id.content, FloatShareFragment.class, args, true, false, true);
     }
 
+    /**
+     * Adds the share page of a clip just recorded in a running live to the screen's container
+     * containerId, with the same slide animation. hasCommentUpdate tells whether comments came in
+     * while recording.
+     */
+    public static FloatShareFragment open(FragmentActivity fragmentActivity, int containerId, String shareUrl,
+                                          String coverUrl, FeedAuthor aUser, boolean isLandscape,
+                                          boolean hasCommentUpdate, long recordTime) {
+        Bundle args = new Bundle();
+        args.putBoolean("extra_key_is_landscape", isLandscape);
+        args.putString("extra_key_share_url", shareUrl);
+        args.putSerializable("extra_key_room_record", aUser);
+        args.putBoolean("extra_key_has_comment_update", hasCommentUpdate);
+        args.putString("extra_key_cover_url", coverUrl);
+        args.putLong("extra_key_record_time", recordTime);
+        return (FloatShareFragment) FragmentUtils.addFragmentWithSlideAnim(fragmentActivity,
+                containerId, FloatShareFragment.class, args, true, false, true);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(KeyboardEvent event) {
         MyLog.d(TAG, "KeyboardEvent eventType=" + event.eventType);

@@ -13,9 +13,8 @@ class ShareDialogListener implements DialogHelper.DialogCallback {
 
     @Override
     public void process(DialogInterface dialogInterface, int i) {
-        // The URL must be set before share() runs.
-        fragment.shareHelper.setShareUrl(fragment.shareUrl);
-        fragment.shareHelper.share();
+        // Giving up drops the recorded clip at shareUrl.
+        fragment.shareHelper.deleteTmpFile(fragment.shareUrl);
         // The fragment is finished 300 ms after sharing starts, not at once.
         fragment.handler.postDelayed(new DelayedFinishRunnable(this), 300);
     }

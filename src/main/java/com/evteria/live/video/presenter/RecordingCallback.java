@@ -85,7 +85,7 @@ class RecordingCallback implements RecordingSessionCallback {
         }
         author.setReplay(z);
         MyLog.d(ScreenRecordPresenter.TAG, "open share fragment");
-        FloatShareFragment.openFragment(this.presenter.activity, this.presenter.activity.getShareParent(), this.presenter.videoPath, this.presenter.shareCoverPath, author, this.presenter.isLandscape, this.presenter.hasCommentUpdate, this.presenter.stopTime - this.presenter.startTime);
+        FloatShareFragment.open(this.presenter.activity, this.presenter.activity.getFragmentHost(), this.presenter.videoPath, this.presenter.shareCoverPath, author, this.presenter.isLandscape, this.presenter.hasCommentUpdate, this.presenter.stopTime - this.presenter.startTime);
     }
 
     /**

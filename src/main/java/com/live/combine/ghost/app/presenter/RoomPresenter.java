@@ -56,6 +56,13 @@ public class RoomPresenter implements Presenter {
         this.callback = callback;
     }
 
+    /** Recording is allowed here: the callback turns the record button on. */
+    public void onRecordEnabled() {
+        if (callback != null) {
+            callback.onRecordAvailable();
+        }
+    }
+
     /** The screen moved to another room: shares are about that room from now on. */
     public void setStatistics(BottomStatistics statistics) {
         this.statistics = statistics;

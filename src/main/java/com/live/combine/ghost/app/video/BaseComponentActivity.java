@@ -16,6 +16,8 @@ import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.feeds.ui.SteppingProgressBar;
 import com.evteria.live.main.fragment.PopComposeMessageFragment;
+import com.evteria.live.presenter.RecordSharePresenter;
+import com.evteria.live.video.audio.CommentManager;
 
 import com.live.combine.ghost.app.eventbus.ActivityFinishEvent;
 import com.live.combine.ghost.app.eventbus.NetStateEvent;
@@ -162,6 +164,9 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
         if (giftEffectView != null) {
             giftEffectView.release();
         }
+        if (sharePresenter != null) {
+            sharePresenter.destroy();
+        }
     }
 
     public boolean isStartingActivity() {
@@ -292,6 +297,39 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
 
     public RoomPresenter getPresenter() {
         return presenter;
+    }
+
+    /**
+     * The comments of this room; a recorded clip's share is announced through it.
+     */
+    protected CommentManager commentManager = new CommentManager(500);
+
+    private RecordSharePresenter sharePresenter;
+
+    /**
+     * Shares this room's recorded clips, made on first use over the room's comments.
+     */
+    public RecordSharePresenter getSharePresenter() {
+        if (sharePresenter == null) {
+            sharePresenter = new RecordSharePresenter(this, commentManager, null);
+        }
+        return sharePresenter;
+    }
+
+    /**
+     * The container the room's panels, such as the recorded clip's share page, are added to.
+     */
+    public int getFragmentHost() {
+        return R.id.main_act_container;
+    }
+
+    /**
+     * The server allows recording here: the room presenter's callback turns the record button on.
+     */
+    public void onRecordEnabled() {
+        if (presenter != null) {
+            presenter.onRecordEnabled();
+        }
     }
 
     private SteppingProgressBar progressView;
