@@ -86,6 +86,16 @@ public class UserInfoFetcher {
     }
 
     /**
+     * Makes the user uid an admin of the live liveId (add true) or takes the role away; true when
+     * the server took it. The client holds neither request message nor command for it, so none is
+     * sent and false comes back.
+     */
+    public static boolean updateFollowState(long uid, boolean add, String liveId) {
+        MyLog.w(TAG, "no request for " + (add ? "adding" : "removing") + " the admin " + uid + " of " + liveId);
+        return false;
+    }
+
+    /**
      * The profiles of the users, in the order asked, leaving out those the server gave none for.
      */
     public static List<UserInfo> fetchUserInfos(List<Long> uids) {

@@ -263,7 +263,7 @@ public class AdminListManager {
      * one-element list whose MemberInfo holds only the zuid.
      */
     public static boolean kickMember(long zuid, String liveId) {
-        boolean result = UserInfoFetcher.update(zuid, false, liveId);
+        boolean result = UserInfoFetcher.updateFollowState(zuid, false, liveId);
         if (result) {
             getInstance().removeMember(zuid);
             MemberInfo memberInfo = new MemberInfo(zuid);
