@@ -1,7 +1,5 @@
 package com.base.utils;
 
-import com.base.log.MyLog;
-
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,8 +12,6 @@ import java.security.NoSuchAlgorithmException;
  * SHA-1 of a file's bytes.
  */
 public class HashUtils {
-
-    private static final String TAG = "HashUtils";
 
     public static String hash(String text) {
         try {
@@ -38,9 +34,9 @@ public class HashUtils {
     }
 
     /**
-     * The SHA-1 of the file's bytes, or null when the file cannot be read.
+     * The SHA-1 of the file's bytes; an unreadable file throws to the caller.
      */
-    public static byte[] getFileSha1(String path) {
+    public static byte[] getFileSha1(String path) throws NoSuchAlgorithmException, IOException {
         try (InputStream in = new FileInputStream(path)) {
             MessageDigest digest = MessageDigest.getInstance("SHA-1");
             byte[] buffer = new byte[8192];
@@ -49,9 +45,6 @@ public class HashUtils {
                 digest.update(buffer, 0, read);
             }
             return digest.digest();
-        } catch (IOException | NoSuchAlgorithmException e) {
-            MyLog.e(TAG, e);
-            return null;
         }
     }
 }
