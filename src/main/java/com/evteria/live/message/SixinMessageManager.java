@@ -60,6 +60,24 @@ public class SixinMessageManager implements MiLinkPacketDispatcher.PacketDataHan
         return response;
     }
 
+    /**
+     * Takes the server's answer to the sync of the customer service chat history. The client
+     * holds no message of that answer, so its messages cannot be read out and are not stored.
+     */
+    public void handleSyncHistory(PacketData response) {
+        MyLog.w(TAG, "no message to read the chat history sync answer of " + response.getCommand());
+    }
+
+    /**
+     * Takes one page of the server's answer to the unread messages sync; true when no further
+     * page is to be asked for. The client holds no message of that answer, so no messages or
+     * next page can be read from it and the sync ends here.
+     */
+    public boolean handleSyncUnread(PacketData response) {
+        MyLog.w(TAG, "no message to read the unread sync answer of " + response.getCommand());
+        return true;
+    }
+
     @Override
     public boolean isAcceptPacket(PacketData data) {
         return data != null && (COMMAND_SEND.equals(data.getCommand()) || COMMAND_NOTIFY.equals(data.getCommand()));

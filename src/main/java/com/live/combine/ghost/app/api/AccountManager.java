@@ -18,6 +18,7 @@ import com.live.combine.naifu.data.proto.Account.GetAccountPwdInfoReq;
 import com.live.combine.naifu.data.proto.Account.GetAccountPwdInfoRsp;
 import com.live.combine.naifu.data.proto.Account.GetGuideFlagReq;
 import com.live.combine.naifu.data.proto.Account.GetGuideFlagRsp;
+import com.live.combine.naifu.data.proto.Account.GetServiceTokenReq;
 import com.live.combine.naifu.data.proto.Account.LoginReq;
 import com.live.combine.naifu.data.proto.Account.RegisterByPhoneReq;
 import com.live.combine.naifu.data.proto.Account.RegisterByPhoneRsp;
@@ -264,6 +265,46 @@ public class AccountManager {
 
             }
         }
+        return null;
+    }
+
+    /**
+     * Renews the service token of the account uuid with its pass token. The server's answer, or
+     * null when none came or it could not be read.
+     */
+    public static AccountProto.GetServiceTokenRsp getServiceTokenReq(String passToken, String uuid) {
+        if (TextUtils.isEmpty(uuid) || !TextUtils.isDigitsOnly(uuid)) {
+            Logger.w(TAG, "getServiceTokenReq bad uuid " + uuid);
+            return null;
+        }
+        GetServiceTokenReq request = new GetServiceTokenReq.Builder()
+                .setPassToken(passToken)
+                .setUuid(Long.valueOf(uuid))
+                .build();
+        PacketData packetData = new PacketData();
+        packetData.setCommand("zhibo.account.getservicetoken");
+        packetData.setData(request.toByteArray());
+        Logger.w(TAG, "getServiceTokenReq uuid=" + uuid);
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, 10000);
+        if (rspData != null) {
+            try {
+                AccountProto.GetServiceTokenRsp rsp = AccountProto.GetServiceTokenRsp.parseFrom(rspData.getData());
+                Logger.w(TAG, "getServiceTokenReq retCode=" + rsp.getRetCode());
+                return rsp;
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sets a new password (its MD5) for the account of the phone number, proved by the captcha
+     * sent to it. The client holds no request message nor command for this change, so it is not
+     * sent and null, the answer of a failed request, comes back.
+     */
+    public static AccountProto.NewPwdRsp updatePwdReq(String phoneNum, String pwd, String captcha) {
+        Logger.w(TAG, "updatePwdReq: no request for setting the password of " + phoneNum);
         return null;
     }
 
