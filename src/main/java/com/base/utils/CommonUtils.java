@@ -85,6 +85,14 @@ public class CommonUtils {
     }
 
     /**
+     * Whether the Weibo verification entry is offered: only where the app runs as its Chinese
+     * mainland version, as the region tells.
+     */
+    public static boolean isVerifyEnabled() {
+        return DeviceUtils.DOMESTIC.equals(DeviceUtils.getRegion());
+    }
+
+    /**
      * Whether some activity on the device can handle the intent.
      */
     public static boolean isIntentAvailable(Context context, Intent intent) {

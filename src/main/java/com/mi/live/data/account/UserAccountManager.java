@@ -69,6 +69,14 @@ public class UserAccountManager {
     }
 
     /**
+     * The token the mall's pages take for this account: the account's service token, as the shop
+     * app gets it.
+     */
+    public String getMallToken() {
+        return getServiceToken();
+    }
+
+    /**
      * The signed-in session's access token, which requests such as buying a gift carry.
      */
     public String getAccessToken() {

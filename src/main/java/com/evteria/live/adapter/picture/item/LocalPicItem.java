@@ -29,7 +29,7 @@ public class LocalPicItem implements PicItemSource {
         Attachment attachment = new Attachment();
         attachment.path = filePath;
         attachment.isRemote = false;
-        attachment.setUrl(AvatarUtils.getUrl(3));
+        attachment.setUrl(AvatarUtils.getSizedImageUrl(filePath, 3));
         attachment.setMimeType("image/jpeg");
 
         // filePath must be non-null, since new File(null) throws. The no-arg constructor leaves it

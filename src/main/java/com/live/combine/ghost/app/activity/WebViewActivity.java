@@ -3,6 +3,7 @@ package com.live.combine.ghost.app.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 
+import base.live.core.common.stat.report.EventStatReporter;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 
 /**
@@ -45,6 +47,23 @@ public class WebViewActivity extends BaseAppActivity {
      */
     public static void openCustomerService(Context context) {
         openWithUrl(context, CUSTOMER_SERVICE_URL);
+    }
+
+    /**
+     * Counts one click on an activity page link, by the link's "actId" query parameter and where
+     * the link was shown: with actId=7 from 2 the key is "operation-7-2-click". A link without an
+     * actId is not counted.
+     */
+    public static void clickActStatic(String url, int from) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Uri uri = Uri.parse(url);
+        if (uri == null || TextUtils.isEmpty(uri.getQueryParameter("actId"))) {
+            return;
+        }
+        String key = String.format("operation-%s-%d-click", uri.getQueryParameter("actId"), from);
+        EventStatReporter.getInstance().report("ml_app", key, 1L);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
