@@ -62,9 +62,10 @@ public final class UserRepository {
     }
 
     /**
-     * Sends the profile change and hands back the server's answer, null when none came.
+     * Sends the profile change and hands back the server's answer, null when none came or it
+     * cannot be read.
      */
-    public static UploadUserPropertiesRsp uploadUserProperties(UploadUserPropertiesReq request) throws IOException {
+    public static UploadUserPropertiesRsp uploadUserProperties(UploadUserPropertiesReq request) {
         PacketData packetData = new PacketData();
         packetData.setCommand(CMD_UPLOAD_USER_PROPERTIES);
         packetData.setData(request.toByteArray());
@@ -72,7 +73,11 @@ public final class UserRepository {
         if (response == null || response.getData() == null) {
             return null;
         }
-        return UploadUserPropertiesRsp.parseFrom(response.getData());
+        try {
+            return UploadUserPropertiesRsp.parseFrom(response.getData());
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**
