@@ -836,6 +836,28 @@ public final class CloudParamsProto {
               input.popLimit(limit);
               break;
             }
+            // Tags 40 to 64 are fields 5 to 8 as varints: whether a viewer and an anchor may
+            // record, and for how long each.
+            case 40: {
+              bitField0_ |= 0x00000008;
+              openVideorecord_ = input.readBool();
+              break;
+            }
+            case 48: {
+              bitField0_ |= 0x00000010;
+              openVideorecordAnchor_ = input.readBool();
+              break;
+            }
+            case 56: {
+              bitField0_ |= 0x00000020;
+              videorecordTime_ = input.readUInt32();
+              break;
+            }
+            case 64: {
+              bitField0_ |= 0x00000040;
+              videorecordTimeAnchor_ = input.readUInt32();
+              break;
+            }
           }
         }
       } catch (InvalidProtocolBufferException e) {
@@ -924,11 +946,55 @@ public final class CloudParamsProto {
       return cameraLevels_.get(index);
     }
 
+    // optional bool open_videorecord = 5;
+    public static final int OPEN_VIDEORECORD_FIELD_NUMBER = 5;
+    private boolean openVideorecord_;
+    public boolean hasOpenVideorecord() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    public boolean getOpenVideorecord() {
+      return openVideorecord_;
+    }
+
+    // optional bool open_videorecord_anchor = 6;
+    public static final int OPEN_VIDEORECORD_ANCHOR_FIELD_NUMBER = 6;
+    private boolean openVideorecordAnchor_;
+    public boolean hasOpenVideorecordAnchor() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    public boolean getOpenVideorecordAnchor() {
+      return openVideorecordAnchor_;
+    }
+
+    // optional uint32 videorecord_time = 7;
+    public static final int VIDEORECORD_TIME_FIELD_NUMBER = 7;
+    private int videorecordTime_;
+    public boolean hasVideorecordTime() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    public int getVideorecordTime() {
+      return videorecordTime_;
+    }
+
+    // optional uint32 videorecord_time_anchor = 8;
+    public static final int VIDEORECORD_TIME_ANCHOR_FIELD_NUMBER = 8;
+    private int videorecordTimeAnchor_;
+    public boolean hasVideorecordTimeAnchor() {
+      return ((bitField0_ & 0x00000040) == 0x00000040);
+    }
+    public int getVideorecordTimeAnchor() {
+      return videorecordTimeAnchor_;
+    }
+
     private void initFields() {
       errCode_ = 0;
       cameraConfig_ = 0;
       openFilter_ = false;
       cameraLevels_ = new java.util.ArrayList<Integer>();
+      openVideorecord_ = false;
+      openVideorecordAnchor_ = false;
+      videorecordTime_ = 0;
+      videorecordTimeAnchor_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -959,6 +1025,18 @@ public final class CloudParamsProto {
       for (int i = 0; i < cameraLevels_.size(); i++) {
         output.writeInt32(4, cameraLevels_.get(i));
       }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeBool(5, openVideorecord_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeBool(6, openVideorecordAnchor_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeUInt32(7, videorecordTime_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        output.writeUInt32(8, videorecordTimeAnchor_);
+      }
       getUnknownFields().writeTo(output);
     }
     
@@ -985,6 +1063,22 @@ public final class CloudParamsProto {
       for (int i = 0; i < cameraLevels_.size(); i++) {
         size += CodedOutputStream
           .computeInt32Size(4, cameraLevels_.get(i));
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += CodedOutputStream
+          .computeBoolSize(5, openVideorecord_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += CodedOutputStream
+          .computeBoolSize(6, openVideorecordAnchor_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += CodedOutputStream
+          .computeUInt32Size(7, videorecordTime_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        size += CodedOutputStream
+          .computeUInt32Size(8, videorecordTimeAnchor_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
