@@ -47,7 +47,7 @@ public class TokenFragment extends PersonInfoFragment {
     public static TokenFragment show(BaseAppActivity activity, @IdRes int containerId) {
         Bundle bundle = new Bundle();
         BaseFragment2 fm = null;
-        if (activity instanceof LiveActivity) {
+        if ((FragmentActivity) activity instanceof LiveActivity) {
             int[] animators = new int[4];
             animators[0] = R.anim.slide_bottom_in;
             animators[1] = R.anim.slide_bottom_out;
