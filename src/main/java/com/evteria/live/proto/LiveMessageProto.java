@@ -13801,18 +13801,13 @@ public final class LiveMessageProto {
     long getMsgSeq();
 
     /**
-     * <code>optional string timestamp = 3;</code>
+     * <code>optional uint64 timestamp = 3;</code>
      */
     boolean hasTimestamp();
     /**
-     * <code>optional string timestamp = 3;</code>
+     * <code>optional uint64 timestamp = 3;</code>
      */
-    java.lang.String getTimestamp();
-    /**
-     * <code>optional string timestamp = 3;</code>
-     */
-    com.google.protobuf.ByteString
-        getTimestampBytes();
+    long getTimestamp();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.livemessage.ChatMessageResponse}
@@ -13876,10 +13871,9 @@ public final class LiveMessageProto {
               msgSeq_ = input.readUInt64();
               break;
             }
-            case 26: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 24: {
               bitField0_ |= 0x00000004;
-              timestamp_ = bs;
+              timestamp_ = input.readUInt64();
               break;
             }
           }
@@ -13953,51 +13947,24 @@ public final class LiveMessageProto {
     }
 
     public static final int TIMESTAMP_FIELD_NUMBER = 3;
-    private java.lang.Object timestamp_;
+    private long timestamp_;
     /**
-     * <code>optional string timestamp = 3;</code>
+     * <code>optional uint64 timestamp = 3;</code>
      */
     public boolean hasTimestamp() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional string timestamp = 3;</code>
+     * <code>optional uint64 timestamp = 3;</code>
      */
-    public java.lang.String getTimestamp() {
-      java.lang.Object ref = timestamp_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          timestamp_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string timestamp = 3;</code>
-     */
-    public com.google.protobuf.ByteString
-        getTimestampBytes() {
-      java.lang.Object ref = timestamp_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        timestamp_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public long getTimestamp() {
+      return timestamp_;
     }
 
     private void initFields() {
       cid_ = 0L;
       msgSeq_ = 0L;
-      timestamp_ = "";
+      timestamp_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -14019,7 +13986,7 @@ public final class LiveMessageProto {
         output.writeUInt64(2, msgSeq_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, getTimestampBytes());
+        output.writeUInt64(3, timestamp_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -14040,7 +14007,7 @@ public final class LiveMessageProto {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, getTimestampBytes());
+          .computeUInt64Size(3, timestamp_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -14163,7 +14130,7 @@ public final class LiveMessageProto {
         bitField0_ = (bitField0_ & ~0x00000001);
         msgSeq_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
-        timestamp_ = "";
+        timestamp_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
@@ -14228,9 +14195,7 @@ public final class LiveMessageProto {
           setMsgSeq(other.getMsgSeq());
         }
         if (other.hasTimestamp()) {
-          bitField0_ |= 0x00000004;
-          timestamp_ = other.timestamp_;
-          onChanged();
+          setTimestamp(other.getTimestamp());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -14323,78 +14288,34 @@ public final class LiveMessageProto {
         return this;
       }
 
-      private java.lang.Object timestamp_ = "";
+      private long timestamp_ ;
       /**
-       * <code>optional string timestamp = 3;</code>
+       * <code>optional uint64 timestamp = 3;</code>
        */
       public boolean hasTimestamp() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional string timestamp = 3;</code>
+       * <code>optional uint64 timestamp = 3;</code>
        */
-      public java.lang.String getTimestamp() {
-        java.lang.Object ref = timestamp_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            timestamp_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public long getTimestamp() {
+        return timestamp_;
       }
       /**
-       * <code>optional string timestamp = 3;</code>
+       * <code>optional uint64 timestamp = 3;</code>
        */
-      public com.google.protobuf.ByteString
-          getTimestampBytes() {
-        java.lang.Object ref = timestamp_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          timestamp_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string timestamp = 3;</code>
-       */
-      public Builder setTimestamp(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
+      public Builder setTimestamp(long value) {
+        bitField0_ |= 0x00000004;
         timestamp_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional string timestamp = 3;</code>
+       * <code>optional uint64 timestamp = 3;</code>
        */
       public Builder clearTimestamp() {
         bitField0_ = (bitField0_ & ~0x00000004);
-        timestamp_ = getDefaultInstance().getTimestamp();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string timestamp = 3;</code>
-       */
-      public Builder setTimestampBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        timestamp_ = value;
+        timestamp_ = 0L;
         onChanged();
         return this;
       }
@@ -20094,7 +20015,7 @@ public final class LiveMessageProto {
       "from_user\030\002 \001(\004\022\017\n\007to_user\030\003 \001(\004\022\017\n\007msg_" +
       "ext\030\004 \001(\014\022\017\n\007msgType\030\005 \001(\r\022\017\n\007msgBody\030\006 " +
       "\001(\t\"F\n\023ChatMessageResponse\022\013\n\003cid\030\001 \001(\004\022" +
-      "\017\n\007msg_seq\030\002 \001(\004\022\021\n\ttimestamp\030\003 \001(\t\"g\n\022F" +
+      "\017\n\007msg_seq\030\002 \001(\004\022\021\n\ttimestamp\030\003 \001(\004\"g\n\022F" +
       "eedMessageRequest\022\013\n\003cid\030\001 \001(\004\022\021\n\tfrom_u" +
       "ser\030\002 \001(\004\022\r\n\005limit\030\003 \001(\r\022\017\n\007room_id\030\004 \001(" +
       "\t\022\021\n\ttimestamp\030\005 \001(\004\"b\n\023FeedMessageRespo" +

@@ -1696,8 +1696,8 @@ public final class MusicProto {
     // @@protoc_insertion_point(class_scope:com.wali.live.proto.music.GetLyricReq)
   }
 
-  public interface GetLyricRspOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.music.GetLyricRsp)
+  public interface LyricOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.music.Lyric)
       com.google.protobuf.MessageOrBuilder {
 
     /**
@@ -1715,18 +1715,566 @@ public final class MusicProto {
         getLyricBytes();
 
     /**
-     * <code>optional string ret_code = 2;</code>
+     * <code>optional uint32 type = 2;</code>
+     */
+    boolean hasType();
+    /**
+     * <code>optional uint32 type = 2;</code>
+     */
+    int getType();
+  }
+  /**
+   * Protobuf type {@code com.wali.live.proto.music.Lyric}
+   */
+  public static final class Lyric extends
+      com.google.protobuf.GeneratedMessage implements
+      // @@protoc_insertion_point(message_implements:com.wali.live.proto.music.Lyric)
+      LyricOrBuilder {
+    // Use Lyric.newBuilder() to construct.
+    private Lyric(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private Lyric(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+    private static final Lyric defaultInstance;
+    public static Lyric getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public Lyric getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.UnknownFieldSet unknownFields;
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+      return this.unknownFields;
+    }
+    private Lyric(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFields,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000001;
+              lyric_ = bs;
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              type_ = input.readUInt32();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.evteria.live.proto.MusicProto.internal_static_com_evteria_live_proto_music_Lyric_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.evteria.live.proto.MusicProto.internal_static_com_evteria_live_proto_music_Lyric_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.evteria.live.proto.MusicProto.Lyric.class, com.evteria.live.proto.MusicProto.Lyric.Builder.class);
+    }
+
+    public static com.google.protobuf.Parser<Lyric> PARSER =
+        new com.google.protobuf.AbstractParser<Lyric>() {
+      public Lyric parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new Lyric(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<Lyric> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int LYRIC_FIELD_NUMBER = 1;
+    private java.lang.Object lyric_;
+    /**
+     * <code>optional string lyric = 1;</code>
+     */
+    public boolean hasLyric() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string lyric = 1;</code>
+     */
+    public java.lang.String getLyric() {
+      java.lang.Object ref = lyric_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          lyric_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string lyric = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getLyricBytes() {
+      java.lang.Object ref = lyric_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        lyric_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int TYPE_FIELD_NUMBER = 2;
+    private int type_;
+    /**
+     * <code>optional uint32 type = 2;</code>
+     */
+    public boolean hasType() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional uint32 type = 2;</code>
+     */
+    public int getType() {
+      return type_;
+    }
+
+    private void initFields() {
+      lyric_ = "";
+      type_ = 0;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeBytes(1, getLyricBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeUInt32(2, type_);
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getLyricBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(2, type_);
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.evteria.live.proto.MusicProto.Lyric parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.MusicProto.Lyric parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.MusicProto.Lyric parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.MusicProto.Lyric parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.MusicProto.Lyric parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.MusicProto.Lyric parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.MusicProto.Lyric parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.evteria.live.proto.MusicProto.Lyric parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.MusicProto.Lyric parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.MusicProto.Lyric parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.evteria.live.proto.MusicProto.Lyric prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code com.wali.live.proto.music.Lyric}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.music.Lyric)
+        com.evteria.live.proto.MusicProto.LyricOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.evteria.live.proto.MusicProto.internal_static_com_evteria_live_proto_music_Lyric_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.evteria.live.proto.MusicProto.internal_static_com_evteria_live_proto_music_Lyric_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.evteria.live.proto.MusicProto.Lyric.class, com.evteria.live.proto.MusicProto.Lyric.Builder.class);
+      }
+
+      // Construct using com.evteria.live.proto.MusicProto.Lyric.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+        }
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        lyric_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        type_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return com.evteria.live.proto.MusicProto.internal_static_com_evteria_live_proto_music_Lyric_descriptor;
+      }
+
+      public com.evteria.live.proto.MusicProto.Lyric getDefaultInstanceForType() {
+        return com.evteria.live.proto.MusicProto.Lyric.getDefaultInstance();
+      }
+
+      public com.evteria.live.proto.MusicProto.Lyric build() {
+        com.evteria.live.proto.MusicProto.Lyric result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.evteria.live.proto.MusicProto.Lyric buildPartial() {
+        com.evteria.live.proto.MusicProto.Lyric result = new com.evteria.live.proto.MusicProto.Lyric(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.lyric_ = lyric_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.type_ = type_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof com.evteria.live.proto.MusicProto.Lyric) {
+          return mergeFrom((com.evteria.live.proto.MusicProto.Lyric)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(com.evteria.live.proto.MusicProto.Lyric other) {
+        if (other == com.evteria.live.proto.MusicProto.Lyric.getDefaultInstance()) return this;
+        if (other.hasLyric()) {
+          bitField0_ |= 0x00000001;
+          lyric_ = other.lyric_;
+          onChanged();
+        }
+        if (other.hasType()) {
+          setType(other.getType());
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.evteria.live.proto.MusicProto.Lyric parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.evteria.live.proto.MusicProto.Lyric) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object lyric_ = "";
+      /**
+       * <code>optional string lyric = 1;</code>
+       */
+      public boolean hasLyric() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional string lyric = 1;</code>
+       */
+      public java.lang.String getLyric() {
+        java.lang.Object ref = lyric_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            lyric_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string lyric = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getLyricBytes() {
+        java.lang.Object ref = lyric_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          lyric_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string lyric = 1;</code>
+       */
+      public Builder setLyric(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        lyric_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string lyric = 1;</code>
+       */
+      public Builder clearLyric() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        lyric_ = getDefaultInstance().getLyric();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string lyric = 1;</code>
+       */
+      public Builder setLyricBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        lyric_ = value;
+        onChanged();
+        return this;
+      }
+
+      private int type_ ;
+      /**
+       * <code>optional uint32 type = 2;</code>
+       */
+      public boolean hasType() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional uint32 type = 2;</code>
+       */
+      public int getType() {
+        return type_;
+      }
+      /**
+       * <code>optional uint32 type = 2;</code>
+       */
+      public Builder setType(int value) {
+        bitField0_ |= 0x00000002;
+        type_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional uint32 type = 2;</code>
+       */
+      public Builder clearType() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        type_ = 0;
+        onChanged();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.music.Lyric)
+    }
+
+    static {
+      defaultInstance = new Lyric(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:com.wali.live.proto.music.Lyric)
+  }
+
+  public interface GetLyricRspOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.music.GetLyricRsp)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>optional uint32 ret_code = 1;</code>
      */
     boolean hasRetCode();
     /**
-     * <code>optional string ret_code = 2;</code>
+     * <code>optional uint32 ret_code = 1;</code>
      */
-    java.lang.String getRetCode();
+    int getRetCode();
+
     /**
-     * <code>optional string ret_code = 2;</code>
+     * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
      */
-    com.google.protobuf.ByteString
-        getRetCodeBytes();
+    boolean hasLyric();
+    /**
+     * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
+     */
+    com.evteria.live.proto.MusicProto.Lyric getLyric();
+    /**
+     * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
+     */
+    com.evteria.live.proto.MusicProto.LyricOrBuilder getLyricOrBuilder();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.music.GetLyricRsp}
@@ -1780,16 +2328,22 @@ public final class MusicProto {
               }
               break;
             }
-            case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 8: {
               bitField0_ |= 0x00000001;
-              lyric_ = bs;
+              retCode_ = input.readUInt32();
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.evteria.live.proto.MusicProto.Lyric.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = lyric_.toBuilder();
+              }
+              lyric_ = input.readMessage(com.evteria.live.proto.MusicProto.Lyric.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(lyric_);
+                lyric_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000002;
-              retCode_ = bs;
               break;
             }
           }
@@ -1832,93 +2386,45 @@ public final class MusicProto {
     }
 
     private int bitField0_;
-    public static final int LYRIC_FIELD_NUMBER = 1;
-    private java.lang.Object lyric_;
+    public static final int RET_CODE_FIELD_NUMBER = 1;
+    private int retCode_;
     /**
-     * <code>optional string lyric = 1;</code>
+     * <code>optional uint32 ret_code = 1;</code>
      */
-    public boolean hasLyric() {
+    public boolean hasRetCode() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string lyric = 1;</code>
+     * <code>optional uint32 ret_code = 1;</code>
      */
-    public java.lang.String getLyric() {
-      java.lang.Object ref = lyric_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          lyric_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string lyric = 1;</code>
-     */
-    public com.google.protobuf.ByteString
-        getLyricBytes() {
-      java.lang.Object ref = lyric_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        lyric_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getRetCode() {
+      return retCode_;
     }
 
-    public static final int RET_CODE_FIELD_NUMBER = 2;
-    private java.lang.Object retCode_;
+    public static final int LYRIC_FIELD_NUMBER = 2;
+    private com.evteria.live.proto.MusicProto.Lyric lyric_;
     /**
-     * <code>optional string ret_code = 2;</code>
+     * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
      */
-    public boolean hasRetCode() {
+    public boolean hasLyric() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string ret_code = 2;</code>
+     * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
      */
-    public java.lang.String getRetCode() {
-      java.lang.Object ref = retCode_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          retCode_ = s;
-        }
-        return s;
-      }
+    public com.evteria.live.proto.MusicProto.Lyric getLyric() {
+      return lyric_;
     }
     /**
-     * <code>optional string ret_code = 2;</code>
+     * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
      */
-    public com.google.protobuf.ByteString
-        getRetCodeBytes() {
-      java.lang.Object ref = retCode_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        retCode_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.evteria.live.proto.MusicProto.LyricOrBuilder getLyricOrBuilder() {
+      return lyric_;
     }
 
     private void initFields() {
-      lyric_ = "";
-      retCode_ = "";
+      retCode_ = 0;
+      lyric_ = com.evteria.live.proto.MusicProto.Lyric.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -1934,10 +2440,10 @@ public final class MusicProto {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getLyricBytes());
+        output.writeUInt32(1, retCode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getRetCodeBytes());
+        output.writeMessage(2, lyric_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -1950,11 +2456,11 @@ public final class MusicProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getLyricBytes());
+          .computeUInt32Size(1, retCode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getRetCodeBytes());
+          .computeMessageSize(2, lyric_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -2065,6 +2571,7 @@ public final class MusicProto {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getLyricFieldBuilder();
         }
       }
       private static Builder create() {
@@ -2073,9 +2580,13 @@ public final class MusicProto {
 
       public Builder clear() {
         super.clear();
-        lyric_ = "";
+        retCode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        retCode_ = "";
+        if (lyricBuilder_ == null) {
+          lyric_ = com.evteria.live.proto.MusicProto.Lyric.getDefaultInstance();
+        } else {
+          lyricBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
@@ -2108,11 +2619,15 @@ public final class MusicProto {
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
           to_bitField0_ |= 0x00000001;
         }
-        result.lyric_ = lyric_;
+        result.retCode_ = retCode_;
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
           to_bitField0_ |= 0x00000002;
         }
-        result.retCode_ = retCode_;
+        if (lyricBuilder_ == null) {
+          result.lyric_ = lyric_;
+        } else {
+          result.lyric_ = lyricBuilder_.build();
+        }
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -2129,15 +2644,11 @@ public final class MusicProto {
 
       public Builder mergeFrom(com.evteria.live.proto.MusicProto.GetLyricRsp other) {
         if (other == com.evteria.live.proto.MusicProto.GetLyricRsp.getDefaultInstance()) return this;
-        if (other.hasLyric()) {
-          bitField0_ |= 0x00000001;
-          lyric_ = other.lyric_;
-          onChanged();
-        }
         if (other.hasRetCode()) {
-          bitField0_ |= 0x00000002;
-          retCode_ = other.retCode_;
-          onChanged();
+          setRetCode(other.getRetCode());
+        }
+        if (other.hasLyric()) {
+          mergeLyric(other.getLyric());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -2166,156 +2677,152 @@ public final class MusicProto {
       }
       private int bitField0_;
 
-      private java.lang.Object lyric_ = "";
+      private int retCode_ ;
       /**
-       * <code>optional string lyric = 1;</code>
+       * <code>optional uint32 ret_code = 1;</code>
        */
-      public boolean hasLyric() {
+      public boolean hasRetCode() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string lyric = 1;</code>
+       * <code>optional uint32 ret_code = 1;</code>
        */
-      public java.lang.String getLyric() {
-        java.lang.Object ref = lyric_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            lyric_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getRetCode() {
+        return retCode_;
       }
       /**
-       * <code>optional string lyric = 1;</code>
+       * <code>optional uint32 ret_code = 1;</code>
        */
-      public com.google.protobuf.ByteString
-          getLyricBytes() {
-        java.lang.Object ref = lyric_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          lyric_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string lyric = 1;</code>
-       */
-      public Builder setLyric(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        lyric_ = value;
+      public Builder setRetCode(int value) {
+        bitField0_ |= 0x00000001;
+        retCode_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional string lyric = 1;</code>
+       * <code>optional uint32 ret_code = 1;</code>
        */
-      public Builder clearLyric() {
+      public Builder clearRetCode() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        lyric_ = getDefaultInstance().getLyric();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string lyric = 1;</code>
-       */
-      public Builder setLyricBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        lyric_ = value;
+        retCode_ = 0;
         onChanged();
         return this;
       }
 
-      private java.lang.Object retCode_ = "";
+      private com.evteria.live.proto.MusicProto.Lyric lyric_ = com.evteria.live.proto.MusicProto.Lyric.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.MusicProto.Lyric, com.evteria.live.proto.MusicProto.Lyric.Builder, com.evteria.live.proto.MusicProto.LyricOrBuilder> lyricBuilder_;
       /**
-       * <code>optional string ret_code = 2;</code>
+       * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
        */
-      public boolean hasRetCode() {
+      public boolean hasLyric() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string ret_code = 2;</code>
+       * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
        */
-      public java.lang.String getRetCode() {
-        java.lang.Object ref = retCode_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            retCode_ = s;
+      public com.evteria.live.proto.MusicProto.Lyric getLyric() {
+        if (lyricBuilder_ == null) {
+          return lyric_;
+        } else {
+          return lyricBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
+       */
+      public Builder setLyric(com.evteria.live.proto.MusicProto.Lyric value) {
+        if (lyricBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
           }
-          return s;
+          lyric_ = value;
+          onChanged();
         } else {
-          return (java.lang.String) ref;
+          lyricBuilder_.setMessage(value);
         }
-      }
-      /**
-       * <code>optional string ret_code = 2;</code>
-       */
-      public com.google.protobuf.ByteString
-          getRetCodeBytes() {
-        java.lang.Object ref = retCode_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          retCode_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string ret_code = 2;</code>
-       */
-      public Builder setRetCode(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        retCode_ = value;
-        onChanged();
+        bitField0_ |= 0x00000002;
         return this;
       }
       /**
-       * <code>optional string ret_code = 2;</code>
+       * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
        */
-      public Builder clearRetCode() {
+      public Builder setLyric(
+          com.evteria.live.proto.MusicProto.Lyric.Builder builderForValue) {
+        if (lyricBuilder_ == null) {
+          lyric_ = builderForValue.build();
+          onChanged();
+        } else {
+          lyricBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
+       */
+      public Builder mergeLyric(com.evteria.live.proto.MusicProto.Lyric value) {
+        if (lyricBuilder_ == null) {
+          if (((bitField0_ & 0x00000002) == 0x00000002) &&
+              lyric_ != com.evteria.live.proto.MusicProto.Lyric.getDefaultInstance()) {
+            lyric_ =
+              com.evteria.live.proto.MusicProto.Lyric.newBuilder(lyric_).mergeFrom(value).buildPartial();
+          } else {
+            lyric_ = value;
+          }
+          onChanged();
+        } else {
+          lyricBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
+       */
+      public Builder clearLyric() {
+        if (lyricBuilder_ == null) {
+          lyric_ = com.evteria.live.proto.MusicProto.Lyric.getDefaultInstance();
+          onChanged();
+        } else {
+          lyricBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000002);
-        retCode_ = getDefaultInstance().getRetCode();
-        onChanged();
         return this;
       }
       /**
-       * <code>optional string ret_code = 2;</code>
+       * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
        */
-      public Builder setRetCodeBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        retCode_ = value;
+      public com.evteria.live.proto.MusicProto.Lyric.Builder getLyricBuilder() {
+        bitField0_ |= 0x00000002;
         onChanged();
-        return this;
+        return getLyricFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
+       */
+      public com.evteria.live.proto.MusicProto.LyricOrBuilder getLyricOrBuilder() {
+        if (lyricBuilder_ != null) {
+          return lyricBuilder_.getMessageOrBuilder();
+        } else {
+          return lyric_;
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.music.Lyric lyric = 2;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.MusicProto.Lyric, com.evteria.live.proto.MusicProto.Lyric.Builder, com.evteria.live.proto.MusicProto.LyricOrBuilder> 
+          getLyricFieldBuilder() {
+        if (lyricBuilder_ == null) {
+          lyricBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.evteria.live.proto.MusicProto.Lyric, com.evteria.live.proto.MusicProto.Lyric.Builder, com.evteria.live.proto.MusicProto.LyricOrBuilder>(
+                  getLyric(),
+                  getParentForChildren(),
+                  isClean());
+          lyric_ = null;
+        }
+        return lyricBuilder_;
       }
 
       // @@protoc_insertion_point(builder_scope:com.wali.live.proto.music.GetLyricRsp)
@@ -6283,6 +6790,11 @@ public final class MusicProto {
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_com_evteria_live_proto_music_GetLyricReq_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_evteria_live_proto_music_Lyric_descriptor;
+  private static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_com_evteria_live_proto_music_Lyric_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_evteria_live_proto_music_GetLyricRsp_descriptor;
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
@@ -6331,23 +6843,24 @@ public final class MusicProto {
       "\n\tlyric_url\030\010 \001(\t\022\014\n\004name\030\002 \001(\t\022\017\n\007quali" +
       "ty\030\005 \001(\r\022\014\n\004size\030\007 \001(\r\022\013\n\003url\030\006 \001(\t\0221\n\006s" +
       "inger\030\t \001(\0132!.com.wali.live.proto.music." +
-      "Singer\"\031\n\013GetLyricReq\022\n\n\002id\030\001 \001(\004\".\n\013Get" +
-      "LyricRsp\022\r\n\005lyric\030\001 \001(\t\022\020\n\010ret_code\030\002 \001(" +
-      "\t\"\342\001\n\021GetVolumeResponse\022\020\n\010err_code\030\001 \001(" +
-      "\r\022#\n\033intrinsic_music_voice_delay\030\002 \001(\t\022$" +
-      "\n\034music_volume_in_headset_mode\030\003 \001(\r\022$\n\034",
-      "music_volume_in_speaker_mode\030\004 \001(\r\022$\n\034vo" +
-      "ice_volume_in_headset_mode\030\005 \001(\r\022$\n\034voic" +
-      "e_volume_in_speaker_mode\030\006 \001(\r\"@\n\016MusicS" +
-      "earchReq\022\r\n\005count\030\001 \001(\r\022\017\n\007keyword\030\002 \001(\t" +
-      "\022\016\n\006offset\030\003 \001(\r\"S\n\016MusicSearchRsp\022\020\n\010re" +
-      "t_code\030\001 \001(\r\022/\n\005track\030\002 \003(\0132 .com.wali.l" +
-      "ive.proto.music.Track\"/\n\021RecommendMusicR" +
-      "eq\022\014\n\004type\030\001 \001(\r\022\014\n\004zuid\030\002 \001(\004\"6\n\021Recomm" +
-      "endMusicRsp\022\017\n\007keyword\030\001 \003(\t\022\020\n\010ret_code" +
-      "\030\002 \001(\r\"&\n\006Singer\022\016\n\006avatar\030\001 \001(\t\022\014\n\004name",
-      "\030\002 \001(\tB$\n\026com.evteria.live.protoB\nMusicP" +
-      "roto"
+      "Singer\"\031\n\013GetLyricReq\022\n\n\002id\030\001 \001(\004\"$\n\005Lyr" +
+      "ic\022\r\n\005lyric\030\001 \001(\t\022\014\n\004type\030\002 \001(\r\"P\n\013GetLy" +
+      "ricRsp\022\020\n\010ret_code\030\001 \001(\r\022/\n\005lyric\030\002 \001(\0132" +
+      " .com.wali.live.proto.music.Lyric\"\342\001\n\021Ge" +
+      "tVolumeResponse\022\020\n\010err_code\030\001 \001(\r\022#\n\033int",
+      "rinsic_music_voice_delay\030\002 \001(\t\022$\n\034music_" +
+      "volume_in_headset_mode\030\003 \001(\r\022$\n\034music_vo" +
+      "lume_in_speaker_mode\030\004 \001(\r\022$\n\034voice_volu" +
+      "me_in_headset_mode\030\005 \001(\r\022$\n\034voice_volume" +
+      "_in_speaker_mode\030\006 \001(\r\"@\n\016MusicSearchReq" +
+      "\022\r\n\005count\030\001 \001(\r\022\017\n\007keyword\030\002 \001(\t\022\016\n\006offs" +
+      "et\030\003 \001(\r\"S\n\016MusicSearchRsp\022\020\n\010ret_code\030\001" +
+      " \001(\r\022/\n\005track\030\002 \003(\0132 .com.wali.live.prot" +
+      "o.music.Track\"/\n\021RecommendMusicReq\022\014\n\004ty" +
+      "pe\030\001 \001(\r\022\014\n\004zuid\030\002 \001(\004\"6\n\021RecommendMusic",
+      "Rsp\022\017\n\007keyword\030\001 \003(\t\022\020\n\010ret_code\030\002 \001(\r\"&" +
+      "\n\006Singer\022\016\n\006avatar\030\001 \001(\t\022\014\n\004name\030\002 \001(\tB$" +
+      "\n\026com.evteria.live.protoB\nMusicProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new MusicProtoDescriptorAssigner();
@@ -6367,44 +6880,50 @@ public final class MusicProto {
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_music_GetLyricReq_descriptor,
         new java.lang.String[] { "Id", });
-    internal_static_com_evteria_live_proto_music_GetLyricRsp_descriptor =
+    internal_static_com_evteria_live_proto_music_Lyric_descriptor =
       getDescriptor().getMessageTypes().get(2);
+    internal_static_com_evteria_live_proto_music_Lyric_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_com_evteria_live_proto_music_Lyric_descriptor,
+        new java.lang.String[] { "Lyric", "Type", });
+    internal_static_com_evteria_live_proto_music_GetLyricRsp_descriptor =
+      getDescriptor().getMessageTypes().get(3);
     internal_static_com_evteria_live_proto_music_GetLyricRsp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_music_GetLyricRsp_descriptor,
-        new java.lang.String[] { "Lyric", "RetCode", });
+        new java.lang.String[] { "RetCode", "Lyric", });
     internal_static_com_evteria_live_proto_music_GetVolumeResponse_descriptor =
-      getDescriptor().getMessageTypes().get(3);
+      getDescriptor().getMessageTypes().get(4);
     internal_static_com_evteria_live_proto_music_GetVolumeResponse_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_music_GetVolumeResponse_descriptor,
         new java.lang.String[] { "ErrCode", "IntrinsicMusicVoiceDelay", "MusicVolumeInHeadsetMode", "MusicVolumeInSpeakerMode", "VoiceVolumeInHeadsetMode", "VoiceVolumeInSpeakerMode", });
     internal_static_com_evteria_live_proto_music_MusicSearchReq_descriptor =
-      getDescriptor().getMessageTypes().get(4);
+      getDescriptor().getMessageTypes().get(5);
     internal_static_com_evteria_live_proto_music_MusicSearchReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_music_MusicSearchReq_descriptor,
         new java.lang.String[] { "Count", "Keyword", "Offset", });
     internal_static_com_evteria_live_proto_music_MusicSearchRsp_descriptor =
-      getDescriptor().getMessageTypes().get(5);
+      getDescriptor().getMessageTypes().get(6);
     internal_static_com_evteria_live_proto_music_MusicSearchRsp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_music_MusicSearchRsp_descriptor,
         new java.lang.String[] { "RetCode", "Track", });
     internal_static_com_evteria_live_proto_music_RecommendMusicReq_descriptor =
-      getDescriptor().getMessageTypes().get(6);
+      getDescriptor().getMessageTypes().get(7);
     internal_static_com_evteria_live_proto_music_RecommendMusicReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_music_RecommendMusicReq_descriptor,
         new java.lang.String[] { "Type", "Zuid", });
     internal_static_com_evteria_live_proto_music_RecommendMusicRsp_descriptor =
-      getDescriptor().getMessageTypes().get(7);
+      getDescriptor().getMessageTypes().get(8);
     internal_static_com_evteria_live_proto_music_RecommendMusicRsp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_music_RecommendMusicRsp_descriptor,
         new java.lang.String[] { "Keyword", "RetCode", });
     internal_static_com_evteria_live_proto_music_Singer_descriptor =
-      getDescriptor().getMessageTypes().get(8);
+      getDescriptor().getMessageTypes().get(9);
     internal_static_com_evteria_live_proto_music_Singer_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_music_Singer_descriptor,
