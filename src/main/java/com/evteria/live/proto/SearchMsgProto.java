@@ -9935,32 +9935,30 @@ public final class SearchMsgProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>optional string his_live = 1;</code>
+     * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
      */
     boolean hasHisLive();
     /**
-     * <code>optional string his_live = 1;</code>
+     * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
      */
-    java.lang.String getHisLive();
+    com.evteria.live.proto.UserProto.HisLive getHisLive();
     /**
-     * <code>optional string his_live = 1;</code>
+     * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
      */
-    com.google.protobuf.ByteString
-        getHisLiveBytes();
+    com.evteria.live.proto.UserProto.HisLiveOrBuilder getHisLiveOrBuilder();
 
     /**
-     * <code>optional string live_show = 2;</code>
+     * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
      */
     boolean hasLiveShow();
     /**
-     * <code>optional string live_show = 2;</code>
+     * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
      */
-    java.lang.String getLiveShow();
+    com.evteria.live.proto.LiveShowProto.LiveShow getLiveShow();
     /**
-     * <code>optional string live_show = 2;</code>
+     * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
      */
-    com.google.protobuf.ByteString
-        getLiveShowBytes();
+    com.evteria.live.proto.LiveShowProto.LiveShowOrBuilder getLiveShowOrBuilder();
 
     /**
      * <code>optional uint32 type = 3;</code>
@@ -10024,15 +10022,29 @@ public final class SearchMsgProto {
               break;
             }
             case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.evteria.live.proto.UserProto.HisLive.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = hisLive_.toBuilder();
+              }
+              hisLive_ = input.readMessage(com.evteria.live.proto.UserProto.HisLive.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(hisLive_);
+                hisLive_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000001;
-              hisLive_ = bs;
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.evteria.live.proto.LiveShowProto.LiveShow.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = liveShow_.toBuilder();
+              }
+              liveShow_ = input.readMessage(com.evteria.live.proto.LiveShowProto.LiveShow.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(liveShow_);
+                liveShow_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000002;
-              liveShow_ = bs;
               break;
             }
             case 24: {
@@ -10081,87 +10093,45 @@ public final class SearchMsgProto {
 
     private int bitField0_;
     public static final int HIS_LIVE_FIELD_NUMBER = 1;
-    private java.lang.Object hisLive_;
+    private com.evteria.live.proto.UserProto.HisLive hisLive_;
     /**
-     * <code>optional string his_live = 1;</code>
+     * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
      */
     public boolean hasHisLive() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string his_live = 1;</code>
+     * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
      */
-    public java.lang.String getHisLive() {
-      java.lang.Object ref = hisLive_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          hisLive_ = s;
-        }
-        return s;
-      }
+    public com.evteria.live.proto.UserProto.HisLive getHisLive() {
+      return hisLive_;
     }
     /**
-     * <code>optional string his_live = 1;</code>
+     * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
      */
-    public com.google.protobuf.ByteString
-        getHisLiveBytes() {
-      java.lang.Object ref = hisLive_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        hisLive_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.evteria.live.proto.UserProto.HisLiveOrBuilder getHisLiveOrBuilder() {
+      return hisLive_;
     }
 
     public static final int LIVE_SHOW_FIELD_NUMBER = 2;
-    private java.lang.Object liveShow_;
+    private com.evteria.live.proto.LiveShowProto.LiveShow liveShow_;
     /**
-     * <code>optional string live_show = 2;</code>
+     * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
      */
     public boolean hasLiveShow() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string live_show = 2;</code>
+     * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
      */
-    public java.lang.String getLiveShow() {
-      java.lang.Object ref = liveShow_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          liveShow_ = s;
-        }
-        return s;
-      }
+    public com.evteria.live.proto.LiveShowProto.LiveShow getLiveShow() {
+      return liveShow_;
     }
     /**
-     * <code>optional string live_show = 2;</code>
+     * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
      */
-    public com.google.protobuf.ByteString
-        getLiveShowBytes() {
-      java.lang.Object ref = liveShow_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        liveShow_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.evteria.live.proto.LiveShowProto.LiveShowOrBuilder getLiveShowOrBuilder() {
+      return liveShow_;
     }
 
     public static final int TYPE_FIELD_NUMBER = 3;
@@ -10180,8 +10150,8 @@ public final class SearchMsgProto {
     }
 
     private void initFields() {
-      hisLive_ = "";
-      liveShow_ = "";
+      hisLive_ = com.evteria.live.proto.UserProto.HisLive.getDefaultInstance();
+      liveShow_ = com.evteria.live.proto.LiveShowProto.LiveShow.getDefaultInstance();
       type_ = 0;
     }
     private byte memoizedIsInitialized = -1;
@@ -10198,10 +10168,10 @@ public final class SearchMsgProto {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getHisLiveBytes());
+        output.writeMessage(1, hisLive_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getLiveShowBytes());
+        output.writeMessage(2, liveShow_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeUInt32(3, type_);
@@ -10217,11 +10187,11 @@ public final class SearchMsgProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getHisLiveBytes());
+          .computeMessageSize(1, hisLive_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getLiveShowBytes());
+          .computeMessageSize(2, liveShow_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -10336,6 +10306,8 @@ public final class SearchMsgProto {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getHisLiveFieldBuilder();
+          getLiveShowFieldBuilder();
         }
       }
       private static Builder create() {
@@ -10344,9 +10316,17 @@ public final class SearchMsgProto {
 
       public Builder clear() {
         super.clear();
-        hisLive_ = "";
+        if (hisLiveBuilder_ == null) {
+          hisLive_ = com.evteria.live.proto.UserProto.HisLive.getDefaultInstance();
+        } else {
+          hisLiveBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000001);
-        liveShow_ = "";
+        if (liveShowBuilder_ == null) {
+          liveShow_ = com.evteria.live.proto.LiveShowProto.LiveShow.getDefaultInstance();
+        } else {
+          liveShowBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000002);
         type_ = 0;
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -10381,11 +10361,19 @@ public final class SearchMsgProto {
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
           to_bitField0_ |= 0x00000001;
         }
-        result.hisLive_ = hisLive_;
+        if (hisLiveBuilder_ == null) {
+          result.hisLive_ = hisLive_;
+        } else {
+          result.hisLive_ = hisLiveBuilder_.build();
+        }
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
           to_bitField0_ |= 0x00000002;
         }
-        result.liveShow_ = liveShow_;
+        if (liveShowBuilder_ == null) {
+          result.liveShow_ = liveShow_;
+        } else {
+          result.liveShow_ = liveShowBuilder_.build();
+        }
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
           to_bitField0_ |= 0x00000004;
         }
@@ -10407,14 +10395,10 @@ public final class SearchMsgProto {
       public Builder mergeFrom(com.evteria.live.proto.SearchMsgProto.LiveInfo other) {
         if (other == com.evteria.live.proto.SearchMsgProto.LiveInfo.getDefaultInstance()) return this;
         if (other.hasHisLive()) {
-          bitField0_ |= 0x00000001;
-          hisLive_ = other.hisLive_;
-          onChanged();
+          mergeHisLive(other.getHisLive());
         }
         if (other.hasLiveShow()) {
-          bitField0_ |= 0x00000002;
-          liveShow_ = other.liveShow_;
-          onChanged();
+          mergeLiveShow(other.getLiveShow());
         }
         if (other.hasType()) {
           setType(other.getType());
@@ -10446,156 +10430,236 @@ public final class SearchMsgProto {
       }
       private int bitField0_;
 
-      private java.lang.Object hisLive_ = "";
+      private com.evteria.live.proto.UserProto.HisLive hisLive_ = com.evteria.live.proto.UserProto.HisLive.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.UserProto.HisLive, com.evteria.live.proto.UserProto.HisLive.Builder, com.evteria.live.proto.UserProto.HisLiveOrBuilder> hisLiveBuilder_;
       /**
-       * <code>optional string his_live = 1;</code>
+       * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
        */
       public boolean hasHisLive() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string his_live = 1;</code>
+       * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
        */
-      public java.lang.String getHisLive() {
-        java.lang.Object ref = hisLive_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            hisLive_ = s;
+      public com.evteria.live.proto.UserProto.HisLive getHisLive() {
+        if (hisLiveBuilder_ == null) {
+          return hisLive_;
+        } else {
+          return hisLiveBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
+       */
+      public Builder setHisLive(com.evteria.live.proto.UserProto.HisLive value) {
+        if (hisLiveBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
           }
-          return s;
+          hisLive_ = value;
+          onChanged();
         } else {
-          return (java.lang.String) ref;
+          hisLiveBuilder_.setMessage(value);
         }
+        bitField0_ |= 0x00000001;
+        return this;
       }
       /**
-       * <code>optional string his_live = 1;</code>
-       */
-      public com.google.protobuf.ByteString
-          getHisLiveBytes() {
-        java.lang.Object ref = hisLive_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          hisLive_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string his_live = 1;</code>
+       * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
        */
       public Builder setHisLive(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        hisLive_ = value;
-        onChanged();
+          com.evteria.live.proto.UserProto.HisLive.Builder builderForValue) {
+        if (hisLiveBuilder_ == null) {
+          hisLive_ = builderForValue.build();
+          onChanged();
+        } else {
+          hisLiveBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000001;
         return this;
       }
       /**
-       * <code>optional string his_live = 1;</code>
+       * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
+       */
+      public Builder mergeHisLive(com.evteria.live.proto.UserProto.HisLive value) {
+        if (hisLiveBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) == 0x00000001) &&
+              hisLive_ != com.evteria.live.proto.UserProto.HisLive.getDefaultInstance()) {
+            hisLive_ =
+              com.evteria.live.proto.UserProto.HisLive.newBuilder(hisLive_).mergeFrom(value).buildPartial();
+          } else {
+            hisLive_ = value;
+          }
+          onChanged();
+        } else {
+          hisLiveBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
        */
       public Builder clearHisLive() {
+        if (hisLiveBuilder_ == null) {
+          hisLive_ = com.evteria.live.proto.UserProto.HisLive.getDefaultInstance();
+          onChanged();
+        } else {
+          hisLiveBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000001);
-        hisLive_ = getDefaultInstance().getHisLive();
-        onChanged();
         return this;
       }
       /**
-       * <code>optional string his_live = 1;</code>
+       * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
        */
-      public Builder setHisLiveBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        hisLive_ = value;
+      public com.evteria.live.proto.UserProto.HisLive.Builder getHisLiveBuilder() {
+        bitField0_ |= 0x00000001;
         onChanged();
-        return this;
+        return getHisLiveFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
+       */
+      public com.evteria.live.proto.UserProto.HisLiveOrBuilder getHisLiveOrBuilder() {
+        if (hisLiveBuilder_ != null) {
+          return hisLiveBuilder_.getMessageOrBuilder();
+        } else {
+          return hisLive_;
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.user.HisLive his_live = 1;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.UserProto.HisLive, com.evteria.live.proto.UserProto.HisLive.Builder, com.evteria.live.proto.UserProto.HisLiveOrBuilder> 
+          getHisLiveFieldBuilder() {
+        if (hisLiveBuilder_ == null) {
+          hisLiveBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.evteria.live.proto.UserProto.HisLive, com.evteria.live.proto.UserProto.HisLive.Builder, com.evteria.live.proto.UserProto.HisLiveOrBuilder>(
+                  getHisLive(),
+                  getParentForChildren(),
+                  isClean());
+          hisLive_ = null;
+        }
+        return hisLiveBuilder_;
       }
 
-      private java.lang.Object liveShow_ = "";
+      private com.evteria.live.proto.LiveShowProto.LiveShow liveShow_ = com.evteria.live.proto.LiveShowProto.LiveShow.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.LiveShowProto.LiveShow, com.evteria.live.proto.LiveShowProto.LiveShow.Builder, com.evteria.live.proto.LiveShowProto.LiveShowOrBuilder> liveShowBuilder_;
       /**
-       * <code>optional string live_show = 2;</code>
+       * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
        */
       public boolean hasLiveShow() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string live_show = 2;</code>
+       * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
        */
-      public java.lang.String getLiveShow() {
-        java.lang.Object ref = liveShow_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            liveShow_ = s;
+      public com.evteria.live.proto.LiveShowProto.LiveShow getLiveShow() {
+        if (liveShowBuilder_ == null) {
+          return liveShow_;
+        } else {
+          return liveShowBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
+       */
+      public Builder setLiveShow(com.evteria.live.proto.LiveShowProto.LiveShow value) {
+        if (liveShowBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
           }
-          return s;
+          liveShow_ = value;
+          onChanged();
         } else {
-          return (java.lang.String) ref;
+          liveShowBuilder_.setMessage(value);
         }
+        bitField0_ |= 0x00000002;
+        return this;
       }
       /**
-       * <code>optional string live_show = 2;</code>
-       */
-      public com.google.protobuf.ByteString
-          getLiveShowBytes() {
-        java.lang.Object ref = liveShow_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          liveShow_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string live_show = 2;</code>
+       * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
        */
       public Builder setLiveShow(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        liveShow_ = value;
-        onChanged();
+          com.evteria.live.proto.LiveShowProto.LiveShow.Builder builderForValue) {
+        if (liveShowBuilder_ == null) {
+          liveShow_ = builderForValue.build();
+          onChanged();
+        } else {
+          liveShowBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000002;
         return this;
       }
       /**
-       * <code>optional string live_show = 2;</code>
+       * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
+       */
+      public Builder mergeLiveShow(com.evteria.live.proto.LiveShowProto.LiveShow value) {
+        if (liveShowBuilder_ == null) {
+          if (((bitField0_ & 0x00000002) == 0x00000002) &&
+              liveShow_ != com.evteria.live.proto.LiveShowProto.LiveShow.getDefaultInstance()) {
+            liveShow_ =
+              com.evteria.live.proto.LiveShowProto.LiveShow.newBuilder(liveShow_).mergeFrom(value).buildPartial();
+          } else {
+            liveShow_ = value;
+          }
+          onChanged();
+        } else {
+          liveShowBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
        */
       public Builder clearLiveShow() {
+        if (liveShowBuilder_ == null) {
+          liveShow_ = com.evteria.live.proto.LiveShowProto.LiveShow.getDefaultInstance();
+          onChanged();
+        } else {
+          liveShowBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000002);
-        liveShow_ = getDefaultInstance().getLiveShow();
-        onChanged();
         return this;
       }
       /**
-       * <code>optional string live_show = 2;</code>
+       * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
        */
-      public Builder setLiveShowBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        liveShow_ = value;
+      public com.evteria.live.proto.LiveShowProto.LiveShow.Builder getLiveShowBuilder() {
+        bitField0_ |= 0x00000002;
         onChanged();
-        return this;
+        return getLiveShowFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
+       */
+      public com.evteria.live.proto.LiveShowProto.LiveShowOrBuilder getLiveShowOrBuilder() {
+        if (liveShowBuilder_ != null) {
+          return liveShowBuilder_.getMessageOrBuilder();
+        } else {
+          return liveShow_;
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.liveshow.LiveShow live_show = 2;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.LiveShowProto.LiveShow, com.evteria.live.proto.LiveShowProto.LiveShow.Builder, com.evteria.live.proto.LiveShowProto.LiveShowOrBuilder> 
+          getLiveShowFieldBuilder() {
+        if (liveShowBuilder_ == null) {
+          liveShowBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.evteria.live.proto.LiveShowProto.LiveShow, com.evteria.live.proto.LiveShowProto.LiveShow.Builder, com.evteria.live.proto.LiveShowProto.LiveShowOrBuilder>(
+                  getLiveShow(),
+                  getParentForChildren(),
+                  isClean());
+          liveShow_ = null;
+        }
+        return liveShowBuilder_;
       }
 
       private int type_ ;
@@ -11315,11 +11379,13 @@ public final class SearchMsgProto {
       "\222\001\n\tSearchTag\022\014\n\004type\030\001 \001(\r\022\r\n\005topic\030\002 \001" +
       "(\t\0228\n\010userinfo\030\003 \001(\0132&.com.wali.live.pro" +
       "to.user.PersonalInfo\022\017\n\007keyword\030\004 \001(\t\022\013\n" +
-      "\003url\030\005 \001(\t\022\020\n\010url_text\030\006 \001(\t\"=\n\010LiveInfo" +
-      "\022\020\n\010his_live\030\001 \001(\t\022\021\n\tlive_show\030\002 \001(\t\022\014\n" +
-      "\004type\030\003 \001(\r\"<\n\022RelationKeywordRsp\022\031\n\021rel" +
-      "ation_keywords\030\001 \003(\t\022\013\n\003ret\030\002 \001(\rB(\n\026com" +
-      ".evteria.live.protoB\016SearchMsgProto"
+      "\003url\030\005 \001(\t\022\020\n\010url_text\030\006 \001(\t\"\210\001\n\010LiveInf" +
+      "o\0223\n\010his_live\030\001 \001(\0132!.com.wali.live.prot" +
+      "o.user.HisLive\0229\n\tlive_show\030\002 \001(\0132&.com." +
+      "wali.live.proto.liveshow.LiveShow\022\014\n\004typ" +
+      "e\030\003 \001(\r\"<\n\022RelationKeywordRsp\022\031\n\021relatio",
+      "n_keywords\030\001 \003(\t\022\013\n\003ret\030\002 \001(\rB(\n\026com.evt" +
+      "eria.live.protoB\016SearchMsgProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new SearchMsgProtoDescriptorAssigner();

@@ -32510,18 +32510,17 @@ public final class UserProto {
     int getType();
 
     /**
-     * <code>optional string userinfo = 3;</code>
+     * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
      */
     boolean hasUserinfo();
     /**
-     * <code>optional string userinfo = 3;</code>
+     * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
      */
-    java.lang.String getUserinfo();
+    com.evteria.live.proto.UserProto.PersonalInfo getUserinfo();
     /**
-     * <code>optional string userinfo = 3;</code>
+     * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
      */
-    com.google.protobuf.ByteString
-        getUserinfoBytes();
+    com.evteria.live.proto.UserProto.PersonalInfoOrBuilder getUserinfoOrBuilder();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.user.SearchTag}
@@ -32587,9 +32586,16 @@ public final class UserProto {
               break;
             }
             case 26: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.evteria.live.proto.UserProto.PersonalInfo.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                subBuilder = userinfo_.toBuilder();
+              }
+              userinfo_ = input.readMessage(com.evteria.live.proto.UserProto.PersonalInfo.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(userinfo_);
+                userinfo_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000004;
-              userinfo_ = bs;
               break;
             }
           }
@@ -32690,51 +32696,30 @@ public final class UserProto {
     }
 
     public static final int USERINFO_FIELD_NUMBER = 3;
-    private java.lang.Object userinfo_;
+    private com.evteria.live.proto.UserProto.PersonalInfo userinfo_;
     /**
-     * <code>optional string userinfo = 3;</code>
+     * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
      */
     public boolean hasUserinfo() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional string userinfo = 3;</code>
+     * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
      */
-    public java.lang.String getUserinfo() {
-      java.lang.Object ref = userinfo_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          userinfo_ = s;
-        }
-        return s;
-      }
+    public com.evteria.live.proto.UserProto.PersonalInfo getUserinfo() {
+      return userinfo_;
     }
     /**
-     * <code>optional string userinfo = 3;</code>
+     * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
      */
-    public com.google.protobuf.ByteString
-        getUserinfoBytes() {
-      java.lang.Object ref = userinfo_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        userinfo_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.evteria.live.proto.UserProto.PersonalInfoOrBuilder getUserinfoOrBuilder() {
+      return userinfo_;
     }
 
     private void initFields() {
       topic_ = "";
       type_ = 0;
-      userinfo_ = "";
+      userinfo_ = com.evteria.live.proto.UserProto.PersonalInfo.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -32756,7 +32741,7 @@ public final class UserProto {
         output.writeUInt32(2, type_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, getUserinfoBytes());
+        output.writeMessage(3, userinfo_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -32777,7 +32762,7 @@ public final class UserProto {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, getUserinfoBytes());
+          .computeMessageSize(3, userinfo_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -32888,6 +32873,7 @@ public final class UserProto {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getUserinfoFieldBuilder();
         }
       }
       private static Builder create() {
@@ -32900,7 +32886,11 @@ public final class UserProto {
         bitField0_ = (bitField0_ & ~0x00000001);
         type_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
-        userinfo_ = "";
+        if (userinfoBuilder_ == null) {
+          userinfo_ = com.evteria.live.proto.UserProto.PersonalInfo.getDefaultInstance();
+        } else {
+          userinfoBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
@@ -32941,7 +32931,11 @@ public final class UserProto {
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
           to_bitField0_ |= 0x00000004;
         }
-        result.userinfo_ = userinfo_;
+        if (userinfoBuilder_ == null) {
+          result.userinfo_ = userinfo_;
+        } else {
+          result.userinfo_ = userinfoBuilder_.build();
+        }
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -32967,9 +32961,7 @@ public final class UserProto {
           setType(other.getType());
         }
         if (other.hasUserinfo()) {
-          bitField0_ |= 0x00000004;
-          userinfo_ = other.userinfo_;
-          onChanged();
+          mergeUserinfo(other.getUserinfo());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -33106,80 +33098,120 @@ public final class UserProto {
         return this;
       }
 
-      private java.lang.Object userinfo_ = "";
+      private com.evteria.live.proto.UserProto.PersonalInfo userinfo_ = com.evteria.live.proto.UserProto.PersonalInfo.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.UserProto.PersonalInfo, com.evteria.live.proto.UserProto.PersonalInfo.Builder, com.evteria.live.proto.UserProto.PersonalInfoOrBuilder> userinfoBuilder_;
       /**
-       * <code>optional string userinfo = 3;</code>
+       * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
        */
       public boolean hasUserinfo() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional string userinfo = 3;</code>
+       * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
        */
-      public java.lang.String getUserinfo() {
-        java.lang.Object ref = userinfo_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            userinfo_ = s;
+      public com.evteria.live.proto.UserProto.PersonalInfo getUserinfo() {
+        if (userinfoBuilder_ == null) {
+          return userinfo_;
+        } else {
+          return userinfoBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
+       */
+      public Builder setUserinfo(com.evteria.live.proto.UserProto.PersonalInfo value) {
+        if (userinfoBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
           }
-          return s;
+          userinfo_ = value;
+          onChanged();
         } else {
-          return (java.lang.String) ref;
+          userinfoBuilder_.setMessage(value);
         }
+        bitField0_ |= 0x00000004;
+        return this;
       }
       /**
-       * <code>optional string userinfo = 3;</code>
-       */
-      public com.google.protobuf.ByteString
-          getUserinfoBytes() {
-        java.lang.Object ref = userinfo_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          userinfo_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string userinfo = 3;</code>
+       * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
        */
       public Builder setUserinfo(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        userinfo_ = value;
-        onChanged();
+          com.evteria.live.proto.UserProto.PersonalInfo.Builder builderForValue) {
+        if (userinfoBuilder_ == null) {
+          userinfo_ = builderForValue.build();
+          onChanged();
+        } else {
+          userinfoBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000004;
         return this;
       }
       /**
-       * <code>optional string userinfo = 3;</code>
+       * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
+       */
+      public Builder mergeUserinfo(com.evteria.live.proto.UserProto.PersonalInfo value) {
+        if (userinfoBuilder_ == null) {
+          if (((bitField0_ & 0x00000004) == 0x00000004) &&
+              userinfo_ != com.evteria.live.proto.UserProto.PersonalInfo.getDefaultInstance()) {
+            userinfo_ =
+              com.evteria.live.proto.UserProto.PersonalInfo.newBuilder(userinfo_).mergeFrom(value).buildPartial();
+          } else {
+            userinfo_ = value;
+          }
+          onChanged();
+        } else {
+          userinfoBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
        */
       public Builder clearUserinfo() {
+        if (userinfoBuilder_ == null) {
+          userinfo_ = com.evteria.live.proto.UserProto.PersonalInfo.getDefaultInstance();
+          onChanged();
+        } else {
+          userinfoBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000004);
-        userinfo_ = getDefaultInstance().getUserinfo();
-        onChanged();
         return this;
       }
       /**
-       * <code>optional string userinfo = 3;</code>
+       * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
        */
-      public Builder setUserinfoBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        userinfo_ = value;
+      public com.evteria.live.proto.UserProto.PersonalInfo.Builder getUserinfoBuilder() {
+        bitField0_ |= 0x00000004;
         onChanged();
-        return this;
+        return getUserinfoFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
+       */
+      public com.evteria.live.proto.UserProto.PersonalInfoOrBuilder getUserinfoOrBuilder() {
+        if (userinfoBuilder_ != null) {
+          return userinfoBuilder_.getMessageOrBuilder();
+        } else {
+          return userinfo_;
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.user.PersonalInfo userinfo = 3;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.UserProto.PersonalInfo, com.evteria.live.proto.UserProto.PersonalInfo.Builder, com.evteria.live.proto.UserProto.PersonalInfoOrBuilder> 
+          getUserinfoFieldBuilder() {
+        if (userinfoBuilder_ == null) {
+          userinfoBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.evteria.live.proto.UserProto.PersonalInfo, com.evteria.live.proto.UserProto.PersonalInfo.Builder, com.evteria.live.proto.UserProto.PersonalInfoOrBuilder>(
+                  getUserinfo(),
+                  getParentForChildren(),
+                  isClean());
+          userinfo_ = null;
+        }
+        return userinfoBuilder_;
       }
 
       // @@protoc_insertion_point(builder_scope:com.wali.live.proto.user.SearchTag)
@@ -33504,14 +33536,15 @@ public final class UserProto {
       "user.SearchTag\0228\n\010hotUsers\030\004 \003(\0132&.com.w",
       "ali.live.proto.user.PersonalInfo\0226\n\013hotH" +
       "islives\030\005 \003(\0132!.com.wali.live.proto.user" +
-      ".HisLive\":\n\tSearchTag\022\r\n\005topic\030\001 \001(\t\022\014\n\004" +
-      "type\030\002 \001(\r\022\020\n\010userinfo\030\003 \001(\t*7\n\tGroupRol" +
+      ".HisLive\"b\n\tSearchTag\022\r\n\005topic\030\001 \001(\t\022\014\n\004" +
+      "type\030\002 \001(\r\0228\n\010userinfo\030\003 \001(\0132&.com.wali." +
+      "live.proto.user.PersonalInfo*7\n\tGroupRol" +
       "e\022\010\n\004NONE\020\000\022\t\n\005OWNER\020\001\022\t\n\005ADMIN\020\002\022\n\n\006COM" +
       "MON\020\003*I\n\017UserGroupStatus\022\022\n\016U_UNDER_REVI" +
       "EW\020\001\022\n\n\006U_PASS\020\002\022\n\n\006U_DENY\020\003\022\n\n\006U_QUIT\020\004" +
       "*j\n\013GroupStatus\022\031\n\025G_CREATE_UNDER_REVIEW" +
-      "\020\001\022\031\n\025G_UPDATE_UNDER_REVIEW\020\002\022\n\n\006G_PASS\020" +
-      "\003\022\n\n\006G_DENY\020\004\022\r\n\tG_DISMISS\020\005B#\n\026com.evte",
+      "\020\001\022\031\n\025G_UPDATE_UNDER_REVIEW\020\002\022\n\n\006G_PASS\020",
+      "\003\022\n\n\006G_DENY\020\004\022\r\n\tG_DISMISS\020\005B#\n\026com.evte" +
       "ria.live.protoB\tUserProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
