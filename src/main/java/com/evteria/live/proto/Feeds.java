@@ -49085,18 +49085,17 @@ public final class Feeds {
         getLiveIdBytes();
 
     /**
-     * <code>optional string user = 2;</code>
+     * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
      */
     boolean hasUser();
     /**
-     * <code>optional string user = 2;</code>
+     * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
      */
-    java.lang.String getUser();
+    com.evteria.live.proto.Feeds.UserBrief getUser();
     /**
-     * <code>optional string user = 2;</code>
+     * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
      */
-    com.google.protobuf.ByteString
-        getUserBytes();
+    com.evteria.live.proto.Feeds.UserBriefOrBuilder getUserOrBuilder();
 
     /**
      * <code>optional string location = 3;</code>
@@ -49290,9 +49289,16 @@ public final class Feeds {
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.evteria.live.proto.Feeds.UserBrief.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = user_.toBuilder();
+              }
+              user_ = input.readMessage(com.evteria.live.proto.Feeds.UserBrief.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(user_);
+                user_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000002;
-              user_ = bs;
               break;
             }
             case 26: {
@@ -49447,45 +49453,24 @@ public final class Feeds {
     }
 
     public static final int USER_FIELD_NUMBER = 2;
-    private java.lang.Object user_;
+    private com.evteria.live.proto.Feeds.UserBrief user_;
     /**
-     * <code>optional string user = 2;</code>
+     * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
      */
     public boolean hasUser() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string user = 2;</code>
+     * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
      */
-    public java.lang.String getUser() {
-      java.lang.Object ref = user_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          user_ = s;
-        }
-        return s;
-      }
+    public com.evteria.live.proto.Feeds.UserBrief getUser() {
+      return user_;
     }
     /**
-     * <code>optional string user = 2;</code>
+     * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
      */
-    public com.google.protobuf.ByteString
-        getUserBytes() {
-      java.lang.Object ref = user_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        user_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.evteria.live.proto.Feeds.UserBriefOrBuilder getUserOrBuilder() {
+      return user_;
     }
 
     public static final int LOCATION_FIELD_NUMBER = 3;
@@ -49823,7 +49808,7 @@ public final class Feeds {
 
     private void initFields() {
       liveId_ = "";
-      user_ = "";
+      user_ = com.evteria.live.proto.Feeds.UserBrief.getDefaultInstance();
       location_ = "";
       viewerCnt_ = 0;
       url_ = "";
@@ -49853,7 +49838,7 @@ public final class Feeds {
         output.writeBytes(1, getLiveIdBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getUserBytes());
+        output.writeMessage(2, user_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeBytes(3, getLocationBytes());
@@ -49903,7 +49888,7 @@ public final class Feeds {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getUserBytes());
+          .computeMessageSize(2, user_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -50058,6 +50043,7 @@ public final class Feeds {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getUserFieldBuilder();
           getShopFieldBuilder();
         }
       }
@@ -50069,7 +50055,11 @@ public final class Feeds {
         super.clear();
         liveId_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
-        user_ = "";
+        if (userBuilder_ == null) {
+          user_ = com.evteria.live.proto.Feeds.UserBrief.getDefaultInstance();
+        } else {
+          userBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000002);
         location_ = "";
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -50132,7 +50122,11 @@ public final class Feeds {
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
           to_bitField0_ |= 0x00000002;
         }
-        result.user_ = user_;
+        if (userBuilder_ == null) {
+          result.user_ = user_;
+        } else {
+          result.user_ = userBuilder_.build();
+        }
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
           to_bitField0_ |= 0x00000004;
         }
@@ -50203,9 +50197,7 @@ public final class Feeds {
           onChanged();
         }
         if (other.hasUser()) {
-          bitField0_ |= 0x00000002;
-          user_ = other.user_;
-          onChanged();
+          mergeUser(other.getUser());
         }
         if (other.hasLocation()) {
           bitField0_ |= 0x00000004;
@@ -50355,80 +50347,120 @@ public final class Feeds {
         return this;
       }
 
-      private java.lang.Object user_ = "";
+      private com.evteria.live.proto.Feeds.UserBrief user_ = com.evteria.live.proto.Feeds.UserBrief.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.Feeds.UserBrief, com.evteria.live.proto.Feeds.UserBrief.Builder, com.evteria.live.proto.Feeds.UserBriefOrBuilder> userBuilder_;
       /**
-       * <code>optional string user = 2;</code>
+       * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
        */
       public boolean hasUser() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string user = 2;</code>
+       * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
        */
-      public java.lang.String getUser() {
-        java.lang.Object ref = user_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            user_ = s;
+      public com.evteria.live.proto.Feeds.UserBrief getUser() {
+        if (userBuilder_ == null) {
+          return user_;
+        } else {
+          return userBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
+       */
+      public Builder setUser(com.evteria.live.proto.Feeds.UserBrief value) {
+        if (userBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
           }
-          return s;
+          user_ = value;
+          onChanged();
         } else {
-          return (java.lang.String) ref;
+          userBuilder_.setMessage(value);
         }
+        bitField0_ |= 0x00000002;
+        return this;
       }
       /**
-       * <code>optional string user = 2;</code>
-       */
-      public com.google.protobuf.ByteString
-          getUserBytes() {
-        java.lang.Object ref = user_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          user_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string user = 2;</code>
+       * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
        */
       public Builder setUser(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        user_ = value;
-        onChanged();
+          com.evteria.live.proto.Feeds.UserBrief.Builder builderForValue) {
+        if (userBuilder_ == null) {
+          user_ = builderForValue.build();
+          onChanged();
+        } else {
+          userBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000002;
         return this;
       }
       /**
-       * <code>optional string user = 2;</code>
+       * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
+       */
+      public Builder mergeUser(com.evteria.live.proto.Feeds.UserBrief value) {
+        if (userBuilder_ == null) {
+          if (((bitField0_ & 0x00000002) == 0x00000002) &&
+              user_ != com.evteria.live.proto.Feeds.UserBrief.getDefaultInstance()) {
+            user_ =
+              com.evteria.live.proto.Feeds.UserBrief.newBuilder(user_).mergeFrom(value).buildPartial();
+          } else {
+            user_ = value;
+          }
+          onChanged();
+        } else {
+          userBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
        */
       public Builder clearUser() {
+        if (userBuilder_ == null) {
+          user_ = com.evteria.live.proto.Feeds.UserBrief.getDefaultInstance();
+          onChanged();
+        } else {
+          userBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000002);
-        user_ = getDefaultInstance().getUser();
-        onChanged();
         return this;
       }
       /**
-       * <code>optional string user = 2;</code>
+       * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
        */
-      public Builder setUserBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        user_ = value;
+      public com.evteria.live.proto.Feeds.UserBrief.Builder getUserBuilder() {
+        bitField0_ |= 0x00000002;
         onChanged();
-        return this;
+        return getUserFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
+       */
+      public com.evteria.live.proto.Feeds.UserBriefOrBuilder getUserOrBuilder() {
+        if (userBuilder_ != null) {
+          return userBuilder_.getMessageOrBuilder();
+        } else {
+          return user_;
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.UserBrief user = 2;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.Feeds.UserBrief, com.evteria.live.proto.Feeds.UserBrief.Builder, com.evteria.live.proto.Feeds.UserBriefOrBuilder> 
+          getUserFieldBuilder() {
+        if (userBuilder_ == null) {
+          userBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.evteria.live.proto.Feeds.UserBrief, com.evteria.live.proto.Feeds.UserBrief.Builder, com.evteria.live.proto.Feeds.UserBriefOrBuilder>(
+                  getUser(),
+                  getParentForChildren(),
+                  isClean());
+          user_ = null;
+        }
+        return userBuilder_;
       }
 
       private java.lang.Object location_ = "";
@@ -52925,18 +52957,19 @@ public final class Feeds {
       "ief\022\013\n\003uId\030\001 \001(\004\022\020\n\010nickname\030\002 \001(\t\022\016\n\006av" +
       "atar\030\003 \001(\004\022\r\n\005level\030\004 \001(\r\022\020\n\010certType\030\005 " +
       "\001(\r\"2\n\tShopBrief\022\021\n\thideGoods\030\001 \001(\010\022\022\n\nd" +
-      "esiredCnt\030\002 \001(\r\"\377\001\n\010LiveInfo\022\016\n\006liveId\030\001",
-      " \001(\t\022\014\n\004user\030\002 \001(\t\022\020\n\010location\030\003 \001(\t\022\021\n\t" +
-      "viewerCnt\030\004 \001(\r\022\013\n\003url\030\005 \001(\t\022\020\n\010coverUrl" +
-      "\030\006 \001(\t\022\017\n\007liTitle\030\007 \001(\t\022\021\n\tstartTime\030\010 \001" +
-      "(\004\022\013\n\003tag\030\t \001(\t\022,\n\004shop\030\n \001(\0132\036.com.wali" +
-      ".live.proto.ShopBrief\022\017\n\007appType\030\013 \001(\r\022\020" +
-      "\n\010liveType\030\014 \001(\r\022\017\n\007gameTag\030\r \001(\t\"6\n\025Get" +
-      "UgcFeedListRequest\022\016\n\006userId\030\001 \001(\004\022\r\n\005st" +
-      "art\030\002 \001(\004\"i\n\026GetUgcFeedListResponse\022\013\n\003r" +
-      "et\030\001 \001(\r\022\r\n\005start\030\002 \001(\004\0223\n\014feedInfoList\030" +
-      "\003 \003(\0132\035.com.wali.live.proto.FeedInfoB\037\n\026",
-      "com.evteria.live.protoB\005Feeds"
+      "esiredCnt\030\002 \001(\r\"\237\002\n\010LiveInfo\022\016\n\006liveId\030\001",
+      " \001(\t\022,\n\004user\030\002 \001(\0132\036.com.wali.live.proto" +
+      ".UserBrief\022\020\n\010location\030\003 \001(\t\022\021\n\tviewerCn" +
+      "t\030\004 \001(\r\022\013\n\003url\030\005 \001(\t\022\020\n\010coverUrl\030\006 \001(\t\022\017" +
+      "\n\007liTitle\030\007 \001(\t\022\021\n\tstartTime\030\010 \001(\004\022\013\n\003ta" +
+      "g\030\t \001(\t\022,\n\004shop\030\n \001(\0132\036.com.wali.live.pr" +
+      "oto.ShopBrief\022\017\n\007appType\030\013 \001(\r\022\020\n\010liveTy" +
+      "pe\030\014 \001(\r\022\017\n\007gameTag\030\r \001(\t\"6\n\025GetUgcFeedL" +
+      "istRequest\022\016\n\006userId\030\001 \001(\004\022\r\n\005start\030\002 \001(" +
+      "\004\"i\n\026GetUgcFeedListResponse\022\013\n\003ret\030\001 \001(\r" +
+      "\022\r\n\005start\030\002 \001(\004\0223\n\014feedInfoList\030\003 \003(\0132\035.",
+      "com.wali.live.proto.FeedInfoB\037\n\026com.evte" +
+      "ria.live.protoB\005Feeds"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new FeedsDescriptorAssigner();

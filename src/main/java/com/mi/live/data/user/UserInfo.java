@@ -2,6 +2,7 @@ package com.mi.live.data.user;
 
 import com.evteria.live.dao.RoomInfo;
 import com.evteria.live.proto.CommonChannelProto;
+import com.evteria.live.proto.Feeds;
 import com.evteria.live.proto.UserProto;
 import com.mi.live.data.site.UserSiteInfo;
 
@@ -124,6 +125,14 @@ public class UserInfo implements Serializable {
         certification = brief.getNameCardDesc();
         following = brief.getIsFollowing();
         gender = brief.getGender();
+    }
+
+    public UserInfo(Feeds.UserBrief brief) {
+        uid = brief.getUId();
+        avatar = brief.getAvatar();
+        nickname = brief.getNickname();
+        level = brief.getLevel();
+        certificationType = brief.getCertType();
     }
 
     public UserInfo(CommonChannelProto.UserInfo info) {
