@@ -20,7 +20,7 @@ import com.base.activity.RxActivity;
 import com.evteria.live.eventbus.EventClass;
 import com.live.combine.ghost.app.gift.manager.AnimationPlayControlTemplate;
 import com.live.combine.ghost.app.gift.model.GiftRecvModel;
-import com.evteria.live.gift.model.giftentity.LightUpGift;
+import com.live.combine.ghost.app.gift.model.giftentity.GiftEntity;
 import com.evteria.live.utils.ImageUtils;
 
 import de.greenrobot.event.EventBus;
@@ -191,10 +191,10 @@ public class HeartView extends SurfaceView implements SurfaceHolder.Callback, Ru
             public void onPlay(GiftRecvModel cur) {
                 // Gift images replace the heart bitmaps only if at least one loads; otherwise the
                 // current set stays.
-                LightUpGift giftLightUp = (LightUpGift) cur.getGift();
+                GiftEntity giftLightUp = (GiftEntity) cur.getGift();
                 if (null != giftLightUp) {
                     List<Bitmap> temp = new ArrayList<>();
-                    mBitmapPaths = giftLightUp.getImageList();
+                    mBitmapPaths = giftLightUp.getImageUrls();
                     for (String pngFilePath : mBitmapPaths) {
                         Bitmap bitmap = ImageUtils.loadBitmap(pngFilePath);
                         if (bitmap != null) {
@@ -212,7 +212,7 @@ public class HeartView extends SurfaceView implements SurfaceHolder.Callback, Ru
                     // A left time of 0 or less falls back to the gift duration in seconds, e.g. 5
                     // gives 5000 ms.
                     if (cur.getLeftTime() <= 0) {
-                        cur.setLeftTime(giftLightUp.getEffectDuration() * 1000);
+                        cur.setLeftTime(giftLightUp.getDuration() * 1000);
                     }
                     setEndDelayTime(cur.getLeftTime());
                 }
