@@ -11,7 +11,8 @@ import com.base.thread.BackgroundExecutor;
 import com.base.utils.MediaScanUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
-import com.lanmera.baseutil.encrypt.EncodeUtils;
+import com.google.common.hash.Hashing;
+import com.google.common.io.Files;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.account.UserAccountManager;
 import com.live.combine.naifu.data.assist.Attachment;
@@ -950,7 +951,7 @@ public class FeedsReleaseManager {
             // The MD5 is taken only for an existing, non-empty regular file. For an empty path or
             // a zero-length file, no md5 field is sent.
             if (!TextUtils.isEmpty(path) && (f = new File(path)).exists() && f.isFile() && f.length() != 0) {
-                md5 = EncodeUtils.getFileMD5(f);
+                md5 = Files.asByteSource(f).hash(Hashing.md5()).toString();
                 MyLog.i("FeedsReleaseManager", "start releaseFeeds , file Md5 = " + md5);
             }
             if (!TextUtils.isEmpty(md5)) {
