@@ -18,6 +18,7 @@ import com.evteria.live.feeds.ui.SteppingProgressBar;
 import com.evteria.live.main.fragment.PopComposeMessageFragment;
 import com.evteria.live.presenter.RecordSharePresenter;
 import com.evteria.live.video.audio.CommentManager;
+import com.evteria.live.video.view.bottom.SnsShareHelper;
 
 import com.live.combine.ghost.app.eventbus.ActivityFinishEvent;
 import com.live.combine.ghost.app.eventbus.NetStateEvent;
@@ -307,11 +308,12 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
     private RecordSharePresenter sharePresenter;
 
     /**
-     * Shares this room's recorded clips, made on first use over the room's comments.
+     * Shares this room's recorded clips, made on first use over the room's comments, to the
+     * platforms the share page picks.
      */
     public RecordSharePresenter getSharePresenter() {
         if (sharePresenter == null) {
-            sharePresenter = new RecordSharePresenter(this, commentManager, null);
+            sharePresenter = new RecordSharePresenter(this, commentManager, new SnsShareHelper(this));
         }
         return sharePresenter;
     }
