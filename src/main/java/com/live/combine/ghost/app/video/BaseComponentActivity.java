@@ -318,6 +318,15 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
         return sharePresenter;
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Coming back from a platform's app shares the clip to the next picked platform.
+        if (sharePresenter != null) {
+            sharePresenter.resume();
+        }
+    }
+
     /**
      * The container the room's panels, such as the recorded clip's share page, are added to.
      */
