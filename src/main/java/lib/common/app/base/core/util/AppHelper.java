@@ -634,6 +634,10 @@ public class AppHelper {
         return ActivityHelper.get().getActivity(view);
     }
 
+    public boolean shouldResetWebViewCount() {
+        return SystemHelper.get().shouldResetWebViewCount();
+    }
+
     public Activity getCurrentActivity() {
         return ActivityHelper.get().getTopActivity();
     }

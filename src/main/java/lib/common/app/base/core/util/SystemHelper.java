@@ -30,6 +30,14 @@ public class SystemHelper {
         return INSTANCE;
     }
 
+    /**
+     * Whether a web screen's back-step counter starts over when its bridge client is set up: the
+     * back steps counted belong to the pages the earlier client saw, so they always start at zero.
+     */
+    public boolean shouldResetWebViewCount() {
+        return true;
+    }
+
     public boolean isConnected() {
         return isNetworkConnected(CombineContext.get());
     }
