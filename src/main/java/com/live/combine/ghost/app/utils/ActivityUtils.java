@@ -116,6 +116,19 @@ public final class ActivityUtils {
     }
 
     /**
+     * Builds the pinyin spelling {@link #getFirstLetter} relies on, off the calling thread, so the
+     * first name filed later does not wait for it.
+     */
+    public static void init() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                PinyinConverter.convert("\u4e2d");
+            }
+        }, "ActivityUtils-init").start();
+    }
+
+    /**
      * The capital letter a name is filed under in an A to Z index: the first letter of its Latin
      * spelling, Chinese characters spelled in pinyin, or '#' when it starts with anything else.
      */
