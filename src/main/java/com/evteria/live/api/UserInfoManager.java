@@ -2,6 +2,7 @@ package com.evteria.live.api;
 
 import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
+import com.evteria.live.proto.SearchMsgProto;
 import com.evteria.live.proto.UserProto;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.login.LoginManager2;
@@ -142,6 +143,17 @@ public class UserInfoManager {
                 .setZuid(UserAccountManager.getInstance().getUuidAsLong())
                 .setRegion(region)
                 .build());
+    }
+
+    /**
+     * The server's answer to a search of every category (users, lives, feeds, topics, news) for
+     * the keyword, from offset, limit per category, narrowed to category when one is named. No
+     * request of the search exists to send, so there is never an answer: null, as for a search
+     * the server did not answer.
+     */
+    public static SearchMsgProto.SearchAllRsp searchInfoReq(String keyword, int offset, int limit, String category) {
+        MyLog.w(TAG, "no request for searching " + keyword + " in " + category);
+        return null;
     }
 
     private static UserProto.UploadUserPropertiesRsp upload(UserProto.UploadUserPropertiesReq request) {
