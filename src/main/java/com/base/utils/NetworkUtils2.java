@@ -112,6 +112,14 @@ public class NetworkUtils2 {
     }
 
     /**
+     * Whether the live lists leave out the label of a played (ended) show: its text is written
+     * only for the overseas lists, so devices in the Chinese language show the count alone.
+     */
+    public static boolean isPlayedLabelHidden() {
+        return isChineseLocale();
+    }
+
+    /**
      * Whether the device's region is the Chinese mainland.
      */
     public static boolean isChinaRegion() {
