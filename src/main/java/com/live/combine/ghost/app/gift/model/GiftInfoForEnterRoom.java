@@ -5,11 +5,20 @@ import com.live.combine.naifu.data.dao.Gift;
 import com.live.combine.naifu.data.proto.Effect.GetRoomEffectsResponse;
 import com.live.combine.naifu.data.proto.Effect.GiftEffect;
 import com.live.combine.naifu.data.proto.Effect.GiftObj;
+import com.live.combine.naifu.data.proto.Effect.GiftPanelConfig;
+import com.live.combine.naifu.data.proto.Effect.LotteryGiftConfig;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import lib.common.core.base.util.image.ImageUrlHelper;
+import lib.core.app.common.base.log.Logger;
+
+import okio.Buffer;
+import okio.ByteString;
 
 /**
  * What a room tells a viewer entering it about gifts: the gifts it offers, the tickets its anchor
@@ -17,6 +26,12 @@ import lib.common.core.base.util.image.ImageUrlHelper;
  * global ones, as received gifts), and whether global gift notices are kept out of the room.
  */
 public class GiftInfoForEnterRoom {
+    private static final String TAG = "GiftInfoForEnterRoom";
+    /** The answer's field of the gift panel's set-up. */
+    private static final int TAG_GIFT_PANEL_CONFIG = 17;
+    /** The answer's field of the lottery gifts' set-up. */
+    private static final int TAG_LOTTERY_GIFT_CONFIG = 18;
+
     private final GetRoomEffectsResponse response;
 
     public GiftInfoForEnterRoom(GetRoomEffectsResponse response) {
@@ -36,6 +51,44 @@ public class GiftInfoForEnterRoom {
     /** Whether global gift notices are kept out of the room. */
     public boolean isMaskGlobalGiftPushFlag() {
         return Boolean.TRUE.equals(response.getMaskGlobalGiftPush());
+    }
+
+    /** The gift panel's set-up for the room, or null when the answer carries none. */
+    public GiftPanelConfig getGiftPanelConfig() {
+        return readField(TAG_GIFT_PANEL_CONFIG, GiftPanelConfig.ADAPTER);
+    }
+
+    /** The lottery gifts' set-up for the room, or null when the answer carries none. */
+    public LotteryGiftConfig getLotteryGiftConfig() {
+        return readField(TAG_LOTTERY_GIFT_CONFIG, LotteryGiftConfig.ADAPTER);
+    }
+
+    /**
+     * The last value of the answer's field tag, which the answer's message keeps among the fields
+     * it does not name; null when it is absent or unreadable.
+     */
+    private <T> T readField(int tag, ProtoAdapter<T> adapter) {
+        ByteString fields = response.unknownFields();
+        if (fields.size() == 0) {
+            return null;
+        }
+        T value = null;
+        try {
+            ProtoReader reader = new ProtoReader(new Buffer().write(fields));
+            long token = reader.beginMessage();
+            for (int next; (next = reader.nextTag()) != -1; ) {
+                if (next == tag) {
+                    value = adapter.decode(reader);
+                } else {
+                    reader.skip();
+                }
+            }
+            reader.endMessage(token);
+        } catch (IOException e) {
+            Logger.error(TAG, e);
+            return null;
+        }
+        return value;
     }
 
     /** The room effects still playing, each as the gift that started it; unknown gifts are left out. */
