@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import lib.live.framework.app.inject.dagger.component.LiveComponentBuilder;
 import lib.live.framework.app.inject.dagger.module.LiveModule;
+import lib.common.app.base.core.util.AppHelper;
+import lib.common.app.base.core.util.AppState;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.fragment.BackPressFragment;
@@ -126,6 +128,11 @@ public class BaseLiveActivity extends BaseRotateActivity {
 
     public RoomBaseDataModel getRoomModel() {
         return roomModel;
+    }
+
+    /** The live state the room's panels ask about the signed-in user and the room on top. */
+    public AppState getLiveConfig() {
+        return AppHelper.getLiveConfig();
     }
 
     @MainThread

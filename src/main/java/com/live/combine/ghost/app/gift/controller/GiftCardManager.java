@@ -17,6 +17,8 @@ import com.live.combine.naifu.data.dao.Gift;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.proto.Effect.GiftObj;
+import com.live.combine.naifu.data.proto.Effect.GiftPanelConfig;
+import com.live.combine.naifu.data.proto.Effect.LotteryGiftConfig;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
 import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sReq;
 import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sRsp;
@@ -37,6 +39,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import lib.common.app.base.core.util.AppHelper;
+import lib.common.app.base.core.util.AppState;
 import lib.core.app.common.base.log.Logger;
 
 /**
@@ -73,10 +76,21 @@ public class GiftCardManager implements ViewLifecycle {
     private int sentGiftCount;
     /** The sweet party group the room runs, 0 when it runs none. */
     private long sweetGroupId;
+    /** The live state the controller asks for the signed-in user. */
+    private final AppState liveConfig;
+    /** The gift panel's set-up the room's effects answer gave, or null. */
+    private GiftPanelConfig giftPanelConfig;
+    /** The lottery gifts' set-up the room's effects answer gave, or null. */
+    private LotteryGiftConfig lotteryGiftConfig;
 
     public GiftCardManager(FragmentActivity activity, Context context, RoomBaseDataModel roomData) {
+        this(activity, context, roomData, AppHelper.getLiveConfig());
+    }
+
+    public GiftCardManager(FragmentActivity activity, Context context, RoomBaseDataModel roomData, AppState liveConfig) {
         this.activity = activity;
         this.roomData = roomData;
+        this.liveConfig = liveConfig;
     }
 
     /** Keeps the stub the panel is inflated from the first time it opens. */
@@ -134,6 +148,16 @@ public class GiftCardManager implements ViewLifecycle {
     /** The room entered runs the sweet party of this group, 0 for none. */
     public void setSweetGroupId(long sweetGroupId) {
         this.sweetGroupId = sweetGroupId;
+    }
+
+    /** Keeps the gift panel's set-up of the room entered. */
+    public void setGiftPanelConfig(GiftPanelConfig giftPanelConfig) {
+        this.giftPanelConfig = giftPanelConfig;
+    }
+
+    /** Keeps the lottery gifts' set-up of the room entered. */
+    public void setLotteryGiftConfig(LotteryGiftConfig lotteryGiftConfig) {
+        this.lotteryGiftConfig = lotteryGiftConfig;
     }
 
     /** The diamonds the user can spend, virtual ones included. */
@@ -290,7 +314,7 @@ public class GiftCardManager implements ViewLifecycle {
         return Observable.fromCallable(() -> {
                     PacketData packetData = new PacketData();
                     packetData.setCommand(ActionType.GET_RECOMMEND_CARD);
-                    packetData.setData(new GetRecommendCardC2sReq(UserManager.getInstance().getUid()).encode());
+                    packetData.setData(new GetRecommendCardC2sReq(liveConfig.getUserId()).encode());
                     PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT_MS);
                     if (rspData == null) {
                         throw new IllegalStateException("no answer to the recommend card request");
