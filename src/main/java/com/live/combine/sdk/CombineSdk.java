@@ -2,9 +2,14 @@ package com.live.combine.sdk;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.Gravity;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.live.combine.ghost.business.BusinessConfig;
 import com.live.combine.sdk.business.CombineLivePlatform;
+import com.live.combine.sdk.business.user_panel.api.CombineUserInfoPanel;
+import com.live.combine.sdk.common.base.BaseFragment;
 import com.live.combine.sdk.business.room.CombineLiveRoom;
 import com.live.combine.naifu.data.account.provider.AccountDataProvider;
 
@@ -41,6 +46,11 @@ public final class CombineSdk {
 
     public static CombineHost host() {
         return CombineHost.INSTANCE;
+    }
+
+    /** The host app's service, which also names the platform of its live rooms. */
+    public static LiveSdkService provider() {
+        return LiveSdk.service();
     }
 
     public void init(Context appContext) {
@@ -89,6 +99,22 @@ public final class CombineSdk {
         return okHttpClient;
     }
 
+    /**
+     * Shows the card of {@code userId} over {@code activity}, for the room {@code roomId} of
+     * {@code ownerUserId}, with the text it was opened from, replacing a card already shown there.
+     */
+    public void showUserCard(FragmentActivity activity, String userId, String roomId, String ownerUserId,
+            String content) {
+        CombineUserInfoPanel.StatusInfoForDialog status = new CombineUserInfoPanel.StatusInfoForDialog()
+                .userId(userId)
+                .roomId(roomId)
+                .ownerUserId(ownerUserId)
+                .content(content != null ? content : "");
+        BaseFragment.dismissExisting(activity, CombineUserInfoPanel.class);
+        BaseFragment.showPanel(activity, new CombineUserInfoPanel.Builder().withStatus(status).build(),
+                Gravity.BOTTOM, true);
+    }
+
     /** The SDK's own preferences; {@link #init} must have been called. */
     public SharedPreferences getPreferences() {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
@@ -113,11 +139,43 @@ public final class CombineSdk {
 
         private static volatile CombineLiveRoom currentRoom;
 
+        private static volatile LiveSdkService service;
+
         private LiveSdk() {
         }
 
         public static LiveSdk getInstance() {
             return INSTANCE;
+        }
+
+        /** Registers what the host app does for the SDK's panels. */
+        public static void setService(LiveSdkService liveSdkService) {
+            service = liveSdkService;
+        }
+
+        /** The host app's service registered with {@link #setService}. */
+        public static LiveSdkService service() {
+            return service;
+        }
+
+        public LiveSdkService getService() {
+            return service;
+        }
+
+        /**
+         * Shows the user panel of {@code userId} over {@code activity}, for the room {@code roomId}
+         * of {@code ownerUserId}, replacing a panel already shown there.
+         */
+        public void openGiftBox(FragmentActivity activity, String userId, String roomId, String ownerUserId,
+                CombineUserInfoPanel.StatusInfoForDialogExtra extra) {
+            CombineUserInfoPanel.StatusInfoForDialog status = new CombineUserInfoPanel.StatusInfoForDialog()
+                    .userId(userId)
+                    .roomId(roomId)
+                    .ownerUserId(ownerUserId)
+                    .extra(extra);
+            BaseFragment.dismissExisting(activity, CombineUserInfoPanel.class);
+            BaseFragment.showPanel(activity, new CombineUserInfoPanel.Builder().withStatus(status).build(),
+                    Gravity.BOTTOM, true);
         }
 
         public static void setUserId(String userId) {

@@ -48,6 +48,7 @@ import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.business.BusinessConfig;
 import com.live.combine.ghost.videocache.VideoProxyServer;
 import com.live.combine.ghost.videocache.naming.CacheFileNameGenerator;
+import com.live.combine.ghost.business.HostLiveSdkService;
 import com.live.combine.naifu.common.http.HttpClient;
 import com.live.combine.naifu.common.http.HttpClientConfig;
 import com.live.combine.naifu.common.http.RequestBuilder;
@@ -449,6 +450,7 @@ public class LiveApplication extends AndroidApplicationImpl {
         CombineSdk.INSTANCE.init(this);
         //combine base初始化
         CombineSdk.INSTANCE.setDataProvider(AccountDataProvider.getInstance());
+        CombineSdk.LiveSdk.setService(new HostLiveSdkService());
         AppConfigManager.INSTANCE.init(this);
         // MainHandler must be initialized before the RxJava hooks, the HTTP setup and the
         // main-process init, because they all take its executors.
