@@ -13,4 +13,12 @@ public abstract class BaseFragment extends RxFragment {
             ((BaseAppActivity) getActivity()).updateState(state);
         }
     }
+
+    /** Called when the fragment's page becomes the shown one; subclasses load what it shows. */
+    public void onSelect() {
+    }
+
+    /** Called when the fragment's page stops being the shown one. */
+    public void onDeselect() {
+    }
 }
