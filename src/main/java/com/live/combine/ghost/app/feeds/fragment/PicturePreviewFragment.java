@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evteria.live.common.keyboard.KeyboardUtils;
+import com.live.combine.ghost.app.activity.ReleaseActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.FeedPhotosUpdateEvent;
 import com.live.combine.ghost.app.main.R;
@@ -68,6 +69,10 @@ public class PicturePreviewFragment extends LargePicViewFragment {
                 PicturePreviewFragment.class, args, true, false, false);
         if (fragment == null) {
             return;
+        }
+        if (activity instanceof ReleaseActivity) {
+            // The picker shows the status bar again when the selection comes back.
+            ((ReleaseActivity) activity).setStatusBarHidden(true);
         }
         fragment.setFirstAttachment(attachment);
         fragment.setPicLoader(picLoader);
