@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.combine.base.CombineContext;
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -441,6 +442,11 @@ public class AppHelper {
         public void setUploading(boolean uploading) {
             this.uploading = uploading;
         }
+    }
+
+    /** The tracker of the user's actions. */
+    public static StatisticsTracker getTracker() {
+        return StatisticsTracker.INSTANCE;
     }
 
     public static SystemHelper getSystemHelper() {

@@ -22,6 +22,11 @@ public final class StatisticsTracker {
     private StatisticsTracker() {
     }
 
+    /** Tracks an action that has no fields. */
+    public static void track(String event) {
+        track(event, null, null);
+    }
+
     public static void track(String event, TrackParams params) {
         track(event, null, params);
     }
