@@ -57,6 +57,7 @@ import com.live.combine.naifu.common.http.converter.JsonConverterFactory;
 import com.live.combine.naifu.common.http.host.HostRule;
 import com.live.combine.naifu.common.http.host.StatusRule;
 import com.live.combine.naifu.common.http.interceptor.CommonHeaderInterceptor;
+import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.http.rxjava2.RxCallAdapterFactory;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;
@@ -191,6 +192,7 @@ public class LiveApplication extends AndroidApplicationImpl {
         if (isMainProcess()) {
             asyncInitMainProcess();
             BaseUtils.init(this, false);
+            FrescoImageLoader.initialize(this);
             NetworkReceiver.register(this);
             UidProvider.setProvider(() -> {
                 // Each lookup also pushes the current uid into CombineSdk, keeping the SDK in step
