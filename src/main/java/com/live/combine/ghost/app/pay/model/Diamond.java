@@ -11,6 +11,10 @@ public class Diamond {
     private int price;
     private int times;
 
+    public int getId() {
+        return id;
+    }
+
     public void setId(int id) {
         this.id = id;
     }
@@ -23,6 +27,10 @@ public class Diamond {
         this.count = count;
     }
 
+    public long getExtraGive() {
+        return extraGive;
+    }
+
     public void setExtraGive(long extraGive) {
         this.extraGive = extraGive;
     }
@@ -33,6 +41,10 @@ public class Diamond {
 
     public void setPrice(int price) {
         this.price = price;
+    }
+
+    public int getTimes() {
+        return times;
     }
 
     public void setTimes(int times) {

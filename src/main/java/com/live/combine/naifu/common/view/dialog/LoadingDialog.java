@@ -40,6 +40,21 @@ public class LoadingDialog extends ProgressDialog {
         }
     }
 
+    private long ownerId;
+
+    /** Shows the dialog for the work of the given id, which then owns it. */
+    public void show(long ownerId) {
+        this.ownerId = ownerId;
+        show();
+    }
+
+    /** Takes the dialog away if the work of the given id still owns it. */
+    public void dismiss(long ownerId) {
+        if (this.ownerId == ownerId) {
+            dismiss();
+        }
+    }
+
     /** A loading dialog without text, not yet shown. */
     public static LoadingDialog create(Context context) {
         return create(context, null, null);
