@@ -187,4 +187,58 @@ public class FeedsVideoPlayerView extends RelativeLayout
         void onVideoReady(int videoWidth, int videoHeight, int videoDuration, long fileDuration);
     }
 
+    /**
+     * Hears the video's size and length once it is prepared.
+     */
+    public interface OnVideoReadyListener extends VideoReadyListener {
+    }
+
+    /**
+     * Hears the video start, pause and play to its end.
+     */
+    public interface onStartPauseListener {
+        void onVideoStart();
+
+        void onVideoPause();
+
+        void onVideoStop();
+    }
+
+    /**
+     * Loads the video at path; with autoPlay it starts once prepared, otherwise it waits on its
+     * first frame. A touch on the video plays or pauses it as {@link #onTouch} says.
+     */
+    public void initVideo(String path, boolean autoPlay, OnVideoReadyListener readyListener,
+                          final onStartPauseListener startPauseListener) {
+        this.autoPlay = autoPlay;
+        videoReadyListener = readyListener;
+        playbackListener = startPauseListener == null ? null : new PlaybackListener() {
+            @Override
+            public void onPlay() {
+                startPauseListener.onVideoStart();
+            }
+
+            @Override
+            public void onPause() {
+                startPauseListener.onVideoPause();
+            }
+
+            @Override
+            public void onTouched() {
+            }
+        };
+        videoView.setOnPreparedListener(this);
+        videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                FeedsVideoPlayerView.this.onCompletion(mp);
+                if (startPauseListener != null) {
+                    startPauseListener.onVideoStop();
+                }
+            }
+        });
+        videoView.setOnTouchListener(this);
+        videoView.setVideoPath(path);
+    }
+
 }
