@@ -90,7 +90,7 @@ public class ShortVideoIncomeHistoryActivity extends BaseAppActivity {
   private void initUserView() {
     SimpleDraweeView portrait = findViewById(R.id.user_header);
     ImageLoader.loadAvatar(
-        portrait, UserSession.getInstance().getImageHost(), UserManager.getInstance().getAvatar(), true);
+        portrait, UserSession.getInstance().getUuid(), UserManager.getInstance().getAvatar(), true);
 
     TextView nickNameTv = findViewById(R.id.user_name);
     nickNameTv.setText(UserManager.getInstance().getNickName());
@@ -116,7 +116,7 @@ public class ShortVideoIncomeHistoryActivity extends BaseAppActivity {
         (IncomeHistoryViewModel)ViewModelProviders.of(this).get(IncomeHistoryViewModel.class);
     viewModel
         .getAnchorSignInfo()
-        .subscribe(
+        .observe(
             this,
             new Observer<HttpResponse<AnchorSignInfo>>() {
               @Override
