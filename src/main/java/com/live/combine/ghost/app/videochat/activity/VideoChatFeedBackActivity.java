@@ -28,7 +28,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.evteria.live.fragment.AvatarSelector;
-import com.evteria.live.fragment.ImagePreviewFragment;
+import com.evteria.live.fragment.PreviewFragment;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FeedbackHelper;
@@ -262,7 +262,7 @@ public class VideoChatFeedBackActivity extends BaseAppActivity implements View.O
 			Bundle bundle = new Bundle();
 			bundle.putString("image_preview_path", imagePaths.get(selectedIndex));
 			bundle.putBoolean("delete_visiable", true);
-			ImagePreviewFragment.show(this, previewListener, bundle);
+			PreviewFragment.show(this, previewListener, bundle);
 		}
 
 	}
