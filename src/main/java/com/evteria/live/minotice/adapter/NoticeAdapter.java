@@ -35,6 +35,20 @@ public class NoticeAdapter extends EmptyRecyclerAdapter {
         refresh();
     }
 
+    /**
+     * A refresh replaces the shown items with data; otherwise data is appended to them.
+     */
+    public void updateItems(List<? extends BaseViewModel> data, boolean isRefresh) {
+        List<BaseViewModel> merged = new ArrayList<>();
+        if (!isRefresh && items != null) {
+            merged.addAll(items);
+        }
+        if (data != null) {
+            merged.addAll(data);
+        }
+        setItems(merged);
+    }
+
     // The followed ids are loaded once; later refreshes only mark the new items.
     private void refresh() {
         // On the first call the items are shown unmarked at once, and LoadIdsTask marks them when

@@ -32,6 +32,15 @@ public class NoticePresenter {
                 .subscribe(new NoticeObserver(this));
     }
 
+    /**
+     * Cancels a load still running; nothing reaches the view after this.
+     */
+    public void destroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+    }
+
     final void handleResponse(NoticeProto.GetFornoticePageResponse response) {
         List<NoticeItem> items = new ArrayList<>();
         for (NoticeProto.UserFornoticeInfo info : response.getFornoticesList()) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evteria.live.minotice.adapter.NoticeAdapter;
-import com.evteria.live.minotice.fetch.NoticePresenter;
+import lib.shared.core.app.module.notice.presenter.NoticePresenter;
 import lib.shared.core.app.module.notice.presenter.NoticeView;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
