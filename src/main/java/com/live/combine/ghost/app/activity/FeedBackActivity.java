@@ -20,7 +20,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.core.android.base.ui.image.MimeTypeUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.evteria.live.fragment.ImagePreviewFragment;
+import com.evteria.live.fragment.PreviewFragment;
 import com.evteria.live.fragment.AvatarSelector;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
@@ -147,7 +147,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
             Bundle bundle = new Bundle();
             bundle.putString("image_preview_path", imagePaths.get(selectedIndex));
             bundle.putBoolean("delete_visiable", true);
-            ImagePreviewFragment.show(this, previewListener, bundle);
+            PreviewFragment.show(this, previewListener, bundle);
         }
     }
 
