@@ -8,6 +8,7 @@ import com.base.activity.BaseActivity;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.mi.live.data.events.EventPublisher;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -40,6 +41,9 @@ public abstract class BaseAppActivity extends BaseActivity {
         if (isProfileMode()) {
             setProfileMode();
         }
+        if (isNeedEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**
@@ -67,6 +71,9 @@ public abstract class BaseAppActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         hideProgress();
+        if (isNeedEventBus() && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroy();
     }
 
@@ -75,6 +82,14 @@ public abstract class BaseAppActivity extends BaseActivity {
      * leaves the status bar as it is.
      */
     public boolean isStatusBarDark() {
+        return false;
+    }
+
+    /**
+     * Whether the screen registers on the event bus from onCreate to onDestroy, hearing its own
+     * events and the kick and logoff; false keeps it off the bus.
+     */
+    public boolean isNeedEventBus() {
         return false;
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.main.R;
 import com.live.combine.ghost.app.utils.ActivityUtils;
-import com.evteria.live.vfans.moudle.vfaninfo.VfansInfoHelper;
+import com.live.combine.ghost.app.vfans.moudle.vfaninfo.VfansInfoUtils;
 
 public class FansGroupListActivity extends BaseAppActivity {
 
@@ -15,7 +15,7 @@ public class FansGroupListActivity extends BaseAppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vfans_group_list);
-        VfansInfoHelper.open(this);
+        VfansInfoUtils.init(this);
     }
 
     @Override
