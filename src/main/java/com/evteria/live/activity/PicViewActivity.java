@@ -96,7 +96,7 @@ public class PicViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Metrics must be read before initCompont, because the adapter is built with them.
         getWindowManager().getDefaultDisplay().getMetrics(mMetrics);
-        if (sIsMIUIV6) {
+        if (isMIUIV6()) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.activity_pic_view);
@@ -497,7 +497,7 @@ public class PicViewActivity extends BaseActivity {
         String attName = attachment.filename;
         String wigthAndHeight = attachment.width + "*" + attachment.height;
         // The value from getSize() is used when positive, otherwise fileSize.
-        String sizeName = ShowPicToSubmitOrCancelActivity.getFormatFileSize(attachment.getSize() > 0 ? attachment.getSize() : attachment.fileSize);
+        String sizeName = ShowPicToSubmitOrCancelActivity.formatFileSize(attachment.getSize() > 0 ? attachment.getSize() : attachment.fileSize);
         // 显示自定义View
         Dialog dialog = new Dialog(this);
         TextView textView = new TextView(this);
