@@ -12,7 +12,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.fragment.FocusVideoFragment;
 import com.evteria.live.main.R;
-import com.live.combine.ghost.app.utils.ActivityUtils;
+import com.live.combine.ghost.app.utils.FragmentUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -59,7 +59,7 @@ public class FocusSmallVideoActivity extends BaseAppActivity implements View.OnC
         titleBar.getTitleTv().setOnClickListener(this);
 
         FocusVideoFragment fragment =
-                (FocusVideoFragment) ActivityUtils.addFragment(this,
+                (FocusVideoFragment) FragmentUtils.addFragment(this,
                         R.id.act_main_content,
                         FocusVideoFragment.class,
                         null,

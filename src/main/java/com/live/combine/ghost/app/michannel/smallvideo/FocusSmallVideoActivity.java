@@ -137,7 +137,7 @@ public class FocusSmallVideoActivity extends BaseAppActivity implements View.OnC
                 if (!TextUtils.isEmpty(shareSnsList) && event.release.type == 6) {
                     EditorSharePresenter presenter = new EditorSharePresenter();
                     addPresent(presenter);
-                    BottomStatistics statistics = new BottomStatistics(UserSession.getInstance().getUser(), "-1", 3, 4, 3, event.release.feedId);
+                    BottomStatistics statistics = new BottomStatistics(UserSession.getInstance().getUidString(), "-1", 3, 4, 3, event.release.feedId);
                     presenter.shareToSns(this, shareSnsList, event.release, statistics);
                 }
             } else if (feed.status == 0 && feed.type != 6) {
