@@ -378,11 +378,13 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter implements
     //以下为获取特定日期00:00
     //*获取今天的第一秒
     private long getTodayStart() {
-        // Takes the current time in the default time zone and sets hour, minute and second to 0.
+        // Takes the current time in the default time zone and sets hour, minute, second and
+        // millisecond to 0.
         Calendar calendar = new GregorianCalendar();
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
