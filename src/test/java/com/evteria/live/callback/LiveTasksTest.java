@@ -1,0 +1,94 @@
+package com.evteria.live.callback;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.evteria.live.api.request.live.BeginLiveRequest;
+import com.evteria.live.proto.LiveCommonProto;
+import com.evteria.live.proto.LiveProto;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Beginning a live hands the reply's upstream addresses to the screen, falling back to the single address, or only the error code when the server refuses. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LiveTasksTest {
+
+    private final List<Object[]> actions = new ArrayList<>();
+    private final LiveCallback screen = (action, errCode, attr) -> {
+        Object[] row = new Object[attr.length + 2];
+        row[0] = action;
+        row[1] = errCode;
+        System.arraycopy(attr, 0, row, 2, attr.length);
+        actions.add(row);
+    };
+
+    private Object[] begin(LiveProto.BeginLiveRsp reply) {
+        new LiveTasks.BeginLiveBaseTask(new WeakReference<>(screen)) {
+            @Override
+            protected BeginLiveRequest createRequest() {
+                return new BeginLiveRequest(null, 0, null, false, null, null, null) {
+                    @Override
+                    public GeneratedMessage syncRsp() {
+                        return reply;
+                    }
+                };
+            }
+        }.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, actions.size());
+        return actions.get(0);
+    }
+
+    private static ByteString entry(String url, int weight) {
+        return LiveCommonProto.UpStreamUrl.newBuilder().setUrl(url).setWeight(weight).build().toByteString();
+    }
+
+    @Test
+    public void readsEachUpstreamEntryAndLeavesOutOneThatIsNotAnAddress() {
+        Object[] action = begin(LiveProto.BeginLiveRsp.newBuilder().setRetCode(0).setLiveId("live-7")
+                .setUpStreamUrl("rtmp://single")
+                .addNewUpStreamUrlBytes(entry("rtmp://a", 70))
+                .addNewUpStreamUrlBytes(ByteString.copyFromUtf8("rtmp://plain"))
+                .addNewUpStreamUrlBytes(entry("rtmp://b", 30))
+                .build());
+
+        assertEquals("zhibo.live.begin", action[0]);
+        assertEquals(0, action[1]);
+        assertEquals("live-7", action[2]);
+        List<?> urls = (List<?>) action[5];
+        assertEquals(2, urls.size());
+        assertEquals("rtmp://a", ((LiveCommonProto.UpStreamUrl) urls.get(0)).getUrl());
+        assertEquals(30, ((LiveCommonProto.UpStreamUrl) urls.get(1)).getWeight());
+    }
+
+    @Test
+    public void withoutEntriesTheSingleAddressTakesTheWholeWeight() {
+        Object[] action = begin(LiveProto.BeginLiveRsp.newBuilder().setRetCode(0).setLiveId("live-8")
+                .setUpStreamUrl("rtmp://single").build());
+
+        List<?> urls = (List<?>) action[5];
+        assertEquals(1, urls.size());
+        assertEquals("rtmp://single", ((LiveCommonProto.UpStreamUrl) urls.get(0)).getUrl());
+        assertEquals(100, ((LiveCommonProto.UpStreamUrl) urls.get(0)).getWeight());
+    }
+
+    @Test
+    public void aRefusalReportsOnlyItsCode() {
+        assertArrayEquals(new Object[]{"zhibo.live.begin", 5001},
+                begin(LiveProto.BeginLiveRsp.newBuilder().setRetCode(5001).setLiveId("live-9").build()));
+    }
+}
