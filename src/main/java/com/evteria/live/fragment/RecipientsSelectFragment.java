@@ -37,7 +37,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Picks recipients from the users the current user follows. In mode 0 a tap picks one user and
+ * Picks recipients from the users the current user follows. In mode 0 or 2 a tap picks one user and
  * returns it as "RESULT_SINGLE_USER"; otherwise up to "SELECT_MAX_CNT" users are checked and the
  * confirm button returns their ids as "INTENT_KEY_RESULT_LIST". Hosted by RecipientsSelectActivity
  * the result is the activity's; on another screen's back stack it is posted as an IntentCodeEvent
@@ -79,7 +79,7 @@ public class RecipientsSelectFragment extends BaseFragment2
     @Override
     protected void bindView() {
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
-        boolean multiSelect = args.getInt("INTENT_KEY_MODE", 1) != 0;
+        boolean multiSelect = args.getInt("INTENT_KEY_MODE", 1) == 1;
         boolean bothWay = args.getBoolean("INTENT_SHOW_BOTH_WAY", true);
         maxCount = args.getInt("SELECT_MAX_CNT", 5);
         requestCode = args.getInt("KEY_REQUEST_CODE", 0);

@@ -72,7 +72,7 @@ class PhotoPickResultListener implements OnBundleCallback {
                                 if (owner.directPath) {
                                     owner.handlePath(file.getPath());
                                 } else if (owner.listener != null) {
-                                    owner.listener.onPathSelected(file.getPath());
+                                    owner.listener.onPathReady(file.getPath());
                                 }
                             }
                         }
@@ -95,7 +95,7 @@ class PhotoPickResultListener implements OnBundleCallback {
             if (owner.directPath) {
                 owner.handlePath(path);
             } else if (owner.listener != null) {
-                owner.listener.onPathSelected(path);
+                owner.listener.onPathReady(path);
             }
         }
     }

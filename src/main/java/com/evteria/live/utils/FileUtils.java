@@ -2,6 +2,8 @@ package com.evteria.live.utils;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -12,6 +14,7 @@ import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.base.utils.FileHelper;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
 import com.live.combine.naifu.data.assist.Attachment;
 
@@ -149,6 +152,36 @@ public class FileUtils {
         if (FileHelper.copyFile(source, new File(path))) {
             ImageCompressor.compress(path, level, new CompressResultCallback(path, attachment));
         }
+    }
+
+    /**
+     * The file a picture at localPath is uploaded from: a JPEG copy, in the folder of the media
+     * type, scaled down by halves until it is no wider than the screen. The picture's own path
+     * when it is small enough already or can't be read or written.
+     */
+    public static String getThumbPath(int mediaType, String localPath) {
+        if (TextUtils.isEmpty(localPath)) {
+            return localPath;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(localPath, options);
+        int maxWidth = DisplayUtils.getScreenWidth();
+        if (options.outWidth <= 0 || maxWidth <= 0 || options.outWidth <= maxWidth) {
+            return localPath;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = 1;
+        while (options.outWidth / options.inSampleSize > maxWidth) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(localPath, options);
+        if (bitmap == null) {
+            return localPath;
+        }
+        String path = ImageUtils.saveJpeg(bitmap, AttachmentUtils.newFilePath(".jpeg", mediaType));
+        bitmap.recycle();
+        return path != null ? path : localPath;
     }
 
     private static boolean insertIntoGallery(String localPath) {

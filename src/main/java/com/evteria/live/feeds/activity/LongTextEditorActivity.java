@@ -31,7 +31,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.adapter.FeedLongTextAdapter;
 import com.evteria.live.feeds.adapter.LongTextEditorAdapter;
-import com.evteria.live.feeds.home.FeedsEditorFragment;
+import com.evteria.live.fragment.RecipientsSelectFragment;
 import com.evteria.live.feeds.model2.BaseFeedType;
 import com.evteria.live.feeds.model2.FeedDetail;
 import com.evteria.live.feeds.model2.FeedListModel;
@@ -123,7 +123,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
         // Default models are set before attaching the adapter. Saved drafts load on the io thread
         // and arrive on the main thread after this method returns, so the listener below is in
         // place by then.
-        adapter.initModels();
+        adapter.addDefaultModels();
         recyclerView.setAdapter(adapter);
         loadModelListFromFile();
         adapter.setListener(new EditorItemEventListener(this));
@@ -148,7 +148,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
                     // 4 link, 5 user mention.
                     if (adapter.canAddItem(1)) {
                         KeyboardUtils.hideKeyboard(this);
-                        ReleaseActivity.openActivity(this, 1, false);
+                        ReleaseActivity.launch(this, 1, false, false);
                     } else {
                         showMaxCountToast(1);
                     }
@@ -159,7 +159,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
                 if (adapter != null) {
                     if (adapter.canAddItem(2)) {
                         KeyboardUtils.hideKeyboard(this);
-                        ReleaseActivity.openActivity(this, 2, false);
+                        ReleaseActivity.launch(this, 2, false, false);
                     } else {
                         showMaxCountToast(2);
                     }
@@ -479,7 +479,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
         bundle.putBoolean("INTENT_ENABLE_SEARCH", true);
         // Request code 101 must match the check in the IntentCodeEvent handler.
         bundle.putInt("KEY_REQUEST_CODE", 101);
-        FragmentUtils.addFragmentWithSlideAnim((FragmentActivity) this, R.id.main_act_container, FeedsEditorFragment.class,
+        FragmentUtils.addFragmentWithSlideAnim((FragmentActivity) this, R.id.main_act_container, RecipientsSelectFragment.class,
                 bundle, true, true, true);
     }
 
@@ -542,7 +542,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
         // Without a network connection nothing is uploaded and nothing is reported.
         if (NetworkUtils2.isNetworkAvailable(this)) {
             MyLog.d(TAG, "uploadToCloud UITYPE: " + feedDetail.getType());
-            feedDetail.setType2(true);
+            feedDetail.setTop(true);
             mediaManager.uploadMultiToCloud(feedDetail, null);
         }
     }

@@ -54,7 +54,7 @@ class ModelListLoader implements Observable.OnSubscribe {
                             if (itrSub instanceof UserSegment) {
                                 activity.adapter.adjustTypeCount(5, true);
                                 UserInfo itrSubUser = ((UserSegment) itrSub).getUser();
-                                activity.mediaManager.addUser(itrSubUser);
+                                activity.mediaManager.addReferedUser(itrSubUser);
                             } else if (itrSub instanceof HyperlinkSegment) {
                                 activity.adapter.adjustTypeCount(4, true);
                             }

@@ -23,7 +23,7 @@ import com.evteria.live.feeds.model2.FeedDetail;
 import com.evteria.live.feeds.model2.RichFeedModel;
 import com.evteria.live.view.EditTextWithNumHint;
 import com.evteria.live.view.richtext.LinkSpan;
-import com.live.combine.ghost.app.view.richtext.RichEditText;
+import com.evteria.live.view.richtext.RichEditText;
 import com.evteria.live.view.richtext.RichTextStyle;
 import com.evteria.live.view.richtext.UserMentionSpan;
 

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
 import com.evteria.live.proto.Feeds;
-import com.live.combine.ghost.app.view.richtext.RichEditText;
+import com.evteria.live.view.richtext.RichEditText;
 import com.evteria.live.view.richtext.segment.RichSegment;
 
 import java.util.List;

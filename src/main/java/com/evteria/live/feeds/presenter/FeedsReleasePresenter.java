@@ -20,11 +20,12 @@ import com.evteria.live.feeds.model2.RichFeedModel;
 import com.evteria.live.feeds.util.VideoThumbUtils;
 import com.evteria.live.model.ImageUrlHelper.LiveShowUser;
 import com.evteria.live.proto.Feeds;
+import com.evteria.live.proto.LiveShowProto;
 import com.evteria.live.proto.Feeds.MultiMedia;
 import com.evteria.live.upload.AvatarUploadManager;
 import com.evteria.live.utils.AsyncTaskExecutor;
 import com.evteria.live.utils.FileUtils;
-import com.live.combine.ghost.app.view.richtext.RichEditText;
+import com.evteria.live.view.richtext.RichEditText;
 import com.evteria.live.view.richtext.segment.HyperlinkSegment;
 import com.evteria.live.view.richtext.segment.RichSegment;
 import com.evteria.live.view.richtext.segment.TextSegment;
@@ -218,7 +219,7 @@ public class FeedsReleasePresenter {
         // left out.
         MyLog.i(TAG, "startBuildFeed");
 
-        List<Feeds.Userlink> usersList = new ArrayList<Feeds.Userlink>();
+        List<LiveShowProto.UserShow> usersList = new ArrayList<LiveShowProto.UserShow>();
         for (LiveShowUser user : referedUsers) {
             usersList.add(user.toProto());
         }
@@ -284,7 +285,7 @@ public class FeedsReleasePresenter {
         // Each segment becomes one entry, in segment order: user links as media type 5, hyperlinks
         // as 4, plain text as 3.
         if (model.getType() == 3) { // 正文
-            List<RichSegment> segments = RichEditText.toSegments(model.getText(), true);
+            List<RichSegment> segments = RichEditText.toRichSegments(model.getText(), true);
             if (segments != null) {
                 for (RichSegment segment : segments) {
                     MultiMedia.Builder mediaBuilder = MultiMedia.newBuilder();
@@ -350,7 +351,7 @@ public class FeedsReleasePresenter {
             MyLog.i(TAG, " uploadVideoToCloud ");
             compressVideo(model);
             Attachment videoAttach = VideoThumbUtils.createFromFile(model.getUrl());
-            Attachment coverAttach = VideoThumbUtils.createCoverAttach(model.getUrl());
+            Attachment coverAttach = VideoThumbUtils.createThumbnail(model.getUrl());
             AvatarUploadManager.upload(videoAttach, 5, new VideoCoverUploadCallback(callback, model, coverAttach), false);
         }
     }

@@ -5,7 +5,9 @@ import android.widget.TextView;
 
 import com.evteria.live.R;
 import com.evteria.live.feeds.model2.FeedInfo;
+import com.evteria.live.utils.AvatarUtils;
 import com.mi.live.data.account.UserAccountManager;
+import com.mi.live.data.user.UserInfo;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -50,5 +52,18 @@ public class LongTextAuthorHolder extends AuthorHolder {
                         .subscribe(new FollowObserver(LongTextAuthorHolder.this));
             }
         });
+    }
+
+    /**
+     * Shows the writer of an article not sent yet, the user given: avatar and name, and no follow
+     * button, there being nobody else to follow.
+     */
+    public void bindData(UserInfo user) {
+        if (user == null) {
+            return;
+        }
+        AvatarUtils.loadAvatar(avatarView, user.getUid(), user.getAvatar(), true);
+        nameView.setText(user.getNickname());
+        followButton.setVisibility(View.GONE);
     }
 }

@@ -11,4 +11,9 @@ public class RichSegment implements Serializable {
     public RichSegment(boolean inner) {
         this.inner = inner;
     }
+
+    /** Whether the segment goes on the line before it rather than starting a new one. */
+    public boolean isInner() {
+        return inner;
+    }
 }
