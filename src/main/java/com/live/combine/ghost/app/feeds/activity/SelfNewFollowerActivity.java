@@ -29,7 +29,7 @@ public class SelfNewFollowerActivity extends BaseAppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment_container);
-        FragmentUtils.setupActivity(SelfNewFollowerActivity.this);
+        FragmentUtils.initFragmentHost(SelfNewFollowerActivity.this);
         showLoading();
         NewFollowerManager.requestNewFollowers();
     }
