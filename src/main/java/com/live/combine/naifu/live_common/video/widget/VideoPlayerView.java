@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.media.AudioManager;
 import android.os.Bundle;
+import android.os.Message;
 import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.widget.RelativeLayout;
@@ -14,6 +15,8 @@ import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.naifu.data.business.LivePlatform;
 import com.live.combine.naifu.engine.player.SurfaceGravity;
+import com.evteria.live.video.widget.IVideoPlayerCallBack;
+import com.evteria.live.video.widget.VideoPlayMode;
 import com.live.module.common.R;
 
 /**
@@ -32,6 +35,7 @@ public class VideoPlayerView extends VideoSurfaceView implements VideoPlayerCont
     private int videoHeight2 = 0;
 
     private VideoPlayerPresenter playerPresenter;
+    private boolean requestEnabled;
 
     private int offsetX = 0;
     private int offsetY = 0;
@@ -360,5 +364,91 @@ public class VideoPlayerView extends VideoSurfaceView implements VideoPlayerCont
     @Override
     public void onDestroy(){
 
+    }
+
+    /** Goes on playing, or starts once the source is ready. */
+    public void start() {
+        playerPresenter.start("view");
+    }
+
+    public void pause() {
+        playerPresenter.pause();
+    }
+
+    /** Releases the player for good. */
+    public void destroy() {
+        playerPresenter.destroy();
+    }
+
+    /** Goes to the position, in milliseconds. */
+    public void seekTo(long position) {
+        playerPresenter.seekTo(position);
+    }
+
+    public long getDuration() {
+        return playerPresenter.getDuration();
+    }
+
+    public long getCurrentPosition() {
+        return playerPresenter.getCurrentPosition();
+    }
+
+    /** How the video is meant to be watched, one of {@link VideoPlayMode}'s modes. */
+    public void setPlayMode(int playMode) {
+        playerPresenter.setPlayMode(playMode);
+    }
+
+    /** Whether the view asks its callback to turn the screen to the video's shape once it is ready. */
+    public void setRequestEnabled(boolean requestEnabled) {
+        this.requestEnabled = requestEnabled;
+    }
+
+    /** Tells the callback each step of the playback. */
+    public void setVideoPlayerCallBack(final IVideoPlayerCallBack callBack) {
+        playerPresenter.setPlayerListener(new PlayerListener() {
+            @Override
+            public void onPrepared() {
+                if (requestEnabled) {
+                    callBack.requestOrientation(playerPresenter.getVideoWidth() > playerPresenter.getVideoHeight()
+                            ? VideoPlayMode.PLAY_MODE_LANDSCAPE : VideoPlayMode.PLAY_MODE_PORTRAIT);
+                }
+                callBack.onPrepared();
+            }
+
+            @Override
+            public void onCompletion() {
+                callBack.onCompletion();
+            }
+
+            @Override
+            public void onSeekComplete() {
+                callBack.onSeekComplete();
+            }
+
+            @Override
+            public void onReleased() {
+                callBack.onReleased();
+            }
+
+            @Override
+            public void onError(int code) {
+                callBack.onError(code);
+            }
+
+            @Override
+            public void onInfo(Message msg) {
+                callBack.onInfo(msg);
+            }
+
+            @Override
+            public void onInfo(int what) {
+                callBack.onInfo(what);
+            }
+
+            @Override
+            public void onBufferingUpdate(int percent) {
+                callBack.onBufferingUpdate(percent);
+            }
+        });
     }
 }
