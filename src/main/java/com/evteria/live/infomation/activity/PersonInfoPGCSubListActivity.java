@@ -23,7 +23,7 @@ public class PersonInfoPGCSubListActivity extends BaseAppActivity {
         // Only the uuid and the type are forwarded. Both default to 0 when absent.
         bundle.putLong("extra_user_uuid", getIntent().getLongExtra("extra_user_uuid", 0L));
         bundle.putInt("extra_type", getIntent().getIntExtra("extra_type", 0));
-        fragment = (PersonInfoPgcFragment) FragmentUtils.addFragment((FragmentActivity) this,
+        fragment = (PersonInfoPgcFragment) FragmentUtils.addFragmentWithSlideAnim((FragmentActivity) this,
                 R.id.root, PersonInfoPgcFragment.class, bundle, false, false, true);
     }
 }
