@@ -43,6 +43,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean loadMoreEnabled = true;
     private boolean hasMore;
     private boolean animationEnabled;
+    private boolean autoRefresh = true;
 
     public GameListAdapter(Activity activity, long channelId, int id) {
         this.activity = activity;
@@ -63,6 +64,21 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /** Whether rows fade in as they are bound. */
     public void setAnimationEnabled(boolean animationEnabled) {
         this.animationEnabled = animationEnabled;
+    }
+
+    /** Whether the rows are bound again whenever their channel says it changed. */
+    public void setAutoRefresh(boolean autoRefresh) {
+        this.autoRefresh = autoRefresh;
+    }
+
+    /**
+     * The channel with the id changed: its rows are bound again while auto refresh is on, or when
+     * the change asks for it to play at once.
+     */
+    public void updateItem(long channelId, boolean autoPlay) {
+        if (channelId == this.channelId && (autoRefresh || autoPlay)) {
+            notifyDataSetChanged();
+        }
     }
 
     /** Shows these sections in place of the ones shown. */

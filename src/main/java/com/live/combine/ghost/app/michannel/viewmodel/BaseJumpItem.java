@@ -12,4 +12,8 @@ public abstract class BaseJumpItem implements Serializable {
     public String getSchemeUri() {
         return mSchemeUri;
     }
+
+    public void setSchemeUri(String schemeUri) {
+        mSchemeUri = schemeUri;
+    }
 }

@@ -380,7 +380,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
 
         // animation == 1 turns on inertia in both the adapter and the list.
         if (param.getAnimation() == 1) {
-            adapter.setInertia(true);
+            adapter.setAnimationEnabled(true);
             recyclerView.setSupportInertia(true);
         }
 
@@ -491,7 +491,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
                 List items = liveViewModel.getItemDatas();
                 if (items != null) {
                     if (items.size() > 0) {
-                        if (items.get(0) instanceof ChannelLiveViewModel.BaseLiveItem) {
+                        if (items.get(0) instanceof ChannelLiveViewModel.LiveItem) {
                             ChannelLiveViewModel.BaseItem first = (ChannelLiveViewModel.BaseItem) items.get(0);
                             // Only the first item of each live group gets "&join_type=2". The
                             // suffix is appended on every call, so the same item object passed
@@ -504,7 +504,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
         }
         adapter.setData(data);
         Logger.w("pagehead", "size: " + data.size());
-        Logger.w("pagehead", "adapter size: " + adapter.getSize());
+        Logger.w("pagehead", "adapter size: " + adapter.getDataSize());
         Logger.w("pagehead", "adapter item size: " + adapter.getItemCount());
         exposureHelper.refresh();
         refreshLayout.finishRefresh();
@@ -539,7 +539,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
     public void destroy() {
         super.destroy();
         if (presenter != null) {
-            presenter.release();
+            presenter.destroy();
         }
         if (exposureHelper != null) {
             exposureHelper.destroy();
