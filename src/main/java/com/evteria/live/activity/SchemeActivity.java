@@ -16,6 +16,7 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.UserInfoManager;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.base.activity.BaseActivity;
 import com.live.combine.ghost.app.data.LiveShow;
 import com.mi.live.data.account.MyUserInfoManager;
@@ -262,13 +263,13 @@ public class SchemeActivity extends BaseActivity {
                     String host = uri.getHost();
                     switch (host) {
                         case HOST_OPEN_LIVE_START_STREAM:
-                            ThirdPartyAuthorizationActivity.openByUriToStart(this,uri);
+                            ThirdPartyAuthorizationActivity.startFromUri(this,uri);
                             break;
                         case HOST_OPEN_LIVE_END_STREAM:
-                            ThirdPartyAuthorizationActivity.openByUriToEnd(this,uri);
+                            ThirdPartyAuthorizationActivity.startIfSameAccount(this,uri);
                             break;
                         case HOST_LIVE_GET_USER_INFO:
-                            ThirdPartyAuthorizationActivity.openUriToGetMyInfo(this,uri);
+                            ThirdPartyAuthorizationActivity.startForUserInfo(this,uri);
                             break;
                         default:
                             break;

@@ -4,6 +4,8 @@ import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.proto.SearchMsgProto;
 import com.evteria.live.proto.UserProto;
+import com.live.combine.ghost.app.api.LiveShowApi;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
@@ -11,6 +13,7 @@ import com.live.combine.naifu.data.user.User;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.milink.sdk.aidl.PacketData;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,6 +71,19 @@ public class UserInfoManager {
     /** The user's profile, as {@link #getUserInfoByUuid(long, boolean)} without refresh. */
     public static User getUserInfoById(long uuid) {
         return getUserInfoByUuid(uuid, false);
+    }
+
+    /**
+     * The user's current show; one without a live id or url when the user is not live, null when
+     * the server gave no readable answer. Waits for the server.
+     */
+    public static LiveShow getLiveShowByUserId(long uuid) {
+        try {
+            return LiveShowApi.getLiveShow(uuid);
+        } catch (IOException e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
     }
 
     /** The profiles of the users, in the order asked, leaving out those the server gave none for. */
