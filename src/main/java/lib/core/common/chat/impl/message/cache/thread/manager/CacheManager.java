@@ -61,6 +61,16 @@ public class CacheManager {
     }
 
     /**
+     * The threads of the target type the device keeps, the latest message first.
+     */
+    public List<ChatThread> listThreads(int targetType) {
+        return dao().queryBuilder()
+                .where(ChatThreadDao.Properties.targetType.eq(targetType))
+                .orderDesc(ChatThreadDao.Properties.sendTime)
+                .list();
+    }
+
+    /**
      * Names the thread a message belongs to by its target type and the one talked with, as
      * "type_id".
      */
