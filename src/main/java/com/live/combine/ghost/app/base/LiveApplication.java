@@ -2,6 +2,8 @@ package com.live.combine.ghost.app.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -44,6 +46,7 @@ import com.live.combine.ghost.app.main.LauncherActivity;
 import com.live.combine.ghost.app.tinker.AndroidApplicationImpl;
 import com.live.combine.ghost.app.utils.EncodeUtils;
 import com.live.combine.ghost.app.utils.NetworkExecutors;
+import com.live.combine.ghost.app.receiver.BatteryStatusReceiver;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.business.BusinessConfig;
 import com.live.combine.ghost.videocache.VideoProxyServer;
@@ -194,6 +197,7 @@ public class LiveApplication extends AndroidApplicationImpl {
             BaseUtils.init(this, false);
             FrescoImageLoader.initialize(this);
             NetworkReceiver.register(this);
+            registerReceiver(new BatteryStatusReceiver(), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             UidProvider.setProvider(() -> {
                 // Each lookup also pushes the current uid into CombineSdk, keeping the SDK in step
                 // with UserManager.
