@@ -15,7 +15,7 @@ class ShareDialogListener implements DialogHelper.DialogCallback {
     public void process(DialogInterface dialogInterface, int i) {
         // Giving up drops the recorded clip at shareUrl.
         fragment.shareHelper.deleteTmpFile(fragment.shareUrl);
-        // The fragment is finished 300 ms after sharing starts, not at once.
+        // The fragment is finished 300 ms later, not at once.
         fragment.handler.postDelayed(new DelayedFinishRunnable(this), 300);
     }
 }
