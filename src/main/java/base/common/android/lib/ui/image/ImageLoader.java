@@ -16,10 +16,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.image.CloseableBitmap;
 import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.imagepipeline.request.Postprocessor;
 
 import com.live.combine.base.CombineContext;
 
+import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.image.fresco.ImageLoadListener;
 
 import lib.common.core.base.util.image.ImageUrlHelper;
@@ -136,6 +138,27 @@ public final class ImageLoader extends ImageUrlHelper {
             request.setPostprocessor(postprocessor);
         }
         request.load(view);
+    }
+
+    /**
+     * Loads the image decoded at the width and height, showing the placeholder (0 for none) until
+     * then, and tells the callback how the load ends.
+     */
+    public static void load(SimpleDraweeView view, String url, boolean circle, int placeholderResId,
+                            int width, int height, final FrescoImageLoader.LoadCallback callback) {
+        loadImage(view, url, circle, placeholderResId, width, height, new ImageLoadListener() {
+            @Override
+            public void onFinalImageSet(ImageInfo info) {
+                callback.onProgress(1f);
+                callback.onSuccess(info instanceof CloseableBitmap
+                        ? ((CloseableBitmap) info).getUnderlyingBitmap() : null);
+            }
+
+            @Override
+            public void onFailure(Object error) {
+                callback.onFailure();
+            }
+        }, null);
     }
 
     /** Loads the image decoded at the width and height and scaled into the view by the scale type. */

@@ -1,6 +1,7 @@
 package com.live.combine.naifu.common.image.fresco;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -14,6 +15,18 @@ import lib.live.core.common.base.image.request.ImageRequestBuilder;
  * in drawee views.
  */
 public class FrescoImageLoader {
+
+    /**
+     * Told how a picture load ends: the progress 1 and the decoded bitmap (null for a picture
+     * that is no still bitmap) once it is shown, or the failure.
+     */
+    public interface LoadCallback {
+        void onSuccess(Bitmap bitmap);
+
+        void onFailure();
+
+        void onProgress(float progress);
+    }
 
     /** True once {@link #initialize} has started Fresco. */
     public static volatile boolean initialized;
