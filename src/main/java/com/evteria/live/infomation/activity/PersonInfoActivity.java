@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.mi.live.data.user.UserInfo;
+import com.live.combine.naifu.data.user.User;
 import com.mi.live.presentation.di.components.ActivityComponent;
 import com.mi.live.presentation.di.component.ComponentBuilder;
 import com.mi.live.presentation.di.module.ActivityModule;
@@ -302,6 +303,13 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
 
     public static void openActivity(Context context, UserInfo user) {
         launch(context, user);
+    }
+
+    /** Opens the profile of the user, with the avatar the caller already shows. */
+    public static void openActivity(Context context, User user) {
+        if (user != null) {
+            openActivity(context, user.getUid(), user.getAvatar());
+        }
     }
 
     public static void openActivity(Context context, long uuid, int type,
