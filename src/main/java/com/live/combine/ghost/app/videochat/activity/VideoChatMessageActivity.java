@@ -6,9 +6,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import sdk.live.base.chat.module.videochat.ui.ChatFragment;
+import com.evteria.live.main.fragment.MessageFragment;
 import lib.live.core.ghost.app.communication.chat.common.event.ChatActivityEvent;
-import sdk.live.base.chat.module.im.page.main.session.conversation.ConversationFragment;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.evteria.live.fragment.LoginFloatFragment;
@@ -36,7 +35,7 @@ public class VideoChatMessageActivity extends BaseAppActivity {
 
 	}
 
-	private ChatFragment chatFragment;
+	private MessageFragment chatFragment;
 
 	@Override
 	public void destroy() {
@@ -51,10 +50,10 @@ public class VideoChatMessageActivity extends BaseAppActivity {
 		if (chatFragment != null && chatFragment.isAdded()) {
 			transaction.remove(chatFragment);
 		}
-		chatFragment = new ChatFragment();
+		chatFragment = new MessageFragment();
 		chatFragment.setArguments(getIntent().getExtras());
-		// The tag is ConversationFragment's name, so lookups by that tag find this ChatFragment.
-		String tag = ConversationFragment.class.getSimpleName();
+		// The tag is the conversation page's class name, so lookups by that tag find this page.
+		String tag = MessageFragment.class.getSimpleName();
 		transaction.add(R.id.main_act_container, chatFragment, tag);
 		transaction.commitAllowingStateLoss();
 	}
