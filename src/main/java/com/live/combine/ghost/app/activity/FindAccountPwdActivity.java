@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.eventbus.LoginEvent;
 import com.live.combine.ghost.app.fragment.account.AccountNavigator;
 import com.live.combine.ghost.app.fragment.account.LoginResultNavigator;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.task.TaskFactory;
+import com.evteria.live.task.AccountTask;
 import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
@@ -122,7 +122,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 	 * listener that receives the result.
 	 */
 	private Runnable buildAccountPwdTask() throws Exception {
-		return TaskFactory.getAccountPwdInfo(uuid, this);
+		return AccountTask.getAccountPwdInfo(uuid, this);
 	}
 
 	private void oAuthByWx() {
