@@ -212,12 +212,12 @@ public class SubChannelSmallVideoView extends BaseSmallVideoView{
         Logger.warn(tag, "loadMore mChannelId : " + channelId);
         // With no more data only the footer state changes and no request is made.
         if (!hasMoreData()) {
-            adapter.setFooterState(3);
+            adapter.setLoadState(3);
             Logger.warn(tag, "loadMore  not hasMore");
             return;
         }
-        presenter.loadItems(UserSession.getInstance().getUserId(), (int) getChannelId(), 1);
-        adapter.setFooterState(1);
+        presenter.loadVideoList(UserSession.getInstance().getUserId(), (int) getChannelId(), 1);
+        adapter.setLoadState(1);
 
     }
 
@@ -242,7 +242,7 @@ public class SubChannelSmallVideoView extends BaseSmallVideoView{
         // The page state is reset before the load, so the refresh does not continue from the last
         // load-more page.
         presenter.resetPage();
-        presenter.loadItems(UserSession.getInstance().getUserId(), (int) getChannelId(), operType);
+        presenter.loadVideoList(UserSession.getInstance().getUserId(), (int) getChannelId(), operType);
         // Cleared only after the first request is issued, so a refresh skipped by the guard above
         // still counts as the first.
         if(firstRefresh) {
