@@ -2,16 +2,19 @@ package com.evteria.live.callback;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 
 import com.evteria.live.api.request.live.BeginLiveRequest;
+import com.evteria.live.api.request.live.EnterLiveRequest;
 import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.proto.LiveProto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessage;
+import com.mi.live.data.room.model.LiveViewer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Beginning a live hands the reply's upstream addresses to the screen, falling back to the single address, or only the error code when the server refuses. */
+/** Beginning a live or entering a room hands the reply's fields to the screen in the order it reads them, or only the code when the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LiveTasksTest {
@@ -49,6 +52,31 @@ public class LiveTasksTest {
             }
         }.run();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, actions.size());
+        return actions.get(0);
+    }
+
+    private Object[] enter(boolean canEnter, LiveProto.EnterLiveRsp reply) {
+        List<Boolean> asked = new ArrayList<>();
+        new LiveTasks.EnterLiveBaseTask(new WeakReference<>(screen), "room-1") {
+            @Override
+            protected boolean canEnter() {
+                return canEnter;
+            }
+
+            @Override
+            protected EnterLiveRequest createRequest() {
+                return new EnterLiveRequest() {
+                    @Override
+                    public GeneratedMessage syncRsp() {
+                        asked.add(true);
+                        return reply;
+                    }
+                };
+            }
+        }.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(canEnter, !asked.isEmpty());
         assertEquals(1, actions.size());
         return actions.get(0);
     }
@@ -90,5 +118,35 @@ public class LiveTasksTest {
     public void aRefusalReportsOnlyItsCode() {
         assertArrayEquals(new Object[]{"zhibo.live.begin", 5001},
                 begin(LiveProto.BeginLiveRsp.newBuilder().setRetCode(5001).setLiveId("live-9").build()));
+    }
+
+    @Test
+    public void enteringARoomHandsOverItsViewersAndTheOpponentOfItsPk() {
+        Object[] action = enter(true, LiveProto.EnterLiveRsp.newBuilder().setRetCode(0).setViewerCnt(12)
+                .addViewer(LiveCommonProto.Viewer.newBuilder().setUuid("42"))
+                .setOtherPKInfo(LiveCommonProto.PKInfo.newBuilder().setUuid("900").setLiveId("pk-live").setPkInitTicket(30))
+                .setPkInitTicket(50)
+                .build());
+
+        assertEquals("zhibo.live.enter", action[0]);
+        assertEquals(0, action[1]);
+        assertEquals(12, action[2]);
+        assertEquals(42L, ((LiveViewer) ((List<?>) action[3]).get(0)).getUid());
+        assertEquals(true, action[8]);
+        assertEquals(900L, action[9]);
+        assertEquals("pk-live", action[10]);
+        assertEquals(30, action[11]);
+        assertEquals(50, action[12]);
+        assertNull(action[13]);
+    }
+
+    @Test
+    public void aFullRoomHandsOnlyItsShareLinkAndARefusedEntrySendsNothing() {
+        assertArrayEquals(new Object[]{"zhibo.live.enter", 5001, "http://share"},
+                enter(true, LiveProto.EnterLiveRsp.newBuilder().setRetCode(5001).setShareUrl("http://share").build()));
+
+        actions.clear();
+        assertArrayEquals(new Object[]{"zhibo.live.enter", -1},
+                enter(false, LiveProto.EnterLiveRsp.newBuilder().setRetCode(0).build()));
     }
 }
