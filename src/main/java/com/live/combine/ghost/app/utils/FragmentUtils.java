@@ -106,6 +106,14 @@ public final class FragmentUtils {
         return addFragment(activity, R.id.main_act_container, pageClass, args, true, true, false);
     }
 
+    /**
+     * Shows the page of the fragment class with the arguments over the activity's whole content,
+     * sliding in, on the back stack.
+     */
+    public static <T extends Fragment> T showFragment(FragmentActivity activity, Class<T> fragmentClass, Bundle args) {
+        return addFragment(activity, android.R.id.content, fragmentClass, args, true, true, false);
+    }
+
     /** Shows a fragment that was hidden. */
     public static void showFragment(Fragment fragment, FragmentActivity activity) {
         if (fragment == null || activity == null) {
