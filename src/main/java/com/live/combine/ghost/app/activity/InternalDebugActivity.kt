@@ -12,7 +12,7 @@ import lib.live.core.common.base.util.DebugConfig
 import lib.core.app.common.base.util.PrefsUtil
 import com.live.combine.ghost.app.base.LiveApplication
 import com.live.combine.ghost.app.gift.manager.GiftManager
-import com.live.combine.ghost.app.main.launch.AppLauncher
+import com.live.combine.ghost.app.main.launch.LaunchHelper
 import com.live.combine.ghost.app.main.databinding.ActivityInternalDebugBinding
 import com.live.combine.ghost.app.receiver.ConfigurationReceiver
 import com.live.combine.ghost.app.utils.CacheCleaner
@@ -111,7 +111,7 @@ class InternalDebugActivity : AppCompatActivity() {
             PrefsUtil.putLong("preference_key_config_timestamp", 0L)
             
             // 3. 重置 AppLauncher 的启动状态
-            AppLauncher.resetLaunchState()
+            LaunchHelper.reset()
 
             // 4. 重置礼物配置时间戳
             val prefs = LiveApplication.getInstance().getSharedPreferences(
