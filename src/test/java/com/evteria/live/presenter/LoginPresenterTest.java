@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.base.global.GlobalData;
+import com.evteria.live.R;
 import com.evteria.live.activity.ProfileSettingActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.EventClass;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A login's answers lead on: profile set-up, upload or success after a server login, the forbidden notice or failure after a refusal, and one toast however many login screens are open. */
+/** A login's answers lead on: profile set-up, upload or success after a server login, the forbidden notice or failure after a refusal, one toast however many login screens are open, and the loading dialog while a server login is underway. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoginPresenterTest {
@@ -135,5 +136,19 @@ public class LoginPresenterTest {
         idle();
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("Login cancel", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingTheScreenKeepsTheLoadingDialogOnlyWhileAServerLoginIsUnderway() {
+        LoginPresenter presenter = presenter(1001);
+        host.showProgress(R.string.logining);
+
+        presenter.openId = "open";
+        presenter.pause();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        presenter.clearAuthCodes();
+        presenter.pause();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
