@@ -30,13 +30,14 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A room warns once when it moves onto mobile data: the traffic mode changes on the switch, and a guarded action waits behind the warning only then. */
+/** A room warns once when it moves onto mobile data, the traffic mode changing on the switch and a guarded action waiting behind the warning only then, and hears back only from screens it started for a result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BaseComponentActivityTest {
 
     public static class Room extends BaseComponentActivity {
         final List<Boolean> modes = new ArrayList<>();
+        final List<Integer> results = new ArrayList<>();
 
         @Override
         protected void onTrafficModeChanged(boolean useTraffic) {
@@ -45,6 +46,7 @@ public class BaseComponentActivityTest {
 
         @Override
         public void onResultReceived(int resultCode, Intent data) {
+            results.add(resultCode);
         }
 
         @Override
@@ -113,5 +115,16 @@ public class BaseComponentActivityTest {
         room.runIfNetworkOk(() -> runs.add("wifi"), warning);
         assertFalse(room.isOnMobileNetwork);
         assertEquals(List.of("second", "wifi"), runs);
+    }
+
+    @Test
+    public void onlyTheResultOfAScreenItStartedSafelyComesBack() {
+        Intent page = new Intent(Intent.ACTION_VIEW);
+        room.startActivityForResultSafely(page);
+        assertTrue(room.isStartingActivity());
+
+        shadowOf(room).receiveResult(page, 7, null);
+        room.onActivityResult(12, 8, null);
+        assertEquals(List.of(7), room.results);
     }
 }
