@@ -3,6 +3,7 @@ package com.evteria.live.callback;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,6 +15,7 @@ import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.proto.LiveProto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessage;
+import com.mi.live.data.room.LiveRoomManager;
 import com.mi.live.data.room.model.LiveViewer;
 
 import org.junit.Test;
@@ -25,7 +27,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Beginning a live or entering a room hands the reply's fields to the screen in the order it reads them, or only the code when the server refuses. */
+/** Beginning a live or entering a room hands the reply's fields to the screen in the order it reads them, or only the code when the server refuses; a room is held from its entry until it is left. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LiveTasksTest {
@@ -148,5 +150,18 @@ public class LiveTasksTest {
         actions.clear();
         assertArrayEquals(new Object[]{"zhibo.live.enter", -1},
                 enter(false, LiveProto.EnterLiveRsp.newBuilder().setRetCode(0).build()));
+    }
+
+    @Test
+    public void aRoomIsHeldFromTheMomentItsEntryIsMadeUntilItIsLeft() {
+        LiveTasks.enterLiveById(1L, "room-1", new WeakReference<>(screen));
+        assertEquals("room-1", LiveRoomManager.getInstance().getRoomId());
+
+        LiveTasks.exitLiveById(1L, "room-2", new WeakReference<>(screen));
+        assertEquals("room-1", LiveRoomManager.getInstance().getRoomId());
+
+        LiveTasks.exitLiveById(1L, "room-1", new WeakReference<>(screen));
+        assertNull(LiveRoomManager.getInstance().getRoomId());
+        assertTrue(actions.isEmpty());
     }
 }
