@@ -1,5 +1,7 @@
 package com.evteria.live.feeds.model2;
 
+import android.os.Bundle;
+
 import java.util.List;
 
 /**
@@ -83,6 +85,15 @@ public interface FeedInfo {
     public int getWidth();
 
     public int getHeight();
+
+    /** The video's width, height and duration, under "width", "height" and "duration". */
+    default Bundle getVideoMeta() {
+        Bundle meta = new Bundle();
+        meta.putInt("width", getWidth());
+        meta.putInt("height", getHeight());
+        meta.putInt("duration", getDuration());
+        return meta;
+    }
 
     public int getRank();
 

@@ -21,7 +21,7 @@ import com.mi.live.engine.player.VideoPlayerHelper;
 import com.evteria.live.base.BaseAppActivity;
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
-import com.evteria.live.play.PlayItem;
+import com.evteria.live.model.PlayItem;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.event.FeedListHolder;
 import com.evteria.live.event.LiveEvents;
@@ -327,7 +327,7 @@ public class SmallVideoActivity extends BaseAppActivity {
         // ignored. The presenter must exist by the time a result arrives.
         switch (requestCode) {
             case 201:
-                presenter.viewController.shareHandler.handleResult(requestCode, resultCode, data);
+                presenter.viewController.shareHandler.handleTwitterResult(requestCode, resultCode, data);
                 break;
             case 10103:
                 presenter.viewController.shareHandler.handleQqResult(requestCode, resultCode, data);

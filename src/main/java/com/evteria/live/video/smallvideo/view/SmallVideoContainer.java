@@ -21,7 +21,7 @@ import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.location.LocationInfo;
 import com.mi.live.data.user.UserInfo;
 import com.live.combine.ghost.app.base.LiveApplication;
-import com.evteria.live.bean.PlayItem;
+import com.evteria.live.model.PlayItem;
 import com.evteria.live.common.activity.ActivityUtils;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.model2.FeedInfo;

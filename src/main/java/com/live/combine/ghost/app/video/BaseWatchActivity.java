@@ -21,6 +21,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.base.util.PrefsUtil;
 import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
+import com.evteria.live.event.LiveEvents;
 import lib.core.app.common.service.stat.CloudLogger;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
@@ -200,6 +201,15 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
     public static void postFinishEvent(int hash) {
         FinishWatchActivityEvent event = new FinishWatchActivityEvent(hash);
         EventBus.getDefault().post(event);
+    }
+
+    /**
+     * As postFinishEvent, for the watch screens of both halves of the app: those of the other half
+     * listen for LiveEvents' finish event.
+     */
+    public static void finishOthers(int hash) {
+        postFinishEvent(hash);
+        EventBus.getDefault().post(new LiveEvents.FinishWatchActivityEvent(hash));
     }
 
     /**
