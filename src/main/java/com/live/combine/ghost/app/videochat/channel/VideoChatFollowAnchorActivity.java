@@ -43,7 +43,7 @@ public class VideoChatFollowAnchorActivity extends BaseAppActivity {
     private AnchorRepository anchorRepository;
     /**
      * Offset for the next request. A value of 0 means the next page replaces the list instead of
-     * appending to it. It is taken from page.getStart() after each page.
+     * appending to it. It is taken from page.getNextStart() after each page.
      */
     private int nextStart;
     private boolean hasMore = true;
@@ -63,10 +63,10 @@ public class VideoChatFollowAnchorActivity extends BaseAppActivity {
         adapter = new AnchorListAdapter();
         adapter.setOnItemClickListener(new AnchorListAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(long anchorId) {
+            public void onAnchorClick(long anchorId) {
                 // An AnchorFollowEvent carrying the whole current item list is built before the
                 // watch screen starts for the chosen anchorId.
-                EventBus.getDefault().postSticky(new AnchorFollowEvent(adapter.getItems()));
+                EventBus.getDefault().postSticky(new AnchorFollowEvent(adapter.getAnchors()));
                 VideoChatWatchActivity.start(VideoChatFollowAnchorActivity.this, anchorId);
             }
         });
@@ -110,30 +110,30 @@ public class VideoChatFollowAnchorActivity extends BaseAppActivity {
         this.loading = true;
         // Each request asks for 30 items. bindUntilEvent(DESTROY) ties the subscription to the
         // activity's lifetime.
-        this.anchorRepository.getAnchorList(com.live.combine.naifu.data.account.UserManager.getInstance().getUid(), this.nextStart, 30).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Observer<AnchorPage>() {
+        this.anchorRepository.getAnchorList(com.live.combine.naifu.data.account.UserManager.getInstance().getUid(), this.nextStart, 30).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Observer<AnchorListRsp>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onNext(AnchorPage page) {
+            public void onNext(AnchorListRsp page) {
                 String str = "VideoChatFollowAnchorAc";
                 StringBuilder sb = new StringBuilder();
                 sb.append(" onNext  ");
-                sb.append(page != null ? " start: " + page.getStart() + " hasMore: " + page.hasMore() : " null");
+                sb.append(page != null ? " start: " + page.getNextStart() + " hasMore: " + page.hasMore() : " null");
                 Logger.w(str, sb.toString());
                 if (page != null) {
                     // nextStart still holds the offset this request used, so 0 means a first load
                     // or a reload and the items are replaced. Any other offset appends.
                     if (VideoChatFollowAnchorActivity.this.nextStart == 0) {
-                        VideoChatFollowAnchorActivity.this.adapter.setItems(page.getAnchors());
+                        VideoChatFollowAnchorActivity.this.adapter.setData(page.getAnchors());
                     } else {
-                        VideoChatFollowAnchorActivity.this.adapter.addItems(page.getAnchors());
+                        VideoChatFollowAnchorActivity.this.adapter.appendData(page.getAnchors());
                     }
                     // nextStart is updated only after the items are placed, because the branch
                     // above reads the old value. A null page leaves nextStart and hasMore
                     // unchanged.
-                    VideoChatFollowAnchorActivity.this.nextStart = page.getStart();
+                    VideoChatFollowAnchorActivity.this.nextStart = page.getNextStart();
                     VideoChatFollowAnchorActivity.this.hasMore = page.hasMore();
                 }
             }
