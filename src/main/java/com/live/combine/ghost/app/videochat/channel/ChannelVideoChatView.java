@@ -14,6 +14,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.AnchorFollowEvent;
+import com.live.combine.ghost.app.michannel.smallvideo.SpaceItemDecoration;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.videochat.activity.VideoChatWatchActivity;
@@ -85,7 +86,7 @@ public class ChannelVideoChatView extends RelativeLayout implements IChannelVide
         });
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(5));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(5));
         adapter = new ChannelVideoChatAdapter();
         recyclerView.setAdapter(adapter);
 
