@@ -39,6 +39,8 @@ public class CallManager {
     private volatile long localOldStreamId;
     private volatile long remoteOldStreamId;
     private volatile boolean notifyEnabled;
+    /** The live a signalling push's pass-through named to notify of the call. */
+    private volatile String notifyLiveId;
     private volatile String errorMessage;
 
     private CallManager() {
@@ -113,7 +115,8 @@ public class CallManager {
             return;
         }
         try {
-            notifyEnabled = !TextUtils.isEmpty(new JSONObject(passThrough).optString("notifyLiveId"));
+            notifyLiveId = new JSONObject(passThrough).optString("notifyLiveId");
+            notifyEnabled = !TextUtils.isEmpty(notifyLiveId);
             SignalPush push = new Gson().fromJson(passThrough, SignalPush.class);
             if (push == null || push.rtcTokenData == null) {
                 return;
@@ -202,6 +205,26 @@ public class CallManager {
         return notifyEnabled;
     }
 
+    /** The live the last signalling pass-through named to notify of the call; null before any. */
+    public String getNotifyLiveId() {
+        return notifyLiveId;
+    }
+
+    /** Whether this side is in a call it was invited to: it links to the other side's line. */
+    public boolean isLinker() {
+        return isInCall() && !callOut;
+    }
+
+    /** The user the call goes to and its signals are addressed to: the one it is bound to. */
+    public long getCallId() {
+        return remoteUid;
+    }
+
+    /** The live the call belongs to: the room it is in. */
+    public long getLiveId() {
+        return roomId;
+    }
+
     /** The text of the last error a signalling answer gave, null before any. */
     public String getErrorMessage() {
         return errorMessage;
@@ -252,6 +275,7 @@ public class CallManager {
         localOldStreamId = 0;
         remoteOldStreamId = 0;
         notifyEnabled = false;
+        notifyLiveId = null;
         errorMessage = null;
     }
 

@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.gift.GiftScheduler;
 import com.live.combine.ghost.app.gift.view.GiftNumberAnimationView;
 import com.live.combine.ghost.app.main.R;
 import com.evteria.live.utils.LevelUtils;
-import com.live.combine.ghost.app.videochat.inter.IRenewGiftContinueView;
+import com.live.combine.ghost.app.videochat.inter.IRenewGiftContinueView$STATUS;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
@@ -120,7 +120,7 @@ public class DatingChatRenewGiftView extends RelativeLayout {
      * tryAwake starts a new gift only while this is IDLE. It is written from animator callbacks
      * and posted runnables.
      */
-    private volatile IRenewGiftContinueView.STATUS status;
+    private volatile IRenewGiftContinueView$STATUS status;
     private Handler handler;
     Runnable waitingRunnable;
     AnimatorListenerAdapter animatorListener;
@@ -139,7 +139,7 @@ public class DatingChatRenewGiftView extends RelativeLayout {
     public DatingChatRenewGiftView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         tag = "GiftContinuousView";
-        status = IRenewGiftContinueView.STATUS.IDLE;
+        status = IRenewGiftContinueView$STATUS.IDLE;
         // Timers and state steps are posted to the main looper, so views and animators are only
         // touched on the UI thread.
         handler = new Handler(Looper.getMainLooper());
@@ -212,7 +212,7 @@ public class DatingChatRenewGiftView extends RelativeLayout {
     @UiThread
     private void enterWaitingState() {
         Logger.debug(tag, "waiting");
-        status = IRenewGiftContinueView.STATUS.WAITING;
+        status = IRenewGiftContinueView$STATUS.WAITING;
         if (!isBusy()) {
             // Any earlier pending dismiss is dropped first, so only one 500 ms hold is queued at a
             // time.
@@ -239,7 +239,7 @@ public class DatingChatRenewGiftView extends RelativeLayout {
     }
 
     private void resetState() {
-        status = IRenewGiftContinueView.STATUS.IDLE;
+        status = IRenewGiftContinueView$STATUS.IDLE;
         giftRecvModel = null;
 
         if (dismissAnimator != null) {
@@ -271,7 +271,7 @@ public class DatingChatRenewGiftView extends RelativeLayout {
     @UiThread
     private void startDismissing() {
         Logger.debug(tag, "dismissing");
-        status = IRenewGiftContinueView.STATUS.DISMISSING;
+        status = IRenewGiftContinueView$STATUS.DISMISSING;
         // Only one dismiss is kept queued, even if dismissing is requested again before it runs.
         handler.removeCallbacks(dismissingRunnable);
         handler.post(dismissingRunnable);
@@ -281,7 +281,7 @@ public class DatingChatRenewGiftView extends RelativeLayout {
     private void startEntering() {
         Logger.debug(tag, "entering");
         if (!handleNullModel()) {
-            status = IRenewGiftContinueView.STATUS.ENTERING;
+            status = IRenewGiftContinueView$STATUS.ENTERING;
             prepareViews();
 
             // Built once. The start X is captured on the first run, so the view always slides in
@@ -375,7 +375,7 @@ public class DatingChatRenewGiftView extends RelativeLayout {
      */
     private void setIdle() {
         Logger.debug(tag, "idle");
-        status = IRenewGiftContinueView.STATUS.IDLE;
+        status = IRenewGiftContinueView$STATUS.IDLE;
         giftRecvModel = null;
         handler.post(new Runnable() {
             @Override
@@ -451,7 +451,7 @@ public class DatingChatRenewGiftView extends RelativeLayout {
     private void startPlaying() {
         Logger.debug(tag, "playing");
         if (!handleNullModel()) {
-            status = IRenewGiftContinueView.STATUS.PLAYING;
+            status = IRenewGiftContinueView$STATUS.PLAYING;
             playNumberAnimation();
         }
     }
@@ -516,11 +516,11 @@ public class DatingChatRenewGiftView extends RelativeLayout {
      * the post, so a second call in between sees a busy view and does not start twice.
      */
     public synchronized void tryAwake() {
-        if (status == IRenewGiftContinueView.STATUS.IDLE) {
+        if (status == IRenewGiftContinueView$STATUS.IDLE) {
             int count = renewGiftScheduler.takePendingGift();
             Logger.debug(tag, "tryAwake success  get model:" + giftRecvModel);
             if (count > 0) {
-                status = IRenewGiftContinueView.STATUS.ENTERING;
+                status = IRenewGiftContinueView$STATUS.ENTERING;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -538,7 +538,7 @@ public class DatingChatRenewGiftView extends RelativeLayout {
         return this.myId;
     }
 
-    public IRenewGiftContinueView.STATUS getStatus() {
+    public IRenewGiftContinueView$STATUS getStatus() {
         return this.status;
     }
 
@@ -563,7 +563,7 @@ public class DatingChatRenewGiftView extends RelativeLayout {
         this.renewGiftScheduler = scheduler;
     }
 
-    public void setStatus(IRenewGiftContinueView.STATUS status) {
+    public void setStatus(IRenewGiftContinueView$STATUS status) {
         this.status = status;
     }
 }

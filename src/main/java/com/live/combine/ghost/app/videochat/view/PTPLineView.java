@@ -40,7 +40,7 @@ import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.engine.base.EngineEvent;
-import com.live.combine.naifu.engine.base.GalileoDeviceManager;
+import com.mi.live.engine.base.AudioDeviceManager;
 import com.live.combine.naifu.engine.talker.CallManager;
 import com.live.combine.naifu.engine.talker.CallState;
 import com.xiaomi.conferencemanager.ConferenceManager;
@@ -901,7 +901,7 @@ public class PTPLineView extends RelativeLayout {
                     }
                     // The context must be a BaseRotateActivity, or this cast throws.
                     int lastRotateDegree = ((BaseRotateActivity) getContext()).getLastOrientation();
-                    GalileoDeviceManager.INSTANCE.getDeviceManger().SetOrientation(lastRotateDegree, 0);
+                    AudioDeviceManager.INSTANCE.getDeviceManager().SetOrientation(lastRotateDegree, 0);
                     showWindow();
                     // audioTypeView is non-null here only because showWindow just created it
                     // through getDatingLineAudioTypeView.
