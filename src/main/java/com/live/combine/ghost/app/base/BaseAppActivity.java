@@ -401,6 +401,11 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
         }
     }
 
+    /** The wait dialog showLoading opened, null while none shows. */
+    protected LoadingDialog getLoadingDialog() {
+        return loadingDialog;
+    }
+
     /** Closes the wait dialog that showLoading opened. */
     public void hideLoading() {
         if (loadingDialog != null) {

@@ -186,8 +186,8 @@ public class EditorActivity extends BaseRotateActivity implements FragmentResult
     }
 
     public void setDialogCancelListener(DialogInterface.OnCancelListener cancelListener) {
-        if (mDialog != null) {
-            mDialog.setOnCancelListener(cancelListener);
+        if (getLoadingDialog() != null) {
+            getLoadingDialog().setOnCancelListener(cancelListener);
         }
     }
 
