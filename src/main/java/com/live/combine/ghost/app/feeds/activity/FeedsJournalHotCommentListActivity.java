@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
-import com.evteria.live.feeds.presenter.FeedsPresenter;
+import lib.common.app.main.module.feeds.presenter.FeedsPresenter;
 import lib.live.core.business.feeds.comment.presenter.CommentPullPresenter;
 import lib.live.core.business.feeds.comment.presenter.CommentSendPresenter;
 import lib.live.core.business.feeds.comment.model.CommentPullModel;
@@ -130,7 +130,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
                                 Logger.verbose("FeedsJournalHotCommentListActivity handleRequesetCodeComment mLastFeedsCommentSended == null");
                                 AppHelper.getToastHelper().showToast(this, R.string.commend_failed);
                             } else {
-                                lastFeedsCommentSended.content = content;
+                                lastFeedsCommentSended.reviewText = content;
                                 Logger.debug("FeedsJournalHotCommentListActivity onClickSendCommentButton feedComment.toString() : " + lastFeedsCommentSended.toString());
                                 if (commentSendPresenter != null) {
                                     commentSendPresenter.sendComment(feedsInfo, lastFeedsCommentSended);
@@ -512,7 +512,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
         // This call runs last. Its success callback pulls comments through commentPresenter, and
         // comment sending relies on commentSender, so both must be set before the detail request
         // can answer.
-        feedsPresenter.getFeedsDetail(UserSession.getInstance().getUserId(), feedsId, false, feedsOwnerId);
+        feedsPresenter.loadFeedsDetail(UserSession.getInstance().getUserId(), feedsId, false, feedsOwnerId);
     }
 
     private static final class DefaultFeedsInfoClickListener extends FeedsBaseAdapter {

@@ -33,7 +33,8 @@ public class FeedsDetailPresenter {
         void onFeedsInfoGetDetailFailed(int resultCode, String message, Throwable error);
 
         /** Told of each failure first, with the same values, before onFeedsInfoGetDetailFailed. */
-        void onFeedsInfoGetDetailFailedPlaceholder(int retCode, String msg, Throwable error);
+        default void onFeedsInfoGetDetailFailedPlaceholder(int retCode, String msg, Throwable error) {
+        }
     }
 
     public FeedsDetailPresenter(FeedsDetailView view, FeedsRepository repository) {
