@@ -57,16 +57,17 @@ public class ChatThreadListFragment extends Fragment {
     /** Reads the threads off the main thread and shows them while the page is still shown. */
     private void loadThreads() {
         final int targetType = mTargetType;
+        final View view = getView();
+        if (view == null) {
+            return;
+        }
         new Thread(() -> {
             final List<ChatThread> threads = CacheManager.getInstance().listThreads(targetType);
-            View view = getView();
-            if (view != null) {
-                view.post(() -> {
-                    if (isAdded()) {
-                        mAdapter.setThreads(threads);
-                    }
-                });
-            }
+            view.post(() -> {
+                if (isAdded()) {
+                    mAdapter.setThreads(threads);
+                }
+            });
         }, "ChatThreadList").start();
     }
 
