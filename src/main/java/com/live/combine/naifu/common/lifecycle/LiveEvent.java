@@ -1,5 +1,6 @@
 package com.live.combine.naifu.common.lifecycle;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -15,5 +16,12 @@ public class LiveEvent<T> extends MutableLiveData<T> {
      */
     public void observeEvent(Observer<? super T> observer) {
         observeForever(observer);
+    }
+
+    /**
+     * Observes every state from now on while the owner lives.
+     */
+    public void subscribe(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
     }
 }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.ViewModelProviders;
 
-import lib.live.module.business.main.team.TeamApi;
-import lib.live.module.business.main.team.TeamCacheManager;
+import base.helper.app.api.module.team.TeamApi;
+import base.helper.app.api.module.team.TeamCacheManager;
 import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import base.shared.app.biz.module.team.util.TextCountInputFilter;
 import lib.live.sdk.base.core.util.H5Urls;
@@ -179,7 +179,7 @@ public class CreateOrModifyTeamInfoActivity extends BaseAppActivity {
                 showLoadingView(getString(R.string.creating_team));
             } else if (res.isError()) {
                 hideLoadingView();
-                AppHelper.getToastHelper().show(ErrorMessageHelper.getInstance().getMessage(res.getError().getErrMsg(), getString(R.string.create_team_fail)));
+                AppHelper.getToastHelper().show(ErrorMessageHelper.getInstance().getMessage(res.getError().getMessage(), getString(R.string.create_team_fail)));
             } else {
                 hideLoadingView();
                 AppHelper.getToastHelper().show(getString(R.string.create_team_success));
@@ -324,7 +324,7 @@ public class CreateOrModifyTeamInfoActivity extends BaseAppActivity {
                 showLoadingView(getString(R.string.modifing_team_info));
             } else if (res.isError()) {
                 hideLoadingView();
-                AppHelper.getToastHelper().show(ErrorMessageHelper.getInstance().getMessage(res.getError().getErrMsg(), getString(R.string.modify_team_info_failed)));
+                AppHelper.getToastHelper().show(ErrorMessageHelper.getInstance().getMessage(res.getError().getMessage(), getString(R.string.modify_team_info_failed)));
             } else {
                 hideLoadingView();
                 AppHelper.getToastHelper().show(getString(R.string.modify_team_info_success));

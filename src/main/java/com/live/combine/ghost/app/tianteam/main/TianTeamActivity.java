@@ -17,8 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import lib.live.sdk.base.core.util.H5Urls;
 import lib.shared.modules.app.feature.vip.util.VipUtils;
-import sdk.live.lib.app.module.team.TeamApi;
-import sdk.live.lib.app.module.team.TeamCacheManager;
+import base.helper.app.api.module.team.TeamApi;
+import base.helper.app.api.module.team.TeamCacheManager;
 import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import badge.core.app.module.main.team.TeamApi;
+import base.helper.app.api.module.team.TeamApi;
 import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import lib.common.app.base.core.util.AppHelper;
 
@@ -284,7 +284,7 @@ public class TeamMemberListFragment extends BaseFragment
                 }
                 else if (response.isError())
                 {
-                    String msg = response.getError().getErrMsg();
+                    String msg = response.getError().getMessage();
                     AppHelper.getInstance().showToast(ErrorMessageHelper.getInstance().getMessage(msg, getContext().getString(R.string.option_fail)));
                 }
                 else if (response.isSuccess())

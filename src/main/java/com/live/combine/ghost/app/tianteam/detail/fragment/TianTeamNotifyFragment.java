@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import base.shared.app.biz.module.team.TeamApi;
+import base.helper.app.api.module.team.TeamApi;
 import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import base.shared.app.biz.module.team.util.TextCountInputFilter;
 import lib.common.app.base.core.util.AppHelper;
@@ -132,7 +132,7 @@ public class TianTeamNotifyFragment extends BaseFragment {
             if (response.isLoading()) {
 
             } else if (response.isFailed()) {
-                String message = response.getError().getErrMsg();
+                String message = response.getError().getMessage();
                 AppHelper.getInstance().showToast(ErrorMessageHelper.getInstance()
                         .getMessage(message, getContext().getString(R.string.option_fail)));
             } else if (response.isSuccess()) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.shared.app.biz.module.team.TeamCacheManager;
+import base.helper.app.api.module.team.TeamCacheManager;
 import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import lib.common.app.base.core.util.AppHelper;
 
@@ -83,7 +83,7 @@ public class TeamApplyJoinWrapper extends TeamLifecyclePresenter<TeamDetailBean>
         if (response.isLoading()) {
 
         } else if (response.isFailed()) {
-            String message = response.getError().getErrMsg();
+            String message = response.getError().getMessage();
             AppHelper.getInstance().showToast(ErrorMessageHelper.getInstance().getMessage(message, context.getString(R.string.option_fail)));
         } else if (response.isSuccess()) {
             // On success the local bean is set to 1 and the button is redrawn without refetching.
@@ -130,7 +130,7 @@ public class TeamApplyJoinWrapper extends TeamLifecyclePresenter<TeamDetailBean>
         if (response.isLoading()) {
 
         } else if (response.isFailed()) {
-            String message = response.getError().getErrMsg();
+            String message = response.getError().getMessage();
             AppHelper.getInstance().showToast(ErrorMessageHelper.getInstance().getMessage(message, context.getString(R.string.option_fail)));
 
         } else if (response.isSuccess()) {

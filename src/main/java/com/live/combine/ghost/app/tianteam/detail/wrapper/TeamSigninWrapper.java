@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import core.shared.framework.business.module.team.TeamApi;
+import base.helper.app.api.module.team.TeamApi;
 import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import com.lanmera.baseutil.CollectionUtils;
 import lib.common.app.base.core.util.AppHelper;
@@ -108,7 +108,7 @@ public class TeamSigninWrapper extends TeamLifecyclePresenter<TeamDetailBean>  i
         // is none. Success toasts and reloads the detail data.
         if (!response.isLoading()){
             if (response.isError()){
-                String errMsg = response.getError().getErrMsg();
+                String errMsg = response.getError().getMessage();
                 AppHelper.getToastHelper().showToast(ErrorMessageHelper.getInstance().getMessage(errMsg, context.getString(R.string.option_fail)));
             }else if (response.isSuccess()){
                 AppHelper.getToastHelper().showToast(context.getString(R.string.signin_success_tip));

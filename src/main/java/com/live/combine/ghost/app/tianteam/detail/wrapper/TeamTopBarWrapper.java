@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import core.shared.framework.business.module.team.TeamApi;
-import core.shared.framework.business.module.team.TeamCacheManager;
+import base.helper.app.api.module.team.TeamApi;
+import base.helper.app.api.module.team.TeamCacheManager;
 import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import lib.common.app.base.core.util.AppHelper;
 
@@ -220,7 +220,7 @@ public class TeamTopBarWrapper extends TeamLifecyclePresenter<TeamDetailBean> {
                     }
                     if (!httpResponse.isLoading()){
                         if (httpResponse.isError()){
-                            String errMsg = httpResponse.getError().getErrMsg();
+                            String errMsg = httpResponse.getError().getMessage();
                             AppHelper.getToastHelper().showToast(ErrorMessageHelper.getInstance().getMessage(errMsg, context.getString(R.string.option_fail)));
                         }else if (httpResponse.isSuccess()){
                             // Order on success: clear the cache, post the quit event, close the
@@ -241,7 +241,7 @@ public class TeamTopBarWrapper extends TeamLifecyclePresenter<TeamDetailBean> {
                     }
                     if (!httpResponse.isLoading()){
                         if (httpResponse.isError()){
-                            String errMsg = httpResponse.getError().getErrMsg();
+                            String errMsg = httpResponse.getError().getMessage();
                             AppHelper.getToastHelper().showToast(ErrorMessageHelper.getInstance().getMessage(errMsg, context.getString(R.string.option_fail)));
                         }else if (httpResponse.isSuccess()){
                             TeamCacheManager.getInstance().clear();//清除缓存
