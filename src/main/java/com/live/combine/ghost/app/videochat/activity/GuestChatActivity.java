@@ -65,7 +65,7 @@ import com.live.combine.naifu.data.proto.Gift.BuyGiftSource;
 import com.live.combine.naifu.data.proto.VideoChat.CloseType;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.engine.talker.CallManager;
-import com.live.combine.naifu.engine.talker.Talker;
+import com.mi.live.engine.call.GalileoTalker;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -248,7 +248,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         this.moreView = new DatingChatMoreView(this);
         moreView.show((RelativeLayout) findViewById(R.id.main_act_container), isMuted);
         moreView.setDatingMoreActionListener(this);
-        moreView.updateState(this.lineView.isFrontCamera(), false);
+        moreView.setControlsEnabled(this.lineView.isFrontCamera(), false);
     }
 
     private void onRenewClick(String x) throws Exception {
@@ -426,7 +426,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        lineView.setMute(isMute);
+        lineView.onMuteChanged(isMute);
     }
 
     @Override
@@ -440,7 +440,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
      */
     private void loadBlurBackground() {
         if (moreView != null) {
-            moreView.dismiss();
+            moreView.hide();
         }
         Observable.<Bitmap>create(emitter -> {
             Bitmap src = ImageLoader.loadBitmap(UserManager.getInstance().getAvatar(), UserManager.getInstance().getAvatarTimestamp());
@@ -478,9 +478,9 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         }else {
             guideItem.text = AppHelper.getContext().getString(R.string.continue_chat);
         }
-        guideItem.target = renewButton;
+        guideItem.anchor = renewButton;
         guideItems.add(guideItem);
-        renewGuideView.showGuides(guideItems);
+        renewGuideView.show(guideItems);
     }
 
     /**
@@ -579,7 +579,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
             cancelCall();
         }
         if(lineView != null) {
-            lineView.release();
+            lineView.destroy();
         }
         EventBus.getDefault().post(new RefreshInviteEvent());
         inCall = false;
@@ -727,7 +727,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
     }
 
     @Override
-    public Talker getTalker() {
+    public GalileoTalker getTalker() {
         return null;
     }
 
@@ -744,7 +744,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         super.onCreate(savedInstanceState);
         RenderEngine.init();
         setContentView(R.layout.guest_chat_layout);
-        initLiveView();
+        initComponent();
         // initView must run before initAnchorFromIntent, which uses inviteView and the renew view
         // group.
         initView();
@@ -833,17 +833,17 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
             return;
         }
         EventBus.getDefault().post(new StopPlayVideoEvent());
-        MainHandler.post(RoomIdTask.joinRoom(anchorId, 0L, name, 0, -1, new WeakReference(this)));
+        MainHandler.post(RoomIdTask.createEnterRoomTask(anchorId, 0L, name, 0, -1, new WeakReference(this)));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CallManager.CallStateEvent event) {
         // Events without a payload are ignored. The first valid one inflates the line view.
-        if (null == event || null == event.payload) {
+        if (null == event || null == event.callInfo) {
             return;
         }
         ensureLineView();
-        lineView.onCallStateChanged(event);
+        lineView.onWindowStateChangedEvent(event);
     }
 
     @Subscribe

@@ -199,6 +199,27 @@ public class DatingChatMoreView extends FrameLayout {
         this.listener = listener;
     }
 
+    /**
+     * A screen's answer to the menu under its own names: the mute as a change of the mute state
+     * and the beauty as the magic panel.
+     */
+    public interface MoreActionListener extends DatingMoreActionListener {
+
+        void onMuteChanged(boolean muted);
+
+        void onMagicClick();
+
+        @Override
+        default void mute(boolean muted) {
+            onMuteChanged(muted);
+        }
+
+        @Override
+        default void beauty() {
+            onMagicClick();
+        }
+    }
+
     public interface DatingMoreActionListener {
 
         /**

@@ -41,6 +41,7 @@ import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.engine.base.EngineEvent;
 import com.mi.live.engine.base.AudioDeviceManager;
+import com.xiaomi.devicemanager.DeviceManager;
 import com.live.combine.naifu.engine.talker.CallManager;
 import com.live.combine.naifu.engine.talker.CallState;
 import com.xiaomi.conferencemanager.ConferenceManager;
@@ -322,6 +323,34 @@ public class PTPLineView extends RelativeLayout {
     }
 
     public void onMuteChanged(boolean muted) {
+    }
+
+    /** Whether the local camera is the front one. */
+    public boolean isFrontCamera() {
+        DeviceManager deviceManager = AudioDeviceManager.INSTANCE.getDeviceManager();
+        return deviceManager == null || deviceManager.isUsingFrontCamera();
+    }
+
+    public void switchCamera() {
+        DeviceManager deviceManager = AudioDeviceManager.INSTANCE.getDeviceManager();
+        if (deviceManager != null) {
+            deviceManager.switchCamera();
+        }
+    }
+
+    /** The screen went to the background: the local camera stops until it comes back. */
+    public void onPause() {
+        DeviceManager deviceManager = AudioDeviceManager.INSTANCE.getDeviceManager();
+        if (deviceManager != null) {
+            deviceManager.stopCamera();
+        }
+    }
+
+    public void onResume() {
+        DeviceManager deviceManager = AudioDeviceManager.INSTANCE.getDeviceManager();
+        if (deviceManager != null) {
+            deviceManager.startCamera();
+        }
     }
 
     public void onBackgroundChanged(boolean runInBackground) {
