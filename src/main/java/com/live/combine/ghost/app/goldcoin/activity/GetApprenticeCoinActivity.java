@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import sdk.live.core.app.main.apprentice.adapter.ApprenticeRankAdapter;
-import sdk.live.core.app.main.apprentice.presenter.ApprenticeCoinPresenter;
-import sdk.live.core.app.main.apprentice.presenter.ApprenticeInfoPresenter;
+import lib.core.app.main.feature.goldcoin.presenter.ApprenticeCoinPresenter;
+import lib.core.app.main.feature.goldcoin.presenter.ApprenticeInfoPresenter;
 import sdk.live.core.app.main.apprentice.util.ApprenticeErrorReporter;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;

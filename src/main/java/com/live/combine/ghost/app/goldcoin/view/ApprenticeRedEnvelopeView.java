@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.common.android.app.feature.apprentice.presenter.ApprenticeCoinPresenter;
-import base.common.android.app.feature.apprentice.error.ApprenticeErrorReporter;
+import lib.core.app.main.feature.goldcoin.presenter.ApprenticeCoinPresenter;
+import sdk.live.core.app.main.apprentice.util.ApprenticeErrorReporter;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
@@ -147,7 +147,7 @@ public class ApprenticeRedEnvelopeView extends RelativeLayout implements Apprent
 
     @Override
     public void onSetMaaFailed(int errorCode) {
-        ApprenticeErrorReporter.handleError(errorCode);
+        ApprenticeErrorReporter.report(errorCode);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class ApprenticeRedEnvelopeView extends RelativeLayout implements Apprent
                 @Override
                 public void run() {
                     Logger.w("ApprenticeRedEnvelopeView", "getRedPacketStatus()");
-                    presenter.getRedPacketStatus(ApprenticeRedEnvelopeView.this);
+                    presenter.requestStatus(ApprenticeRedEnvelopeView.this);
                 }
             }, 500);
         }
