@@ -7,6 +7,7 @@ import com.live.combine.ghost.app.tianteam.detail.bean.MemberListBean;
 import com.live.combine.ghost.app.tianteam.detail.bean.SigninBean;
 import com.live.combine.ghost.app.tianteam.detail.bean.TeamDetailBean;
 import com.live.combine.ghost.app.tianteam.main.bean.MyTeamInfo;
+import com.live.combine.ghost.app.tianteam.main.bean.RankListInfo;
 import com.live.combine.naifu.common.http.HttpResponse;
 import com.live.combine.naifu.common.http.NetResponse;
 import com.live.combine.naifu.common.http.NetworkRequest;
@@ -84,6 +85,15 @@ public class TeamApi extends ViewModel {
      */
     public LiveEvent<HttpResponse<SigninBean>> signin(long gid, int taskId) {
         return new TeamRequest<SigninBean>("sign in task " + taskId + " of " + gid).getResult();
+    }
+
+    /**
+     * A page of the team ranking {@code rankType} (0 recommended, 2 weekly), with the user's own
+     * team and whether they may create one; the page follows the last team id and score given,
+     * empty for the first page.
+     */
+    public LiveEvent<HttpResponse<RankListInfo>> getRankList(int rankType, String lastId, String lastScore) {
+        return new TeamRequest<RankListInfo>("team ranking " + rankType + " after " + lastId + "/" + lastScore).getResult();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -235,21 +236,21 @@ public class TianTeamActivity extends BaseAppActivity implements TeamListFragmen
     }
 
     private void addLevelIcons(TeamInfo teamInfo, LevelIconsLayout levelIcons) {
-        List<TextView> nofitifys = new ArrayList<>();
+        List<ImageView> nofitifys = new ArrayList<>();
         // The noble icon is added only from level 100 up. The level icon is added only when
         // LevelIcons reports one. Noble comes before level.
         if (teamInfo.ownerNobleLevel >= 100) {
-            TextView knight = LevelIconsLayout.createIconView(AppHelper.getContext());
+            ImageView knight = LevelIconsLayout.createIconView(AppHelper.getContext());
             knight.setBackgroundResource(NobleUtils.getNobleIcon(teamInfo.ownerNobleLevel));
             nofitifys.add(knight);
         }
         Pair<Boolean, Integer> levelPair = VipUtils.getVipIcon(teamInfo.ownerLevel, false, true);
         if (levelPair.first) {
-            TextView level = LevelIconsLayout.createIconView(AppHelper.getContext());
+            ImageView level = LevelIconsLayout.createIconView(AppHelper.getContext());
             level.setBackgroundResource(levelPair.second);
             nofitifys.add(level);
         }
-        levelIcons.setIcons(nofitifys);
+        levelIcons.setViews(nofitifys);
     }
 
     private void onCancelVerifyClick(View view) {
