@@ -81,4 +81,9 @@ public class ChannelInfo {
     public boolean isSpecialChannel() {
         return channelId == 12;
     }
+
+    /** Whether the channel has anything to list. */
+    public boolean hasData() {
+        return liveCount > 0;
+    }
 }

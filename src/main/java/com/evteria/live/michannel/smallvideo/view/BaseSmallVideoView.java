@@ -15,7 +15,7 @@ import com.base.log.MyLog;
 import com.base.utils.ClickUtils;
 import com.base.utils.NetworkUtils2;
 import com.live.combine.ghost.app.base.LiveApplication;
-import com.evteria.live.channel.ChannelInfo;
+import com.evteria.live.model.ChannelInfo;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.main.R;
 import com.evteria.live.michannel.adapter.SmallVideoAdapter;
@@ -174,17 +174,17 @@ public abstract class BaseSmallVideoView extends RelativeLayout
      * The helper's channel id is refreshed on every call, even when no reload happens.
      */
     public void setChannelShow(ChannelInfo channelInfo) {
-        MyLog.i(tag + "setChannelShow ID: " + channelInfo.getId() + " old: " + (this.channelInfo != null ? (Object) Long.valueOf(this.channelInfo.getId()) : " null"));
+        MyLog.i(tag + "setChannelShow ID: " + channelInfo.getChannelId() + " old: " + (this.channelInfo != null ? (Object) Long.valueOf(this.channelInfo.getChannelId()) : " null"));
         this.channelInfo = channelInfo;
         channelHelper.setChannelId((int) getChannelId());
-        if (this.channelInfo == null || this.channelInfo.getId() != channelInfo.getId()) {
+        if (this.channelInfo == null || this.channelInfo.getChannelId() != channelInfo.getChannelId()) {
             MyLog.i(tag + "setChannelShow do refresh : ");
             refresh();
         }
     }
 
     public long getChannelId() {
-        return this.channelInfo != null ? this.channelInfo.getId() : 0;
+        return this.channelInfo != null ? this.channelInfo.getChannelId() : 0;
     }
 
     /**

@@ -8,6 +8,8 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import lib.live.core.app.main.cleanup.AppCleaner;
 import lib.live.core.app.main.config.AppConfigManager;
 import lib.live.core.app.main.init.HostInitializer;
@@ -126,6 +128,18 @@ public class LiveApplication extends AndroidApplicationImpl {
      */
     public static Context getInstance() {
         return sInstance.getApplicationContext();
+    }
+
+    /** Told whenever a list is pulled down to refresh, so the app can refresh what it shows too. */
+    private static SwipeRefreshLayout.OnRefreshListener sRefreshCallback;
+
+    public static void setRefreshCallback(SwipeRefreshLayout.OnRefreshListener callback) {
+        sRefreshCallback = callback;
+    }
+
+    /** The callback set with setRefreshCallback, or null. */
+    public static SwipeRefreshLayout.OnRefreshListener getRefreshCallback() {
+        return sRefreshCallback;
     }
 
     @Deprecated

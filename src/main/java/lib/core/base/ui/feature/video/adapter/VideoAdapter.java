@@ -9,11 +9,11 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.evteria.live.michannel.smallvideo.model.FeedVideoItem;
+import com.evteria.live.michannel.smallvideo.model.SmallVideoItem;
 import com.live.combine.ghost.app.michannel.smallvideo.VideoCache;
 import com.live.combine.ghost.app.michannel.smallvideo.holder.VideoViewHolder2;
-import com.live.combine.ghost.app.michannel.smallvideo.model.LiveVideoItem;
 import com.live.combine.ghost.app.michannel.smallvideo.model.SmallVideoViewModel;
-import com.live.combine.ghost.app.michannel.smallvideo.model.VideoItem2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +23,9 @@ import lib.common.app.base.core.util.AppHelper;
 /**
  * The cells of a channel's small video waterfall, under a blank row that keeps clear of the
  * notification bar when asked, and over a footer showing whether more are loading. The channel's
- * head entry spans both columns.
+ * head entry spans both columns. T is the kind of entry the list holding it works with.
  */
-public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class VideoAdapter<T extends SmallVideoItem> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_PLACE_HOLDER = 0;
     private static final int TYPE_VIDEO = 1;
     private static final int TYPE_FOOTER = 2;
@@ -33,17 +33,17 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /** The footer state while a page loads. */
     private static final int LOAD_STATE_LOADING = 1;
 
-    private final List<VideoItem2> data = new ArrayList<>();
+    private final List<T> data = new ArrayList<>();
     private boolean showPlaceHolder;
     private int loadState = 2;
-    private VideoCache videoCache;
+    private VideoCache<T> videoCache;
 
     /** The cache the shown videos are kept in; the videos it kept show while the list is empty. */
-    public void setVideoCache(VideoCache videoCache) {
+    public void setVideoCache(VideoCache<T> videoCache) {
         this.videoCache = videoCache;
-        videoCache.setListener(new VideoCache.Listener() {
+        videoCache.setListener(new VideoCache.Listener<T>() {
             @Override
-            public void onRestored(List<VideoItem2> list) {
+            public void onRestored(List<T> list) {
                 if (data.isEmpty()) {
                     data.addAll(list);
                     notifyDataSetChanged();
@@ -53,7 +53,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /** The videos shown; the list itself, which the caller may trim. */
-    public List<VideoItem2> getDataList() {
+    public List<T> getDataList() {
         return data;
     }
 
@@ -71,7 +71,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /** Shows these videos in place of the ones shown. */
-    public void setData(List<VideoItem2> list) {
+    public void setData(List<T> list) {
         data.clear();
         if (list != null) {
             data.addAll(list);
@@ -84,7 +84,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Adds a further page; {@code refreshAll} rebinds every row, as after the caller trimmed the
      * list.
      */
-    public void addData(List<VideoItem2> list, boolean refreshAll) {
+    public void addData(List<T> list, boolean refreshAll) {
         int start = data.size();
         data.addAll(list);
         keep();
@@ -104,9 +104,9 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /** Marks the video of the feed liked or not. */
     public void updateLike(String feedId, boolean like) {
         for (int i = 0; i < data.size(); i++) {
-            VideoItem2 item = data.get(i);
-            if (item instanceof LiveVideoItem && feedId.equals(((LiveVideoItem) item).getFeedId())) {
-                ((LiveVideoItem) item).setLiked(like);
+            T item = data.get(i);
+            if (item instanceof FeedVideoItem && feedId.equals(((FeedVideoItem) item).getFeedId())) {
+                ((FeedVideoItem) item).setLiked(like);
                 notifyItemChanged(i + (showPlaceHolder ? 1 : 0));
             }
         }
@@ -167,7 +167,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (type != TYPE_VIDEO) {
             return;
         }
-        VideoItem2 item = data.get(position - (showPlaceHolder ? 1 : 0));
+        T item = data.get(position - (showPlaceHolder ? 1 : 0));
         ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
         if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(item instanceof SmallVideoViewModel);

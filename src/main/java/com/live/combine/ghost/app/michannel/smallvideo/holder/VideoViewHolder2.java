@@ -14,21 +14,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.evteria.live.michannel.smallvideo.adapter.SmallVideoViewHolder;
+import com.evteria.live.michannel.smallvideo.model.SmallVideoItem;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.smallvideo.model.LiveVideoItem;
-import com.live.combine.ghost.app.michannel.smallvideo.model.VideoItem2;
 import com.live.combine.ghost.app.scheme.router.SchemeJumper;
 
 /**
  * A cell of the small video waterfall: the video's cover at its own shape, its title and the line
  * under it, marked while the user likes it; a tap opens the video's page.
  */
-public class VideoViewHolder2 extends RecyclerView.ViewHolder {
+public class VideoViewHolder2 extends RecyclerView.ViewHolder implements SmallVideoViewHolder {
     private final SimpleDraweeView coverView;
     private final TextView titleView;
     private final TextView subView;
-    private VideoItem2 data;
+    private SmallVideoItem data;
 
     public VideoViewHolder2(ViewGroup parent) {
         super(new FrameLayout(parent.getContext()));
@@ -60,7 +61,7 @@ public class VideoViewHolder2 extends RecyclerView.ViewHolder {
         });
     }
 
-    public void bind(VideoItem2 item) {
+    public void bind(SmallVideoItem item) {
         data = item;
         if (item.getWidth() > 0 && item.getHeight() > 0) {
             coverView.setAspectRatio(item.getWidth() / (float) item.getHeight());
@@ -80,8 +81,18 @@ public class VideoViewHolder2 extends RecyclerView.ViewHolder {
         }
     }
 
-    public VideoItem2 getData() {
+    public SmallVideoItem getData() {
         return data;
+    }
+
+    @Override
+    public SmallVideoItem getItem() {
+        return data;
+    }
+
+    @Override
+    public void updateLikeState(boolean like) {
+        updateLike(like);
     }
 
     /** Shows whether the user likes the video. */

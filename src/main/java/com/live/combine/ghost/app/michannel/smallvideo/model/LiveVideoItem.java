@@ -3,6 +3,7 @@ package com.live.combine.ghost.app.michannel.smallvideo.model;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.evteria.live.michannel.smallvideo.model.FeedVideoItem;
 import com.live.combine.ghost.app.scheme.SchemeParser;
 import com.live.combine.naifu.data.proto.CommonChannel.LiveOrReplayItemInfo;
 
@@ -10,7 +11,7 @@ import com.live.combine.naifu.data.proto.CommonChannel.LiveOrReplayItemInfo;
  * A small video of the waterfall, read from the channel's entry: its feed, its cover, the two
  * lines under it, and whether the user liked it.
  */
-public class LiveVideoItem extends VideoItem2 {
+public class LiveVideoItem extends VideoItem2 implements FeedVideoItem {
     private final String feedId;
     private final String title;
     private final String subText;
@@ -26,6 +27,7 @@ public class LiveVideoItem extends VideoItem2 {
         feedId = TextUtils.isEmpty(schemeUrl) ? null : SchemeParser.getQueryParameter(Uri.parse(schemeUrl), "feedid");
     }
 
+    @Override
     public String getFeedId() {
         return feedId;
     }
@@ -42,6 +44,7 @@ public class LiveVideoItem extends VideoItem2 {
         return liked;
     }
 
+    @Override
     public void setLiked(boolean liked) {
         this.liked = liked;
     }
