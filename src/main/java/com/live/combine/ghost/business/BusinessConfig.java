@@ -37,6 +37,14 @@ public final class BusinessConfig {
     }
 
     /**
+     * The profile the anchor's stream is published with (size, bit rate, frame rate): the live
+     * engine's own.
+     */
+    public PublisherParams getStreamProfile() {
+        return new PublisherParams();
+    }
+
+    /**
      * The video bit rate the stream is published at: the live engine's own.
      */
     public int getBitrate() {

@@ -329,7 +329,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
             resetCallState();
             releaseResources();
             hideRenewGuide();
-            lineView.release();
+            lineView.destroy();
             inLive = false;
         } else {
             chatPresenter.closeOrder(CloseType.CALLEDCANCEL.getValue(), getElapsedMillis(), false);
@@ -356,7 +356,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
             resetCallState();
             hideRenewGuide();
             releaseResources();
-            lineView.release();
+            lineView.destroy();
             inLive = false;
         } else {
             if (isCalled) {
@@ -457,7 +457,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
     }
 
     @Override
-    public void onMagicKey() {
+    public void onMagicClick() {
         openPanel("MAGIC_KEY");
     }
 
@@ -506,10 +506,10 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                     @Override
                     public void accept(Long aLong) {
                         if (UserManager.getInstance().getUid() == Long.parseLong(streamIds[0])) {
-                            lineView.setExtraPosition(true, Long.parseLong(streamIds[1]), "0");
-                            lineView.setExtraPosition(true, Long.parseLong(streamIds[1]), "1");
+                            lineView.updateExtraPositionAnchorToUser(true, Long.parseLong(streamIds[1]), "0");
+                            lineView.updateExtraPositionAnchorToUser(true, Long.parseLong(streamIds[1]), "1");
                         } else {
-                            lineView.setExtraPosition(false, Long.parseLong(streamIds[1]), "1");
+                            lineView.updateExtraPositionAnchorToUser(false, Long.parseLong(streamIds[1]), "1");
                         }
                     }
                 });
@@ -550,7 +550,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
      */
     private void refreshGuest() {
         Observable
-                .create(emitter -> loadGuest(emitter))
+                .<User>create(emitter -> loadGuest(emitter))
                 .retryWhen(new RetryWithDelay(3, ""))
                 .compose(bindUntilEvent())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -630,14 +630,14 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
     @Override
     protected void onPause() {
         super.onPause();
-        lineView.pause();
+        lineView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         refreshGuest();
-        lineView.resume();
+        lineView.onResume();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -645,7 +645,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         if (callStateEvent != null) {
             if (callStateEvent.state != null) {
                 initPTPLine();
-                lineView.onCallStateChanged(callStateEvent);
+                lineView.onWindowStateChangedEvent(callStateEvent);
             }
         }
     }
@@ -872,13 +872,13 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         // The more panel is dismissed first so it does not stay over the end-of-chat background.
         // Blur radius is 3.
         if (moreView != null) {
-            moreView.dismiss();
+            moreView.hide();
         }
         Observable
-                .create(emitter -> {
+                .<Bitmap>create(emitter -> {
                     Bitmap small = ImageLoader
                                     .loadBitmap(
-                                            UserManager.getInstance().getUid(), UserManager.getInstance().getToken()
+                                            UserManager.getInstance().getUid(), UserManager.getInstance().getAvatarTimestamp()
                                     );
                     Bitmap blur = BlurUtils.blur(small, 3);
                     emitter.onNext(blur);
@@ -1009,9 +1009,9 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         ArrayList<DatingChatGuideView.GuideItem> tips = new ArrayList<>(1);
         DatingChatGuideView.GuideItem item = new DatingChatGuideView.GuideItem();
         item.text = AppHelper.getApplication().getString(R.string.anchor_continue_chat);
-        item.target = countDownView;
+        item.anchor = countDownView;
         tips.add(item);
-        guideView.setItems(tips);
+        guideView.show(tips);
     }
 
     /** hide renew guide */
@@ -1031,9 +1031,9 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
      */
     private void showMoreView(String s) throws Exception {
         moreView = new DatingChatMoreView(this);
-        moreView.attach((RelativeLayout) findViewById(R.id.main_act_container), isMute);
+        moreView.show((RelativeLayout) findViewById(R.id.main_act_container), isMute);
         moreView.setDatingMoreActionListener(this);
-        moreView.show(lineView.getFloatInfo(), true);
+        moreView.setControlsEnabled(lineView.isFrontCamera(), true);
     }
 
     private void stopCountDown() {
@@ -1064,7 +1064,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         releaseResources();
         CallRegistry.reset();
         if (lineView != null) {
-            lineView.release();
+            lineView.destroy();
         }
         inLive = false;
     }
@@ -1203,7 +1203,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
     private static final int MODE_DEFAULT = 0;
 
     @Override
-    public void onMuteToggled(boolean isMute) {
+    public void onMuteChanged(boolean isMute) {
         AppHelper
                 .getToast()
                 .show(
@@ -1213,7 +1213,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                 );
         // The mute state is stored so that a newly opened more panel shows it.
         this.isMute = isMute;
-        lineView.setMuted(isMute);
+        lineView.onMuteChanged(isMute);
     }
 
     @Override

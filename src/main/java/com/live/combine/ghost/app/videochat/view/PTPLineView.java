@@ -325,6 +325,15 @@ public class PTPLineView extends RelativeLayout {
     public void onMuteChanged(boolean muted) {
     }
 
+    /**
+     * Lays the line out as the call now is: speaking with the target, or left; the same as the
+     * call's state changing to it.
+     */
+    public void setSpeaking(boolean speaking) {
+        onWindowStateChangedEvent(new CallManager.CallStateEvent(speaking ? CallState.SPEAKING : CallState.LEAVING_ACTIVE,
+                target == null ? null : target.getUid()));
+    }
+
     /** Whether the local camera is the front one. */
     public boolean isFrontCamera() {
         DeviceManager deviceManager = AudioDeviceManager.INSTANCE.getDeviceManager();

@@ -1,0 +1,7 @@
+package com.live.combine.naifu.engine.talker;
+
+/**
+ * A call as a conference screen describes it to the engine.
+ */
+public class CallModel {
+}
