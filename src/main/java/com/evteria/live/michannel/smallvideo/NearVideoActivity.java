@@ -13,7 +13,7 @@ import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.main.R;
 import com.evteria.live.michannel.smallvideo.view.SubChannelSmallVideoView;
-import com.evteria.live.michannel.sublist.SubChannelNearLiveView;
+import com.live.combine.ghost.app.michannel.sublist.SubChannelNearLiveView;
 import com.live.combine.ghost.app.view.NoScrollViewPager;
 import com.evteria.live.view.SlidingTabLayout;
 
@@ -107,7 +107,7 @@ public class NearVideoActivity extends BaseAppActivity
     @Override
     public void onPageSelected(int position) {
         if (position == nearLiveTabIndex) {
-            nearLiveView.refresh();
+            nearLiveView.reloadData();
         } else if (position == smallVideoTabIndex) {
             smallVideoView.autoRefresh();
         } else {
@@ -130,7 +130,7 @@ public class NearVideoActivity extends BaseAppActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        nearLiveView.destroy();
+        nearLiveView.onDestroy();
         smallVideoView.unregisterEvents();
     }
 
