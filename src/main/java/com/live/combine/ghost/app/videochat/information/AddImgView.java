@@ -64,6 +64,12 @@ public class AddImgView extends BaseImageView {
     private Attachment picAttachment;
     private Attachment videoAttachment;
     private boolean needEffects;
+    /** The name this view's editor requests and their answers are keyed by: its class's. */
+    private final String tag = getClass().getSimpleName();
+
+    public String getTAG() {
+        return tag;
+    }
 
     public AddImgView(Context context) {
         super(context);
