@@ -2,6 +2,9 @@ package com.evteria.live.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 import android.view.WindowManager;
 
 import com.base.activity.BaseActivity;
@@ -30,6 +33,9 @@ public abstract class BaseAppActivity extends BaseActivity {
      * The loading dialog shown while the screen waits; showProgress reuses it.
      */
     protected LoadingDialog mDialog;
+
+    /** Runs the screen's posted work on the main thread. */
+    protected final Handler uiHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,6 +103,13 @@ public abstract class BaseAppActivity extends BaseActivity {
      * Whether the window shrinks to make room for the soft keyboard; false pans it so the focused
      * field stays in sight.
      */
+    /** Lays the screen out under the status bar, which stays shown over its top. */
+    public void adjustStatusBar() {
+        View decor = getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+    }
+
     public boolean isKeyboardResize() {
         return true;
     }

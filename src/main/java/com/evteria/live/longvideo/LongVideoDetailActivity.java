@@ -172,7 +172,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                         commentPresenter.loadComments();
                         loadPlayNum();//刷新播放数,进入页面直接加入播放数
                         // Feed id, owner id and title are passed as cpid, topicId and channelName.
-                        loadRecommend(infoModel.getFeedId(), infoModel.getOwnerId(), infoModel.getTitle());//加载推荐列表
+                        loadRecommend(infoModel.getFeedId(), infoModel.getUploaderId(), infoModel.getTitle());//加载推荐列表
                         if (autoPlay) {
                             infoPresenter.expandDetail();
                             // Played 200ms later through uiHandler; onDestroy clears uiHandler, so
@@ -191,7 +191,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
 
     private void loadPlayNum() {
         // No observeOn, because the result is only logged.
-        Observable.fromCallable(() -> LongVideoApi.addPlayNum(infoModel.getFeedId(), infoModel.getOwnerId()))
+        Observable.fromCallable(() -> LongVideoApi.addPlayNum(infoModel.getFeedId(), infoModel.getUploaderId()))
                 .compose(bindToLifecycle()).subscribeOn(Schedulers.io())
                 .subscribe(b -> {
                     if (!b) {
@@ -324,6 +324,11 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
         return false;
     }
 
+    @Override
+    public boolean isNeedEventBus() {
+        return true;
+    }
+
     private void showMoreDialog() {
         if (LoginUtils.needLogin()) {
             LoginUtils.gotoLogin(this, 6);
@@ -355,7 +360,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
 
     private void onDislike() {
         if (infoModel != null) {
-            LongVideoStatistics.stat.reportDislike(infoModel.getOwnerId(), infoModel.getFeedId());
+            LongVideoStatistics.stat.reportDislike(infoModel.getUploaderId(), infoModel.getFeedId());
             ToastUtil.showResourceById(R.string.dislike_feedback_success);
         } else {
             MyLog.d(TAG, "onClickDislikeButton infoModel is null");
@@ -364,7 +369,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
 
     private void onBlock() {
         if (infoModel != null) {
-            CommentShareHelper.openFragment(this, infoModel.getOwnerId(),
+            CommentShareHelper.openFragment(this, infoModel.getUploaderId(),
                     infoModel.getFeedId(), infoModel.getReportInfo(), "smallVideo", "anchor");
         } else {
             MyLog.d(TAG, "onClickBlockButton infoModel is null");
@@ -469,7 +474,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                 // Page 0 must be a BriefInfoView, or this cast throws; the result is handed to its
                 // share manager.
                 BriefInfoView briefView = (BriefInfoView) pagerAdapter.getPageView(0);
-                briefView.getShareAdapter().getShareManager().handleActivityResult(requestCode, resultCode, data);
+                briefView.getShareAdapter().getShareManager().handleQqResult(requestCode, resultCode, data);
                 break;
             default:
                 break;

@@ -99,6 +99,14 @@ public class DanmakuView extends View implements IDanmakuView {
         invalidate();
     }
 
+    /** Takes the comments off; those already on their way across too when asked to. */
+    public void removeAllDanmakus(boolean isClearDanmakusOnScreen) {
+        if (isClearDanmakusOnScreen) {
+            flying.clear();
+            invalidate();
+        }
+    }
+
     @Override
     public void addDanmaku(BaseDanmaku danmaku) {
         if (released || danmaku == null || danmaku.text == null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.base.presenter.Presenter;
+import com.evteria.live.proto.Feeds;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
@@ -16,6 +17,13 @@ public class LongVideoBarragePresenter implements Presenter {
 
     public LongVideoBarragePresenter(Context context, DanmakuView danmakuView) {
         this.danmakuView = danmakuView;
+    }
+
+    /** A new video is shown: the flying comments of the one before are taken off. */
+    public void setArticleDetail(Feeds.GetFeedInfoResponse detail) {
+        if (danmakuView != null) {
+            danmakuView.removeAllDanmakus(true);
+        }
     }
 
     public void showBarrage() {

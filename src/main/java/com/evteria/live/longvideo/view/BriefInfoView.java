@@ -29,7 +29,7 @@ import com.evteria.live.event.LiveEvents;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.longvideo.LongVideoApi;
 import com.evteria.live.longvideo.LongVideoStatistics;
-import com.evteria.live.longvideo.NumberFormatter;
+import com.live.combine.ghost.app.utils.DateUtils;
 import com.evteria.live.longvideo.adapter.RecommendAdapter;
 import com.evteria.live.longvideo.adapter.ShareAdapter;
 import com.evteria.live.longvideo.model.ArticleTag;
@@ -148,9 +148,9 @@ public class BriefInfoView extends RelativeLayout {
             return;
         }
         this.article = new FeedArticle();
-        article.loadFrom(feedInfo);
+        article.setFeedInfo(feedInfo);
         titleTv.setText(article.getTitle());
-        playNumTv.setText(NumberFormatter.format(article.getPlayCount()));
+        playNumTv.setText(DateUtils.formatCount(article.getPlayCount()));
         barrageCount = article.getBarrageCount();
         barrageNumTv.setText("" + article.getBarrageCount());
         briefTv.setText(article.getBrief());
@@ -314,10 +314,10 @@ public class BriefInfoView extends RelativeLayout {
         Observable.fromCallable(() -> {
             Boolean result;
             if (collectTv.isSelected()) {
-                result = LongVideoApi.cancelCollect(article.getArticleId());
+                result = LongVideoApi.cancelCollect(article.getFeedId());
             } else {
                 LongVideoStatistics.LongVideoStat.reportCollect();
-                result = LongVideoApi.collect(article.getArticleId());
+                result = LongVideoApi.collect(article.getFeedId());
             }
             return result;
         }).subscribeOn(Schedulers.io())
@@ -405,10 +405,10 @@ public class BriefInfoView extends RelativeLayout {
         }
         Observable.create(subscriber -> {
             if (likeTv.isSelected()) {
-                subscriber.onNext(LongVideoApi.cancelLike(article.getArticleId(), article.getUploaderId()));
+                subscriber.onNext(LongVideoApi.cancelLike(article.getFeedId(), article.getUploaderId()));
             } else {
                 LongVideoStatistics.LongVideoStat.reportLike(likeCount);
-                subscriber.onNext(LongVideoApi.like(article.getArticleId(), article.getUploaderId()));
+                subscriber.onNext(LongVideoApi.like(article.getFeedId(), article.getUploaderId()));
             }
             subscriber.onCompleted();
         }).subscribeOn(Schedulers.io())
@@ -517,7 +517,7 @@ public class BriefInfoView extends RelativeLayout {
                 if (article == null) {
                     break;
                 }
-                Observable.fromCallable(() -> LongVideoApi.share(article.getArticleId(), article.getUploaderId()))
+                Observable.fromCallable(() -> LongVideoApi.share(article.getFeedId(), article.getUploaderId()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(((RxActivity) getContext()).bindToLifecycle())

@@ -11,14 +11,14 @@ import com.base.toast.ToastUtil;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.model2.FeedInfo;
-import com.evteria.live.feeds.entity.FeedsCommentData.FeedsCommentItem;
+import com.evteria.live.feeds.model2.FeedsCommentInfo.CommentItem;
 import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
 import com.evteria.live.feeds.model.FeedsDeleteModel;
 import com.evteria.live.feeds.model.FeedsPullModel;
 import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
 import com.evteria.live.feeds.presenter.FeedsDeletePresenter;
 import com.evteria.live.feeds.presenter.FeedsPullPresenter;
-import com.evteria.live.feeds.utils.FeedsCommentUtils;
+import com.evteria.live.feeds.util.FeedsCommentUtils;
 import com.evteria.live.longvideo.LongVideoStatistics;
 import com.evteria.live.longvideo.adapter.CommentAdapter;
 import com.evteria.live.longvideo.model.FeedArticle;
@@ -57,7 +57,7 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
      * Set when a pull starts and cleared by both the success and the failure callback.
      */
     boolean isPulling = false;
-    private FeedsCommentUtils.CommentTask pendingComment;
+    private FeedsCommentUtils.CommentRequest pendingComment;
 
     public LongVideoCommentView(Context context) {
         this(context, null);
@@ -100,7 +100,7 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
     }
 
     @Override
-    public void onFeedsCommentSendSuccess(FeedInfo feedInfo, int i, FeedsCommentItem feedsCommentItem) {
+    public void onFeedsCommentSendSuccess(FeedInfo feedInfo, int i, CommentItem feedsCommentItem) {
         // Return code 0 means sent. The comment is inserted only once the first page has created
         // the adapter, and the list scrolls to position 0 so it is in view.
         if (i == 0) {
@@ -124,7 +124,7 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
     }
 
     @Override
-    public void onFeedsCommentPullSuccess(List<FeedsCommentItem> list, long l, long l1, int i, boolean b) {
+    public void onFeedsCommentPullSuccess(List<CommentItem> list, long l, long l1, int i, boolean b) {
         isPulling = false;
         if (list == null) {
             MyLog.d("LongVideoCommentView", "onFeedsCommentPullSuccess comments is null");
@@ -159,7 +159,7 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
 
 
     @Override
-    public void onFeedsCommentDeleteSuccess(FeedInfo feedInfo, FeedsCommentItem feedsCommentItem) {
+    public void onFeedsCommentDeleteSuccess(FeedInfo feedInfo, CommentItem feedsCommentItem) {
         if (adapter != null) {
             adapter.removeComment(feedsCommentItem);
         }
@@ -168,7 +168,7 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
     }
 
     @Override
-    public void onFeedsCommentDeleteFailed(int i, String s, FeedInfo feedInfo, FeedsCommentItem feedsCommentItem) {
+    public void onFeedsCommentDeleteFailed(int i, String s, FeedInfo feedInfo, CommentItem feedsCommentItem) {
         ToastUtil.showResourceById(R.string.video_commend_detete_failed);
     }
 
@@ -201,9 +201,9 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
         if (event == null || commentModel == null) {
             return;
         }
-        pendingComment = sendPresenter.createCommentTask(event.content, commentModel.getFeedId(), commentModel.getOwnerId(), event.replyUid, event.replyName, 2, 0);
+        pendingComment = sendPresenter.createCommentTask(event.content, commentModel.getFeedId(), commentModel.getUploaderId(), event.replyUid, event.replyName, 2, 0);
         sendPresenter.sendComment(commentModel, pendingComment);
-        LongVideoStatistics.sInstance.onCommentSent(event.content);
+        LongVideoStatistics.stat.onCommentSent(event.content);
     }
 
     @NonNull
