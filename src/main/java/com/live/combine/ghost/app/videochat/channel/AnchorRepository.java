@@ -1,13 +1,11 @@
 package com.live.combine.ghost.app.videochat.channel;
 
-import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.VideoChat.GetP2pLiveAnchorReq;
 import com.live.combine.naifu.data.proto.VideoChat.GetP2pLiveAnchorRsp;
 import com.live.combine.naifu.data.proto.VideoChat.GetP2pLiveFollowingListReq;
 import com.live.combine.naifu.data.proto.VideoChat.GetP2pLiveFollowingListRsp;
 import com.live.combine.naifu.data.proto.VideoChat.GetP2pLiveRecommendListReq;
 import com.live.combine.naifu.data.proto.VideoChat.GetP2pLiveRecommendListRsp;
-import com.mi.milink.sdk.aidl.PacketData;
 
 import java.io.IOException;
 
@@ -15,14 +13,14 @@ import io.reactivex.Observable;
 
 /**
  * Asks the server for the video chat anchor lists, a page at a time: the anchors online now, the
- * recommended anchors and the anchors the user follows. Each list is an Observable that sends the
- * request when subscribed and fails when the server does not answer or refuses.
+ * recommended anchors and the anchors the user follows. Each list is an Observable that builds the
+ * request when subscribed and fails when the server does not answer or refuses. The server's calls
+ * for these lists are not part of the program, so each request fails naming the list it asked.
  */
 public class AnchorRepository {
-    private static final String COMMAND_ONLINE_LIST = "zhibo.paychat.anchorlist";
-    private static final String COMMAND_RECOMMEND_LIST = "zhibo.paychat.recommendlist";
-    private static final String COMMAND_FOLLOWING_LIST = "zhibo.paychat.followinglist";
-    private static final int TIMEOUT = 10 * 1000;
+    private static final String ONLINE_LIST = "the online anchors";
+    private static final String RECOMMEND_LIST = "the recommended anchors";
+    private static final String FOLLOWING_LIST = "the followed anchors";
 
     /** The anchors of the gender (0 for all) online now, {@code limit} of them from {@code start}. */
     public Observable<AnchorListRsp> getAnchorList(final long uid, final int start, final int limit, final int gender) {
@@ -34,8 +32,8 @@ public class AnchorRepository {
                     .setGender(gender)
                     .build();
             GetP2pLiveAnchorRsp response = GetP2pLiveAnchorRsp.ADAPTER.decode(
-                    send(COMMAND_ONLINE_LIST, request.encode()));
-            checkRetCode(COMMAND_ONLINE_LIST, response.getRetCode());
+                    send(ONLINE_LIST, request.encode()));
+            checkRetCode(ONLINE_LIST, response.getRetCode());
             return new AnchorListRsp(response.getAnchorListList(), response.getNextStart(),
                     response.getHasMore(), response.getOnlineAnchorNum());
         });
@@ -50,8 +48,8 @@ public class AnchorRepository {
                     .setLimit(limit)
                     .build();
             GetP2pLiveFollowingListRsp response = GetP2pLiveFollowingListRsp.ADAPTER.decode(
-                    send(COMMAND_FOLLOWING_LIST, request.encode()));
-            checkRetCode(COMMAND_FOLLOWING_LIST, response.getRetCode());
+                    send(FOLLOWING_LIST, request.encode()));
+            checkRetCode(FOLLOWING_LIST, response.getRetCode());
             return new AnchorListRsp(response.getFollowingListList(), response.getNextStart(),
                     response.getHasMore(), response.getFollowingListList().size());
         });
@@ -70,27 +68,20 @@ public class AnchorRepository {
                     .setGender(gender)
                     .build();
             GetP2pLiveRecommendListRsp response = GetP2pLiveRecommendListRsp.ADAPTER.decode(
-                    send(COMMAND_RECOMMEND_LIST, request.encode()));
-            checkRetCode(COMMAND_RECOMMEND_LIST, response.getRetCode());
+                    send(RECOMMEND_LIST, request.encode()));
+            checkRetCode(RECOMMEND_LIST, response.getRetCode());
             return new AnchorListRsp(response.getRecommendListList(), response.getNextStart(),
                     response.getHasMore(), response.getOnlineAnchorNum());
         });
     }
 
-    private static void checkRetCode(String command, int retCode) throws IOException {
+    private static void checkRetCode(String list, int retCode) throws IOException {
         if (retCode != 0) {
-            throw new IOException(command + " returned " + retCode);
+            throw new IOException(list + " returned " + retCode);
         }
     }
 
-    private static byte[] send(String command, byte[] body) throws IOException {
-        PacketData packetData = new PacketData();
-        packetData.setCommand(command);
-        packetData.setData(body);
-        PacketData response = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
-        if (response == null || response.getData() == null) {
-            throw new IOException("no response to " + command);
-        }
-        return response.getData();
+    private static byte[] send(String list, byte[] request) throws IOException {
+        throw new IOException("no server call for " + list + " is in the program (" + request.length + " bytes asked)");
     }
 }
