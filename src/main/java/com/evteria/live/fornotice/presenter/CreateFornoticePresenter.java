@@ -4,7 +4,7 @@ import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
-import com.evteria.live.fragment.PersonInfoFragment;
+import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.fornotice.data.FornoticeRepository;
 import com.evteria.live.fornotice.listener.FornoticeListView;
 import com.evteria.live.proto.FornoticeProto;
@@ -23,7 +23,7 @@ public class CreateFornoticePresenter extends BasePresenter {
     private Subscription subscription2;
     private FornoticeRepository model2 = new FornoticeRepository();
 
-    public CreateFornoticePresenter(PersonInfoFragment fragment, FornoticeListView view) {
+    public CreateFornoticePresenter(MyRxFragment fragment, FornoticeListView view) {
         super(fragment, view);
     }
 
