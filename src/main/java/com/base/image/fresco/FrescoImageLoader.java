@@ -135,6 +135,66 @@ public class FrescoImageLoader {
     }
 
     /**
+     * Told how a load of {@link #loadImage(String, Object, int, int,
+     * com.facebook.imagepipeline.request.ImageRequest.CacheChoice, ImageCallback, boolean)} goes.
+     */
+    public interface ImageCallback {
+        /** The decoded image, a copy the receiver keeps. */
+        void onSuccess(android.graphics.Bitmap bitmap);
+
+        void onProgress(float progress);
+
+        void onFailure();
+    }
+
+    /**
+     * Fetches and decodes the image at this URL, at the given size when both sides are set, keeping
+     * it in the disk cache of the choice; the callback is told on the main thread when
+     * callbackOnMainThread, else on the thread that finished the load.
+     */
+    public static void loadImage(String url, Object callerContext, int width, int height,
+                                 com.facebook.imagepipeline.request.ImageRequest.CacheChoice cacheChoice,
+                                 final ImageCallback callback, boolean callbackOnMainThread) {
+        if (TextUtils.isEmpty(url)) {
+            callback.onFailure();
+            return;
+        }
+        ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
+                .setCacheChoice(cacheChoice);
+        if (width > 0 && height > 0) {
+            builder.setResizeOptions(new ResizeOptions(width, height));
+        }
+        Fresco.getImagePipeline().fetchDecodedImage(builder.build(), callerContext).subscribe(
+                new com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber() {
+                    @Override
+                    protected void onNewResultImpl(android.graphics.Bitmap bitmap) {
+                        if (bitmap == null) {
+                            callback.onFailure();
+                            return;
+                        }
+                        callback.onSuccess(bitmap.copy(bitmap.getConfig(), false));
+                    }
+
+                    @Override
+                    protected void onFailureImpl(com.facebook.datasource.DataSource<
+                            com.facebook.common.references.CloseableReference<
+                                    com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+                        callback.onFailure();
+                    }
+
+                    @Override
+                    public void onProgressUpdate(com.facebook.datasource.DataSource<
+                            com.facebook.common.references.CloseableReference<
+                                    com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+                        callback.onProgress(dataSource.getProgress());
+                    }
+                },
+                callbackOnMainThread
+                        ? com.facebook.common.executors.UiThreadImmediateExecutorService.getInstance()
+                        : com.facebook.common.executors.CallerThreadExecutor.getInstance());
+    }
+
+    /**
      * Drops the image at this URI from the memory and disk caches.
      */
     public static void evictFromCache(Uri uri) {

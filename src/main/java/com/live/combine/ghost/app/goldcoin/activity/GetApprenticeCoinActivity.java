@@ -285,7 +285,7 @@ public class GetApprenticeCoinActivity extends BaseAppActivity implements Appren
         // Only request code 10103 is forwarded to the share helper, and only if a share dialog has
         // been created.
         if (requestCode == 10103 && shareDialog != null) {
-            shareDialog.getShareHelper().onActivityResult(requestCode, resultCode, data);
+            shareDialog.getShareHelper().handleShareResult(requestCode, resultCode, data);
         }
     }
 

@@ -195,7 +195,7 @@ public class MyApprenticeInfoActivity extends BaseAppActivity implements Apprent
         if (requestCode == 10103) {
             if (shareDialog != null) {
 
-                shareDialog.getShareHelper().onActivityResult(requestCode, resultCode, data);
+                shareDialog.getShareHelper().handleShareResult(requestCode, resultCode, data);
 
             }
         }
@@ -314,17 +314,17 @@ public class MyApprenticeInfoActivity extends BaseAppActivity implements Apprent
         shareDialog = new ShareDialog(this, inviteNum, "想成为百万富豪么", "扫描下面邀请码，一切尽在示例直播", shareUrl, qrShareLocalPath, 1);
         shareDialog.setListener(new ShareDialog.ShareDialogListener() {
             @Override
-            public void onCancel() {
+            public void onClose() {
                 shareDialog.dismiss();
             }
 
             @Override
-            public void onCreateQrCode() {
+            public void onShowQrCode() {
                 // The share dialog is closed before the QR dialog opens; the QR image is saved as
                 // qrCode.jpg in the same directory.
                 shareDialog.dismiss();
                 QrShareDialog qrShare = new QrShareDialog(MyApprenticeInfoActivity.this);
-                qrShare.setSaveFile(GetApprenticeCoinActivity.saveDir, "qrCode.jpg").setNickname(UserManager.getInstance().getNickname()).setInviteCode(inviteNum).show();
+                qrShare.setQrFile(GetApprenticeCoinActivity.saveDir, "qrCode.jpg").setNickname(UserManager.getInstance().getNickname()).setInviteCode(inviteNum).show();
             }
         });
         shareDialog.show();
