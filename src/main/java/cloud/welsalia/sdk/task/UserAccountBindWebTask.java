@@ -85,9 +85,6 @@ public class UserAccountBindWebTask extends UserBaseWebViewTask{
     }
 
     @Override
-    public void execute() {
-    }
-    @Override
     public String getUrl() { return "";}
     @Override
     public void attachWebView(@NonNull WebView webView) {
