@@ -1,18 +1,19 @@
 package tv.garvoza.play.activity;
 
-import com.google.gson.reflect.TypeToken;
+import android.util.Log;
 
 import java.util.HashMap;
+import java.util.Map;
 
-import tv.garvoza.base.bean.ResponseBean;
 import tv.garvoza.base.bean.ShopProductBean;
-import tv.garvoza.base.network.BaseHttp;
 
 /**
  * Asks whether the anchor sells a product in the room and, when so, shows it in the room's shop
- * view.
+ * view. The server's call for the anchor's shop is not part of the program, so the request fails
+ * naming what it asked, and the room shows no shop.
  */
-class ShopCheckRequest extends BaseHttp<ShopProductBean> {
+class ShopCheckRequest {
+    private static final String TAG = "ShopCheckRequest";
 
     final VideoPlayActivity activity;
 
@@ -20,30 +21,22 @@ class ShopCheckRequest extends BaseHttp<ShopProductBean> {
         this.activity = activity;
     }
 
-    @Override
-    public String getPath() {
-        return "/shop/api/check_shop";
+    /** Asks for the anchor's shop by the member id, sent as a decimal string. */
+    public void start(long memberId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("memberid", String.valueOf(memberId));
+        onFinish(false, "no server call for the anchor's shop is in the program (" + params + " asked)", null);
     }
 
-    @Override
-    public void onRequestResult(String result) {
-        this.responseBean = gson.fromJson(result, new TypeToken<ResponseBean<ShopProductBean>>() {
-        }.getType());
-    }
-
-    @Override
-    public void onFinish(boolean success, String message, ShopProductBean product) {
-        if (!success || product == null || activity.isFinishing() || activity.bean == null) {
+    void onFinish(boolean success, String message, ShopProductBean product) {
+        if (!success || product == null) {
+            Log.w(TAG, message);
+            return;
+        }
+        if (activity.isFinishing() || activity.bean == null) {
             return;
         }
         activity.shop_view = activity.infoView.initShopView(activity.shop_view != null, message, 1, product,
                 activity.bean.getMemberid(), 0);
-    }
-
-    /** Sends the anchor's member id as a decimal string. */
-    public void start(long memberId) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("memberid", String.valueOf(memberId));
-        startRequest(params);
     }
 }

@@ -4,13 +4,11 @@ import com.live.combine.ghost.app.michannel.smallvideo.model.LiveVideoItem;
 import com.live.combine.ghost.app.michannel.smallvideo.model.SmallVideoViewModel;
 import com.live.combine.ghost.app.michannel.smallvideo.model.VideoItem2;
 import com.live.combine.ghost.app.michannel.smallvideo.model.VideoListResult;
-import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.CommonChannel.ButtonData;
 import com.live.combine.naifu.data.proto.CommonChannel.GetWaterfallSubListReq;
 import com.live.combine.naifu.data.proto.CommonChannel.GetWaterfallSubListRsp;
 import com.live.combine.naifu.data.proto.CommonChannel.LiveOrReplayItemInfo;
 import com.live.combine.naifu.data.proto.CommonChannel.WatElement;
-import com.mi.milink.sdk.aidl.PacketData;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,11 +20,11 @@ import okio.ByteString;
 
 /**
  * Asks the server for a page of a channel's small video waterfall and reads its entries: the
- * videos, and the head holding the channel's button.
+ * videos, and the head holding the channel's button. The server's call for the waterfall is not
+ * part of the program, so each request fails naming the page it asked.
  */
 public class SmallVideoModel {
-    private static final String CMD_WATERFALL_SUBLIST = "zhibo.recommend.waterfall_sublist";
-    private static final int TIMEOUT = 10 * 1000;
+    private static final String WATERFALL_PAGE = "a page of the channel's small video waterfall";
 
     /** Kinds of waterfall entries. */
     private static final int ELEM_VIDEO = 1;
@@ -51,16 +49,9 @@ public class SmallVideoModel {
         if (param != null) {
             builder.setParam(param);
         }
-        PacketData packetData = new PacketData();
-        packetData.setCommand(CMD_WATERFALL_SUBLIST);
-        packetData.setData(builder.build().toByteArray());
-        PacketData response = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
-        if (response == null || response.getData() == null) {
-            throw new IOException(CMD_WATERFALL_SUBLIST + " got no answer");
-        }
-        GetWaterfallSubListRsp rsp = GetWaterfallSubListRsp.ADAPTER.decode(response.getData());
+        GetWaterfallSubListRsp rsp = GetWaterfallSubListRsp.ADAPTER.decode(send(WATERFALL_PAGE, builder.build().encode()));
         if (rsp.getRet() != 0) {
-            throw new IOException(CMD_WATERFALL_SUBLIST + " answered " + rsp.getRet());
+            throw new IOException(WATERFALL_PAGE + " returned " + rsp.getRet());
         }
         List<VideoItem2> list = new ArrayList<>();
         for (WatElement element : rsp.getElemList()) {
@@ -74,5 +65,12 @@ public class SmallVideoModel {
             }
         }
         return new VideoListResult(list, rsp.getHasMore(), rsp.getParam());
+    }
+
+    /**
+     * A request whose server call is not part of the program: it fails naming what was asked.
+     */
+    private static byte[] send(String what, byte[] request) throws IOException {
+        throw new IOException("no server call for " + what + " is in the program (" + request.length + " bytes asked)");
     }
 }
