@@ -48,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -80,6 +81,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
         setContentView(R.layout.activity_long_text_editor);
         initViews();
         initData();
+        EventBus.getDefault().register(this);
     }
 
     private void initViews() {
@@ -132,6 +134,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Runs on every destroy, whether or not preview was shown.
         previewAdapter.postReloadEvent();
         if (photoPicker != null) {
