@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.shared.core.app.module.mifamily.adapter.ForgetPwdRspAdapter;
-import com.evteria.live.mifamily.presenter.MiFamilyPresenter;
+import lib.shared.core.app.module.mifamily.presenter.MiFamilyPresenter;
 import lib.shared.core.app.module.mifamily.presenter.MiFamilyView;
 import lib.common.app.base.core.util.AppHelper;
 
