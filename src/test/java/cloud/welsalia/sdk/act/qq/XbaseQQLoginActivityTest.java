@@ -31,7 +31,7 @@ public class XbaseQQLoginActivityTest {
         if (proxy.taskManager == null) {
             proxy.taskManager = new TaskManager();
         }
-        final Object[] result = {null, "unset"};
+        final Object[] got = {null, "unset"};
         UserThirdLoginTask task = new UserThirdLoginTask(proxy) {
             @Override
             public boolean run() {
@@ -40,8 +40,8 @@ public class XbaseQQLoginActivityTest {
 
             @Override
             public void onQqResult(int error, String code) {
-                result[0] = error;
-                result[1] = code;
+                got[0] = error;
+                got[1] = code;
             }
         };
         task.prepare();
@@ -51,8 +51,8 @@ public class XbaseQQLoginActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         XbaseQQLoginActivity activity = Robolectric.buildActivity(XbaseQQLoginActivity.class, intent).setup().get();
 
-        assertEquals(10002018, result[0]);
-        assertNull(result[1]);
+        assertEquals(10002018, got[0]);
+        assertNull(got[1]);
         assertTrue(activity.isFinishing());
     }
 }

@@ -30,7 +30,7 @@ public class XbaseWbLoginActivityTest {
         if (proxy.taskManager == null) {
             proxy.taskManager = new TaskManager();
         }
-        final Object[] result = {null, "unset"};
+        final Object[] got = {null, "unset"};
         UserThirdLoginTask task = new UserThirdLoginTask(proxy) {
             @Override
             public boolean run() {
@@ -39,8 +39,8 @@ public class XbaseWbLoginActivityTest {
 
             @Override
             public void onWbResult(int error, String token) {
-                result[0] = error;
-                result[1] = token;
+                got[0] = error;
+                got[1] = token;
             }
         };
         task.prepare();
@@ -51,8 +51,8 @@ public class XbaseWbLoginActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         XbaseWbLoginActivity activity = Robolectric.buildActivity(XbaseWbLoginActivity.class, intent).setup().get();
 
-        assertEquals(10002020, result[0]);
-        assertNull(result[1]);
+        assertEquals(10002020, got[0]);
+        assertNull(got[1]);
         assertTrue(activity.isFinishing());
     }
 }
