@@ -56,8 +56,8 @@ class GameSublistSubscriber extends Subscriber {
             boolean firstContentCard = true;
             boolean previousCardIsIgnore = false;
             for (CommonChannelProto.ChannelItem item : pb.getItemsList()) {
-                BaseChannelViewModel viewModel = ChannelViewModelFactory.create(item);
-                viewModel = viewModel != null && viewModel.isValid() ? null
+                BaseChannelViewModel viewModel = ChannelViewModelFactory.getChannelViewModel(item);
+                viewModel = viewModel != null && !viewModel.isValid() ? null
                         : viewModel;
                 if (viewModel != null) {
                     if (viewModel.getUiType() == 14) {
@@ -81,7 +81,7 @@ class GameSublistSubscriber extends Subscriber {
             }
             // 末尾不保留过滤卡
             if (itemList.size() > 0) {
-                if (((BaseChannelViewModel) itemList.get(itemList.size() - 1).getModel()).getUiType() == 14) {
+                if (((BaseChannelViewModel) itemList.get(itemList.size() - 1).getViewModel()).getUiType() == 14) {
                     itemList.remove(itemList.size() - 1);
                 }
             }

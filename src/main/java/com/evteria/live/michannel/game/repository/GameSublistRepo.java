@@ -22,7 +22,7 @@ public class GameSublistRepo {
      * response and then completes.
      */
     static void fetchGameSublist(RecommendSublistRequest channelItem, Subscriber subscriber) {
-        HotChannelProto.GetGameSublistRsp rsp = (HotChannelProto.GetGameSublistRsp) new GameSublistRequest(channelItem).execute();
+        HotChannelProto.GetGameSublistRsp rsp = (HotChannelProto.GetGameSublistRsp) new GameSublistRequest(channelItem).syncRsp();
 
         if (rsp == null) {
             subscriber.onError(new Exception("GetSubGameRsp is null"));

@@ -44,6 +44,11 @@ public class SubChannelParam implements Serializable {
         return channelId;
     }
 
+    /** Where the page was opened from. */
+    public int getSource() {
+        return source;
+    }
+
     /** How the page opens; 0 for the default. */
     public int getAnimation() {
         return animation;
