@@ -1,7 +1,7 @@
 package com.evteria.live.michannel.sublist.recommend;
 
 import com.evteria.live.proto.HotChannelProto;
-import com.evteria.live.michannel.sublist.param.RecommendSublistRequest;
+import com.evteria.live.michannel.sublist.presenter.RecommendSublistRequest;
 import com.evteria.live.michannel.sublist.api.RecommendSublistResponse;
 
 import rx.Observable;

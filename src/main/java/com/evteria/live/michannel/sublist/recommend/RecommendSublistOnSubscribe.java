@@ -1,6 +1,6 @@
 package com.evteria.live.michannel.sublist.recommend;
 
-import com.evteria.live.michannel.sublist.param.RecommendSublistRequest;
+import com.evteria.live.michannel.sublist.presenter.RecommendSublistRequest;
 
 import rx.Observable;
 import rx.Subscriber;
