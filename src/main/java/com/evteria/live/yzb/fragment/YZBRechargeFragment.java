@@ -342,7 +342,7 @@ public class YZBRechargeFragment extends Fragment {
 	private void goRechargeActivity() {
 		Intent intent = new Intent();
 		// The activity is resolved by class name inside the application's own package.
-		intent.setClassName(GlobalData.app(), "com.evteria.live.pay.activity.RechargeActivity");
+		intent.setClassName(GlobalData.app(), "com.live.combine.ghost.app.pay.activity.RechargeActivity");
 		getActivity().startActivity(intent);
 	}
 }
