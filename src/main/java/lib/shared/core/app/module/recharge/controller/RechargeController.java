@@ -14,9 +14,8 @@ import com.live.combine.naifu.data.proto.Pay.RChannel;
 
 /**
  * Runs a diamond purchase for the recharge screen attached to it: checks the pay way, makes the
- * order of the pack, shows the order's progress on the screen and tells the screen the outcome.
- * The server's create-order call is not part of the program, so an order is never placed and no
- * purchase succeeds.
+ * order of the pack and tells the screen the outcome. The server's create-order call is not part of
+ * the program, so an order is never placed and no purchase succeeds.
  */
 public class RechargeController {
     private static final String TAG = "RechargeController";
@@ -24,7 +23,6 @@ public class RechargeController {
     private static RechargeController instance;
 
     private PayView view;
-    private long lastOrderUid;
 
     public static synchronized RechargeController getInstance() {
         if (instance == null) {
@@ -57,8 +55,6 @@ public class RechargeController {
             view.onPayFailed();
             return;
         }
-        long uid = nextOrderUid();
-        view.showProgress(uid, R.string.loading);
         CreateOrderRequest order = new CreateOrderRequest.Builder()
                 .setUuid(UserSession.getInstance().getUuid())
                 .setPlatform(Platform.ANDROID)
@@ -74,10 +70,5 @@ public class RechargeController {
         Logger.w(TAG, "no order service, order from " + payFrom + " not placed: " + order);
         AppHelper.getToast().showToast(R.string.pay_error_code_order_create_fail);
         view.onPayFailed();
-    }
-
-    private synchronized long nextOrderUid() {
-        lastOrderUid = Math.max(lastOrderUid + 1, System.currentTimeMillis());
-        return lastOrderUid;
     }
 }
