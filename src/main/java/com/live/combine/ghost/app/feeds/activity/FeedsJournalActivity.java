@@ -26,12 +26,12 @@ import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.live.core.business.feeds.comment.presenter.CommentDeletePresenter;
 import lib.live.core.app.main.feeds.presenter.CommentPullPresenter;
 import lib.live.core.business.feeds.comment.presenter.CommentSendPresenter;
-import com.evteria.live.feeds.presenter.FeedsLikePresenter;
-import com.evteria.live.feeds.presenter.FeedsPresenter;
+import lib.common.app.main.module.feeds.presenter.FeedsLikePresenter;
+import lib.common.app.main.module.feeds.presenter.FeedsPresenter;
 import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
 import lib.live.core.business.feeds.comment.model.CommentPullModel;
 import lib.live.core.business.feeds.comment.model.CommentSendModel;
-import com.evteria.live.feeds.repository.FeedsLikeRepository;
+import lib.common.app.main.module.feeds.model.FeedsLikeModel;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -139,7 +139,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
     }
 
     @Override
-    public void onUserInfoChanged(final User user) {
+    public void onUserInfoLoaded(final User user) {
     }
 
     @Override
@@ -260,7 +260,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         mNormalCommentsPullPresenter = new CommentPullPresenter(new NormalCommentPullListener(this),
          new CommentPullModel());
         mCommentSendPresenter = new CommentSendPresenter(this, new CommentSendModel());
-        mFeedsLikePresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
+        mFeedsLikePresenter = new FeedsLikePresenter(this, new FeedsLikeModel());
         mCommentDeletePresenter = new CommentDeletePresenter(this, new CommentDeleteModel());
 
         // The UI helper shares the activity's like, send and delete presenters. destroy() nulls
@@ -269,7 +269,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         mFeedsUi.mCommentSendPresenter = mCommentSendPresenter;
         mFeedsUi.mCommentDeletePresenter = mCommentDeletePresenter;
 
-        mFeedsPresenter.loadFeedsInfo(UserSession.getInstance().getToken(), mFeedsId, false,
+        mFeedsPresenter.loadFeedsDetail(UserSession.getInstance().getUserId(), mFeedsId, false,
          mFeedsOwnerId);
     }
 
@@ -1207,9 +1207,9 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         // Otherwise a new builder is filled with the current user and this feed's ids.
         if (mFeedsUi != null && mFeedsUi.mLastCommentBuilder == null) {
             feedsCommentInfoBuilder = new CommentListUtils.FeedsCommentInfoBuilder();
-            feedsCommentInfoBuilder.userId = UserManager.getInstance().getUserId();
-            feedsCommentInfoBuilder.userName = UserManager.getInstance().getUserName();
-            feedsCommentInfoBuilder.feedsInfoId = mFeedsInfo.getFeedsInfoId();
+            feedsCommentInfoBuilder.fromId = UserManager.getInstance().getUserId();
+            feedsCommentInfoBuilder.fromNickName = UserManager.getInstance().getUserName();
+            feedsCommentInfoBuilder.feedsId = mFeedsInfo.getFeedsInfoId();
             feedsCommentInfoBuilder.ownerUserId = mFeedsInfo.getOwnerUserId();
         } else {
             feedsCommentInfoBuilder = mFeedsUi.mLastCommentBuilder;
@@ -1221,7 +1221,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
             return;
         }
 
-        feedsCommentInfoBuilder.content = text;
+        feedsCommentInfoBuilder.reviewText = text;
 
         Logger.debug("FeedsJournalActivity onClickSendCommentButton feedComment.toString() : " +
          feedsCommentInfoBuilder.toString());

@@ -34,12 +34,12 @@ import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.live.core.business.feeds.comment.presenter.CommentDeletePresenter;
 import lib.live.core.business.feeds.comment.presenter.CommentSendPresenter;
 import lib.core.kit.app.main.feeds.presenter.CommentsPresenter;
-import com.evteria.live.feeds.presenter.FeedsLikePresenter;
-import com.evteria.live.feeds.presenter.FeedsPresenter;
+import lib.common.app.main.module.feeds.presenter.FeedsLikePresenter;
+import lib.common.app.main.module.feeds.presenter.FeedsPresenter;
 import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
 import lib.live.core.business.feeds.comment.model.CommentSendModel;
 import lib.live.core.business.feeds.comment.model.CommentPullModel;
-import com.evteria.live.feeds.repository.FeedsLikeRepository;
+import lib.common.app.main.module.feeds.model.FeedsLikeModel;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -148,7 +148,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 	private static final int HANDLE_NOTIFY_GO_TO_LOCAL_COMMENT_POS = 196;
 
 	@Override
-	public void onUserInfoChanged(User spaceUser) {
+	public void onUserInfoLoaded(User spaceUser) {
 	}
 
 
@@ -591,8 +591,8 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 			clickCallback.lastCommentSent = null;
 		} else {
 			CommentListUtils.FeedsCommentInfoBuilder feedsCommentBuilder = new CommentListUtils.FeedsCommentInfoBuilder();
-			feedsCommentBuilder.userId = UserManager.getInstance().getUserId();
-			feedsCommentBuilder.userName = UserManager.getInstance().getUserName();
+			feedsCommentBuilder.fromId = UserManager.getInstance().getUserId();
+			feedsCommentBuilder.fromNickName = UserManager.getInstance().getUserName();
 			feedsCommentBuilder.feedsId = feedsInfo.getFeedsInfoId();
 			feedsCommentBuilder.ownerUserId = feedsInfo.getOwnerUserId();
 
@@ -603,7 +603,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 			Logger.info("FeedsJournalActivity onClickSendButton mLastFeedsCommentSended == null");
 			return;
 		}
-		feedsComment.content = commentInfo;
+		feedsComment.reviewText = commentInfo;
 		Logger.debug("FeedsJournalActivity onClickSendCommentButton feedComment.toString() : " + feedsComment.toString());
 		if (commentSendPresenter != null) {
 			commentSendPresenter.sendComment(feedsInfo, feedsComment);
@@ -1147,7 +1147,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		hotCommentsPresenter = new CommentsPresenter(new HotCommentsPullListener(this), new CommentPullModel());
 		normalCommentsPresenter = new CommentsPresenter(new NormalCommentsPullListener(this), new CommentPullModel());
 		commentSendPresenter = new CommentSendPresenter(this, new CommentSendModel());
-		likePresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
+		likePresenter = new FeedsLikePresenter(this, new FeedsLikeModel());
 		commentDeletePresenter = new CommentDeletePresenter(this, new CommentDeleteModel());
 		// The hyperlink callback shares these presenter instances, so like, send and delete
 		// actions started from adapter rows report back to this activity's listeners.
@@ -1158,7 +1158,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		FeedsCacheManager.getInstance().refresh();
 		// The detail load starts last because its success callback uses commentAdapter and
 		// hotCommentsPresenter without null checks, so both must already exist.
-		feedsInfoPresenter.loadFeedsInfo(UserSession.getInstance().getUid(), feedsId, false, feedsOwnerId);
+		feedsInfoPresenter.loadFeedsDetail(UserSession.getInstance().getUid(), feedsId, false, feedsOwnerId);
 	}
 
 
