@@ -251,7 +251,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mCommentsAdapter);
         mFeedsUi = new FeedsJournalUi();
-        mFeedsUi.setHost(FeedsJournalActivity.this);
+        mFeedsUi.bindActivity(FeedsJournalActivity.this);
         mCommentsAdapter.setFeedsUi(mFeedsUi);
 
         mFeedsPresenter = new FeedsPresenter(this, new FeedsRepository());
@@ -265,9 +265,9 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
 
         // The UI helper shares the activity's like, send and delete presenters. destroy() nulls
         // them on the activity but releases the helper separately.
-        mFeedsUi.mFeedsLikePresenter = mFeedsLikePresenter;
-        mFeedsUi.mCommentSendPresenter = mCommentSendPresenter;
-        mFeedsUi.mCommentDeletePresenter = mCommentDeletePresenter;
+        mFeedsUi.likePresenter = mFeedsLikePresenter;
+        mFeedsUi.commentSender = mCommentSendPresenter;
+        mFeedsUi.commentDeletePresenter = mCommentDeletePresenter;
 
         mFeedsPresenter.loadFeedsDetail(UserSession.getInstance().getUserId(), mFeedsId, false,
          mFeedsOwnerId);
@@ -1203,17 +1203,17 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
             return;
         }
 
-        // A builder left in mFeedsUi.mLastCommentBuilder is used for one send and then cleared.
+        // A builder left in mFeedsUi.infoBuilder is used for one send and then cleared.
         // Otherwise a new builder is filled with the current user and this feed's ids.
-        if (mFeedsUi != null && mFeedsUi.mLastCommentBuilder == null) {
+        if (mFeedsUi != null && mFeedsUi.infoBuilder == null) {
             feedsCommentInfoBuilder = new CommentListUtils.FeedsCommentInfoBuilder();
             feedsCommentInfoBuilder.fromId = UserManager.getInstance().getUserId();
             feedsCommentInfoBuilder.fromNickName = UserManager.getInstance().getUserName();
             feedsCommentInfoBuilder.feedsId = mFeedsInfo.getFeedsInfoId();
             feedsCommentInfoBuilder.ownerUserId = mFeedsInfo.getOwnerUserId();
         } else {
-            feedsCommentInfoBuilder = mFeedsUi.mLastCommentBuilder;
-            mFeedsUi.mLastCommentBuilder = null;
+            feedsCommentInfoBuilder = mFeedsUi.infoBuilder;
+            mFeedsUi.infoBuilder = null;
         }
 
         if (feedsCommentInfoBuilder == null) {
@@ -1290,8 +1290,8 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
 
             Context context = null;
             // Nothing opens once the host context reference is missing or cleared.
-            if (mContextRef != null && mContextRef.get() != null) {
-                context = mContextRef.get();
+            if (contextRef != null && contextRef.get() != null) {
+                context = contextRef.get();
             } else {
                 return;
             }

@@ -586,9 +586,9 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		CommentListUtils.FeedsCommentInfoBuilder feedsComment = null;
 		// A builder left in lastCommentSent is used for exactly one send and then cleared.
 		// Otherwise a fresh builder is filled from the current user and the loaded feed.
-		if (clickCallback != null && clickCallback.lastCommentSent != null) {
-			feedsComment = clickCallback.lastCommentSent;
-			clickCallback.lastCommentSent = null;
+		if (clickCallback != null && clickCallback.infoBuilder != null) {
+			feedsComment = clickCallback.infoBuilder;
+			clickCallback.infoBuilder = null;
 		} else {
 			CommentListUtils.FeedsCommentInfoBuilder feedsCommentBuilder = new CommentListUtils.FeedsCommentInfoBuilder();
 			feedsCommentBuilder.fromId = UserManager.getInstance().getUserId();
@@ -1140,7 +1140,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		recyclerView.setAdapter(commentAdapter);
 
 		clickCallback = new HyperlinkClickCallback();
-		clickCallback.attach(this);
+		clickCallback.bindActivity(this);
 		commentAdapter.setClickCallback(clickCallback);
 
 		feedsInfoPresenter = new FeedsPresenter(this, new FeedsRepository());
@@ -1152,7 +1152,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		// The hyperlink callback shares these presenter instances, so like, send and delete
 		// actions started from adapter rows report back to this activity's listeners.
 		clickCallback.likePresenter = likePresenter;
-		clickCallback.commentSendPresenter = commentSendPresenter;
+		clickCallback.commentSender = commentSendPresenter;
 		clickCallback.commentDeletePresenter = commentDeletePresenter;
 
 		FeedsCacheManager.getInstance().refresh();

@@ -15,6 +15,8 @@ import com.live.combine.naifu.live_common.michannel.ChannelParam;
 
 import java.lang.ref.WeakReference;
 
+import lib.common.app.main.module.feeds.presenter.FeedsLikePresenter;
+import lib.live.core.business.feeds.comment.presenter.CommentDeletePresenter;
 import lib.live.core.business.feeds.comment.presenter.CommentSendPresenter;
 
 /**
@@ -30,6 +32,12 @@ public abstract class FeedsBaseAdapter {
 
     /** Sends the comments written on the page. */
     public CommentSendPresenter commentSender;
+
+    /** Likes and unlikes the page's feeds. */
+    public FeedsLikePresenter likePresenter;
+
+    /** Deletes the user's comments on the page. */
+    public CommentDeletePresenter commentDeletePresenter;
 
     public FeedsBaseAdapter(Context context) {
         contextRef = new WeakReference<>(context);
