@@ -171,7 +171,7 @@ class TrendsDetailActivity : BaseAppActivity() {
             return
         }
         showCommentInput()
-        commentInputView?.setReplyParam(event.feedId, event.commentId, event.toUid, event.toNickname)
+        commentInputView?.setReplyTarget(event.feedId, event.commentId, event.toUid, event.toNickname)
         commentInputView?.showInput()
     }
 
@@ -332,8 +332,8 @@ class TrendsDetailActivity : BaseAppActivity() {
                     postScrollToComment(pendingCommentId)
                     pendingCommentId = 0L // 只定位一次
                 }
-            } else if (!response.getMsg().isNullOrEmpty()) {
-                AppHelper.toast().show(response.getMsg())
+            } else if (!response.getMessage().isNullOrEmpty()) {
+                AppHelper.toast().show(response.getMessage())
             }
         }
 
@@ -343,8 +343,8 @@ class TrendsDetailActivity : BaseAppActivity() {
                 // is passed.
                 val parentIndex = response.getExtra() as? Long
                 adapter?.addReplyList(response.getData(), parentIndex)
-            } else if (!response.getMsg().isNullOrEmpty()) {
-                AppHelper.toast().show(response.getMsg())
+            } else if (!response.getMessage().isNullOrEmpty()) {
+                AppHelper.toast().show(response.getMessage())
             }
         }
 
