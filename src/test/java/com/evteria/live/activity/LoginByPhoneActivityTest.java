@@ -1,0 +1,43 @@
+package com.evteria.live.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.evteria.live.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * The other half's password login screen: switching to the account login shows the account field
+ * in place of the phone number, and an account that is not all digits is refused before any login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginByPhoneActivityTest {
+
+    @Test
+    public void theAccountLoginRefusesAnAccountThatIsNotDigits() {
+        LoginByPhoneActivity activity = Robolectric.buildActivity(LoginByPhoneActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        activity.findViewById(R.id.account_login_btn).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.phonenum_layout).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.input_account_et).getVisibility());
+
+        ((EditText) activity.findViewById(R.id.input_account_et)).setText("12ab");
+        ((EditText) activity.findViewById(R.id.input_password)).setText("secret");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(R.id.login_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.live_account_format_error), ShadowToast.getTextOfLatestToast());
+    }
+}
