@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 
@@ -92,6 +93,13 @@ public class ImageUploader {
                 } else if (listener != null) {
                     listener.onPathReady(capturePath);
                 }
+            }
+        } else if (requestCode == ClipImageActivity.REQUEST_CODE) {
+            // The crop screen writes the cut to the file it was given.
+            if (resultCode == Activity.RESULT_OK && !TextUtils.isEmpty(cropPath) && new File(cropPath).isFile()) {
+                Bundle result = new Bundle();
+                result.putString("save_clip_image_path", cropPath);
+                pickResultListener.onCallback(requestCode, resultCode, result);
             }
         } else if (data != null && data.getExtras() != null) {
             pickResultListener.onCallback(requestCode, resultCode, data.getExtras());
