@@ -1,0 +1,50 @@
+package com.evteria.live.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.evteria.live.R;
+import com.evteria.live.model.RelationUser;
+import com.mi.live.data.user.UserInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The recipient picker in single mode: it shows the title it was given, and a picked user comes
+ * back to the opener as the screen's result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecipientsSelectActivityTest {
+
+    @Test
+    public void aPickedUserIsTheResult() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipientsSelectActivity.class);
+        intent.putExtra("INTENT_KEY_MODE", 0);
+        intent.putExtra("SELECT_TITLE", "Send to");
+        RecipientsSelectActivity activity = Robolectric.buildActivity(RecipientsSelectActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Send to", ((TextView) activity.findViewById(R.id.title_bar)).getText().toString());
+
+        RelationUser user = new RelationUser();
+        user.userId = 1234L;
+        user.nickname = "Ann";
+        activity.fragment.onRecipientPicked(user);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        UserInfo picked = (UserInfo) shadowOf(activity).getResultIntent().getSerializableExtra("RESULT_SINGLE_USER");
+        assertEquals(1234L, picked.getUid());
+        assertEquals("Ann", picked.getNickname());
+        assertTrue(activity.isFinishing());
+    }
+}
