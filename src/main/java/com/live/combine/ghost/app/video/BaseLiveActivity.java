@@ -150,6 +150,9 @@ public class BaseLiveActivity extends BaseRotateActivity {
 
     protected void initComponent() {
         sInstance = this;
+        // The room models the live graph gives: this room's and a PK opponent's.
+        roomModel = new RoomBaseDataModel("MyRoomData");
+        originRoomModel = new RoomBaseDataModel("PkRoomData");
         // android.util.ArrayMap exists from API 19. Older devices fall back to HashMap.
         if (Build.VERSION.SDK_INT >= 19) {
             roomPanels = new ArrayMap<>();
