@@ -166,7 +166,8 @@ public class RecipientsSelectFragment extends BaseFragment2
         if (activity == null) {
             return;
         }
-        if (activity instanceof RecipientsSelectActivity) {
+        if (activity instanceof RecipientsSelectActivity
+                || activity instanceof com.live.combine.ghost.app.activity.RecipientsSelectActivity) {
             activity.setResult(Activity.RESULT_OK, data);
             activity.finish();
         } else {
@@ -177,7 +178,8 @@ public class RecipientsSelectFragment extends BaseFragment2
     @Override
     public boolean onBackPressed() {
         FragmentActivity activity = getActivity();
-        if (activity instanceof RecipientsSelectActivity) {
+        if (activity instanceof RecipientsSelectActivity
+                || activity instanceof com.live.combine.ghost.app.activity.RecipientsSelectActivity) {
             activity.finish();
         } else {
             FragmentUtils.popBackStackSafely(activity);

@@ -1,0 +1,33 @@
+package com.live.combine.ghost.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.live.combine.ghost.app.main.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The recipients picker shows its list page under the title it is given, and back leaves it. */
+@RunWith(RobolectricTestRunner.class)
+public class RecipientsSelectActivityTest {
+
+    @Test
+    public void showsThePickerUnderItsTitleAndBackLeaves() {
+        Intent intent = new Intent().putExtra("SELECT_TITLE", "Send to").putExtra("SELECT_MAX_CNT", 3);
+        RecipientsSelectActivity activity = Robolectric.buildActivity(RecipientsSelectActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = activity.findViewById(R.id.title_bar);
+        assertEquals("Send to", title.getText().toString());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
