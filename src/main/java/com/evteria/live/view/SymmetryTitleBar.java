@@ -36,6 +36,7 @@ public class SymmetryTitleBar extends RelativeLayout {
         int padding = (int) (13 * getResources().getDisplayMetrics().density);
 
         leftImageBtn = new ImageView(context);
+        leftImageBtn.setId(R.id.left_image_btn);
         leftImageBtn.setImageResource(R.drawable.milive_topbar_icon_back_normal);
         leftImageBtn.setPadding(padding, 0, padding, 0);
         LayoutParams leftImageParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
@@ -43,6 +44,7 @@ public class SymmetryTitleBar extends RelativeLayout {
         addView(leftImageBtn, leftImageParams);
 
         leftTextBtn = createTextButton(context, padding);
+        leftTextBtn.setId(R.id.left_text_btn);
         leftTextBtn.setVisibility(GONE);
         LayoutParams leftTextParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         leftTextParams.addRule(ALIGN_PARENT_LEFT);
@@ -57,6 +59,7 @@ public class SymmetryTitleBar extends RelativeLayout {
         addView(titleTv, titleParams);
 
         rightTextBtn = createTextButton(context, padding);
+        rightTextBtn.setId(R.id.right_text_btn);
         LayoutParams rightTextParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         rightTextParams.addRule(ALIGN_PARENT_RIGHT);
         addView(rightTextBtn, rightTextParams);
