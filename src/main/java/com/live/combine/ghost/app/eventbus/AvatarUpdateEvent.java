@@ -5,4 +5,6 @@ package com.live.combine.ghost.app.eventbus;
  */
 public class AvatarUpdateEvent {
     public String avatarUrl;
+    /** The trend whose detail page closes on the update. */
+    public long feedId;
 }

@@ -255,7 +255,7 @@ class TrendsDetailActivity : BaseAppActivity() {
     private fun initView() {
         with(binding) {
             titleBar.backBtn.setOnClickListener { onBackClick(it) }
-            titleBar.initStyle()
+            titleBar.showCenterTitle()
             titleBar.centerTitleTv.paint?.isFakeBoldText = true
             titleBar.centerTitleTv.setText(R.string.trends_detail)
 
