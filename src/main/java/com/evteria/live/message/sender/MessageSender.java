@@ -1,9 +1,12 @@
 package com.evteria.live.message.sender;
 
 import com.base.log.MyLog;
+import com.evteria.live.dao.ChatSession;
+import com.evteria.live.dao.FansGroupInfo;
 import com.evteria.live.proto.LiveMessageProto;
 import com.live.combine.naifu.data.proto.LiveMessage.SyncSysMsgRequest;
 import com.live.combine.naifu.data.proto.LiveMessage.SystemMessageResponse;
+import com.mi.live.data.api.ChatSessionManager;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.message.MessageHelper;
 import com.mi.live.data.message.model.LiveMessage;
@@ -66,5 +69,31 @@ public class MessageSender {
                         MessageHelper.sendMessage(message);
                     }
                 }, e -> MyLog.e(TAG, "system message sync failed", e));
+    }
+
+    /**
+     * Keeps the fans group's conversation in the conversation list: saved under the group's id and
+     * name, or deleted when the group was disbanded.
+     */
+    public static void handleGroupInfo(FansGroupInfo info, boolean disbanded) {
+        if (info == null) {
+            return;
+        }
+        ChatSession session = ChatSessionManager.getSession(info.getGroupId());
+        if (disbanded) {
+            if (session != null && session.getId() != null) {
+                ChatSessionManager.deleteSession(session.getId());
+            }
+            return;
+        }
+        if (session == null) {
+            session = new ChatSession();
+            session.setUserId(info.getGroupId());
+            session.setUnreadCount(0);
+        }
+        session.setNickname(info.getGroupName());
+        session.setTargetType(1);
+        session.setTimestamp(System.currentTimeMillis());
+        ChatSessionManager.update(session);
     }
 }

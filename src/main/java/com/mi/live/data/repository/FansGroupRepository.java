@@ -1,11 +1,15 @@
 package com.mi.live.data.repository;
 
 import com.base.log.MyLog;
+import com.evteria.live.dao.FansGroupInfo;
 import com.evteria.live.proto.GroupCommonProto;
 
+import java.util.List;
+
 /**
- * The private chat's fans groups on the server: asks to join one. The tree holds no command of
- * the server link for the fans group requests, so no application is sent and none is accepted.
+ * The private chat's fans groups on the server: creates one, invites into one and asks to join
+ * one. The tree holds no command of the server link for the fans group requests, so no group is
+ * made, no invitation is sent and no application is accepted.
  */
 public class FansGroupRepository {
     private static final String TAG = "FansGroupRepository";
@@ -17,6 +21,24 @@ public class FansGroupRepository {
     public Boolean applyJoinGroup(long groupId, GroupCommonProto.FansGroupMemType memType,
                                   GroupCommonProto.JoinFGItentionType joinType, String reason) {
         MyLog.w(TAG, "no command to apply to join fans group " + groupId + " as " + memType + ", " + joinType);
+        return false;
+    }
+
+    /**
+     * Creates a fans group owned by the creator; the group as the server made it, or null when it
+     * was not made. Waits for the server.
+     */
+    public FansGroupInfo createGroup(long creator) {
+        MyLog.w(TAG, "no command to create a fans group for " + creator);
+        return null;
+    }
+
+    /**
+     * Invites the users into the group on behalf of the inviter; true when the server sent the
+     * invitations. Waits for the server.
+     */
+    public Boolean inviteFriends(long groupId, long inviter, List<Long> invitees) {
+        MyLog.w(TAG, "no command to invite " + invitees + " into fans group " + groupId + " by " + inviter);
         return false;
     }
 }

@@ -140,4 +140,14 @@ public final class ActivityUtils {
         char first = Character.toUpperCase(spelled.charAt(0));
         return first >= 'A' && first <= 'Z' ? first : '#';
     }
+
+    /**
+     * Puts a new fragment of the class, with the arguments, in the activity's container, as
+     * {@link FragmentUtils#addFragment} does.
+     */
+    public static <T extends androidx.fragment.app.Fragment> T addFragment(
+            androidx.fragment.app.FragmentActivity activity, int containerId, Class<T> fragmentClass,
+            android.os.Bundle args, boolean addToBackStack, boolean animated, boolean replace) {
+        return FragmentUtils.addFragment(activity, containerId, fragmentClass, args, addToBackStack, animated, replace);
+    }
 }
