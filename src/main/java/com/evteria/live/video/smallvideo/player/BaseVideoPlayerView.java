@@ -310,6 +310,18 @@ public class BaseVideoPlayerView extends RelativeLayout
         EventBus.getDefault().post(new LiveEvents.PlayStateEvent(false, 1));
     }
 
+    /**
+     * Plays the video last given to play(): goes on with it when it is loaded, loads it again
+     * otherwise.
+     */
+    public void startPlay() {
+        if (videoReady) {
+            resume();
+        } else if (!TextUtils.isEmpty(videoUrl)) {
+            play(videoUrl, localVideo);
+        }
+    }
+
     public void pause() {
         MyLog.d(TAG, "pause");
         playerPresenter.pause();
