@@ -1,13 +1,15 @@
 package com.evteria.live.longvideo.model;
 
+import com.evteria.live.dao.RoomInfo;
+import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.longvideo.LongVideoApi;
 import com.evteria.live.proto.Feeds;
 
 /**
  * A long video as its page shows it, read from the video's feed: its title, brief, address and
- * cover, its uploader, when it was sent and its play and like counts; whether it is collected and
- * how often it was shared, as kept on this device. Flying comments and following are counted on
- * the page from zero, since the feed does not carry them.
+ * cover, its uploader, when it was sent and its play and like counts; whether the user follows the
+ * uploader, has collected it and how often shared it, as kept on this device. Flying comments are
+ * counted on the page from zero, since the feed does not carry them.
  */
 public class FeedArticle {
     private String feedId;
@@ -52,6 +54,8 @@ public class FeedArticle {
             shareUrl = video.getShareUrl();
             playCount = video.getViewCount();
         }
+        RoomInfo relation = RelationDaoAdapter.getInstance().queryById(uploaderId);
+        followed = relation != null && Boolean.TRUE.equals(relation.getEnabled());
         collected = LongVideoApi.isCollected(feedId);
         shareCount = LongVideoApi.getShareCount(feedId);
     }
