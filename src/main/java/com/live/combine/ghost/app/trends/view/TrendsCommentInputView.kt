@@ -173,6 +173,22 @@ class TrendsCommentInputView(context: Context, attrs: AttributeSet?, defStyleAtt
         KeyboardUtils.hideKeyboard(context, binding.inputEt)
     }
 
+    /**
+     * Shows the input with its hint for the current target and opens the keyboard on the text.
+     */
+    fun showInput() {
+
+        if (AppHelper.commonUtils().isContextInvalid(context)) {
+            return
+        }
+        ViewUtils.visible(this)
+        updateHint()
+        ViewUtils.visible(binding.bottomPanel)
+        smileyPicker?.let { ViewUtils.gone(it) }
+        binding.inputEt.requestFocus()
+        KeyboardUtils.showKeyboard(context, binding.inputEt)
+    }
+
     fun hideEmojiPicker() {
 
         if (AppHelper.commonUtils().isContextInvalid(context)) {
