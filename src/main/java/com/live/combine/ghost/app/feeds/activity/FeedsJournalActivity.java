@@ -759,7 +759,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
                          " element : " + element.toString());
                         // kind 1 is the header picture, taken out of the content elements
                         if (element instanceof FeedsJournalPictureElement
-                                && ((FeedsJournalPictureElement) element).kind == 1) {
+                                && ((FeedsJournalPictureElement) element).type == 1) {
                             // This removes from the list the content model returns, so the model's
                             // own elements change too.
                             elements.remove(i);
@@ -1260,7 +1260,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
 
     public static final class FeedsJournalUi extends FeedsBaseAdapter {
         @Override
-        public void onFeedsInfoBound(FeedsInfo feedsInfo) {
+        public void onFeedsInfoShown(FeedsInfo feedsInfo) {
 
         }
 
@@ -1270,11 +1270,11 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         }
 
         @Override
-        public void onFeedsInfoChanged(FeedsInfo feedsInfo) {
+        public void onFeedsInfoUpdated(FeedsInfo feedsInfo) {
 
         }
 
-        public void onClickHyperLinkElement(FeedsJournalElement feedsJournalElement) {
+        public void onHyperlinkClicked(FeedsJournalElement feedsJournalElement) {
             if (feedsJournalElement == null) {
                 Logger.v("FeedsJournalActivity onClickHyperLinkElement element == null");
                 return;

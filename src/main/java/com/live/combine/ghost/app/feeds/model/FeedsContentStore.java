@@ -4,6 +4,9 @@ import android.text.TextUtils;
 
 import com.live.combine.ghost.app.data.LiveInfoModel;
 import com.live.combine.ghost.app.data.LiveShow;
+import com.live.combine.ghost.app.feeds.data.element.FeedsJournalElement;
+import com.live.combine.ghost.app.feeds.data.element.FeedsJournalPictureElement;
+import com.live.combine.ghost.app.feeds.data.element.FeedsJournalTextElement;
 import com.live.combine.naifu.data.proto.Feeds.BankInfo;
 import com.live.combine.naifu.data.proto.Feeds.FeedContent;
 import com.live.combine.naifu.data.proto.Feeds.FeedInfo;
@@ -127,6 +130,37 @@ public class FeedsContentStore implements Serializable {
     /** The feed's animated (gif) picture urls. */
     public List<String> getExtUrls() {
         return getStringList(FIELD_GIF_URLS);
+    }
+
+    /**
+     * The feed's article as elements, in a new list each time: its cover as the header picture
+     * (type 1), its description as text, then its pictures.
+     */
+    public List<FeedsJournalElement> getElements() {
+        List<FeedsJournalElement> elements = new ArrayList<>();
+        String cover = optString("field_cover_url");
+        if (!TextUtils.isEmpty(cover)) {
+            FeedsJournalPictureElement header = new FeedsJournalPictureElement();
+            header.type = FeedsJournalPictureElement.TYPE_HEADER;
+            header.url = cover;
+            header.width = getInt("field_width", 0);
+            header.height = getInt("field_height", 0);
+            elements.add(header);
+        }
+        String desc = optString("field_feeds_desc");
+        if (!TextUtils.isEmpty(desc)) {
+            FeedsJournalTextElement text = new FeedsJournalTextElement();
+            text.text = desc;
+            elements.add(text);
+        }
+        for (String url : getUrls()) {
+            if (!TextUtils.isEmpty(url) && !url.equals(cover)) {
+                FeedsJournalPictureElement picture = new FeedsJournalPictureElement();
+                picture.url = url;
+                elements.add(picture);
+            }
+        }
+        return elements;
     }
 
     private List<String> getStringList(String key) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.live.combine.ghost.app.feeds.activity.CommentInputActivity;
+import com.live.combine.ghost.app.feeds.data.element.FeedsJournalElement;
 import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
 import com.live.combine.ghost.app.feeds.model.FeedsInfo;
 import com.live.combine.ghost.app.feeds.utils.CommentListUtils;
@@ -87,6 +88,18 @@ public abstract class FeedsBaseAdapter {
     }
 
     public void onFeedsInfoClicked(FeedsInfo feedsInfo) {
+    }
+
+    /** Told when the page's list shows the feed. */
+    public void onFeedsInfoShown(FeedsInfo feedsInfo) {
+    }
+
+    /** Told when the page's list was handed its comments. */
+    public void onCommentsLoaded() {
+    }
+
+    /** A tap on a link of a feed article. */
+    public void onHyperlinkClicked(FeedsJournalElement element) {
     }
 
     /** Shares the feed's title and address, through the share sheet, while the page is alive. */
