@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.kit.app.main.data.cache.FeedsCacheManager;
-import com.evteria.live.feeds.adapter.FeedsDetailAdapter;
+import lib.live.core.app.main.feeds.adapter.CommentsAdapter;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.live.core.business.feeds.comment.presenter.CommentDeletePresenter;
 import lib.live.core.business.feeds.comment.presenter.CommentSendPresenter;
@@ -48,9 +48,9 @@ import base.live.core.common.stat.report.EventStatReporter;
 import base.live.core.lib.stat.report.StatReporter;
 
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;
-import com.live.combine.ghost.app.feeds.data.content.FeedsJournalElement;
-import com.live.combine.ghost.app.feeds.data.content.FeedsJournalHyperlinkElement;
-import com.live.combine.ghost.app.feeds.data.content.FeedsJournalPictureElement;
+import com.live.combine.ghost.app.feeds.data.element.FeedsJournalElement;
+import com.live.combine.ghost.app.feeds.data.element.FeedsJournalHyperlinkElement;
+import com.live.combine.ghost.app.feeds.data.element.FeedsJournalPictureElement;
 import com.live.combine.ghost.app.feeds.model.BaseFeedsInfoModel;
 import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
 import com.live.combine.ghost.app.feeds.model.FeedsInfo;
@@ -114,7 +114,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 	private int channelBannerId = 0;
 	private CommentDeletePresenter commentDeletePresenter;
 
-	private FeedsDetailAdapter commentAdapter = null;
+	private CommentsAdapter commentAdapter = null;
 	private FeedsInfo feedsInfo = null;
 	private MessageHandler handler = new MessageHandler(this);
 	private String commentDraft = "";
@@ -280,7 +280,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 			}
 			final LongTextActivity activity = activityRef.get();
 			if (activity.commentAdapter != null) {
-				activity.commentAdapter.appendComments(commentInfo);
+				activity.commentAdapter.addHotComments(commentInfo);
 			}
 
 			// The normal comment list is requested only after the hot comments succeed. A failed
@@ -351,7 +351,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 
 				if (activity.browseMode == BROWSE_MODE_COMMENTS) {
 					if (activity.commentAdapter != null) {
-						activity.commentAdapter.setHasMore(activity.browseMode, hasMoreFlag);
+						activity.commentAdapter.setLoadMoreState(activity.browseMode, hasMoreFlag);
 					}
 					activity.comments = list;
 					if (activity.commentAdapter != null) {
@@ -362,7 +362,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 					}
 				} else if (activity.browseMode == BROWSE_MODE_COMMENT) {
 					if (activity.commentAdapter != null) {
-						activity.commentAdapter.setHasMore(activity.browseMode, hasMoreFlag);
+						activity.commentAdapter.setLoadMoreState(activity.browseMode, hasMoreFlag);
 					}
 					activity.comments = list;
 					if (activity.commentAdapter != null) {
@@ -658,8 +658,8 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 						++index;
 					}
 				}
-				commentAdapter.setPictureElement(pictureElement);
-				commentAdapter.setContent(preList);
+				commentAdapter.setHeaderPicture(pictureElement);
+				commentAdapter.setContentElements(preList);
 				if (feedsInfoObject.isSelfLike()) {
 					praiseButton.setImageResource(R.drawable.feeds_card_icon_praise_selected);
 				} else {
@@ -947,7 +947,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 			view.startAnimation(likeAnimation);
 
 			if (feedsInfo != null) {
-				likePresenter.like(feedsInfo, !feedsInfo.isSelfLike());
+				likePresenter.likeOrUnlike(feedsInfo, !feedsInfo.isSelfLike());
 			}
 		}
 	}
@@ -989,11 +989,11 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 			}
 
 			// If the attached context is gone, the click does nothing.
-			if (mSoftReference == null || mSoftReference.get() == null) {
+			if (contextRef == null || contextRef.get() == null) {
 				return;
 			}
 
-			final Context context = mSoftReference.get();
+			final Context context = contextRef.get();
 			FeedsJournalHyperlinkElement hyperlinkFeedsJournalElement = (FeedsJournalHyperlinkElement) element;
 			if (TextUtils.isEmpty(hyperlinkFeedsJournalElement.url)) {
 				Logger.info("FeedsJournalActivity onClickHyperLinkElement hyperlinkFeedsJournalElement.url is empty");
@@ -1132,8 +1132,8 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 			}
 		});
 
-		commentAdapter = new FeedsDetailAdapter(recyclerView);
-		commentAdapter.setFeedsViewListener(this);
+		commentAdapter = new CommentsAdapter(recyclerView);
+		commentAdapter.setCallback(this);
 		commentAdapter.setChannelBannerId(channelBannerId);
 		layoutManager = new SpecialLinearLayoutManager(this);
 		recyclerView.setLayoutManager(layoutManager);
@@ -1141,7 +1141,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 
 		clickCallback = new HyperlinkClickCallback();
 		clickCallback.bindActivity(this);
-		commentAdapter.setClickCallback(clickCallback);
+		commentAdapter.setFeedsUi(clickCallback);
 
 		feedsInfoPresenter = new FeedsPresenter(this, new FeedsRepository());
 		hotCommentsPresenter = new CommentsPresenter(new HotCommentsPullListener(this), new CommentPullModel());

@@ -56,6 +56,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final List<FeedsCommentModel.CommentInfo> hotComments = new ArrayList<>();
     private final List<FeedsCommentModel.CommentInfo> comments = new ArrayList<>();
     private boolean hasMore;
+    /** The channel banner the page was opened from, 0 for none. */
+    private int channelBannerId;
 
     /** The view type of each row, and the item it shows (an element, a comment or nothing). */
     private final List<Integer> rowTypes = new ArrayList<>();
@@ -74,6 +76,10 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /** Hears taps on comments and links, and of the feed and comments shown. */
     public void setFeedsUi(FeedsBaseAdapter feedsUi) {
         this.feedsUi = feedsUi;
+    }
+
+    public void setChannelBannerId(int channelBannerId) {
+        this.channelBannerId = channelBannerId;
     }
 
     public void setFeedsInfo(FeedsInfo feedsInfo) {
