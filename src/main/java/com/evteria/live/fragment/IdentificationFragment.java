@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 
 import com.base.dialog.MyAlertDialog;
@@ -127,6 +128,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         mTitleBar.setTitle(R.string.identification_title);
         mTitleBar.getBackBtn().setOnClickListener(this);
         mTitleBar.getRightTextBtn().setOnClickListener(this);

@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.live.combine.naifu.common.view.dialog.AlertDialogHelper;
 
@@ -165,6 +166,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         mContentTitleBar.setTitle(R.string.mi_identification);
         mContentTitleBar.getBackBtn().setOnClickListener(this);
         addIdentificationLink.setOnClickListener(this);

@@ -106,6 +106,7 @@ public class MyProjectFragment extends EventBusBaseFragment {
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         mTitleBar.getLeftTvBtn().setText(R.string.live_plus_project);
         final TextView rightBtn = mTitleBar.getRightBtn();
         rightBtn.setText(R.string.ok);

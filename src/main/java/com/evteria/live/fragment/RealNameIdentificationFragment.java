@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 
 import com.base.dialog.MyAlertDialog;
@@ -225,6 +226,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
 
         Bundle bundle = getArguments();
         if (bundle != null) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.base.global.AppContext;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
@@ -67,6 +68,7 @@ public class RecomListFragment extends PersonInfoFragment implements View.OnClic
      */
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         mTitleBar.getBackBtn().setOnClickListener(this);
         mTitleBar.getTitleTv().setText(R.string.feeds_recom_anchor);
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.base.activity.BaseActivity;
@@ -64,6 +65,7 @@ public class RecomPopFragment extends PersonInfoFragment implements LoadingView 
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         adapter = new FeedsRecommendAdapter();
         adapter.setActivity(getActivity());
 
