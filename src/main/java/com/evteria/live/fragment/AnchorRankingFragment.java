@@ -6,12 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.base.activity.RxActivity;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
-import com.trello.rxlifecycle.android.ActivityEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
@@ -142,8 +141,7 @@ public class AnchorRankingFragment extends PersonInfoFragment {
 
     /**
      * The configs are fetched on the IO scheduler and delivered on the main thread. The
-     * subscription ends when the activity is destroyed. The host must be an RxActivity, or the
-     * cast throws.
+     * subscription ends when the page is destroyed, whichever half's screen hosts it.
      */
     /**
      * The config as the rank view's message class holds it; both classes read the same encoded
@@ -161,7 +159,7 @@ public class AnchorRankingFragment extends PersonInfoFragment {
         Observable.create(new RankConfigOnSubscribe(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(((RxActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new RankListSubscriber(this));
     }
 

@@ -30,6 +30,8 @@ import com.base.log.MyLog;
 import com.mi.live.presentation.di.HasComponent;
 import com.mi.live.presentation.di.components.DaggerPersonInfoComponent;
 import com.mi.live.presentation.di.components.PersonInfoComponent;
+import com.mi.live.presentation.AndroidApplication;
+import com.mi.live.presentation.di.modules.ActivityModule;
 import com.mi.live.presentation.di.modules.PersonInfoModule;
 import com.mi.live.presentation.presenter.PersonInfoPresenter;
 import com.mi.live.presentation.view.LoadFeedsNumView;
@@ -779,12 +781,13 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
      */
     @Override
     protected <C> C getComponent(Class<C> componentType) {
-        if (componentType == PersonInfoComponent.class && !(getActivity() instanceof HasComponent)
-                && getActivity() instanceof BaseActivity) {
-            BaseActivity host = (BaseActivity) getActivity();
+        if (componentType == PersonInfoComponent.class && !(getActivity() instanceof HasComponent)) {
+            // A host from the other half (the rank screen) is no com.base screen: its module then
+            // holds none, as nothing injected here asks for the screen.
+            BaseActivity host = getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
             return componentType.cast(DaggerPersonInfoComponent.builder()
-                    .applicationComponent(host.getApplicationComponent())
-                    .activityModule(host.getActivityModule())
+                    .applicationComponent(((AndroidApplication) getActivity().getApplication()).getApplicationComponent())
+                    .activityModule(new ActivityModule(host))
                     .personInfoModule(new PersonInfoModule())
                     .build());
         }
