@@ -195,6 +195,11 @@ public class ImageRequest {
         return postprocessor;
     }
 
+    /** The processor the decoded image goes through before it is shown. */
+    public void setProcessor(Postprocessor processor) {
+        this.postprocessor = processor;
+    }
+
     public ImageCallback getCallback() {
         return callback;
     }

@@ -34,7 +34,7 @@ import com.evteria.live.sixingroup.view.IFansGroupDetailView;
 import com.evteria.live.token_live.TokenLiveHelper;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.evteria.live.dao.FansGroupInfo;
-import com.mi.live.data.fansgroup.model.GroupMember;
+import com.mi.live.data.group.model.GroupMember;
 import com.base.global.AppContext;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.toast.ToastUtil;
@@ -475,10 +475,10 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
             // The owner always gets the fixed owner label with the owner flag set, whatever honor
             // name the member carries.
             if (member.getMemType() == GroupCommonProto.FansGroupMemType.ONWER) {
-                memberView.setHonor(member.getUuid(), AppContext.getApplication().getResources().getString(R.string.fans_group_member_owner), member.getHonorLevel(), true);
+                memberView.setHonor(member.getHonorLevel(), AppContext.getApplication().getResources().getString(R.string.fans_group_member_owner), member.getHonorLevel(), true);
                 return;
             } else {
-                memberView.setHonor(member.getUuid(), member.getHonorName(), member.getHonorLevel(), false);
+                memberView.setHonor(member.getHonorLevel(), member.getHonorName(), member.getHonorLevel(), false);
             }
         }
     }

@@ -2,7 +2,9 @@ package com.mi.live.data.repository;
 
 import com.base.log.MyLog;
 import com.evteria.live.dao.FansGroupInfo;
+import com.evteria.live.dao.FansGroupSetting;
 import com.evteria.live.proto.GroupCommonProto;
+import com.mi.live.data.group.model.GroupMember;
 
 import java.util.List;
 
@@ -39,6 +41,36 @@ public class FansGroupRepository {
      */
     public Boolean inviteFriends(long groupId, long inviter, List<Long> invitees) {
         MyLog.w(TAG, "no command to invite " + invitees + " into fans group " + groupId + " by " + inviter);
+        return false;
+    }
+
+    /** The group as the server describes it, or null when it did not answer. Waits for the server. */
+    public FansGroupInfo getGroupInfo(long groupId) {
+        MyLog.w(TAG, "no command to get fans group " + groupId);
+        return null;
+    }
+
+    /**
+     * The group's members, the owner and the managers first, up to the count; null when the
+     * server did not answer. Waits for the server.
+     */
+    public List<GroupMember> getGroupMembers(long groupId, int count) {
+        MyLog.w(TAG, "no command to list the members of fans group " + groupId);
+        return null;
+    }
+
+    /** The user's setting of the group, or null when the server did not answer. Waits for the server. */
+    public FansGroupSetting getGroupSetting(long groupId, long uuid) {
+        MyLog.w(TAG, "no command to get the setting of fans group " + groupId + " for " + uuid);
+        return null;
+    }
+
+    /**
+     * Sets whether the group's messages reach the user without notice; true when the server took
+     * it. Waits for the server.
+     */
+    public Boolean setMessageMuted(long groupId, long uuid, boolean muted) {
+        MyLog.w(TAG, "no command to set fans group " + groupId + " muted " + muted + " for " + uuid);
         return false;
     }
 }
