@@ -28,7 +28,7 @@ import com.live.combine.ghost.app.eventbus.NewBarrageEvent;
 import com.live.combine.ghost.app.eventbus.ShareResultEvent;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.longvideo.ArticleRequests;
-import com.live.combine.ghost.app.longvideo.LongVideoStats;
+import com.live.combine.ghost.app.longvideo.LongVideoTracker;
 import com.live.combine.ghost.app.longvideo.adapter.RecommendAdapter;
 import com.live.combine.ghost.app.longvideo.adapter.ShareAdapter;
 import com.live.combine.ghost.app.longvideo.model.ArticleInfoModel;
@@ -492,7 +492,7 @@ public class BriefInfoView extends RelativeLayout {
         if(collectTv.isSelected()){
             return ArticleRequests.uncollect(article.getFeedsInfoId());
         }else{
-            LongVideoStats.reporter.reportCollect();
+            LongVideoTracker.INSTANCE.reportCollect();
             return ArticleRequests.collect(article.getFeedsInfoId());
         }
     }
@@ -528,7 +528,7 @@ public class BriefInfoView extends RelativeLayout {
             long uid = UserSession.getInstance().getUid();
             int followStatus = RelationUtils.follow(uid, article.getOwnerUserId());
             Boolean flag;
-            LongVideoStats.reporter.reportFollow();
+            LongVideoTracker.INSTANCE.reportFollow();
             flag = followStatus == 0 || followStatus == 1;
             emitter.onNext(flag);
         }
@@ -540,7 +540,7 @@ public class BriefInfoView extends RelativeLayout {
             emitter.onNext(ArticleRequests.unlike(article.getFeedsInfoId(), article.getOwnerUserId()));
         }else{
             // Stats get the like count from before this change.
-            LongVideoStats.reporter.reportLike(likeCount);
+            LongVideoTracker.INSTANCE.reportLike(likeCount);
             emitter.onNext(ArticleRequests.like(article.getFeedsInfoId(), article.getOwnerUserId()));
         }
         emitter.onComplete();
@@ -639,7 +639,7 @@ public class BriefInfoView extends RelativeLayout {
                     .subscribe(isOk -> onShareResult(isOk), throwable -> Logger.e("BriefInfoView", android.util.Log.getStackTraceString(throwable)));
             // The stat is reported as soon as the request is scheduled, without waiting for its
             // result.
-            LongVideoStats.reporter.reportShare();
+            LongVideoTracker.INSTANCE.reportShare();
         }
     }
 

@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
 import com.live.combine.ghost.app.feeds.model.FeedsInfo;
 import com.live.combine.ghost.app.feeds.utils.CommentListUtils;
 import com.live.combine.ghost.app.longvideo.model.ArticleInfoModel;
-import com.live.combine.ghost.app.longvideo.report.LongVideoReporter;
+import com.live.combine.ghost.app.longvideo.LongVideoTracker;
 import com.live.combine.ghost.app.longvideo.adapter.LongVideoCommentAdapter;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
@@ -116,7 +116,7 @@ public class LongVideoCommentView extends RelativeLayout implements CommentSendP
                             event.targetUserId, event.targetCommentId,
                             2, 0);
             sendPresenter.sendComment(article, commentBuilder);
-            LongVideoReporter.reportCommentSend(event.content);
+            LongVideoTracker.INSTANCE.reportCommentSend(event.content);
         }
     }
 

@@ -136,6 +136,6 @@ public class VideoShareView extends RelativeLayout {
      */
     public void setInfoModel(ArticleInfoModel infoModel) {
         this.infoModel = infoModel;
-        adapter.setInfoModel(infoModel);
+        adapter.setArticle(infoModel);
     }
 }

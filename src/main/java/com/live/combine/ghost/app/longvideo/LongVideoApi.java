@@ -1,0 +1,83 @@
+package com.live.combine.ghost.app.longvideo;
+
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.net.command.ActionType;
+import com.live.combine.naifu.data.proto.Article.GetArticleInfoResponse;
+import com.live.combine.naifu.data.proto.Feeds.GetFeedInfoRequest;
+import com.live.combine.naifu.data.proto.Feeds.SetFeedsStatInfoReq;
+import com.mi.milink.sdk.aidl.PacketData;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+
+import java.io.IOException;
+
+import lib.core.app.common.base.log.Logger;
+import okio.Buffer;
+
+/**
+ * The long video page's server calls: the video's feed and the count of its plays. Each waits for
+ * the answer, so they run off the main thread.
+ */
+public class LongVideoApi {
+    private static final String TAG = "LongVideoApi";
+    private static final String COMMAND_GET_FEED_INFO = "zhibo.feed.getFeedInfo";
+    private static final int TIMEOUT = 10 * 1000;
+    /** The stat a play of a feed's video is counted under. */
+    private static final int STAT_TYPE_PLAY = 2;
+    /** The answer's field holding the server's code. */
+    private static final int TAG_RET = 1;
+
+    /**
+     * The video's feed as the user userId sees it, with the server's code; null when no answer
+     * came or it could not be read.
+     */
+    public static GetArticleInfoResponse getArticleInfo(long userId, String feedId) {
+        GetFeedInfoRequest request = new GetFeedInfoRequest.Builder()
+                .setUserId(userId)
+                .setFeedId(feedId)
+                .setIsOnlyFocus(false)
+                .build();
+        PacketData packetData = new PacketData();
+        packetData.setCommand(COMMAND_GET_FEED_INFO);
+        packetData.setData(request.toByteArray());
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+        if (rspData == null || rspData.getData() == null) {
+            return null;
+        }
+        try {
+            return GetArticleInfoResponse.ADAPTER.decode(rspData.getData());
+        } catch (IOException e) {
+            Logger.e(TAG, e);
+            return null;
+        }
+    }
+
+    /** Counts one play of the video; true when the server took it. */
+    public static boolean addPlayNum(String feedId, long ownerId) {
+        SetFeedsStatInfoReq request = new SetFeedsStatInfoReq(feedId, ownerId, STAT_TYPE_PLAY);
+        PacketData packetData = new PacketData();
+        packetData.setCommand(ActionType.SET_FEEDS_STAT_INFO);
+        packetData.setData(request.encode());
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+        if (rspData == null || rspData.getData() == null) {
+            return false;
+        }
+        try {
+            int ret = 0;
+            ProtoReader reader = new ProtoReader(new Buffer().write(rspData.getData()));
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1; ) {
+                if (tag == TAG_RET) {
+                    ret = ProtoAdapter.UINT32.decode(reader);
+                } else {
+                    reader.skip();
+                }
+            }
+            reader.endMessage(token);
+            return ret == 0;
+        } catch (IOException e) {
+            Logger.e(TAG, e);
+            return false;
+        }
+    }
+}
