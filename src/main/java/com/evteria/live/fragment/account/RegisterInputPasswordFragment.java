@@ -137,8 +137,10 @@ public class RegisterInputPasswordFragment extends BaseFragment implements View.
         });
         // The password starts visible. Setting the box to checked runs the listener above, which
         // applies the visible-password input type.
-        mShowPwdBtn.setChecked(true);
+        // Looked up before the check below, whose input type change re-sends the text to the
+        // watcher that enables it.
         mNextStepTv = (TextView) mRootView.findViewById(R.id.next_step_tv);
+        mShowPwdBtn.setChecked(true);
         mNextStepTv.setOnClickListener(this);
     }
 

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.baidu.location.Address;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -40,6 +41,9 @@ import com.base.toast.ToastUtil;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import de.greenrobot.event.EventBus;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 放图片视频的详细界面
@@ -133,6 +137,7 @@ public class ReleasePictureVideoFragment extends EventBusBaseFragment implements
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         MyLog.v(TAG + " bindView releasePicPath " + releasePicPath);
         MyLog.v(TAG + " bindView mReleaseVideoPath " + mReleaseVideoPath);
         // A picture path wins when both paths are set. If neither is set, the fragment removes
@@ -268,6 +273,7 @@ public class ReleasePictureVideoFragment extends EventBusBaseFragment implements
      * EventBus delivers this on the main thread. Events without an address are ignored. A later
      * event overwrites the earlier coordinates.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LocationHelper.UpdateLocationEvent event) {
         if (event == null || event.mAddr == null) {
             return;
