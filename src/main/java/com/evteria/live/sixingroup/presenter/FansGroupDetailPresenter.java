@@ -84,7 +84,7 @@ public class FansGroupDetailPresenter extends BasePresenter {
                 .subscribe(info -> {
                     view.hideLoading();
                     if (info == null) {
-                        ToastUtil.showResourceById(R.string.fans_group_detail_load_failed);
+                        ToastUtil.showResourceById(R.string.load_failed_try_again);
                         return;
                     }
                     groupInfo = info;
@@ -94,7 +94,7 @@ public class FansGroupDetailPresenter extends BasePresenter {
                 }, e -> {
                     MyLog.e(TAG, "fans group " + groupId + " not loaded", e);
                     view.hideLoading();
-                    ToastUtil.showResourceById(R.string.fans_group_detail_load_failed);
+                    ToastUtil.showResourceById(R.string.load_failed_try_again);
                 });
     }
 
