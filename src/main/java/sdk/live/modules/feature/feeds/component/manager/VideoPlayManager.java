@@ -67,6 +67,8 @@ public class VideoPlayManager {
             controller = new MediaController(container.getContext());
             controller.setAnchorView(container);
             videoView.setMediaController(controller);
+            // The controls work the view from the start, before the video has opened.
+            controller.setMediaPlayer(videoView);
             container.addView(videoView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
