@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
@@ -41,6 +42,7 @@ public class LiveLineRequestLinkFragment extends BaseFragment implements View.On
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         // Relies on mCloseBtn and mInviteBtn having been bound before this runs.
         mCloseBtn.setOnClickListener(this);
         mInviteBtn.setOnClickListener(this);
