@@ -2,7 +2,7 @@ package com.evteria.live.feeds.presenter;
 
 import com.base.log.MyLog;
 import com.base.view.BaseView;
-import com.evteria.live.feeds.model.FeedsDeleteModel;
+import com.evteria.live.feeds.repository.FeedsDeleteModel;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.FeedsCommentInfo.CommentItem;
 

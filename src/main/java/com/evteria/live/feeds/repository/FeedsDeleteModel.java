@@ -1,4 +1,4 @@
-package com.evteria.live.feeds.model;
+package com.evteria.live.feeds.repository;
 
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.FeedsCommentInfo;
