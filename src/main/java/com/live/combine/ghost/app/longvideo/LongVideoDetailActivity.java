@@ -581,7 +581,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
         // must be a BriefInfoView.
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10103) {
-            ((BriefInfoView) pagerAdapter.getPage(0)).getShareAdapter().getShareManager().onActivityResult(requestCode, resultCode, data);
+            ((BriefInfoView) pagerAdapter.getPage(0)).getShareAdapter().getShareManager().handleShareResult(requestCode, resultCode, data);
         }
     }
 
