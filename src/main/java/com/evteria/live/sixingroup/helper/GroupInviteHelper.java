@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.evteria.live.dao.FansGroupInfo;
 import com.evteria.live.event.EventTypes;
@@ -37,11 +39,16 @@ public class GroupInviteHelper {
 
     /**
      * Opens the friend picker over the activity; the friends picked go to the presenter set with
-     * {@link #setPresenter}.
+     * {@link #setPresenter}. The helper stops listening once the activity is destroyed.
      */
     public static GroupInviteHelper create(FragmentActivity activity, FansGroupInfo group) {
-        GroupInviteHelper helper = new GroupInviteHelper(group);
+        final GroupInviteHelper helper = new GroupInviteHelper(group);
         EventBus.getDefault().register(helper);
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, lifecycleEvent) -> {
+            if (lifecycleEvent == Lifecycle.Event.ON_DESTROY && EventBus.getDefault().isRegistered(helper)) {
+                EventBus.getDefault().unregister(helper);
+            }
+        });
         Bundle bundle = new Bundle();
         bundle.putInt("INTENT_KEY_MODE", 1);
         bundle.putInt("SELECT_MAX_CNT", MAX_INVITE_COUNT);

@@ -1,5 +1,6 @@
 package com.evteria.live.sixingroup.presenter;
 
+import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.evteria.live.dao.FansGroupInfo;
@@ -38,7 +39,7 @@ public class FansGroupPresenter {
      */
     public void inviteFriends(final FansGroupInfo group, final List<Long> friendIds) {
         if (view != null) {
-            view.showLoading(com.base.global.GlobalData.app().getString(R.string.please_wait));
+            view.showLoading(GlobalData.app().getString(R.string.please_wait));
         }
         Observable.fromCallable(() -> {
             long uuid = UserAccountManager2.getInstance().getUuid();
