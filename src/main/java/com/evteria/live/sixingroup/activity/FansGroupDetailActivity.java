@@ -96,6 +96,12 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
     }
 
     @Override
+    public boolean isNeedEventBus() {
+        // The page hears the picked friends, the group's edits, actions and notices on the bus.
+        return true;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fans_group_detail);
