@@ -1,0 +1,53 @@
+package com.evteria.live.feeds.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.evteria.live.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * The comment input, opened with a draft as the long text page opens it: it starts with the draft,
+ * and sending hands the typed text back to the opener as a send.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommentInputActivityTest {
+
+    @Test
+    public void sendingHandsTheTextBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentInputActivity.class);
+        intent.putExtra("extra_show_text", "Nice");
+        CommentInputActivity activity = Robolectric.buildActivity(CommentInputActivity.class, intent).setup().get();
+
+        EditText input = activity.findViewById(R.id.input_comment);
+        assertEquals("Nice", input.getText().toString());
+        input.append(" work");
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.send_button).performClick();
+        long end = System.currentTimeMillis() + 5000;
+        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("Nice work", result.getStringExtra("result_text"));
+        assertEquals("finish_mode_send", result.getStringExtra("extra_finish_mode_out"));
+        assertTrue(activity.isFinishing());
+    }
+}
