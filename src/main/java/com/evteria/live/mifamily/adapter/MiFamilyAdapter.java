@@ -99,11 +99,11 @@ public class MiFamilyAdapter extends AbstractChannelAdapter {
     /**
      * Only MjInfo entries get a label: the nearest string when isShown() is true, otherwise the
      * index character. Every other item gives null, which SectionScrollListener treats as hiding
-     * the fixed index.
+     * the fixed index; so does the empty-list row shown while there are no items.
      */
     public String getSectionName(int pos) {
         String sectionName = null;
-        if (items.get(pos) instanceof MjInfo) {
+        if (pos >= 0 && pos < getDataCount() && items.get(pos) instanceof MjInfo) {
             final MjInfo info = (MjInfo) items.get(pos).getViewModel();
             sectionName = info.isShown() ?
                     AppContext.getContext().getString(R.string.nearest) : String.valueOf(info.getIndexChar());
