@@ -17,6 +17,11 @@ public final class UserInfoManager {
         return INSTANCE;
     }
 
+    /** The signed-in user's id, 0 without an account. */
+    public long getUid() {
+        return UserManager.getInstance().getUid();
+    }
+
     /** Whether the profile came and was kept; without an account or an answer it is not. */
     public boolean refreshUserInfo() {
         long uid = UserSession.getInstance().getUserId();

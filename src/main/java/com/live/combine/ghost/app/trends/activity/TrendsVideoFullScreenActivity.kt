@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.activity.JumpActivity
-import com.live.combine.ghost.app.api.LiveApi
+import com.live.combine.ghost.app.api.LiveShowApi
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.data.LiveShow
 import com.live.combine.ghost.app.eventbus.StartLiveRoomEvent
@@ -37,11 +37,11 @@ import com.live.combine.ghost.app.trends.view.TrendsExpandTextView
 import com.live.combine.ghost.app.utils.LivePasswordHelper
 import com.live.combine.ghost.app.video.LiveActivity
 import com.live.combine.ghost.app.video.WatchActivity
-import com.live.combine.naifu.data.account.AccountManager
+import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.account.UserInfoManager
 import com.mi.live.data.event.FollowOrUnfollowEvent
-import com.live.combine.naifu.live_common.smiley.SmileyManager
-import com.live.combine.naifu.live_common.video.widget.VideoPlayer
+import com.evteria.live.common.smiley.SmileyParser
+import com.live.combine.naifu.live_common.video.widget.PlayerPresenter as VideoPlayer
 import com.live.combine.sdk.business.Callback
 import com.live.combine.sdk.business.bjx.bean.ApiResponse
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsBean
@@ -121,8 +121,8 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
         }
     }
 
-    override val isKeyboardResize: Boolean
-        get() = false
+    override fun isKeyboardResize(): Boolean =
+        false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,7 +152,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
         // Drops any pending poll so the handler never reads a released player.
         mProgressHandler.removeCallbacksAndMessages(null)
         if (::binding.isInitialized) {
-            binding.lottieLivingView.f()
+            binding.lottieLivingView.cancelAnimation()
         }
     }
 
@@ -163,7 +163,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
             // A feedId of 0 or below never matches, so events for unset feeds are ignored.
             if (it.feedId == event.feedId && it.feedId > 0) {
                 it.commentCount = event.commentCount
-                binding.tvCommentCount.text = mTrends.commentCountStr
+                binding.tvCommentCount.text = mTrends.getCommentCountStr()
             }
         }
     }
@@ -233,7 +233,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
         val layoutParams = binding.ivBack.layoutParams
         (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = AppHelper.getScreenUtil().getStatusBarHeight()
 
-        ImageLoader.loadImage(binding.ivAvatar, mTrends.user?.finalAvatarUrl, true)
+        ImageLoader.loadImage(binding.ivAvatar, mTrends.user?.getFinalAvatarUrl(), true)
         binding.tvNickname.text = mTrends.user?.nickname ?: ""
         val uid = mTrends.user?.uid
         var aboutMe = false
@@ -252,9 +252,9 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
                 ViewUtils.gone(this)
             } else {
                 ViewUtils.visible(this)
-                setExpandText(false, "  展开")
+                setTailOptions(false, "  展开")
                 setCustomMaxLines(2)
-                setContent(content)
+                bindText(content)
                 setExpand(mExpand)
                 // Deferred with post so the overflow check runs after the text has been laid out
                 // with the 2-line limit.
@@ -266,7 +266,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
 
         updateLikeState()
 
-        binding.tvCommentCount.text = mTrends.commentCountStr
+        binding.tvCommentCount.text = mTrends.getCommentCountStr()
 
         initLivingView()
 
@@ -326,7 +326,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
         if (composition == null) return
         lottieView.setComposition(composition)
         ViewUtils.visible(lottieView)
-        lottieView.t()
+        lottieView.playAnimation()
     }
 
     private fun onLivingError(e: Throwable) {
@@ -343,7 +343,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
             PersonInfoActivity.start(this, uid, mTrends.user?.certificationType ?: 0)
         } else {
             // While LiveActivity.isLiving is true, watching is refused with a toast.
-            if (LiveActivity.isLiving) {
+            if (LiveActivity.isRecording2) {
                 AppHelper.getToastUtil().showToast(AppHelper.getAppContext(), R.string.no_limit_to_watch_feeds)
                 return
             }
@@ -360,7 +360,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
     }
 
     private fun fetchLiveShow(uid: Long, emitter: ObservableEmitter<LiveShow?>) {
-        emitter.onNext(LiveApi.getLiveShow(uid))
+        emitter.onNext(LiveShowApi.getLiveShow(uid))
         emitter.onComplete()
     }
 
@@ -377,7 +377,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
             PersonInfoActivity.start(this, uid, mTrends.user?.certificationType ?: 0)
             return
         }
-        liveShow.source = WatchActivity.WatchFromSource.TRENDS.getSource()
+        liveShow.source = WatchActivity.WatchFromSource.TRENDS.source
         val intent = JumpActivity.createIntentFromLiveShow(this, liveShow)
         LivePasswordHelper.checkPassword(this, liveShow, object : Callback<String> {
             override fun call(password: String?) {
@@ -445,7 +445,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
             // Only one follow request runs at a time. Taps while one is pending are ignored.
             if (mDisposable == null || mDisposable!!.isDisposed) {
                 mDisposable = Observable.just(0).compose(bindToLifecycle<Int>()).map {
-                    RelationHelper.follow(AccountManager.getInstance().getAccount(), uid, "", "trends")
+                    RelationHelper.follow(UserManager.getInstance().getUser(), uid, "", "trends")
                 }
                     .subscribeOn(Schedulers.io())
                     .subscribe({
@@ -482,7 +482,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
 
     private fun onExpandTextClick(textView: TrendsExpandTextView?) {
         // The expand toggle appears only when the content exceeds the 2-line limit.
-        if (textView?.isOverflow() == true) {
+        if (textView?.isTruncated() == true) {
             ViewUtils.visible(binding.tvExpand)
             updateBottomMargin()
         }
@@ -493,7 +493,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
         val feedId = mTrends.feed?.feedId ?: 0L
         val uid = mTrends.user?.uid ?: 0L
         val commentCount = mTrends.feed?.commentCount ?: 0
-        TrendsCommentDetailFragment.show(this, feedId, uid, commentCount)
+        TrendsCommentDetailFragment.open(this, feedId, uid, commentCount)
     }
 
     private fun onLikeClick(view: View?) {
@@ -513,7 +513,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
                     val currentId = mTrends.feed?.feedId
                     // Sends for a feed other than the one shown are logged and dropped.
                     if (currentId != null && currentId == feedId) {
-                        val newText = SmileyManager.getInstance().parse(text, 1)?.toString()?.trim()
+                        val newText = SmileyParser.getInstance().parse(text, 1)?.toString()?.trim()
                         // Text that is empty after smiley parsing and trimming is not sent.
                         if (newText.isNullOrEmpty()) return
                         val commentContentBean = TrendsCommentFeedContentBean(newText)
@@ -526,7 +526,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
         }
         // The feed id is 0 when the feed is missing.
         mCommentInputView?.setCommentParam(mTrends.feed?.feedId ?: 0)
-        mCommentInputView?.show()
+        mCommentInputView?.showInput()
     }
 
     private fun onPlayToggleClick(view: View?) {
@@ -552,7 +552,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
         mProgressHandler.sendEmptyMessage(1)
         ViewUtils.invisible(binding.ivPlay)
         mVideoPlayManager.resume()
-        mVideoPlayManager.player?.setVolume(1.0f, 1.0f)
+        mVideoPlayManager.getCurrentPlayer()?.setVolume(1.0f, 1.0f)
     }
 
     private fun adjustVideoSize() {
@@ -588,11 +588,11 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
         val isLike = mTrends.feed?.hasLike == true
         val resId = if (isLike) R.drawable.trends_ic_like_select else R.drawable.trends_ic_like_white
         binding.tvLike.setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0)
-        binding.tvLike.text = mTrends.likeCountStr
+        binding.tvLike.text = mTrends.getLikeCountStr()
     }
 
     private fun observeCommentEvents() {
-        mViewModel.getCommentResult().observe(this) { onCommentResult(it!!) }
+        mViewModel.sendCommentResult().observe(this) { onCommentResult(it!!) }
     }
 
     private fun onCommentResult(result: ApiResponse<*>) {

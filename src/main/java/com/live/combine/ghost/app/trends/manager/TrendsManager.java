@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.live_engine.TrendsSpKeyManager;
 import com.live.combine.sdk.business.bjx.bean.CreateTrendsAddr;
 import com.live.combine.sdk.business.bjx.bean.CreateTrendsContent;
@@ -58,6 +59,24 @@ public class TrendsManager {
         TrendsSpKeyManager.Companion.setTrendsUploadFail(key, json);
         if (appContext != null) {
             Toast.makeText(appContext, "动态发布失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Likes the trend, or takes the like back. The app names no command for trend likes, so the
+     * like is answered as failed and nothing changes.
+     */
+    public static void like(long feedId, boolean like) {
+        Logger.w(TAG, "no command to " + (like ? "like" : "unlike") + " trend " + feedId);
+        if (appContext != null) {
+            Toast.makeText(appContext, R.string.operation_failed, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** The user watched the trend's video for durationMs; recorded as a stay on the trend. */
+    public static void reportPlayDuration(Long feedId, long durationMs) {
+        if (feedId != null && durationMs > 0) {
+            TrendsViewRecorder.recordStay(feedId, durationMs);
         }
     }
 
