@@ -34,7 +34,7 @@ import com.evteria.live.sixingroup.view.IFansGroupDetailView;
 import com.evteria.live.token_live.TokenLiveHelper;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.evteria.live.dao.FansGroupInfo;
-import com.mi.live.data.group.model.GroupMember;
+import com.live.combine.naifu.data.repository.model.GroupMember;
 import com.base.global.AppContext;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.toast.ToastUtil;

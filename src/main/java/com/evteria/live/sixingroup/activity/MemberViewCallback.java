@@ -1,7 +1,7 @@
 package com.evteria.live.sixingroup.activity;
 
 import com.evteria.live.infomation.activity.PersonInfoActivity;
-import com.mi.live.data.group.model.GroupMember;
+import com.live.combine.naifu.data.repository.model.GroupMember;
 
 /**
  * Opens, from the group page's member strip, the list of all members or a member's page.
@@ -20,6 +20,6 @@ class MemberViewCallback implements com.evteria.live.sixingroup.callback.MemberV
 
     @Override
     public void onMemberClick(GroupMember member) {
-        PersonInfoActivity.loadUserAndLaunch(activity, member.getUuid());
+        PersonInfoActivity.loadUserAndLaunch(activity, member.getUid());
     }
 }

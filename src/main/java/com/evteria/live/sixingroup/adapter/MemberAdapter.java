@@ -12,7 +12,7 @@ import com.base.utils.display.DisplayUtils;
 import com.evteria.live.sixingroup.callback.MemberViewCallback;
 import com.evteria.live.utils.AvatarUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.live.data.group.model.GroupMember;
+import com.live.combine.naifu.data.repository.model.GroupMember;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberHold
     @Override
     public void onBindViewHolder(MemberHolder holder, int position) {
         final GroupMember member = members.get(position);
-        AvatarUtils.loadAvatarByUidTs(holder.avatar, member.getUuid(), member.getAvatarTs(), true);
+        AvatarUtils.loadAvatarByUid(holder.avatar, member.getUid(), true);
         holder.name.setText(member.getNickname());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,6 +1,6 @@
 package com.evteria.live.sixingroup.callback;
 
-import com.mi.live.data.group.model.GroupMember;
+import com.live.combine.naifu.data.repository.model.GroupMember;
 
 /**
  * What the fans group's member strip asks its page to do when tapped.

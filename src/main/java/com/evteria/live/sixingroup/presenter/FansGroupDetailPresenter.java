@@ -12,7 +12,7 @@ import com.evteria.live.proto.GroupCommonProto;
 import com.evteria.live.relation.RelationUtils;
 import com.evteria.live.sixingroup.view.IFansGroupDetailView;
 import com.mi.live.data.account.UserAccountManager2;
-import com.mi.live.data.group.model.GroupMember;
+import com.live.combine.naifu.data.repository.model.GroupMember;
 import com.mi.live.data.repository.FansGroupRepository;
 
 import org.greenrobot.eventbus.EventBus;
@@ -115,7 +115,7 @@ public class FansGroupDetailPresenter extends BasePresenter {
                     }
                     GroupCommonProto.FansGroupMemType role = GroupCommonProto.FansGroupMemType.NOONE;
                     for (GroupMember member : members) {
-                        if (member.getUuid() == uuid) {
+                        if (member.getUid() == uuid) {
                             role = member.getMemType();
                         }
                         if (member.getMemType() == GroupCommonProto.FansGroupMemType.ONWER

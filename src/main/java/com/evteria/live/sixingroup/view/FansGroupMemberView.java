@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.global.AppContext;
-import com.mi.live.data.group.model.GroupMember;
+import com.live.combine.naifu.data.repository.model.GroupMember;
 import com.evteria.live.dao.FansGroupInfo;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.GroupCommonProto;

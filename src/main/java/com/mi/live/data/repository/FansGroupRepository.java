@@ -4,7 +4,7 @@ import com.base.log.MyLog;
 import com.evteria.live.dao.FansGroupInfo;
 import com.evteria.live.dao.FansGroupSetting;
 import com.evteria.live.proto.GroupCommonProto;
-import com.mi.live.data.group.model.GroupMember;
+import com.live.combine.naifu.data.repository.model.GroupMember;
 
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package com.live.combine.naifu.data.repository.model;
 
+import com.evteria.live.proto.GroupCommonProto;
+
 import lib.common.core.base.util.image.ImageUrlHelper;
 
 /**
@@ -10,6 +12,9 @@ public class GroupMember {
 
     private long uid;
     private String nickname;
+    private GroupCommonProto.FansGroupMemType memType;
+    private String honorName;
+    private int honorLevel;
 
     public long getUid() {
         return uid;
@@ -30,5 +35,32 @@ public class GroupMember {
     /** The URL of the member's latest avatar. */
     public String getAvatarUrl() {
         return ImageUrlHelper.getAvatarUrl(uid, 0);
+    }
+
+    /** The member's role in a fans group: owner, manager or ordinary member. */
+    public GroupCommonProto.FansGroupMemType getMemType() {
+        return memType;
+    }
+
+    public void setMemType(GroupCommonProto.FansGroupMemType memType) {
+        this.memType = memType;
+    }
+
+    /** The name of the honor the member earned in a fans group. */
+    public String getHonorName() {
+        return honorName;
+    }
+
+    public void setHonorName(String honorName) {
+        this.honorName = honorName;
+    }
+
+    /** The level of the honor the member earned in a fans group. */
+    public int getHonorLevel() {
+        return honorLevel;
+    }
+
+    public void setHonorLevel(int honorLevel) {
+        this.honorLevel = honorLevel;
     }
 }
