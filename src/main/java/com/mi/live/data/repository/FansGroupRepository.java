@@ -9,9 +9,10 @@ import com.live.combine.naifu.data.repository.model.GroupMember;
 import java.util.List;
 
 /**
- * The private chat's fans groups on the server: creates one, invites into one and asks to join
- * one. The tree holds no command of the server link for the fans group requests, so no group is
- * made, no invitation is sent and no application is accepted.
+ * The private chat's fans groups on the server: creates one, invites into one, asks to join one,
+ * reads one with its members and the user's setting, and mutes one. The tree holds no command of
+ * the server link for the fans group requests, so no group is made or read, no invitation is sent,
+ * no application is accepted and no setting is changed.
  */
 public class FansGroupRepository {
     private static final String TAG = "FansGroupRepository";
