@@ -159,7 +159,7 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.commentListData().observe(this) { response ->
+        viewModel.commentListResult().observe(this) { response ->
             mBinding.refreshLayout.finishLoadMore()
 
             if (response.isSuccess()) {
@@ -181,7 +181,7 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
             }
         }
 
-        viewModel.subCommentData().observe(this) {
+        viewModel.replyListResult().observe(this) {
             if (it.isSuccess()) {
                 // The extra is passed on only when it is a Long; any other type reaches the
                 // adapter as null.
@@ -193,14 +193,14 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
             }
         }
 
-        viewModel.commentData().observe(this) { response ->
+        viewModel.sendCommentResult().observe(this) { response ->
             if (response.isSuccess()) {
                 // Only successful responses are added; a failed send shows nothing here.
                 adapter?.addComment(response.getData(), false)
             }
         }
 
-        viewModel.loadComments(feedId)
+        viewModel.loadCommentList(feedId)
     }
 
     /**
@@ -343,7 +343,7 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
         super.onStop()
         // The keyboard is hidden whenever the sheet stops, so it is not left open over the host
         // screen.
-        KeyboardUtils.hideKeyboard(x())
+        KeyboardUtils.hideKeyboard(activity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -370,7 +370,7 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
             if (!it.isDelete) {
                 adapter?.updateComment(it.commentId)
             } else {
-                viewModel.deleteComment(it.feedId, it.commentId, it.parentId)
+                viewModel.operateComment(it.feedId, it.commentId, it.parentId)
             }
         }
     }
@@ -418,16 +418,16 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
                         context,
                         isCanDelete,
                         isCanReply,
-                        object : Callback<Int?> {
+                        object : Callback<Int> {
                             override fun call(result: Int?) {
                                 // A null result means nothing was chosen, so nothing happens.
                                 if (result == null) return
                                 val resultId = result
-                                if (resultId == TrendsReportDialog.ReportItem.REPLY.getId()) {
+                                if (resultId == TrendsReportDialog.ReportItem.REPLY.id) {
                                     adapter?.replyComment(comment)
-                                } else if (resultId == TrendsReportDialog.ReportItem.DELETE.getId()) {
+                                } else if (resultId == TrendsReportDialog.ReportItem.DELETE.id) {
                                     adapter?.deleteComment(comment, context)
-                                } else if (resultId == TrendsReportDialog.ReportItem.REPORT.getId()) {
+                                } else if (resultId == TrendsReportDialog.ReportItem.REPORT.id) {
                                     val targetUid = user.uid
                                     // A missing feedId is reported as an empty target id, and a
                                     // missing commentId is reported as 0.
@@ -441,7 +441,7 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
                                             ""
                                         )
                                         FeedActionHelper.showReport(
-                                            childFragmentManager,
+                                            requireActivity(),
                                             user.uid,
                                             "",
                                             "",
