@@ -11,10 +11,14 @@ import com.evteria.live.R;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.michannel.ChannelParams;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The video feed detail, opened for a feed as the profile page opens it: tapping the owner's
@@ -22,6 +26,13 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedsDetailForVideoActivityTest {
+
+    @Before
+    public void setUp() {
+        // Clicks on bound views are let through once per main looper turn; a turn a former test
+        // left unrun must not hold this test's clicks back.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
 
     @Test
     public void theAvatarOpensTheOwnersPage() {
