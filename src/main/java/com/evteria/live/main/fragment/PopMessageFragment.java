@@ -12,7 +12,9 @@ import android.widget.TextView;
 import com.evteria.live.R;
 import com.mi.live.data.api.ChatSessionManager;
 
-import de.greenrobot.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Message list shown as a pop-up that slides in from and out to the bottom. It closes by posting
@@ -90,6 +92,7 @@ public class PopMessageFragment extends MessageFragment {
      * Switches to the unfollowed list: a back-arrow icon with a 20 px left margin, and a new title
      * for page 0.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageFragment.ShowUnFoucsPopMessageFragmentEvent e) {
         if (e != null) {
             backBtn.setCompoundDrawablesWithIntrinsicBounds(R.drawable.topbar_icon_all_back_bg, 0, 0, 0);
