@@ -187,6 +187,7 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         requester = new RedPacketRequest();
         // In profile mode a spacer the height of the status bar is shown above the content.
         if (BaseAppActivity.isProfileMode()) {
