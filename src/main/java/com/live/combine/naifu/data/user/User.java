@@ -185,8 +185,9 @@ public class User implements Serializable {
         this.birthday = birthday;
     }
 
+    /** The address the user gave, "" when none was given. */
     public String getAddress() {
-        return address;
+        return address != null ? address : "";
     }
 
     public void setAddress(String address) {
