@@ -1,0 +1,59 @@
+package com.live.combine.ghost.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.naifu.data.account.UserManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * The profile editor, opened for the user as the profile page opens it: the name row opens the
+ * name dialog with the user's name and its length, and back answers the opener.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditInfoActivityTest {
+
+    @After
+    public void tearDown() {
+        UserManager.getInstance().setNickname(null);
+    }
+
+    @Test
+    public void theNameRowOpensTheNameDialog() {
+        UserManager.getInstance().setNickname("Ann");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditInfoActivity.class);
+        intent.putExtra("uuid", 4321L);
+        EditInfoActivity activity = Robolectric.buildActivity(EditInfoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        activity.findViewById(R.id.name_ll).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Ann", ((EditText) dialog.findViewById(R.id.name_edit)).getText().toString());
+        assertEquals("3/10", ((TextView) dialog.findViewById(R.id.edit_num)).getText().toString());
+        dialog.dismiss();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.back_iv).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+}
