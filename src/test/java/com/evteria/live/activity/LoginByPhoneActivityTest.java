@@ -9,10 +9,14 @@ import android.widget.EditText;
 
 import com.evteria.live.R;
 
+import com.base.utils.CommonUtils;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -23,6 +27,12 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPhoneActivityTest {
+
+    @Before
+    public void setUp() {
+        // Taps too close to the last one are dropped; a tap a former test made must not count.
+        ReflectionHelpers.setStaticField(CommonUtils.class, "sLastClickTime", 0L);
+    }
 
     @Test
     public void theAccountLoginRefusesAnAccountThatIsNotDigits() {

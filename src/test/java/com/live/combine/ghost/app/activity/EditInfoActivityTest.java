@@ -14,11 +14,15 @@ import android.widget.TextView;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.data.account.UserManager;
 
+import lib.common.app.base.core.util.ActivityHelper;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,6 +34,12 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditInfoActivityTest {
+
+    @Before
+    public void setUp() {
+        // Taps too close to the last one are dropped; a tap a former test made must not count.
+        ReflectionHelpers.setStaticField(ActivityHelper.class, "sLastClickTime", 0L);
+    }
 
     @After
     public void tearDown() {

@@ -9,10 +9,14 @@ import android.widget.EditText;
 
 import com.live.combine.ghost.app.main.R;
 
+import lib.common.app.base.core.util.ActivityHelper;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +28,12 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPhoneActivityTest {
+
+    @Before
+    public void setUp() {
+        // Taps too close to the last one are dropped; a tap a former test made must not count.
+        ReflectionHelpers.setStaticField(ActivityHelper.class, "sLastClickTime", 0L);
+    }
 
     @Test
     public void aPhoneLoginWithoutANumberIsRefused() {
