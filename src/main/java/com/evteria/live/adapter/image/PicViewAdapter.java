@@ -280,7 +280,7 @@ public class PicViewAdapter extends PagerAdapter {
             } else if (isOriginal) {
                 String sizeStr = GlobalData.app().getResources().getString(R.string.see_origin_pic);
                 if (size > 0) {
-                    String mSize = ShowPicToSubmitOrCancelActivity.getFormatFileSize(size);
+                    String mSize = ShowPicToSubmitOrCancelActivity.formatFileSize(size);
                     sizeStr = sizeStr + " " + mSize;
                 }
                 lookOriginPic.setText(sizeStr);
