@@ -1,0 +1,35 @@
+package com.evteria.live.video.mall.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.activity.BaseActivity;
+import com.evteria.live.R;
+import com.evteria.live.proto.LiveMallProto;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** An order status tab lists only the orders in its status. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderFragmentTest {
+
+    @Test
+    public void listsTheOrdersOfItsStatus() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        List<LiveMallProto.OrderInfo> orders = List.of(
+                LiveMallProto.OrderInfo.newBuilder().setOrderStatus(3).buildPartial(),
+                LiveMallProto.OrderInfo.newBuilder().setOrderStatus(0).buildPartial(),
+                LiveMallProto.OrderInfo.newBuilder().setOrderStatus(3).buildPartial());
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new OrderFragment(orders, 3)).commitNow();
+
+        RecyclerView list = activity.findViewById(R.id.order_layout_rylv);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
