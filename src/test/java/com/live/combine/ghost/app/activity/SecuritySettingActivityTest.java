@@ -10,14 +10,24 @@ import android.widget.TextView;
 import com.live.combine.ghost.app.logout.LogoutActivity;
 import com.live.combine.ghost.app.main.R;
 
+import lib.common.app.base.core.util.ActivityHelper;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The account security screen asks an account without a phone to bind one, and its cancel-account row opens the account cancellation screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SecuritySettingActivityTest {
+
+    @Before
+    public void setUp() {
+        // Taps too close to the last one are dropped; a tap a former test made must not count.
+        ReflectionHelpers.setStaticField(ActivityHelper.class, "sLastClickTime", 0L);
+    }
 
     @Test
     public void promptsToBindAPhoneAndOpensAccountCancellation() {

@@ -5,13 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.CompoundButton;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
+
+import lib.common.app.base.core.util.AppHelper;
+import lib.core.app.common.base.util.PrefsUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +44,8 @@ public class UserListActivityTest {
         disturb.performClick();
 
         assertEquals(!was, disturb.isChecked());
-        assertEquals(!was, PreferenceManager.getDefaultSharedPreferences(activity)
-                .getBoolean("setting_noti_no_disturb", was));
+        // Read back where the page reads it when it opens.
+        assertEquals(!was, PrefsUtil.getBoolean(AppHelper.getContext(), "setting_noti_no_disturb", was));
         assertEquals(was ? View.GONE : View.VISIBLE, activity.findViewById(R.id.disturbTime).getVisibility());
     }
 }

@@ -11,14 +11,24 @@ import android.widget.EditText;
 
 import com.live.combine.ghost.app.main.R;
 
+import lib.common.app.base.core.util.ActivityHelper;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The comment input, opened to reply to a comment, hints whom it replies to and sends back the typed comment. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentInputActivityTest {
+
+    @Before
+    public void setUp() {
+        // Taps too close to the last one are dropped; a tap a former test made must not count.
+        ReflectionHelpers.setStaticField(ActivityHelper.class, "sLastClickTime", 0L);
+    }
 
     @Test
     public void sendsBackTheTypedComment() throws InterruptedException {
