@@ -453,7 +453,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     RoomEventListener, RoomPresenter.RoomPresenterListener, AccountListener,
     PersonInformationFragment.PersonInformationCallback {
     companion object {
-        private val TAG = WatchActivity::class.java.simpleName
+        // A getter, not a stored value: a static field named TAG would hide the screen's own TAG
+        // from the instance code reading it.
+        private val TAG: String get() = WatchActivity::class.java.simpleName
 
         /**
          * JvmField makes these plain static fields for Java callers. They are shared by every
