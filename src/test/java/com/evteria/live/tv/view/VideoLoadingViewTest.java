@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.base.global.GlobalData;
+import com.live.combine.ghost.app.base.TestLiveApplication;
 import com.evteria.live.R;
 
 import org.junit.Before;
@@ -35,6 +36,7 @@ public class VideoLoadingViewTest {
     @Before
     public void setUp() {
         GlobalData.setApplication(RuntimeEnvironment.getApplication());
+        TestLiveApplication.resetProcessState();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         overlay = new VideoLoadingView(activity);
         activity.setContentView(overlay);

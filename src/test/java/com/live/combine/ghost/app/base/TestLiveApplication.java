@@ -1,17 +1,33 @@
 package com.live.combine.ghost.app.base;
 
+import com.evteria.live.account.UserAccountManager;
 import com.facebook.soloader.SoLoader;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
+import lib.common.app.base.core.util.ActivityHelper;
 
 /**
  * The program's application as Robolectric starts it for tests (Robolectric picks a class named
  * Test plus the manifest's application class in the same package): the host has no native library
  * folder, so Fresco's native loader starts with no sources, and the rest starts as on a device.
+ * Robolectric starts each test's application in the same process, with a clock set back to its
+ * start, so what a new process starts with is set back first: no account held, no tap taken yet.
  */
 public class TestLiveApplication extends LiveApplication {
 
     @Override
     public void onCreate() {
+        resetProcessState();
         SoLoader.setInTestMode();
         super.onCreate();
+    }
+
+    /** Sets back the process-wide state that a test run carries from one test to the next. */
+    public static void resetProcessState() {
+        UserAccountManager.getInstance().clearAccount();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(ActivityHelper.class, "sLastClickTime", 0L);
     }
 }

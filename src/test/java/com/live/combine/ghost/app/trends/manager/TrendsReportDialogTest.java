@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +27,7 @@ import java.util.List;
 @Config(application = Application.class)
 public class TrendsReportDialogTest {
 
-    @After
+    @Before
     public void forgetLastTap() throws Exception {
         Field lastTap = Class.forName("lib.common.app.base.core.util.ActivityHelper").getDeclaredField("sLastClickTime");
         lastTap.setAccessible(true);
