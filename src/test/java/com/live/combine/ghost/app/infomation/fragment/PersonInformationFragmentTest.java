@@ -1,0 +1,53 @@
+package com.live.combine.ghost.app.infomation.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.live.combine.ghost.app.feeds.fragment.NewSelectPictureFragmentTest;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.utils.FragmentUtils;
+import com.live.combine.naifu.data.user.User;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A user's information card over the ranking closes on back and tells its opener. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonInformationFragmentTest {
+
+    @Test
+    public void backClosesTheCardAndTellsTheOpener() {
+        NewSelectPictureFragmentTest.HostActivity activity =
+                Robolectric.buildActivity(NewSelectPictureFragmentTest.HostActivity.class).setup().get();
+        Bundle param = new Bundle();
+        param.putLong("extra_user_uuid", 1001L);
+        param.putInt("extra_user_certification_type", 0);
+        param.putBoolean("forcePortrait", true);
+        PersonInformationFragment card =
+                FragmentUtils.addFragment(activity, PersonInformationFragment.class, param, R.id.main_act_container);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> calls = new ArrayList<>();
+        card.setCallback(new PersonInformationFragment.PersonInformationCallback() {
+            @Override public void onEditProfile(User user) { }
+            @Override public void onProfile(User user) { }
+            @Override public void onMessage(User user) { }
+            @Override public void onBack() { calls.add("back"); }
+            @Override public void onUserUpdated(User user) { }
+            @Override public void onLiveClick(User user) { }
+        });
+
+        card.getView().findViewById(R.id.back_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("back"), calls);
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container));
+    }
+}
