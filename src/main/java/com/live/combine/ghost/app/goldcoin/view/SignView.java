@@ -167,7 +167,12 @@ public class SignView extends RelativeLayout {
 
         //签到连续登录的天数
         daysText = (TextView) findViewById(R.id.sign_days_tv);
-        daysText.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-MediumItalic.ttf"));
+        // The package carries no font assets; without the font the days keep the default face.
+        try {
+            daysText.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-MediumItalic.ttf"));
+        } catch (RuntimeException e) {
+            Logger.w(tag, "no days font: " + e);
+        }
 
         // 连续登录进度条
         progressView = (SignInProgressView) findViewById(R.id.signed_days_progress);
