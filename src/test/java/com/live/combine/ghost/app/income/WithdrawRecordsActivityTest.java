@@ -1,0 +1,74 @@
+package com.live.combine.ghost.app.income;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.naifu.data.proto.Pay.WithdrawType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+/**
+ * The withdraw records: with no page from the server the list says there is no withdrawal; a page
+ * lists each withdrawal with its amount in its currency, its state and the reason given.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawRecordsActivityTest {
+
+    private static View firstRow(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void saysThereIsNoneThenListsAPage() {
+        WithdrawRecordsActivity activity = Robolectric.buildActivity(WithdrawRecordsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = findList((ViewGroup) activity.findViewById(R.id.withdraw_recycle_view));
+        ViewGroup empty = (ViewGroup) firstRow(list);
+        assertEquals(activity.getString(R.string.no_withdraw_record), ((TextView) empty.getChildAt(1)).getText().toString());
+
+        WithdrawRecord paypal = new WithdrawRecord(new com.live.combine.naifu.data.proto.Pay.WithdrawRecord.Builder()
+                .setItemId("w-1").setOrtherCurrencyAmount(1250L).setAmount(8000L).setTimestamp(0L).setStatus(3)
+                .setStatusMsg("account name does not match").setWithdrawType(WithdrawType.PAYPAL_WITHDRAW).build());
+        activity.processAction("withdraw_records", 0, Collections.singletonList(paypal));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View row = firstRow(list);
+        assertEquals(activity.getString(R.string.account_withdraw_record, 12.5f, activity.getString(R.string.usd_unit)),
+                ((TextView) row.findViewById(R.id.amount_tv)).getText().toString());
+        assertEquals(activity.getString(R.string.withdraw_status_rejected),
+                ((TextView) row.findViewById(R.id.status_tv)).getText().toString());
+        assertEquals("account name does not match", ((TextView) row.findViewById(R.id.status_msg_tv)).getText().toString());
+    }
+
+    private static RecyclerView findList(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof RecyclerView) {
+                return (RecyclerView) child;
+            }
+            if (child instanceof ViewGroup) {
+                RecyclerView found = findList((ViewGroup) child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
