@@ -139,6 +139,7 @@ public class WatchPresenterView implements Presenter {
         root.addView(topContainer, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         topInfoView = new WatchTopInfoView(activity);
+        topInfoView.setupInfoView(false);
         topContainer.addView(topInfoView);
         LinearLayout anchorRow = new LinearLayout(activity);
         anchorInfoView = new TextView(activity);
