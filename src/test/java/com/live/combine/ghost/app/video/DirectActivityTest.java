@@ -1,0 +1,45 @@
+package com.live.combine.ghost.app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.live.combine.ghost.app.base.BaseAppActivity;
+import com.live.combine.ghost.app.data.LiveShow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The direct live screen opens on the show it is given, as a room opens it, and holds that show's room. */
+@RunWith(RobolectricTestRunner.class)
+public class DirectActivityTest {
+
+    /** A live room of the program that opens another show. */
+    public static class Room extends BaseAppActivity {
+    }
+
+    @Test
+    public void opensOnTheShow() {
+        LiveShow show = new LiveShow();
+        show.setUid(4242L);
+        show.setLiveId("4200042");
+        show.setNickname("Mia");
+        show.setUrl("rtmp://example.com/live/42");
+        Room room = Robolectric.buildActivity(Room.class).setup().get();
+        DirectActivity.startDirectActivity(room, show, 0, null);
+        Intent intent = shadowOf(room).getNextStartedActivity();
+        assertEquals(4242L, intent.getLongExtra("extra_owner_id", 0));
+
+        DirectActivity activity = Robolectric.buildActivity(DirectActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.isFinishing());
+        assertEquals(4242L, activity.getRoomModel().getUid());
+        assertEquals("4200042", activity.getRoomModel().getRoomId());
+    }
+}
