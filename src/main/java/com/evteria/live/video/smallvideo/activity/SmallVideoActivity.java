@@ -67,6 +67,11 @@ public class SmallVideoActivity extends BaseAppActivity {
         initView();
     }
 
+    @Override
+    public boolean isNeedEventBus() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(LiveEvents.FinishWatchActivityEvent event) {
         if (event != null) {
