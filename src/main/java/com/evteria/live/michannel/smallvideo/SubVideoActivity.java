@@ -25,7 +25,7 @@ public class SubVideoActivity extends BaseAppActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyLog.d(TAG, " onCreate");
-        setContentView(R.layout.activity_sub_video_layout);
+        setContentView(R.layout.activity_sub_video_list);
 
         smallVideoView = (SubChannelSmallVideoView) findViewById(R.id.sub_small_video_view);
         titleBar = (BackTitleBar) findViewById(R.id.title_bar);

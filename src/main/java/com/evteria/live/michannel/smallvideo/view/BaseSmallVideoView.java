@@ -1,7 +1,6 @@
 package com.evteria.live.michannel.smallvideo.view;
 
 import android.content.Context;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -9,6 +8,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.base.activity.BaseActivity;
 import com.base.log.MyLog;
@@ -50,7 +51,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout
     protected SmallVideoAdapter adapter;
     protected RecyclerView recyclerView;
     protected StaggeredGridLayoutManager layoutManager;
-    protected SwipeRefreshLayout refreshLayout;
+    protected SmartRefreshLayout refreshLayout;
     protected SmallVideoPresenter presenter;
     protected ChannelInfo channelInfo;
     private boolean canLoadMore = true;
@@ -106,9 +107,9 @@ public abstract class BaseSmallVideoView extends RelativeLayout
         recyclerView.setAdapter(adapter);
         adapter.setChannelDataHelper(channelHelper);
 
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.swipe_refresh_layout);
         // Swipe refresh notifies the app-wide callback, if one is set, and then reloads this list.
-        refreshLayout.setOnRefreshListener(() -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             if (LiveApplication.getRefreshCallback() != null) {
                 LiveApplication.getRefreshCallback().onRefresh();
             }
@@ -195,7 +196,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout
         adapter.setFooterState(isHasMore() ? 2 : 3);
         canLoadMore = true;
 
-        refreshLayout.setRefreshing(false);
+        refreshLayout.finishRefresh();
         isRefreshing = false;
     }
 
@@ -212,7 +213,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout
     @Override
     public void refresh() {
         refreshData();
-        refreshLayout.setRefreshing(true);
+        refreshLayout.autoRefreshAnimationOnly();
     }
 
     @Override
