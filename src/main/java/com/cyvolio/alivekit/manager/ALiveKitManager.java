@@ -243,8 +243,8 @@ public class ALiveKitManager implements ILiveKitListener, IAudioSource.ISrcSite,
     }
 
     /**
-     * Libraries load in list order; if one load throws an Exception, the later ones are skipped
-     * and the result is false.
+     * Libraries load in list order; if one load fails (an Exception, or a library the device
+     * lacks), the later ones are skipped and the result is false.
      */
     private static boolean loadLibrary() {
         boolean ret = true;
@@ -254,7 +254,7 @@ public class ALiveKitManager implements ILiveKitListener, IAudioSource.ISrcSite,
             System.loadLibrary("afilter_system");
             System.loadLibrary("aplayer_livekit");
             System.loadLibrary("autils");
-        } catch(Exception e) {
+        } catch(Exception | UnsatisfiedLinkError e) {
             Log.e(TAG, "loadLibrary aencoder_android fail" + e.toString());
 
             ret = false;
