@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.fragment.RoomManagerFragment;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.ticket.TicketListener;
+import com.live.combine.ghost.app.ticket.TicketSettingFragment.TicketListener;
 import com.live.combine.ghost.app.ticket.TicketSettingFragment;
 import com.live.combine.ghost.app.token_live.LiveTokenManager;
 import com.live.combine.ghost.app.utils.FragmentUtils;
@@ -719,7 +719,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
         Bundle bundle = new Bundle();
         // The same slide animation is used for enter, exit and both back-stack transitions. The
         // listener is set only when a fragment is returned.
-        TicketSettingFragment ticketSettingFragment = FragmentUtils.showFragmentWithAnim(activity, R.id.main_act_container,
+        TicketSettingFragment ticketSettingFragment = FragmentUtils.addFragment(activity, R.id.main_act_container,
                 TicketSettingFragment.class, bundle, true, true, new int[]{R.anim.slide_bottom_in,
                         R.anim.slide_bottom_out, R.anim.slide_bottom_in, R.anim.slide_bottom_out}, true);
         if (ticketSettingFragment != null) {
