@@ -48,7 +48,7 @@ public class TicketSettingFragment extends BaseFragment {
                 if (ticketListener != null && selectTicketView.getSize() > 0) {
                     Pair<Long, Integer> select = selectTicketView.getSelect();
                     ticketListener.onTicketSelected(select.first, select.second,
-                            !selectTicketView.isFreeChecked());
+                            selectTicketView.isFreeChecked());
                 }
                 close();
             }
