@@ -83,7 +83,7 @@ public class PrepareGameMiddlePartView extends RelativeLayout implements View.On
 
         // The change-title button is shown only when the account allows it; enableChangeTitle
         // later only enables it and never changes its visibility.
-        if (!AppHelper.getAccount().canChangeTitle()) {
+        if (!AppHelper.getAccount().isChangeTitleEnabled()) {
             changeTitleTv.setVisibility(View.GONE);
         } else {
             changeTitleTv.setVisibility(View.VISIBLE);
