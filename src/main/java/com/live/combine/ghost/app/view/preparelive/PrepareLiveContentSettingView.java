@@ -125,7 +125,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
     private boolean panelFlagB = false;
     private boolean panelFlagC = false;
     private boolean panelFlagD = false;
-    private BottomViewHost bottomViewHost;
+    private BottomViewHost bottomViewHost = new BottomViewHost();
     private BottomPanelController bottomPanelController;
     private int definition;
     private boolean locationOpen = true;
