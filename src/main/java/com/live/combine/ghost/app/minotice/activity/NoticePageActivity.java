@@ -107,7 +107,7 @@ public class NoticePageActivity extends BaseAppActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_notice_page);
+        setContentView(R.layout.activity_mi_notice_page);
 
         // All three views must be found before initView, because it dereferences each of them.
         titleBar = findViewById(R.id.title_bar);
