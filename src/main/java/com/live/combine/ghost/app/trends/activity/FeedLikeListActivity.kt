@@ -36,9 +36,9 @@ class FeedLikeListActivity : BaseAppActivity() {
         // null or any other type makes this cast throw.
         val loadMore = apiResp.extra as Boolean
         if (loadMore) {
-            mBinding.refreshLayout.finishRefresh()
-        } else {
             mBinding.refreshLayout.finishLoadMore()
+        } else {
+            mBinding.refreshLayout.finishRefresh()
         }
         if (apiResp.isSuccess()) {
             // Data may be null even on success; hasMore is then not applied, but updateUsers still
