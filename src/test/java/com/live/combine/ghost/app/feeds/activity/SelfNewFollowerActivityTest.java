@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.live.combine.base.CombineContext;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.fragment.NewFollowersFragment;
 import com.live.combine.ghost.app.main.R;
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -46,7 +46,8 @@ public class SelfNewFollowerActivityTest {
 
     @Test
     public void showsTheFollowersPageOnceTheAnswerCame() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit()
+        // The session keeps the signed-in account in the program context's preferences.
+        CombineContext.getAppContext().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit()
                 .putString("uid", "900001").putString("token", "t-1").putBoolean("logged_in", true).commit();
         UserSession.getInstance().reload();
 

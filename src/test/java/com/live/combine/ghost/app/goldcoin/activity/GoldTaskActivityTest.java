@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.live.combine.ghost.app.activity.WebViewActivity;
+import com.live.combine.base.CombineContext;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -39,7 +39,8 @@ public class GoldTaskActivityTest {
 
     @Test
     public void saysWhenTheTasksFailAndOpensTheProblems() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit()
+        // The session keeps the signed-in account in the program context's preferences.
+        CombineContext.getAppContext().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit()
                 .putString("uid", "900001").putString("token", "t-1").putBoolean("logged_in", true).commit();
         UserSession.getInstance().reload();
 
