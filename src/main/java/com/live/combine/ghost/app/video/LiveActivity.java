@@ -7636,10 +7636,13 @@ public class LiveActivity extends BaseComponentActivity implements
                 }
                 // This runs on the background thread, so managerUids is replaced and
                 // updateManagers is called off the main thread; the first uid returned is stored
-                // as the top manager.
+                // as the top manager. The room's data keeper is made only once the prepare page
+                // hands back its result, so on the load at create there is none yet.
                 LiveActivity.this.managerUids = RecentManagerCache.getInstance().getTopManagers(UserSession.getInstance().getUid(), count);
                 LiveActivity activity = LiveActivity.this;
-                activity.roomDataPresenter.updateManagers(activity.managerUids);
+                if (activity.roomDataPresenter != null) {
+                    activity.roomDataPresenter.updateManagers(activity.managerUids);
+                }
                 if (LiveActivity.this.managerUids != null && LiveActivity.this.managerUids.size() > 0) {
                     RoomManagerStore.getInstance().setTopManager(UserSession.getInstance().getUid(), LiveActivity.this.managerUids.get(0));
                 }
