@@ -218,7 +218,7 @@ public class PicViewActivity extends BaseActivity {
                 case FROM_SOURCE_TYPE_SINGLE:
                     mFirstAtt = (Attachment) data.getSerializableExtra(EXTRA_FIRST_PIC_ATT);
                     mPicPath = data.getStringExtra(EXTRA_PIC_PATH);
-                    mPicLoad = new SinglePicLoad();
+                    mPicLoad = new SinglePicLoad(mPicPath);
                     break;
             }
             return true;
