@@ -16,7 +16,10 @@ import com.evteria.live.R;
 import com.evteria.live.activity.ProfileSettingActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.EventClass;
+import com.evteria.live.proto.AccountProto;
 import com.evteria.live.service.UploadService;
+import com.live.combine.base.CombineContext;
+import com.live.combine.naifu.data.account.UserSession;
 import com.mi.live.data.events.EventPublisher;
 
 import org.greenrobot.eventbus.EventBus;
@@ -92,6 +95,15 @@ public class LoginPresenterTest {
         idle();
         assertNull(shadowOf(host).getNextStartedActivity());
         assertEquals("Login success", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAcceptedLoginAnswerSignsTheSessionIn() {
+        CombineContext.set(RuntimeEnvironment.getApplication());
+        new LoginSubscriber(presenter(1001)).onNext(AccountProto.LoginRsp.newBuilder()
+                .setRetCode(0).setUuid(7).setPassToken("pass").setServiceToken("service").build());
+        assertTrue(UserSession.getInstance().isLoggedIn());
+        assertEquals("service", UserSession.getInstance().getToken());
     }
 
     @Test

@@ -138,10 +138,14 @@ public class UserSession {
         prefs().edit().putBoolean(KEY_LOGGED_IN, loggedIn).apply();
     }
 
-    /** Keeps the account the server just signed in, its uid and tokens, as the logged-in one. */
+    /**
+     * Keeps the account the server just signed in, its uid and tokens, as the logged-in one; the
+     * service token is the session's token that requests carry.
+     */
     public synchronized void onLogin(String uid, String passToken, String serviceToken) {
         prefs().edit()
                 .putString(KEY_UID, uid)
+                .putString(KEY_TOKEN, serviceToken)
                 .putString(KEY_PASS_TOKEN, passToken)
                 .putString(KEY_SERVICE_TOKEN, serviceToken)
                 .putBoolean(KEY_LOGGED_IN, true)
