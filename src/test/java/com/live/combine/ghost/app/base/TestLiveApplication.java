@@ -2,7 +2,12 @@ package com.live.combine.ghost.app.base;
 
 import com.evteria.live.account.UserAccountManager;
 import com.facebook.soloader.SoLoader;
+import com.live.combine.base.CombineContext;
+import com.live.combine.ghost.app.activity.WebViewActivity;
+import com.live.combine.naifu.data.account.UserSession;
+import com.mi.live.data.greendao.GreenDaoManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.util.ReflectionHelpers;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,7 +31,12 @@ public class TestLiveApplication extends LiveApplication {
 
     /** Sets back the process-wide state that a test run carries from one test to the next. */
     public static void resetProcessState() {
-        UserAccountManager.getInstance().clearAccount();
+        ReflectionHelpers.setStaticField(CombineContext.class, "mContext", null);
+        ReflectionHelpers.setStaticField(UserSession.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(UserAccountManager.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(GreenDaoManager.class, "sDaoSession", null);
+        WebViewActivity.sIsAlive = false;
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(ActivityHelper.class, "sLastClickTime", 0L);
     }
