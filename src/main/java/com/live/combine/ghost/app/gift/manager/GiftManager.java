@@ -26,6 +26,8 @@ import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
 import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
 import com.live.combine.naifu.data.proto.GiftWireError.Platform;
 import com.live.combine.naifu.data.proto.Live.WidgetClickRsp;
+import com.live.combine.naifu.data.proto.RedEnvelope.GrabEnvelopReq;
+import com.live.combine.naifu.data.proto.RedEnvelope.GrabRequestSource;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.squareup.wire.FieldEncoding;
@@ -67,6 +69,7 @@ public class GiftManager {
     private static final String COMMAND_GIFT_LIST = "zhibo.gift.list";
     private static final String COMMAND_BUY_GIFT = "zhibo.gift.buy";
     private static final int TIMEOUT_MS = 10000;
+    private static final String COMMAND_GRAB_RED_ENVELOPE = "zhibo.redenvelop.grab";
     /** Category of the paid barrage (horn) gift. */
     private static final int CATEGORY_BARRAGE = 1;
     /** The room message type of a sent gift. */
@@ -283,6 +286,72 @@ public class GiftManager {
                 + (TextUtils.isEmpty(taskExtra) ? "" : " (" + taskExtra + ")"));
         return buyGift(gift, receiverId, roomId, count, timestamp, continueId, msgBody, roomType, false,
                 gameMode, null, source, 0L);
+    }
+
+    /**
+     * Buys a gift of the stored gift list for a room, on the calling thread, and reads the answer
+     * in the form the gift panel reads it. Returns null when the server does not answer or the
+     * answer cannot be read.
+     *
+     * @param count the sends of this gift so far in one continuous sending
+     */
+    public static com.evteria.live.proto.GiftProto.BuyGiftRsp bugGiftSync(com.evteria.live.dao.Gift gift,
+                                                                          long receiverId, String roomId,
+                                                                          int count, long timestamp) {
+        BuyGiftReq req = new BuyGiftReq.Builder()
+                .userId(UserManager.getInstance().getUid())
+                .receiverId(receiverId)
+                .roomId(roomId)
+                .giftId((long) gift.getGiftId())
+                .timestamp(timestamp)
+                .count(count)
+                .platform(Platform.ANDROID)
+                .access_token(UserManager.getInstance().getToken())
+                .build();
+        PacketData packetData = new PacketData();
+        packetData.setCommand(COMMAND_BUY_GIFT);
+        packetData.setData(req.encode());
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT_MS);
+        if (rspData == null) {
+            Logger.warn(TAG, "no answer to buying gift " + gift.getGiftId());
+            return null;
+        }
+        try {
+            return com.evteria.live.proto.GiftProto.BuyGiftRsp.parseFrom(rspData.getData());
+        } catch (IOException e) {
+            Logger.warn(TAG, "bad answer to buying gift " + gift.getGiftId() + ": " + e);
+            return null;
+        }
+    }
+
+    /**
+     * Grabs a red envelope sent in a room for the signed-in user, on the calling thread. Returns
+     * null when the server does not answer or the answer cannot be read.
+     */
+    public static com.evteria.live.proto.RedEnvelProto.GrabEnvelopRsp grabRedEnvelope(String redEnvelopeId,
+                                                                                      String roomId,
+                                                                                      long timestamp) {
+        GrabEnvelopReq req = new GrabEnvelopReq.Builder()
+                .setUserId(UserManager.getInstance().getUid())
+                .setRedEnvelopId(redEnvelopeId)
+                .setRoomId(roomId)
+                .setRequestSource(GrabRequestSource.FIRST_GRAB.getValue())
+                .build();
+        Logger.info(TAG, "grab red envelope " + redEnvelopeId + " in room " + roomId + " at " + timestamp);
+        PacketData packetData = new PacketData();
+        packetData.setCommand(COMMAND_GRAB_RED_ENVELOPE);
+        packetData.setData(req.encode());
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT_MS);
+        if (rspData == null || rspData.getData() == null) {
+            Logger.warn(TAG, "no answer to grabbing red envelope " + redEnvelopeId);
+            return null;
+        }
+        try {
+            return com.evteria.live.proto.RedEnvelProto.GrabEnvelopRsp.parseFrom(rspData.getData());
+        } catch (IOException e) {
+            Logger.warn(TAG, "bad answer to grabbing red envelope " + redEnvelopeId + ": " + e);
+            return null;
+        }
     }
 
     /**
