@@ -123,7 +123,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.RoomAdminEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.api.ChatSessionManager.UnreadCountEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.ObjectPairEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("onEvent", com.base.event.LiveStateEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEvent", com.live.combine.ghost.app.eventbus.LiveStateEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.IntentEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", com.evteria.live.line.event.LineInviteEvent.class),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.SettingFlagEvent.class, ThreadMode.MAIN),
