@@ -18,7 +18,6 @@ import com.live.combine.ghost.app.video.c4.lyric.LyricPlayer;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import com.evteria.live.video.karaok.view.LyricController;
 
 /**
  * A TextureView that draws lyrics away from the UI thread. Frame drawing, resets and player

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.video.c4.lyric.LyricLine;
+import com.evteria.live.video.karaok.lyric.LyricLine;
 import com.live.combine.ghost.app.video.c4.lyric.LyricPlayer;
 import com.live.combine.ghost.app.video.karaok.view.renderer.BarLyricRenderer;
 import com.live.combine.ghost.app.video.karaok.view.renderer.BarSweepRenderer;

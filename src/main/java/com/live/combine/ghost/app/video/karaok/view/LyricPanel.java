@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import lib.core.app.common.base.log.Logger;
 
-import com.live.combine.ghost.app.video.c4.lyric.LyricLine;
+import com.evteria.live.video.karaok.lyric.LyricLine;
 import com.live.combine.ghost.app.video.karaok.view.renderer.LyricRenderer;
 import com.live.combine.ghost.app.video.karaok.view.renderer.PanelLyricRenderer;
 
