@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 
 import base.live.core.common.stat.report.EventStatReporter;
 import com.live.combine.ghost.app.base.BaseAppActivity;
+import com.live.combine.ghost.app.view.webview.BaseWebView;
 
 /**
  * Shows a web page full screen: the page named by the "extra_url" extra, with the page's title as
@@ -47,6 +48,14 @@ public class WebViewActivity extends BaseAppActivity {
      */
     public static void openCustomerService(Context context) {
         openWithUrl(context, CUSTOMER_SERVICE_URL);
+    }
+
+    /**
+     * Writes the signed-in session's cookies for the app's web domains, so a page loaded next
+     * sees the user.
+     */
+    public static void setCookies() {
+        BaseWebView.syncCookies();
     }
 
     /**
