@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.base.activity.assist.IBindActivityLIfeCycle;
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.mi.live.presentation.AndroidApplication;
@@ -162,6 +163,7 @@ public class BaseActivity extends RxActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        AppContext.activityContext = this;
         for (Presenter presenter : presenters) {
             presenter.resume();
         }
@@ -194,6 +196,9 @@ public class BaseActivity extends RxActivity {
             part.onActivityDestroy();
         }
         boundParts.clear();
+        if (AppContext.activityContext == this) {
+            AppContext.activityContext = null;
+        }
         super.onDestroy();
     }
 

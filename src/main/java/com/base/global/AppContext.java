@@ -1,5 +1,6 @@
 package com.base.global;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -40,6 +41,11 @@ public class AppContext {
      */
     public static final ScalingUtils.ScaleType placeholderScaleType = ScalingUtils.ScaleType.CENTER_INSIDE;
     public static final ScalingUtils.ScaleType failureScaleType = ScalingUtils.ScaleType.CENTER_INSIDE;
+
+    /**
+     * The screen last resumed, until it is destroyed; null while the app has none.
+     */
+    public static Activity activityContext;
 
     private static final AtomicInteger sNextId = new AtomicInteger(1);
 

@@ -126,6 +126,21 @@ public class NetworkUtils2 {
         return DeviceUtils.getRegionType() == DeviceUtils.TYPE_MAINLAND;
     }
 
+    /**
+     * Whether the notification settings offer the quiet hours: the filter that holds live
+     * notifications in them works on devices in the Chinese language only.
+     */
+    public static boolean isSupportNoDisturb() {
+        return isChineseLocale();
+    }
+
+    /**
+     * Whether the live preparation offers to put back the title of the anchor's latest show.
+     */
+    public static boolean isTitleChangeEnabled() {
+        return AppHelper.getLiveConfig().isChangeTitleEnabled();
+    }
+
     public static int getStatusBarHeight(Context context) {
         return AppHelper.getScreenHelper().getStatusBarHeight(context);
     }

@@ -65,6 +65,14 @@ public class DeviceUtils {
     }
 
     /**
+     * Whether a live notification shows the title and text its push carries: they are written in
+     * Chinese, so devices in another language get the app's own translated lines instead.
+     */
+    public static boolean supportsCustomNotification() {
+        return isChinese();
+    }
+
+    /**
      * The device's region: 1 the Chinese mainland, 2 Taiwan, Hong Kong or Macau, 3 elsewhere.
      */
     public static int getRegionType() {

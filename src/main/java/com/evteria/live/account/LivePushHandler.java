@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
-import com.base.utils.system.DeviceUtils;
+import com.base.utils.device.DeviceUtils;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.channel.dispatch.PacketDispatcher;
 import com.mi.milink.sdk.aidl.PacketData;

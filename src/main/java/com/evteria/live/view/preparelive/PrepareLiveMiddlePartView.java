@@ -18,7 +18,7 @@ import com.base.global.AppContext;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
 import com.base.log.MyLog;
-import com.base.utils.feature.LiveFeatureUtils;
+import com.base.utils.NetworkUtils2;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.presentation.presenter.PrepareLiveSession;
@@ -91,7 +91,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
         titleInput.addTextChangedListener(titleWatcher);
         titleInput.requestFocus();
         titleInput.setHint(AppContext.getContext().getResources().getString(R.string.live_title_hint));
-        if (!LiveFeatureUtils.isTitleModifiable()) {
+        if (!NetworkUtils2.isTitleChangeEnabled()) {
             changeTitleButton.setVisibility(View.GONE);
         } else {
             changeTitleButton.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
         presenter.init();
         presenter.start();
 
-        if (LiveFeatureUtils.isTitleModifiable()) {
+        if (NetworkUtils2.isTitleChangeEnabled()) {
         }
         presenter.refreshData();
         presenter.refresh();
