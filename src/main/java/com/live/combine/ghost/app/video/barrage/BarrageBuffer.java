@@ -6,6 +6,7 @@ import android.os.SystemClock;
 
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
+import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.message.cache.MessageCache;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,6 +28,7 @@ public class BarrageBuffer {
     private static final int MSG_TYPE_TEXT = 303;
     private static final int MSG_TYPE_ANCHOR = 402;
     private static final int MSG_TYPE_SHARE = 308;
+    private static final int MSG_TYPE_UPGRADE = 406;
     /** How many messages the shared chat keeps, as the room screens' own chats. */
     private static final int SHARED_CAPACITY = 500;
     private static final BarrageBuffer SHARED = new BarrageBuffer(SHARED_CAPACITY);
@@ -204,6 +206,18 @@ public class BarrageBuffer {
      */
     public void reportShare(String roomId, long anchorId) {
         send(newMessage(MSG_TYPE_SHARE, roomId, anchorId, null, null));
+    }
+
+    /**
+     * Shows the signed-in user's level upgrade in the chat of the room {@code roomId} of anchor
+     * {@code anchorId}: an upgrade message with the level the user now has, added on the main
+     * thread. The room's own upgrade message reaches the other viewers from the server.
+     */
+    public void sendLevelUpgradeAnimeMessageAsync(String roomId, long anchorId) {
+        BarrageMsg.UpgradeMessage ext = new BarrageMsg.UpgradeMessage();
+        ext.userLevel = UserAccountManager.getInstance().getLevel();
+        BarrageMsg msg = newMessage(MSG_TYPE_UPGRADE, roomId, anchorId, null, ext);
+        handler.post(() -> addChatMsg(msg, true));
     }
 
     /** The parameters of a barrage of kind {@code tag}. */
