@@ -18,7 +18,7 @@ import com.live.combine.naifu.common.view.widget.NonLeakingWebView;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.main.R;
-import com.evteria.live.utils.ImageLoadUtils;
+import com.live.combine.ghost.app.utils.DrawableLoader;
 import com.live.combine.ghost.app.view.webview.UrlUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -81,7 +81,7 @@ public class GuideWindowView extends RelativeLayout {
     }
 
     public void setGuideBackground(@NonNull String imageUrl) {
-        ImageLoadUtils.loadImage(imageUrl, new GuideBackgroundListener(this, setLayout));
+        DrawableLoader.loadDrawable(imageUrl, new GuideBackgroundListener(this, setLayout));
     }
 
     /**
@@ -100,7 +100,7 @@ public class GuideWindowView extends RelativeLayout {
     }
 
     public void setClickButtonImages(@NonNull String imageUrlNormal, @NonNull String imageUrlClick) {
-        ImageLoadUtils.loadSelectorImages(imageUrlNormal, imageUrlClick, new GuideButtonListener(this, clickButton));
+        DrawableLoader.loadDrawables(imageUrlNormal, imageUrlClick, new GuideButtonListener(this, clickButton));
     }
 
     /**
@@ -114,7 +114,7 @@ public class GuideWindowView extends RelativeLayout {
     }
 
     public void setSuccessImage(String url) {
-        ImageLoadUtils.loadImage(url, new SuccessImageListener(this, successImage));
+        DrawableLoader.loadDrawable(url, new SuccessImageListener(this, successImage));
     }
 
 
