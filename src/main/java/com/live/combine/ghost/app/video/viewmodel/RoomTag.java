@@ -8,4 +8,11 @@ import java.io.Serializable;
  */
 public class RoomTag implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    /** The picture the room's feed shows behind the show when this tag is picked. */
+    private String backgroundUrl;
+
+    public String getBackgroundUrl() {
+        return backgroundUrl;
+    }
 }

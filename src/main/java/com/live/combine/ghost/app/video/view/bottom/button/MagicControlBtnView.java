@@ -27,4 +27,9 @@ public class MagicControlBtnView extends FrameLayout {
         iconView.setImageResource(R.drawable.live_camera_icon_fair_open);
         addView(iconView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
+
+    /** Lets go of the button's picture when the bottom bar is released. */
+    public void release() {
+        ((ImageView) getChildAt(0)).setImageDrawable(null);
+    }
 }
