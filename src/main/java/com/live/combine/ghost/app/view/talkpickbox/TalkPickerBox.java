@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.evteria.live.view.talkpickbox.TalkPickerItem;
 import com.live.combine.naifu.live_common.smiley.SmileyPoint;
 
 import java.util.ArrayList;
@@ -22,8 +23,8 @@ public class TalkPickerBox extends LinearLayout implements androidx.viewpager.wi
     private Activity activity;
     private SmileyPoint smileyPoint;
     private List<TalkItemPage> pages = new ArrayList<>();
-    private List<ForgetPwdRspAdapter> talkItems = new ArrayList<>();
-    Map<String,ForgetPwdRspAdapter> itemMap = new HashMap<>();
+    private List<TalkPickerItem> talkItems = new ArrayList<>();
+    Map<String,TalkPickerItem> itemMap = new HashMap<>();
 
     public TalkPickerBox(Context context, AttributeSet attrs){
         super(context,attrs);
