@@ -62,9 +62,9 @@ final class UiHandler extends Handler {
          Logger.info("Daemon", "ischeckDown=" + this.service.checkDownload);
 
          try {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this.service.appContext).setNegativeButton("取消", new CancelClickListener(this));
+            PromptDialogBuilder builder = new PromptDialogBuilder(this.service.appContext).setNegativeButton("取消", new CancelClickListener(this));
             DialogInterface.OnClickListener confirmListener = new ConfirmClickListener(this);
-            CustomDialog dialog = builder.setPositiveButton("确定", confirmListener).create();
+            PromptDialog dialog = builder.setPositiveButton("确定", confirmListener).build();
             dialog.setOnDismissListener(new DismissListener(this));
             dialog.show();
          } catch (Exception e) {

@@ -1,0 +1,67 @@
+package com.hpplay.happyplay;
+
+import java.util.UUID;
+
+/**
+ * The receiver's licence key library. The native library that checks the key against the
+ * licence server is not here, so every check refuses: the key state stays 0 and no key is
+ * found. It still gives the device a 32-character id and keeps the id and data folder it is
+ * handed.
+ */
+public final class JDNS {
+
+    private static JDNS instance;
+
+    private String deviceId;
+    private String dataDir;
+
+    private JDNS() {
+    }
+
+    public static synchronized JDNS getInstance() {
+        if (instance == null) {
+            instance = new JDNS();
+        }
+        return instance;
+    }
+
+    /** The key state: above 0 for a licensed receiver; the refusing check leaves it at 0. */
+    public int getFun1() {
+        return 0;
+    }
+
+    /** Whether the receiver may run for the given key state: the refusing check says 0, no. */
+    public int getFun3(String keyState) {
+        return 0;
+    }
+
+    /** The state of the stored key: -1, no key stored. */
+    public int getFun110() {
+        return -1;
+    }
+
+    /** Whether a valid key file is held: never, with the check refusing. */
+    public boolean getFun120() {
+        return false;
+    }
+
+    /** A new device id: 32 hexadecimal characters. */
+    public String getFun130() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** Keeps the device id and the folder the key file lives in. */
+    public void setFun131(String deviceId, String dataDir) {
+        this.deviceId = deviceId;
+        this.dataDir = dataDir;
+    }
+
+    /**
+     * Asks the licence server for a key for this device behind the given gateway: refused, as
+     * the library is not here.
+     */
+    public boolean IsHappyPlay(String gatewayMac) {
+        Logger.info("JDNS", "licence check for " + deviceId + " in " + dataDir + " refused");
+        return false;
+    }
+}
