@@ -75,7 +75,7 @@ public class RechargeBannerView extends RxRelativeLayout implements View.OnClick
         FrescoImageLoader.load(bannerImage, ImageRequestBuilder2.of(bannerInfo.getImageUrl())
                 .setWidth(800)
                 .setHeight(300)
-                .setPlaceholder(ScalingUtils.ScaleType.CENTER_CROP)
+                .setScaleType(ScalingUtils.ScaleType.CENTER_CROP)
                 .setRadius(8)
                 .setListener(new ImageLoadListener() {
                     @Override

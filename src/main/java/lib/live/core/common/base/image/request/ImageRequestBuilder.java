@@ -11,6 +11,7 @@ import com.facebook.common.util.UriUtil;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.imagepipeline.request.Postprocessor;
 import com.live.combine.base.CombineContext;
+import com.live.combine.naifu.common.image.fresco.ImageLoadListener;
 
 import java.io.File;
 
@@ -142,6 +143,12 @@ public class ImageRequestBuilder {
 
     public ImageRequestBuilder setFailure(Drawable failure) {
         request.failure = failure;
+        return this;
+    }
+
+    /** Hears how the load ends: the shown picture's size, or the failure. */
+    public ImageRequestBuilder setListener(ImageLoadListener listener) {
+        request.setListener(listener);
         return this;
     }
 
