@@ -242,6 +242,8 @@ public final class PlaybackState {
     public Context appContext;
     public String remoteName = "";
     public String remoteId = "";
+    /** The licence key's state as the daemon last read it: above 0 once the key is accepted. */
+    public int keyStatus;
 
     public PlaybackState() {
         new Vector<>();

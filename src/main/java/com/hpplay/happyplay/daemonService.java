@@ -3,13 +3,17 @@ package com.hpplay.happyplay;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
+import android.preference.PreferenceManager;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -23,6 +27,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+
+import com.apple.dnssd.TXTRecord;
 
 /**
  * The AirPlay receiver's daemon: it would check the receiver's licence with the native key
@@ -42,6 +48,27 @@ public class daemonService extends Service {
     Handler mdnsHandler;
     /** Set from the mDNS registration when announcing failed. */
     boolean downloadStopped;
+
+    SharedPreferences prefs;
+    /** The folder the key file happyplay.dat lives in. */
+    String dataDir;
+    /** The blank key a key reset writes. */
+    byte[] dataKey = new byte[512];
+    /** The shared receiver state, which holds the key state. */
+    PlaybackState settings;
+    /** Runs the network and licence checks again. */
+    Handler timerHandler;
+    BonjourHelper dnsHelper;
+    private MdnsRegistration registration;
+    boolean keyResetRunning;
+    /** How many times the licence was checked. */
+    int retryCount;
+    /** The key state the licence check gave. */
+    int networkState;
+    /** Whether a licensed start is to be announced. */
+    boolean notifyReady;
+    boolean wifiConnected;
+    boolean ethernetConnected;
 
     /** The query sent for the channel's settings. */
     String progressTitle;
@@ -68,6 +95,40 @@ public class daemonService extends Service {
         jdns = JDNS.getInstance();
         serialNumber = Build.SERIAL;
         mdnsHandler = new UiHandler(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        dataDir = getFilesDir().getAbsolutePath();
+        settings = PlaybackState.getInstance();
+        timerHandler = new ServiceHolder(this);
+        dnsHelper = new BonjourHelper();
+        updateNetworkState();
+    }
+
+    /** Reads whether Wi-Fi or Ethernet is connected. */
+    void updateNetworkState() {
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = manager == null ? null : manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo ethernet = manager == null ? null : manager.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET);
+        wifiConnected = wifi != null && wifi.isConnected();
+        ethernetConnected = ethernet != null && ethernet.isConnected();
+    }
+
+    /** Whether a key file is held. */
+    static boolean isKeySet(daemonService service) {
+        File keyFile = new File(service.dataDir, "happyplay.dat");
+        return keyFile.exists() && keyFile.length() >= service.dataKey.length;
+    }
+
+    /** Announces the AirPlay receiver over mDNS under its name, on its AirPlay port. */
+    static void registerServices(daemonService service) {
+        if (service.registration != null) {
+            service.registration.stop();
+        }
+        TXTRecord txt = new TXTRecord();
+        txt.set("deviceid", service.prefs.getString("happyplay_uuid", ""));
+        txt.set("model", Build.MODEL);
+        String name = service.prefs.getString("happyplay_name_custom", Build.MODEL);
+        service.registration = new MdnsRegistration(service, txt, name, "_airplay._tcp", "local",
+                null, service.settings.airplayPort);
     }
 
     @Override
@@ -75,6 +136,15 @@ public class daemonService extends Service {
         Logger.info(TAG, "the receiver licence cannot be checked, the AirPlay receiver stays off");
         stopSelf(startId);
         return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (registration != null) {
+            registration.stop();
+            registration = null;
+        }
+        super.onDestroy();
     }
 
     @Override
