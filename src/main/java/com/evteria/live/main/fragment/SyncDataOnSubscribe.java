@@ -26,10 +26,10 @@ class SyncDataOnSubscribe implements Observable.OnSubscribe {
     if (UserAccountManager.getInstance().hasAccount()) { // 如果是登陆状态
       // Skips starting another SyncDataTask while a refresh is running, so syncs do not overlap.
       if (!fragment.isRefreshing) { //未处于刷新状态
-        AsyncTaskExecutor.executeOnDefault(fragment.new SyncDataTask());// 如是登陆状态，请求数据
+        AsyncTaskExecutor.executeOnDefault(fragment.new LoadUserTask());// 如是登陆状态，请求数据
       }
     } else {
-      fragment.requestUserInfo();           // 如是非登陆状态，请求一次UserInfo
+      fragment.fetchUserInfo();             // 如是非登陆状态，请求一次UserInfo
     }
     // Completes at once without emitting, so the sync's outcome is never reported to this
     // subscriber.
