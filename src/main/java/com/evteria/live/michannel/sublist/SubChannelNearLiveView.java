@@ -25,7 +25,7 @@ import com.evteria.live.michannel.sublist.presenter.SubChannelPresenter;
 import com.evteria.live.michannel.sublist.presenter.SubChannelView;
 import com.evteria.live.michannel.view.ScrollableRecyclerView;
 import com.evteria.live.michannel.view.TagSelectLayout;
-import com.evteria.live.utils.LiveUtils;
+import com.live.combine.ghost.app.utils.AppInfoRequester;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.report.PageStatistics;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
@@ -104,7 +104,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements SubChannel
             setupRecycler(context);
             presenter = new SubChannelPresenter(this);
             presenter.setModel(model);
-            LiveUtils.prepare();
+            AppInfoRequester.request();
 
             presenter.loadData();
             trackPageView();
