@@ -197,4 +197,25 @@ public class BroadCaster {
 
     public void stopMixVideo() {
     }
+
+    public void startMixMusic(String path, boolean loop) {
+    }
+
+    public void stopMixMusic() {
+    }
+
+    public void pauseMixMusic() {
+    }
+
+    public void resumeMixMusic() {
+    }
+
+    public void setSpeaker(boolean on) {
+    }
+
+    public void muteExtraAppAudioStream() {
+    }
+
+    public void unmuteExtraAppAudioStream() {
+    }
 }

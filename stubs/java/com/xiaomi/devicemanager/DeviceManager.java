@@ -14,6 +14,8 @@ public class DeviceManager {
 
     private boolean mUsingFrontCamera = true;
 
+    private int mZoomFactor;
+
     public long getInstance() {
         return NO_NATIVE_INSTANCE;
     }
@@ -61,5 +63,45 @@ public class DeviceManager {
     }
 
     public void SetOrientation(int angle, int uiAngle) {
+    }
+
+    public void addVideoPreprocessFilter(long filterId, int order) {
+    }
+
+    public void removeVideoPreprocessFilter(long filterId) {
+    }
+
+    public void loopbackAudio(boolean enable) {
+    }
+
+    public void setAudioType(int audioType) {
+    }
+
+    public void setVideoFilter(String filter) {
+    }
+
+    public void setVideoFilterIntensity(float intensity) {
+    }
+
+    /**
+     * Whether the camera can zoom: no, with no camera.
+     */
+    public boolean isVideoZoomSupported() {
+        return false;
+    }
+
+    /**
+     * The camera's greatest zoom: none, with no camera.
+     */
+    public int getSupportedVideoZoomMaxFactor() {
+        return 0;
+    }
+
+    public int getCurrentVideoZoomFactor() {
+        return mZoomFactor;
+    }
+
+    public void setVideoZoomFactor(int zoomFactor) {
+        mZoomFactor = zoomFactor;
     }
 }

@@ -20,7 +20,7 @@ class DestroySessionTask implements Runnable {
         this.streamer.lock.lock();
         this.streamer.destroyed = true;
         this.streamer.lock.unlock();
-        if(this.streamer.session != null) {
+        if(this.streamer.streamer != null) {
             VideoStreamsView render = this.streamer.renderManager.getRender("");
             if(render != null) {
                 MyLog.d("GalileoStreamer", "destroy unBindLocalRendering");
@@ -33,9 +33,9 @@ class DestroySessionTask implements Runnable {
             }
 
             this.streamer.nativeRender = null;
-            this.streamer.session.destructSession();
-            this.streamer.session = null;
-            this.streamer.camera = null;
+            this.streamer.streamer.destructSession();
+            this.streamer.streamer = null;
+            this.streamer.streamer = null;
             this.streamer.renderManager = null;
             // The audio engine is unbound before release. Shared managers are released only when a
             // session existed, so a second run only sets the flag.

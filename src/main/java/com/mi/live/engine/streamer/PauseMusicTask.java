@@ -13,8 +13,8 @@ class PauseMusicTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.streamer.session != null) {
-            this.streamer.broadcaster.pauseMixMusic();
+        if (this.streamer.streamer != null) {
+            this.streamer.streamer.pauseMixMusic();
         }
     }
 }

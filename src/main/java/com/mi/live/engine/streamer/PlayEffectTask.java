@@ -16,8 +16,8 @@ class PlayEffectTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.streamer.session != null) {
-            this.streamer.broadcaster.playEffective(this.resPath);
+        if (this.streamer.streamer != null) {
+            this.streamer.streamer.playEffective(this.resPath);
         }
     }
 }

@@ -13,8 +13,8 @@ class ResumeMusicTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.streamer.session != null) {
-            this.streamer.broadcaster.resumeMixMusic();
+        if (this.streamer.streamer != null) {
+            this.streamer.streamer.resumeMixMusic();
         }
     }
 }

@@ -16,7 +16,7 @@ class SetAudioModeTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.streamer.session != null) {
+        if (this.streamer.streamer != null) {
             this.streamer.applyAudioMode(this.mode);
         }
     }

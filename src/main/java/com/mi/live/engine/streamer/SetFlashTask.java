@@ -12,8 +12,8 @@ class SetFlashTask implements Runnable {
     @Override
     public void run() {
         // Does nothing when no session exists. flashOn is fixed when the task is created.
-        if(this.streamer.session != null) {
-            this.streamer.camera.setFlashState(this.flashOn);
+        if(this.streamer.streamer != null) {
+            this.streamer.streamer.setFlashState(this.flashOn);
         }
 
     }

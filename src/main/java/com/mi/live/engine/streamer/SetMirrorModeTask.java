@@ -16,8 +16,8 @@ class SetMirrorModeTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.streamer.session != null) {
-            this.streamer.session.setMirrorMode(this.mirror);
+        if (this.streamer.streamer != null) {
+            this.streamer.streamer.setMirrorMode(this.mirror);
         }
     }
 }

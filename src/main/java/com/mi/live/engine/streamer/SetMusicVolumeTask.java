@@ -15,14 +15,14 @@ class SetMusicVolumeTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.streamer.session != null) {
+        if (this.streamer.streamer != null) {
             // Stores the raw value, then sends its truncated percent to both loopback and
             // published background. For example, a scaled 0.8 gives 80.
             this.streamer.musicVolume = this.volume;
             int volume = (int) (this.streamer.scaleMusicVolume(this.streamer.musicVolume) * 100.0f);
             MyLog.d("GalileoStreamer", "setMusicVolume mMusicVolume=" + this.streamer.musicVolume + ", formatted volume=" + volume);
-            this.streamer.broadcaster.setLoopbackBackgroundVolume(volume);
-            this.streamer.broadcaster.setBackgroundVolume(volume);
+            this.streamer.streamer.setLoopbackBackgroundVolume(volume);
+            this.streamer.streamer.setBackgroundVolume(volume);
         }
     }
 }

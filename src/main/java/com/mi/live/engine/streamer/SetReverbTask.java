@@ -13,21 +13,21 @@ class SetReverbTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.streamer.session != null) {
+        if (this.streamer.streamer != null) {
             // 0 stops reverberation, and 1 to 3 pass through as the reverb type. Any other value
             // is ignored and leaves the current reverb unchanged.
             switch (this.reverbType) {
                 case 0:
-                    this.streamer.broadcaster.stopReverberation();
+                    this.streamer.streamer.stopReverberation();
                     break;
                 case 1:
-                    this.streamer.broadcaster.startReverberation(1);
+                    this.streamer.streamer.startReverberation(1);
                     break;
                 case 2:
-                    this.streamer.broadcaster.startReverberation(2);
+                    this.streamer.streamer.startReverberation(2);
                     break;
                 case 3:
-                    this.streamer.broadcaster.startReverberation(3);
+                    this.streamer.streamer.startReverberation(3);
                     break;
             }
         }

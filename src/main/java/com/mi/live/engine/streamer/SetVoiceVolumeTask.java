@@ -15,13 +15,13 @@ class SetVoiceVolumeTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.streamer.session != null) {
+        if (this.streamer.streamer != null) {
             // Stores the raw value so later music start, stop and speaker changes reapply it. Only
             // the foreground is set here.
             this.streamer.voiceVolume = this.volume;
             int volume = (int) (this.streamer.scaleVoiceVolume(this.streamer.voiceVolume) * 100.0f);
             MyLog.d("GalileoStreamer", "setVoiceVolume mVoiceVolume=" + this.streamer.voiceVolume + ", formatted volume=" + volume);
-            this.streamer.broadcaster.setForegroundVolume(volume);
+            this.streamer.streamer.setForegroundVolume(volume);
         }
     }
 }

@@ -17,14 +17,14 @@ class StartMusicTask implements Runnable {
     public void run() {
         // Does nothing when the streamer has no session. The music flag is set before mixing
         // starts.
-        if (this.streamer.session != null) {
+        if (this.streamer.streamer != null) {
             this.streamer.musicPlaying = true;
-            this.streamer.broadcaster.startMixMusic(this.resPath, false);
+            this.streamer.streamer.startMixMusic(this.resPath, false);
             // Voice volume is reapplied once mixing starts. The scaled value is multiplied by 100
             // and truncated, so 0.456 becomes 45.
             int volume = (int) (this.streamer.scaleVoiceVolume(this.streamer.voiceVolume) * 100.0f);
             MyLog.d("GalileoStreamer", "startMusic mVoiceVolume=" + this.streamer.voiceVolume + ", formatted volume=" + volume);
-            this.streamer.broadcaster.setForegroundVolume(volume);
+            this.streamer.streamer.setForegroundVolume(volume);
         }
     }
 }

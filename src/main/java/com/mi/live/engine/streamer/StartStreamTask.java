@@ -41,7 +41,7 @@ class StartStreamTask implements Runnable {
             // The audio engine is bound to the capture instance before the session is constructed
             // with it.
             AudioEngineManager.INSTANCE.init(this.context, this.streamer.capture.getInstance(), this.audioKey);
-            AudioEngineManager.INSTANCE.setAudioObserver(this.streamer.audioObserver);
+            AudioEngineManager.INSTANCE.setCallback(this.streamer.audioObserver);
             this.streamer.streamer = new BroadCaster();
             this.streamer.streamer.constructSession(this.context, this.streamer.streamCallback, 640, 360, this.outWidth, this.outHeight, 15, 409600, this.streamer.capture.getInstance(), this.softwareEncode);
             // speakerDisabled is read once here, so later changes need a separate call.

@@ -12,14 +12,14 @@ class StopMusicTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.streamer.session != null) {
+        if (this.streamer.streamer != null) {
             // The playing flag is cleared before mixing stops. The voice volume is then reapplied
             // as a truncated percent, as on start.
             this.streamer.musicPlaying = false;
-            this.streamer.broadcaster.stopMixMusic();
+            this.streamer.streamer.stopMixMusic();
             int volume = (int) (this.streamer.scaleVoiceVolume(this.streamer.voiceVolume) * 100.0f);
             MyLog.d("GalileoStreamer", "stopMusic mVoiceVolume=" + this.streamer.voiceVolume + ", formatted volume=" + volume);
-            this.streamer.broadcaster.setForegroundVolume(volume);
+            this.streamer.streamer.setForegroundVolume(volume);
         }
     }
 }

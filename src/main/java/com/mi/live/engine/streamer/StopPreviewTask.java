@@ -11,8 +11,8 @@ class StopPreviewTask implements Runnable {
     public void run() {
         // Does nothing when not previewing or when there is no session. Clearing previewing
         // afterwards makes repeat runs do nothing.
-        if(this.streamer.previewing && this.streamer.session != null) {
-            this.streamer.session.stopPreview();
+        if(this.streamer.previewing && this.streamer.streamer != null) {
+            this.streamer.streamer.stopPreview();
             this.streamer.previewing = false;
         }
 

@@ -28,7 +28,7 @@ class SwapStreamViewsTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.streamer.session != null) {
+        if (this.streamer.streamer != null) {
             // The stream being swapped in gets the given rectangle with last argument 1. The other
             // fills 0,0 to 1,1 with 0. The local stream always gets timestamp 0.
             if (this.swap) {
