@@ -19,6 +19,13 @@ public class LiveEvent<T> extends MutableLiveData<T> {
     }
 
     /**
+     * Observes every state from now on while the owner lives, as {@link #subscribe} does.
+     */
+    public void observeEvent(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    /**
      * Observes every state from now on while the owner lives.
      */
     public void subscribe(LifecycleOwner owner, Observer<? super T> observer) {

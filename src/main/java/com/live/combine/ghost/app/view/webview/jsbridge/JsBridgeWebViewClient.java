@@ -129,6 +129,14 @@ public class JsBridgeWebViewClient extends WebViewClient {
         jsBridgeImpl.callJs(null, "shareCallBack", data.toString());
     }
 
+    /**
+     * Hands the page the room activity's message {@code data}, as the page's updateActivityData
+     * function takes it.
+     */
+    public void updateActivityData(WebView webView, String data) {
+        jsBridgeImpl.callJs(webView, "updateActivityData", data);
+    }
+
     public void postRechargeResult(WebView webView, int result) {
         JsonObject data = new JsonObject();
         data.addProperty("result", result);
