@@ -147,7 +147,7 @@ public class AirPlayPresenter implements Presenter {
      * for it.
      */
     void applyRenderMode(boolean addSmallOther) {
-        this.engine.setStreamPosition(this.isSelfBig ? 0 : this.startTime, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f, 1.0f, 0);
+        this.engine.updateVideoLayout(this.isSelfBig ? 0 : this.startTime, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f, 1.0f, 0);
         if (!this.isSelfBig || addSmallOther) {
             updateExtraPosition();
         }
@@ -224,9 +224,9 @@ public class AirPlayPresenter implements Presenter {
     public void updateExtraPosition() {
         MyLog.d(TAG, "updateExtraPosition isLandscape=" + this.isLandscape);
         if (this.isLandscape) {
-            this.engine.setStreamPosition(getMainPosition(), this.isSmallHidden ? -100.0f : this.displayView.getSmallLayoutY(), this.isSmallHidden ? -100.0f : this.displayView.getSmallLayoutX(), 0.3f, 0.3f, 0.3f, 0.3f, 1);
+            this.engine.updateVideoLayout(getMainPosition(), this.isSmallHidden ? -100.0f : this.displayView.getSmallLayoutY(), this.isSmallHidden ? -100.0f : this.displayView.getSmallLayoutX(), 0.3f, 0.3f, 0.3f, 0.3f, 1);
         } else {
-            this.engine.setStreamPosition(getMainPosition(), this.isSmallHidden ? -100.0f : this.displayView.getSmallLayoutX(), this.isSmallHidden ? -100.0f : this.displayView.getSmallLayoutY(), 0.3f, 0.3f, 0.3f, 0.3f, 1);
+            this.engine.updateVideoLayout(getMainPosition(), this.isSmallHidden ? -100.0f : this.displayView.getSmallLayoutX(), this.isSmallHidden ? -100.0f : this.displayView.getSmallLayoutY(), 0.3f, 0.3f, 0.3f, 0.3f, 1);
         }
     }
 

@@ -207,7 +207,7 @@ public class ExtraPicturePresenter extends BasePresenter implements View.OnClick
             mLiveDisplayView.getFirstContainer().setInteractive(true);
 
             if (mExtraId != 0) {
-                mLiveStreamer.removeExtraPicture(mExtraId);
+                mLiveStreamer.removeStream(mExtraId);
                 mExtraId = 0;
             }
             mLiveDisplayView.getSecondContainer().getContentLayout().removeView(mAddTouchImageView);
@@ -321,9 +321,9 @@ public class ExtraPicturePresenter extends BasePresenter implements View.OnClick
     public void updateAddExtra() {
         MyLog.d(TAG, "updateAddExtra");
         if (mExtraId != 0 && mBitmapData != null) {
-            mLiveStreamer.setExtraLayout(mIsSmall ? 0 : mExtraId, 0, 0, 1, 1, 1, 1, 0);
+            mLiveStreamer.updateVideoLayout(mIsSmall ? 0 : mExtraId, 0, 0, 1, 1, 1, 1, 0);
             updateExtraPosition();
-            mLiveStreamer.addExtraPicture(mBitmapData.mWidth, mBitmapData.mHeight, mBitmapData.mBitmapByte,
+            mLiveStreamer.putVideoFrame(mBitmapData.mWidth, mBitmapData.mHeight, mBitmapData.mBitmapByte,
                     mBitmapData.mWidth, 4, 0, mExtraId);
         }
     }
@@ -375,10 +375,10 @@ public class ExtraPicturePresenter extends BasePresenter implements View.OnClick
         // In landscape the small layout's Y and X are passed in swapped order. While
         // mIsSmallFullyShown, both coordinates are -100.
         if (mIsLandscape) {
-            mLiveStreamer.setExtraLayout(getExtraId(), mIsSmallFullyShown ? -100 : mLiveDisplayView.getSmallLayoutY(),
+            mLiveStreamer.updateVideoLayout(getExtraId(), mIsSmallFullyShown ? -100 : mLiveDisplayView.getSmallLayoutY(),
                     mIsSmallFullyShown ? -100 : mLiveDisplayView.getSmallLayoutX(), (float) 0.3, (float) 0.3, (float) 0.3, (float) 0.3, 1);
         } else {
-            mLiveStreamer.setExtraLayout(getExtraId(), mIsSmallFullyShown ? -100 : mLiveDisplayView.getSmallLayoutX(),
+            mLiveStreamer.updateVideoLayout(getExtraId(), mIsSmallFullyShown ? -100 : mLiveDisplayView.getSmallLayoutX(),
                     mIsSmallFullyShown ? -100 : mLiveDisplayView.getSmallLayoutY(), (float) 0.3, (float) 0.3, (float) 0.3, (float) 0.3, 1);
         }
     }

@@ -73,7 +73,7 @@ public class ExtraVideoPresenter implements ComponentLifecycle, ViewCallback, Pl
             videoView.setVideoTransMode(1);
             videoPlayerPresenter = videoView.getVideoPlayerPresenter();
             if (videoPlayerPresenter != null) {
-                videoPlayerPresenter.setVideoEngine(streamEngine.getVideoEngine());
+                videoPlayerPresenter.setVideoEngine(streamEngine.getNativeHandle());
                 videoPlayerPresenter.setPlayerListener(this);
                 videoPlayerPresenter.play(url, null);
             }

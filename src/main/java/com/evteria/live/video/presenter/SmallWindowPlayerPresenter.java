@@ -139,7 +139,7 @@ public class SmallWindowPlayerPresenter implements Presenter, DeviceVideoControl
             // 0 means the player never reported a stream, so there is nothing to remove from the
             // engine.
             if (streamId != 0) {
-                engine.removeExtraStream(streamId);
+                engine.removeExtraVideo(streamId);
                 streamId = 0;
             }
 
@@ -175,7 +175,7 @@ public class SmallWindowPlayerPresenter implements Presenter, DeviceVideoControl
         if (isStreamActive == true) {
             // Swapped: stream 0 goes full screen; the extra stream is then placed by
             // updateExtraPosition.
-            engine.updateStreamLayout(0, 0, 0, 1.f, 1.f, 1.f, 1.f, 0);
+            engine.updateVideoLayout(0, 0, 0, 1.f, 1.f, 1.f, 1.f, 0);
         } else {
             // Only a shifted-up video is scaled and offset; otherwise the extra stream fills the
             // screen unscaled.
@@ -186,9 +186,9 @@ public class SmallWindowPlayerPresenter implements Presenter, DeviceVideoControl
                 // 140dp as a fraction of screen height, e.g. 420px on a 1920px screen gives
                 // 0.21875.
                 float vo = DisplayUtils.dip2px(140.0f) * 1.0f / AppContext.screenHeight;
-                engine.updateStreamLayout(streamId, 0, vo, 1.f, scale, 1.f, scale, 0);
+                engine.updateVideoLayout(streamId, 0, vo, 1.f, scale, 1.f, scale, 0);
             } else {
-                engine.updateStreamLayout(streamId, 0, 0, 1.f, 1.f, 1.f, 1.f, 0);
+                engine.updateVideoLayout(streamId, 0, 0, 1.f, 1.f, 1.f, 1.f, 0);
             }
         }
 
@@ -203,14 +203,14 @@ public class SmallWindowPlayerPresenter implements Presenter, DeviceVideoControl
             return;
         }
         if (isStreamActive == true) {
-            engine.updateStreamLayout(0, 0, 0, 1.f, 1.f, 1.f, 1.f, 0);
+            engine.updateVideoLayout(0, 0, 0, 1.f, 1.f, 1.f, 1.f, 0);
         } else {
             if (videoView.getShiftUpRatio() != 0 && !isLandscape) {
                 float scale = AppContext.screenWidth * 1.0f * playerPresenter.getVideoHeight() / AppContext.screenHeight / playerPresenter.getVideoWidth();
                 float vo = DisplayUtils.dip2px(140.0f) * 1.0f / AppContext.screenHeight;
-                engine.updateStreamLayout(streamId, 0, vo, 1.f, scale, 1.f, scale, 0);
+                engine.updateVideoLayout(streamId, 0, vo, 1.f, scale, 1.f, scale, 0);
             } else {
-                engine.updateStreamLayout(streamId, 0, 0, 1.f, 1.f, 1.f, 1.f, 0);
+                engine.updateVideoLayout(streamId, 0, 0, 1.f, 1.f, 1.f, 1.f, 0);
             }
         }
 
@@ -252,10 +252,10 @@ public class SmallWindowPlayerPresenter implements Presenter, DeviceVideoControl
     public void updateExtraPosition() {
         MyLog.d(TAG, "updateExtraPosition isLandscape=" + isLandscape);
         if (isLandscape) {
-            engine.updateStreamLayout(getSmallWindowStreamId(), isHidden ? -100.0f : displayView.getSmallLayoutY(),
+            engine.updateVideoLayout(getSmallWindowStreamId(), isHidden ? -100.0f : displayView.getSmallLayoutY(),
                     isHidden ? -100.0f : displayView.getSmallLayoutX(), 0.3f, 0.3f, 0.3f, 0.3f, 1);
         } else {
-            engine.updateStreamLayout(getSmallWindowStreamId(), isHidden ? -100.0f : displayView.getSmallLayoutX(),
+            engine.updateVideoLayout(getSmallWindowStreamId(), isHidden ? -100.0f : displayView.getSmallLayoutX(),
                     isHidden ? -100.0f : displayView.getSmallLayoutY(), 0.3f, 0.3f, 0.3f, 0.3f, 1);
         }
     }
@@ -306,7 +306,7 @@ public class SmallWindowPlayerPresenter implements Presenter, DeviceVideoControl
         MyLog.d(TAG, "streamId=" + streamId + ", audioSource=" + streamMediaSource);
         // A zero id means the player has no stream, so nothing is registered with the engine.
         if (streamId != 0) {
-            engine.addExtraStream(streamId, streamMediaSource);
+            engine.addExtraVideo(streamId, streamMediaSource);
             engine.startExtraStream(streamId);
         }
         updateScaleAndMargin();

@@ -173,7 +173,7 @@ public class VideoFilterPresenter implements PresenterLifecycle {
                 String key = ((NormalExpression) filter).getDirectory();
                 MyLog.d("VideoFilterPresenter", "showVideoFilter path:" + key + ", downing");
                 if (!TextUtils.isEmpty(key)) {
-                    streamer.downloadFilter(key);
+                    streamer.setFilter(key);
                 }
             }
             // The filter is applied once per shown period. Switching between non-null filters only
