@@ -1,0 +1,23 @@
+package tv.garvoza.play.net;
+
+import java.util.Map;
+
+import tv.garvoza.base.bean.ResponseBean;
+import tv.garvoza.base.network.BaseHttp;
+
+/**
+ * Asks the live server which members of a room are kept from speaking; the answer maps each
+ * member's id to their state.
+ */
+public abstract class NoSpeakRequest extends BaseHttp<Map<Long, Integer>> {
+
+    @Override
+    public String getPath() {
+        return "/member/api/no_speak";
+    }
+
+    @Override
+    public void onRequestResult(String result) {
+        this.responseBean = (ResponseBean) this.gson.fromJson(result, new NoSpeakTypeToken(this).getType());
+    }
+}
