@@ -46,4 +46,15 @@ public class FeedListFragment extends Fragment {
             ((FeedsListFragment) list).reloadFeeds();
         }
     }
+
+    /** Drops the feeds list it holds, with its views and the feeds loaded, when its channel page goes. */
+    public void releaseResources() {
+        if (!isAdded()) {
+            return;
+        }
+        Fragment list = getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        if (list != null) {
+            getChildFragmentManager().beginTransaction().remove(list).commitAllowingStateLoss();
+        }
+    }
 }
