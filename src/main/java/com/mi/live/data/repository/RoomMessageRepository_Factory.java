@@ -1,5 +1,6 @@
 package com.mi.live.data.repository;
 
+import com.mi.live.data.repo.RoomMessageRepository;
 import com.mi.live.data.repository.datasource.RoomMessageStore;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.mi.live.presentation.di.components;
 
-import com.mi.live.data.repository.RoomMessageRepository;
+import com.mi.live.data.repo.RoomMessageRepository;
 import com.mi.live.data.repository.RoomMessageRepository_Factory;
 import com.mi.live.data.repository.datasource.RoomMessageStore;
 import com.mi.live.presentation.di.modules.ActivityModule;
