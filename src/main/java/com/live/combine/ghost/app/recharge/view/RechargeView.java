@@ -132,7 +132,7 @@ public class RechargeView extends RelativeLayout implements RechargePayTypeView.
     }
 
     @Override
-    public void onPayWayChosen(PayWay payWay) {
+    public void onPayWayChoose(PayWay payWay) {
         // The pay way is stored before reloading, so the diamond list is requested for the new
         // way.
         RechargePresenter.setSelectedPayWay(payWay);
@@ -142,7 +142,7 @@ public class RechargeView extends RelativeLayout implements RechargePayTypeView.
     }
 
     @Override
-    public void onDenominationChosen(Diamond diamond) {
+    public void onDenominationChoose(Diamond diamond) {
         // A null choice keeps the previous selection and the button label.
         if (diamond == null) return;
         Logger.debug(tag, diamond.getCount() / 10 + "");
