@@ -344,6 +344,11 @@ public class PlayerPresenter {
         return startWhenPrepared && !prepared;
     }
 
+    /** Whether a screen's loading sign can go: the source is ready and plays, or is to play at once. */
+    public boolean shouldClearLoading() {
+        return prepared && (startWhenPrepared || isPlaying());
+    }
+
     /** Whether the source is ready but stopped where it was. */
     public boolean isPaused() {
         return mediaPlayer != null && prepared && !mediaPlayer.isPlaying() && !startWhenPrepared;

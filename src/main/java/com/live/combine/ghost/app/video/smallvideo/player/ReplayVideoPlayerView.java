@@ -113,6 +113,8 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Accoun
 
   protected boolean isFinished = false;
   protected long savedPosition = 0;
+  // Where the replay goes on after an error: the later of the player's position and the saved one.
+  protected long mResumeTime;
 
   private int retryState = 0; // 0 表示没有执行过retry 1表示正在retry 2表示在下次请求room info前需要retry但是被阻塞了
   private boolean isHalfScreen = false;
@@ -321,7 +323,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Accoun
       return;
     }
     Logger.e("BaseVideoPlayerView", "onError errCode : " + what);
-    final String info = videoPlayer.getDebugInfo();
+    final String info = videoPlayer.getLog();
     if (!TextUtils.isEmpty(info)) {
       Logger.w("BaseVideoPlayerView", info);
     }
@@ -386,7 +388,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Accoun
   public void onEvent(final BarrageEvent event) {
     Logger.d("BaseVideoPlayerView", "EventBus  BarrageMsgEvent.ReceivedBarrageMsgEvent..4..push_message");
     if (barrageListener != null) {
-      throw null;
+      barrageListener.onBarrage(event.getMessages());
     }
   }
 
@@ -572,7 +574,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Accoun
       decodeInfo = "King_DecodeTime :" + kingStats.getDecodeTime() + "\n";
       renderInfo = "King_RenderTime :" + kingStats.getRenderTime() + "\n";
     }
-    networkInfo = videoPlayer.getDebugInfo() + "\n";
+    networkInfo = videoPlayer.getLog() + "\n";
     final String delay =
         "FirstFrameDelay: "
             + StartupTimer.getInstance().getFirstFrameDelay()
