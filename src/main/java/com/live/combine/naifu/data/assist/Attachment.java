@@ -44,6 +44,8 @@ public class Attachment implements Serializable {
     public boolean isRemote;
     /** Whether the picture has been compressed for upload, so it is not compressed again. */
     public boolean compressed;
+    /** Length of a video attachment in milliseconds. */
+    public long time;
 
     private int type;
     private int size;
@@ -51,6 +53,10 @@ public class Attachment implements Serializable {
     /** Text the holder keeps with the attachment, e.g. the key of its message. */
     private String extra;
     private int identificationCardType;
+
+    public long getTime() {
+        return time;
+    }
 
     public String getLocalPath() {
         return localPath;

@@ -41,6 +41,8 @@ public final class ConfigManager {
 
     /** The stored recommended wallpapers: a JSON array of objects with "id" and "url". */
     public static final String PREF_WALLPAPER_LIST = "key_wallpaper_list";
+    /** The stored address the configured resource pictures lie under. */
+    public static final String PREF_RESOURCE_BASE_URL = "key_resource_base_url";
 
     private final LruCache<String, Drawable> drawables = new LruCache<>(MAX_CACHED_DRAWABLES);
     private volatile List<WallpaperItem> wallpaperList;
@@ -79,6 +81,14 @@ public final class ConfigManager {
      */
     public String getPicUrl(String picId, String suffix) {
         return ImageUrlBuilder.buildImageUrl(null, null, null, picId + suffix);
+    }
+
+    /**
+     * The address the configured resource pictures lie under, as the config stored it; a
+     * resource's name is appended to it. Empty when none is stored.
+     */
+    public String getResourceBaseUrl() {
+        return PrefsUtil.getString(PREF_RESOURCE_BASE_URL, "");
     }
 
     /** The badge background of a user level. */

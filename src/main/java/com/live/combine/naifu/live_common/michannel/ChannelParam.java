@@ -9,13 +9,15 @@ import java.io.Serializable;
 public class ChannelParam implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private final long channelId;
-    private final long subListId;
+    private long channelId;
+    private long subListId;
     private final int sectionId;
     private int from;
     private int enterType;
     private long pushSenderId;
     private String recommendTag;
+    private String sectionTitle;
+    private String downText1;
 
     public ChannelParam(long channelId, long subListId) {
         this(channelId, subListId, 0);
@@ -25,6 +27,22 @@ public class ChannelParam implements Serializable {
         this.channelId = channelId;
         this.subListId = subListId;
         this.sectionId = sectionId;
+    }
+
+    /** Points the param at another channel and sub list. */
+    public void setId(long channelId, long subListId) {
+        this.channelId = channelId;
+        this.subListId = subListId;
+    }
+
+    /** The title of the section the entry was in. */
+    public void setSectionTitle(String sectionTitle) {
+        this.sectionTitle = sectionTitle;
+    }
+
+    /** The text shown under the entry's picture. */
+    public void setDownText1(String downText1) {
+        this.downText1 = downText1;
     }
 
     public long getChannelId() {
@@ -82,6 +100,8 @@ public class ChannelParam implements Serializable {
         copy.from = param.from;
         copy.enterType = param.enterType;
         copy.pushSenderId = param.pushSenderId;
+        copy.sectionTitle = param.sectionTitle;
+        copy.downText1 = param.downText1;
         copy.recommendTag = recommendTag;
         return copy;
     }

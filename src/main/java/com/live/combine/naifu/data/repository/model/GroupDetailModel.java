@@ -50,6 +50,11 @@ public class GroupDetailModel {
         return zuid;
     }
 
+    /** The group's id: an anchor has one fan group, known by the anchor's id. */
+    public long getGroupId() {
+        return zuid;
+    }
+
     public String getGroupName() {
         return groupName;
     }
