@@ -17,6 +17,7 @@ import base.platform.core.common.stat.report.ExposureReporter;
 
 import com.live.combine.ghost.app.data.LiveNotify;
 import com.live.combine.ghost.app.data.LiveShow;
+import com.evteria.live.model.LiveNotification;
 import com.live.combine.ghost.app.eventbus.IntentEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.scheme.SchemeActivity;
@@ -127,6 +128,28 @@ public class JumpActivity extends RxActivity {
         JumpActivity.putLiveExtras(intent, notify.getZuid(), notify.getAvatarTs(),
                 notify.getAvatarUrl(), notify.getLiveId(), notify.getViewUrl(), locations,
                 notify.getNickname(), notify.type);
+    }
+
+    /**
+     * The intent that opens the live a live-start push tells of; the push names no avatar.
+     */
+    public static Intent createIntent(Context context, LiveNotification notification) {
+        Intent intent = new Intent(context, JumpActivity.class);
+        intent.putExtra("key_action", "open_watch_activity");
+        JumpActivity.putNotificationExtras(intent, notification);
+        intent.putExtra("extra_from_push", true);
+        return intent;
+    }
+
+    /**
+     * Puts the live a live-start push tells of into the intent, as {@link #putLiveExtras} does.
+     */
+    public static void putNotificationExtras(Intent intent, LiveNotification notification) {
+        String location = notification.getLocate() == null || TextUtils.isEmpty(notification.getLocate().getCity())
+                ? AppHelper.getApp().getString(R.string.back_show_default_location)
+                : notification.getLocate().getCity();
+        JumpActivity.putLiveExtras(intent, notification.getSenderId(), 0, null, notification.getLiveId(),
+                notification.getViewUrl(), location, notification.getNickname(), notification.type);
     }
 
     /**
