@@ -9,7 +9,7 @@ import com.base.presenter.Presenter;
 
 import com.base.toast.ToastUtil;
 import com.base.utils.storage.SDCardUtils;
-import com.mi.live.data.repository.DataType.MediaItem;
+import com.live.combine.naifu.data.repository.datatype.MediaItem;
 import com.mi.live.data.repository.PictureRepository;
 import com.mi.live.presentation.di.PerActivity;
 import com.evteria.live.R;

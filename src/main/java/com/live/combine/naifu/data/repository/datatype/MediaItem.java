@@ -7,6 +7,10 @@ public class MediaItem {
     public String mPhotoPath;
     public int mSrcWidth;
     public int mSrcHeight;
+    /**
+     * Whether this is the first item of a list that takes the place of the one shown before.
+     */
+    public boolean mIsFirstItem;
 
     public MediaItem(String photoPath, int srcWidth, int srcHeight) {
         mPhotoPath = photoPath;
