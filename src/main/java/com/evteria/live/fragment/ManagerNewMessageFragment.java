@@ -63,9 +63,9 @@ public class ManagerNewMessageFragment extends PersonInfoFragment implements IMa
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
         // Binding happens here, so views are ready by the time initView runs.
-        rootView = inflater.inflate(R.layout.fragment_manager_new_message, container, false);
-        ButterKnife.bind(this, rootView);
-        return rootView;
+        mRootView = inflater.inflate(R.layout.fragment_manager_new_message, container, false);
+        ButterKnife.bind(this, mRootView);
+        return mRootView;
     }
 
     @Override
