@@ -244,6 +244,13 @@ public final class PlaybackState {
     public String remoteId = "";
     /** The licence key's state as the daemon last read it: above 0 once the key is accepted. */
     public int keyStatus;
+    /** The Android API level the receiver runs on; older levels buffer more audio. */
+    public int sdkVersion = android.os.Build.VERSION.SDK_INT;
+    /** Whether decoded AirPlay audio is also written to dumpPath/alac.pcm, for debugging. */
+    public boolean dumpPcm = false;
+    public String dumpPath;
+    /** The port of the audio session's RTP socket. */
+    public int rtpPort;
 
     public PlaybackState() {
         new Vector<>();

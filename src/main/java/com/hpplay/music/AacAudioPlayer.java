@@ -74,7 +74,7 @@ public final class AacAudioPlayer extends Thread {
         audioDelay = 65536;
         mRead = 0;
         mWrite = 0;
-        frameListener = appState.audioFrameListener; //init audio listener
+        frameListener = appState.eventListener; //init audio listener
         // Each slot holds 2048 bytes. A payload is at most 1920 - 12 = 1908 bytes, so it always
         // fits.
         manyFrames = new AudioFrame[512];
@@ -213,7 +213,7 @@ public final class AacAudioPlayer extends Thread {
                     packet.setLength(readData.length);
                     socket.receive(packet);
                     readSize = packet.getLength();
-                    appState.audioBytesReceived += readSize;
+                    appState.bytesReceived += readSize;
                     // RTP payload type
                     len = (readData[1] & 0x7F);
                     Logger.debug(tag, (len == 96) + "----------" + (len == 86) + "------------data_len=" + readSize);

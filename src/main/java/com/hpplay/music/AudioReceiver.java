@@ -261,7 +261,7 @@ public final class AudioReceiver implements RtpListener, PacketHandler {
         if (len < 12 || len > packet.length) {
             return;
         }
-        config.receivedBytes+=len;
+        config.bytesReceived+=len;
         payloadType = (packet[1] & 0x7F);
         if ((payloadType == 0x60) || (payloadType == 0x56)) {
             // Type 0x56 packets carry 4 extra bytes in front, so the sequence and the payload

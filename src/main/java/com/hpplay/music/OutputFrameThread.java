@@ -85,7 +85,7 @@ final class OutputFrameThread extends Thread {
                     Logger.verbose("Audio", pcmBuff.length + " bytes decoded");
                     if (player.frameListener != null) {
                         boolean isStart = false;
-                        player.frameListener.onAudioStart(isStart);
+                        player.frameListener.onAudioStateChanged(isStart);
                         ByteBuffer destj1 = ByteBuffer.wrap(pcmBuff, 0, info.size);
                         // Keeps frameIndex within 0..65535.
                         if (frameIndex > 65535) {
@@ -99,7 +99,7 @@ final class OutputFrameThread extends Thread {
                     }
                     // runs for every decoded frame, also after the block above
                     boolean isStart = false;
-                    player.frameListener.onAudioStart(isStart);
+                    player.frameListener.onAudioStateChanged(isStart);
                     ByteBuffer destj1 = ByteBuffer.wrap(pcmBuff, 0, info.size);
                     if (frameIndex > 65535) {
                         frameIndex = 0;

@@ -45,7 +45,7 @@ public final class UdpReceiver extends Thread {
                     readSize = packet.getLength();
                     // The array is reused by the next receive, so the handler must copy any bytes
                     // it keeps.
-                    packetHandler.handlePacket(packet.getData(), readSize);
+                    packetHandler.onCtrlPacket(packet.getData(), readSize);
                 }
             } catch (SocketTimeoutException e) {
                 e.printStackTrace();
