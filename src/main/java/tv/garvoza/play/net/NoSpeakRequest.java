@@ -7,14 +7,9 @@ import tv.garvoza.base.network.BaseHttp;
 
 /**
  * Asks the live server which members of a room are kept from speaking; the answer maps each
- * member's id to their state.
+ * member's id to their state. The request's path and parameters are the subclass's.
  */
 public abstract class NoSpeakRequest extends BaseHttp<Map<Long, Integer>> {
-
-    @Override
-    public String getPath() {
-        return "/member/api/no_speak";
-    }
 
     @Override
     public void onRequestResult(String result) {
