@@ -41,7 +41,7 @@ import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.engine.player.PlayerManager;
-import com.live.combine.naifu.engine.player.VideoPlayer;
+import com.live.combine.naifu.engine.player.PlayerManager;
 import com.live.combine.naifu.live_common.statistics.cloudstatistics.CloudStatistics;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -681,7 +681,7 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
                 VideoListItem videoModel = adapter.getDataItem(videoURLIndex);
                 if(videoModel != null && videoModel instanceof LiveVideoItem) {   //还未播先加载
                     String videoURL = ((LiveVideoItem) videoModel).getVideoUrl();
-                    VideoPlayer.preload(videoURL);   //Preloading video
+                    PlayerManager.getInstance().preload(videoURL);   //Preloading video
                 }
             }
         }
