@@ -53,6 +53,13 @@ public class PacketSender {
     }
 
     /**
+     * The channel's connection state, as MiLink gives it.
+     */
+    public int getChannel() {
+        return MiLinkClientAdapter.getsInstance().getMiLinkConnectState();
+    }
+
+    /**
      * Whether the user browses as a visitor: no account is signed in, so the channel runs on the
      * anonymous account.
      */

@@ -25,6 +25,8 @@ public class LiveMessage {
     private long targetUid;
     private String content;
     private String secondaryText;
+    /** The text the comment list shows for the message. */
+    private String displayContent;
     private long sendTime;
     private int senderBlockState;
     private int extraType;
@@ -188,6 +190,10 @@ public class LiveMessage {
 
     public void setSecondaryText(String secondaryText) {
         this.secondaryText = secondaryText;
+    }
+
+    public void setDisplayContent(String displayContent) {
+        this.displayContent = displayContent;
     }
 
     public long getSendTime() {
