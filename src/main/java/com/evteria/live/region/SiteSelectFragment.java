@@ -19,7 +19,7 @@ import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.location.LocationInfo;
-import com.mi.live.data.region.UserAccount;
+import com.live.combine.naifu.data.dao.UserAccount;
 import com.mi.live.data.user.CountryData;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
@@ -213,7 +213,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
             if (item.countryCode.equals(mSelectedItem)) {
                 mCountryList.get(0).countryName = item.countryName;
                 mCountryList.get(0).countryCode = mSelectedItem;
-                UserAccountManager.getInstance().updateRegion(new CountryData(item.countryName, item.countryCode, item.isHot),
+                UserAccountManager.getInstance().updateCountry(new CountryData(item.countryName, item.countryCode, item.isHot),
                         3);
                 break;
             }
@@ -229,7 +229,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
         for (CountryData item : mCountryList) {
             if (item.countryCode.equals(mSelectedItem)) {
                 mCountryList.get(0).countryName = item.countryName;
-                UserAccountManager.getInstance().updateRegion(new CountryData(item.countryName, item.countryCode, item.isHot),
+                UserAccountManager.getInstance().updateCountry(new CountryData(item.countryName, item.countryCode, item.isHot),
                         3);
             }
         }
@@ -376,7 +376,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
                             .build());
             UserAccountManager.getInstance().updateAccount(account);
             UserAccountManager.getInstance().notifyRegionChanged();
-            UserAccountManager.getInstance().updateRegion(mCountryList.get(mItemPosition),
+            UserAccountManager.getInstance().setSite(mCountryList.get(mItemPosition),
                     1);
         }
         // Clear only after the chosen row has been read from the list.

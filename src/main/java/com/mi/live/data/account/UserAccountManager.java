@@ -7,6 +7,7 @@ import com.mi.live.data.account.event.SiteChangeEvent;
 import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.data.user.CountryData;
+import com.evteria.live.proto.UserProto;
 import com.mi.live.data.site.UserSiteInfo;
 import com.mi.live.data.user.UserInfo;
 import com.live.combine.naifu.data.dao.UserAccount;
@@ -352,6 +353,37 @@ public class UserAccountManager {
             mAccount.setCountryName(country.countryName);
             mAccount.setCountryCode(country.countryCode);
         }
+    }
+
+    /**
+     * Keeps the region the given account carries on the signed-in account.
+     */
+    public void updateAccount(UserAccount regionAccount) {
+        if (mAccount != null && regionAccount != null) {
+            mAccount.setCountryName(regionAccount.getCountryName());
+            mAccount.setCountryCode(regionAccount.getCountryCode());
+        }
+    }
+
+    /**
+     * The region of the signed-in account, null while it has no country.
+     */
+    public UserProto.Region getRegion() {
+        if (mAccount == null || mAccount.getCountryCode() == null) {
+            return null;
+        }
+        return UserProto.Region.newBuilder()
+                .setCountry(mAccount.getCountryName() == null ? "" : mAccount.getCountryName())
+                .setCountryCode(mAccount.getCountryCode())
+                .build();
+    }
+
+    /**
+     * The account's region changed: its site follows and the screens are told its name.
+     */
+    public void notifyRegionChanged() {
+        setSiteInfo(null);
+        refreshSiteInfo();
     }
 
     /**

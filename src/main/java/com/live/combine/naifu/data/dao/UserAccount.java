@@ -34,6 +34,14 @@ public class UserAccount {
     public UserAccount() {
     }
 
+    /**
+     * An account that carries only the region the user chose: its country and the country's code.
+     */
+    public UserAccount(com.evteria.live.proto.UserProto.Region region) {
+        this.countryName = region.getCountry();
+        this.countryCode = region.getCountryCode();
+    }
+
     public UserAccount(String uuid, String serviceToken, String securityKey, String passToken, String nickName, String imgUrl, Integer sex, String slogan, String userName, String password, String oldPwd, String deviceId, String pSecurity, String sSecurity, Integer isReset, Integer isNew, Boolean needEditUserInfo, Boolean isLogOff, Integer accountType, String avatarUrl, String phoneNum, String credentials) {
         this.uuid = uuid;
         this.serviceToken = serviceToken;
