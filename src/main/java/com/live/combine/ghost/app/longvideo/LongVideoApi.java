@@ -52,6 +52,14 @@ public class LongVideoApi {
         }
     }
 
+    /**
+     * Counts one share of the video, as the long video page counts its shares; true when it was
+     * counted.
+     */
+    public static boolean shareArticle(String feedId, long ownerId) {
+        return ArticleRequests.share(feedId, ownerId);
+    }
+
     /** Counts one play of the video; true when the server took it. */
     public static boolean addPlayNum(String feedId, long ownerId) {
         SetFeedsStatInfoReq request = new SetFeedsStatInfoReq(feedId, ownerId, STAT_TYPE_PLAY);
