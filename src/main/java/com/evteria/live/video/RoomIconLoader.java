@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.resource.IconDrawableManager;
+import com.live.combine.naifu.data.config.ConfigManager;
 import com.evteria.live.account.UserInfoFetcher;
 
 import java.util.List;
@@ -46,16 +46,16 @@ class RoomIconLoader implements Observable.OnSubscribe {
 
 		// With null or empty names, both arrays are left untouched.
 		if (result != null && !result.isEmpty()) {
-			newIcon = String.valueOf(IconDrawableManager.getInstance().getIconPathPrefix() + (String)result.get(0));
+			newIcon = String.valueOf(ConfigManager.getInstance().getResourceBaseUrl() + (String)result.get(0));
 			names[0] = newIcon;
 			if (!TextUtils.isEmpty(newIcon)) {
-				icons[0] = IconDrawableManager.getInstance().getCachedDrawable(IconDrawableManager.getInstance().getCacheKey(newIcon));
+				icons[0] = ConfigManager.getInstance().getCachedDrawable(ConfigManager.getInstance().getCacheKey(newIcon));
 
 				// On a cache miss the drawable is loaded from the path; a failure leaves icons[0]
 				// null.
 				if (icons[0] == null) {
 					try {
-						icons[0] = IconDrawableManager.loadDrawable(newIcon, false);
+						icons[0] = ConfigManager.loadDrawable(newIcon, false);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}

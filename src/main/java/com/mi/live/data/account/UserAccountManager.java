@@ -356,6 +356,13 @@ public class UserAccountManager {
     }
 
     /**
+     * The names of the signed-in user's room icons, the first one shown.
+     */
+    public List<String> getIconNames() {
+        return UserManager.getInstance().getAvatarList();
+    }
+
+    /**
      * Keeps the region the given account carries on the signed-in account.
      */
     public void updateAccount(UserAccount regionAccount) {
