@@ -50,7 +50,7 @@ public class PopComposeMessageActivity extends ComposeMessageActivity {
                 if (!mSixInComposeMessageView.isBatchDeleteMode()) {
                     finish();
                 } else {
-                    mSixInComposeMessageView.exitBatchSelectMode();
+                    mSixInComposeMessageView.exitBatchDeleteMode();
                 }
             }
         });
@@ -58,7 +58,7 @@ public class PopComposeMessageActivity extends ComposeMessageActivity {
         mBackTitleBar.getLeftTextBtn().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mSixInComposeMessageView.exitBatchSelectMode();
+                mSixInComposeMessageView.exitBatchDeleteMode();
             }
         });
         // The exit-batch text button starts hidden.

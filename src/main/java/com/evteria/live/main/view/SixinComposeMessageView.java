@@ -60,6 +60,7 @@ public class SixinComposeMessageView extends RelativeLayout {
     private ComposeMessageFragment fragment;
     private long targetUserId;
     private int followStatus;
+    private boolean readMode;
 
     public SixinComposeMessageView(Context context) {
         this(context, null);
@@ -132,7 +133,9 @@ public class SixinComposeMessageView extends RelativeLayout {
             adapter.setActivity((BaseActivity) fragment.getActivity());
         }
         adapter.setLoadMoreCallable(() -> {
-            enterBatchDeleteMode();
+            if (!readMode) {
+                enterBatchDeleteMode();
+            }
             return null;
         });
     }
@@ -259,6 +262,33 @@ public class SixinComposeMessageView extends RelativeLayout {
      */
     public void resetState() {
         moveToLast();
+    }
+
+    /**
+     * In read mode the messages can only be read: a message's menu does not start batch delete
+     * mode.
+     */
+    public void setIsReadMode(boolean readMode) {
+        this.readMode = readMode;
+        if (readMode && isBatchDeleteMode()) {
+            exitBatchDeleteMode();
+        }
+    }
+
+    /** Whether the newest message is in sight. */
+    public boolean isAtBottom() {
+        int count = adapter.getItemCount();
+        return count == 0 || layoutManager.findLastVisibleItemPosition() >= count - 1;
+    }
+
+    /** Binds the rows again, as after the messages shown changed in place. */
+    public void refreshData() {
+        adapter.notifyDataSetChanged();
+    }
+
+    /** The newest message shown, null when none is. */
+    public MessageItem getLastData() {
+        return adapter.items.isEmpty() ? null : adapter.items.get(adapter.items.size() - 1);
     }
 
     /** The oldest message shown, null when none is. */

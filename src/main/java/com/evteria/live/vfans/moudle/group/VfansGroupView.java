@@ -191,8 +191,8 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
     // Closes whichever panel is open; returns true if one was closed.
     @Override
     public boolean hasMore() {
-        if (messageView != null && messageView.isInSelectMode()) {
-            messageView.exitSelectMode();
+        if (messageView != null && messageView.isBatchDeleteMode()) {
+            messageView.exitBatchDeleteMode();
         } else if (smileyPicker != null && smileyPicker.isShowing()) {
             smileyPicker.hide();
             callback.onPanelHidden();
@@ -540,7 +540,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
                 }
             }
         } else if (id == R.id.compose_jump_to_last_iv || id == R.id.compose_jump_to_last_tv) {
-            this.messageView.scrollToLast();
+            this.messageView.moveToLast();
             this.hideUnreadCount();
         }
     }
@@ -810,7 +810,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
 
     protected void toggleTalkPicker() {
         this.showTalkPicker();
-        this.messageView.scrollToLast();
+        this.messageView.moveToLast();
         if (this.smileyPicker != null) {
             this.smileyPicker.hide();
         }
