@@ -38,7 +38,7 @@ import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.live.combine.naifu.engine.player.SurfaceGravity;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
-import com.live.combine.naifu.live_common.video.widget.VideoPlayerPresenter;
+import com.evteria.live.video.widget.VideoPresenter;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -61,7 +61,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
     private TplBannerData channelData;
 
     private VideoPlayerTextureView videoPlayerView;
-    private VideoPlayerPresenter videoPresenter;
+    private VideoPresenter videoPresenter;
     private boolean bound;
     private boolean gameChannelSelected;
     private boolean videoFinished = false;
@@ -195,13 +195,13 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
             if (TextUtils.isEmpty(channelData.getSchemeUri())) {
                 return;
             }
-            videoPresenter.setVideoSource(null, channelData.getVideoUrl(), null, 3);
+            videoPresenter.setDataSource(null, channelData.getVideoUrl(), null, 3);
             videoPresenter.setVolume(0.0f, 0.0f);
             Logger.debug(TAG, "startVideo");
-            videoPresenter.preparePlayer();
+            videoPresenter.prepare();
             // getWidth()/getHeight() are 0 before layout. The 6000 ms delay before this runs
             // normally leaves time for layout.
-            videoPresenter.setGravity(SurfaceGravity.SurfaceGravityResizeAspect, getWidth(), getHeight());
+            videoPresenter.setSurfaceGravity(SurfaceGravity.SurfaceGravityResizeAspect, getWidth(), getHeight());
             videoPresenter.start(TAG + " startVideo");
         }
     }
@@ -377,7 +377,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
         imageArea = (RelativeLayout) findViewById(R.id.image_area);
 
         videoPlayerView = (VideoPlayerTextureView)findViewById(R.id.video_player_view);
-        videoPresenter = (VideoPlayerPresenter)videoPlayerView.getPlayerPresenter();
+        videoPresenter = (VideoPresenter)videoPlayerView.getPlayerPresenter();
         // The preview is muted from the start. startVideo mutes it again after each new source is
         // set.
         videoPresenter.setVolume(0, 0);
