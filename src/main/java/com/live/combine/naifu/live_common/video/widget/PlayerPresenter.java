@@ -43,6 +43,7 @@ public class PlayerPresenter {
     private boolean live;
     private boolean autoReconnect;
     private boolean fullScreen;
+    private boolean looping;
     private int retryCount;
     private int retriesLeft;
     private int timeout;
@@ -243,6 +244,14 @@ public class PlayerPresenter {
         rightVolume = right;
         if (mediaPlayer != null) {
             mediaPlayer.setVolume(left, right);
+        }
+    }
+
+    /** Whether the source starts again from its beginning when it ends. */
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+        if (mediaPlayer != null) {
+            mediaPlayer.setLooping(looping);
         }
     }
 
@@ -634,6 +643,7 @@ public class PlayerPresenter {
                 player.setSurface(surface);
             }
             player.setVolume(leftVolume, rightVolume);
+            player.setLooping(looping);
             if (listener != null) {
                 listener.onLoad();
                 listener.onShowLoading(true);

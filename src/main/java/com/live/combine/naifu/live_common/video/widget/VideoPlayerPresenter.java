@@ -62,6 +62,10 @@ public class VideoPlayerPresenter extends PlayerPresenter {
         }
     }
 
+    public float getVerticalOffsetScale() {
+        return verticalOffsetScale;
+    }
+
     @Override
     protected void onVideoSizeChanged(int width, int height) {
         if (view != null) {

@@ -21,6 +21,9 @@ public class VideoPlayerTextureView extends TextureView implements TextureView.S
     private final VideoPresenter playerPresenter = new VideoPresenter();
 
     private int videoTransMode = 0;
+    private String videoPath;
+    /** Whether the player is stopped and its source forgotten when the view's texture goes. */
+    private boolean needReset = true;
 
     public VideoPlayerTextureView(Context context) {
         this(context, null);
@@ -90,6 +93,54 @@ public class VideoPlayerTextureView extends TextureView implements TextureView.S
         playerPresenter.destroy();
     }
 
+    /** The file or address {@link #openVideo()} opens. */
+    public void setVideoPath(String videoPath) {
+        this.videoPath = videoPath;
+    }
+
+    /** Opens the video set by {@link #setVideoPath(String)}, so that it gets ready to play. */
+    public void openVideo() {
+        playerPresenter.setDataSource(videoPath, null);
+    }
+
+    /** Starts playing, at once or as soon as the video is ready. */
+    public void start() {
+        playerPresenter.start("view");
+    }
+
+    public boolean isPlaying() {
+        return playerPresenter.isPlaying();
+    }
+
+    public void setVolume(int left, int right) {
+        playerPresenter.setVolume(left, right);
+    }
+
+    /** Whether the video starts again from its beginning when it ends. */
+    public void setLooping(boolean looping) {
+        playerPresenter.setLooping(looping);
+    }
+
+    /** Whether the player is stopped and its source forgotten when the view's texture goes. */
+    public void setNeedReset(boolean needReset) {
+        this.needReset = needReset;
+    }
+
+    /** Stops the playback and frees the player; a later {@link #openVideo()} opens a new one. */
+    public void destroy() {
+        playerPresenter.release();
+    }
+
+    /** How far the picture is shifted up, as a share of the screen's height. */
+    public float getShiftUpRatio() {
+        return playerPresenter.getVerticalOffsetScale();
+    }
+
+    /** How far the picture is shifted up, in pixels: the ratio of half the screen's height. */
+    public int getShiftUpMargin() {
+        return (int) (getShiftUpRatio() * getResources().getDisplayMetrics().heightPixels / 2);
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
@@ -112,6 +163,9 @@ public class VideoPlayerTextureView extends TextureView implements TextureView.S
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         playerPresenter.onSurfaceDestroyed();
+        if (needReset) {
+            playerPresenter.reset();
+        }
         return true;
     }
 
