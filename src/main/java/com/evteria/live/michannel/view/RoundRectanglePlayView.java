@@ -130,7 +130,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
                 }
                 if (presenter == null) {
                     presenter = playerView.getVideoPlayerPresenter();
-                    presenter.setPlayerType(1);
+                    presenter.setPlayerCore(1);
                 }
 
                 MyLog.i(tag, "playerview play this address:" + toString() + " type: " + viewModel.getType());
@@ -229,7 +229,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
 
         if (this.playRequested && !paused) {
             paused = true;
-            pausePosition = presenter.getPosition();
+            pausePosition = presenter.getCurrentPosition();
             presenter.pause();
             handler.removeCallbacksAndMessages(null);
         }

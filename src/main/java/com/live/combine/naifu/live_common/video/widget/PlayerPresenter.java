@@ -44,6 +44,11 @@ public class PlayerPresenter {
     private boolean autoReconnect;
     private boolean fullScreen;
     private boolean looping;
+    private boolean soundEnabled = true;
+    /** How long, in milliseconds, buffering goes on before the listener is told to show loading. */
+    private int bufferTimeout;
+    /** How long, in milliseconds, a reconnect waits before opening the source again. */
+    private int reconnectDelay;
     private int retryCount;
     private int retriesLeft;
     private int timeout;
@@ -242,9 +247,42 @@ public class PlayerPresenter {
     public void setVolume(float left, float right) {
         leftVolume = left;
         rightVolume = right;
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && soundEnabled) {
             mediaPlayer.setVolume(left, right);
         }
+    }
+
+    /** Mutes the sound or gives it back at the volume set before. */
+    public void setSoundEnabled(boolean enabled) {
+        soundEnabled = enabled;
+        if (mediaPlayer != null) {
+            mediaPlayer.setVolume(enabled ? leftVolume : 0f, enabled ? rightVolume : 0f);
+        }
+    }
+
+    /** How long, in milliseconds, buffering may go on before the listener is told to show loading. */
+    public void setBufferTimeout(int bufferTimeout) {
+        this.bufferTimeout = bufferTimeout;
+    }
+
+    /** How long, in milliseconds, {@link #reconnect(long)} waits before opening the source again. */
+    public void setReconnectDelay(int reconnectDelay) {
+        this.reconnectDelay = reconnectDelay;
+    }
+
+    /**
+     * Opens the source again after the reconnect delay and plays it on from the position, in
+     * milliseconds.
+     */
+    public void reconnect(long position) {
+        handler.removeCallbacks(reconnectTask);
+        pendingSeek = position;
+        handler.postDelayed(reconnectTask, reconnectDelay);
+    }
+
+    /** Stops the playback and forgets the source. */
+    public void stop() {
+        reset();
     }
 
     /** Whether the source starts again from its beginning when it ends. */
@@ -492,6 +530,8 @@ public class PlayerPresenter {
     public void reset() {
         handler.removeCallbacks(progressTask);
         handler.removeCallbacks(timeoutTask);
+        handler.removeCallbacks(showLoadingTask);
+        handler.removeCallbacks(reconnectTask);
         if (mediaPlayer != null) {
             rememberPosition();
             mediaPlayer.reset();
@@ -566,6 +606,23 @@ public class PlayerPresenter {
     protected void onVideoSizeChanged(int width, int height) {
     }
 
+    private final Runnable showLoadingTask = new Runnable() {
+        @Override
+        public void run() {
+            if (listener != null) {
+                listener.onShowLoading(true);
+            }
+        }
+    };
+
+    private final Runnable reconnectTask = new Runnable() {
+        @Override
+        public void run() {
+            openSource();
+            start("reconnect");
+        }
+    };
+
     private final Runnable timeoutTask = new Runnable() {
         @Override
         public void run() {
@@ -622,8 +679,14 @@ public class PlayerPresenter {
             if (listener != null) {
                 if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
                     listener.onBufferingStart();
-                    listener.onShowLoading(true);
+                    handler.removeCallbacks(showLoadingTask);
+                    if (bufferTimeout > 0) {
+                        handler.postDelayed(showLoadingTask, bufferTimeout);
+                    } else {
+                        listener.onShowLoading(true);
+                    }
                 } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
+                    handler.removeCallbacks(showLoadingTask);
                     listener.onBufferingEnd();
                     listener.onShowLoading(false);
                 }
@@ -642,7 +705,7 @@ public class PlayerPresenter {
             if (surface != null) {
                 player.setSurface(surface);
             }
-            player.setVolume(leftVolume, rightVolume);
+            player.setVolume(soundEnabled ? leftVolume : 0f, soundEnabled ? rightVolume : 0f);
             player.setLooping(looping);
             if (listener != null) {
                 listener.onLoad();
