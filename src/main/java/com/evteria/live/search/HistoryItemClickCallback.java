@@ -3,9 +3,9 @@ package com.evteria.live.search;
 import android.view.View;
 
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.common.callback.ItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 
-class HistoryItemClickCallback implements ItemClickListener {
+class HistoryItemClickCallback implements OnItemClickListener {
 
     final SearchFriendFragment fragment;
 

@@ -101,7 +101,7 @@ public class SearchFriendFragment extends BaseFragment2 implements View.OnClickL
         historyAdapter.showHeader();
         historyAdapter.setItemClickListener(new HistoryItemClickCallback(this));
         historyAdapter.setClearAllListener(new ClearHistoryCallback(this));
-        historyAdapter.setKeywordDeleteListener(new RemoveHistoryCallback(this));
+        historyAdapter.setKeywordClickListener(new RemoveHistoryCallback(this));
         // History is stored as one newline-joined string. An empty value means there is no history
         // to split.
         String temp = loadSearchHistory();
