@@ -123,7 +123,7 @@ public class DeviceVideoPresenter implements Presenter, IPlayerCallBack, DeviceV
             mVideoPlayerPresenter.setPlayerMode(PlayerWorkingMode.PlayerWorkingLowVideoDelayMode);
             mVideoPlayerPresenter.setRealTime(true);
             // Low-delay real-time playback with a 1 second buffer.
-            mVideoPlayerPresenter.setVideoStreamBufferTime(1.0f);
+            mVideoPlayerPresenter.setPreloadDuration(1000);
             mVideoPlayerPresenter.setVideoPath(url);
             mVideoPlayerPresenter.setVideoPlayerCallBack(this);
 
@@ -217,9 +217,9 @@ public class DeviceVideoPresenter implements Presenter, IPlayerCallBack, DeviceV
     private void updateShiftUp() {
         if ((mVideoPlayerPresenter != null) && (mVideoView != null)) {
             if (mIsFirstBig) {
-                mVideoPlayerPresenter.shiftUp(0);
+                mVideoPlayerPresenter.setVerticalOffsetScale(0);
             } else {
-                mVideoPlayerPresenter.shiftUp(mVideoView.getShiftUpRatio());
+                mVideoPlayerPresenter.setVerticalOffsetScale(mVideoView.getShiftUpRatio());
             }
             if (mControlView != null) {
                 mControlView.setIsBig(!mIsFirstBig);

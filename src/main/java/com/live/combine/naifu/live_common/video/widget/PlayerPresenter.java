@@ -280,6 +280,12 @@ public class PlayerPresenter {
         handler.postDelayed(reconnectTask, reconnectDelay);
     }
 
+    /** Opens the source set before again, as after the player was freed, and plays it. */
+    public void openVideo() {
+        openSource();
+        start("openVideo");
+    }
+
     /** Stops the playback and forgets the source. */
     public void stop() {
         reset();

@@ -14,7 +14,7 @@ public class VideoPlayerPresenter extends PlayerPresenter {
     public static final int SCALE_MODE_FILL = 2;
 
     /** Whether the source is a real-time stream, played without waiting to buffer. */
-    private final boolean realTime;
+    private boolean realTime;
 
     private VideoPlayerContract view;
     private SurfaceGravity gravity = SurfaceGravity.SurfaceGravityResizeAspectFit;
@@ -32,6 +32,20 @@ public class VideoPlayerPresenter extends PlayerPresenter {
         this.videoHeight = videoHeight;
         this.realTime = realTime;
         setLive(realTime);
+    }
+
+    /** Whether the source is a real-time stream, which has no length and cannot seek. */
+    public void setRealTime(boolean realTime) {
+        this.realTime = realTime;
+        setLive(realTime);
+    }
+
+    /** The screen turned: the view lays the video out again for the new orientation. */
+    public void notifyOrientation(boolean isLandscape) {
+        if (view != null) {
+            view.adjustVideoLayout(isLandscape);
+            view.setVideoLayout(isLandscape);
+        }
     }
 
     /** The view the video is drawn into. */
