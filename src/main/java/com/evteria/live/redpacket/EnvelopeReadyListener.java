@@ -1,6 +1,6 @@
 package com.evteria.live.redpacket;
 
-import com.evteria.live.redpacket.model.EnvelopeInfo;
+import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.live.combine.ghost.app.redpacket.view.RedEnvelopeReadyView;
 
 /**
@@ -10,5 +10,5 @@ public interface EnvelopeReadyListener {
     /**
      * Gets the envelope's info together with the view that shows it.
      */
-    void onEnvelopeReady(EnvelopeInfo info, RedEnvelopeReadyView view);
+    void onEnvelopeReady(RedEnvelopeModel info, RedEnvelopeReadyView view);
 }
