@@ -48,7 +48,7 @@ import com.evteria.live.video.smallvideo.SmallVideoCommentDialog;
 import com.evteria.live.video.smallvideo.SmallVideoShare;
 import com.evteria.live.video.smallvideo.data.SmallVideoData;
 import com.evteria.live.video.smallvideo.player.BaseVideoPlayerView;
-import com.evteria.live.video.smallvideo.player.FeedsSeekBar;
+import com.live.combine.ghost.app.video.smallvideo.player.FeedsSeekBar;
 import com.evteria.live.video.smallvideo.presenter.InputPresenter;
 import com.evteria.live.video.smallvideo.presenter.PlayLogic;
 import com.evteria.live.video.smallvideo.stats.SmallVideoStats;
