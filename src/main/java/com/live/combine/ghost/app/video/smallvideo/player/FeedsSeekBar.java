@@ -30,6 +30,7 @@ public class FeedsSeekBar extends VideoPlayBaseSeekBar {
         curTime = (TextView) findViewById(R.id.cur_time_tv);
         seekBar = (SeekBar) findViewById(R.id.seek_bar);
         totalTime = (TextView) findViewById(R.id.total_time_tv);
+        seekBar.setMax(MAX);
     }
 
     @Override
@@ -38,10 +39,9 @@ public class FeedsSeekBar extends VideoPlayBaseSeekBar {
     }
 
     /**
-     * Readies the bar for a new video: the progress scale, nothing played yet, and the icon's tap.
+     * Readies the bar for a new video: nothing played yet, and the icon's tap.
      */
     public void setup() {
-        seekBar.setMax(MAX);
         updateProgress(0, 0, true);
         setPlayBtnSelected(false);
         statusIcon.setOnClickListener(new OnClickListener() {
