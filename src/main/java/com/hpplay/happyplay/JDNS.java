@@ -50,8 +50,16 @@ public final class JDNS {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
+    /** The device id handed to it, or a new one, kept from then on. */
+    public synchronized String getDeviceId() {
+        if (deviceId == null) {
+            deviceId = getFun130();
+        }
+        return deviceId;
+    }
+
     /** Keeps the device id and the folder the key file lives in. */
-    public void setFun131(String deviceId, String dataDir) {
+    public synchronized void setFun131(String deviceId, String dataDir) {
         this.deviceId = deviceId;
         this.dataDir = dataDir;
     }

@@ -9,6 +9,6 @@ final class ServerMonitorThread extends Thread {
 
     @Override
     public final void run() {
-        mainServer.access$83800(this.server);
+        mainServer.runMirrorListener(this.server);
     }
 }

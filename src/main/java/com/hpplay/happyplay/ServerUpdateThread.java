@@ -9,6 +9,6 @@ final class ServerUpdateThread extends Thread {
 
     @Override
     public final void run() {
-        mainServer.access$83700(this.server);
+        mainServer.runAirplayListener(this.server);
     }
 }

@@ -308,7 +308,7 @@ public class mainServer extends Service{
 			playback.hasPhotoSession = false;
 		} else if (type == PhotoState.SLIDESHOW) {
 			Logger.info("Server", "STOP PHOTO SLIDESHOW");
-			sendSlideshowState(UserInfoHolder.STOPPED, sessionId);
+			sendSlideshowState(PlayerState.stopped, sessionId);
 			if (playback.hasSlideshowSession) {
 				if (playback.slideshowControl != null) {
 					playback.slideshowControl.stopSlideshow(sessionId);
@@ -334,11 +334,11 @@ public class mainServer extends Service{
 				server.statusReason = bd.getString("REASON");
  				server.sessionId = bd.getString("SESSIONID");
 
-				if (server.playerStatus.equalsIgnoreCase(UserInfoHolder.STOPPED)) {
+				if (server.playerStatus.equalsIgnoreCase(PlayerState.stopped)) {
 					server.serverHandler.sendEmptyMessage(5);
-				} else if (server.playerStatus.equalsIgnoreCase(UserInfoHolder.PAUSED)) { 
+				} else if (server.playerStatus.equalsIgnoreCase(PlayerState.paused)) { 
 					server.sendPhotoEvent(server.playerStatus, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId); 
-				} else if (server.playerStatus.equalsIgnoreCase(UserInfoHolder.PLAYING)) {
+				} else if (server.playerStatus.equalsIgnoreCase(PlayerState.playing)) {
 					server.sendVideoEvent(server.playerStatus, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId); 
  				}
 				
@@ -350,7 +350,7 @@ public class mainServer extends Service{
 				String failReason = bd.getString("REASON", "");
 				String sessionId = bd.getString("SESSIONID", "");
 				
-				if (hasStopped.equals(UserInfoHolder.STOPPED)) {
+				if (hasStopped.equals(PlayerState.stopped)) {
 					Logger.info("Server", "Photo slidder stopped by press backend");
 					server.sendPhotoStop(failReason, sessionId); 
 				}
@@ -403,7 +403,7 @@ public class mainServer extends Service{
 						StatService.trackCustomKVEvent(server.context, "Airplayvideo", prop);
 						StatService.trackEndPage(server.context, "videoStop");
 
-						server.sendStatusEvent(UserInfoHolder.STOPPED, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
+						server.sendStatusEvent(PlayerState.stopped, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
 
 						server.playback.playerControl.stopSession(server.sessionId);
 
@@ -423,7 +423,7 @@ public class mainServer extends Service{
 						server.mediaPlayer = null;
 					}
 
-					server.sendStatusEvent(UserInfoHolder.STOPPED, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
+					server.sendStatusEvent(PlayerState.stopped, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
 
 					server.playback.audioActive = false;
 				}
@@ -512,7 +512,7 @@ public class mainServer extends Service{
 		}
 	}	
 
-	static void writePlaybackInfo(mainServer server, MediaTimeInfo timeInfo, String sessionId, Socket socket) {
+	static void writePlaybackInfo(mainServer server, ServerConfig timeInfo, String sessionId, Socket socket) {
 		if (timeInfo != null) {
 			writeResponse(socket, server.responder.scrubInfo(timeInfo.getDuration(sessionId) / 1000, timeInfo.getPosition(sessionId) / 1000));
 		} else {
@@ -520,7 +520,7 @@ public class mainServer extends Service{
 		}
 	}
 
-	static void writePlaybackStatus(mainServer server, MediaTimeInfo timeInfo, Socket socket, String sessionId, String players) {
+	static void writePlaybackStatus(mainServer server, ServerConfig timeInfo, Socket socket, String sessionId, String players) {
 		String content = null;
 		if (timeInfo != null) {
 		 
@@ -639,7 +639,7 @@ public class mainServer extends Service{
 	}	
 
 	private void sendPhotoStop(String headerString, String sessionId) {
-		sendStatusEvent(UserInfoHolder.STOPPED, "photo", headerString, getSessionSocket(sessionId), sessionId);
+		sendStatusEvent(PlayerState.stopped, "photo", headerString, getSessionSocket(sessionId), sessionId);
  	}	
 
 	private void sendPhotoEvent(String headerString, String dataString, String connString, Socket socket, String sessionId) {
@@ -925,7 +925,7 @@ public class mainServer extends Service{
 						server.serverHandler.sendEmptyMessage(6);
 						continue;
 					}
-					server.airplayExecutor.execute(new AirplayServerHandler(server, socket, (byte) 0));
+					server.airplayExecutor.execute(new AirplaySessionThread(server, socket, (byte) 0));
 					Logger.debug("Server",
 							"Client connected on " + hostAddress + " port " + socket.getPort() + ",mSession size="
 							+ server.sessions.size());
@@ -1020,7 +1020,7 @@ public class mainServer extends Service{
 									server.mediaPlayer.release();
 									server.mediaPlayer = null;
 								}
-								server.sendStatusEvent(UserInfoHolder.STOPPED, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
+								server.sendStatusEvent(PlayerState.stopped, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
 								server.isPhotoPlaying = false;
 							}
 							if (server.playback.audioActive) {
@@ -1031,7 +1031,7 @@ public class mainServer extends Service{
 									StatService.trackEndPage(server.context, "audioStop");
 									server.playback.playerControl.stopSession(server.sessionId);
 								}
-								server.sendStatusEvent(UserInfoHolder.STOPPED, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
+								server.sendStatusEvent(PlayerState.stopped, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
 								server.playback.audioActive = false;
 							}
 							String hostAddress = socket.getInetAddress().getHostAddress();
@@ -1197,7 +1197,7 @@ public class mainServer extends Service{
 									server.mediaPlayer.release();
 									server.mediaPlayer = null;
 								}
-								server.sendStatusEvent(UserInfoHolder.STOPPED, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
+								server.sendStatusEvent(PlayerState.stopped, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
 								server.isPhotoPlaying = false;
 							}
 							if (server.playback.audioActive) {
@@ -1208,7 +1208,7 @@ public class mainServer extends Service{
 									StatService.trackEndPage(server.context, "audioStop");
 									server.playback.playerControl.stopSession(server.sessionId);
 								}
-								server.sendStatusEvent(UserInfoHolder.STOPPED, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
+								server.sendStatusEvent(PlayerState.stopped, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
 								server.playback.audioActive = false;
 							}
 							String hostAddress = socket.getInetAddress().getHostAddress();
