@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import com.base.log.MyLog;
 import com.evteria.live.michannel.item.ChannelBannerViewModel;
 import com.evteria.live.michannel.viewholder.ItemClickListener;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.live.combine.ghost.app.view.ViewPagerWithCircleIndicator;
 
 import java.util.ArrayList;
@@ -46,6 +47,32 @@ public class ChannelBannerView extends RelativeLayout {
         void onPageIdle();
 
         void onPageScrolling();
+    }
+
+    /**
+     * The channel list a banner stands in, as its banners and its loader see it: whether the list
+     * is on screen and moving, whether it holds rows and can load more, and the list told to
+     * reload, stop its refresh, or show the sections of a first or a further page (each call
+     * gives the page's sections, then those of them new to the list).
+     */
+    public interface BannerCallback {
+        boolean isChannelSelected();
+
+        boolean isListScrolling();
+
+        boolean hasData();
+
+        boolean hasMoreData();
+
+        void autoRefresh();
+
+        void doRefresh();
+
+        void finishRefresh();
+
+        void refreshItems(List<BaseViewModel>... lists);
+
+        void appendItems(List<BaseViewModel>... lists);
     }
 
     public ChannelBannerView(Context context) {

@@ -17,7 +17,9 @@ import com.live.combine.ghost.app.michannel.viewmodel.BaseJumpItem;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelLiveViewModel;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelNavigateViewModel;
+import com.evteria.live.michannel.view.ChannelBannerView;
 import com.live.combine.ghost.app.scheme.router.SchemeJumper;
+import com.live.combine.ghost.app.utils.ExposureTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +35,12 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static final String TAG = "GameListAdapter";
     private static final int TYPE_SECTION = 0;
     private static final int TYPE_FOOTER = 1;
+    private static final int TYPE_PLACE_HOLDER = 2;
+    private static final int PLACE_HOLDER_DP = 40;
 
     private final Activity activity;
-    private final long channelId;
+    private long channelId;
+    private int pageId;
     private final int id;
     private final List<BaseViewModel> data = new ArrayList<>();
 
@@ -44,11 +49,68 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean hasMore;
     private boolean animationEnabled;
     private boolean autoRefresh = true;
+    private boolean needPlaceHolder;
 
     public GameListAdapter(Activity activity, long channelId, int id) {
         this.activity = activity;
         this.channelId = channelId;
         this.id = id;
+    }
+
+    /**
+     * The list of a channel page: the page's list and its exposure tracker go with it, and the
+     * tracker reads the shown rows through {@link #getItem(int)}.
+     */
+    public GameListAdapter(Activity activity, long channelId, int id, ChannelBannerView.BannerCallback host,
+                           ExposureTracker exposureTracker) {
+        this(activity, channelId, id);
+    }
+
+    public void setChannelId(long channelId) {
+        this.channelId = channelId;
+    }
+
+    /** The page of the channel the list shows, named in the log of each entry opened. */
+    public void setPageId(int pageId) {
+        this.pageId = pageId;
+    }
+
+    /** A channel with a scroll effect fades its rows in as they are bound. */
+    public void setScrollEffect(boolean scrollEffect) {
+        setAnimationEnabled(scrollEffect);
+    }
+
+    /** Whether an empty row heads the list, leaving room for what lies over its top. */
+    public void setNeedPlaceHolder(boolean needPlaceHolder) {
+        if (this.needPlaceHolder != needPlaceHolder) {
+            this.needPlaceHolder = needPlaceHolder;
+            notifyDataSetChanged();
+        }
+    }
+
+    /** Shows the sections of a first page in place of the ones shown. */
+    public void refreshItems(List<BaseViewModel> list, List<BaseViewModel> added) {
+        setData(list);
+    }
+
+    /** Adds the sections of a further page. */
+    public void appendItems(List<BaseViewModel> list, List<BaseViewModel> added) {
+        appendData(list, added);
+    }
+
+    /** The number of sections, without the head and footer rows. */
+    public int getDataCount() {
+        return data.size();
+    }
+
+    /** Lets go of the sections when the page goes away. */
+    public void release() {
+        data.clear();
+        notifyDataSetChanged();
+    }
+
+    private int headCount() {
+        return needPlaceHolder ? 1 : 0;
     }
 
     public void setShowFooter(boolean showFooter) {
@@ -95,7 +157,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (list == null || list.isEmpty()) {
             return;
         }
-        int start = data.size();
+        int start = data.size() + headCount();
         data.addAll(list);
         notifyItemRangeInserted(start, added == null ? list.size() : added.size());
     }
@@ -124,6 +186,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /** The section at the position, or null for the footer or a position out of the list. */
     public BaseViewModel getItem(int position) {
+        position -= headCount();
         return position >= 0 && position < data.size() ? data.get(position) : null;
     }
 
@@ -133,18 +196,27 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return data.size() + (footerShown() ? 1 : 0);
+        return headCount() + data.size() + (footerShown() ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position < data.size() ? TYPE_SECTION : TYPE_FOOTER;
+        if (position < headCount()) {
+            return TYPE_PLACE_HOLDER;
+        }
+        return position - headCount() < data.size() ? TYPE_SECTION : TYPE_FOOTER;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        if (viewType == TYPE_FOOTER) {
+        if (viewType == TYPE_PLACE_HOLDER) {
+            view = new View(parent.getContext());
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    (int) (PLACE_HOLDER_DP * parent.getResources().getDisplayMetrics().density)));
+            return new RecyclerView.ViewHolder(view) {
+            };
+        } else if (viewType == TYPE_FOOTER) {
             ProgressBar progress = new ProgressBar(parent.getContext());
             LinearLayout footer = new LinearLayout(parent.getContext());
             footer.setGravity(Gravity.CENTER);
@@ -168,7 +240,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         LinearLayout section = (LinearLayout) holder.itemView;
         section.removeAllViews();
-        BaseViewModel viewModel = data.get(position);
+        BaseViewModel viewModel = data.get(position - headCount());
         if (viewModel instanceof ChannelLiveViewModel) {
             for (ChannelLiveViewModel.BaseItem item : ((ChannelLiveViewModel) viewModel).getItemDatas()) {
                 addEntry(section, item.getNameText(), item);
@@ -193,7 +265,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(item.getSchemeUri())) {
-                    Logger.debug(TAG, "channel " + channelId + "-" + id + " opens " + item.getSchemeUri());
+                    Logger.debug(TAG, "channel " + channelId + "-" + id + " page " + pageId + " opens " + item.getSchemeUri());
                     SchemeJumper.jump(Uri.parse(item.getSchemeUri()), activity);
                 }
             }

@@ -23,6 +23,7 @@ import base.platform.core.business.live.channel.adapter.GameListAdapter;
 import base.host.app.feature.live.channel.holder.ChannelViewHolder;
 import base.host.app.feature.live.channel.holder.HeightAwareHolder;
 import base.host.app.feature.live.channel.list.HotChannelAdapter;
+import com.evteria.live.michannel.view.ChannelBannerView;
 import lib.core.base.ui.feature.video.view.VideoListView;
 import com.live.combine.ghost.app.scheme.SchemeParser;
 import base.host.app.feature.live.exposure.holder.ExposableHolder;
@@ -245,9 +246,9 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
 
                                 StatisticsTracker.INSTANCE.track("live_room_expose", new TrackParams()
                                         .put("tab_name", liveItem.mStaticTabName)
-                                        .putNumber("position", liveItem.mStaticPosition)
+                                        .put("position", liveItem.mStaticPosition)
                                         .put("anchor_id", "" + liveItem.getUser().getUid())
-                                        .put("room_id", liveItem.getLiveId())
+                                        .put("room_id", liveItem.getId())
                                         .put("display_title", liveItem.getNameText())
                                         .put("channel_name", liveItem.mStaticChannelName));
                             }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.shared.common.ui.kit.channel.holder.AutoPlayViewHolder;
-import lib.shared.common.ui.kit.channel.loader.HotChannelAdapter;
+import base.host.app.feature.live.channel.list.HotChannelAdapter;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.core.app.common.base.util.YouthModeUtils;

@@ -94,9 +94,18 @@ public class ChannelLiveViewModel extends ChannelViewModel<ChannelItem> {
         }
     }
 
-    /** A live room of the section: its live id, title and anchor. */
+    /**
+     * A live room of the section: its live id, title and anchor, the party card framing its
+     * cover, its icon flags, and where it was shown for the statistics of its exposure.
+     */
     public static class LiveItem extends BaseItem {
         private String mId;
+        private String mPartyCardUrl;
+        private final List<String> mIconFlags = new ArrayList<>();
+        private boolean mZhiExpose;
+        public int mStaticPosition;
+        public String mStaticChannelName;
+        public String mStaticTabName;
 
         LiveItem(LiveOrReplayItemInfo info) throws Exception {
             super(info);
@@ -109,6 +118,38 @@ public class ChannelLiveViewModel extends ChannelViewModel<ChannelItem> {
             if ((mNameText == null || mNameText.isEmpty()) && mUser != null) {
                 mNameText = mUser.getNickname();
             }
+            mPartyCardUrl = info.coverFrame;
+            if (info.iconFlag != null) {
+                for (Integer flag : info.iconFlag) {
+                    mIconFlags.add(String.valueOf(flag));
+                }
+            }
+        }
+
+        /** The party card drawn over the cover, or null; a mystery card's link ends in "#mystery". */
+        public String getPartyCardUrl() {
+            return mPartyCardUrl;
+        }
+
+        /** The room's icon flags, each as its decimal text. */
+        public List<String> getIconFlags() {
+            return mIconFlags;
+        }
+
+        /** Whether the mystery party card's exposure was reported. */
+        public boolean isZhiExpose() {
+            return mZhiExpose;
+        }
+
+        public void setZhiExpose(boolean zhiExpose) {
+            mZhiExpose = zhiExpose;
+        }
+
+        /** Where the room was shown: its place in the list (from 1), its channel and its tab. */
+        public void addStaticInfo(int position, String channelName, String tabName) {
+            mStaticPosition = position;
+            mStaticChannelName = channelName;
+            mStaticTabName = tabName;
         }
 
         /** The live id of the room. */

@@ -105,7 +105,8 @@ public class SubChannelPresenter {
         detach();
     }
 
-    private static List<BaseViewModel> loadSections(long channelId) throws IOException {
+    /** The sections of the channel's recommend list, read as SubChannelPresenter shows them. */
+    public static List<BaseViewModel> loadSections(long channelId) throws IOException {
         HotChannelProto.GetRecommendListRsp rsp =
                 (HotChannelProto.GetRecommendListRsp) new RecommendChannelApi(channelId).syncRsp();
         if (rsp == null) {
