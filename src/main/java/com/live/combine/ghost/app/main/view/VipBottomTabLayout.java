@@ -76,13 +76,13 @@ public class VipBottomTabLayout extends RelativeLayout {
      */
     public static void sendTextMessage(String text) {
         TextChatMessageItem messageItem = new TextChatMessageItem.Builder()
-                .setFromUserId(666L)
-                .setToUserId(UserSession.getInstance().getUserId())
-                .setMsgId(System.currentTimeMillis())
-                .setMsgTargetType(1)
-                .setBody(text)
-                .setSendTime(System.currentTimeMillis())
-                .setMsgSendStatus(3)
+                .setFromUserId2(666L)
+                .setToUserId2(UserSession.getInstance().getUserId())
+                .setMsgId2(System.currentTimeMillis())
+                .setMsgTargetType2(1)
+                .setBody2(text)
+                .setSendTime2(System.currentTimeMillis())
+                .setMsgSendStatus2(3)
                 .build();
 
         ChatMessageEvent event = new ChatMessageEvent(messageItem, 1);
@@ -95,13 +95,13 @@ public class VipBottomTabLayout extends RelativeLayout {
      */
     private void sendFaqMessage(ListTab listTab) {
         LiveVipFaqChatMessageItem messageItem = new LiveVipFaqChatMessageItem.LiveVipFaqChatMessageItemBuilder()
-                .setFromUserId(666L)
-                .setToUserId(UserSession.getInstance().getUserId())
-                .setMsgId(System.currentTimeMillis())
-                .setMsgTargetType(1)
-                .setBody("[常见问题]")
-                .setSendTime(System.currentTimeMillis())
-                .setMsgSendStatus(3)
+                .setFromUserId2(666L)
+                .setToUserId2(UserSession.getInstance().getUserId())
+                .setMsgId2(System.currentTimeMillis())
+                .setMsgTargetType2(1)
+                .setBody2("[常见问题]")
+                .setSendTime2(System.currentTimeMillis())
+                .setMsgSendStatus2(3)
                 .withLinkListInfo(new LinkListInfo(listTab))
                 .build();
 
