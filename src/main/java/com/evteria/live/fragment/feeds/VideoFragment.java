@@ -139,9 +139,9 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
      * is allowed again. At zero progress the next button is disabled and the delete button is
      * hidden.
      */
-    private SteppingProgressBar.ProgressBarDeleteCallBack mDeleteRecordCallback = new SteppingProgressBar.ProgressBarDeleteCallBack() {
+    private SteppingProgressBar.ProgressDeleteCallback mDeleteRecordCallback = new SteppingProgressBar.ProgressDeleteCallback() {
         @Override
-        public void deleteDone(float progress) {
+        public void onDeleted(float progress) {
             mProgress = (int) progress;
             if (mProgress == 0) {
                 hideBottomTab(false);
