@@ -170,8 +170,8 @@ public class mainServer extends Service{
 	boolean mediaPlaying;
 	String installChannelKey;
 	boolean audioStopPending;
-	public StatusCallback statusCallback;
-	public EventCallback eventCallback;
+	public Listener statusCallback;
+	public ServerEvents eventCallback;
 	AudioManager.OnAudioFocusChangeListener audioFocusListener;
 	Handler serverHandler;
 
@@ -217,8 +217,8 @@ public class mainServer extends Service{
 		mediaPlaying = false;
 		installChannelKey = "";
 		audioStopPending = false;
-		statusCallback = new ServerStatusCallback(this);
-		eventCallback = new ServerEventCallback(this);
+		statusCallback = new MainServerListener(this);
+		eventCallback = new ServerEventHandler(this);
 		audioFocusListener = new AudioFocusListener(this);
 		serverHandler = new ServerHandler(this);
 	}
