@@ -103,6 +103,8 @@ public class ChannelLiveViewModel extends ChannelViewModel<ChannelItem> {
         private String mPartyCardUrl;
         private final List<String> mIconFlags = new ArrayList<>();
         private boolean mZhiExpose;
+        private String mVideoUrl;
+        private boolean mIsSoundEnable;
         public int mStaticPosition;
         public String mStaticChannelName;
         public String mStaticTabName;
@@ -111,6 +113,7 @@ public class ChannelLiveViewModel extends ChannelViewModel<ChannelItem> {
             super(info);
             LiveInfo liveInfo = LiveInfo.parseFrom(info.getItems().getBytes());
             mId = liveInfo.getLiveId();
+            mVideoUrl = liveInfo.getUrl();
             if (liveInfo.getUser() != null) {
                 mUser = new User(liveInfo.getUser());
             }
@@ -124,6 +127,20 @@ public class ChannelLiveViewModel extends ChannelViewModel<ChannelItem> {
                     mIconFlags.add(String.valueOf(flag));
                 }
             }
+        }
+
+        /** The room's stream address. */
+        public String getVideoUrl() {
+            return mVideoUrl;
+        }
+
+        /** Whether the user turned the room's sound on where it plays in the list; off until then. */
+        public boolean isSoundEnable() {
+            return mIsSoundEnable;
+        }
+
+        public void setIsSoundEnable(boolean soundEnable) {
+            mIsSoundEnable = soundEnable;
         }
 
         /** The party card drawn over the cover, or null; a mystery card's link ends in "#mystery". */
