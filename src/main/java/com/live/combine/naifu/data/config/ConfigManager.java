@@ -41,6 +41,9 @@ public final class ConfigManager {
 
     /** The stored recommended wallpapers: a JSON array of objects with "id" and "url". */
     public static final String PREF_WALLPAPER_LIST = "key_wallpaper_list";
+    /** The stored seconds between two asks for the anchor channel's recommended live. */
+    public static final String PREF_RECOMMEND_LIVE_INTERVAL = "key_recommend_live_interval";
+    private static final int DEFAULT_RECOMMEND_LIVE_INTERVAL = 15;
     /** The stored address the configured resource pictures lie under. */
     public static final String PREF_RESOURCE_BASE_URL = "key_resource_base_url";
 
@@ -89,6 +92,14 @@ public final class ConfigManager {
      */
     public String getResourceBaseUrl() {
         return PrefsUtil.getString(PREF_RESOURCE_BASE_URL, "");
+    }
+
+    /**
+     * Seconds between two asks for the live the anchor channel recommends, as the config stored
+     * it; 15 when none is stored.
+     */
+    public int getRecommendLiveInterval() {
+        return PrefsUtil.getInt(PREF_RECOMMEND_LIVE_INTERVAL, DEFAULT_RECOMMEND_LIVE_INTERVAL);
     }
 
     /** The badge background of a user level. */
