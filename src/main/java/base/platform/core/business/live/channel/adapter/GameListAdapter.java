@@ -1,8 +1,12 @@
 package base.platform.core.business.live.channel.adapter;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.net.Uri;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.StyleSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +40,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static final int TYPE_SECTION = 0;
     private static final int TYPE_FOOTER = 1;
     private static final int TYPE_PLACE_HOLDER = 2;
+    private static final int TYPE_EMPTY = 3;
     private static final int PLACE_HOLDER_DP = 40;
 
     private final Activity activity;
@@ -50,6 +55,9 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean animationEnabled;
     private boolean autoRefresh = true;
     private boolean needPlaceHolder;
+    private boolean exposed = true;
+    private String keyword;
+    private String emptyTips;
 
     public GameListAdapter(Activity activity, long channelId, int id) {
         this.activity = activity;
@@ -113,6 +121,35 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return needPlaceHolder ? 1 : 0;
     }
 
+    /** Entry titles holding the keyword show it in bold; null or empty marks none. */
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+        notifyDataSetChanged();
+    }
+
+    /** The list's channel shown or hidden: a hidden channel lists none of its sections. */
+    public void setExposeStatus(long channelId, boolean exposed) {
+        if (channelId == this.channelId && this.exposed != exposed) {
+            this.exposed = exposed;
+            notifyDataSetChanged();
+        }
+    }
+
+    /** The tip an empty list shows in place of its sections; null shows none. */
+    public void setEmptyTips(String emptyTips) {
+        this.emptyTips = emptyTips;
+        notifyDataSetChanged();
+    }
+
+    /** The sections listed: none while the channel is hidden. */
+    private int shownCount() {
+        return exposed ? data.size() : 0;
+    }
+
+    private boolean emptyShown() {
+        return shownCount() == 0 && !TextUtils.isEmpty(emptyTips);
+    }
+
     public void setShowFooter(boolean showFooter) {
         this.showFooter = showFooter;
         notifyDataSetChanged();
@@ -157,6 +194,12 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (list == null || list.isEmpty()) {
             return;
         }
+        if (!exposed || data.isEmpty()) {
+            // Rows other than sections stood in their place, or none are listed: bind them all.
+            data.addAll(list);
+            notifyDataSetChanged();
+            return;
+        }
         int start = data.size() + headCount();
         data.addAll(list);
         notifyItemRangeInserted(start, added == null ? list.size() : added.size());
@@ -187,7 +230,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /** The section at the position, or null for the footer or a position out of the list. */
     public BaseViewModel getItem(int position) {
         position -= headCount();
-        return position >= 0 && position < data.size() ? data.get(position) : null;
+        return position >= 0 && position < shownCount() ? data.get(position) : null;
     }
 
     private boolean footerShown() {
@@ -196,7 +239,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return headCount() + data.size() + (footerShown() ? 1 : 0);
+        return headCount() + (emptyShown() ? 1 : shownCount()) + (footerShown() ? 1 : 0);
     }
 
     @Override
@@ -204,7 +247,10 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (position < headCount()) {
             return TYPE_PLACE_HOLDER;
         }
-        return position - headCount() < data.size() ? TYPE_SECTION : TYPE_FOOTER;
+        if (emptyShown() && position == headCount()) {
+            return TYPE_EMPTY;
+        }
+        return position - headCount() < shownCount() ? TYPE_SECTION : TYPE_FOOTER;
     }
 
     @Override
@@ -216,6 +262,10 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     (int) (PLACE_HOLDER_DP * parent.getResources().getDisplayMetrics().density)));
             return new RecyclerView.ViewHolder(view) {
             };
+        } else if (viewType == TYPE_EMPTY) {
+            TextView tips = new TextView(parent.getContext());
+            tips.setGravity(Gravity.CENTER);
+            view = tips;
         } else if (viewType == TYPE_FOOTER) {
             ProgressBar progress = new ProgressBar(parent.getContext());
             LinearLayout footer = new LinearLayout(parent.getContext());
@@ -235,6 +285,10 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (getItemViewType(position) == TYPE_EMPTY) {
+            ((TextView) holder.itemView).setText(emptyTips);
+            return;
+        }
         if (getItemViewType(position) != TYPE_SECTION) {
             return;
         }
@@ -260,7 +314,14 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void addEntry(LinearLayout section, String title, final BaseJumpItem item) {
         TextView entry = new TextView(section.getContext());
-        entry.setText(title);
+        int at = title == null || TextUtils.isEmpty(keyword) ? -1 : title.indexOf(keyword);
+        if (at >= 0) {
+            SpannableString marked = new SpannableString(title);
+            marked.setSpan(new StyleSpan(Typeface.BOLD), at, at + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            entry.setText(marked);
+        } else {
+            entry.setText(title);
+        }
         entry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

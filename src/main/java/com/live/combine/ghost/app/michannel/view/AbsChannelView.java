@@ -369,6 +369,22 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
 
     }
 
+    /** The page came into view: it starts as when its screen resumes. */
+    public void onShown() {
+        onResume();
+    }
+
+    /** Loads the channel's list from its first page, making the loader when there is none yet. */
+    public void startLoading() {
+        if (dataLoader == null) {
+            createDataLoader();
+        }
+        if (dataLoader != null) {
+            dataLoader.setChannelId(channelId);
+            dataLoader.refresh();
+        }
+    }
+
 
     public void onPause() {
         if (dataLoader != null) {

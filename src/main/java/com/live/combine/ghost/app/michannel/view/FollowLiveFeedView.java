@@ -36,7 +36,7 @@ public class FollowLiveFeedView extends HotChannelView implements ShowableView {
         shown = true;
 
         super.onShown();
-        requestData();
+        startLoading();
     }
 
     /**

@@ -205,7 +205,7 @@ public class HotChannelView extends AbsChannelView implements ChannelView {
                         }
 
                         @Override
-                        public void onFailure(Throwable e) {
+                        public void onError(Throwable e) {
 
                         }
                     });
