@@ -140,7 +140,7 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
                                 : notifyMessage.getSenderName();
                         // The granted role comes from the member type. ADMIN gets the admin label
                         // and every other value gets the deputy admin label.
-                        String op3 = adminNotify.getMemberType().getValue() == VFansCommProto.GroupMemType.ADMIN
+                        String op3 = adminNotify.getMemberType() == VFansCommProto.GroupMemType.ADMIN
                                 ? AppContext.getContext().getResources().getString(R.string.vfans_admin)
                                 : AppContext.getContext().getResources().getString(R.string.vfans_deput_admin);
                         content = String.format(

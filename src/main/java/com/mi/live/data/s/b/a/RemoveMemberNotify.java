@@ -1,0 +1,18 @@
+package com.mi.live.data.s.b.a;
+
+/**
+ * A member was removed from the group, by the operator.
+ */
+public class RemoveMemberNotify extends GroupNotifyMessage {
+    private final long operatorUid;
+
+    public RemoveMemberNotify(int type, long uid, String nickname, String avatarUrl, long avatarTimestamp, long senderUid,
+            String senderName, int groupType, long time, String defaultContent, long operatorUid) {
+        super(type, uid, nickname, avatarUrl, avatarTimestamp, senderUid, senderName, groupType, time, defaultContent);
+        this.operatorUid = operatorUid;
+    }
+
+    public long getOperatorUid() {
+        return operatorUid;
+    }
+}
