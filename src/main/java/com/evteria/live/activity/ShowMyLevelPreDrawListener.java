@@ -8,9 +8,9 @@ import com.evteria.live.base.BaseAppActivity;
 
 class ShowMyLevelPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     int drawCount;
-    final ShowMyLevelActivity activity;
+    final ShowMyLevelActivityTemp activity;
 
-    ShowMyLevelPreDrawListener(final ShowMyLevelActivity activity) {
+    ShowMyLevelPreDrawListener(final ShowMyLevelActivityTemp activity) {
         this.activity = activity;
         this.drawCount = 0;
     }
@@ -24,14 +24,14 @@ class ShowMyLevelPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
             if (BaseAppActivity.isProfileMode()) {
                 // In profile mode the bar grows by the status bar height and its content moves
                 // down by the same amount, e.g. 48 + 24 = 72 px with a 24 px top margin.
-                final ViewGroup.LayoutParams layoutParams = activity.titleBar.getLayoutParams();
-                layoutParams.height = activity.titleBar.getHeight() + BaseAppActivity.getStatusBarHeight();
-                activity.titleBar.setLayoutParams(layoutParams);
+                final ViewGroup.LayoutParams layoutParams = activity.mTitleBar.getLayoutParams();
+                layoutParams.height = activity.mTitleBar.getHeight() + BaseAppActivity.getStatusBarHeight();
+                activity.mTitleBar.setLayoutParams(layoutParams);
             }
             if (BaseAppActivity.isProfileMode()) {
-                final RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) activity.titleContent.getLayoutParams();
+                final RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) activity.mTitleContent.getLayoutParams();
                 layoutParams2.topMargin = BaseAppActivity.getStatusBarHeight();
-                activity.titleContent.setLayoutParams(layoutParams2);
+                activity.mTitleContent.setLayoutParams(layoutParams2);
             }
         }
         return true;
