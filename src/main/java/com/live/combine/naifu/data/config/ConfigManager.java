@@ -44,6 +44,8 @@ public final class ConfigManager {
     /** The stored seconds between two asks for the anchor channel's recommended live. */
     public static final String PREF_RECOMMEND_LIVE_INTERVAL = "key_recommend_live_interval";
     private static final int DEFAULT_RECOMMEND_LIVE_INTERVAL = 15;
+    /** Whether the stored config lets anchors open password rooms. */
+    public static final String PREF_PASSWORD_ROOM_ENABLED = "key_password_room_enabled";
     /** The stored address the configured resource pictures lie under. */
     public static final String PREF_RESOURCE_BASE_URL = "key_resource_base_url";
 
@@ -100,6 +102,11 @@ public final class ConfigManager {
      */
     public int getRecommendLiveInterval() {
         return PrefsUtil.getInt(PREF_RECOMMEND_LIVE_INTERVAL, DEFAULT_RECOMMEND_LIVE_INTERVAL);
+    }
+
+    /** Whether anchors may open password rooms, as the config stored it; no when none is stored. */
+    public boolean isPasswordRoomEnabled() {
+        return PrefsUtil.getBoolean(PREF_PASSWORD_ROOM_ENABLED, false);
     }
 
     /** The badge background of a user level. */
