@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evteria.live.feeds.adapter.FeedsAdapter;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.live.core.business.feeds.comment.presenter.CommentDeletePresenter;
-import sdk.framework.core.business.component.feeds.presenter.CommentListPresenter;
+import lib.common.app.main.module.feeds.presenter.CommentListPresenter;
 import lib.live.core.business.feeds.comment.presenter.CommentSendPresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
-import sdk.framework.core.business.component.feeds.model.CommentListModel;
+import lib.live.core.business.feeds.comment.model.CommentPullModel;
 import lib.live.core.business.feeds.comment.model.CommentSendModel;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import lib.core.app.common.base.log.Logger;
@@ -156,7 +156,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
             feedsListener.likePresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
             feedsListener.commentSendPresenter = new CommentSendPresenter(this, new CommentSendModel());
             feedsListener.commentDeletePresenter = new CommentDeletePresenter(this, new CommentDeleteModel());
-            feedsListener.commentListPresenter = new CommentListPresenter(this, new CommentListModel());
+            feedsListener.commentListPresenter = new CommentListPresenter(this, new CommentPullModel());
 
             recyclerView.setLayoutManager(new SpecialLinearLayoutManager(getContext()));
             feedsAdapter = new FeedsAdapter(callback.getRxFragment(), recyclerView);
