@@ -21,6 +21,9 @@ public class VideoPlayerPresenter extends PlayerPresenter {
     private int viewWidth;
     private int viewHeight;
     private float verticalOffsetScale;
+    /** Where the view's window sits over a picture larger than the view, 0 at its start, 1 at its end. */
+    private float positionX = 0.5f;
+    private float positionY = 0.5f;
 
     /** A presenter for a recorded source whose size is not known yet. */
     public VideoPlayerPresenter() {
@@ -74,6 +77,36 @@ public class VideoPlayerPresenter extends PlayerPresenter {
         if (view != null) {
             view.refresh();
         }
+    }
+
+    /**
+     * Places the picture when it is cut to fit the view: position is where the view's window
+     * sits over it, on the range from xMin to xMax across and from yMin to yMax down (the
+     * range's start shows the picture's start, its end the picture's end).
+     */
+    public void setVideoPosition(float position, int xMin, int xMax, int yMin, int yMax) {
+        positionX = fraction(position, xMin, xMax);
+        positionY = fraction(position, yMin, yMax);
+        if (view != null) {
+            view.adjustVideoLayout(viewWidth > viewHeight);
+        }
+    }
+
+    /** Where the view's window sits across a picture wider than the view, from 0 to 1. */
+    public float getPositionX() {
+        return positionX;
+    }
+
+    /** Where the view's window sits down a picture taller than the view, from 0 to 1. */
+    public float getPositionY() {
+        return positionY;
+    }
+
+    private static float fraction(float position, int min, int max) {
+        if (max <= min) {
+            return 0.5f;
+        }
+        return Math.max(0f, Math.min(1f, (position - min) / (max - min)));
     }
 
     public float getVerticalOffsetScale() {

@@ -201,7 +201,7 @@ public class VideoPlayerTextureView extends TextureView implements TextureView.S
         }
         Matrix matrix = new Matrix();
         matrix.setScale(videoWidth * scale / viewWidth, videoHeight * scale / viewHeight,
-                viewWidth / 2f, viewHeight / 2f);
+                viewWidth * playerPresenter.getPositionX(), viewHeight * playerPresenter.getPositionY());
         setTransform(matrix);
         playerPresenter.setSurfaceGravity(gravity, viewWidth, viewHeight);
     }
