@@ -11,11 +11,29 @@ public class PlayItem {
     private long ownerId;
     private String coverUrl;
     private String videoUrl;
-    private int type;
+    public int type;
     private int width;
     private int height;
     private int duration;
     private String nickName;
+    private LiveInfoWrapper liveInfo;
+
+    /** The id the play list selects the item by: its feed's. */
+    public String getId() {
+        return feedId;
+    }
+
+    public String getFeedId() {
+        return feedId;
+    }
+
+    public long getOwnerId() {
+        return ownerId;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
 
     public void setFeedId(String feedId) {
         this.feedId = feedId;
@@ -46,6 +64,15 @@ public class PlayItem {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
+    }
+
+    /** The live show the owner is giving, for opening the room from the video. */
+    public void setLiveInfo(LiveInfoWrapper liveInfo) {
+        this.liveInfo = liveInfo;
+    }
+
+    public LiveInfoWrapper getLiveInfo() {
+        return liveInfo;
     }
 
     @Override
