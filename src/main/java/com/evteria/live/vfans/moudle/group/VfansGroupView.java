@@ -35,7 +35,7 @@ import com.mi.live.data.repository.FansGroupRepository;
 import com.mi.live.data.repository.GroupMessageRepository;
 import com.mi.live.data.repository.datasource.GroupMessageLocalStore;
 import com.mi.live.data.repository.datasource.GroupMessageRemoteStore;
-import com.mi.live.data.repository.model.GroupDetail;
+import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 import com.mi.live.presentation.presenter.GroupChatPresenter;
 import com.mi.live.presentation.view.IChatInputView;
 import com.mi.live.presentation.view.IComposeMessageView;
@@ -81,7 +81,7 @@ import rx.android.schedulers.AndroidSchedulers;
 
 public class VfansGroupView extends IVfansView implements View.OnClickListener, IComposeMessageView,
         IChatInputView {
-    protected GroupDetail groupDetail;
+    protected GroupDetailModel groupDetail;
     protected Conversation conversation;
     protected EmptyView emptyView;
     protected GroupChatPresenter presenter;
@@ -162,7 +162,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
     }
 
 
-    private void setData(GroupDetail mGroupDetail) {
+    private void setData(GroupDetailModel mGroupDetail) {
         if (mGroupDetail == null || rootView == null) {
             return;
         }
@@ -275,7 +275,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
     }
 
     @Override
-    public void setGroupDetail(GroupDetail detail) {
+    public void setGroupDetail(GroupDetailModel detail) {
         this.groupDetail = detail;
         setData(this.groupDetail);
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.base.activity.BaseActivity;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.data.repository.model.GroupDetailModel;
-import com.mi.live.data.vfans.model.MemberInfo;
+import com.live.combine.naifu.data.repository.model.GroupMember;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
 import com.evteria.live.main.fragment.RoomEvents;
@@ -190,14 +190,14 @@ public class VfansMemberView extends IVfansView implements View.OnClickListener,
     }
 
     @Override
-    public void setMemberInfo(List<MemberInfo> members) {
+    public void setMemberInfo(List<GroupMember> members) {
         if (members != null) {
             memberAdapter.setMembers(members);
         }
     }
 
     @Override
-    public void appendMemberInfo(List<MemberInfo> members) {
+    public void appendMemberInfo(List<GroupMember> members) {
         if (members != null) {
             memberAdapter.appendMembers(members);
         }

@@ -14,7 +14,7 @@ import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
 import com.live.combine.naifu.data.repository.model.GroupDetailModel;
-import com.mi.live.data.vfans.model.VfansTask;
+import com.live.combine.naifu.data.repository.model.VfansTaskModel;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
 import com.evteria.live.vfans.IVfansView;
@@ -164,13 +164,13 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
     }
 
     @Override
-    public void updateTasks(List<VfansTask> taskList) {
+    public void updateTasks(List<VfansTaskModel> taskList) {
         taskAdapter.setTasks(taskList);
     }
 
     @Override
     public void clearTasks() {
-        taskAdapter.setTasks((List<VfansTask>)null);
+        taskAdapter.setTasks((List<VfansTaskModel>)null);
     }
 
     @Override

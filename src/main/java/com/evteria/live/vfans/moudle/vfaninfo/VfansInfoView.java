@@ -20,7 +20,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
 import com.base.image.fresco.request.ResourceImageRequest;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.q.d.GroupDetailInfo;
+import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 import com.live.combine.naifu.data.repository.model.GroupMember;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
@@ -52,7 +52,7 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
     protected VfansInfoPresenter presenter;
 
     protected boolean joinedVfans;
-    protected GroupDetailInfo groupDetail;
+    protected GroupDetailModel groupDetail;
 
     TextView vfanRecommendTv;
     TextView vfanOwnerTitleTv;
@@ -189,7 +189,7 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
      * Fills every widget from one detail object. Calls before init, or with null, change nothing
      * on screen.
      */
-    private void setData(GroupDetailInfo groupDetail) {
+    private void setData(GroupDetailModel groupDetail) {
         if (groupDetail == null || rootView == null) {
             return;
         }
@@ -357,7 +357,7 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
      * runs afterwards.
      */
     @Override
-    public void setGroupDetail(GroupDetailInfo groupDetail) {
+    public void setGroupDetail(GroupDetailModel groupDetail) {
         this.groupDetail = groupDetail;
         setData(this.groupDetail);
     }
