@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.base.dialog.MyAlertDialog;
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.pay.data.PayRepository;
+import com.evteria.live.pay.repository.PayRepository;
 import com.evteria.live.pay.model.PriceInfo;
 import com.evteria.live.recharge.checkout.PayWayManager;
 

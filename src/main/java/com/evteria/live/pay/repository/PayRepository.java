@@ -21,7 +21,45 @@ public class PayRepository {
 
     private static final int TIMEOUT = 10 * 1000;
 
+    /** What the user recharged today through WeChat and through the Mi wallet, in cents. */
+    private static int sTodayWeixinAmount;
+    private static int sTodayMiwalletAmount;
+
+    /** The period the wallet's red point shows in, as the server last gave it; none before. */
+    private static long sRedPointStartTime;
+    private static long sRedPointEndTime;
+
     private PayRepository() {
+    }
+
+    public static int getTodayWeixinAmount() {
+        return sTodayWeixinAmount;
+    }
+
+    public static void setTodayWeixinAmount(int amount) {
+        sTodayWeixinAmount = amount;
+    }
+
+    public static int getTodayMiwalletAmount() {
+        return sTodayMiwalletAmount;
+    }
+
+    public static void setTodayMiwalletAmount(int amount) {
+        sTodayMiwalletAmount = amount;
+    }
+
+    /** Whether the wallet's red point shows now: inside the period the server last gave. */
+    public static Boolean needsShowRedPoint() {
+        long now = System.currentTimeMillis();
+        return sRedPointEndTime > 0 && now >= sRedPointStartTime && now <= sRedPointEndTime;
+    }
+
+    /**
+     * Asks the server for the wallet's red point period, on the calling thread. The client holds
+     * no command for the request, so nothing is asked and the period stays as it was.
+     */
+    public static void pullRedPointSync() {
+        MyLog.w(TAG, "no command to pull the red point config, keeping " + sRedPointStartTime + "-" + sRedPointEndTime);
     }
 
     /**

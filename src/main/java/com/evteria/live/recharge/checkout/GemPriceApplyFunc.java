@@ -3,6 +3,7 @@ package com.evteria.live.recharge.checkout;
 import com.base.log.MyLog;
 import com.evteria.live.pay.payway.PayWay;
 import com.evteria.live.proto.PayProto;
+import com.evteria.live.pay.repository.PayRepository;
 import com.evteria.live.recharge.cache.GoodsCache;
 import com.evteria.live.recharge.channel.PayChannel;
 
@@ -37,8 +38,8 @@ class GemPriceApplyFunc implements Func1<PayProto.GetGemPriceResponse, PayProto.
         if (rsp.hasAmount()) {
             PayProto.RechargeDayAmount amount = rsp.getAmount();
             if (amount != null) {
-                GoodsCache.setFirstChargeGemCount(amount.getWxpayAmount());
-                GoodsCache.setGiftGemCount(amount.getMiwalletAmount());
+                PayRepository.setTodayWeixinAmount(amount.getWxpayAmount());
+                PayRepository.setTodayMiwalletAmount(amount.getMiwalletAmount());
             }
         }
 

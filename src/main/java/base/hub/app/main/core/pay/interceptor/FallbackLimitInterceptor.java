@@ -3,7 +3,7 @@ package base.hub.app.main.core.pay.interceptor;
 import android.content.Context;
 
 import com.base.dialog.MyAlertDialog;
-import com.evteria.live.pay.data.PayRepository;
+import com.evteria.live.pay.repository.PayRepository;
 import com.evteria.live.pay.fragment.PayFragmentUtils;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.pay.model.Diamond;
