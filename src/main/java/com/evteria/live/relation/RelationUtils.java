@@ -406,6 +406,11 @@ public class RelationUtils {
         return fetchRoomRank(liveId, ROOM_RANK_TEN_MINUTES, limit, offset);
     }
 
+    /** The tickets the live's rank counts so far, as the count shown over the rank; 0 when none came. */
+    public static Integer fetchRankCount(String liveId) {
+        return prefetchRank(liveId).intValue();
+    }
+
     /** The tickets the live has received so far; 0 when none came. */
     public static Long prefetchRank(String liveId) {
         byte[] data = send(CMD_ROOM_TOTAL_TICKET, new GetRankRoomTotalTicketRequest.Builder()
