@@ -19,7 +19,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
-import com.evteria.live.ticket.TicketCallback;
+import com.live.combine.ghost.app.ticket.TicketSettingFragment.TicketListener;
 import com.live.combine.ghost.app.ticket.TicketSettingFragment;
 import com.live.combine.ghost.app.token_live.LiveTokenManager;
 import com.live.combine.ghost.app.utils.FragmentUtils;
@@ -33,7 +33,7 @@ import com.live.combine.naifu.data.account.UserManager;
  */
 
 public class LivePrepareTypeView extends DrawableTextView implements LiveTokenManager.TokenCallback,
-        TicketCallback,
+        TicketListener,
         TypePresenter.TypeView{
 
     public final String tag = getClass().getSimpleName();
@@ -117,7 +117,7 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
                       R.anim.slide_bottom_in, R.anim.slide_bottom_out
                 },true);
         if (fragment != null) {
-            fragment.setTicketCallback(this);
+            fragment.setTicketListener(this);
         }
     }
 
@@ -227,7 +227,7 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
      * 收费房间开始
      */
     @Override
-    public void onTicketSet(long ticketId, int ticketPrice, boolean flag) {
+    public void onTicketSelected(long ticketId, int ticketPrice, boolean flag) {
         // Sets the type and the start button text only. The label and icon come from the dialog
         // branch.
         this.ticketId = ticketId;
