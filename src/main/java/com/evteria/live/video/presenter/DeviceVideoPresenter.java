@@ -14,7 +14,7 @@ import com.live.combine.ghost.app.main.view.DeviceVideoControlView;
 import com.evteria.live.main.view.LiveDisplayView;
 import com.evteria.live.streamer.IStreamer;
 import com.evteria.live.video.view.bottom.BottomArea;
-import com.evteria.live.video.widget.IPlayerCallBack;
+import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerPresenter;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
 import com.xiaomi.player.enums.PlayerWorkingMode;
@@ -22,7 +22,7 @@ import com.xiaomi.player.enums.PlayerWorkingMode;
 /**
  * 连接第三方设备
  */
-public class DeviceVideoPresenter implements Presenter, IPlayerCallBack, DeviceVideoControlView.IDeviceVideoControlCallback, BottomArea.IPlusExtraContent {
+public class DeviceVideoPresenter implements Presenter, PlayerListener, DeviceVideoControlView.IDeviceVideoControlCallback, BottomArea.IPlusExtraContent {
     /**
      * Plays a third-party device's stream in the second container and mixes it into the outgoing
      * stream as extra video.
@@ -125,7 +125,7 @@ public class DeviceVideoPresenter implements Presenter, IPlayerCallBack, DeviceV
             // Low-delay real-time playback with a 1 second buffer.
             mVideoPlayerPresenter.setPreloadDuration(1000);
             mVideoPlayerPresenter.setVideoPath(url);
-            mVideoPlayerPresenter.setVideoPlayerCallBack(this);
+            mVideoPlayerPresenter.setPlayerListener(this);
 
             mControlView = new DeviceVideoControlView(GlobalData.app());
             RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
