@@ -42,17 +42,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.presenter.FeedsCommentDeletePresenter;
-import lib.common.android.app.module.feeds.presenter.FeedsCommentListPresenter;
+import lib.live.core.business.feeds.comment.presenter.CommentPullPresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;
-import com.evteria.live.feeds.presenter.FeedsDeletePresenter;
-import lib.common.android.app.module.feeds.presenter.FeedsDetailPresenter;
+import lib.common.app.main.module.feeds.presenter.FeedsDeletePresenter;
+import lib.common.app.main.module.feeds.detail.FeedsDetailPresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import lib.common.android.app.module.feeds.presenter.LikeActionPresenter;
-import lib.common.android.app.module.feeds.repository.FeedsCommentListRepository;
+import lib.live.core.business.feeds.comment.model.CommentPullModel;
 import com.evteria.live.feeds.repository.FeedsCommentRepository;
 import com.evteria.live.feeds.repository.FeedsCommentSendRepository;
-import lib.common.android.app.module.feeds.repository.FeedsDeleteRepository;
-import lib.common.android.app.module.feeds.repository.FeedsDetailRepository;
+import core.kit.lib.app.feature.feeds.model.DeleteModel;
+import com.live.combine.naifu.data.feeds.FeedsRepository;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.evteria.live.video.widget.VideoPresenter;
 import lib.core.app.common.base.log.Logger;
@@ -145,9 +145,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * through MessageHandler message codes rather than direct calls.
  */
 public class FeedsDetailActivity extends BaseAppActivity implements View.OnClickListener, PlayerListener,
-        FeedsCommentDeletePresenter.CommentDeleteView, FeedsDeletePresenter.FeedsDeleteView,
+        FeedsCommentDeletePresenter.CommentDeleteView, FeedsDeletePresenter.DeleteView,
         FeedsLikePresenter.LikeView, FeedsCommentSendPresenter.CommentSendView,
-        FeedsDetailPresenter.FeedsDetailView, FeedsCommentListPresenter.CommentListView {
+        FeedsDetailPresenter.FeedsDetailView, CommentPullPresenter.PullView {
     private BackTitleBar titleBar;
     private TextView backButton;
     private RecyclerView rlist;
@@ -214,7 +214,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     private FeedsCommentDeletePresenter commentDeletePresenter = null;
     private FeedsCommentSendPresenter commentSendPresenter = null;
     private FeedsDetailPresenter mFeedsInfoLoader = null;
-    private FeedsCommentListPresenter commentsLoader = null;
+    private CommentPullPresenter commentsLoader = null;
     private LikeActionPresenter presenter = null;
     private int backsetCount = 0;
     private List<FeedsCommentModel.CommentInfo> commentList = new ArrayList<>();
@@ -904,7 +904,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     }
 
     @Override
-    public void onFeedsInfoDeleteSuccess(FeedsInfo feedsInfo) {
+    public void onFeedsDeleteSuccess(FeedsInfo feedsInfo) {
         if (feedsInfo == null) {
             Logger.logWarning("FeedsDetailActivity onFeedsInfoDeleteSuccess feedsInfo == null");
             return;
@@ -1215,7 +1215,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     }
 
     @Override
-    public void onFeedsInfoDeleteFailed(int resCode2, String resMsg, FeedsInfo feedsInfo) {
+    public void onFeedsDeleteFailed(int resCode2, String resMsg, FeedsInfo feedsInfo) {
         Logger.logWarning("FeedsDetailActivity onFeedsInfoDeleteFailed code == " + resCode2 + " msg : " + resMsg);
         AppHelper.getToaster().showMessageText(this, getString(R.string.feeds_delete_failed));
         StatReporter.report("feeds_delete", 1);
@@ -1540,13 +1540,13 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         this.rlist.setLayoutManager(this.linearLayoutManager);
         this.commentDeletePresenter = new FeedsCommentDeletePresenter(this, new FeedsCommentRepository());
         this.callback = new ActivityFeedsCallback(this, this);
-        this.mFeedsInfoDeletePresenter = new FeedsDeletePresenter(this, new FeedsDeleteRepository());
+        this.mFeedsInfoDeletePresenter = new FeedsDeletePresenter(this, new DeleteModel());
         // ActivityFeedsCallback gets the delete presenter and a like presenter as its delegates.
         this.callback.deleteDelegate = this.mFeedsInfoDeletePresenter;
         this.callback.likeDelegate = new FeedsLikePresenter(this, new FeedsLikeRepository());
         this.commentSendPresenter = new FeedsCommentSendPresenter(this, new FeedsCommentSendRepository());
-        this.mFeedsInfoLoader = new FeedsDetailPresenter(this, new FeedsDetailRepository());
-        this.commentsLoader = new FeedsCommentListPresenter(this, new FeedsCommentListRepository());
+        this.mFeedsInfoLoader = new FeedsDetailPresenter(this, new FeedsRepository());
+        this.commentsLoader = new CommentPullPresenter(this, new CommentPullModel());
         // Like changes are applied to local state, not reloaded.
         this.presenter = new LikeActionPresenter(new LikeActionPresenter.LikeCallback() {
             @Override

@@ -74,6 +74,43 @@ public class FeedsLikeUtils {
         }
     }
 
+    /** Likes the feed's comment for the user, or takes the like back; whether the server accepted. */
+    public static boolean likeComment(User user, FeedsInfo feed, long commentId, boolean like) {
+        if (user == null || feed == null || TextUtils.isEmpty(feed.getFeedsInfoId())) {
+            return false;
+        }
+        long feedUserId = feed.getOwnerUserId() > 0 ? feed.getOwnerUserId() : user.getUid();
+        try {
+            if (like) {
+                byte[] data = send(CMD_LIKE, new FeedLikeReq.Builder()
+                        .setZuid(user.getUid())
+                        .setFeedId(feed.getFeedsInfoId())
+                        .setFeedUserId(feedUserId)
+                        .setCommentId(commentId)
+                        .build().toByteArray());
+                if (data == null) {
+                    return false;
+                }
+                FeedLikeRsp rsp = FeedLikeRsp.parseFrom(data);
+                return rsp.getRet() != null && rsp.getRet() == 0;
+            }
+            byte[] data = send(CMD_LIKE_DELETE, new FeedLikeDeleteReq.Builder()
+                    .setZuid(user.getUid())
+                    .setFeedId(feed.getFeedsInfoId())
+                    .setFeedUserId(feedUserId)
+                    .setCommentId(commentId)
+                    .build().toByteArray());
+            if (data == null) {
+                return false;
+            }
+            FeedLikeDeleteRsp rsp = FeedLikeDeleteRsp.parseFrom(data);
+            return rsp.getRet() != null && rsp.getRet() == 0;
+        } catch (IOException e) {
+            Logger.logException(TAG, e);
+            return false;
+        }
+    }
+
     private static byte[] send(String command, byte[] body) {
         PacketData packetData = new PacketData();
         packetData.setCommand(command);
