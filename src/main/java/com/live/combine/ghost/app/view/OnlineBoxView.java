@@ -205,7 +205,7 @@ public class OnlineBoxView extends FrameLayout {
      */
     private boolean shouldShowTaskText(Activity activity) {
         if(activity != null && activity instanceof WatchActivity){
-            return !((WatchActivity)activity).hasHorizontalDrag();
+            return !((WatchActivity)activity).isTouchLocked();
         }
         return true;
     }
