@@ -247,6 +247,7 @@ public class SmallVideoContainer extends RelativeLayout implements
 
         touchDelegateView = (TouchDelegateView) findViewById(R.id.touch_delegate_view);
         operateView = (VideoOperateView) findViewById(R.id.video_operate_view);
+        panel = new OperatePanel(this);
         watchTopView = (SmallVideoWatchTopView) findViewById(R.id.small_video_watch_top);
         watchTopView.setRecommend(roomData.getRecommend());
         RelativeLayout inputLayout = (RelativeLayout) findViewById(R.id.input_area);
