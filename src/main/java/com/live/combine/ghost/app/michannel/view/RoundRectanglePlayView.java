@@ -260,7 +260,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
         if (NetworkUtils2.isWifi(getContext())) {
             started = true;
             currentUrl = mHeadPagerViewModel.getVideoUrl();
-            smallVideoPlayerView.play(currentUrl, true, mHeadPagerViewModel.getType() == 1);
+            smallVideoPlayerView.playLive(currentUrl, true, mHeadPagerViewModel.getType() == 1);
             if (null != smallVideoPlayerView) {
                 float position = mHeadPagerViewModel.getVideoPosition();
                 Logger.warn(TAG, "position is " + position);
