@@ -38,7 +38,7 @@ import com.evteria.live.main.R;
 import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.ticket.TicketSettingCallback;
-import com.evteria.live.ticket.TicketSettingFragment;
+import com.live.combine.ghost.app.ticket.TicketSettingFragment;
 import com.evteria.live.token_live.TokenLiveFragment;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.video.LiveActivity;
@@ -705,7 +705,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
                 activity, R.id.main_act_container,
                 TicketSettingFragment.class, bundle, true, true, anims, true);
         if (ticketSettingFragment != null) {
-            ticketSettingFragment.setCallback(this);
+            ticketSettingFragment.setTicketListener(this);
         }
     }
 
