@@ -179,7 +179,7 @@ class NotifyTopView(context: Context) : FrameLayout(context) {
      */
     inner class PlayControl(private val ctx: Context) : AnimationPlayControlTemplate<AnimationPlayEvent>(ctx as BaseActivity, true) {
 
-        override fun onStart(p: AnimationPlayEvent?) {
+        override fun onPlay(p: AnimationPlayEvent?) {
             // A null event is ignored. Types other than 1, 2 and 3 also do nothing.
             if (p == null) return
             Logger.debug("AnimationPlayControlTemplate", "onStart")
@@ -187,17 +187,17 @@ class NotifyTopView(context: Context) : FrameLayout(context) {
                 1 -> {
                     // Types 1 and 3 both go to the global tip view. Type 3 takes its
                     // GlobalGiftInfo from the financier event.
-                    startTimeout(8000)
+                    setEndDelayTime(8000)
                     if (!dispatchGlobalTips(p.data as GlobalGiftInfo)) {
 
                     }
                 }
                 2 -> {
-                    startTimeout(8000)
+                    setEndDelayTime(8000)
                     dispatchTopRankNotify(p.data as RankChangedInfo)
                 }
                 3 -> {
-                    startTimeout(8000)
+                    setEndDelayTime(8000)
                     dispatchGlobalTips((p.data as FinancierNotificationEvent).globalGiftInfo)
                 }
             }
