@@ -18,4 +18,10 @@ public final class EffectsSDKEffectConstants {
         CLOCKWISE_ROTATE_180,
         CLOCKWISE_ROTATE_270
     }
+
+    /** The kind of GL texture a frame lies in: a plain 2D texture or a camera's external one. */
+    public enum TextureFormat {
+        Texure2D,
+        Texture_Oes
+    }
 }
