@@ -264,7 +264,7 @@ public class PrepareDiviceMiddlePartView extends RelativeLayout implements View.
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (visibility == VISIBLE) {
-            presenter.refresh();
+            presenter.refreshAll();
         }
     }
 
