@@ -15,12 +15,12 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
-import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
-import com.evteria.live.feeds.presenter.FeedsDeletePresenter;
+import lib.common.app.main.module.feeds.presenter.CommentListPresenter;
+import lib.common.app.main.module.feeds.presenter.FeedsDeletePresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import com.evteria.live.feeds.presenter.FeedsPresenter;
-import base.core.app.module.feeds.model.CommentRepository;
-import base.core.app.module.feeds.model.FeedsDeleteRepository;
+import lib.live.core.business.feeds.comment.model.CommentPullModel;
+import core.kit.lib.app.feature.feeds.model.DeleteModel;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
@@ -102,7 +102,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SmallVideoContainer extends RelativeLayout implements
         FeedsPresenter.FeedsView, FeedsLikePresenter.LikeView, FeedsDeletePresenter.DeleteView,
-        FeedsCommentPresenter.CommentView {
+        CommentListPresenter.CommentListView {
 
     protected SmallVideoSwichViewPager viewPager;
 
@@ -141,7 +141,7 @@ public class SmallVideoContainer extends RelativeLayout implements
 
     private FeedsPresenter userPresenter = null;
 
-    private FeedsCommentPresenter commentPresenter = null;
+    private CommentListPresenter commentPresenter = null;
 
     private FeedsLikePresenter likePresenter = null;
 
@@ -232,9 +232,9 @@ public class SmallVideoContainer extends RelativeLayout implements
         userPresenter = new FeedsPresenter(this, new FeedsRepository());
         activity.addPresent(userPresenter);
 
-        deletePresenter = new FeedsDeletePresenter(this, new FeedsDeleteRepository());
+        deletePresenter = new FeedsDeletePresenter(this, new DeleteModel());
         activity.addPresent(deletePresenter);
-        commentPresenter = new FeedsCommentPresenter(this, new CommentRepository());
+        commentPresenter = new CommentListPresenter(this, new CommentPullModel());
 
     }
 
@@ -746,7 +746,7 @@ public class SmallVideoContainer extends RelativeLayout implements
     }
 
     @Override
-    public void onFeedsInfoDeleteSuccess(FeedsInfo deletedInfo) {
+    public void onFeedsDeleteSuccess(FeedsInfo deletedInfo) {
         // A null result is only logged and the activity stays open. Otherwise the delete event
         // carries the ids of the current feedsInfo, and the activity closes.
         if (deletedInfo == null) {
@@ -780,7 +780,7 @@ public class SmallVideoContainer extends RelativeLayout implements
     }
 
     @Override
-    public void onCommentListLoaded(List<FeedsCommentModel.CommentInfo> list, long start, long total, int serverTotal,
+    public void onCommentsLoaded(List<FeedsCommentModel.CommentInfo> list, long start, long total, int serverTotal,
                                     boolean hasMore) {
         operateView.setCommentNumHint(serverTotal);
     }
@@ -1098,7 +1098,7 @@ public class SmallVideoContainer extends RelativeLayout implements
 
         if (commentPresenter != null) {
             // 获取评论列表
-            commentPresenter.loadCommentList(roomData.getFeedsId(), 0L, 30, false, false, true, 1);
+            commentPresenter.loadComments(roomData.getFeedsId(), 0L, 30, false, false, 1);
         }
 
         // The pending operation is consumed once, by the first successful detail load, then reset
@@ -1160,7 +1160,7 @@ public class SmallVideoContainer extends RelativeLayout implements
     }
 
     @Override
-    public void onFeedsInfoDeleteFailed(int status, String error, FeedsInfo tag) {
+    public void onFeedsDeleteFailed(int status, String error, FeedsInfo tag) {
         AppHelper.getToast().showToastText(getContext().getResources().getString(R.string.feeds_delete_failed));
     }
 
