@@ -1,6 +1,7 @@
 package com.live.combine.naifu.live_common.video.widget;
 
 import com.live.combine.naifu.engine.player.SurfaceGravity;
+import com.xiaomi.player.enums.PlayerWorkingMode;
 
 /**
  * A PlayerPresenter that draws into a view: it knows the video's size, how the picture is fitted
@@ -41,6 +42,13 @@ public class VideoPlayerPresenter extends PlayerPresenter {
     public void setRealTime(boolean realTime) {
         this.realTime = realTime;
         setLive(realTime);
+    }
+
+    /** How the player trades smoothness for delay: low video delay buffers nothing ahead. */
+    public void setPlayerMode(PlayerWorkingMode mode) {
+        if (mode == PlayerWorkingMode.PlayerWorkingLowVideoDelayMode) {
+            setPreloadDuration(0);
+        }
     }
 
     /** The screen turned: the view lays the video out again for the new orientation. */
