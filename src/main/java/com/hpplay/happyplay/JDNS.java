@@ -1,5 +1,8 @@
 package com.hpplay.happyplay;
 
+import android.content.Context;
+import android.preference.PreferenceManager;
+
 import java.util.UUID;
 
 /**
@@ -48,6 +51,34 @@ public final class JDNS {
     /** A new device id: 32 hexadecimal characters. */
     public String getFun130() {
         return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /**
+     * The AirPlay password set through the settings, or null when none is set or the receiver
+     * has no context yet.
+     */
+    public static String getPassword() {
+        Context context = PlaybackState.getInstance().appContext;
+        if (context == null) {
+            return null;
+        }
+        return PreferenceManager.getDefaultSharedPreferences(context).getString("happyplay_airplay_password", null);
+    }
+
+    /**
+     * The device address the receiver announces, made from the device id's first twelve
+     * hexadecimal digits, as in 1E:08:64:9A:C8:0D.
+     */
+    public String getFun2(String keyState) {
+        String id = getDeviceId().replace(":", "");
+        StringBuilder address = new StringBuilder();
+        for (int i = 0; i + 2 <= 12 && i + 2 <= id.length(); i += 2) {
+            if (address.length() > 0) {
+                address.append(':');
+            }
+            address.append(id.substring(i, i + 2).toUpperCase(java.util.Locale.US));
+        }
+        return address.toString();
     }
 
     /** The device id handed to it, or a new one, kept from then on. */

@@ -748,7 +748,7 @@ public class mainServer extends Service{
 				} else {
 					Logger.debug("Server", "Authorization!=null");
  
-					Map auth = DigestAuth.parse(request.getHeader("Authorization"));
+					Map auth = DigestAuth.parseDigestParams(request.getHeader("Authorization"));
 					String requestLine = request.getRequestLine();
 					Matcher m = Pattern.compile("").matcher(requestLine);
 					String auth_method = "";
@@ -757,7 +757,7 @@ public class mainServer extends Service{
 						auth_method = m.group(1);
 						auth_uri = m.group(2);
 					}			
-					String auth_response = DigestAuth.response(auth, playback.screenCode, auth_method, auth_uri); 
+					String auth_response = DigestAuth.buildAuthorization(auth, playback.screenCode, auth_method, auth_uri); 
 					Logger.debug("Server", "dg authorization="+auth_response);
 					Logger.debug("Server", "my authorization="+request.getHeader("Authorization"));
 					if(!auth_response.equals(request.getHeader("Authorization"))) {
@@ -816,7 +816,7 @@ public class mainServer extends Service{
   								playback.authorized = false;	
 								playback.authorizedHost = deviceid;
 							} else {
-								Map auth = DigestAuth.parse(request.getHeader("Authorization"));
+								Map auth = DigestAuth.parseDigestParams(request.getHeader("Authorization"));
 								String requestLine = request.getRequestLine();
 								String auth_method = "";
 								String auth_uri = "";
@@ -825,7 +825,7 @@ public class mainServer extends Service{
 									auth_method = m.group(1);
 									auth_uri = m.group(2);
  								}			
-								if(!DigestAuth.response(auth, pass, auth_method, auth_uri).equals(request.getHeader("Authorization"))) {
+								if(!DigestAuth.buildAuthorization(auth, pass, auth_method, auth_uri).equals(request.getHeader("Authorization"))) {
 									Logger.debug("Server", "Authorize failed,reauth");
 									String nonce = createTimestampNonce();
  									String response = responder.unauthorizedResponse("", nonce);
@@ -2013,7 +2013,7 @@ public class mainServer extends Service{
 	public void onCreate() {
 		
 		super.onCreate(); 
-		Logger.setDebug(false); 
+		Logger.setEnabled(false); 
 	
 		Logger.debug("Server", "AllCast Starting");
 		

@@ -1,0 +1,132 @@
+package com.hpplay.happyplay;
+
+import android.content.Context;
+import android.media.MediaCodec;
+import android.os.Build;
+
+import java.net.Socket;
+
+/**
+ * The AirPlay server's shared state: its ports and features, which sessions (video, photo,
+ * slideshow, audio, mirroring) are running and how mirroring is decoded, the password and screen
+ * code checks, and the player and slideshow the receiver app registers to carry out what senders
+ * ask. The TV input signal fields are static, as the TV reports them for the whole process.
+ */
+public final class PlaybackService {
+
+    private static PlaybackService instance;
+
+    /** The TV's input source as last reported (0 the receiver's own), and the one before it. */
+    static int itvSignal;
+    static int itvSignalOld;
+    /** Set while the TV shows another source, so senders are turned away. */
+    static boolean signalBlocked;
+    static boolean surfaceRequested;
+
+    /** Plays what senders send, and shows the screen code senders must enter. */
+    public interface PlayerControl {
+        void stopSession(String sessionId);
+
+        void stopAll();
+
+        int getPosition(String sessionId);
+
+        int getDuration(String sessionId);
+
+        void showScreenCode(String code, int millis);
+
+        void hideScreenCode(String code);
+    }
+
+    /** Shows a sender's slideshow. */
+    public interface SlideshowControl {
+        void stopSlideshow(String sessionId);
+    }
+
+    public PlayerControl playerControl;
+    public SlideshowControl slideshowControl;
+
+    String deviceName = Build.MODEL;
+    /** Where received photos are cached, under /cache/. */
+    String storagePath;
+    /** Feature bits; bit 0 lets senders connect for AirPlay. */
+    int mainFeatures = 1;
+    String protocolInfo = "";
+    /** The sender's platform, as its user agent names it. */
+    String clientPlatform;
+    /** How long a screen code stays valid, in ms. */
+    long screenCodeTimeout = 30 * 1000;
+    /** How long, in ms, to wait for the TV to report its input signal. */
+    int signalInterval = 3000;
+
+    int airplayPort = PlaybackState.getInstance().airplayPort;
+    int mirrorPort = 7100;
+    int mirror2Port = PlaybackState.getInstance().mirrorPort;
+    boolean fixedMirrorPort;
+    boolean airplayEnabled;
+    boolean serverStarted;
+
+    /** 0 idle, 4 paused, else playing, for the current video. */
+    int playState;
+    boolean isLive;
+    float playbackRate;
+    boolean videoActive;
+    boolean audioActive;
+    boolean hasVideoSession;
+    boolean hasPhotoSession;
+    boolean hasSlideshowSession;
+    boolean externalPlayer;
+    boolean hasLauncherActivity;
+    boolean hasPlayerActivity;
+
+    boolean authorized;
+    String authorizedHost = "";
+    boolean hasAuthorizedList;
+    String screenCode = "";
+    long screenCodeTime;
+    boolean signalRejected;
+
+    /** 0 decodes mirroring with the receiver's own library, else with the platform's. */
+    int mirrorMode;
+    boolean useHisiMirror;
+    String mirrorCodecType = "";
+    MediaCodec mirrorCodec;
+    boolean mirrorCodecRunning;
+    byte[] mirrorKey;
+    byte[] mirrorIv;
+    boolean hasMirrorService;
+    boolean mirrorStarted;
+    int mirrorConnections;
+    Socket videoSocket;
+    boolean keepMirrorVideo;
+    boolean mirrorVideoRunning;
+    boolean mirrorVideoStop;
+    boolean mirrorVideoExit;
+    byte[] mirrorVideoData;
+    boolean mirrorAudioRunning;
+    boolean mirrorAudioStop;
+    boolean mirrorAudioExit;
+    byte[] mirrorAudioData;
+
+    private PlaybackService() {
+        Context context = PlaybackState.getInstance().appContext;
+        if (context != null) {
+            storagePath = context.getCacheDir().getAbsolutePath();
+        }
+    }
+
+    public static synchronized PlaybackService getInstance() {
+        if (instance == null) {
+            instance = new PlaybackService();
+        }
+        return instance;
+    }
+
+    /** Records the video's play state and whether it is live, for the playback reports. */
+    void updatePlayback(int duration, int position, int state, boolean ready, boolean live, String sessionId) {
+        Logger.debug("Server", "playback of " + sessionId + ": " + position + "/" + duration + ", state " + state
+                + (ready ? ", ready" : ""));
+        playState = state;
+        isLive = live;
+    }
+}
