@@ -13,8 +13,8 @@ public class ExchangeQaDialog {
     private final MyAlertDialog dialog;
 
     /**
-     * @param type the kind of exchange asked about; the gem exchange, 1, is the one the program
-     *             holds answers for
+     * @param type the kind of exchange asked about; the program holds one set of answers, shown
+     *             for any kind
      */
     public ExchangeQaDialog(Context context, int type) {
         dialog = new MyAlertDialog.Builder(context)
