@@ -16,7 +16,7 @@ import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.keyflow.KeyFlowReporter;
-import com.mi.live.data.room.model.MsgRule;
+import com.live.combine.naifu.data.query.model.MessageRule;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.evteria.live.manager.AdminListManager;
@@ -115,7 +115,7 @@ public class DirectActivity extends WatchActivity {
 
         // -1 when the caller did not supply a category.
         int category = getIntent().getIntExtra("extra_app_type", -1);
-        MsgRule msgRule = (MsgRule) getIntent().getSerializableExtra("extra_msg_rule");
+        MessageRule msgRule = (MessageRule) getIntent().getSerializableExtra("extra_msg_rule");
         // The rule from roomData is replaced only when the intent carries one.
         if (msgRule != null) {
             roomData.setMsgRule(msgRule);
@@ -204,7 +204,7 @@ public class DirectActivity extends WatchActivity {
      * @param imageUrl      实体
      * @param enterCategory 进入观看界面来源分类
      */
-    public static void openDirectActivity(Activity activity, ImageUrlHelper imageUrl, int enterCategory, MsgRule msgRule) {
+    public static void openDirectActivity(Activity activity, ImageUrlHelper imageUrl, int enterCategory, MessageRule msgRule) {
         if (imageUrl != null) {
             MyLog.d(LOG_TAG, "openDirectActivity ownerId = " + imageUrl.getOwnerId());
             Intent intent = new Intent(activity, DirectActivity.class);
@@ -270,8 +270,8 @@ public class DirectActivity extends WatchActivity {
         if (ek.code == 6) {
             Bundle bundle = new Bundle();
             bundle.putString("INTENT_LIVE_ROOM_ID", roomData.getRoomId());
-            // The fragment always gets a rule: an empty MsgRule stands in when the room has none.
-            bundle.putSerializable("key_room_send_msg_config", roomData.getMsgRule() == null ? new MsgRule() : roomData.getMsgRule());
+            // The fragment always gets a rule: an empty MessageRule stands in when the room has none.
+            bundle.putSerializable("key_room_send_msg_config", roomData.getMsgRule() == null ? new MessageRule() : roomData.getMsgRule());
             bundle.putLong("key_room_anchor_id", roomData == null ? 0L : roomData.getAnchorId());
             FragmentUtils.addFragmentWithSlideAnim((FragmentActivity) this, R.id.main_act_container, RoomAdminFragment.class, bundle, true, true, true);
         }

@@ -20,7 +20,7 @@ import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.provider.LiveDataProvider;
 import com.mi.live.data.event.room.RoomInfoEvent;
 import com.live.combine.naifu.data.report.SeekReporter;
-import com.mi.live.data.room.model.RoomData;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.mi.live.data.user.UserInfo;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.mi.milink.sdk.debug.MiLinkMonitor;
@@ -70,7 +70,7 @@ import rx.schedulers.Schedulers;
 public class ReplayVideoPlayerView extends BaseVideoPlayerView implements PlayerActionListener {
     protected Handler handler2 = new ReplayHandler(this);
 
-    protected RoomData roomData = new RoomData("MyRoomData");
+    protected RoomBaseDataModel roomData = new RoomBaseDataModel("MyRoomData");
     private long seekStartTime;
 
     protected boolean released = false;
@@ -174,7 +174,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Player
     private void handleEnterLive(final int errCode, final Object... objs) {
         switch (errCode) {
             case 0:
-                RoomData roomData = (RoomData) objs[0];
+                RoomBaseDataModel roomData = (RoomBaseDataModel) objs[0];
                 roomData.getViewers().clear();
                 roomData.getViewers().addAll((List) objs[1]);
                 roomData.notifyViewersUpdated("processEnterLive");
@@ -188,7 +188,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Player
         if (isReleased()) {
             return;
         }
-        RoomData roomData = (RoomData) objs[0];
+        RoomBaseDataModel roomData = (RoomBaseDataModel) objs[0];
         String roomId = roomData.getRoomId();
         switch (errCode) {
             case 0:
@@ -207,7 +207,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Player
 
 
     //发送房间数据
-    private void sendRoomData(RoomData rd){
+    private void sendRoomData(RoomBaseDataModel rd){
         this.mHandlerThread.post(RoomMessagesFactory.initMessages(rd, new WeakReference<PlayerActionListener>(this)));
     }
 
@@ -539,7 +539,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Player
                 break;
             case 5:
                 hideBottomArea();
-                sendRoomData((RoomData) event.arg1);
+                sendRoomData((RoomBaseDataModel) event.arg1);
                 break;
             case 2:
                 hideBottomArea();

@@ -12,7 +12,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.display.DisplayUtils;
-import com.mi.live.data.room.model.RoomData;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
 import com.evteria.live.video.line.LiveLineManager;
@@ -58,7 +58,7 @@ public class WatchMenuView extends RelativeLayout implements View.OnClickListene
             .string.private_message, R.string.watch_feedback_btn, R.string
             .watch_link_mic_btn_scene};
 
-    RoomData roomData;
+    RoomBaseDataModel roomData;
 
     public WatchMenuView(Context context) {
         super(context);
@@ -75,7 +75,7 @@ public class WatchMenuView extends RelativeLayout implements View.OnClickListene
         initView(context);
     }
 
-    public void setRoomData(RoomData roomData) {
+    public void setRoomData(RoomBaseDataModel roomData) {
         this.roomData = roomData;
     }
 
