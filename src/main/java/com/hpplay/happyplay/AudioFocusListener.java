@@ -13,13 +13,13 @@ final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListene
    public final void onAudioFocusChange(int focusChange) {
       switch(focusChange) {
       case -1:
-         if(this.server.playbackSettings.audioFocusEnabled && this.server.audioPlayer != null) {
-            this.server.audioPlayer.setVolume(0.0F, 0.0F);
+         if(this.server.playback.audioFocusEnabled && this.server.mediaPlayer != null) {
+            this.server.mediaPlayer.setVolume(0.0F, 0.0F);
          }
          break;
       case 1:
-         if(this.server.playbackSettings.audioFocusEnabled && this.server.audioPlayer != null) {
-            this.server.audioPlayer.setVolume(1.0F, 1.0F);
+         if(this.server.playback.audioFocusEnabled && this.server.mediaPlayer != null) {
+            this.server.mediaPlayer.setVolume(1.0F, 1.0F);
          }
       }
 

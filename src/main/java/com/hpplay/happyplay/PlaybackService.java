@@ -72,6 +72,8 @@ public final class PlaybackService {
     float playbackRate;
     boolean videoActive;
     boolean audioActive;
+    /** Whether the AirPlay player goes quiet while another app holds the audio focus. */
+    boolean audioFocusEnabled = true;
     boolean hasVideoSession;
     boolean hasPhotoSession;
     boolean hasSlideshowSession;

@@ -1,0 +1,15 @@
+package com.hpplay.happyplay;
+
+import java.net.Socket;
+
+/**
+ * Takes one screen-mirroring connection meant for the platform's MediaCodec decoder;
+ * like every mirroring connection here it is turned away, as the FairPlay key exchange is not
+ * here.
+ */
+final class CodecMirrorHandler extends MirrorConnectionHandler {
+
+    CodecMirrorHandler(mainServer server, Socket socket, byte unused) {
+        super(server, socket, unused);
+    }
+}
