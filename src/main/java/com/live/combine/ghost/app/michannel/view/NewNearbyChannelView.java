@@ -223,7 +223,7 @@ public class NewNearbyChannelView extends RelativeLayout implements FeedHost, Ch
     private void setupListeners() {
         cityPopup.setCitySelectedListener(new SelectCityPopupWindow.CitySelectedListener() {
             @Override
-            public void onCitySelected(City newCity) {
+            public void onCityPicked(City newCity) {
                 Logger.warn("NewNearbyChannelView", newCity.toString());
                 cityId = newCity.cityId;
                 presenter.setCityId(cityId);
