@@ -21,7 +21,7 @@ import com.mi.live.data.milink.event.MiLinkEvent;
 import com.mi.live.data.push.event.BarrageMsgEvent;
 import com.mi.live.data.repository.datasource.ConversationLocalStore;
 import com.mi.live.data.repository.datasource.SixinMessageLocalStrore;
-import com.mi.live.data.room.model.RoomDataChangeEvent;
+import com.live.combine.naifu.data.room.model.RoomBadgeChangeEvent;
 import com.mi.live.presentation.presenter.PersonInfoPresenter;
 import com.mi.live.presentation.presenter.RechargePresenter;
 import com.mi.live.presentation.presenter.SixinMessagePresenter;
@@ -291,7 +291,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
         // WatchPkConnectView subscribes to the same RoomDataChangeEvent in its own entry; each
         // registered object receives the event separately.
         putIndex(new SimpleSubscriberInfo(WatchTopInfoBaseView.class, true, new SubscriberMethodInfo[]{
-                new SubscriberMethodInfo("onEventMainThread", RoomDataChangeEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onEventMainThread", RoomBadgeChangeEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(BaseSongSearchFragment.class, true, new SubscriberMethodInfo[]{
@@ -821,7 +821,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(WatchPkConnectView.class, true, new SubscriberMethodInfo[]{
-                new SubscriberMethodInfo("onEventMainThread", RoomDataChangeEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onEventMainThread", RoomBadgeChangeEvent.class, ThreadMode.MAIN),
         }));
 
         // The engine callback and call action events are both moved to the main thread.
