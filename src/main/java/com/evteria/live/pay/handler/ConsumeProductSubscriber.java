@@ -2,7 +2,7 @@ package com.evteria.live.pay.handler;
 
 import com.base.log.MyLog;
 import com.evteria.live.pay.payway.PayWay;
-import com.evteria.live.pay.model.PurchaseResult;
+import com.evteria.live.pay.model.PurchaseData;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import rx.Subscriber;
  * Sends earlier Google Play purchases back through order processing. Stream errors are only
  * logged, so nothing is retried here.
  */
-class ConsumeProductSubscriber extends Subscriber<PurchaseResult> {
+class ConsumeProductSubscriber extends Subscriber<PurchaseData> {
     final PayHandler owner;
     ConsumeProductSubscriber(PayHandler owner) {
         this.owner = owner;
@@ -31,11 +31,11 @@ class ConsumeProductSubscriber extends Subscriber<PurchaseResult> {
     }
 
     @Override
-    public void onNext(PurchaseResult result) {
+    public void onNext(PurchaseData result) {
         consumePurchase(result);
     }
 
-    public void consumePurchase(PurchaseResult result) {
+    public void consumePurchase(PurchaseData result) {
         try {
             JSONObject jobOrg = new JSONObject(result.getData());
             // The order id comes from developerPayload. If it is missing or the data is not JSON,

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.evteria.live.pay.model.UnconsumedProduct;
+import com.evteria.live.pay.model.PurchaseData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +28,10 @@ class QueryUnconsumedProductsTask implements Observable.OnSubscribe {
     @Override
     public void call(Object subscriber) {
         // Unchecked cast: the subscriber must accept List<UnconsumedProduct>.
-        queryUnconsumedProducts((Subscriber<? super List<UnconsumedProduct>>) subscriber);
+        queryUnconsumedProducts((Subscriber<? super List<PurchaseData>>) subscriber);
     }
 
-    public void queryUnconsumedProducts(Subscriber<? super List<UnconsumedProduct>> subscriber) {
+    public void queryUnconsumedProducts(Subscriber<? super List<PurchaseData>> subscriber) {
         MyLog.d(GooglePayManager.TAG, "start query unconsumed GooglePlay products");
         // Without a bound billing service, it fails at once with no onNext.
         if (GooglePayManager.service == null) {
@@ -41,7 +41,7 @@ class QueryUnconsumedProductsTask implements Observable.OnSubscribe {
         }
 
         String continuationToken = null;
-        List<UnconsumedProduct> unconsumedProductInDB = new ArrayList<>();
+        List<PurchaseData> unconsumedProductInDB = new ArrayList<>();
         try {
             int count = 0;
             do {
@@ -75,7 +75,7 @@ class QueryUnconsumedProductsTask implements Observable.OnSubscribe {
                         // Signatures are matched to purchase data by index, so both lists must
                         // have the same length.
                         String signature = signatureList.get(i);
-                        unconsumedProductInDB.add(new UnconsumedProduct(transactionData, signature));
+                        unconsumedProductInDB.add(new PurchaseData(transactionData, signature));
                     }
                 } else {
                     GooglePayManager.ResponseCode resp = GooglePayManager.ResponseCode.fromCode(response, GooglePayManager.ResponseCode.UNKNOWN);
