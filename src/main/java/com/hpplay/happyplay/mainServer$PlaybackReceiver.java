@@ -13,6 +13,6 @@ public class mainServer$PlaybackReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        mainServer.handlePlaybackIntent(this.owner, intent);
+        mainServer.handleBroadcast(this.owner, intent);
     }
 }
