@@ -100,7 +100,7 @@ public class LiveOperator extends BaseOperator implements BottomAreaAdapters.Liv
             if (controller instanceof ReplayActivity.ReplayControls) {
                 period = ShareProto.PeriodType.END_LIVE;
             }
-            sharePresenter.loadShareInfo(
+            sharePresenter.getTagTailForShare(
                     UserAccountManager.getInstance().getUuid(),
                     ShareProto.RoleType.VISITOR,
                     period
