@@ -1107,7 +1107,7 @@ final class AirplaySessionThread extends Thread {
                                                 && (this.url.contains("_hd.mp4") || this.url.contains("_shd.mp4")
                                                 || this.url.contains("/playclipmp4?"))) {
                                             Logger.warn("Server", "Invalid Url");
-                                            this.server.notifyPlayerState("stopped", PlayerConstants.STATUS_NORMAL, "ended", this.server.getProgress(sessionId), sessionId);
+                                            this.server.notifyPlayerState("stopped", StatusCode.NORMAL, "ended", this.server.getProgress(sessionId), sessionId);
                                         }
                                     }
                                     this.server.playbackState.errorCode = 0;
@@ -1259,10 +1259,10 @@ final class AirplaySessionThread extends Thread {
                                     this.server.mediaPlayer.setDisplay(null);
                                     this.server.mediaPlayer.setLooping(false);
                                     this.server.mediaPlayer.setDataSource(this.server.context, Uri.parse(this.url));
-                                    this.server.notifyPlayerState("loading", PlayerConstants.STATUS_NORMAL, null, this.server.getProgress(this.server.activeSessionId), this.server.activeSessionId);
+                                    this.server.notifyPlayerState("loading", StatusCode.NORMAL, null, this.server.getProgress(this.server.activeSessionId), this.server.activeSessionId);
                                     this.server.mediaPlayer.prepare();
                                     this.server.mediaPlayer.start();
-                                    this.server.notifyPlayerState("playing", PlayerConstants.STATUS_NORMAL, null, this.server.getProgress(this.server.activeSessionId), this.server.activeSessionId);
+                                    this.server.notifyPlayerState("playing", StatusCode.NORMAL, null, this.server.getProgress(this.server.activeSessionId), this.server.activeSessionId);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                     this.server.mediaPlayer.release();
@@ -1524,7 +1524,7 @@ final class AirplaySessionThread extends Thread {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        this.server.notifyPlayerState(PlayerState.stopped, PlayerConstants.STATUS_NORMAL, null, this.server.getProgress(sessionId), sessionId);
+                        this.server.notifyPlayerState(PlayerState.stopped, StatusCode.NORMAL, null, this.server.getProgress(sessionId), sessionId);
                     }
                     if (this.server.playbackState.pendingPhoto) {
                         if (!this.server.playbackState.mirrorActive) {
@@ -1544,7 +1544,7 @@ final class AirplaySessionThread extends Thread {
                     this.server.playbackState.playerState = 0;
                     this.server.playbackState.playerActive = false;
                     this.server.playbackState.stopAcknowledged = false;
-                    this.server.notifyPlayerState(PlayerState.stopped, PlayerConstants.STATUS_NORMAL, null, this.server.getProgress(sessionId), sessionId);
+                    this.server.notifyPlayerState(PlayerState.stopped, StatusCode.NORMAL, null, this.server.getProgress(sessionId), sessionId);
                     int waited = 0;
                     while (!this.server.playbackState.stopAcknowledged) {
                         try {
@@ -1675,7 +1675,7 @@ final class AirplaySessionThread extends Thread {
                                     }
                                 } else {
                                     if (sessionType == 0) {
-                                        mainServer.notifyItemState(this.server, PlayerState.ended, PlayerConstants.STATUS_NORMAL, null, this.server.getProgress(itemSessionId), itemSessionId);
+                                        mainServer.notifyItemState(this.server, PlayerState.ended, StatusCode.NORMAL, null, this.server.getProgress(itemSessionId), itemSessionId);
                                         try {
                                             Thread.sleep(50);
                                         } catch (InterruptedException e) {
@@ -1689,7 +1689,7 @@ final class AirplaySessionThread extends Thread {
                                         this.config.stop(itemSessionId);
                                         Logger.debug("Server", "stop strid=" + itemSessionId);
                                     }
-                                    this.server.notifyPlayerState(PlayerState.stopped, PlayerConstants.STATUS_NORMAL, null, this.server.getProgress(itemSessionId), itemSessionId);
+                                    this.server.notifyPlayerState(PlayerState.stopped, StatusCode.NORMAL, null, this.server.getProgress(itemSessionId), itemSessionId);
                                     try {
                                         Thread.sleep(300);
                                     } catch (InterruptedException e) {
@@ -2324,7 +2324,7 @@ final class AirplaySessionThread extends Thread {
                 }
                 HttpRequest httpRequest = new HttpRequest(requestBuffer, length);
                 // wait for the complete body, except for photos which are streamed to a file
-                if (httpRequest.getContentLength() > httpRequest.getBodyLength() && !httpRequest.getFirstLine().startsWith("PUT /photo HTTP/1.1")) {
+                if (httpRequest.getContentLength() > httpRequest.getBodyLength() && !httpRequest.getRequestLine().startsWith("PUT /photo HTTP/1.1")) {
                     Arrays.fill(readBuffer, (byte) 0);
                     continue;
                 }

@@ -104,7 +104,7 @@ final class ServerHandler extends Handler {
                                 this.server.videoState.rate = 0.0F;
                                 this.server.playingSessionId = this.server.playlist.get(0).sessionId;
                             } catch (IndexOutOfBoundsException e) {
-                                this.server.updatePlaybackState(this.server.playState, PlayerConstants.category, this.server.lastState, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                                this.server.updatePlaybackState(this.server.playState, PlayerConstants.VIDEO_TYPE, this.server.lastState, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
                                 break;
                             }
 
@@ -129,7 +129,7 @@ final class ServerHandler extends Handler {
                 if (this.server.lastState == null) {
                     this.server.videoState.acknowledged = false;
 
-                    this.server.updatePlaybackState(this.server.playState, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                    this.server.updatePlaybackState(this.server.playState, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
 
                     while (!this.server.videoState.acknowledged) {
                         try {
@@ -143,7 +143,7 @@ final class ServerHandler extends Handler {
                     }
                 } else if (!this.server.lastState.equalsIgnoreCase(PlayerState.ended)) {
                     this.server.videoState.acknowledged = false;
-                    this.server.updatePlaybackState(this.server.playState, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                    this.server.updatePlaybackState(this.server.playState, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
 
                     while (!this.server.videoState.acknowledged) {
                         try {
@@ -186,21 +186,21 @@ final class ServerHandler extends Handler {
                         this.server.videoState.acknowledged = false;
 
                         if ((this.server.videoState.photoMode) || (this.server.videoState.audioMode)) {
-                            this.server.updatePlaybackState(this.server.playState, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                            this.server.updatePlaybackState(this.server.playState, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
 
                             j = 0;
                         } else if ((strURL != null)
                                 && (strURL.startsWith("http://" + str)) && (
                                 (strURL.endsWith(".mp4")) || (strURL.endsWith("mov")) || (strURL.endsWith("flv")))) {
 
-                            this.server.updatePlaybackState(this.server.playState, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                            this.server.updatePlaybackState(this.server.playState, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
 
-                            mainServer.access$85600(this.server, this.server.playState, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                            mainServer.access$85600(this.server, this.server.playState, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
 
                             j = 0;
                         } else {
-                            this.server.updatePlaybackState(this.server.playState, PlayerConstants.category, this.server.lastState, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
-                            mainServer.access$85600(this.server, this.server.playState, PlayerConstants.category, this.server.lastState, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                            this.server.updatePlaybackState(this.server.playState, PlayerConstants.VIDEO_TYPE, this.server.lastState, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                            mainServer.access$85600(this.server, this.server.playState, PlayerConstants.VIDEO_TYPE, this.server.lastState, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
                             j = 0;
                         }
 
@@ -230,7 +230,7 @@ final class ServerHandler extends Handler {
                         }
                     } else if (this.server.lastState.equalsIgnoreCase(PlayerState.error)) {
                         this.server.videoState.acknowledged = false;
-                        this.server.updatePlaybackState(PlayerState.stopped, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                        this.server.updatePlaybackState(PlayerState.stopped, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
 
                         j = 0;
                         while (!this.server.videoState.acknowledged) {
@@ -258,7 +258,7 @@ final class ServerHandler extends Handler {
                         }
                     } else if (this.server.lastState.equalsIgnoreCase(PlayerState.stopped)) {
                         this.server.videoState.acknowledged = false;
-                        this.server.updatePlaybackState(PlayerState.stopped, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                        this.server.updatePlaybackState(PlayerState.stopped, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
 
                         j = 0;
                         while (!this.server.videoState.acknowledged) {
