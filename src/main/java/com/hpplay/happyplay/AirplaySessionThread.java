@@ -866,7 +866,7 @@ final class AirplaySessionThread extends Thread {
                         mainServer.sendAck(this.server, socket);
                         return;
                     }
-                    this.config.seek(sessionId, positionMs);
+                    this.config.onSeek(sessionId, positionMs);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -1286,7 +1286,7 @@ final class AirplaySessionThread extends Thread {
             if ((this.server.playbackState.capabilityFlags & 2) == 0) {
                 mainServer.sendOk(this.server, socket);
             } else if (this.server.playbackState.audioOnly) {
-                this.config.pause(sessionId);
+                this.config.onPause(sessionId);
                 mainServer.sendAck(this.server, socket);
             } else if (this.server.localPlayback) {
                 if (this.server.mediaPlayer != null) {
@@ -1304,7 +1304,7 @@ final class AirplaySessionThread extends Thread {
             } else {
                 if (this.server.playbackState.playerState != 0) {
                     this.server.playbackState.playerState = 4;
-                    this.config.pause(sessionId);
+                    this.config.onPause(sessionId);
                 }
                 mainServer.sendAck(this.server, socket);
             }
@@ -1445,7 +1445,7 @@ final class AirplaySessionThread extends Thread {
                 properties.setProperty("stop", "AirplayaudioStop");
                 StatService.trackCustomKVEvent(this.server.context, "Airplayaudio", properties);
                 StatService.trackEndPage(this.server.context, "audioStop");
-                this.config.stop(sessionId);
+                this.config.onStop(sessionId);
                 mainServer.sendAck(this.server, socket);
             } else if (this.server.localPlayback) {
                 if (this.server.mediaPlayer != null) {
@@ -1495,7 +1495,7 @@ final class AirplaySessionThread extends Thread {
                                     properties.setProperty("stop", "AirplayvideoStop");
                                     StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                                     StatService.trackEndPage(this.server.context, "videoStop");
-                                    this.config.stop(sessionId);
+                                    this.config.onStop(sessionId);
                                     this.server.playbackState.playerState = 0;
                                 } else {
                                     this.server.playbackState.videoPlaying = false;
@@ -1504,7 +1504,7 @@ final class AirplaySessionThread extends Thread {
                                         properties.setProperty("stop", "AirplayvideoStop");
                                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                                         StatService.trackEndPage(this.server.context, "videoStop");
-                                        this.config.stop(sessionId);
+                                        this.config.onStop(sessionId);
                                         this.server.playbackState.playerState = 0;
                                     }
                                 }
@@ -1514,7 +1514,7 @@ final class AirplaySessionThread extends Thread {
                                 properties.setProperty("stop", "AirplayvideoStart");
                                 StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                                 StatService.trackEndPage(this.server.context, "videoStop");
-                                this.config.stop(sessionId);
+                                this.config.onStop(sessionId);
                                 this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                                 this.server.playbackState.playerState = 0;
                             }
@@ -1539,7 +1539,7 @@ final class AirplaySessionThread extends Thread {
                         properties.setProperty("stop", "AirplayvideoStop");
                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                         StatService.trackEndPage(this.server.context, "videoStop");
-                        this.config.stop(sessionId);
+                        this.config.onStop(sessionId);
                     }
                     this.server.playbackState.playerState = 0;
                     this.server.playbackState.playerActive = false;
@@ -1649,20 +1649,20 @@ final class AirplaySessionThread extends Thread {
                                                     properties.setProperty("stop", "AirplayvideoStop");
                                                     StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                                                     StatService.trackEndPage(this.server.context, "videoStop");
-                                                    this.config.stop(itemSessionId);
+                                                    this.config.onStop(itemSessionId);
                                                 } else {
                                                     Properties properties = new Properties();
                                                     properties.setProperty("stop", "AirplayvideoStart");
                                                     StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                                                     StatService.trackEndPage(this.server.context, "videoStop");
-                                                    this.config.stop(itemSessionId);
+                                                    this.config.onStop(itemSessionId);
                                                 }
                                             } else {
                                                 Properties properties = new Properties();
                                                 properties.setProperty("stop", "AirplayvideoStart");
                                                 StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                                                 StatService.trackEndPage(this.server.context, "videoStop");
-                                                this.config.stop(itemSessionId);
+                                                this.config.onStop(itemSessionId);
                                             }
                                         }
                                         try {
@@ -1686,7 +1686,7 @@ final class AirplaySessionThread extends Thread {
                                         properties.setProperty("stop", "AirplayvideoStart");
                                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                                         StatService.trackEndPage(this.server.context, "videoStop");
-                                        this.config.stop(itemSessionId);
+                                        this.config.onStop(itemSessionId);
                                         Logger.debug("Server", "stop strid=" + itemSessionId);
                                     }
                                     this.server.notifyPlayerState(PlayerState.stopped, StatusCode.NORMAL, null, this.server.getProgress(itemSessionId), itemSessionId);
@@ -2018,7 +2018,7 @@ final class AirplaySessionThread extends Thread {
                     String value = matcher.group(1);
                     try {
                         int volume = Integer.valueOf(value);
-                        this.config.setVolume(sessionId, volume);
+                        this.config.onVolume(sessionId, volume);
                     } catch (NumberFormatException e) {
                     }
                 }
@@ -2385,7 +2385,7 @@ final class AirplaySessionThread extends Thread {
             if (this.server.playbackState.mirrorActive) {
                 this.server.playbackState.videoPlaying = false;
                 if (sessionId != null && this.config != null) {
-                    this.config.stop(sessionId);
+                    this.config.onStop(sessionId);
                 }
                 this.server.playbackState.playerActive = false;
                 return;
@@ -2398,7 +2398,7 @@ final class AirplaySessionThread extends Thread {
                         properties.setProperty("stop", "AirplayvideoStop");
                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                         StatService.trackEndPage(this.server.context, "videoStop");
-                        this.config.stop(sessionId);
+                        this.config.onStop(sessionId);
                         this.server.playbackState.playerState = 0;
                     }
                 } else if (getSessionCacheUrl(sessionId).startsWith("http://" + this.host)) {
@@ -2408,7 +2408,7 @@ final class AirplaySessionThread extends Thread {
                         properties.setProperty("stop", "AirplayvideoStop");
                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                         StatService.trackEndPage(this.server.context, "videoStop");
-                        this.config.stop(sessionId);
+                        this.config.onStop(sessionId);
                         this.server.playbackState.playerState = 0;
                     }
                 } else {
@@ -2418,7 +2418,7 @@ final class AirplaySessionThread extends Thread {
                         properties.setProperty("stop", "AirplayvideoStop");
                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                         StatService.trackEndPage(this.server.context, "videoStop");
-                        this.config.stop(sessionId);
+                        this.config.onStop(sessionId);
                     }
                 }
                 setSessionType(sessionId, -1);
@@ -2445,7 +2445,7 @@ final class AirplaySessionThread extends Thread {
                 StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                 StatService.trackEndPage(this.server.context, "videoStop");
                 if (sessionId != null && this.config != null) {
-                    this.config.stop(sessionId);
+                    this.config.onStop(sessionId);
                 }
                 this.server.playbackState.playerState = 0;
             }
