@@ -461,7 +461,7 @@ final class AirplaySessionThread extends Thread {
         Logger.debug("Server", requestLine + "->" + sessionId + "<->" + socket.getPort() + "," + this.config.getStatus(sessionId));
         Logger.debug("Server", body + "->" + sessionId + "<->" + socket.getPort() + "," + this.config.getStatus(sessionId));
         if (requestLine.startsWith("GET /scrub HTTP/1.1")) {
-            mainServer.sendScrubInfo(this.server, this.config, sessionId, socket);
+            mainServer.writePlaybackInfo(this.server, this.config, sessionId, socket);
         } else if (requestLine.startsWith("GET /playback-info HTTP/1.1")) {
             if (this.server.localPlayback) {
                 if (this.server.mediaPlayer != null) {
@@ -499,7 +499,7 @@ final class AirplaySessionThread extends Thread {
                 mainServer.sendOk(this.server, socket);
             }
         } else if (requestLine.startsWith("GET /server-info HTTP/1.1")) {
-            mainServer.sendServerInfo(this.server, socket);
+            mainServer.writeServerInfoResponse(this.server, socket);
             mainServer.sendServerCapabilities(this.server, socket);
             if (httpRequest.getHeader("X-Apple-Client-Name") != null) {
                 this.server.sourceName = httpRequest.getHeader("X-Apple-Client-Name");
@@ -512,7 +512,7 @@ final class AirplaySessionThread extends Thread {
                 mainServer.sendSlideshowFeatures(this.server, socket, this.server.playbackState.slideShowListener.getFeatures(Locale.getDefault().getCountry()));
             } else {
                 this.server.slideCount = 0;
-                mainServer.sendSlideshowFeaturesDefault(this.server, socket);
+                mainServer.writeFeatures(this.server, socket);
             }
         } else if (requestLine.startsWith("PUT /slideshows/1 HTTP/1.1")) {
             if (PreferenceManager.getDefaultSharedPreferences(this.server.context).getBoolean("happyplay_use_screenpassword", false)) {
@@ -528,7 +528,7 @@ final class AirplaySessionThread extends Thread {
             Properties properties = new Properties();
             properties.setProperty("type", "Slide Show");
             StatService.trackCustomKVEvent(this.server.context, "airplay", properties);
-            if (!mainServer.verifyRequest(this.server, socket, httpRequest)) {
+            if (!mainServer.isAuthorized(this.server, socket, httpRequest)) {
                 mainServer.sendForbidden(this.server, socket);
             } else {
                 this.server.playbackState.eventChannelActive = true;
@@ -579,7 +579,7 @@ final class AirplaySessionThread extends Thread {
                     }
                     this.server.slideHandler = null;
                     mainServer.setSessionState(this.server, PlayerState.stopped, sessionId);
-                    mainServer.stopSessionOfType(this.server, PhotoState.SLIDESHOW, sessionId);
+                    mainServer.stopSession(this.server, PhotoState.SLIDESHOW, sessionId);
                     if (this.server.playbackState.slideShowListener != null) {
                         this.server.playbackState.slideShowListener.stopSlideShow(sessionId);
                     }
@@ -999,7 +999,7 @@ final class AirplaySessionThread extends Thread {
                             this.server.playbackState.audioStopRequested = true;
                         }
                     }
-                    if (!this.server.isMirrorAllowed() && !mainServer.verifyRequest(this.server, socket, httpRequest)) {
+                    if (!this.server.isMirrorAllowed() && !mainServer.isAuthorized(this.server, socket, httpRequest)) {
                         this.server.playbackState.videoPlaying = false;
                     } else {
                         this.startPosition = 0.0f;
@@ -1466,9 +1466,9 @@ final class AirplaySessionThread extends Thread {
                 Logger.debug("Server", "Stop Uri With " + getSessionCacheUrl(sessionId) + ",Type = " + sessionType);
                 this.server.sourceName = "";
                 if (sessionType == PhotoState.PHOTO) {
-                    mainServer.stopSessionOfType(this.server, PhotoState.PHOTO, sessionId);
+                    mainServer.stopSession(this.server, PhotoState.PHOTO, sessionId);
                 } else if (sessionType == PhotoState.SLIDESHOW) {
-                    mainServer.stopSessionOfType(this.server, PhotoState.SLIDESHOW, sessionId);
+                    mainServer.stopSession(this.server, PhotoState.SLIDESHOW, sessionId);
                 } else if (sessionType == 0 || sessionType == PhotoState.AUDIO) {
                     int size = this.server.playlistItems.size();
                     for (int index = 0; index < size; index++) {
@@ -1704,9 +1704,9 @@ final class AirplaySessionThread extends Thread {
                                 itemId = sessionId;
                             }
                             if (sessionType == PhotoState.PHOTO) {
-                                mainServer.stopSessionOfType(this.server, PhotoState.PHOTO, itemId);
+                                mainServer.stopSession(this.server, PhotoState.PHOTO, itemId);
                             } else if (sessionType == PhotoState.SLIDESHOW) {
-                                mainServer.stopSessionOfType(this.server, PhotoState.SLIDESHOW, itemId);
+                                mainServer.stopSession(this.server, PhotoState.SLIDESHOW, itemId);
                             }
                             mainServer.sendPropertyResponse(this.server, socket, sessionId);
                             Logger.info("Server", new StringBuilder(String.valueOf(sessionId)).append(" status:")
@@ -2040,7 +2040,7 @@ final class AirplaySessionThread extends Thread {
                 response.append("Server: AirTunes/220.68\r\n");
                 response.append("\r\n");
                 if (outLength[0] > 0) {
-                    mainServer.writeResponse(socket, response.toString().getBytes(), output);
+                    mainServer.writeChunks(socket, response.toString().getBytes(), output);
                 } else {
                     mainServer.writeResponse(socket, response.toString());
                 }
@@ -2052,7 +2052,7 @@ final class AirplaySessionThread extends Thread {
                 int[] outLength = {0};
                 this.server.audioDecoder.FdkDecodeAudioFun8(httpRequest.getRawBytes(), 32, output, outLength, 1);
                 String contentLengthLine = "Content-Length: " + outLength[0] + "\r\n";
-                mainServer.writeResponse(socket, ("RTSP/1.0 200 OK\r\nContent-Type: application/octet-stream\r\n" + contentLengthLine
+                mainServer.writeChunks(socket, ("RTSP/1.0 200 OK\r\nContent-Type: application/octet-stream\r\n" + contentLengthLine
                         + "Server: AirTunes/220.68\r\n\r\n").getBytes(), output);
             } else if (requestLine.startsWith("GET") || requestLine.startsWith("POST") || requestLine.startsWith("PUT")) {
                 Logger.warn("Server", "not handle message is \n" + requestLine);
@@ -2216,7 +2216,7 @@ final class AirplaySessionThread extends Thread {
                         photoName = fileName;
                     }
                     this.server.playbackState.photoActive = true;
-                    if (mainServer.verifyRequest(this.server, socket, httpRequest)) {
+                    if (mainServer.isAuthorized(this.server, socket, httpRequest)) {
                         if (assetAction.equals("displayCached")) {
                             showPhoto(sessionId, "com.hpplaysdk.photo.C_IMAGE", photoName, assetAction);
                         } else if (assetAction.equals("cacheOnly")) {
@@ -2426,12 +2426,12 @@ final class AirplaySessionThread extends Thread {
                 return;
             }
             if (sessionType == PhotoState.PHOTO) {
-                mainServer.stopSessionOfType(this.server, PhotoState.PHOTO, sessionId);
+                mainServer.stopSession(this.server, PhotoState.PHOTO, sessionId);
                 setSessionType(sessionId, -1);
                 return;
             }
             if (sessionType == PhotoState.SLIDESHOW) {
-                mainServer.stopSessionOfType(this.server, PhotoState.SLIDESHOW, sessionId);
+                mainServer.stopSession(this.server, PhotoState.SLIDESHOW, sessionId);
                 setSessionType(sessionId, -1);
             }
             return;
