@@ -158,7 +158,7 @@ public class LiveHistoryView extends RelativeLayout implements IWatchHistoryView
      * Field initializers run before the constructor body, so both listeners already exist when
      * initViews hands them to the adapter.
      */
-    private com.evteria.live.common.listener.ItemClickListener headerListener = new LiveHistoryHeaderClickListener(this);
+    private com.evteria.live.common.callback.ItemClickListener headerListener = new LiveHistoryHeaderClickListener(this);
 
-    private com.evteria.live.common.listener.ItemClickListener itemListener = new LiveHistoryItemClickListener(this);
+    private com.evteria.live.common.callback.ItemClickListener itemListener = new LiveHistoryItemClickListener(this);
 }
