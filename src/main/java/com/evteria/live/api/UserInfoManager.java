@@ -152,6 +152,24 @@ public class UserInfoManager {
     }
 
     /**
+     * Brings the user's push settings (no-disturb, message voice and vibrate) from the server into
+     * the preferences. No request of the push settings exists to send, so the preferences keep
+     * what they hold.
+     */
+    public static void getPushSetting() {
+        MyLog.w(TAG, "no command to get the push settings");
+    }
+
+    /**
+     * Sends the push setting of the given name with its new value; true when the server took it.
+     * No request of the push settings exists to send, so none is taken.
+     */
+    public static boolean uploadPushSetting(String settingName, boolean value) {
+        MyLog.w(TAG, "no command to upload push setting " + settingName + "=" + value);
+        return false;
+    }
+
+    /**
      * Sends the region the signed-in user picked.
      */
     public static UserProto.UploadUserPropertiesRsp uploadRegion(UserProto.Region region) {
