@@ -1,6 +1,6 @@
 package com.evteria.live.main.fragment;
 
-import com.mi.live.presentation.presenter.ComposeMessagePresenter;
+import com.mi.live.presentation.presenter.SixinMessagePresenter;
 import com.evteria.live.fragment.PersonInfoFragment;
 
 import dagger.MembersInjector;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  */
 public final class FollowFragmentInjector implements MembersInjector<ComposeMessageFragment> {
     private final MembersInjector<PersonInfoFragment> fragmentInjector;
-    private final Provider<ComposeMessagePresenter> presenterProvider;
+    private final Provider<SixinMessagePresenter> presenterProvider;
 
-    public FollowFragmentInjector(MembersInjector<PersonInfoFragment> fragmentInjector, Provider<ComposeMessagePresenter> presenterProvider) {
+    public FollowFragmentInjector(MembersInjector<PersonInfoFragment> fragmentInjector, Provider<SixinMessagePresenter> presenterProvider) {
 
         assert fragmentInjector != null;
         this.fragmentInjector = fragmentInjector;
@@ -38,7 +38,7 @@ public final class FollowFragmentInjector implements MembersInjector<ComposeMess
         }
     }
 
-    public static MembersInjector<ComposeMessageFragment> create(MembersInjector<PersonInfoFragment> fragmentInjector, Provider<ComposeMessagePresenter> presenterProvider) {
+    public static MembersInjector<ComposeMessageFragment> create(MembersInjector<PersonInfoFragment> fragmentInjector, Provider<SixinMessagePresenter> presenterProvider) {
         return new FollowFragmentInjector(fragmentInjector, presenterProvider);
     }
 }
