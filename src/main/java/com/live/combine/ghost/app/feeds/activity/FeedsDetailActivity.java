@@ -41,19 +41,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
-import com.evteria.live.feeds.presenter.FeedsCommentDeletePresenter;
+import lib.live.core.business.feeds.comment.presenter.CommentDeletePresenter;
 import lib.live.core.business.feeds.comment.presenter.CommentPullPresenter;
-import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;
+import lib.live.core.business.feeds.comment.presenter.CommentSendPresenter;
 import lib.common.app.main.module.feeds.presenter.FeedsDeletePresenter;
 import lib.common.app.main.module.feeds.detail.FeedsDetailPresenter;
-import com.evteria.live.feeds.presenter.FeedsLikePresenter;
+import lib.common.app.main.module.feeds.presenter.FeedsLikePresenter;
 import lib.common.android.app.module.feeds.presenter.LikeActionPresenter;
 import lib.live.core.business.feeds.comment.model.CommentPullModel;
-import com.evteria.live.feeds.repository.FeedsCommentRepository;
-import com.evteria.live.feeds.repository.FeedsCommentSendRepository;
+import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
+import lib.live.core.business.feeds.comment.model.CommentSendModel;
 import core.kit.lib.app.feature.feeds.model.DeleteModel;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
-import com.evteria.live.feeds.repository.FeedsLikeRepository;
+import lib.common.app.main.module.feeds.model.FeedsLikeModel;
 import com.evteria.live.video.widget.VideoPresenter;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -145,8 +145,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * through MessageHandler message codes rather than direct calls.
  */
 public class FeedsDetailActivity extends BaseAppActivity implements View.OnClickListener, PlayerListener,
-        FeedsCommentDeletePresenter.CommentDeleteView, FeedsDeletePresenter.DeleteView,
-        FeedsLikePresenter.LikeView, FeedsCommentSendPresenter.CommentSendView,
+        CommentDeletePresenter.DeleteView, FeedsDeletePresenter.DeleteView,
+        FeedsLikePresenter.LikeView, CommentSendPresenter.SendView,
         FeedsDetailPresenter.FeedsDetailView, CommentPullPresenter.PullView {
     private BackTitleBar titleBar;
     private TextView backButton;
@@ -211,8 +211,8 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     private long showFollowButtonTime = 0L;
     private ActivityFeedsCallback callback = null;
     private FeedsDeletePresenter mFeedsInfoDeletePresenter = null;
-    private FeedsCommentDeletePresenter commentDeletePresenter = null;
-    private FeedsCommentSendPresenter commentSendPresenter = null;
+    private CommentDeletePresenter commentDeletePresenter = null;
+    private CommentSendPresenter commentSendPresenter = null;
     private FeedsDetailPresenter mFeedsInfoLoader = null;
     private CommentPullPresenter commentsLoader = null;
     private LikeActionPresenter presenter = null;
@@ -1538,13 +1538,13 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         this.mFeedsCommentAdapter = new CommentAdapter(this);
         this.linearLayoutManager = new SpecialLinearLayoutManager(this);
         this.rlist.setLayoutManager(this.linearLayoutManager);
-        this.commentDeletePresenter = new FeedsCommentDeletePresenter(this, new FeedsCommentRepository());
+        this.commentDeletePresenter = new CommentDeletePresenter(this, new CommentDeleteModel());
         this.callback = new ActivityFeedsCallback(this, this);
         this.mFeedsInfoDeletePresenter = new FeedsDeletePresenter(this, new DeleteModel());
         // ActivityFeedsCallback gets the delete presenter and a like presenter as its delegates.
         this.callback.deleteDelegate = this.mFeedsInfoDeletePresenter;
-        this.callback.likeDelegate = new FeedsLikePresenter(this, new FeedsLikeRepository());
-        this.commentSendPresenter = new FeedsCommentSendPresenter(this, new FeedsCommentSendRepository());
+        this.callback.likeDelegate = new FeedsLikePresenter(this, new FeedsLikeModel());
+        this.commentSendPresenter = new CommentSendPresenter(this, new CommentSendModel());
         this.mFeedsInfoLoader = new FeedsDetailPresenter(this, new FeedsRepository());
         this.commentsLoader = new CommentPullPresenter(this, new CommentPullModel());
         // Like changes are applied to local state, not reloaded.
@@ -1736,7 +1736,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     }
 
     @Override
-    public void onFeedsLikeOrUnLikeFailed(int resCode2, String resMsg, Throwable throwable, FeedsInfo feedsInfo, boolean selfLike) {
+    public void onFeedsLikeFailed(int resCode2, String resMsg, Throwable throwable, FeedsInfo feedsInfo, boolean selfLike) {
         StatReporter.report("feeds_like", 1);
     }
 
