@@ -14,7 +14,7 @@ import com.mi.live.data.event.ItemsChangedEvent;
 import com.mi.live.data.info.item.model.InfoItem;
 import com.mi.live.data.user.UserInfo;
 import com.mi.live.data.vfans.event.VfansEvents;
-import com.mi.live.data.vfans.model.VfansInfo;
+import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 import com.live.combine.ghost.app.activity.ComposeMessageActivity;
 import com.evteria.live.dao.FansGroupInfo;
 import com.evteria.live.event.LiveEvents;
@@ -166,7 +166,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Profil
     }
 
     @Override
-    public void setVfansInfo(VfansInfo vfansInfo) {
+    public void setVfansInfo(GroupDetailModel vfansInfo) {
         if (vfansInfo != null) {
             profileItem.setVfansInfo(vfansInfo);
             if (adapter != null) {
