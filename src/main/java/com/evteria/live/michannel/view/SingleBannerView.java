@@ -56,4 +56,8 @@ public class SingleBannerView extends AbsSingleBannerView {
     void handleClick(View view) {
         handleClick();
     }
+
+    void handleAltClick(View view) {
+        handleClick();
+    }
 }
