@@ -16,7 +16,7 @@ import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.engine.call.CallStateManager;
 import com.mi.live.engine.streamer.LiveStreamer;
-import com.mi.live.presentation.presenter.LiveInfoReporter;
+import com.mi.live.presentation.presenter.SharePresenter;
 import com.evteria.live.R;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.dao.Expression;
@@ -325,9 +325,9 @@ public class BottomControlPresenter extends BaseOperator implements BottomContra
         super.onStart();
 
         // 上报主播开始直播
-        LiveInfoReporter reporter = view.getLiveInfoReporter();
+        SharePresenter reporter = view.getLiveInfoReporter();
         if (reporter != null) {
-            reporter.reportStart(UserAccountManager.getInstance().getUid(),
+            reporter.getTagTailForShare(UserAccountManager.getInstance().getUid(),
                     ShareProto.RoleType.ANCHOR, ShareProto.PeriodType.LIVING);
         }
     }
