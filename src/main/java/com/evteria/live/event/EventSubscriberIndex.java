@@ -53,7 +53,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // The EmptyHolder handler runs on the posting thread before post returns. The two MAIN
         // handlers are queued when the event comes from another thread. HeartSurfaceView and
         // HeartTextureView list this same three-handler pattern.
-        register(new SimpleSubscriberInfo(com.evteria.live.gift.view.GiftAnimationView.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.gift.view.GiftAnimationView.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.Holders.GiftAnimationHolder.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", EventTypes.MultiObjectEvent.EmptyHolder.class),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.VisibilityEvent.class, ThreadMode.MAIN),
@@ -147,8 +147,8 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         // The event type is nested in the subscriber class itself. It runs on the posting thread.
-        register(new SimpleSubscriberInfo(com.evteria.live.barrage.view.SuperLevelUserBarrageAnimView.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEvent", com.evteria.live.barrage.view.SuperLevelUserBarrageAnimView.SuperLevelBarrageEvent.class),
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.barrage.view.SuperLevelUserBarrageAnimView.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onEvent", com.live.combine.ghost.app.barrage.view.SuperLevelUserBarrageAnimView.BarrageMsgEvent.class),
         }));
 
         // Priority 1 makes these three holder handlers run before any priority-0 subscriber of the
@@ -379,7 +379,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // VisibilityEvent runs on the posting thread here. GiftAnimationView, LotteryViewGroup and
         // several others receive the same type on the main thread.
         register(new SimpleSubscriberInfo(com.evteria.live.video.view.GameBarrageViewGroup.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.evteria.live.comment.view.LiveCommentView.CommentEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.live.combine.ghost.app.comment.view.LiveCommentView.CommentEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", EventTypes.MultiObjectEvent.EmptyHolder.class),
             new SubscriberMethodInfo("onEvent", EventTypes.VisibilityEvent.class),
         }));
@@ -418,7 +418,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.video.presenter.BarrageCommentSubscriber.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.evteria.live.comment.view.LiveCommentView.CommentEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.live.combine.ghost.app.comment.view.LiveCommentView.CommentEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.video.fragment.BasePrepareLiveFragment.class, true, new SubscriberMethodInfo[] {
@@ -503,8 +503,8 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.common.CommonTypes.ConnectivityEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.comment.view.LiveCommentView.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.evteria.live.comment.view.LiveCommentView.CommentEvent.class, ThreadMode.MAIN),
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.comment.view.LiveCommentView.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onEventMainThread", com.live.combine.ghost.app.comment.view.LiveCommentView.CommentEvent.class, ThreadMode.MAIN),
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.fragment.IdentificationFragment.class, true, new SubscriberMethodInfo[] {
@@ -553,7 +553,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEvent", EventTypes.ComposeEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.income.exchange.BaseExchangeActivity.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.income.exchange.BaseExchangeActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEvent", EventTypes.IncomeCodeEvent.class, ThreadMode.MAIN),
         }));
 
@@ -562,7 +562,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         // All four handlers run synchronously on the posting thread.
-        register(new SimpleSubscriberInfo(com.evteria.live.gift.view.GiftContinueViewGroup.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.gift.view.GiftContinueViewGroup.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEvent", EventTypes.MultiObjectEvent.EmptyHolder.class),
             new SubscriberMethodInfo("onEvent", EventTypes.Holders.GiftContinueHolder.class),
             new SubscriberMethodInfo("onEvent", EventTypes.TripleObjectEvent.class),
@@ -734,7 +734,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
 
         // FlyBarrageHolder is delivered on the main thread. EmptyHolder and VisibilityEvent run on
         // the posting thread.
-        register(new SimpleSubscriberInfo(com.evteria.live.barrage.view.FlyBarrageViewGroup.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.barrage.view.FlyBarrageViewGroup.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.Holders.FlyBarrageHolder.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", EventTypes.MultiObjectEvent.EmptyHolder.class),
             new SubscriberMethodInfo("onEvent", EventTypes.VisibilityEvent.class),
@@ -808,7 +808,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.AccountVerifyEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.gift.view.GiftRoomEffectView.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.gift.view.GiftRoomEffectView.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.Holders.RoomEffectHolder.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", EventTypes.MultiObjectEvent.EmptyHolder.class),
         }));
@@ -1153,7 +1153,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
 
         // The three events come from the engine, the call layer and EventTypes, and all are
         // delivered on the main thread.
-        register(new SimpleSubscriberInfo(com.evteria.live.line.view.LiveLineControlViewGroup.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.line.view.LiveLineControlViewGroup.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.engine.events.EngineEvents.ConferenceEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.call.CallManager.CallEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.LineCodeEvent.class, ThreadMode.MAIN),

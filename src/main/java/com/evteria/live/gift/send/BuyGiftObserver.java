@@ -7,7 +7,7 @@ import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.live.combine.ghost.app.gift.exception.GiftException;
-import com.evteria.live.gift.view.GiftDisPlayItemView;
+import com.live.combine.ghost.app.gift.view.GiftDisPlayItemView;
 import com.evteria.live.proto.GiftProto;
 import com.evteria.live.stats.DelayedStatsUploader;
 

@@ -3,7 +3,7 @@ package com.evteria.live.editor.editor.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.evteria.live.editor.component.view.InputAreaView;
+import com.live.combine.ghost.app.editor.component.view.InputAreaView;
 import com.evteria.live.main.R;
 
 public class EditorInputView extends InputAreaView {

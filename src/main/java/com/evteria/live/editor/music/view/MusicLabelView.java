@@ -15,7 +15,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
-import com.evteria.live.editor.music.model.MusicItem;
+import com.live.combine.ghost.app.editor.music.model.MusicItem;
 import com.evteria.live.main.R;
 
 public class MusicLabelView extends RelativeLayout {
