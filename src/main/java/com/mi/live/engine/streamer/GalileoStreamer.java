@@ -368,13 +368,13 @@ public class GalileoStreamer extends LiveStreamer {
 
     @Override
     public void removeExtraVideo(long streamId) {
+        externalStreamAdded = false;
         run(new RemoveAudioObserverTask(this, streamId), "removeExtraVideo");
     }
 
     @Override
     public void clearExtraStreams() {
         run(new StopStreamTask(this), "clearExtraStreams");
-        externalStreamAdded = false;
     }
 
     @Override
