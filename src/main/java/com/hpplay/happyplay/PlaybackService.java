@@ -25,6 +25,11 @@ public final class PlaybackService {
 
     /** Plays what senders send, and shows the screen code senders must enter. */
     public interface PlayerControl {
+        /** Plays url for the session from startPosition, telling events of its progress. */
+        void play(String sessionId, String url, float startPosition, String source, String extra, ServerEvents events);
+
+        void setSessionId(String sessionId);
+
         void stopSession(String sessionId);
 
         void stopAll();

@@ -52,13 +52,13 @@ final class ServerHandler extends Handler {
             }
             case 5:
             {
-                if (this.server.lastState != null) {
-                    if (this.server.lastState.equalsIgnoreCase(PlayerState.stopped))
-                        mainServer.access$80400(this.server, this.server.sessionId, 2);
-                    else if (this.server.lastState.equalsIgnoreCase(PlayerState.ended))
-                        mainServer.access$80400(this.server, this.server.sessionId, 5);
-                    else if (this.server.lastState.equalsIgnoreCase(PlayerState.error))
-                        mainServer.access$80400(this.server, this.server.sessionId, -1);
+                if (this.server.playerStatus != null) {
+                    if (this.server.playerStatus.equalsIgnoreCase(PlayerState.stopped))
+                        mainServer.setSessionStatus(this.server, this.server.sessionId, 2);
+                    else if (this.server.playerStatus.equalsIgnoreCase(PlayerState.ended))
+                        mainServer.setSessionStatus(this.server, this.server.sessionId, 5);
+                    else if (this.server.playerStatus.equalsIgnoreCase(PlayerState.error))
+                        mainServer.setSessionStatus(this.server, this.server.sessionId, -1);
                 }
 
                 int i = 0;
@@ -66,12 +66,12 @@ final class ServerHandler extends Handler {
                 String strURL = null;
                 String str = null;
 
-                if ((this.server.playingSessionId.equalsIgnoreCase(this.server.sessionId)) && (this.server.playState.startsWith("stopped"))) {
+                if ((this.server.currentSessionId.equalsIgnoreCase(this.server.sessionId)) && (this.server.playerStatus.startsWith("stopped"))) {
                     int k = 0;
                     for (; ; k++) {
                         if (k >= this.server.sessions.size())
                             break;
-                        if (!this.server.sessions.get(k).sessionId.equals(this.server.sessionId))
+                        if (!this.server.sessions.get(k).id.equals(this.server.sessionId))
                             continue;
                         this.server.sessions.get(k);
                         break;
@@ -102,9 +102,9 @@ final class ServerHandler extends Handler {
                                 this.server.videoState.host = this.server.playlist.get(0).host;
                                 this.server.videoState.position = 0;
                                 this.server.videoState.rate = 0.0F;
-                                this.server.playingSessionId = this.server.playlist.get(0).sessionId;
+                                this.server.currentSessionId = this.server.playlist.get(0).sessionId;
                             } catch (IndexOutOfBoundsException e) {
-                                this.server.updatePlaybackState(this.server.playState, PlayerConstants.VIDEO_TYPE, this.server.lastState, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                                this.server.sendStatusEvent(this.server.playerStatus, PlayerConstants.VIDEO_TYPE, this.server.playerStatus, this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
                                 break;
                             }
 
@@ -115,9 +115,9 @@ final class ServerHandler extends Handler {
                             StatService.trackBeginPage(this.server.context, "videoStart");
                             this.server.videoState.playing = true;
 
-                            this.server.videoState.player.play(this.server.playingSessionId, this.server.videoState.url, this.server.videoState.startPosition, "AIRPLAY", "", this.server.callback);
+                            this.server.playback.playerControl.play(this.server.currentSessionId, this.server.videoState.url, this.server.videoState.startPosition, "AIRPLAY", "", this.server.eventCallback);
 
-                            this.server.videoState.player.setSessionId(this.server.playingSessionId);
+                            this.server.playback.playerControl.setSessionId(this.server.currentSessionId);
                             this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                             break;
                         } catch (NullPointerException e) {
@@ -126,10 +126,10 @@ final class ServerHandler extends Handler {
                     }
                 }
 
-                if (this.server.lastState == null) {
+                if (this.server.playerStatus == null) {
                     this.server.videoState.acknowledged = false;
 
-                    this.server.updatePlaybackState(this.server.playState, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                    this.server.sendStatusEvent(this.server.playerStatus, PlayerConstants.VIDEO_TYPE, null, this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
 
                     while (!this.server.videoState.acknowledged) {
                         try {
@@ -141,9 +141,9 @@ final class ServerHandler extends Handler {
                         if (i > 20)
                             break;
                     }
-                } else if (!this.server.lastState.equalsIgnoreCase(PlayerState.ended)) {
+                } else if (!this.server.playerStatus.equalsIgnoreCase(PlayerState.ended)) {
                     this.server.videoState.acknowledged = false;
-                    this.server.updatePlaybackState(this.server.playState, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                    this.server.sendStatusEvent(this.server.playerStatus, PlayerConstants.VIDEO_TYPE, null, this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
 
                     while (!this.server.videoState.acknowledged) {
                         try {
@@ -157,20 +157,20 @@ final class ServerHandler extends Handler {
                     }
                 }
 
-                if ((!this.server.playState.equals(PlayerState.stopped)) &&
-                        (!this.server.playState.equals(PlayerState.ended)) &&
-                        (!this.server.playState.equals(PlayerState.error))) {
+                if ((!this.server.playerStatus.equals(PlayerState.stopped)) &&
+                        (!this.server.playerStatus.equals(PlayerState.ended)) &&
+                        (!this.server.playerStatus.equals(PlayerState.error))) {
                     break;
                 }
                 this.server.videoState.playing = false;
                 this.server.videoState.errorCount = 0;
                 this.server.videoState.seeking = false;
-                if (this.server.lastState != null) {
+                if (this.server.playerStatus != null) {
                     int j;
 
-                    if (this.server.lastState.equalsIgnoreCase(PlayerState.ended)) {
+                    if (this.server.playerStatus.equalsIgnoreCase(PlayerState.ended)) {
                         this.server.videoState.acknowledged = false;
-                        mainServer.access$81100(this.server, "itemPlayedToEnd", this.server.getPlaybackInfo(this.server.sessionId), this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                        mainServer.writeEvent(this.server, "itemPlayedToEnd", this.server.getPlaybackInfo(this.server.sessionId), this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
 
                         j = 0;
                         while (!this.server.videoState.acknowledged) {
@@ -186,21 +186,21 @@ final class ServerHandler extends Handler {
                         this.server.videoState.acknowledged = false;
 
                         if ((this.server.videoState.photoMode) || (this.server.videoState.audioMode)) {
-                            this.server.updatePlaybackState(this.server.playState, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                            this.server.sendStatusEvent(this.server.playerStatus, PlayerConstants.VIDEO_TYPE, null, this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
 
                             j = 0;
                         } else if ((strURL != null)
                                 && (strURL.startsWith("http://" + str)) && (
                                 (strURL.endsWith(".mp4")) || (strURL.endsWith("mov")) || (strURL.endsWith("flv")))) {
 
-                            this.server.updatePlaybackState(this.server.playState, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                            this.server.sendStatusEvent(this.server.playerStatus, PlayerConstants.VIDEO_TYPE, null, this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
 
-                            mainServer.access$85600(this.server, this.server.playState, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                            mainServer.sendWithSession(this.server, this.server.playerStatus, PlayerConstants.VIDEO_TYPE, null, this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
 
                             j = 0;
                         } else {
-                            this.server.updatePlaybackState(this.server.playState, PlayerConstants.VIDEO_TYPE, this.server.lastState, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
-                            mainServer.access$85600(this.server, this.server.playState, PlayerConstants.VIDEO_TYPE, this.server.lastState, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                            this.server.sendStatusEvent(this.server.playerStatus, PlayerConstants.VIDEO_TYPE, this.server.playerStatus, this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
+                            mainServer.sendWithSession(this.server, this.server.playerStatus, PlayerConstants.VIDEO_TYPE, this.server.playerStatus, this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
                             j = 0;
                         }
 
@@ -215,7 +215,7 @@ final class ServerHandler extends Handler {
                                 break;
                         }
                         this.server.videoState.acknowledged = false;
-                        mainServer.access$84500(this.server, "itemRemoved", this.server.getPlaybackInfo(this.server.sessionId), this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                        mainServer.writeEvent(this.server, "itemRemoved", this.server.getPlaybackInfo(this.server.sessionId), this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
 
                         j = 0;
                         while (!this.server.videoState.acknowledged) {
@@ -228,9 +228,9 @@ final class ServerHandler extends Handler {
                             if (j > 20)
                                 break;
                         }
-                    } else if (this.server.lastState.equalsIgnoreCase(PlayerState.error)) {
+                    } else if (this.server.playerStatus.equalsIgnoreCase(PlayerState.error)) {
                         this.server.videoState.acknowledged = false;
-                        this.server.updatePlaybackState(PlayerState.stopped, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                        this.server.sendStatusEvent(PlayerState.stopped, PlayerConstants.VIDEO_TYPE, null, this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
 
                         j = 0;
                         while (!this.server.videoState.acknowledged) {
@@ -244,7 +244,7 @@ final class ServerHandler extends Handler {
                                 break;
                         }
                         this.server.videoState.acknowledged = false;
-                        mainServer.access$84500(this.server, "itemRemoved", this.server.getPlaybackInfo(this.server.sessionId), this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                        mainServer.writeEvent(this.server, "itemRemoved", this.server.getPlaybackInfo(this.server.sessionId), this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
                         j = 0;
                         while (!this.server.videoState.acknowledged) {
                             try {
@@ -256,9 +256,9 @@ final class ServerHandler extends Handler {
                             if (j > 20)
                                 break;
                         }
-                    } else if (this.server.lastState.equalsIgnoreCase(PlayerState.stopped)) {
+                    } else if (this.server.playerStatus.equalsIgnoreCase(PlayerState.stopped)) {
                         this.server.videoState.acknowledged = false;
-                        this.server.updatePlaybackState(PlayerState.stopped, PlayerConstants.VIDEO_TYPE, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                        this.server.sendStatusEvent(PlayerState.stopped, PlayerConstants.VIDEO_TYPE, null, this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
 
                         j = 0;
                         while (!this.server.videoState.acknowledged) {
@@ -273,7 +273,7 @@ final class ServerHandler extends Handler {
                         }
 
                         this.server.videoState.acknowledged = false;
-                        mainServer.access$84500(this.server, "itemRemoved", this.server.getPlaybackInfo(this.server.sessionId), this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                        mainServer.writeEvent(this.server, "itemRemoved", this.server.getPlaybackInfo(this.server.sessionId), this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
                         j = 0;
                         while (!this.server.videoState.acknowledged) {
                             try {

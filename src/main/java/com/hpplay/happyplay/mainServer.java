@@ -112,7 +112,11 @@ public class mainServer extends Service{
 	private ServerSocket channelServerSocket = null;
 	private ServerSocketChannel serverChannel = null;
 	private Selector selector = null;
-	List sessions = new ArrayList<>();
+	List<SessionEntry> sessions = new ArrayList<>();
+	/** The videos senders queued, played in turn as each ends. */
+	List<PlaylistItem> playlist = new ArrayList<>();
+	/** The video now playing. */
+	VideoState videoState = new VideoState();
 	List deviceAuthList = new ArrayList<>();
 	ExecutorService airplayExecutor = null;
 	ExecutorService  mirrorExecutor = null;
@@ -1638,7 +1642,17 @@ public class mainServer extends Service{
 		return Base64.encodeToString(nonceBytes, Base64.NO_WRAP);
 	}	
 
- 	final String getSessionName(String sessionId) {
+ 	/** The id the sender gave the queued item of the session, or the session id. */
+	final String getPlaybackInfo(String sessionId) {
+		for (PlaylistItem item : playlist) {
+			if (item.sessionId.equals(sessionId) && item.itemId != null) {
+				return item.itemId;
+			}
+		}
+		return sessionId;
+	}
+
+	final String getSessionName(String sessionId) {
  		if (sessionId != null) {
 			for (int i = 0; i < sessions.size(); i++) {
 				 	if (((SessionEntry)(sessions.get(i))).id.equals((sessionId))) {
