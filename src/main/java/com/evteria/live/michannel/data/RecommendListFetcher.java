@@ -19,7 +19,7 @@ public class RecommendListFetcher {
     /*package*/ static void dispatchRecommendList(long uuid, Subscriber subscriber) {
         // A null response and a non-zero retCode both end the stream with onError. onNext is
         // emitted only for retCode 0 and is always followed by onCompleted.
-        HotChannelProto.GetRecommendListRsp rsp = (HotChannelProto.GetRecommendListRsp) new GetRecommendListRequest(uuid).execute();
+        HotChannelProto.GetRecommendListRsp rsp = (HotChannelProto.GetRecommendListRsp) new GetRecommendListRequest(uuid).syncRsp();
         if (rsp == null) {
             subscriber.onError(new Exception("GetRecommendListRsp is null"));
         } else if (rsp.getRetCode() != 0) {

@@ -11,7 +11,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
 import com.evteria.live.main.R;
-import com.evteria.live.vfans.moudle.vfaninfo.b.VFansLevelUtils;
+import com.evteria.live.vfans.moudle.vfaninfo.utils.VFansLevelUtils;
 
 /**
  * Level badge shown in a group chat item. Group type 1 draws a remote image and group type 2 draws

@@ -31,7 +31,7 @@ import com.evteria.live.vfans.VfansCallback;
 import com.evteria.live.vfans.moudle.member.MemberListLauncher;
 import com.evteria.live.vfans.moudle.member.MemberRankLauncher;
 import com.evteria.live.vfans.moudle.vfaninfo.a.VfansInfoPresenter;
-import com.evteria.live.vfans.moudle.vfaninfo.b.VFansLevelUtils;
+import com.evteria.live.vfans.moudle.vfaninfo.utils.VFansLevelUtils;
 import com.evteria.live.view.EmptyView;
 
 import java.util.List;
