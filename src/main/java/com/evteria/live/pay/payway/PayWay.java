@@ -1,6 +1,9 @@
 package com.evteria.live.pay.payway;
 
+import com.live.combine.ghost.app.pay.model.Diamond;
 import com.live.combine.naifu.data.proto.Pay.PayType;
+
+import java.text.DecimalFormat;
 
 /**
  * The ways a user can pay for diamonds: WeChat, Alipay, the Mi wallet, Google Play, PayPal, Coda
@@ -38,5 +41,13 @@ public enum PayWay {
             default:
                 return PayType.MIPAY;
         }
+    }
+
+    /**
+     * The price of the diamond pack as the recharge button shows it: its cents as a currency
+     * amount, such as 6 or 0.99.
+     */
+    public String getGemPriceText(Diamond diamond) {
+        return new DecimalFormat("0.##").format(diamond.getPrice() / 100.0);
     }
 }
