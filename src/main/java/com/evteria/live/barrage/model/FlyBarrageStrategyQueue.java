@@ -1,5 +1,7 @@
 package com.evteria.live.barrage.model;
 
+import com.live.combine.ghost.app.video.smallvideo.view.SmallVideoFlyBarrageView.FlyBarrageInfo;
+
 import java.util.LinkedList;
 
 /**
