@@ -9,8 +9,8 @@ import java.net.Socket;
 /**
  * The AirPlay server's shared state: its ports and features, which sessions (video, photo,
  * slideshow, audio, mirroring) are running and how mirroring is decoded, the password and screen
- * code checks, and the player and slideshow the receiver app registers to carry out what senders
- * ask. The TV input signal fields are static, as the TV reports them for the whole process.
+ * code checks, and the receiver app's player and slideshow that carry out what senders ask. The
+ * TV input signal fields are static, as the TV reports them for the whole process.
  */
 public final class PlaybackService {
 
@@ -23,32 +23,13 @@ public final class PlaybackService {
     static boolean signalBlocked;
     static boolean surfaceRequested;
 
-    /** Plays what senders send, and shows the screen code senders must enter. */
-    public interface PlayerControl {
-        /** Plays url for the session from startPosition, telling events of its progress. */
-        void play(String sessionId, String url, float startPosition, String source, String extra, ServerEvents events);
-
-        void setSessionId(String sessionId);
-
-        void stopSession(String sessionId);
-
-        void stopAll();
-
-        int getPosition(String sessionId);
-
-        int getDuration(String sessionId);
-
-        void showScreenCode(String code, int millis);
-
-        void hideScreenCode(String code);
-    }
-
     /** Shows a sender's slideshow. */
     public interface SlideshowControl {
         void stopSlideshow(String sessionId);
     }
 
-    public PlayerControl playerControl;
+    /** The receiver app's player, which plays what senders send and shows the screen code. */
+    public ServerConfig playerControl = PlaybackState.getInstance().receiverCallback;
     public SlideshowControl slideshowControl;
 
     String deviceName = Build.MODEL;

@@ -115,9 +115,9 @@ final class ServerHandler extends Handler {
                             StatService.trackBeginPage(this.server.context, "videoStart");
                             this.server.videoState.playing = true;
 
-                            this.server.playback.playerControl.play(this.server.currentSessionId, this.server.videoState.url, this.server.videoState.startPosition, "AIRPLAY", "", this.server.eventCallback);
+                            this.server.playback.playerControl.onPlayVideo(this.server.currentSessionId, this.server.videoState.url, this.server.videoState.startPosition, "AIRPLAY", "", this.server.eventCallback);
 
-                            this.server.playback.playerControl.setSessionId(this.server.currentSessionId);
+                            this.server.playback.playerControl.onPlayUrl(this.server.currentSessionId);
                             this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                             break;
                         } catch (NullPointerException e) {

@@ -301,7 +301,7 @@ public class mainServer extends Service{
 			prop.setProperty("stop", "AirplayvideoStop");
 			StatService.trackCustomKVEvent(context, "Airplayvideo", prop);
 			StatService.trackEndPage(context, "videoStop");
-			playback.playerControl.stopSession(sessionId);
+			playback.playerControl.onStop(sessionId);
 			playback.hasVideoSession = false;
 		} else if (type == PhotoState.PHOTO) { 
 			Logger.info("Server", "STOP PHOTO PLAYER");
@@ -409,7 +409,7 @@ public class mainServer extends Service{
 
 						server.sendStatusEvent(PlayerState.stopped, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
 
-						server.playback.playerControl.stopSession(server.sessionId);
+						server.playback.playerControl.onStop(server.sessionId);
 
 					} catch (java.lang.NullPointerException npe) {
 
@@ -747,7 +747,7 @@ public class mainServer extends Service{
 					Logger.debug("Server", "111111" + response);
  					writeResponse(socket, response);
 				
-					playback.playerControl.showScreenCode(playback.screenCode, 30*1000);
+					playback.playerControl.onPlayUrlAt(playback.screenCode, 30*1000);
 					hasAuthorized = false;
 				} else {
 					Logger.debug("Server", "Authorization!=null");
@@ -776,7 +776,7 @@ public class mainServer extends Service{
  						Logger.debug("Server", "Authorized");
 						playback.authorized = true;
 						playback.authorizedHost = deviceid;
-						playback.playerControl.hideScreenCode(playback.screenCode);
+						playback.playerControl.onError(playback.screenCode);
 					}
 				}
 			}
@@ -1033,7 +1033,7 @@ public class mainServer extends Service{
 									properties.setProperty("stop", "AirplayaudioStop");
 									StatService.trackCustomKVEvent(server.context, "Airplayaudio", properties);
 									StatService.trackEndPage(server.context, "audioStop");
-									server.playback.playerControl.stopSession(server.sessionId);
+									server.playback.playerControl.onStop(server.sessionId);
 								}
 								server.sendStatusEvent(PlayerState.stopped, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
 								server.playback.audioActive = false;
@@ -1210,7 +1210,7 @@ public class mainServer extends Service{
 									properties.setProperty("stop", "AirplayaudioStop");
 									StatService.trackCustomKVEvent(server.context, "Airplayaudio", properties);
 									StatService.trackEndPage(server.context, "audioStop");
-									server.playback.playerControl.stopSession(server.sessionId);
+									server.playback.playerControl.onStop(server.sessionId);
 								}
 								server.sendStatusEvent(PlayerState.stopped, StatusCode.NORMAL, null, server.getSessionSocket(server.sessionId), server.sessionId);
 								server.playback.audioActive = false;
@@ -1701,7 +1701,7 @@ public class mainServer extends Service{
 				this.sendBroadcast(new Intent(""));
 			} else {
 				if (playback.playerControl != null) {
-					playback.playerControl.stopAll();
+					playback.playerControl.onReady();
 				}
 			}
 	}	
