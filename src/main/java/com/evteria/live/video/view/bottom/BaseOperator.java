@@ -10,7 +10,7 @@ import com.mi.live.data.account2.AccountInfo;
 import com.mi.live.engine.call.CallStateManager;
 import com.evteria.live.call.CallHangup;
 import com.evteria.live.event.EventTypes;
-import com.evteria.live.line.notify.LineNotifier;
+import com.evteria.live.line.util.LineDataUtil;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.redpacket.SendRedPacketFragment;
 import com.live.combine.base.utils.StorageUtils;
@@ -41,9 +41,9 @@ public abstract class BaseOperator implements BottomArea.Operator {
         // Does nothing while the call is idle. Otherwise the notification is sent before hanging
         // up, so it still carries the live id.
         if (!CallStateManager.getInstance().isIdle()) {
-            LineNotifier.sendNotify(
+            LineDataUtil.setInfoToVoip(
                     reason,
-                    new LineNotifier.KeyValue("notifyLiveId", bottomArea.getLiveId())
+                    new LineDataUtil.Obj<>("notifyLiveId", bottomArea.getLiveId())
             );
             CallHangup.hangup(true);
         }
