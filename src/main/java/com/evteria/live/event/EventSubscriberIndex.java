@@ -142,7 +142,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", com.base.event.KeyboardEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.view.UploadPicture.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.view.UploadPicture.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.IntHolderEvent.class, ThreadMode.MAIN),
         }));
 
@@ -325,7 +325,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.activity.FeedBackActivity.ResultEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.activity.ReleaseActivity.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.activity.ReleaseActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.ReleaseCompleteEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.IntValueEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.FeedsUpdateEvent.class, ThreadMode.MAIN),
@@ -385,7 +385,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.activity.ThirdPartyAuthorizationActivity.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.evteria.live.activity.ThirdPartyEndLiveActivity.EndLiveEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.live.combine.ghost.app.activity.ThirdPartyEndLiveActivity.EndLiveEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.EventPublisher.IndexEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.EventPublisher.CountEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
@@ -488,7 +488,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.RelationChangeEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.activity.EditInfoActivity.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.activity.EditInfoActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
         }));
 
@@ -581,7 +581,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         // CountEvent reaches this class through onEventLogin on the main thread, while most other
         // CountEvent subscribers use onEvent or onEventMainThread. Only the string here links the
         // event to the method.
-        register(new SimpleSubscriberInfo(com.evteria.live.activity.WebViewActivity.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.activity.WebViewActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventLogin", com.mi.live.data.events.EventPublisher.CountEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventH5Unlogin", EventTypes.H5UnloginEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.TextEvent.class, ThreadMode.MAIN),
@@ -713,7 +713,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.EventPublisher.CountEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.activity.UserSettingActivity.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.activity.UserSettingActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.LanguageEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.events.MessageEvent.class, ThreadMode.MAIN),
         }));
@@ -741,7 +741,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         // HalfWebEvent runs on the posting thread. The other five handlers run on the main thread.
-        register(new SimpleSubscriberInfo(com.evteria.live.activity.HalfWebViewActivity.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.activity.HalfWebViewActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEvent", EventTypes.HalfWebEvent.class),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.TextEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.WebLoadEvent.class, ThreadMode.MAIN),
@@ -787,7 +787,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.engine.call.CallStateManager.CallStateEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.activity.ComposeMessageActivity.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.activity.ComposeMessageActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.main.fragment.ComposeMessageFragment.ComposeMessageEvent.class, ThreadMode.MAIN),
         }));
 
@@ -795,7 +795,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.PkInfoEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.main.view.FollowContentView.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.main.view.FollowContentView.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.pair.IndexedValue.class, ThreadMode.MAIN),
         }));
 
@@ -839,7 +839,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.michannel.view.GameRepeatScrollView.ScrollEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.activity.LoginActivity.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.activity.LoginActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.LoginResultEvent.class, ThreadMode.MAIN),
         }));
 
@@ -866,7 +866,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onUserBalanceChanged", com.mi.live.data.events.ErrorEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.activity.WatchHistoryActivity.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.activity.WatchHistoryActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.LanguageEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.pair.TimedFlag.class, ThreadMode.MAIN),
         }));
@@ -972,7 +972,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.VisibilityEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.activity.TopicLiveShowActivity.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.activity.TopicLiveShowActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.TopicEvent.class, ThreadMode.MAIN),
         }));
 
@@ -1004,7 +1004,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.PlusEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.view.RecordInfoView.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.view.RecordInfoView.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.RecordInfoEvent.class, ThreadMode.MAIN),
         }));
 
@@ -1097,7 +1097,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", com.mi.live.data.account.events.LoginStatusEvent.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.activity.VerifyActivity.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.activity.VerifyActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.IntValueEvent.class, ThreadMode.MAIN),
         }));
 
@@ -1131,7 +1131,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.PlayStateChange.class, ThreadMode.MAIN),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.view.AddVideoPlayerView.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.view.AddVideoPlayerView.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEvent", EventTypes.VisibilityEvent.class),
         }));
 
