@@ -20,7 +20,7 @@ import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.stats.PayChannelMapper;
 import com.evteria.live.common.stats.StatisticsManager2;
 import base.live.core.lib.stat.report.StatReporter;
-import com.evteria.live.feeds.event.FeedsEvents;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model.FeedsCommentCallback;
@@ -282,7 +282,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
 
     //删除评论
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FeedsEvents.FeedsCommentDeleteEvent event) {
+    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsCommentDeleteEvent event) {
         // The adapter's own copy is looked up, because the event may carry a different instance of
         // the same feed. The row is redrawn only when a comment was actually removed.
         if (event == null) {
@@ -306,7 +306,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventFeedsInfoDeleted(FeedsEvents.FeedsInfoDeletedEvent event) {
+    public void onEventFeedsInfoDeleted(FeedsNotifyMsgBiz.FeedsInfoDeletedEvent event) {
         // One feed or fewer is treated as the list becoming empty, so the remaining entry is taken
         // to be the deleted feed.
         if (adapter.feedsList.size() <= 1) {
@@ -317,7 +317,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
 
     //评论发送成功
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FeedsEvents.FeedsCommentSendEvent event) {
+    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsCommentSendEvent event) {
         // Only successful sends that carry both a feed and a comment change the list.
         if (event == null || !event.success) {
             return;
@@ -384,7 +384,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
 
         // This view's own comment-delete subscriber receives this too, and removes the comment
         // from its list.
-        EventBus.getDefault().post(new FeedsEvents.FeedsCommentDeleteEvent(feedsInfo, commentItem));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentDeleteEvent(feedsInfo, commentItem));
         StatReporter.report("feeds_comment_delete", 0);
     }
 
@@ -399,7 +399,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
         if (feedsInfo != null) {
             // FeedsInfoDeletedEvent is also handled here by onEventFeedsInfoDeleted. The stat is
             // reported even when feedsInfo is null.
-            EventBus.getDefault().post(new FeedsEvents.FeedsInfoDeletedEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getOwnerUserId()));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoDeletedEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getOwnerUserId()));
         }
         StatReporter.report("feeds_delete", 0);
     }
@@ -423,7 +423,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
                 return;
             }
 
-            EventBus.getDefault().post(new FeedsEvents.FeedsCommentSendEvent(feedsInfo, comment, true, "PersonInfoFragment"));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentSendEvent(feedsInfo, comment, true, "PersonInfoFragment"));
             StatReporter.report("feeds_comment_send", 0);
             StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-comment-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getFeedsInfoId()), 1L);
         } else if (returnCode == 17506) {

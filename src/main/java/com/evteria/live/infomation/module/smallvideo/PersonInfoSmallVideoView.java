@@ -12,7 +12,7 @@ import android.view.View;
 import com.mi.live.data.user.UserInfo;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.feeds.repository.FeedsModel;
-import com.evteria.live.feeds.event.FeedsEvents;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.fragment.FocusVideoFragment;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.infomation.module.BaseInformationView;
@@ -187,7 +187,7 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventFeedsInfoDeleted(FeedsEvents.FeedsInfoDeletedEvent event) {
+    public void onEventFeedsInfoDeleted(FeedsNotifyMsgBiz.FeedsInfoDeletedEvent event) {
         adapter.removeFeed(event.feedId, event.feedType);
     }
 

@@ -22,7 +22,7 @@ import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.adapter.FeedsAdapter;
-import com.evteria.live.feeds.event.FeedsEvents;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model.FeedsCommentInfo.FeedsCommentItem;
@@ -338,7 +338,7 @@ public class VfansFeedsView extends IVfansView
 
             // This view is subscribed to the event it posts here, so the handler below adds the
             // comment to the matching feed in this list.
-            EventBus.getDefault().post(new FeedsEvents.FeedsCommentSendEvent(feedInfo, commentInfo, true, "FeedsListFragment"));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentSendEvent(feedInfo, commentInfo, true, "FeedsListFragment"));
 
         } else if (returnCode == 17506) {
             ToastUtil.showResource(getContext(), R.string.comment_send_failed_black_user);
@@ -356,7 +356,7 @@ public class VfansFeedsView extends IVfansView
             return;
         }
 
-        EventBus.getDefault().post(new FeedsEvents.FeedsCommentDeleteEvent(feedInfo, commentInfo));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentDeleteEvent(feedInfo, commentInfo));
     }
 
     @Override
@@ -365,7 +365,7 @@ public class VfansFeedsView extends IVfansView
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FeedsEvents.FeedsCommentSendEvent event) {
+    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsCommentSendEvent event) {
         // Failed sends and events missing the feed or the comment are dropped before the adapter
         // is touched.
         if (event == null
@@ -391,7 +391,7 @@ public class VfansFeedsView extends IVfansView
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FeedsEvents.FeedsCommentDeleteEvent event) {
+    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsCommentDeleteEvent event) {
         if (event == null) {
             MyLog.d(TAG + " onEventMainThread FeedsCommentDeletetEvent event == null");
             return;
@@ -419,7 +419,7 @@ public class VfansFeedsView extends IVfansView
     public void onFeedsAction(FeedInfo feedsInfo) {
         if (feedsInfo != null) {
             // The deletion is broadcast with feed id and owner.
-            EventBus.getDefault().post(new FeedsEvents.FeedsInfoDeletedEvent(feedsInfo.getHeadline(), feedsInfo.getEndTime()));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoDeletedEvent(feedsInfo.getHeadline(), feedsInfo.getEndTime()));
         }
     }
 

@@ -27,7 +27,7 @@ import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.entity.FeedsComment;
 import com.evteria.live.feeds.entity.NearbyFeedInfo;
-import com.evteria.live.feeds.event.FeedsEvents;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;
@@ -513,7 +513,7 @@ public class SmallVideoContainer extends RelativeLayout implements
             return;
         }
         // Only the parameter is null-checked; the event takes its ids from this.feedsInfo.
-        EventBus.getDefault().post(new FeedsEvents.FeedsInfoDeletedEvent(this.feedsInfo.getHeadline(), this.feedsInfo.getFeedCategory()));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoDeletedEvent(this.feedsInfo.getHeadline(), this.feedsInfo.getFeedCategory()));
         activity.finish();
     }
 
@@ -579,7 +579,7 @@ public class SmallVideoContainer extends RelativeLayout implements
      * 处理评论结果
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FeedsEvents.FeedsCommentSendEvent event) {
+    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsCommentSendEvent event) {
         // Successful comments of type 1 do not change the visible count.
         if (event != null && event.isSuccess && event.comment.type != 1) {
             operateView.updateCommentNum(true, 1);
@@ -607,7 +607,7 @@ public class SmallVideoContainer extends RelativeLayout implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FeedsEvents.FeedsCommentDeleteEvent event) {
+    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsCommentDeleteEvent event) {
         if (event == null) {
             MyLog.d(tag + " onEventMainThread FeedsCommentDeletetEvent event == null");
             return;
