@@ -109,13 +109,13 @@ public class TopicRecommendFragment extends PersonInfoFragment {
                 RecommendErrorAction.create());
     }
 
-    private static TopicRecommend.GetRecommendTopicsRsp fetchRecommendTopics(TopicRecommend.Location location) {
+    static TopicRecommend.GetRecommendTopicsRsp fetchRecommendTopics(TopicRecommend.Location location) {
         StatisticsManager2.getInstance().report("ml_app", "key", "topic_request_sum", "times", "1");
         RecommendTopicsRequest request = new RecommendTopicsRequest(location);
         return (TopicRecommend.GetRecommendTopicsRsp) request.execute();
     }
 
-    private void handleRecommendTopics(TopicRecommend.GetRecommendTopicsRsp rsp) {
+    void handleRecommendTopics(TopicRecommend.GetRecommendTopicsRsp rsp) {
         if (rsp.getRetCode() == 0) {
             int count = rsp.getTopicCount();
             MyLog.d(TAG, rsp.toString());
@@ -129,7 +129,7 @@ public class TopicRecommendFragment extends PersonInfoFragment {
         }
     }
 
-    private static void logRequestError(Throwable error) {
+    static void logRequestError(Throwable error) {
       MyLog.e(TAG, "startNetworkRequest fialed, exception=" + error);
     }
 
@@ -207,7 +207,7 @@ public class TopicRecommendFragment extends PersonInfoFragment {
 
     class TopicAdapter extends RecyclerView.Adapter {
         private List<String> topics = new ArrayList<>();
-        private View.OnClickListener itemClickListener = new TopicItemClickListener(this);
+        private View.OnClickListener itemClickListener = new TopicItemClickListener(TopicRecommendFragment.this);
 
         public void setTopics(List<String> topics) {
             this.topics = topics;
