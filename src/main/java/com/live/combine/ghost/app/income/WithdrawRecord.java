@@ -3,6 +3,7 @@ package com.live.combine.ghost.app.income;
 import androidx.annotation.StringRes;
 
 import com.live.combine.ghost.app.main.R;
+import lib.common.app.base.core.util.AppHelper;
 import com.live.combine.naifu.data.proto.Pay.WithdrawType;
 
 /**
@@ -35,6 +36,16 @@ public class WithdrawRecord {
 
     public long getTime() {
         return record.getTimestamp();
+    }
+
+    /** The amount withdrawn in the currency it was paid in: USD for PayPal, RMB otherwise (hundredths). */
+    public long getAmount() {
+        return getPayType() == 3 ? getUsdAmount() : getRmbAmount();
+    }
+
+    /** The withdrawal's line title in a bill: the state it is in. */
+    public String getTitle() {
+        return AppHelper.getAppContext().getString(getStatus());
     }
 
     /** The state of the withdrawal: waiting, handled, refused or paid out. */
