@@ -448,7 +448,7 @@ final class AirplaySessionThread extends Thread {
                     if (this.server.playbackState.mirrorOption == 262) {
                         Logger.debug("Server", "********mPlaybackService.mMirrorOption**********" + this.server.playbackState.mirrorOption);
                     } else {
-                        this.config.showPhoto(sessionId, new StringBuilder(String.valueOf(this.server.playbackState.storageDir)).append("/cache/").append(photoKey).toString(), this.server.sourceName);
+                        this.config.onAuthRequest(sessionId, new StringBuilder(String.valueOf(this.server.playbackState.storageDir)).append("/cache/").append(photoKey).toString(), this.server.sourceName);
                     }
                 }
             }
@@ -458,8 +458,8 @@ final class AirplaySessionThread extends Thread {
     private void handleRequest(Socket socket, HttpRequest httpRequest, String sessionId) {
         String requestLine = httpRequest.getRequestLine();
         String body = httpRequest.getBody();
-        Logger.debug("Server", requestLine + "->" + sessionId + "<->" + socket.getPort() + "," + this.config.getStatus(sessionId));
-        Logger.debug("Server", body + "->" + sessionId + "<->" + socket.getPort() + "," + this.config.getStatus(sessionId));
+        Logger.debug("Server", requestLine + "->" + sessionId + "<->" + socket.getPort() + "," + this.config.isPlaying(sessionId));
+        Logger.debug("Server", body + "->" + sessionId + "<->" + socket.getPort() + "," + this.config.isPlaying(sessionId));
         if (requestLine.startsWith("GET /scrub HTTP/1.1")) {
             mainServer.writePlaybackInfo(this.server, this.config, sessionId, socket);
         } else if (requestLine.startsWith("GET /playback-info HTTP/1.1")) {
@@ -1083,8 +1083,8 @@ final class AirplaySessionThread extends Thread {
                                 StatService.trackCustomKVEvent(this.server.context, "Airplayaudio", properties);
                                 StatService.trackBeginPage(this.server.context, "audioStart");
                                 this.server.playbackState.videoPlaying = false;
-                                this.config.play(sessionId, this.url, this.startPosition, "AUDIO", this.server.sourceName, this.server.deviceId);
-                                this.config.start(sessionId);
+                                this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AUDIO", this.server.sourceName, this.server.deviceId);
+                                this.config.onPlayUrl(sessionId);
                                 mainServer.sendAck(this.server, socket);
                             } else {
                                 if (!this.server.localPlayback) {
@@ -1175,7 +1175,7 @@ final class AirplaySessionThread extends Thread {
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
                                         }
-                                        this.config.play(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                                        this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.sourceName, this.server.deviceId);
                                         try {
                                             Thread.sleep(100);
                                         } catch (InterruptedException e) {
@@ -1185,7 +1185,7 @@ final class AirplaySessionThread extends Thread {
                                         properties.setProperty("start", "AirplayvideoStart");
                                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                                         StatService.trackBeginPage(this.server.context, "videoStart");
-                                        this.config.start(sessionId);
+                                        this.config.onPlayUrl(sessionId);
                                         this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                                     } else if (this.url.toLowerCase().contains(".youku.com/")) {
                                         this.server.playbackState.videoPlaying = true;
@@ -1194,7 +1194,7 @@ final class AirplaySessionThread extends Thread {
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
                                         }
-                                        this.config.play(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                                        this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.sourceName, this.server.deviceId);
                                         try {
                                             Thread.sleep(100);
                                         } catch (InterruptedException e) {
@@ -1204,7 +1204,7 @@ final class AirplaySessionThread extends Thread {
                                         properties.setProperty("start", "AirplayvideoStart");
                                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                                         StatService.trackBeginPage(this.server.context, "videoStart");
-                                        this.config.start(sessionId);
+                                        this.config.onPlayUrl(sessionId);
                                         this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                                     } else if (httpRequest.getHeader("User-Agent") != null) {
                                         if (httpRequest.getHeader("User-Agent").startsWith("MediaControl")) {
@@ -1214,7 +1214,7 @@ final class AirplaySessionThread extends Thread {
                                             } catch (InterruptedException e) {
                                                 e.printStackTrace();
                                             }
-                                            this.config.play(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                                            this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.sourceName, this.server.deviceId);
                                             try {
                                                 Thread.sleep(100);
                                             } catch (InterruptedException e) {
@@ -1224,7 +1224,7 @@ final class AirplaySessionThread extends Thread {
                                             properties.setProperty("start", "AirplayvideoStart");
                                             StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                                             StatService.trackBeginPage(this.server.context, "videoStart");
-                                            this.config.start(sessionId);
+                                            this.config.onPlayUrl(sessionId);
                                             this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                                         } else {
                                             this.server.playbackState.playerState = -2;
@@ -1316,7 +1316,7 @@ final class AirplaySessionThread extends Thread {
                 properties.setProperty("start", "AirplayaudioStart");
                 StatService.trackCustomKVEvent(this.server.context, "Airplayaudio", properties);
                 StatService.trackBeginPage(this.server.context, "audioStart");
-                this.config.start(sessionId);
+                this.config.onPlayUrl(sessionId);
                 mainServer.sendAck(this.server, socket);
             } else if (this.server.localPlayback) {
                 if (this.server.mediaPlayer != null) {
@@ -1389,7 +1389,7 @@ final class AirplaySessionThread extends Thread {
                                 return;
                             }
                             this.server.playbackState.videoPlaying = true;
-                            this.config.play(this.server.currentSessionId, this.server.playbackState.currentUrl, this.server.playbackState.startPos, "AIRPLAY", "", this.server.deviceId);
+                            this.config.onPlayVideo(this.server.currentSessionId, this.server.playbackState.currentUrl, this.server.playbackState.startPos, "AIRPLAY", "", this.server.deviceId);
                             try {
                                 Thread.sleep(100);
                             } catch (InterruptedException e) {
@@ -1399,7 +1399,7 @@ final class AirplaySessionThread extends Thread {
                             properties.setProperty("start", "AirplayvideoStart");
                             StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                             StatService.trackBeginPage(this.server.context, "videoStart");
-                            this.config.start(this.server.currentSessionId);
+                            this.config.onPlayUrl(this.server.currentSessionId);
                             this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                             mainServer.sendAck(this.server, socket);
                             return;
@@ -1412,7 +1412,7 @@ final class AirplaySessionThread extends Thread {
                         this.server.playbackState.startPos = 0.0f;
                         Logger.debug("Server", "No VideoSession Actived = " + sessionId + ", Use Previous Url...");
                         this.server.playbackState.videoPlaying = true;
-                        this.config.play(this.server.currentSessionId, this.server.playbackState.currentUrl, this.server.playbackState.startPos, "AIRPLAY", "", this.server.deviceId);
+                        this.config.onPlayVideo(this.server.currentSessionId, this.server.playbackState.currentUrl, this.server.playbackState.startPos, "AIRPLAY", "", this.server.deviceId);
                         this.server.playbackState.playerState = 3;
                         try {
                             Thread.sleep(100);
@@ -1423,7 +1423,7 @@ final class AirplaySessionThread extends Thread {
                         properties.setProperty("start", "AirplayvideoStart");
                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                         StatService.trackBeginPage(this.server.context, "videoStart");
-                        this.config.start(this.server.currentSessionId);
+                        this.config.onPlayUrl(this.server.currentSessionId);
                         this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                     }
                 } else {
@@ -1432,7 +1432,7 @@ final class AirplaySessionThread extends Thread {
                     properties.setProperty("start", "AirplayvideoStart");
                     StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                     StatService.trackBeginPage(this.server.context, "videoStart");
-                    this.config.start(sessionId);
+                    this.config.onPlayUrl(sessionId);
                     this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                 }
                 mainServer.sendAck(this.server, socket);
@@ -1592,7 +1592,7 @@ final class AirplaySessionThread extends Thread {
                             break;
                         }
                     }
-                    this.config.play(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                    this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.sourceName, this.server.deviceId);
                     try {
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
@@ -1602,7 +1602,7 @@ final class AirplaySessionThread extends Thread {
                     properties.setProperty("start", "AirplayvideoStart");
                     StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                     StatService.trackBeginPage(this.server.context, "videoStart");
-                    this.config.start(sessionId);
+                    this.config.onPlayUrl(sessionId);
                     this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                     try {
                         Thread.sleep(50);
@@ -1889,14 +1889,14 @@ final class AirplaySessionThread extends Thread {
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
-                                this.config.play(sessionId, this.url, this.server.playbackState.startPos, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                                this.config.onPlayVideo(sessionId, this.url, this.server.playbackState.startPos, "AIRPLAY", this.server.sourceName, this.server.deviceId);
                                 try {
                                     Thread.sleep(100);
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
                                 StatService.trackBeginPage(this.server.context, "videoStart");
-                                this.config.start(sessionId);
+                                this.config.onPlayUrl(sessionId);
                                 this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                                 new Properties();
                                 Properties properties = new Properties();
@@ -1984,14 +1984,14 @@ final class AirplaySessionThread extends Thread {
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
-                            this.config.play(sessionId, this.url, this.server.playbackState.startPos, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                            this.config.onPlayVideo(sessionId, this.url, this.server.playbackState.startPos, "AIRPLAY", this.server.sourceName, this.server.deviceId);
                             try {
                                 Thread.sleep(100);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
                             StatService.trackBeginPage(this.server.context, "videoStart");
-                            this.config.start(sessionId);
+                            this.config.onPlayUrl(sessionId);
                             this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                             new Properties();
                             Properties properties = new Properties();
