@@ -489,7 +489,7 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
     private void openShareDialog() {
         // The URL is built before the check, but the dialog opens only once a share code has
         // arrived.
-        String shareUrl = GetApprenticeCoinActivity.shareUrl + GetApprenticeCoinActivity.zuidParam +
+        String shareUrl = GetApprenticeCoinActivity.shareUrlBase + GetApprenticeCoinActivity.zuidParam +
                 UserManager.getInstance().getUid() + "&code=" + shareCode;
         if (TextUtils.isEmpty(shareCode)) return;
         shareDialog = new ShareDialog(getContext(), shareUrl, 0);
@@ -564,7 +564,7 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
         // Only this request code is passed on, and only while a share dialog exists.
         if (event != null && event.requestCode == 10103) {
             if (shareDialog != null) {
-                shareDialog.getHelper().handleResult(event.requestCode, event.resultCode, event.data);
+                shareDialog.getShareHelper().handleShareResult(event.requestCode, event.resultCode, event.data);
             }
         }
     }
