@@ -29,7 +29,7 @@ import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;
 import com.evteria.live.feeds.presenter.FeedsDeletePresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
-import com.evteria.live.feeds.repository.FeedsCommentSendModel;
+import com.evteria.live.feeds.repository.FeedsCommentSendRepository;
 import com.evteria.live.feeds.repository.FeedsDeleteModel;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.evteria.live.feeds.utils.FeedsCommentUtils;
@@ -126,7 +126,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
             feedsPresenter = new FeedsPresenter(context, this);
             // All four sub-presenters are attached before the adapter receives feedsPresenter and
             // is bound to the list.
-            feedsPresenter.commentSendPresenter = new FeedsCommentSendPresenter(this, new FeedsCommentSendModel());
+            feedsPresenter.commentSendPresenter = new FeedsCommentSendPresenter(this, new FeedsCommentSendRepository());
             feedsPresenter.deletePresenter = new FeedsDeletePresenter(this, new FeedsDeleteModel());
             feedsPresenter.likePresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
             feedsPresenter.commentPresenter = new FeedsCommentPresenter(this, new FeedsCommentModel());

@@ -30,8 +30,8 @@ import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;
 import com.evteria.live.feeds.presenter.FeedsDeletePresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
-import com.evteria.live.feeds.repository.FeedsCommentModel;
-import com.evteria.live.feeds.repository.FeedsCommentSendModel;
+import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
+import com.evteria.live.feeds.repository.FeedsCommentSendRepository;
 import com.evteria.live.feeds.repository.FeedsDeleteModel;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.evteria.live.feeds.utils.FeedsCommentUtils;
@@ -105,7 +105,7 @@ public class VfansFeedsView extends IVfansView
             commentInput = new CommentInputView(getContext());
             // The four presenters share this view as their callback target, so their results all
             // arrive through the overrides below.
-            commentInput.sendPresenter = new FeedsCommentSendPresenter(VfansFeedsView.this, new FeedsCommentSendModel());
+            commentInput.sendPresenter = new FeedsCommentSendPresenter(VfansFeedsView.this, new FeedsCommentSendRepository());
             commentInput.commentPresenter = new FeedsCommentPresenter(VfansFeedsView.this, new FeedsCommentModel());
             commentInput.deletePresenter = new FeedsDeletePresenter(VfansFeedsView.this, new FeedsDeleteModel());
             commentInput.likePresenter = new FeedsLikePresenter(VfansFeedsView.this, new FeedsLikeRepository());

@@ -33,8 +33,8 @@ import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import com.evteria.live.feeds.presenter.FeedsPullPresenter;
-import com.evteria.live.feeds.repository.FeedsCommentModel;
-import com.evteria.live.feeds.repository.FeedsCommentSendModel;
+import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
+import com.evteria.live.feeds.repository.FeedsCommentSendRepository;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.evteria.live.feeds.repository.FeedsPullModel;
 import com.evteria.live.fragment.AccountRestrictionHelper;
@@ -449,7 +449,7 @@ public class SmallVideoContainer extends RelativeLayout implements
     protected void initPresenters() {
 
         // Three presenters are added to the activity; commentPresenter is not.
-        likePresenter = new FeedsCommentSendPresenter(this, new FeedsCommentSendModel());
+        likePresenter = new FeedsCommentSendPresenter(this, new FeedsCommentSendRepository());
         activity.addPresent(likePresenter);
 
         replyPresenter = new FeedsCommentPresenter(this, new FeedsCommentModel());
