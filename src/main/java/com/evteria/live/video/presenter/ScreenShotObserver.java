@@ -104,6 +104,14 @@ public class ScreenShotObserver extends ContentObserver implements Presenter {
         hostActivity.getActivity().getContentResolver().unregisterContentObserver(this);
     }
 
+    /**
+     * Drops the shown screenshot: a pending lookup is cancelled and the last path forgotten.
+     */
+    public void release() {
+        destroy();
+        lastPath = null;
+    }
+
     @Override
     public void destroy() {
         // This cancels a pending lookup but does not unregister; stop() does that.
