@@ -30,7 +30,7 @@ import com.evteria.live.vfans.IVfansView;
 import com.evteria.live.vfans.VfansCallback;
 import com.evteria.live.vfans.moudle.member.MemberListLauncher;
 import com.evteria.live.vfans.moudle.member.MemberRankLauncher;
-import com.evteria.live.vfans.moudle.vfaninfo.a.VfansInfoPresenter;
+import com.live.combine.ghost.app.vfans.moudle.vfaninfo.presenter.VfansInfoPresenter;
 import com.evteria.live.vfans.moudle.vfaninfo.utils.VFansLevelUtils;
 import com.evteria.live.view.EmptyView;
 
