@@ -1,0 +1,20 @@
+package com.evteria.live.video.view;
+
+import android.view.View;
+
+/**
+ * Click on the end screen's share button 6: the share item shares to the platform the button
+ * holds.
+ */
+class ShareBtn6ClickListener implements View.OnClickListener {
+    final EndLiveShareItem item;
+
+    ShareBtn6ClickListener(EndLiveShareItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        item.onClick(v);
+    }
+}
