@@ -1,6 +1,8 @@
 package com.evteria.live.longvideo.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -31,6 +33,13 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.PlatformHold
 
     private final SnsShareHelper shareManager;
     private FeedArticle article;
+    /** The layout of one platform's item, holding its icon; 0 shows a bare icon. */
+    private int itemLayoutId;
+
+    /** Shares no video until one is set. */
+    public ShareAdapter(Context context) {
+        this(context, null);
+    }
 
     public ShareAdapter(Context context, FeedArticle article) {
         this.shareManager = new SnsShareHelper(context);
@@ -41,6 +50,10 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.PlatformHold
         this.article = article;
     }
 
+    public void setItemLayoutId(int itemLayoutId) {
+        this.itemLayoutId = itemLayoutId;
+    }
+
     /** The helper that shares, and takes the platforms' answers back. */
     public SnsShareHelper getShareManager() {
         return shareManager;
@@ -48,6 +61,10 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.PlatformHold
 
     @Override
     public PlatformHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (itemLayoutId != 0) {
+            View item = LayoutInflater.from(parent.getContext()).inflate(itemLayoutId, parent, false);
+            return new PlatformHolder(item, (ImageView) item.findViewById(R.id.icon));
+        }
         ImageView icon = new ImageView(parent.getContext());
         int size = DisplayUtils.dip2px(60);
         icon.setLayoutParams(new RecyclerView.LayoutParams(size, size));
@@ -80,6 +97,11 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.PlatformHold
 
         PlatformHolder(ImageView icon) {
             super(icon);
+            this.icon = icon;
+        }
+
+        PlatformHolder(View item, ImageView icon) {
+            super(item);
             this.icon = icon;
         }
     }

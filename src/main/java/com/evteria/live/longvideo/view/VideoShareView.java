@@ -38,7 +38,7 @@ public class VideoShareView extends RelativeLayout {
     private FeedArticle infoModel;
     public void setInfoModel(FeedArticle model) {
         this.infoModel = model;
-        shareAdapter.setInfoModel(model);
+        shareAdapter.setArticle(model);
     }
 
     public void show(ViewGroup container) {
