@@ -465,7 +465,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.main.fragment.MessageListFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventMainThread", com.evteria.live.main.fragment.MessageFragment.MessageCloseEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onEventMainThread", com.evteria.live.main.fragment.MessageListFragment.MessageCloseEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", com.evteria.live.main.fragment.PopComposeMessageFragment.ComposeVisibleEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventMainThread", EventTypes.VisibilityEvent.class, ThreadMode.MAIN),
         }));
