@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.base.log.MyLog;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
-import com.evteria.live.common.callback.ItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.scheme.SchemeActivity;
 
-class RankItemClickListener implements ItemClickListener {
+class RankItemClickListener implements OnItemClickListener {
     final SubAnchorRankingView view;
 
     RankItemClickListener(SubAnchorRankingView view) {
