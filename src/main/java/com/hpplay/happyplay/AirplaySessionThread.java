@@ -59,7 +59,7 @@ final class AirplaySessionThread extends Thread {
     private AirplaySessionThread(mainServer server, Socket socket) {
         this.server = server;
         this.port = 0;
-        this.config = server.playbackState.serverConfig;
+        this.config = server.playback.playerControl;
         this.sessionStarted = false;
         this.host = "";
         this.startPosition = 0.0f;
@@ -124,13 +124,13 @@ final class AirplaySessionThread extends Thread {
                 if (transferEncoding != null && transferEncoding.getValue().equalsIgnoreCase("chunked")) {
                     Logger.debug("Server", "chunked status true,redirect enabled");
                     chunked = true;
-                    this.server.playbackState.redirectEnabled = true;
-                    this.server.playbackState.errorCode = 0;
+                    this.server.playback.redirectEnabled = true;
+                    this.server.playback.errorCode = 0;
                 }
                 if (!chunked) {
                     Logger.debug("Server", "chunked status false,redirect disabled");
-                    this.server.playbackState.redirectEnabled = false;
-                    this.server.playbackState.errorCode = 0;
+                    this.server.playback.redirectEnabled = false;
+                    this.server.playback.errorCode = 0;
                     return url;
                 }
                 content = response.getEntity().getContent();
@@ -153,8 +153,8 @@ final class AirplaySessionThread extends Thread {
                 byteArrayOutputStream = new ByteArrayOutputStream();
                 byteArrayOutputStream.write(buffer, 0, total);
             } catch (IOException e) {
-                this.server.playbackState.redirectEnabled = true;
-                this.server.playbackState.errorCode = -6727;
+                this.server.playback.redirectEnabled = true;
+                this.server.playback.errorCode = -6727;
                 return url;
             }
             // read the rest of the playlist, at most 2 MB
@@ -219,8 +219,8 @@ final class AirplaySessionThread extends Thread {
                 content.close();
                 return url;
             } catch (IOException e) {
-                this.server.playbackState.redirectEnabled = true;
-                this.server.playbackState.errorCode = -6727;
+                this.server.playback.redirectEnabled = true;
+                this.server.playback.errorCode = -6727;
                 return url;
             }
         }
@@ -235,7 +235,7 @@ final class AirplaySessionThread extends Thread {
             connection.getResponseCode();
             String finalUrl = connection.getURL().toString();
             String contentType = connection.getContentType();
-            this.server.playbackState.contentLength = connection.getContentLength();
+            this.server.playback.contentLength = connection.getContentLength();
             if (contentType == null) {
                 if (!connection.getHeaderField("Transfer-Encoding").equalsIgnoreCase("chunked")) {
                     connection.disconnect();
@@ -244,7 +244,7 @@ final class AirplaySessionThread extends Thread {
                 contentType = "";
             }
             String type = contentType.toLowerCase();
-            Logger.debug("Server", "Type " + type + ",len=" + this.server.playbackState.contentLength + ",url=" + finalUrl);
+            Logger.debug("Server", "Type " + type + ",len=" + this.server.playback.contentLength + ",url=" + finalUrl);
             if (type.contains("video/") || type.contains("audio/")) {
                 connection.disconnect();
                 return finalUrl;
@@ -282,7 +282,7 @@ final class AirplaySessionThread extends Thread {
                 }
                 return finalUrl;
             }
-            this.server.playbackState.playlistDetected = true;
+            this.server.playback.playlistDetected = true;
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             byteArrayOutputStream.write(buffer, 0, total);
             do {
@@ -399,32 +399,32 @@ final class AirplaySessionThread extends Thread {
 
     private void showPhoto(String sessionId, String action, String photoKey, String photoType) {
         if (photoKey != null) {
-            if (this.server.playbackState.photoSupported) {
+            if (this.server.playback.photoSupported) {
                 if (!action.equals("com.hpplaysdk.photo.N_IMAGE")) {
-                    if (this.server.playbackState.playerActive && this.server.playbackState.playerState != 0) {
+                    if (this.server.playback.videoActive && this.server.playback.playState != 0) {
                         Logger.warn("Server", "Player actived, skipped");
-                        this.server.playbackState.pendingPhoto = true;
-                        this.server.playbackState.pendingPhotoPath = new StringBuilder(String.valueOf(this.server.playbackState.storageDir)).append("/cache/").append(photoKey).toString();
-                        this.server.playbackState.pendingPhotoKey = photoKey;
-                        this.server.playbackState.pendingPhotoType = photoType;
+                        this.server.playback.pendingPhoto = true;
+                        this.server.playback.pendingPhotoPath = new StringBuilder(String.valueOf(this.server.playback.storagePath)).append("/cache/").append(photoKey).toString();
+                        this.server.playback.pendingPhotoKey = photoKey;
+                        this.server.playback.pendingPhotoType = photoType;
                     } else {
                         Intent intent = new Intent(action);
                         Bundle bundle = new Bundle();
-                        bundle.putString("IMAGE", new StringBuilder(String.valueOf(this.server.playbackState.storageDir)).append("/cache/").append(photoKey).toString());
+                        bundle.putString("IMAGE", new StringBuilder(String.valueOf(this.server.playback.storagePath)).append("/cache/").append(photoKey).toString());
                         bundle.putString("IMAGE_KEY", photoKey);
                         bundle.putString("IMAGE_TYPE", photoType);
                         bundle.putString("TYPE", "AIRPLAY");
                         bundle.putString("SOURCE", this.server.sourceName);
                         intent.putExtras(bundle);
-                        if (this.server.playbackState.photoActive && this.server.playbackState.broadcastEnabled) {
+                        if (this.server.playback.hasPhotoSession && this.server.playback.broadcastEnabled) {
                             this.server.context.sendBroadcast(intent);
                         } else {
                             try {
                                 Thread.sleep(200);
                             } catch (Exception e) {
                             }
-                            if (this.server.playbackState.mirrorOption == 262) {
-                                Logger.debug("Server", "********mPlaybackService.mMirrorOption**********" + this.server.playbackState.mirrorOption);
+                            if (this.server.playback.mirrorOption == 262) {
+                                Logger.debug("Server", "********mPlaybackService.mMirrorOption**********" + this.server.playback.mirrorOption);
                             } else {
                                 intent.setClass(this.server.context, Photo.class);
                                 intent.setFlags(268435456);
@@ -434,21 +434,21 @@ final class AirplaySessionThread extends Thread {
                     }
                 }
             } else if (!action.equals("com.hpplaysdk.photo.N_IMAGE")) {
-                if (this.server.playbackState.playerActive && this.server.playbackState.playerState != 0) {
+                if (this.server.playback.videoActive && this.server.playback.playState != 0) {
                     Logger.warn("Server", "Player actived, skipped");
-                    this.server.playbackState.pendingPhoto = true;
-                    this.server.playbackState.pendingPhotoPath = new StringBuilder(String.valueOf(this.server.playbackState.storageDir)).append("/cache/").append(photoKey).toString();
-                    this.server.playbackState.pendingPhotoKey = photoKey;
-                    this.server.playbackState.pendingPhotoType = photoType;
+                    this.server.playback.pendingPhoto = true;
+                    this.server.playback.pendingPhotoPath = new StringBuilder(String.valueOf(this.server.playback.storagePath)).append("/cache/").append(photoKey).toString();
+                    this.server.playback.pendingPhotoKey = photoKey;
+                    this.server.playback.pendingPhotoType = photoType;
                 } else {
                     try {
                         Thread.sleep(200);
                     } catch (Exception e) {
                     }
-                    if (this.server.playbackState.mirrorOption == 262) {
-                        Logger.debug("Server", "********mPlaybackService.mMirrorOption**********" + this.server.playbackState.mirrorOption);
+                    if (this.server.playback.mirrorOption == 262) {
+                        Logger.debug("Server", "********mPlaybackService.mMirrorOption**********" + this.server.playback.mirrorOption);
                     } else {
-                        this.config.onAuthRequest(sessionId, new StringBuilder(String.valueOf(this.server.playbackState.storageDir)).append("/cache/").append(photoKey).toString(), this.server.sourceName);
+                        this.config.onAuthRequest(sessionId, new StringBuilder(String.valueOf(this.server.playback.storagePath)).append("/cache/").append(photoKey).toString(), this.server.sourceName);
                     }
                 }
             }
@@ -485,7 +485,7 @@ final class AirplaySessionThread extends Thread {
             } else if (Integer.parseInt(contentLength) == 16) {
                 byte[] output = new byte[142];
                 byte[] payload = this.server.keyStore.getFun1() <= 0 || this.server.audioDecoder.FdkDecodeAudioFun1(httpRequest.getRawBytes(), 16, output, outLength,
-                        this.server.keyStore.getFun132(), this.server.playbackState.storageDir) < 0 || outLength[0] != 142 ? null : output;
+                        this.server.keyStore.getFun132(), this.server.playback.storagePath) < 0 || outLength[0] != 142 ? null : output;
                 mainServer.writeResponse(socket, ("HTTP/1.1 200 OK\r\nDate: " + mainServer.getDateHeader()
                         + "\r\nContent-Type: application/octet-stream\r\nContent-Length: 142\r\n\r\n").getBytes(), payload);
             } else if (Integer.parseInt(contentLength) == 164) {
@@ -507,9 +507,9 @@ final class AirplaySessionThread extends Thread {
                 this.server.sourceName = "";
             }
         } else if (requestLine.startsWith("GET /slideshow-features HTTP/1.1")) {
-            if (this.server.playbackState.slideShowListener != null) {
+            if (this.server.playback.slideshowControl != null) {
                 this.server.slideCount = 0;
-                mainServer.sendSlideshowFeatures(this.server, socket, this.server.playbackState.slideShowListener.getFeatures(Locale.getDefault().getCountry()));
+                mainServer.sendSlideshowFeatures(this.server, socket, this.server.playback.slideshowControl.getFeatures(Locale.getDefault().getCountry()));
             } else {
                 this.server.slideCount = 0;
                 mainServer.writeFeatures(this.server, socket);
@@ -518,7 +518,7 @@ final class AirplaySessionThread extends Thread {
             if (PreferenceManager.getDefaultSharedPreferences(this.server.context).getBoolean("happyplay_use_screenpassword", false)) {
                 String id = "0x12345678" + socket.getInetAddress().getHostAddress();
                 Logger.debug("Server", "id=" + id);
-                if (!this.server.playbackState.mirrorActive && this.server.playbackState.osVersion < 230.0f) {
+                if (!this.server.playback.hasMirrorService && this.server.playback.osVersion < 230.0f) {
                     Logger.debug("Server", "send ForbiddenMessage.");
                     mainServer.sendForbidden(this.server, socket);
                     return;
@@ -531,7 +531,7 @@ final class AirplaySessionThread extends Thread {
             if (!mainServer.isAuthorized(this.server, socket, httpRequest)) {
                 mainServer.sendForbidden(this.server, socket);
             } else {
-                this.server.playbackState.eventChannelActive = true;
+                this.server.playback.eventChannelActive = true;
                 setSessionType(sessionId, PhotoState.SLIDESHOW);
                 this.server.eventIndex = 0;
                 this.server.requestCounter++;
@@ -552,16 +552,16 @@ final class AirplaySessionThread extends Thread {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (this.server.playbackState.slideShowListener != null) {
-                        this.server.playbackState.slideShowListener.stopSlideShow(sessionId);
+                    if (this.server.playback.slideshowControl != null) {
+                        this.server.playback.slideshowControl.stopSlideshow(sessionId);
                     }
                     mainServer.sendOk(this.server, socket);
                     return;
                 }
                 mainServer.writeResponse(socket, this.server.responseBuilder.buildSlideshowResponse());
                 if (state.equalsIgnoreCase(PlayerState.playing)) {
-                    if (this.server.playbackState.slideShowListener != null) {
-                        this.server.playbackState.slideShowListener.startSlideShow(this.server.slideDuration, theme, sessionId, socket.getInetAddress().getHostAddress(), this.server.slideShowRepeat);
+                    if (this.server.playback.slideshowControl != null) {
+                        this.server.playback.slideshowControl.startSlideShow(this.server.slideDuration, theme, sessionId, socket.getInetAddress().getHostAddress(), this.server.slideShowRepeat);
                         mainServer.setSessionState(this.server, PlayerState.loading, sessionId);
                         Logger.debug("Server", "Please Use OnSlideShowEventListener.sendRequestSlidePic to Post the reqeust slideshow pic!!!");
                     } else {
@@ -580,8 +580,8 @@ final class AirplaySessionThread extends Thread {
                     this.server.slideHandler = null;
                     mainServer.setSessionState(this.server, PlayerState.stopped, sessionId);
                     mainServer.stopSession(this.server, PhotoState.SLIDESHOW, sessionId);
-                    if (this.server.playbackState.slideShowListener != null) {
-                        this.server.playbackState.slideShowListener.stopSlideShow(sessionId);
+                    if (this.server.playback.slideshowControl != null) {
+                        this.server.playback.slideshowControl.stopSlideshow(sessionId);
                     }
                 }
             }
@@ -692,7 +692,7 @@ final class AirplaySessionThread extends Thread {
                 this.server.eventSockets.set(this.server.eventIndex, socket);
                 this.server.eventIndex++;
                 this.server.eventIndex = this.server.eventIndex % 3;
-                this.server.playbackState.eventChannelActive = true;
+                this.server.playback.eventChannelActive = true;
                 mainServer.writeResponse(socket, eventResponse);
                 setSessionType(sessionId, PhotoState.SLIDESHOW);
                 Logger.debug("Server", "Accepting..." + socket.getPort());
@@ -732,8 +732,8 @@ final class AirplaySessionThread extends Thread {
                                     this.server.slideHandler.removeCallbacks(this.server.slideShowTask);
                                 }
                                 mainServer.setSessionState(this.server, PlayerState.stopped, sessionId);
-                                if (this.server.playbackState.slideShowListener != null) {
-                                    this.server.playbackState.slideShowListener.stopSlideShow(sessionId);
+                                if (this.server.playback.slideshowControl != null) {
+                                    this.server.playback.slideshowControl.stopSlideshow(sessionId);
                                 }
                                 try {
                                     byteArrayOutputStream.close();
@@ -769,8 +769,8 @@ final class AirplaySessionThread extends Thread {
                                         this.server.slideHandler.removeCallbacks(this.server.slideShowTask);
                                     }
                                     mainServer.setSessionState(this.server, PlayerState.stopped, sessionId);
-                                    if (this.server.playbackState.slideShowListener != null) {
-                                        this.server.playbackState.slideShowListener.stopSlideShow(sessionId);
+                                    if (this.server.playback.slideshowControl != null) {
+                                        this.server.playback.slideshowControl.stopSlideshow(sessionId);
                                     }
                                     return;
                                 }
@@ -783,7 +783,7 @@ final class AirplaySessionThread extends Thread {
                                     int key = Integer.valueOf(info.get("key").toString());
                                     UUID nameUUIDFromBytes = UUID.nameUUIDFromBytes(plistData.bytes());
                                     String fileName = new StringBuilder(String.valueOf(nameUUIDFromBytes.toString())).append(".jpg").toString();
-                                    String cacheDir = new StringBuilder(String.valueOf(this.server.playbackState.storageDir)).append("/cache/").toString();
+                                    String cacheDir = new StringBuilder(String.valueOf(this.server.playback.storagePath)).append("/cache/").toString();
                                     File file = new File(new StringBuilder(String.valueOf(cacheDir)).append(fileName).toString());
                                     file.mkdirs();
                                     if (file.exists()) {
@@ -793,8 +793,8 @@ final class AirplaySessionThread extends Thread {
                                     fileOutputStream.write(plistData.bytes());
                                     fileOutputStream.flush();
                                     fileOutputStream.close();
-                                    if (this.server.playbackState.slideShowListener != null) {
-                                        this.server.playbackState.slideShowListener.sendPhoto(new StringBuilder(String.valueOf(cacheDir)).append(fileName).toString(), key, nameUUIDFromBytes.toString());
+                                    if (this.server.playback.slideshowControl != null) {
+                                        this.server.playback.slideshowControl.sendPhoto(new StringBuilder(String.valueOf(cacheDir)).append(fileName).toString(), key, nameUUIDFromBytes.toString());
                                     } else {
                                         showPhoto(sessionId, "com.hpplaysdk.photo.C_IMAGE", fileName, "displayCached");
                                     }
@@ -815,8 +815,8 @@ final class AirplaySessionThread extends Thread {
                     if (this.server.slideHandler != null) {
                         this.server.slideHandler.removeCallbacks(this.server.slideShowTask);
                     }
-                    if (this.server.playbackState.slideShowListener != null) {
-                        this.server.playbackState.slideShowListener.stopSlideShow(sessionId);
+                    if (this.server.playback.slideshowControl != null) {
+                        this.server.playback.slideshowControl.stopSlideshow(sessionId);
                     }
                     try {
                         byteArrayOutputStream.close();
@@ -827,8 +827,8 @@ final class AirplaySessionThread extends Thread {
                     if (this.server.slideHandler != null) {
                         this.server.slideHandler.removeCallbacks(this.server.slideShowTask);
                     }
-                    if (this.server.playbackState.slideShowListener != null) {
-                        this.server.playbackState.slideShowListener.stopSlideShow(sessionId);
+                    if (this.server.playback.slideshowControl != null) {
+                        this.server.playback.slideshowControl.stopSlideshow(sessionId);
                     }
                     e.printStackTrace();
                     try {
@@ -842,8 +842,8 @@ final class AirplaySessionThread extends Thread {
                     this.server.slideHandler.removeCallbacks(this.server.slideShowTask);
                 }
                 mainServer.sendOk(this.server, socket);
-                if (this.server.playbackState.slideShowListener != null) {
-                    this.server.playbackState.slideShowListener.stopSlideShow(sessionId);
+                if (this.server.playback.slideshowControl != null) {
+                    this.server.playback.slideshowControl.stopSlideshow(sessionId);
                 }
             }
         } else if (requestLine.startsWith("POST /scrub?position=")) {
@@ -852,9 +852,9 @@ final class AirplaySessionThread extends Thread {
                 String group = matcher.group(1);
                 try {
                     int position = Float.valueOf(group).intValue();
-                    this.server.playbackState.playPosition = position;
-                    this.server.playbackState.seeking = true;
-                    this.server.playbackState.duration = this.config.getDuration(sessionId) / 1000;
+                    this.server.playback.playPosition = position;
+                    this.server.playback.seeking = true;
+                    this.server.playback.duration = this.config.getDuration(sessionId) / 1000;
                     int positionMs = position * 1000;
                     if (this.server.localPlayback) {
                         if (this.server.mediaPlayer != null) {
@@ -875,34 +875,34 @@ final class AirplaySessionThread extends Thread {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
             }
-            this.server.playbackState.seeking = false;
+            this.server.playback.seeking = false;
             mainServer.sendAck(this.server, socket);
         } else if (requestLine.startsWith("POST /play")) {
             Logger.debug("Server", "Pollux POST /play");
-            if (!this.server.playbackState.airplayEnabled) {
+            if (!this.server.playback.airplayEnabled) {
                 mainServer.sendForbidden(this.server, socket);
             } else {
                 if (PreferenceManager.getDefaultSharedPreferences(this.server.context).getBoolean("happyplay_use_screenpassword", false)) {
                     String id = "0x12345678" + socket.getInetAddress().getHostAddress();
                     Logger.debug("Server", "id=" + id);
-                    if (!this.server.playbackState.mirrorActive && this.server.playbackState.osVersion > 210.0f) {
+                    if (!this.server.playback.hasMirrorService && this.server.playback.osVersion > 210.0f) {
                         Logger.debug("Server", "send ForbiddenMessage.");
                         mainServer.sendForbidden(this.server, socket);
                         return;
                     }
                 }
-                this.server.playbackState.errorCode = 0;
+                this.server.playback.errorCode = 0;
                 mainServer.onPlayStart(this.server);
                 if (httpRequest.getHeader("User-Agent") != null) {
                     if (httpRequest.getHeader("User-Agent").startsWith("HappyCast/Audio")) {
-                        this.server.playbackState.audioOnly = true;
+                        this.server.playback.audioOnly = true;
                     } else {
-                        this.server.playbackState.audioOnly = false;
+                        this.server.playback.audioOnly = false;
                     }
                 } else {
-                    this.server.playbackState.audioOnly = false;
+                    this.server.playback.audioOnly = false;
                 }
-                if ((this.server.playbackState.capabilityFlags & 2) == 0) {
+                if ((this.server.playback.mainFeatures & 2) == 0) {
                     Intent intent = new Intent("com.hpplaysdk.SHOW_GDINFO");
                     this.server.context.sendBroadcast(intent);
                     mainServer.sendOk(this.server, socket);
@@ -914,29 +914,29 @@ final class AirplaySessionThread extends Thread {
                     }
                 } else {
                     this.sessionStarted = true;
-                    if (this.server.playbackState.audioOnly) {
+                    if (this.server.playback.audioOnly) {
                         setSessionType(sessionId, PhotoState.AUDIO);
                     } else {
                         setSessionType(sessionId, 0);
                     }
-                    if (this.server.playbackState.mirrorActive) {
+                    if (this.server.playback.hasMirrorService) {
                         String hostAddress = socket.getInetAddress().getHostAddress();
-                        if (this.server.playbackState.currentClientIp != null) {
-                            if (!this.server.playbackState.currentClientIp.equals(hostAddress)) {
+                        if (this.server.playback.currentClientIp != null) {
+                            if (!this.server.playback.currentClientIp.equals(hostAddress)) {
                                 Logger.debug("Server", "got new device connected, with ip = " + hostAddress);
-                                this.server.playbackState.deviceSwitching = true;
-                                if (this.server.playbackState.audioSessionActive) {
-                                    this.server.playbackState.pendingAudioStop = true;
+                                this.server.playback.deviceSwitching = true;
+                                if (this.server.playback.audioActive) {
+                                    this.server.playback.pendingAudioStop = true;
                                 }
-                                if (this.server.playbackState.videoSessionActive) {
-                                    this.server.playbackState.pendingVideoStop = true;
+                                if (this.server.playback.hasVideoSession) {
+                                    this.server.playback.pendingVideoStop = true;
                                 }
                                 try {
                                     Thread.sleep(1000);
                                 } catch (InterruptedException e) {
                                 }
                                 int waited = 0;
-                                while (this.server.playbackState.audioSessionActive || this.server.playbackState.videoSessionActive) {
+                                while (this.server.playback.audioActive || this.server.playback.hasVideoSession) {
                                     try {
                                         Thread.sleep(100);
                                     } catch (InterruptedException e) {
@@ -945,21 +945,21 @@ final class AirplaySessionThread extends Thread {
                                         break;
                                     }
                                 }
-                                this.server.playbackState.pendingVideoStop = false;
-                                this.server.playbackState.pendingAudioStop = false;
-                                this.server.playbackState.deviceSwitching = false;
-                                this.server.playbackState.currentStreamId = null;
+                                this.server.playback.pendingVideoStop = false;
+                                this.server.playback.pendingAudioStop = false;
+                                this.server.playback.deviceSwitching = false;
+                                this.server.playback.currentStreamId = null;
                                 Logger.debug("Server", "Current Video Session Ended");
                             } else {
-                                this.server.playbackState.videoPlaying = true;
-                                if (this.server.playbackState.useMirrorSession) {
+                                this.server.playback.videoPlaying = true;
+                                if (this.server.playback.useMirrorSession) {
                                     if (this.server.mirrorPlayer != null && this.server.mirrorPlayer.getPlayerStatus()) {
                                         Logger.debug("Server", "Current Mirror Session Paused");
                                         this.server.mirrorPlayer.destroy(0);
                                     }
                                 } else if (!DeviceInfo.platform.startsWith("hisi")) {
                                     if (this.server.decoderName.startsWith("OMX.hisi.video.decoder") && this.server.getDeviceLevel() <= 1000
-                                            && !this.server.playbackState.audioOnly && !Build.FINGERPRINT.contains("Hi3798C")
+                                            && !this.server.playback.audioOnly && !Build.FINGERPRINT.contains("Hi3798C")
                                             && this.server.decoderName.startsWith("OMX.hisi.video.decoder")) {
                                         if (!Build.PRODUCT.startsWith("Hi3751")
                                                 && !Build.FINGERPRINT.contains("Hi3798M")
@@ -984,7 +984,7 @@ final class AirplaySessionThread extends Thread {
                                             this.server.backupMirrorPlayer.destroy(0);
                                         }
                                     }
-                                } else if (this.server.decoderName.startsWith("OMX.hisi.video.decoder") && !this.server.playbackState.audioOnly
+                                } else if (this.server.decoderName.startsWith("OMX.hisi.video.decoder") && !this.server.playback.audioOnly
                                         && this.server.mirrorPlayer != null && this.server.mirrorPlayer.getPlayerStatus()) {
                                     Logger.debug("Server", "Current Mirror Session Paused");
                                     this.server.mirrorPlayer.destroy(0);
@@ -993,14 +993,14 @@ final class AirplaySessionThread extends Thread {
                         }
                     } else {
                         String hostAddress = socket.getInetAddress().getHostAddress();
-                        if (this.server.playbackState.currentClientIp != null && !this.server.playbackState.currentClientIp.equals(hostAddress)
-                                && this.server.playbackState.audioSessionActive && !this.server.playbackState.audioStopRequested) {
+                        if (this.server.playback.currentClientIp != null && !this.server.playback.currentClientIp.equals(hostAddress)
+                                && this.server.playback.audioActive && !this.server.playback.audioStopRequested) {
                             Logger.debug("Server", "Audio Session Live,Stop it...");
-                            this.server.playbackState.audioStopRequested = true;
+                            this.server.playback.audioStopRequested = true;
                         }
                     }
                     if (!this.server.isMirrorAllowed() && !mainServer.isAuthorized(this.server, socket, httpRequest)) {
-                        this.server.playbackState.videoPlaying = false;
+                        this.server.playback.videoPlaying = false;
                     } else {
                         this.startPosition = 0.0f;
                         this.server.localPlayback = false;
@@ -1037,7 +1037,7 @@ final class AirplaySessionThread extends Thread {
                         Logger.debug("Server", "startpostion->" + this.startPosition);
                         Logger.debug("Server", "uuid->" + this.uuid);
                         if (this.url.equals("")) {
-                            this.server.playbackState.videoPlaying = false;
+                            this.server.playback.videoPlaying = false;
                             Logger.warn("Server", "Invalid Url");
                             mainServer.sendAck(this.server, socket);
                         } else {
@@ -1046,7 +1046,7 @@ final class AirplaySessionThread extends Thread {
                                 for (int index = 0; index < this.server.playlistEntries.size(); index++) {
                                     if (((PlaylistEntry) this.server.playlistEntries.get(index)).sessionId.equals(sessionId)) {
                                         if (((PlaylistEntry) this.server.playlistEntries.get(index)).type == -1) {
-                                            if (this.server.playbackState.audioOnly) {
+                                            if (this.server.playback.audioOnly) {
                                                 ((PlaylistEntry) this.server.playlistEntries.get(index)).type = PhotoState.AUDIO;
                                             } else {
                                                 ((PlaylistEntry) this.server.playlistEntries.get(index)).type = 0;
@@ -1058,7 +1058,7 @@ final class AirplaySessionThread extends Thread {
                                 if (!found) {
                                     PlaylistEntry playlistEntry = new PlaylistEntry();
                                     playlistEntry.sessionId = sessionId;
-                                    if (this.server.playbackState.audioOnly) {
+                                    if (this.server.playback.audioOnly) {
                                         playlistEntry.type = PhotoState.AUDIO;
                                     } else {
                                         playlistEntry.type = 0;
@@ -1068,7 +1068,7 @@ final class AirplaySessionThread extends Thread {
                             } else {
                                 PlaylistEntry playlistEntry = new PlaylistEntry();
                                 playlistEntry.sessionId = sessionId;
-                                if (this.server.playbackState.audioOnly) {
+                                if (this.server.playback.audioOnly) {
                                     playlistEntry.type = PhotoState.AUDIO;
                                 } else {
                                     playlistEntry.type = 0;
@@ -1077,12 +1077,12 @@ final class AirplaySessionThread extends Thread {
                             }
                             setSessionUrl(sessionId, this.url);
                             setSessionItemId(sessionId, this.uuid);
-                            if (this.server.playbackState.audioOnly) {
+                            if (this.server.playback.audioOnly) {
                                 Properties properties = new Properties();
                                 properties.setProperty("start", "AirplayaudioStart");
                                 StatService.trackCustomKVEvent(this.server.context, "Airplayaudio", properties);
                                 StatService.trackBeginPage(this.server.context, "audioStart");
-                                this.server.playbackState.videoPlaying = false;
+                                this.server.playback.videoPlaying = false;
                                 this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AUDIO", this.server.sourceName, this.server.deviceId);
                                 this.config.onPlayUrl(sessionId);
                                 mainServer.sendAck(this.server, socket);
@@ -1091,12 +1091,12 @@ final class AirplaySessionThread extends Thread {
                                     if (!this.url.startsWith("http://localhost") && !this.url.contains("http://127.0.0.1")) {
                                         if (this.url.startsWith("mlhls://localhost/master.m3u8")) {
                                             Logger.debug("Server", "YouTube Video");
-                                            this.server.playbackState.contentLength = 0;
+                                            this.server.playback.contentLength = 0;
                                             setSessionCacheUrl(sessionId, this.url);
                                             this.server.requestCounter++;
                                             this.server.currentSessionId = sessionId;
                                             mainServer.sendOk(this.server, socket);
-                                            this.server.playbackState.videoPlaying = false;
+                                            this.server.playback.videoPlaying = false;
                                             return;
                                         }
                                     } else if (!this.url.contains("host=cache.m.iqiyi.com") && !this.url.contains("host=metan.video.qiyi.com")) {
@@ -1110,7 +1110,7 @@ final class AirplaySessionThread extends Thread {
                                             this.server.notifyPlayerState("stopped", StatusCode.NORMAL, "ended", this.server.getProgress(sessionId), sessionId);
                                         }
                                     }
-                                    this.server.playbackState.errorCode = 0;
+                                    this.server.playback.errorCode = 0;
                                     this.url = this.url.replace("http://localhost", "http://" + socket.getInetAddress().getHostAddress());
                                     this.url = this.url.replace("http://127.0.0.1", "http://" + socket.getInetAddress().getHostAddress());
                                     if (this.url.startsWith("http://" + socket.getInetAddress().getHostAddress()) && this.url.contains("host=cache.m.iqiyi.com")) {
@@ -1124,7 +1124,7 @@ final class AirplaySessionThread extends Thread {
                                     }
                                     String originalUrl = this.url;
                                     new PlaylistFetchThread(this, originalUrl).start();
-                                    if (this.server.playbackState.playerActive && !sessionId.equals(this.server.activeSessionId)) {
+                                    if (this.server.playback.videoActive && !sessionId.equals(this.server.activeSessionId)) {
                                         Logger.debug("Server", "should stop current session " + this.server.activeSessionId);
                                     }
                                     this.server.requestCounter++;
@@ -1132,30 +1132,30 @@ final class AirplaySessionThread extends Thread {
                                     Integer.parseInt(this.server.preferences.getString("happyplay_enable_video_cache_select_preference", "1"));
                                     this.server.currentSessionId = sessionId;
                                     Logger.debug("Server", "session->" + sessionId);
-                                    this.server.playbackState.contentLength = 0;
+                                    this.server.playback.contentLength = 0;
                                     setSessionCacheUrl(sessionId, this.url);
                                     int retries = 0;
                                     do {
-                                        this.server.playbackState.redirectEnabled = false;
+                                        this.server.playback.redirectEnabled = false;
                                         if (this.url.toLowerCase().startsWith("http://" + this.host)) {
                                             this.url = resolvePlaylistUrl(this.url, socket.getInetAddress().getHostAddress(), sessionId);
                                         }
-                                        if (!this.server.playbackState.redirectEnabled || !originalUrl.equals(this.url)) {
+                                        if (!this.server.playback.redirectEnabled || !originalUrl.equals(this.url)) {
                                             break;
                                         }
                                         retries++;
                                         Logger.info("Server", "open failed,retry " + retries);
                                     } while (retries <= 2);
-                                    this.server.playbackState.currentClientIp = socket.getInetAddress().getHostAddress();
-                                    this.server.playbackState.currentUrl = this.url;
-                                    this.server.playbackState.playIndex = 0;
-                                    this.server.playbackState.playPosition = 0.0f;
-                                    this.server.playbackState.startPos = this.startPosition;
-                                    this.server.playbackState.currentHost = this.host;
-                                    this.server.playbackState.videoPlaying = false;
-                                    this.server.playbackState.playerActive = true;
-                                    this.server.playbackState.playPosition = 0.0f;
-                                    this.server.playbackState.playerState = 3;
+                                    this.server.playback.currentClientIp = socket.getInetAddress().getHostAddress();
+                                    this.server.playback.currentUrl = this.url;
+                                    this.server.playback.playIndex = 0;
+                                    this.server.playback.playPosition = 0.0f;
+                                    this.server.playback.startPos = this.startPosition;
+                                    this.server.playback.currentHost = this.host;
+                                    this.server.playback.videoPlaying = false;
+                                    this.server.playback.videoActive = true;
+                                    this.server.playback.playPosition = 0.0f;
+                                    this.server.playback.playState = 3;
                                     PlaylistItem playlistItem = new PlaylistItem();
                                     playlistItem.url = this.url;
                                     playlistItem.sessionId = sessionId;
@@ -1165,11 +1165,11 @@ final class AirplaySessionThread extends Thread {
                                     playlistItem.itemId = this.uuid;
                                     this.server.playlistItems.add(playlistItem);
                                     Logger.info("Server", new StringBuilder(String.valueOf(this.uuid)).append(" added").toString());
-                                    if (this.server.playbackState.mirrorActive) {
+                                    if (this.server.playback.hasMirrorService) {
                                         this.server.mirrorRequested = true;
                                     }
                                     if (sessionId.endsWith("00000000-0000-0000-0000-000000000000")) {
-                                        this.server.playbackState.videoPlaying = true;
+                                        this.server.playback.videoPlaying = true;
                                         try {
                                             Thread.sleep(100);
                                         } catch (InterruptedException e) {
@@ -1188,7 +1188,7 @@ final class AirplaySessionThread extends Thread {
                                         this.config.onPlayUrl(sessionId);
                                         this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                                     } else if (this.url.toLowerCase().contains(".youku.com/")) {
-                                        this.server.playbackState.videoPlaying = true;
+                                        this.server.playback.videoPlaying = true;
                                         try {
                                             Thread.sleep(100);
                                         } catch (InterruptedException e) {
@@ -1208,7 +1208,7 @@ final class AirplaySessionThread extends Thread {
                                         this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                                     } else if (httpRequest.getHeader("User-Agent") != null) {
                                         if (httpRequest.getHeader("User-Agent").startsWith("MediaControl")) {
-                                            this.server.playbackState.videoPlaying = true;
+                                            this.server.playback.videoPlaying = true;
                                             try {
                                                 Thread.sleep(100);
                                             } catch (InterruptedException e) {
@@ -1227,10 +1227,10 @@ final class AirplaySessionThread extends Thread {
                                             this.config.onPlayUrl(sessionId);
                                             this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                                         } else {
-                                            this.server.playbackState.playerState = -2;
+                                            this.server.playback.playState = -2;
                                         }
                                     } else {
-                                        this.server.playbackState.playerState = -2;
+                                        this.server.playback.playState = -2;
                                     }
                                     new Properties();
                                     Properties properties = new Properties();
@@ -1283,9 +1283,9 @@ final class AirplaySessionThread extends Thread {
                 }
             }
         } else if (requestLine.startsWith("POST /rate?value=0.000000")) {
-            if ((this.server.playbackState.capabilityFlags & 2) == 0) {
+            if ((this.server.playback.mainFeatures & 2) == 0) {
                 mainServer.sendOk(this.server, socket);
-            } else if (this.server.playbackState.audioOnly) {
+            } else if (this.server.playback.audioOnly) {
                 this.config.onPause(sessionId);
                 mainServer.sendAck(this.server, socket);
             } else if (this.server.localPlayback) {
@@ -1302,16 +1302,16 @@ final class AirplaySessionThread extends Thread {
                 Logger.debug("Server", "Invalid Uri With SessionID " + sessionId);
                 mainServer.sendAck(this.server, socket);
             } else {
-                if (this.server.playbackState.playerState != 0) {
-                    this.server.playbackState.playerState = 4;
+                if (this.server.playback.playState != 0) {
+                    this.server.playback.playState = 4;
                     this.config.onPause(sessionId);
                 }
                 mainServer.sendAck(this.server, socket);
             }
         } else if (requestLine.startsWith("POST /rate?value=1.000000")) {
-            if ((this.server.playbackState.capabilityFlags & 2) == 0) {
+            if ((this.server.playback.mainFeatures & 2) == 0) {
                 mainServer.sendOk(this.server, socket);
-            } else if (this.server.playbackState.audioOnly) {
+            } else if (this.server.playback.audioOnly) {
                 Properties properties = new Properties();
                 properties.setProperty("start", "AirplayaudioStart");
                 StatService.trackCustomKVEvent(this.server.context, "Airplayaudio", properties);
@@ -1332,14 +1332,14 @@ final class AirplaySessionThread extends Thread {
                 Logger.debug("Server", "Invalid Uri With SessionID " + sessionId);
                 mainServer.sendAck(this.server, socket);
             } else {
-                if (this.server.playbackState.mirrorActive) {
-                    if (this.server.playbackState.useMirrorSession) {
+                if (this.server.playback.hasMirrorService) {
+                    if (this.server.playback.useMirrorSession) {
                         if (this.server.mirrorPlayer != null && this.server.mirrorPlayer.getPlayerStatus()) {
                             Logger.debug("Server", "Current Mirror Session Paused");
                             this.server.mirrorPlayer.destroy(0);
                         }
                     } else if (!DeviceInfo.platform.startsWith("hisi")) {
-                        if (this.server.decoderName.startsWith("OMX.hisi.video.decoder") && this.server.getDeviceLevel() <= 1000 && !this.server.playbackState.audioOnly) {
+                        if (this.server.decoderName.startsWith("OMX.hisi.video.decoder") && this.server.getDeviceLevel() <= 1000 && !this.server.playback.audioOnly) {
                             if (!Build.FINGERPRINT.contains("Hi3798C")
                                     && this.server.decoderName.startsWith("OMX.hisi.video.decoder")) {
                                 if (!Build.PRODUCT.startsWith("Hi3751") && !Build.FINGERPRINT.contains("Hi3798M")
@@ -1365,31 +1365,31 @@ final class AirplaySessionThread extends Thread {
                                 }
                             }
                         }
-                    } else if (this.server.decoderName.startsWith("OMX.hisi.video.decoder") && !this.server.playbackState.audioOnly
+                    } else if (this.server.decoderName.startsWith("OMX.hisi.video.decoder") && !this.server.playback.audioOnly
                             && this.server.mirrorPlayer != null && this.server.mirrorPlayer.getPlayerStatus()) {
                         Logger.debug("Server", "Current Mirror Session Paused");
                         this.server.mirrorPlayer.destroy(0);
                     }
                 }
-                if (!this.server.playbackState.videoPlaying) {
+                if (!this.server.playback.videoPlaying) {
                     if (this.server.playlistItems.size() > 0) {
                         Logger.debug("Server", "next playlist item played");
                         try {
                             try {
-                                this.server.playbackState.currentUrl = ((PlaylistItem) this.server.playlistItems.get(0)).url;
-                                this.server.playbackState.startPos = ((PlaylistItem) this.server.playlistItems.get(0)).startPosition;
-                                this.server.playbackState.currentHost = ((PlaylistItem) this.server.playlistItems.get(0)).host;
-                                this.server.playbackState.playIndex = 0;
-                                this.server.playbackState.playPosition = 0.0f;
+                                this.server.playback.currentUrl = ((PlaylistItem) this.server.playlistItems.get(0)).url;
+                                this.server.playback.startPos = ((PlaylistItem) this.server.playlistItems.get(0)).startPosition;
+                                this.server.playback.currentHost = ((PlaylistItem) this.server.playlistItems.get(0)).host;
+                                this.server.playback.playIndex = 0;
+                                this.server.playback.playPosition = 0.0f;
                                 this.server.currentSessionId = ((PlaylistItem) this.server.playlistItems.get(0)).sessionId;
-                                setSessionCacheUrl(this.server.currentSessionId, this.server.playbackState.currentUrl);
+                                setSessionCacheUrl(this.server.currentSessionId, this.server.playback.currentUrl);
                                 setSessionItemId(this.server.currentSessionId, ((PlaylistItem) this.server.playlistItems.get(0)).itemId);
                             } catch (IndexOutOfBoundsException e) {
                                 mainServer.sendAck(this.server, socket);
                                 return;
                             }
-                            this.server.playbackState.videoPlaying = true;
-                            this.config.onPlayVideo(this.server.currentSessionId, this.server.playbackState.currentUrl, this.server.playbackState.startPos, "AIRPLAY", "", this.server.deviceId);
+                            this.server.playback.videoPlaying = true;
+                            this.config.onPlayVideo(this.server.currentSessionId, this.server.playback.currentUrl, this.server.playback.startPos, "AIRPLAY", "", this.server.deviceId);
                             try {
                                 Thread.sleep(100);
                             } catch (InterruptedException e) {
@@ -1407,13 +1407,13 @@ final class AirplaySessionThread extends Thread {
                             e.printStackTrace();
                         }
                     } else if (mainServer.getSessionStatus(this.server, sessionId) == 5) {
-                        this.server.playbackState.playIndex = 0;
-                        this.server.playbackState.playPosition = 0.0f;
-                        this.server.playbackState.startPos = 0.0f;
+                        this.server.playback.playIndex = 0;
+                        this.server.playback.playPosition = 0.0f;
+                        this.server.playback.startPos = 0.0f;
                         Logger.debug("Server", "No VideoSession Actived = " + sessionId + ", Use Previous Url...");
-                        this.server.playbackState.videoPlaying = true;
-                        this.config.onPlayVideo(this.server.currentSessionId, this.server.playbackState.currentUrl, this.server.playbackState.startPos, "AIRPLAY", "", this.server.deviceId);
-                        this.server.playbackState.playerState = 3;
+                        this.server.playback.videoPlaying = true;
+                        this.config.onPlayVideo(this.server.currentSessionId, this.server.playback.currentUrl, this.server.playback.startPos, "AIRPLAY", "", this.server.deviceId);
+                        this.server.playback.playState = 3;
                         try {
                             Thread.sleep(100);
                         } catch (InterruptedException e) {
@@ -1427,7 +1427,7 @@ final class AirplaySessionThread extends Thread {
                         this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                     }
                 } else {
-                    this.server.playbackState.playerState = 3;
+                    this.server.playback.playState = 3;
                     Properties properties = new Properties();
                     properties.setProperty("start", "AirplayvideoStart");
                     StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
@@ -1440,7 +1440,7 @@ final class AirplaySessionThread extends Thread {
         } else if (requestLine.startsWith("POST /stop HTTP/1.1")) {
             int sessionType = getSessionType(sessionId);
             setSessionUrl(sessionId, "");
-            if (this.server.playbackState.audioOnly) {
+            if (this.server.playback.audioOnly) {
                 Properties properties = new Properties();
                 properties.setProperty("stop", "AirplayaudioStop");
                 StatService.trackCustomKVEvent(this.server.context, "Airplayaudio", properties);
@@ -1479,44 +1479,44 @@ final class AirplaySessionThread extends Thread {
                         }
                     }
                 }
-                if (this.server.playbackState.photoActive) {
+                if (this.server.playback.hasPhotoSession) {
                     Logger.info("Server", "STOP PHOTO PLAYER");
                     mainServer.sendPhotoCommand(this.server, "stop", "");
-                    this.server.playbackState.photoActive = false;
+                    this.server.playback.hasPhotoSession = false;
                 }
-                if (!this.server.playbackState.mirrorActive && !this.server.playbackState.audioSessionActive) {
+                if (!this.server.playback.hasMirrorService && !this.server.playback.audioActive) {
                     if (sessionId.equals(this.server.currentSessionId)) {
                         if (sessionType == 0) {
                             if (!this.server.preferences.getBoolean("happyplay_enable_sync_to_device", false)) {
                                 if (!getSessionCacheUrl(sessionId).toLowerCase().startsWith("http://" + this.host)
                                         && !getSessionCacheUrl(sessionId).toLowerCase().startsWith("http://127.0.0.1")) {
-                                    this.server.playbackState.videoPlaying = false;
+                                    this.server.playback.videoPlaying = false;
                                     Properties properties = new Properties();
                                     properties.setProperty("stop", "AirplayvideoStop");
                                     StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                                     StatService.trackEndPage(this.server.context, "videoStop");
                                     this.config.onStop(sessionId);
-                                    this.server.playbackState.playerState = 0;
+                                    this.server.playback.playState = 0;
                                 } else {
-                                    this.server.playbackState.videoPlaying = false;
-                                    if (this.server.playbackState.playerState != 0) {
+                                    this.server.playback.videoPlaying = false;
+                                    if (this.server.playback.playState != 0) {
                                         Properties properties = new Properties();
                                         properties.setProperty("stop", "AirplayvideoStop");
                                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                                         StatService.trackEndPage(this.server.context, "videoStop");
                                         this.config.onStop(sessionId);
-                                        this.server.playbackState.playerState = 0;
+                                        this.server.playback.playState = 0;
                                     }
                                 }
                             } else {
-                                this.server.playbackState.videoPlaying = false;
+                                this.server.playback.videoPlaying = false;
                                 Properties properties = new Properties();
                                 properties.setProperty("stop", "AirplayvideoStart");
                                 StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                                 StatService.trackEndPage(this.server.context, "videoStop");
                                 this.config.onStop(sessionId);
                                 this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
-                                this.server.playbackState.playerState = 0;
+                                this.server.playback.playState = 0;
                             }
                         }
                         try {
@@ -1526,27 +1526,27 @@ final class AirplaySessionThread extends Thread {
                         }
                         this.server.notifyPlayerState(PlayerState.stopped, StatusCode.NORMAL, null, this.server.getProgress(sessionId), sessionId);
                     }
-                    if (this.server.playbackState.pendingPhoto) {
-                        if (!this.server.playbackState.mirrorActive) {
-                            showPhoto(this.server.playbackState.photoSessionId, "com.hpplaysdk.photo.P_IMAGE", this.server.playbackState.pendingPhotoKey, this.server.playbackState.pendingPhotoType);
+                    if (this.server.playback.pendingPhoto) {
+                        if (!this.server.playback.hasMirrorService) {
+                            showPhoto(this.server.playback.photoSessionId, "com.hpplaysdk.photo.P_IMAGE", this.server.playback.pendingPhotoKey, this.server.playback.pendingPhotoType);
                         }
-                        this.server.playbackState.pendingPhoto = false;
+                        this.server.playback.pendingPhoto = false;
                     }
                 } else if (sessionType == 0) {
-                    this.server.playbackState.videoPlaying = false;
-                    if (this.server.playbackState.playerState != 0) {
+                    this.server.playback.videoPlaying = false;
+                    if (this.server.playback.playState != 0) {
                         Properties properties = new Properties();
                         properties.setProperty("stop", "AirplayvideoStop");
                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                         StatService.trackEndPage(this.server.context, "videoStop");
                         this.config.onStop(sessionId);
                     }
-                    this.server.playbackState.playerState = 0;
-                    this.server.playbackState.playerActive = false;
-                    this.server.playbackState.stopAcknowledged = false;
+                    this.server.playback.playState = 0;
+                    this.server.playback.videoActive = false;
+                    this.server.playback.stopAcknowledged = false;
                     this.server.notifyPlayerState(PlayerState.stopped, StatusCode.NORMAL, null, this.server.getProgress(sessionId), sessionId);
                     int waited = 0;
-                    while (!this.server.playbackState.stopAcknowledged) {
+                    while (!this.server.playback.stopAcknowledged) {
                         try {
                             Thread.sleep(25);
                         } catch (InterruptedException e) {
@@ -1579,10 +1579,10 @@ final class AirplaySessionThread extends Thread {
                 mainServer.sendPropertyResponse(this.server, socket, sessionId);
             } else if (requestLine.startsWith("PUT /setProperty?actionAtItemEnd HTTP/1.1")) {
                 // a deferred play request (player state -2) starts here
-                if (!this.server.playbackState.videoPlaying && this.server.playbackState.playerState == -2 && !this.url.equals("")) {
-                    this.server.playbackState.videoPlaying = true;
+                if (!this.server.playback.videoPlaying && this.server.playback.playState == -2 && !this.url.equals("")) {
+                    this.server.playback.videoPlaying = true;
                     int waited = 0;
-                    while (this.server.playbackState.mirrorActive) {
+                    while (this.server.playback.hasMirrorService) {
                         try {
                             Thread.sleep(100);
                         } catch (InterruptedException e) {
@@ -1634,12 +1634,12 @@ final class AirplaySessionThread extends Thread {
                                 if (!((PlaylistItem) this.server.playlistItems.get(index)).sessionId.equals(sessionId)) {
                                     continue;
                                 }
-                                Logger.info("Server", new StringBuilder(String.valueOf(this.uuid)).append(" removed,").append(this.server.playbackState.audioSessionActive).toString());
+                                Logger.info("Server", new StringBuilder(String.valueOf(this.uuid)).append(" removed,").append(this.server.playback.audioActive).toString());
                                 String itemSessionId = ((PlaylistItem) this.server.playlistItems.get(index)).sessionId;
                                 String itemHost = ((PlaylistItem) this.server.playlistItems.get(index)).host;
                                 String itemUrl = ((PlaylistItem) this.server.playlistItems.get(index)).url;
                                 this.server.playlistItems.remove(index);
-                                if (!this.server.playbackState.mirrorActive && !this.server.playbackState.audioSessionActive) {
+                                if (!this.server.playback.hasMirrorService && !this.server.playback.audioActive) {
                                     if (sessionId.equals(this.server.currentSessionId)) {
                                         if (sessionType == 0) {
                                             if (!this.server.preferences.getBoolean("happyplay_enable_sync_to_device", false)) {
@@ -1681,7 +1681,7 @@ final class AirplaySessionThread extends Thread {
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
                                         }
-                                        this.server.playbackState.videoPlaying = false;
+                                        this.server.playback.videoPlaying = false;
                                         Properties properties = new Properties();
                                         properties.setProperty("stop", "AirplayvideoStart");
                                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
@@ -1712,10 +1712,10 @@ final class AirplaySessionThread extends Thread {
                             Logger.info("Server", new StringBuilder(String.valueOf(sessionId)).append(" status:")
                                     .append(mainServer.getSessionStatus(this.server, sessionId)).toString());
                             if (mainServer.getSessionStatus(this.server, sessionId) != 5) {
-                                this.server.playbackState.stopAcknowledged = false;
+                                this.server.playback.stopAcknowledged = false;
                                 mainServer.notifyItemChange(this.server, "itemRemoved", this.uuid, this.server.getProgress(sessionId), sessionId);
                                 int waited = 0;
-                                while (!this.server.playbackState.stopAcknowledged) {
+                                while (!this.server.playback.stopAcknowledged) {
                                     try {
                                         Thread.sleep(25);
                                     } catch (InterruptedException e) {
@@ -1738,10 +1738,10 @@ final class AirplaySessionThread extends Thread {
                             }
                             this.server.mediaPlayer.release();
                             this.server.mediaPlayer = null;
-                            this.server.playbackState.stopAcknowledged = false;
+                            this.server.playback.stopAcknowledged = false;
                             mainServer.notifyItemChange(this.server, "itemRemoved", this.uuid, this.server.getProgress(sessionId), sessionId);
                             int waited = 0;
-                            while (!this.server.playbackState.stopAcknowledged) {
+                            while (!this.server.playback.stopAcknowledged) {
                                 try {
                                     Thread.sleep(25);
                                 } catch (InterruptedException e) {
@@ -1755,7 +1755,7 @@ final class AirplaySessionThread extends Thread {
                         mainServer.sendPropertyResponse(this.server, socket, sessionId);
                     } else {
                         if (requestParser.action.equals("playlistInsert")) {
-                            if ((this.server.playbackState.capabilityFlags & 2) == 0) {
+                            if ((this.server.playback.mainFeatures & 2) == 0) {
                                 Intent intent = new Intent("com.hpplaysdk.SHOW_GDINFO");
                                 this.server.context.sendBroadcast(intent);
                                 mainServer.sendPropertyResponse(this.server, socket, sessionId);
@@ -1769,7 +1769,7 @@ final class AirplaySessionThread extends Thread {
                                 }
                                 return;
                             }
-                            this.server.playbackState.errorCode = 0;
+                            this.server.playback.errorCode = 0;
                             this.startPosition = 0.0f;
                             if (!requestParser.url.equals("")) {
                                 this.url = requestParser.url;
@@ -1798,11 +1798,11 @@ final class AirplaySessionThread extends Thread {
                                     } catch (IOException | IllegalStateException e) {
                                         this.server.mediaPlayer.release();
                                         this.server.mediaPlayer = null;
-                                        this.server.playbackState.errorCode = -6717;
+                                        this.server.playback.errorCode = -6717;
                                         mainServer.sendPropertyResponse(this.server, socket, sessionId);
                                         return;
                                     }
-                                    this.server.playbackState.errorCode = 0;
+                                    this.server.playback.errorCode = 0;
                                     mainServer.sendPropertyResponse(this.server, socket, sessionId);
                                     return;
                                 }
@@ -1822,12 +1822,12 @@ final class AirplaySessionThread extends Thread {
                                 if (!this.url.startsWith("http://localhost") && !this.url.contains("http://127.0.0.1")) {
                                     if (this.url.startsWith("mlhls://localhost/master.m3u8")) {
                                         Logger.debug("Server", "YouTube Video");
-                                        this.server.playbackState.contentLength = 0;
+                                        this.server.playback.contentLength = 0;
                                         this.server.requestCounter++;
                                         this.server.currentSessionId = sessionId;
-                                        this.server.playbackState.errorCode = -6727;
+                                        this.server.playback.errorCode = -6727;
                                         mainServer.sendPropertyResponse(this.server, socket, sessionId);
-                                        this.server.playbackState.errorCode = 0;
+                                        this.server.playback.errorCode = 0;
                                         return;
                                     }
                                 } else if (!this.url.contains("host=cache.m.iqiyi.com") && !this.url.contains("host=metan.video.qiyi.com")) {
@@ -1854,24 +1854,24 @@ final class AirplaySessionThread extends Thread {
                                 this.host = socket.getInetAddress().getHostAddress();
                                 this.server.currentSessionId = sessionId;
                                 setSessionCacheUrl(sessionId, this.url);
-                                this.server.playbackState.contentLength = 0;
+                                this.server.playback.contentLength = 0;
                                 int retries = 0;
                                 do {
-                                    this.server.playbackState.redirectEnabled = false;
+                                    this.server.playback.redirectEnabled = false;
                                     if (this.url.toLowerCase().startsWith("http://" + this.host)) {
                                         this.url = resolvePlaylistUrl(this.url, socket.getInetAddress().getHostAddress(), sessionId);
                                     }
-                                    if (!this.server.playbackState.redirectEnabled || !originalUrl.equals(this.url)) {
+                                    if (!this.server.playback.redirectEnabled || !originalUrl.equals(this.url)) {
                                         break;
                                     }
                                     retries++;
                                     Logger.info("Server", "open failed,retry " + retries);
                                 } while (retries <= 2);
-                                this.server.playbackState.currentUrl = this.url;
-                                this.server.playbackState.startPos = requestParser.startPosition;
-                                this.server.playbackState.videoPlaying = true;
-                                this.server.playbackState.playerActive = true;
-                                this.server.playbackState.playPosition = 0.0f;
+                                this.server.playback.currentUrl = this.url;
+                                this.server.playback.startPos = requestParser.startPosition;
+                                this.server.playback.videoPlaying = true;
+                                this.server.playback.videoActive = true;
+                                this.server.playback.playPosition = 0.0f;
                                 PlaylistItem playlistItem = new PlaylistItem();
                                 playlistItem.url = this.url;
                                 playlistItem.sessionId = sessionId;
@@ -1881,7 +1881,7 @@ final class AirplaySessionThread extends Thread {
                                 playlistItem.itemId = this.uuid;
                                 this.server.playlistItems.add(playlistItem);
                                 Logger.info("Server", new StringBuilder(String.valueOf(this.uuid)).append(" added").toString());
-                                if (this.server.playbackState.mirrorActive) {
+                                if (this.server.playback.hasMirrorService) {
                                     this.server.mirrorRequested = true;
                                 }
                                 try {
@@ -1889,7 +1889,7 @@ final class AirplaySessionThread extends Thread {
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
-                                this.config.onPlayVideo(sessionId, this.url, this.server.playbackState.startPos, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                                this.config.onPlayVideo(sessionId, this.url, this.server.playback.startPos, "AIRPLAY", this.server.sourceName, this.server.deviceId);
                                 try {
                                     Thread.sleep(100);
                                 } catch (InterruptedException e) {
@@ -1927,7 +1927,7 @@ final class AirplaySessionThread extends Thread {
                                 mainServer.sendPropertyResponse(this.server, socket, sessionId);
                                 mainServer.startFallbackPlayback(this.server, sessionId, this.url, this.uuid, this.server.requestCounter, this.server.getProgress(sessionId));
                                 setSessionType(sessionId, -1);
-                                this.server.playbackState.errorCode = -6727;
+                                this.server.playback.errorCode = -6727;
                                 return;
                             }
                             String payload = new String(requestParser.payload);
@@ -1941,7 +1941,7 @@ final class AirplaySessionThread extends Thread {
                                 mainServer.sendPropertyResponse(this.server, socket, sessionId);
                                 mainServer.startFallbackPlayback(this.server, sessionId, this.url, this.uuid, this.server.requestCounter, this.server.getProgress(sessionId));
                                 setSessionType(sessionId, -1);
-                                this.server.playbackState.errorCode = -6727;
+                                this.server.playback.errorCode = -6727;
                                 return;
                             }
                             File file = new File(new StringBuilder(String.valueOf(this.server.localDir)).append("/local.m3u8").toString());
@@ -1960,22 +1960,22 @@ final class AirplaySessionThread extends Thread {
                             setSessionType(sessionId, 0);
                             Logger.debug("Server", "url->" + this.url);
                             setSessionUrl(sessionId, this.url);
-                            Logger.debug("Server", "startpostion->" + this.server.playbackState.startPos);
+                            Logger.debug("Server", "startpostion->" + this.server.playback.startPos);
                             setSessionItemId(sessionId, this.uuid);
-                            this.server.playbackState.errorCode = 0;
-                            this.server.playbackState.currentUrl = this.url;
-                            this.server.playbackState.contentLength = 0;
+                            this.server.playback.errorCode = 0;
+                            this.server.playback.currentUrl = this.url;
+                            this.server.playback.contentLength = 0;
                             this.host = socket.getInetAddress().getHostAddress();
                             this.server.currentSessionId = sessionId;
-                            this.server.playbackState.videoPlaying = true;
-                            this.server.playbackState.playerActive = true;
-                            this.server.playbackState.playPosition = 0.0f;
+                            this.server.playback.videoPlaying = true;
+                            this.server.playback.videoActive = true;
+                            this.server.playback.playPosition = 0.0f;
                             PlaylistItem playlistItem = new PlaylistItem();
                             playlistItem.url = this.url;
                             playlistItem.sessionId = sessionId;
                             playlistItem.host = this.host;
                             System.currentTimeMillis();
-                            playlistItem.startPosition = this.server.playbackState.startPos;
+                            playlistItem.startPosition = this.server.playback.startPos;
                             playlistItem.itemId = this.uuid;
                             this.server.playlistItems.add(playlistItem);
                             Logger.info("Server", new StringBuilder(String.valueOf(this.uuid)).append(" added").toString());
@@ -1984,7 +1984,7 @@ final class AirplaySessionThread extends Thread {
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
-                            this.config.onPlayVideo(sessionId, this.url, this.server.playbackState.startPos, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                            this.config.onPlayVideo(sessionId, this.url, this.server.playback.startPos, "AIRPLAY", this.server.sourceName, this.server.deviceId);
                             try {
                                 Thread.sleep(100);
                             } catch (InterruptedException e) {
@@ -2062,13 +2062,13 @@ final class AirplaySessionThread extends Thread {
             if (PreferenceManager.getDefaultSharedPreferences(this.server.context).getBoolean("happyplay_use_screenpassword", false)) {
                 String id = "0x12345678" + socket.getInetAddress().getHostAddress();
                 Logger.debug("Server", "id=" + id);
-                if (!this.server.playbackState.mirrorActive) {
+                if (!this.server.playback.hasMirrorService) {
                     Logger.debug("Server", "send ForbiddenMessage.");
                     mainServer.sendForbidden(this.server, socket);
                     return;
                 }
             }
-            if ((this.server.playbackState.capabilityFlags & 4) == 0) {
+            if ((this.server.playback.mainFeatures & 4) == 0) {
                 Intent intent = new Intent("com.hpplaysdk.SHOW_GDINFO");
                 this.server.context.sendBroadcast(intent);
                 mainServer.sendOk(this.server, socket);
@@ -2086,23 +2086,23 @@ final class AirplaySessionThread extends Thread {
                 properties.setProperty("type", "picture");
                 StatService.trackCustomKVEvent(this.server.context, "airplay", properties);
                 setSessionType(sessionId, PhotoState.PHOTO);
-                if (this.server.playbackState.mirrorActive) {
+                if (this.server.playback.hasMirrorService) {
                     String hostAddress = socket.getInetAddress().getHostAddress();
-                    if (this.server.playbackState.currentClientIp != null && !this.server.playbackState.currentClientIp.equals(hostAddress)) {
+                    if (this.server.playback.currentClientIp != null && !this.server.playback.currentClientIp.equals(hostAddress)) {
                         Logger.debug("Server", "got new device connected, with ip = " + hostAddress);
-                        this.server.playbackState.deviceSwitching = true;
-                        if (this.server.playbackState.audioSessionActive) {
-                            this.server.playbackState.pendingAudioStop = true;
+                        this.server.playback.deviceSwitching = true;
+                        if (this.server.playback.audioActive) {
+                            this.server.playback.pendingAudioStop = true;
                         }
-                        if (this.server.playbackState.videoSessionActive) {
-                            this.server.playbackState.pendingVideoStop = true;
+                        if (this.server.playback.hasVideoSession) {
+                            this.server.playback.pendingVideoStop = true;
                         }
                         try {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
                         }
                         int waited = 0;
-                        while (this.server.playbackState.audioSessionActive || this.server.playbackState.videoSessionActive) {
+                        while (this.server.playback.audioActive || this.server.playback.hasVideoSession) {
                             try {
                                 Thread.sleep(100);
                             } catch (InterruptedException e) {
@@ -2111,28 +2111,28 @@ final class AirplaySessionThread extends Thread {
                                 break;
                             }
                         }
-                        this.server.playbackState.pendingVideoStop = false;
-                        this.server.playbackState.pendingAudioStop = false;
-                        this.server.playbackState.deviceSwitching = false;
-                        this.server.playbackState.currentStreamId = null;
+                        this.server.playback.pendingVideoStop = false;
+                        this.server.playback.pendingAudioStop = false;
+                        this.server.playback.deviceSwitching = false;
+                        this.server.playback.currentStreamId = null;
                         Logger.debug("Server", "Current Video Session Ended");
                     }
-                    this.server.playbackState.currentClientIp = hostAddress;
+                    this.server.playback.currentClientIp = hostAddress;
                 } else {
                     String hostAddress = socket.getInetAddress().getHostAddress();
-                    if (this.server.playbackState.currentClientIp != null && !this.server.playbackState.currentClientIp.equals(hostAddress)
-                            && this.server.playbackState.audioSessionActive && !this.server.playbackState.audioStopRequested) {
+                    if (this.server.playback.currentClientIp != null && !this.server.playback.currentClientIp.equals(hostAddress)
+                            && this.server.playback.audioActive && !this.server.playback.audioStopRequested) {
                         Logger.debug("Server", "Audio Session Live,Stop it...");
-                        this.server.playbackState.audioStopRequested = true;
+                        this.server.playback.audioStopRequested = true;
                     }
                 }
-                if (this.server.playbackState.playerActive) {
+                if (this.server.playback.videoActive) {
                     try {
                         Thread.sleep(200);
                     } catch (InterruptedException e) {
                     }
                 }
-                this.server.playbackState.photoActive = true;
+                this.server.playback.hasPhotoSession = true;
                 this.server.currentSessionId = sessionId;
                 String assetAction = httpRequest.getHeader("X-Apple-AssetAction");
                 if (assetAction == null) {
@@ -2150,7 +2150,7 @@ final class AirplaySessionThread extends Thread {
                 } else {
                     fileName = "none_x_apple_assetkey_" + contentLength + ".jpg";
                 }
-                String photoCacheDir = new StringBuilder(String.valueOf(this.server.playbackState.storageDir)).append("/cache/").toString();
+                String photoCacheDir = new StringBuilder(String.valueOf(this.server.playback.storagePath)).append("/cache/").toString();
                 if (!isInsideDir(new File(photoCacheDir), new File(new StringBuilder(photoCacheDir).append(fileName).toString()))) {
                     Logger.warn("Server", "Invalid asset key");
                     mainServer.sendForbidden(this.server, socket);
@@ -2162,7 +2162,7 @@ final class AirplaySessionThread extends Thread {
                 } else {
                     byte[] buffer = new byte[2048];
                     int bodyLength = httpRequest.getBodyLength();
-                    File file = new File(new StringBuilder(String.valueOf(this.server.playbackState.storageDir)).append("/cache/").append(fileName).toString());
+                    File file = new File(new StringBuilder(String.valueOf(this.server.playback.storagePath)).append("/cache/").append(fileName).toString());
                     file.mkdirs();
                     if (file.exists()) {
                         file.delete();
@@ -2215,7 +2215,7 @@ final class AirplaySessionThread extends Thread {
                     } else {
                         photoName = fileName;
                     }
-                    this.server.playbackState.photoActive = true;
+                    this.server.playback.hasPhotoSession = true;
                     if (mainServer.isAuthorized(this.server, socket, httpRequest)) {
                         if (assetAction.equals("displayCached")) {
                             showPhoto(sessionId, "com.hpplaysdk.photo.C_IMAGE", photoName, assetAction);
@@ -2240,7 +2240,7 @@ final class AirplaySessionThread extends Thread {
     }
 
     private void sendResponse(Socket socket, String sessionId) {
-        mainServer.writeResponse(socket, this.server.responseBuilder.buildStatusResponse(sessionId, this.server.playbackState.errorCode));
+        mainServer.writeResponse(socket, this.server.responseBuilder.buildStatusResponse(sessionId, this.server.playback.errorCode));
     }
 
     private String getSessionItemId(String sessionId) {
@@ -2349,7 +2349,7 @@ final class AirplaySessionThread extends Thread {
                 if (!httpRequest.getRequestLine().startsWith("HTTP/1.1 200 OK")) {
                     mainServer.handleSessionEnd(this.server, this.socket, sessionId);
                 } else if (reverseSeen) {
-                    this.server.playbackState.stopAcknowledged = true;
+                    this.server.playback.stopAcknowledged = true;
                 }
                 if (this.socket.isClosed()) {
                     break;
@@ -2382,37 +2382,37 @@ final class AirplaySessionThread extends Thread {
                 this.server.mediaPlayer = null;
                 return;
             }
-            if (this.server.playbackState.mirrorActive) {
-                this.server.playbackState.videoPlaying = false;
+            if (this.server.playback.hasMirrorService) {
+                this.server.playback.videoPlaying = false;
                 if (sessionId != null && this.config != null) {
                     this.config.onStop(sessionId);
                 }
-                this.server.playbackState.playerActive = false;
+                this.server.playback.videoActive = false;
                 return;
             }
             if (sessionType == 0) {
                 if (this.server.preferences.getBoolean("happyplay_enable_sync_to_device", false)) {
-                    this.server.playbackState.videoPlaying = false;
+                    this.server.playback.videoPlaying = false;
                     if (sessionId != null && this.config != null) {
                         Properties properties = new Properties();
                         properties.setProperty("stop", "AirplayvideoStop");
                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                         StatService.trackEndPage(this.server.context, "videoStop");
                         this.config.onStop(sessionId);
-                        this.server.playbackState.playerState = 0;
+                        this.server.playback.playState = 0;
                     }
                 } else if (getSessionCacheUrl(sessionId).startsWith("http://" + this.host)) {
-                    this.server.playbackState.videoPlaying = false;
+                    this.server.playback.videoPlaying = false;
                     if (sessionId != null && this.config != null) {
                         Properties properties = new Properties();
                         properties.setProperty("stop", "AirplayvideoStop");
                         StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
                         StatService.trackEndPage(this.server.context, "videoStop");
                         this.config.onStop(sessionId);
-                        this.server.playbackState.playerState = 0;
+                        this.server.playback.playState = 0;
                     }
                 } else {
-                    this.server.playbackState.videoPlaying = false;
+                    this.server.playback.videoPlaying = false;
                     if (sessionId != null && this.config != null) {
                         Properties properties = new Properties();
                         properties.setProperty("stop", "AirplayvideoStop");
@@ -2422,7 +2422,7 @@ final class AirplaySessionThread extends Thread {
                     }
                 }
                 setSessionType(sessionId, -1);
-                this.server.playbackState.playerActive = false;
+                this.server.playback.videoActive = false;
                 return;
             }
             if (sessionType == PhotoState.PHOTO) {
@@ -2436,10 +2436,10 @@ final class AirplaySessionThread extends Thread {
             }
             return;
         }
-        if (reverseSeen && sessionType != -1 && !this.server.localPlayback && this.server.playbackState.mirrorActive && this.server.playbackState.playerActive && sessionType == 0) {
-            this.server.playbackState.videoPlaying = false;
-            this.server.playbackState.playerActive = false;
-            if (this.server.playbackState.playerState != 0) {
+        if (reverseSeen && sessionType != -1 && !this.server.localPlayback && this.server.playback.hasMirrorService && this.server.playback.videoActive && sessionType == 0) {
+            this.server.playback.videoPlaying = false;
+            this.server.playback.videoActive = false;
+            if (this.server.playback.playState != 0) {
                 Properties properties = new Properties();
                 properties.setProperty("stop", "AirplayvideoStop");
                 StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
@@ -2447,7 +2447,7 @@ final class AirplaySessionThread extends Thread {
                 if (sessionId != null && this.config != null) {
                     this.config.onStop(sessionId);
                 }
-                this.server.playbackState.playerState = 0;
+                this.server.playback.playState = 0;
             }
         }
     }

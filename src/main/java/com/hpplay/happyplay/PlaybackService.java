@@ -25,6 +25,14 @@ public final class PlaybackService {
 
     /** Shows a sender's slideshow. */
     public interface SlideshowControl {
+        /** The slideshow themes offered, as the slideshow-features reply body, in the country's language. */
+        String getFeatures(String country);
+
+        void startSlideShow(int slideSeconds, String theme, String sessionId, String host, boolean repeat);
+
+        /** Shows the next photo, cached at path, with the sender's key and id for it. */
+        void sendPhoto(String path, int key, String photoId);
+
         void stopSlideshow(String sessionId);
     }
 
@@ -35,8 +43,8 @@ public final class PlaybackService {
     String deviceName = Build.MODEL;
     /** Where received photos are cached, under /cache/. */
     String storagePath;
-    /** Feature bits; bit 0 lets senders connect for AirPlay. */
-    int mainFeatures = 1;
+    /** Feature bits: 1 AirPlay connections, 2 video, 4 audio; all on unless the licence narrows them. */
+    int mainFeatures = ~0;
     String protocolInfo = "";
     /** The sender's platform, as its user agent names it. */
     String clientPlatform;
@@ -56,6 +64,47 @@ public final class PlaybackService {
     int playState;
     boolean isLive;
     float playbackRate;
+    /** The video now played: its address, host, where it started and stands, its length in s. */
+    String currentUrl;
+    String currentHost;
+    String currentStreamId;
+    float startPos;
+    float playPosition;
+    int playIndex;
+    int duration;
+    int contentLength;
+    boolean videoPlaying;
+    boolean seeking;
+    boolean audioOnly;
+    /** Whether a stream's address may be followed through redirects. */
+    boolean redirectEnabled;
+    boolean playlistDetected;
+    /** The last error of the video, as AirPlay error codes (0 none). */
+    int errorCode;
+    /** The sender now connected, and whether another one is taking over. */
+    String currentClientIp;
+    boolean deviceSwitching;
+    /** The sender's AirPlay version, as its user agent gives it. */
+    float osVersion;
+    boolean eventChannelActive;
+    /** Set when the sender acknowledged a stop event. */
+    volatile boolean stopAcknowledged;
+    boolean pendingVideoStop;
+    boolean pendingAudioStop;
+    boolean audioStopRequested;
+    /** Photos are shown by the receiver's own photo screen, else through the player control. */
+    boolean photoSupported = true;
+    /** Whether a photo screen already up takes new photos by broadcast. */
+    boolean broadcastEnabled;
+    /** A photo held back while a video plays, to be shown after it. */
+    boolean pendingPhoto;
+    String photoSessionId;
+    String pendingPhotoKey;
+    String pendingPhotoPath;
+    String pendingPhotoType;
+    /** The mirroring option the receiver app set (262 keeps photos off the screen). */
+    int mirrorOption;
+    boolean useMirrorSession;
     boolean videoActive;
     boolean audioActive;
     /** Whether the AirPlay player goes quiet while another app holds the audio focus. */
