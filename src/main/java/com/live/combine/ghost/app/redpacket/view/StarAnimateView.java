@@ -47,6 +47,12 @@ public class StarAnimateView extends View {
 
 
 
+    /** Grows the shines with the animation's value, from none at 0 to full size at 1. */
+    public void onStarUpdate(ValueAnimator animation) {
+        scale = (float) animation.getAnimatedValue();
+        invalidate();
+    }
+
     private Bitmap loadBitmap(int res){
         return ((BitmapDrawable) getResources().getDrawable(res)).getBitmap();
     }
