@@ -21,6 +21,7 @@ import com.mi.live.data.user.CountryData;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
+import com.evteria.live.api.UserInfoManager;
 import com.live.combine.naifu.data.dao.RegionEn;
 import com.live.combine.naifu.data.dao.RegionTw;
 import com.live.combine.naifu.data.dao.RegionCnDao;
@@ -426,6 +427,36 @@ public class RegionPresenter extends BasePresenter {
     }
 
     @Override
+    /**
+     * Sends the region of the signed-in account to the server on an io thread; nothing is sent
+     * while the account has no country.
+     */
+    public void saveRegion() {
+        final UserProto.Region region = UserAccountManager.getInstance().getRegion();
+        if (region == null) {
+            return;
+        }
+        Observable.just(region)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<UserProto.Region>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        MyLog.e(TAG, "save region failed", e);
+                    }
+
+                    @Override
+                    public void onNext(UserProto.Region r) {
+                        UserProto.UploadUserPropertiesRsp rsp = UserInfoManager.uploadRegion(r);
+                        MyLog.d(TAG, "save region " + r.getCountryCode() + ": "
+                                + (rsp == null ? "no answer" : rsp.getRetCode()));
+                    }
+                });
+    }
+
     public void destroy() {
         super.destroy();
         // Later callbacks check these for null and skip the view update.
