@@ -6,7 +6,7 @@ import com.evteria.live.search.item.SearchSection;
 
 /**
  * Ties one section to its view holder, so a click hands both the section and the clicked view to
- * onSectionClick.
+ * onMoreClick.
  */
 final class SearchAdapterClickListener implements View.OnClickListener {
 
@@ -28,6 +28,6 @@ final class SearchAdapterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.onSectionClick(item, view);
+        adapter.onMoreClick(item, view);
     }
 }

@@ -400,7 +400,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
 
         protected abstract void onItemClick(int position, SearchSection section);
 
-        private void onMoreClick(SearchSection section, View view) {
+        void onMoreClick(SearchSection section, View view) {
             // The more list is opened only from list mode.
             if (!cardMode) {
                 jumpToMore(section.getTitle(), titleView.getText().toString());
