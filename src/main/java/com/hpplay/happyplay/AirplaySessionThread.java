@@ -177,7 +177,7 @@ final class AirplaySessionThread extends Thread {
                 String playlist = new String(byteArrayOutputStream.toByteArray(), 0, byteArrayOutputStream.size());
                 if (playlist.toUpperCase().contains("#EXTM3U")
                         && (playlist.toUpperCase().contains("#EXTINF") && playlist.toUpperCase().contains("#EXT-X-ENDLIST"))) {
-                    File file = new File(new StringBuilder(String.valueOf(this.server.localDir)).append("/local.m3u8").toString());
+                    File file = new File(new StringBuilder(String.valueOf(this.server.cacheDir)).append("/local.m3u8").toString());
                     if (file.exists()) {
                         file.delete();
                     }
@@ -361,7 +361,7 @@ final class AirplaySessionThread extends Thread {
                     }
                     index++;
                 }
-                File file = new File(new StringBuilder(String.valueOf(this.server.localDir)).append("/local.m3u8").toString());
+                File file = new File(new StringBuilder(String.valueOf(this.server.cacheDir)).append("/local.m3u8").toString());
                 if (file.exists()) {
                     file.delete();
                 }
@@ -414,7 +414,7 @@ final class AirplaySessionThread extends Thread {
                         bundle.putString("IMAGE_KEY", photoKey);
                         bundle.putString("IMAGE_TYPE", photoType);
                         bundle.putString("TYPE", "AIRPLAY");
-                        bundle.putString("SOURCE", this.server.sourceName);
+                        bundle.putString("SOURCE", this.server.deviceName);
                         intent.putExtras(bundle);
                         if (this.server.playback.hasPhotoSession && this.server.playback.broadcastEnabled) {
                             this.server.context.sendBroadcast(intent);
@@ -448,7 +448,7 @@ final class AirplaySessionThread extends Thread {
                     if (this.server.playback.mirrorOption == 262) {
                         Logger.debug("Server", "********mPlaybackService.mMirrorOption**********" + this.server.playback.mirrorOption);
                     } else {
-                        this.config.onAuthRequest(sessionId, new StringBuilder(String.valueOf(this.server.playback.storagePath)).append("/cache/").append(photoKey).toString(), this.server.sourceName);
+                        this.config.onAuthRequest(sessionId, new StringBuilder(String.valueOf(this.server.playback.storagePath)).append("/cache/").append(photoKey).toString(), this.server.deviceName);
                     }
                 }
             }
@@ -466,14 +466,14 @@ final class AirplaySessionThread extends Thread {
             if (this.server.localPlayback) {
                 if (this.server.mediaPlayer != null) {
                     try {
-                        mainServer.writeResponse(socket, this.server.responseBuilder.buildPlaybackInfo(this.server.mediaPlayer.getDuration() / 1000, this.server.mediaPlayer.getCurrentPosition() / 1000, 0.0f, this.server.mediaPlayer.isPlaying(), true, this.uuid));
+                        mainServer.writeResponse(socket, this.server.responder.buildPlaybackInfo(this.server.mediaPlayer.getDuration() / 1000, this.server.mediaPlayer.getCurrentPosition() / 1000, 0.0f, this.server.mediaPlayer.isPlaying(), true, this.uuid));
                         return;
                     } catch (Exception e) {
                     }
                 }
-                mainServer.writeResponse(socket, this.server.responseBuilder.buildPlaybackInfo(0.0f, 0.0f, 0.0f, false, false, sessionId));
+                mainServer.writeResponse(socket, this.server.responder.buildPlaybackInfo(0.0f, 0.0f, 0.0f, false, false, sessionId));
             } else {
-                mainServer.sendPlaybackStatus(this.server, this.config, socket, sessionId, this.server.getSessionInfo(sessionId));
+                mainServer.writePlaybackStatus(this.server, this.config, socket, sessionId, this.server.getPlaybackInfo(sessionId));
             }
         } else if (requestLine.startsWith("HTTP/1.1 ")) {
             // responses sent back by the client need no answer
@@ -481,35 +481,35 @@ final class AirplaySessionThread extends Thread {
             int[] outLength = new int[1];
             String contentLength = httpRequest.getHeader("Content-Length");
             if (contentLength == null) {
-                mainServer.sendOk(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else if (Integer.parseInt(contentLength) == 16) {
                 byte[] output = new byte[142];
-                byte[] payload = this.server.keyStore.getFun1() <= 0 || this.server.audioDecoder.FdkDecodeAudioFun1(httpRequest.getRawBytes(), 16, output, outLength,
-                        this.server.keyStore.getFun132(), this.server.playback.storagePath) < 0 || outLength[0] != 142 ? null : output;
-                mainServer.writeResponse(socket, ("HTTP/1.1 200 OK\r\nDate: " + mainServer.getDateHeader()
+                byte[] payload = this.server.jdns.getFun1() <= 0 || this.server.aacHelper.FdkDecodeAudioFun1(httpRequest.getRawBytes(), 16, output, outLength,
+                        this.server.jdns.getFun132(), this.server.playback.storagePath) < 0 || outLength[0] != 142 ? null : output;
+                mainServer.writeResponse(socket, ("HTTP/1.1 200 OK\r\nDate: " + this.server.responder.formatHttpDate()
                         + "\r\nContent-Type: application/octet-stream\r\nContent-Length: 142\r\n\r\n").getBytes(), payload);
             } else if (Integer.parseInt(contentLength) == 164) {
                 byte[] output = new byte[32];
-                byte[] payload = this.server.keyStore.getFun1() > 0 && this.server.audioDecoder.FdkDecodeAudioFun2(httpRequest.getRawBytes(), 164, output, outLength) >= 0
+                byte[] payload = this.server.jdns.getFun1() > 0 && this.server.aacHelper.FdkDecodeAudioFun2(httpRequest.getRawBytes(), 164, output, outLength) >= 0
                         && outLength[0] == 32 ? output : null;
-                mainServer.writeResponse(socket, ("HTTP/1.1 200 OK\r\nDate: " + mainServer.getDateHeader()
+                mainServer.writeResponse(socket, ("HTTP/1.1 200 OK\r\nDate: " + this.server.responder.formatHttpDate()
                         + "\r\nContent-Type: application/octet-stream\r\nContent-Length: 32\r\n\r\n").getBytes(), payload);
             } else {
                 Integer.parseInt(contentLength);
-                mainServer.sendOk(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             }
         } else if (requestLine.startsWith("GET /server-info HTTP/1.1")) {
             mainServer.writeServerInfoResponse(this.server, socket);
-            mainServer.sendServerCapabilities(this.server, socket);
+            mainServer.releaseSocket(this.server, socket);
             if (httpRequest.getHeader("X-Apple-Client-Name") != null) {
-                this.server.sourceName = httpRequest.getHeader("X-Apple-Client-Name");
+                this.server.deviceName = httpRequest.getHeader("X-Apple-Client-Name");
             } else {
-                this.server.sourceName = "";
+                this.server.deviceName = "";
             }
         } else if (requestLine.startsWith("GET /slideshow-features HTTP/1.1")) {
             if (this.server.playback.slideshowControl != null) {
                 this.server.slideCount = 0;
-                mainServer.sendSlideshowFeatures(this.server, socket, this.server.playback.slideshowControl.getFeatures(Locale.getDefault().getCountry()));
+                mainServer.writeFeatureResponse(this.server, socket, this.server.playback.slideshowControl.getFeatures(Locale.getDefault().getCountry()));
             } else {
                 this.server.slideCount = 0;
                 mainServer.writeFeatures(this.server, socket);
@@ -520,7 +520,7 @@ final class AirplaySessionThread extends Thread {
                 Logger.debug("Server", "id=" + id);
                 if (!this.server.playback.hasMirrorService && this.server.playback.osVersion < 230.0f) {
                     Logger.debug("Server", "send ForbiddenMessage.");
-                    mainServer.sendForbidden(this.server, socket);
+                    mainServer.writeStatus(this.server, socket, 403);
                     return;
                 }
             }
@@ -529,12 +529,12 @@ final class AirplaySessionThread extends Thread {
             properties.setProperty("type", "Slide Show");
             StatService.trackCustomKVEvent(this.server.context, "airplay", properties);
             if (!mainServer.isAuthorized(this.server, socket, httpRequest)) {
-                mainServer.sendForbidden(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 403);
             } else {
                 this.server.playback.eventChannelActive = true;
                 setSessionType(sessionId, PhotoState.SLIDESHOW);
                 this.server.eventIndex = 0;
-                this.server.requestCounter++;
+                this.server.counter++;
                 this.server.slideDuration = 5;
                 String theme = "";
                 String state;
@@ -555,14 +555,14 @@ final class AirplaySessionThread extends Thread {
                     if (this.server.playback.slideshowControl != null) {
                         this.server.playback.slideshowControl.stopSlideshow(sessionId);
                     }
-                    mainServer.sendOk(this.server, socket);
+                    mainServer.writeStatus(this.server, socket, 200);
                     return;
                 }
-                mainServer.writeResponse(socket, this.server.responseBuilder.buildSlideshowResponse());
+                mainServer.writeResponse(socket, this.server.responder.buildSlideshowResponse());
                 if (state.equalsIgnoreCase(PlayerState.playing)) {
                     if (this.server.playback.slideshowControl != null) {
                         this.server.playback.slideshowControl.startSlideShow(this.server.slideDuration, theme, sessionId, socket.getInetAddress().getHostAddress(), this.server.slideShowRepeat);
-                        mainServer.setSessionState(this.server, PlayerState.loading, sessionId);
+                        mainServer.notifySlideshowState(this.server, PlayerState.loading, sessionId);
                         Logger.debug("Server", "Please Use OnSlideShowEventListener.sendRequestSlidePic to Post the reqeust slideshow pic!!!");
                     } else {
                         this.server.currentSessionId = sessionId;
@@ -571,14 +571,14 @@ final class AirplaySessionThread extends Thread {
                         handlerThread.start();
                         this.server.slideHandler = new Handler(handlerThread.getLooper());
                         this.server.slideHandler.post(this.server.slideShowTask);
-                        mainServer.setSessionState(this.server, PlayerState.loading, sessionId);
+                        mainServer.notifySlideshowState(this.server, PlayerState.loading, sessionId);
                     }
                 } else if (state.equalsIgnoreCase(PlayerState.stopped)) {
                     if (this.server.slideHandler != null) {
                         this.server.slideHandler.removeCallbacks(this.server.slideShowTask);
                     }
                     this.server.slideHandler = null;
-                    mainServer.setSessionState(this.server, PlayerState.stopped, sessionId);
+                    mainServer.notifySlideshowState(this.server, PlayerState.stopped, sessionId);
                     mainServer.stopSession(this.server, PhotoState.SLIDESHOW, sessionId);
                     if (this.server.playback.slideshowControl != null) {
                         this.server.playback.slideshowControl.stopSlideshow(sessionId);
@@ -586,7 +586,7 @@ final class AirplaySessionThread extends Thread {
                 }
             }
         } else if (requestLine.startsWith("POST /reverse HTTP/1.1")) {
-            String eventResponse = this.server.responseBuilder.buildEventResponse();
+            String eventResponse = this.server.responder.buildEventResponse();
             if (httpRequest.getHeader("X-Apple-Purpose") == null) {
                 if (this.server.playlistEntries.size() > 0) {
                     boolean found = false;
@@ -632,7 +632,7 @@ final class AirplaySessionThread extends Thread {
                     playlistEntry.type = -1;
                     this.server.playlistEntries.add(playlistEntry);
                 }
-                this.server.currentSocket = socket;
+                this.server.twoWaySocket = socket;
                 mainServer.writeResponse(socket, eventResponse);
             } else if (httpRequest.getHeader("X-Apple-Purpose").equalsIgnoreCase("event")) {
                 if (this.server.playlistEntries.size() > 0) {
@@ -681,9 +681,9 @@ final class AirplaySessionThread extends Thread {
                     playlistEntry.type = -1;
                     this.server.playlistEntries.add(playlistEntry);
                 }
-                this.server.currentSocket = socket;
+                this.server.twoWaySocket = socket;
                 mainServer.writeResponse(socket, eventResponse);
-            } else if (httpRequest.getHeader("X-Apple-Purpose").equalsIgnoreCase(PlayerConstants.PURPOSE_STREAM)) {
+            } else if (httpRequest.getHeader("X-Apple-Purpose").equalsIgnoreCase(PlayerConstants.SLIDESHOW_TYPE)) {
                 if (this.server.eventSockets.size() == 0) {
                     this.server.eventSockets.add(null);
                     this.server.eventSockets.add(null);
@@ -731,7 +731,7 @@ final class AirplaySessionThread extends Thread {
                                 if (this.server.slideHandler != null) {
                                     this.server.slideHandler.removeCallbacks(this.server.slideShowTask);
                                 }
-                                mainServer.setSessionState(this.server, PlayerState.stopped, sessionId);
+                                mainServer.notifySlideshowState(this.server, PlayerState.stopped, sessionId);
                                 if (this.server.playback.slideshowControl != null) {
                                     this.server.playback.slideshowControl.stopSlideshow(sessionId);
                                 }
@@ -768,7 +768,7 @@ final class AirplaySessionThread extends Thread {
                                     if (this.server.slideHandler != null) {
                                         this.server.slideHandler.removeCallbacks(this.server.slideShowTask);
                                     }
-                                    mainServer.setSessionState(this.server, PlayerState.stopped, sessionId);
+                                    mainServer.notifySlideshowState(this.server, PlayerState.stopped, sessionId);
                                     if (this.server.playback.slideshowControl != null) {
                                         this.server.playback.slideshowControl.stopSlideshow(sessionId);
                                     }
@@ -798,7 +798,7 @@ final class AirplaySessionThread extends Thread {
                                     } else {
                                         showPhoto(sessionId, "com.hpplaysdk.photo.C_IMAGE", fileName, "displayCached");
                                     }
-                                    mainServer.setSessionState(this.server, PlayerState.playing, sessionId);
+                                    mainServer.notifySlideshowState(this.server, PlayerState.playing, sessionId);
                                     this.server.slideCount++;
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -841,7 +841,7 @@ final class AirplaySessionThread extends Thread {
                 if (this.server.slideHandler != null) {
                     this.server.slideHandler.removeCallbacks(this.server.slideShowTask);
                 }
-                mainServer.sendOk(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
                 if (this.server.playback.slideshowControl != null) {
                     this.server.playback.slideshowControl.stopSlideshow(sessionId);
                 }
@@ -863,7 +863,7 @@ final class AirplaySessionThread extends Thread {
                             } catch (IllegalStateException e) {
                             }
                         }
-                        mainServer.sendAck(this.server, socket);
+                        mainServer.writeStatus(this.server, socket, 200);
                         return;
                     }
                     this.config.onSeek(sessionId, positionMs);
@@ -876,23 +876,23 @@ final class AirplaySessionThread extends Thread {
             } catch (InterruptedException e) {
             }
             this.server.playback.seeking = false;
-            mainServer.sendAck(this.server, socket);
+            mainServer.writeStatus(this.server, socket, 200);
         } else if (requestLine.startsWith("POST /play")) {
             Logger.debug("Server", "Pollux POST /play");
             if (!this.server.playback.airplayEnabled) {
-                mainServer.sendForbidden(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 403);
             } else {
                 if (PreferenceManager.getDefaultSharedPreferences(this.server.context).getBoolean("happyplay_use_screenpassword", false)) {
                     String id = "0x12345678" + socket.getInetAddress().getHostAddress();
                     Logger.debug("Server", "id=" + id);
                     if (!this.server.playback.hasMirrorService && this.server.playback.osVersion > 210.0f) {
                         Logger.debug("Server", "send ForbiddenMessage.");
-                        mainServer.sendForbidden(this.server, socket);
+                        mainServer.writeStatus(this.server, socket, 403);
                         return;
                     }
                 }
                 this.server.playback.errorCode = 0;
-                mainServer.onPlayStart(this.server);
+                mainServer.startLauncherForChannel(this.server);
                 if (httpRequest.getHeader("User-Agent") != null) {
                     if (httpRequest.getHeader("User-Agent").startsWith("HappyCast/Audio")) {
                         this.server.playback.audioOnly = true;
@@ -905,10 +905,10 @@ final class AirplaySessionThread extends Thread {
                 if ((this.server.playback.mainFeatures & 2) == 0) {
                     Intent intent = new Intent("com.hpplaysdk.SHOW_GDINFO");
                     this.server.context.sendBroadcast(intent);
-                    mainServer.sendOk(this.server, socket);
-                    if (this.server.currentSocket != null) {
+                    mainServer.writeStatus(this.server, socket, 200);
+                    if (this.server.twoWaySocket != null) {
                         try {
-                            this.server.currentSocket.close();
+                            this.server.twoWaySocket.close();
                         } catch (Exception e) {
                         }
                     }
@@ -953,14 +953,14 @@ final class AirplaySessionThread extends Thread {
                             } else {
                                 this.server.playback.videoPlaying = true;
                                 if (this.server.playback.useMirrorSession) {
-                                    if (this.server.mirrorPlayer != null && this.server.mirrorPlayer.getPlayerStatus()) {
+                                    if (this.server.hisiMirror != null && this.server.hisiMirror.getPlayerStatus()) {
                                         Logger.debug("Server", "Current Mirror Session Paused");
-                                        this.server.mirrorPlayer.destroy(0);
+                                        this.server.hisiMirror.destroy(0);
                                     }
                                 } else if (!DeviceInfo.platform.startsWith("hisi")) {
-                                    if (this.server.decoderName.startsWith("OMX.hisi.video.decoder") && this.server.getDeviceLevel() <= 1000
+                                    if (this.server.videoDecoderName.startsWith("OMX.hisi.video.decoder") && this.server.getAppUid() <= 1000
                                             && !this.server.playback.audioOnly && !Build.FINGERPRINT.contains("Hi3798C")
-                                            && this.server.decoderName.startsWith("OMX.hisi.video.decoder")) {
+                                            && this.server.videoDecoderName.startsWith("OMX.hisi.video.decoder")) {
                                         if (!Build.PRODUCT.startsWith("Hi3751")
                                                 && !Build.FINGERPRINT.contains("Hi3798M")
                                                 && !Build.FINGERPRINT.contains("Hi3751")
@@ -975,19 +975,19 @@ final class AirplaySessionThread extends Thread {
                                                 && !Build.FINGERPRINT.contains("V700")
                                                 && !Build.PRODUCT.startsWith("HG680J")
                                                 && !Build.PRODUCT.startsWith("Hi3796")) {
-                                            if (this.server.mirrorPlayer != null && this.server.mirrorPlayer.getPlayerStatus()) {
+                                            if (this.server.hisiMirror != null && this.server.hisiMirror.getPlayerStatus()) {
                                                 Logger.debug("Server", "Current Mirror Session Paused");
-                                                this.server.mirrorPlayer.destroy(0);
+                                                this.server.hisiMirror.destroy(0);
                                             }
-                                        } else if (this.server.backupMirrorPlayer != null && this.server.backupMirrorPlayer.getPlayerStatus()) {
+                                        } else if (this.server.hisiVideo != null && this.server.hisiVideo.getPlayerStatus()) {
                                             Logger.debug("Server", "Current Mirror Session Paused");
-                                            this.server.backupMirrorPlayer.destroy(0);
+                                            this.server.hisiVideo.destroy(0);
                                         }
                                     }
-                                } else if (this.server.decoderName.startsWith("OMX.hisi.video.decoder") && !this.server.playback.audioOnly
-                                        && this.server.mirrorPlayer != null && this.server.mirrorPlayer.getPlayerStatus()) {
+                                } else if (this.server.videoDecoderName.startsWith("OMX.hisi.video.decoder") && !this.server.playback.audioOnly
+                                        && this.server.hisiMirror != null && this.server.hisiMirror.getPlayerStatus()) {
                                     Logger.debug("Server", "Current Mirror Session Paused");
-                                    this.server.mirrorPlayer.destroy(0);
+                                    this.server.hisiMirror.destroy(0);
                                 }
                             }
                         }
@@ -999,7 +999,7 @@ final class AirplaySessionThread extends Thread {
                             this.server.playback.audioStopRequested = true;
                         }
                     }
-                    if (!this.server.isMirrorAllowed() && !mainServer.isAuthorized(this.server, socket, httpRequest)) {
+                    if (!this.server.authorizeFlag && !mainServer.isAuthorized(this.server, socket, httpRequest)) {
                         this.server.playback.videoPlaying = false;
                     } else {
                         this.startPosition = 0.0f;
@@ -1039,7 +1039,7 @@ final class AirplaySessionThread extends Thread {
                         if (this.url.equals("")) {
                             this.server.playback.videoPlaying = false;
                             Logger.warn("Server", "Invalid Url");
-                            mainServer.sendAck(this.server, socket);
+                            mainServer.writeStatus(this.server, socket, 200);
                         } else {
                             if (this.server.playlistEntries.size() > 0) {
                                 boolean found = false;
@@ -1083,9 +1083,9 @@ final class AirplaySessionThread extends Thread {
                                 StatService.trackCustomKVEvent(this.server.context, "Airplayaudio", properties);
                                 StatService.trackBeginPage(this.server.context, "audioStart");
                                 this.server.playback.videoPlaying = false;
-                                this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AUDIO", this.server.sourceName, this.server.deviceId);
+                                this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AUDIO", this.server.deviceName, this.server.eventCallback);
                                 this.config.onPlayUrl(sessionId);
-                                mainServer.sendAck(this.server, socket);
+                                mainServer.writeStatus(this.server, socket, 200);
                             } else {
                                 if (!this.server.localPlayback) {
                                     if (!this.url.startsWith("http://localhost") && !this.url.contains("http://127.0.0.1")) {
@@ -1093,9 +1093,9 @@ final class AirplaySessionThread extends Thread {
                                             Logger.debug("Server", "YouTube Video");
                                             this.server.playback.contentLength = 0;
                                             setSessionCacheUrl(sessionId, this.url);
-                                            this.server.requestCounter++;
+                                            this.server.counter++;
                                             this.server.currentSessionId = sessionId;
-                                            mainServer.sendOk(this.server, socket);
+                                            mainServer.writeStatus(this.server, socket, 200);
                                             this.server.playback.videoPlaying = false;
                                             return;
                                         }
@@ -1107,7 +1107,7 @@ final class AirplaySessionThread extends Thread {
                                                 && (this.url.contains("_hd.mp4") || this.url.contains("_shd.mp4")
                                                 || this.url.contains("/playclipmp4?"))) {
                                             Logger.warn("Server", "Invalid Url");
-                                            this.server.notifyPlayerState("stopped", StatusCode.NORMAL, "ended", this.server.getProgress(sessionId), sessionId);
+                                            this.server.sendStatusEvent("stopped", StatusCode.NORMAL, "ended", this.server.getSessionSocket(sessionId), sessionId);
                                         }
                                     }
                                     this.server.playback.errorCode = 0;
@@ -1127,9 +1127,9 @@ final class AirplaySessionThread extends Thread {
                                     if (this.server.playback.videoActive && !sessionId.equals(this.server.activeSessionId)) {
                                         Logger.debug("Server", "should stop current session " + this.server.activeSessionId);
                                     }
-                                    this.server.requestCounter++;
+                                    this.server.counter++;
                                     this.url.toLowerCase();
-                                    Integer.parseInt(this.server.preferences.getString("happyplay_enable_video_cache_select_preference", "1"));
+                                    Integer.parseInt(this.server.prefs.getString("happyplay_enable_video_cache_select_preference", "1"));
                                     this.server.currentSessionId = sessionId;
                                     Logger.debug("Server", "session->" + sessionId);
                                     this.server.playback.contentLength = 0;
@@ -1163,10 +1163,10 @@ final class AirplaySessionThread extends Thread {
                                     System.currentTimeMillis();
                                     playlistItem.startPosition = this.startPosition;
                                     playlistItem.itemId = this.uuid;
-                                    this.server.playlistItems.add(playlistItem);
+                                    this.server.playlist.add(playlistItem);
                                     Logger.info("Server", new StringBuilder(String.valueOf(this.uuid)).append(" added").toString());
                                     if (this.server.playback.hasMirrorService) {
-                                        this.server.mirrorRequested = true;
+                                        this.server.mirrorReady = true;
                                     }
                                     if (sessionId.endsWith("00000000-0000-0000-0000-000000000000")) {
                                         this.server.playback.videoPlaying = true;
@@ -1175,7 +1175,7 @@ final class AirplaySessionThread extends Thread {
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
                                         }
-                                        this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                                        this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.deviceName, this.server.eventCallback);
                                         try {
                                             Thread.sleep(100);
                                         } catch (InterruptedException e) {
@@ -1194,7 +1194,7 @@ final class AirplaySessionThread extends Thread {
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
                                         }
-                                        this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                                        this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.deviceName, this.server.eventCallback);
                                         try {
                                             Thread.sleep(100);
                                         } catch (InterruptedException e) {
@@ -1214,7 +1214,7 @@ final class AirplaySessionThread extends Thread {
                                             } catch (InterruptedException e) {
                                                 e.printStackTrace();
                                             }
-                                            this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                                            this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.deviceName, this.server.eventCallback);
                                             try {
                                                 Thread.sleep(100);
                                             } catch (InterruptedException e) {
@@ -1236,7 +1236,7 @@ final class AirplaySessionThread extends Thread {
                                     Properties properties = new Properties();
                                     properties.setProperty("type", "video");
                                     StatService.trackCustomKVEvent(this.server.context, "airplay", properties);
-                                    mainServer.sendAck(this.server, socket);
+                                    mainServer.writeStatus(this.server, socket, 200);
                                     return;
                                 }
                                 this.server.activeSessionId = sessionId;
@@ -1259,24 +1259,24 @@ final class AirplaySessionThread extends Thread {
                                     this.server.mediaPlayer.setDisplay(null);
                                     this.server.mediaPlayer.setLooping(false);
                                     this.server.mediaPlayer.setDataSource(this.server.context, Uri.parse(this.url));
-                                    this.server.notifyPlayerState("loading", StatusCode.NORMAL, null, this.server.getProgress(this.server.activeSessionId), this.server.activeSessionId);
+                                    this.server.sendStatusEvent("loading", StatusCode.NORMAL, null, this.server.getSessionSocket(this.server.activeSessionId), this.server.activeSessionId);
                                     this.server.mediaPlayer.prepare();
                                     this.server.mediaPlayer.start();
-                                    this.server.notifyPlayerState("playing", StatusCode.NORMAL, null, this.server.getProgress(this.server.activeSessionId), this.server.activeSessionId);
+                                    this.server.sendStatusEvent("playing", StatusCode.NORMAL, null, this.server.getSessionSocket(this.server.activeSessionId), this.server.activeSessionId);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                     this.server.mediaPlayer.release();
                                     this.server.mediaPlayer = null;
-                                    mainServer.sendOk(this.server, socket);
+                                    mainServer.writeStatus(this.server, socket, 200);
                                     return;
                                 } catch (IllegalStateException e) {
                                     e.printStackTrace();
                                     this.server.mediaPlayer.release();
                                     this.server.mediaPlayer = null;
-                                    mainServer.sendOk(this.server, socket);
+                                    mainServer.writeStatus(this.server, socket, 200);
                                     return;
                                 }
-                                mainServer.sendAck(this.server, socket);
+                                mainServer.writeStatus(this.server, socket, 200);
                             }
                         }
                     }
@@ -1284,10 +1284,10 @@ final class AirplaySessionThread extends Thread {
             }
         } else if (requestLine.startsWith("POST /rate?value=0.000000")) {
             if ((this.server.playback.mainFeatures & 2) == 0) {
-                mainServer.sendOk(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else if (this.server.playback.audioOnly) {
                 this.config.onPause(sessionId);
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else if (this.server.localPlayback) {
                 if (this.server.mediaPlayer != null) {
                     try {
@@ -1297,27 +1297,27 @@ final class AirplaySessionThread extends Thread {
                         this.server.mediaPlayer = null;
                     }
                 }
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else if (getSessionUrl(sessionId).equals("")) {
                 Logger.debug("Server", "Invalid Uri With SessionID " + sessionId);
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else {
                 if (this.server.playback.playState != 0) {
                     this.server.playback.playState = 4;
                     this.config.onPause(sessionId);
                 }
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             }
         } else if (requestLine.startsWith("POST /rate?value=1.000000")) {
             if ((this.server.playback.mainFeatures & 2) == 0) {
-                mainServer.sendOk(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else if (this.server.playback.audioOnly) {
                 Properties properties = new Properties();
                 properties.setProperty("start", "AirplayaudioStart");
                 StatService.trackCustomKVEvent(this.server.context, "Airplayaudio", properties);
                 StatService.trackBeginPage(this.server.context, "audioStart");
                 this.config.onPlayUrl(sessionId);
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else if (this.server.localPlayback) {
                 if (this.server.mediaPlayer != null) {
                     try {
@@ -1327,21 +1327,21 @@ final class AirplaySessionThread extends Thread {
                         this.server.mediaPlayer = null;
                     }
                 }
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else if (getSessionUrl(sessionId).equals("")) {
                 Logger.debug("Server", "Invalid Uri With SessionID " + sessionId);
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else {
                 if (this.server.playback.hasMirrorService) {
                     if (this.server.playback.useMirrorSession) {
-                        if (this.server.mirrorPlayer != null && this.server.mirrorPlayer.getPlayerStatus()) {
+                        if (this.server.hisiMirror != null && this.server.hisiMirror.getPlayerStatus()) {
                             Logger.debug("Server", "Current Mirror Session Paused");
-                            this.server.mirrorPlayer.destroy(0);
+                            this.server.hisiMirror.destroy(0);
                         }
                     } else if (!DeviceInfo.platform.startsWith("hisi")) {
-                        if (this.server.decoderName.startsWith("OMX.hisi.video.decoder") && this.server.getDeviceLevel() <= 1000 && !this.server.playback.audioOnly) {
+                        if (this.server.videoDecoderName.startsWith("OMX.hisi.video.decoder") && this.server.getAppUid() <= 1000 && !this.server.playback.audioOnly) {
                             if (!Build.FINGERPRINT.contains("Hi3798C")
-                                    && this.server.decoderName.startsWith("OMX.hisi.video.decoder")) {
+                                    && this.server.videoDecoderName.startsWith("OMX.hisi.video.decoder")) {
                                 if (!Build.PRODUCT.startsWith("Hi3751") && !Build.FINGERPRINT.contains("Hi3798M")
                                         && !Build.FINGERPRINT.contains("Hi3751")
                                         && !Build.PRODUCT.startsWith("soniq_v500")
@@ -1355,41 +1355,41 @@ final class AirplaySessionThread extends Thread {
                                         && !Build.FINGERPRINT.contains("v700")
                                         && !Build.PRODUCT.startsWith("HG680J")
                                         && !Build.PRODUCT.startsWith("Hi3796")) {
-                                    if (this.server.mirrorPlayer != null && this.server.mirrorPlayer.getPlayerStatus()) {
+                                    if (this.server.hisiMirror != null && this.server.hisiMirror.getPlayerStatus()) {
                                         Logger.debug("Server", "Current Mirror Session Paused");
-                                        this.server.mirrorPlayer.destroy(0);
+                                        this.server.hisiMirror.destroy(0);
                                     }
-                                } else if (this.server.backupMirrorPlayer != null && this.server.backupMirrorPlayer.getPlayerStatus()) {
+                                } else if (this.server.hisiVideo != null && this.server.hisiVideo.getPlayerStatus()) {
                                     Logger.debug("Server", "Current Mirror Session Paused");
-                                    this.server.backupMirrorPlayer.destroy(0);
+                                    this.server.hisiVideo.destroy(0);
                                 }
                             }
                         }
-                    } else if (this.server.decoderName.startsWith("OMX.hisi.video.decoder") && !this.server.playback.audioOnly
-                            && this.server.mirrorPlayer != null && this.server.mirrorPlayer.getPlayerStatus()) {
+                    } else if (this.server.videoDecoderName.startsWith("OMX.hisi.video.decoder") && !this.server.playback.audioOnly
+                            && this.server.hisiMirror != null && this.server.hisiMirror.getPlayerStatus()) {
                         Logger.debug("Server", "Current Mirror Session Paused");
-                        this.server.mirrorPlayer.destroy(0);
+                        this.server.hisiMirror.destroy(0);
                     }
                 }
                 if (!this.server.playback.videoPlaying) {
-                    if (this.server.playlistItems.size() > 0) {
+                    if (this.server.playlist.size() > 0) {
                         Logger.debug("Server", "next playlist item played");
                         try {
                             try {
-                                this.server.playback.currentUrl = ((PlaylistItem) this.server.playlistItems.get(0)).url;
-                                this.server.playback.startPos = ((PlaylistItem) this.server.playlistItems.get(0)).startPosition;
-                                this.server.playback.currentHost = ((PlaylistItem) this.server.playlistItems.get(0)).host;
+                                this.server.playback.currentUrl = ((PlaylistItem) this.server.playlist.get(0)).url;
+                                this.server.playback.startPos = ((PlaylistItem) this.server.playlist.get(0)).startPosition;
+                                this.server.playback.currentHost = ((PlaylistItem) this.server.playlist.get(0)).host;
                                 this.server.playback.playIndex = 0;
                                 this.server.playback.playPosition = 0.0f;
-                                this.server.currentSessionId = ((PlaylistItem) this.server.playlistItems.get(0)).sessionId;
+                                this.server.currentSessionId = ((PlaylistItem) this.server.playlist.get(0)).sessionId;
                                 setSessionCacheUrl(this.server.currentSessionId, this.server.playback.currentUrl);
-                                setSessionItemId(this.server.currentSessionId, ((PlaylistItem) this.server.playlistItems.get(0)).itemId);
+                                setSessionItemId(this.server.currentSessionId, ((PlaylistItem) this.server.playlist.get(0)).itemId);
                             } catch (IndexOutOfBoundsException e) {
-                                mainServer.sendAck(this.server, socket);
+                                mainServer.writeStatus(this.server, socket, 200);
                                 return;
                             }
                             this.server.playback.videoPlaying = true;
-                            this.config.onPlayVideo(this.server.currentSessionId, this.server.playback.currentUrl, this.server.playback.startPos, "AIRPLAY", "", this.server.deviceId);
+                            this.config.onPlayVideo(this.server.currentSessionId, this.server.playback.currentUrl, this.server.playback.startPos, "AIRPLAY", "", this.server.eventCallback);
                             try {
                                 Thread.sleep(100);
                             } catch (InterruptedException e) {
@@ -1401,7 +1401,7 @@ final class AirplaySessionThread extends Thread {
                             StatService.trackBeginPage(this.server.context, "videoStart");
                             this.config.onPlayUrl(this.server.currentSessionId);
                             this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
-                            mainServer.sendAck(this.server, socket);
+                            mainServer.writeStatus(this.server, socket, 200);
                             return;
                         } catch (NullPointerException e) {
                             e.printStackTrace();
@@ -1412,7 +1412,7 @@ final class AirplaySessionThread extends Thread {
                         this.server.playback.startPos = 0.0f;
                         Logger.debug("Server", "No VideoSession Actived = " + sessionId + ", Use Previous Url...");
                         this.server.playback.videoPlaying = true;
-                        this.config.onPlayVideo(this.server.currentSessionId, this.server.playback.currentUrl, this.server.playback.startPos, "AIRPLAY", "", this.server.deviceId);
+                        this.config.onPlayVideo(this.server.currentSessionId, this.server.playback.currentUrl, this.server.playback.startPos, "AIRPLAY", "", this.server.eventCallback);
                         this.server.playback.playState = 3;
                         try {
                             Thread.sleep(100);
@@ -1435,7 +1435,7 @@ final class AirplaySessionThread extends Thread {
                     this.config.onPlayUrl(sessionId);
                     this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
                 }
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             }
         } else if (requestLine.startsWith("POST /stop HTTP/1.1")) {
             int sessionType = getSessionType(sessionId);
@@ -1446,7 +1446,7 @@ final class AirplaySessionThread extends Thread {
                 StatService.trackCustomKVEvent(this.server.context, "Airplayaudio", properties);
                 StatService.trackEndPage(this.server.context, "audioStop");
                 this.config.onStop(sessionId);
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else if (this.server.localPlayback) {
                 if (this.server.mediaPlayer != null) {
                     if (DeviceInfo.platform.equals("letv") && this.server.audioManager != null) {
@@ -1460,34 +1460,34 @@ final class AirplaySessionThread extends Thread {
                     this.server.mediaPlayer = null;
                 }
                 setSessionType(sessionId, -1);
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else if (sessionType >= 0) {
                 setSessionType(sessionId, -1);
                 Logger.debug("Server", "Stop Uri With " + getSessionCacheUrl(sessionId) + ",Type = " + sessionType);
-                this.server.sourceName = "";
+                this.server.deviceName = "";
                 if (sessionType == PhotoState.PHOTO) {
                     mainServer.stopSession(this.server, PhotoState.PHOTO, sessionId);
                 } else if (sessionType == PhotoState.SLIDESHOW) {
                     mainServer.stopSession(this.server, PhotoState.SLIDESHOW, sessionId);
                 } else if (sessionType == 0 || sessionType == PhotoState.AUDIO) {
-                    int size = this.server.playlistItems.size();
+                    int size = this.server.playlist.size();
                     for (int index = 0; index < size; index++) {
-                        if (((PlaylistItem) this.server.playlistItems.get(index)).sessionId.equals(sessionId)) {
-                            Logger.info("Server", new StringBuilder(String.valueOf(((PlaylistItem) this.server.playlistItems.get(index)).itemId)).append(" removed").toString());
-                            this.server.playlistItems.remove(index);
+                        if (((PlaylistItem) this.server.playlist.get(index)).sessionId.equals(sessionId)) {
+                            Logger.info("Server", new StringBuilder(String.valueOf(((PlaylistItem) this.server.playlist.get(index)).itemId)).append(" removed").toString());
+                            this.server.playlist.remove(index);
                             break;
                         }
                     }
                 }
                 if (this.server.playback.hasPhotoSession) {
                     Logger.info("Server", "STOP PHOTO PLAYER");
-                    mainServer.sendPhotoCommand(this.server, "stop", "");
+                    mainServer.notifyPhotoStop(this.server, "stop", "");
                     this.server.playback.hasPhotoSession = false;
                 }
                 if (!this.server.playback.hasMirrorService && !this.server.playback.audioActive) {
                     if (sessionId.equals(this.server.currentSessionId)) {
                         if (sessionType == 0) {
-                            if (!this.server.preferences.getBoolean("happyplay_enable_sync_to_device", false)) {
+                            if (!this.server.prefs.getBoolean("happyplay_enable_sync_to_device", false)) {
                                 if (!getSessionCacheUrl(sessionId).toLowerCase().startsWith("http://" + this.host)
                                         && !getSessionCacheUrl(sessionId).toLowerCase().startsWith("http://127.0.0.1")) {
                                     this.server.playback.videoPlaying = false;
@@ -1524,7 +1524,7 @@ final class AirplaySessionThread extends Thread {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        this.server.notifyPlayerState(PlayerState.stopped, StatusCode.NORMAL, null, this.server.getProgress(sessionId), sessionId);
+                        this.server.sendStatusEvent(PlayerState.stopped, StatusCode.NORMAL, null, this.server.getSessionSocket(sessionId), sessionId);
                     }
                     if (this.server.playback.pendingPhoto) {
                         if (!this.server.playback.hasMirrorService) {
@@ -1544,7 +1544,7 @@ final class AirplaySessionThread extends Thread {
                     this.server.playback.playState = 0;
                     this.server.playback.videoActive = false;
                     this.server.playback.stopAcknowledged = false;
-                    this.server.notifyPlayerState(PlayerState.stopped, StatusCode.NORMAL, null, this.server.getProgress(sessionId), sessionId);
+                    this.server.sendStatusEvent(PlayerState.stopped, StatusCode.NORMAL, null, this.server.getSessionSocket(sessionId), sessionId);
                     int waited = 0;
                     while (!this.server.playback.stopAcknowledged) {
                         try {
@@ -1557,18 +1557,18 @@ final class AirplaySessionThread extends Thread {
                         }
                     }
                 }
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else {
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             }
         } else if (!requestLine.startsWith("PUT /photo HTTP/1.1") && httpRequest.isValid()) {
             if (requestLine.startsWith("POST /authorize HTTP/1.1")) {
-                mainServer.handleAuthorize(this.server);
+                mainServer.logAuthorizeRequest(this.server);
                 Logger.warn("Server", "authorize message is" + requestLine);
-                mainServer.sendOk(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else if (requestLine.startsWith("POST /fp-setup2")) {
                 Logger.warn("Server", "fairplay message is" + requestLine);
-                mainServer.sendOk(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else if (requestLine.startsWith("PUT /setProperty?forwardEndTime HTTP/1.1")) {
                 mainServer.sendPropertyResponse(this.server, socket, sessionId);
             } else if (requestLine.startsWith("PUT /setProperty?selectedMediaArray HTTP/1.1")) {
@@ -1592,7 +1592,7 @@ final class AirplaySessionThread extends Thread {
                             break;
                         }
                     }
-                    this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                    this.config.onPlayVideo(sessionId, this.url, this.startPosition, "AIRPLAY", this.server.deviceName, this.server.eventCallback);
                     try {
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
@@ -1625,24 +1625,24 @@ final class AirplaySessionThread extends Thread {
                         this.uuid = sessionId;
                     }
                     int sessionType = getSessionType(sessionId);
-                    Logger.debug("Server", requestParser.action + "\n" + this.uuid + "," + sessionType + "," + this.server.playlistItems.size());
+                    Logger.debug("Server", requestParser.action + "\n" + this.uuid + "," + sessionType + "," + this.server.playlist.size());
                     if (requestParser.action.equals("playlistRemove")) {
                         setSessionType(sessionId, -1);
                         if (!this.server.localPlayback) {
-                            int size = this.server.playlistItems.size();
+                            int size = this.server.playlist.size();
                             for (int index = 0; index < size; index++) {
-                                if (!((PlaylistItem) this.server.playlistItems.get(index)).sessionId.equals(sessionId)) {
+                                if (!((PlaylistItem) this.server.playlist.get(index)).sessionId.equals(sessionId)) {
                                     continue;
                                 }
                                 Logger.info("Server", new StringBuilder(String.valueOf(this.uuid)).append(" removed,").append(this.server.playback.audioActive).toString());
-                                String itemSessionId = ((PlaylistItem) this.server.playlistItems.get(index)).sessionId;
-                                String itemHost = ((PlaylistItem) this.server.playlistItems.get(index)).host;
-                                String itemUrl = ((PlaylistItem) this.server.playlistItems.get(index)).url;
-                                this.server.playlistItems.remove(index);
+                                String itemSessionId = ((PlaylistItem) this.server.playlist.get(index)).sessionId;
+                                String itemHost = ((PlaylistItem) this.server.playlist.get(index)).host;
+                                String itemUrl = ((PlaylistItem) this.server.playlist.get(index)).url;
+                                this.server.playlist.remove(index);
                                 if (!this.server.playback.hasMirrorService && !this.server.playback.audioActive) {
                                     if (sessionId.equals(this.server.currentSessionId)) {
                                         if (sessionType == 0) {
-                                            if (!this.server.preferences.getBoolean("happyplay_enable_sync_to_device", false)) {
+                                            if (!this.server.prefs.getBoolean("happyplay_enable_sync_to_device", false)) {
                                                 if (!itemUrl.toLowerCase().startsWith("http://" + itemHost)
                                                         && !itemUrl.toLowerCase().startsWith("http://127.0.0.1")) {
                                                     Properties properties = new Properties();
@@ -1675,7 +1675,7 @@ final class AirplaySessionThread extends Thread {
                                     }
                                 } else {
                                     if (sessionType == 0) {
-                                        mainServer.notifyItemState(this.server, PlayerState.ended, StatusCode.NORMAL, null, this.server.getProgress(itemSessionId), itemSessionId);
+                                        mainServer.sendWithSession(this.server, PlayerState.ended, StatusCode.NORMAL, null, this.server.getSessionSocket(itemSessionId), itemSessionId);
                                         try {
                                             Thread.sleep(50);
                                         } catch (InterruptedException e) {
@@ -1689,7 +1689,7 @@ final class AirplaySessionThread extends Thread {
                                         this.config.onStop(itemSessionId);
                                         Logger.debug("Server", "stop strid=" + itemSessionId);
                                     }
-                                    this.server.notifyPlayerState(PlayerState.stopped, StatusCode.NORMAL, null, this.server.getProgress(itemSessionId), itemSessionId);
+                                    this.server.sendStatusEvent(PlayerState.stopped, StatusCode.NORMAL, null, this.server.getSessionSocket(itemSessionId), itemSessionId);
                                     try {
                                         Thread.sleep(300);
                                     } catch (InterruptedException e) {
@@ -1698,7 +1698,7 @@ final class AirplaySessionThread extends Thread {
                                 }
                                 break;
                             }
-                            this.server.sourceName = "";
+                            this.server.deviceName = "";
                             String itemId = getSessionItemId(this.uuid);
                             if (itemId == null) {
                                 itemId = sessionId;
@@ -1713,7 +1713,7 @@ final class AirplaySessionThread extends Thread {
                                     .append(mainServer.getSessionStatus(this.server, sessionId)).toString());
                             if (mainServer.getSessionStatus(this.server, sessionId) != 5) {
                                 this.server.playback.stopAcknowledged = false;
-                                mainServer.notifyItemChange(this.server, "itemRemoved", this.uuid, this.server.getProgress(sessionId), sessionId);
+                                mainServer.writeEvent(this.server, "itemRemoved", this.uuid, this.server.getSessionSocket(sessionId), sessionId);
                                 int waited = 0;
                                 while (!this.server.playback.stopAcknowledged) {
                                     try {
@@ -1739,7 +1739,7 @@ final class AirplaySessionThread extends Thread {
                             this.server.mediaPlayer.release();
                             this.server.mediaPlayer = null;
                             this.server.playback.stopAcknowledged = false;
-                            mainServer.notifyItemChange(this.server, "itemRemoved", this.uuid, this.server.getProgress(sessionId), sessionId);
+                            mainServer.writeEvent(this.server, "itemRemoved", this.uuid, this.server.getSessionSocket(sessionId), sessionId);
                             int waited = 0;
                             while (!this.server.playback.stopAcknowledged) {
                                 try {
@@ -1759,9 +1759,9 @@ final class AirplaySessionThread extends Thread {
                                 Intent intent = new Intent("com.hpplaysdk.SHOW_GDINFO");
                                 this.server.context.sendBroadcast(intent);
                                 mainServer.sendPropertyResponse(this.server, socket, sessionId);
-                                if (this.server.currentSocket != null) {
+                                if (this.server.twoWaySocket != null) {
                                     try {
-                                        this.server.currentSocket.close();
+                                        this.server.twoWaySocket.close();
                                         return;
                                     } catch (Exception e) {
                                         return;
@@ -1823,7 +1823,7 @@ final class AirplaySessionThread extends Thread {
                                     if (this.url.startsWith("mlhls://localhost/master.m3u8")) {
                                         Logger.debug("Server", "YouTube Video");
                                         this.server.playback.contentLength = 0;
-                                        this.server.requestCounter++;
+                                        this.server.counter++;
                                         this.server.currentSessionId = sessionId;
                                         this.server.playback.errorCode = -6727;
                                         mainServer.sendPropertyResponse(this.server, socket, sessionId);
@@ -1879,17 +1879,17 @@ final class AirplaySessionThread extends Thread {
                                 System.currentTimeMillis();
                                 playlistItem.startPosition = requestParser.startPosition;
                                 playlistItem.itemId = this.uuid;
-                                this.server.playlistItems.add(playlistItem);
+                                this.server.playlist.add(playlistItem);
                                 Logger.info("Server", new StringBuilder(String.valueOf(this.uuid)).append(" added").toString());
                                 if (this.server.playback.hasMirrorService) {
-                                    this.server.mirrorRequested = true;
+                                    this.server.mirrorReady = true;
                                 }
                                 try {
                                     Thread.sleep(25);
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
-                                this.config.onPlayVideo(sessionId, this.url, this.server.playback.startPos, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                                this.config.onPlayVideo(sessionId, this.url, this.server.playback.startPos, "AIRPLAY", this.server.deviceName, this.server.eventCallback);
                                 try {
                                     Thread.sleep(100);
                                 } catch (InterruptedException e) {
@@ -1925,7 +1925,7 @@ final class AirplaySessionThread extends Thread {
                                 setSessionUrl(sessionId, this.url);
                                 setSessionItemId(sessionId, this.uuid);
                                 mainServer.sendPropertyResponse(this.server, socket, sessionId);
-                                mainServer.startFallbackPlayback(this.server, sessionId, this.url, this.uuid, this.server.requestCounter, this.server.getProgress(sessionId));
+                                mainServer.writeUnhandledUrl(this.server, sessionId, this.url, this.uuid, this.server.counter, this.server.getSessionSocket(sessionId));
                                 setSessionType(sessionId, -1);
                                 this.server.playback.errorCode = -6727;
                                 return;
@@ -1939,12 +1939,12 @@ final class AirplaySessionThread extends Thread {
                                 setSessionUrl(sessionId, this.url);
                                 setSessionItemId(sessionId, this.uuid);
                                 mainServer.sendPropertyResponse(this.server, socket, sessionId);
-                                mainServer.startFallbackPlayback(this.server, sessionId, this.url, this.uuid, this.server.requestCounter, this.server.getProgress(sessionId));
+                                mainServer.writeUnhandledUrl(this.server, sessionId, this.url, this.uuid, this.server.counter, this.server.getSessionSocket(sessionId));
                                 setSessionType(sessionId, -1);
                                 this.server.playback.errorCode = -6727;
                                 return;
                             }
-                            File file = new File(new StringBuilder(String.valueOf(this.server.localDir)).append("/local.m3u8").toString());
+                            File file = new File(new StringBuilder(String.valueOf(this.server.cacheDir)).append("/local.m3u8").toString());
                             if (file.exists()) {
                                 file.delete();
                             }
@@ -1977,14 +1977,14 @@ final class AirplaySessionThread extends Thread {
                             System.currentTimeMillis();
                             playlistItem.startPosition = this.server.playback.startPos;
                             playlistItem.itemId = this.uuid;
-                            this.server.playlistItems.add(playlistItem);
+                            this.server.playlist.add(playlistItem);
                             Logger.info("Server", new StringBuilder(String.valueOf(this.uuid)).append(" added").toString());
                             try {
                                 Thread.sleep(25);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
-                            this.config.onPlayVideo(sessionId, this.url, this.server.playback.startPos, "AIRPLAY", this.server.sourceName, this.server.deviceId);
+                            this.config.onPlayVideo(sessionId, this.url, this.server.playback.startPos, "AIRPLAY", this.server.deviceName, this.server.eventCallback);
                             try {
                                 Thread.sleep(100);
                             } catch (InterruptedException e) {
@@ -2011,7 +2011,7 @@ final class AirplaySessionThread extends Thread {
             } else if (requestLine.startsWith("POST /getProperty?playbackAccessLog HTTP/1.1")) {
                 sendResponse(socket, sessionId);
             } else if (requestLine.startsWith("POST /getProperty?playbackErrorLog HTTP/1.1")) {
-                mainServer.sendErrorLog(this.server, socket, sessionId);
+                mainServer.sendPropertyResponse(this.server, socket, sessionId);
             } else if (requestLine.startsWith("POST /volume?volume=")) {
                 Matcher matcher = Pattern.compile("POST /volume\\?volume=([0-9\\.]+) HTTP/1.1").matcher(requestLine);
                 if (matcher.find()) {
@@ -2022,17 +2022,17 @@ final class AirplaySessionThread extends Thread {
                     } catch (NumberFormatException e) {
                     }
                 }
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             } else if (requestLine.startsWith("GET /volume")) {
                 int streamVolume = this.server.audioManager.getStreamVolume(1);
                 mainServer.sendVolume(this.server, socket, streamVolume);
             } else if (requestLine.startsWith("POST /pair-verify RTSP/1.0")) {
-                if (this.server.audioDecoder == null) {
-                    this.server.audioDecoder = aaceld.getInstance();
+                if (this.server.aacHelper == null) {
+                    this.server.aacHelper = aaceld.getInstance();
                 }
                 byte[] output = new byte[96];
                 int[] outLength = {0};
-                this.server.audioDecoder.FdkDecodeAudioFun9(httpRequest.getRawBytes(), 68, output, outLength, 1);
+                this.server.aacHelper.FdkDecodeAudioFun9(httpRequest.getRawBytes(), 68, output, outLength, 1);
                 StringBuilder response = new StringBuilder();
                 response.append("RTSP/1.0 200 OK\r\n");
                 response.append("Content-Type: application/octet-stream\r\n");
@@ -2045,18 +2045,18 @@ final class AirplaySessionThread extends Thread {
                     mainServer.writeResponse(socket, response.toString());
                 }
             } else if (requestLine.startsWith("POST /pair-setup RTSP/1.0")) {
-                if (this.server.audioDecoder == null) {
-                    this.server.audioDecoder = aaceld.getInstance();
+                if (this.server.aacHelper == null) {
+                    this.server.aacHelper = aaceld.getInstance();
                 }
                 byte[] output = new byte[32];
                 int[] outLength = {0};
-                this.server.audioDecoder.FdkDecodeAudioFun8(httpRequest.getRawBytes(), 32, output, outLength, 1);
+                this.server.aacHelper.FdkDecodeAudioFun8(httpRequest.getRawBytes(), 32, output, outLength, 1);
                 String contentLengthLine = "Content-Length: " + outLength[0] + "\r\n";
                 mainServer.writeChunks(socket, ("RTSP/1.0 200 OK\r\nContent-Type: application/octet-stream\r\n" + contentLengthLine
                         + "Server: AirTunes/220.68\r\n\r\n").getBytes(), output);
             } else if (requestLine.startsWith("GET") || requestLine.startsWith("POST") || requestLine.startsWith("PUT")) {
                 Logger.warn("Server", "not handle message is \n" + requestLine);
-                mainServer.sendAck(this.server, socket);
+                mainServer.writeStatus(this.server, socket, 200);
             }
         } else {
             if (PreferenceManager.getDefaultSharedPreferences(this.server.context).getBoolean("happyplay_use_screenpassword", false)) {
@@ -2064,23 +2064,23 @@ final class AirplaySessionThread extends Thread {
                 Logger.debug("Server", "id=" + id);
                 if (!this.server.playback.hasMirrorService) {
                     Logger.debug("Server", "send ForbiddenMessage.");
-                    mainServer.sendForbidden(this.server, socket);
+                    mainServer.writeStatus(this.server, socket, 403);
                     return;
                 }
             }
             if ((this.server.playback.mainFeatures & 4) == 0) {
                 Intent intent = new Intent("com.hpplaysdk.SHOW_GDINFO");
                 this.server.context.sendBroadcast(intent);
-                mainServer.sendOk(this.server, socket);
-                if (this.server.currentSocket != null) {
+                mainServer.writeStatus(this.server, socket, 200);
+                if (this.server.twoWaySocket != null) {
                     try {
-                        this.server.currentSocket.close();
+                        this.server.twoWaySocket.close();
                     } catch (Exception e) {
                     }
                 }
             } else {
                 Logger.debug("Server", "Pollux PUT /photo");
-                mainServer.onPlayStart(this.server);
+                mainServer.startLauncherForChannel(this.server);
                 new Properties();
                 Properties properties = new Properties();
                 properties.setProperty("type", "picture");
@@ -2153,12 +2153,12 @@ final class AirplaySessionThread extends Thread {
                 String photoCacheDir = new StringBuilder(String.valueOf(this.server.playback.storagePath)).append("/cache/").toString();
                 if (!isInsideDir(new File(photoCacheDir), new File(new StringBuilder(photoCacheDir).append(fileName).toString()))) {
                     Logger.warn("Server", "Invalid asset key");
-                    mainServer.sendForbidden(this.server, socket);
+                    mainServer.writeStatus(this.server, socket, 403);
                     return;
                 }
                 if (contentLength == 0) {
                     showPhoto(sessionId, "com.hpplaysdk.photo.P_IMAGE", fileName, assetAction);
-                    mainServer.sendAck(this.server, socket);
+                    mainServer.writeStatus(this.server, socket, 200);
                 } else {
                     byte[] buffer = new byte[2048];
                     int bodyLength = httpRequest.getBodyLength();
@@ -2198,8 +2198,8 @@ final class AirplaySessionThread extends Thread {
                         fileOutputStream.close();
                     } catch (IOException e) {
                         Logger.warn("Server", "Read Photo Stream Error! error message is " + e.getMessage() + "\n" + socket.getPort());
-                        mainServer.sendOk(this.server, socket);
-                        mainServer.setPlayerError(this.server, PlayerState.stopped, sessionId);
+                        mainServer.writeStatus(this.server, socket, 200);
+                        mainServer.stopPlayback(this.server, PlayerState.stopped, sessionId);
                         try {
                             socket.close();
                             return;
@@ -2222,7 +2222,7 @@ final class AirplaySessionThread extends Thread {
                         } else if (assetAction.equals("cacheOnly")) {
                             showPhoto(sessionId, "com.hpplaysdk.photo.N_IMAGE", photoName, assetAction);
                         }
-                        mainServer.sendAck(this.server, socket);
+                        mainServer.writeStatus(this.server, socket, 200);
                     }
                 }
             }
@@ -2240,7 +2240,7 @@ final class AirplaySessionThread extends Thread {
     }
 
     private void sendResponse(Socket socket, String sessionId) {
-        mainServer.writeResponse(socket, this.server.responseBuilder.buildStatusResponse(sessionId, this.server.playback.errorCode));
+        mainServer.writeResponse(socket, this.server.responder.buildStatusResponse(sessionId, this.server.playback.errorCode));
     }
 
     private String getSessionItemId(String sessionId) {
@@ -2307,7 +2307,7 @@ final class AirplaySessionThread extends Thread {
                     read = inputStream.read(readBuffer);
                     if (read == -1) {
                         Logger.debug("Server", "AirPlay Read Closed! *port=" + this.socket.getPort() + ",sessionid=" + sessionId);
-                        mainServer.sendPhotoCommand(this.server, "stop", "");
+                        mainServer.notifyPhotoStop(this.server, "stop", "");
                         break;
                     }
                 } catch (SocketTimeoutException e) {
@@ -2347,7 +2347,7 @@ final class AirplaySessionThread extends Thread {
                     reverseSeen = true;
                 }
                 if (!httpRequest.getRequestLine().startsWith("HTTP/1.1 200 OK")) {
-                    mainServer.handleSessionEnd(this.server, this.socket, sessionId);
+                    mainServer.registerSessionSocket(this.server, this.socket, sessionId);
                 } else if (reverseSeen) {
                     this.server.playback.stopAcknowledged = true;
                 }
@@ -2362,11 +2362,11 @@ final class AirplaySessionThread extends Thread {
         int sessionType = getSessionType(sessionId);
         Logger.warn("Server", "Client close socket with port " + this.port + "," + sessionType);
         if (this.sessionStarted) {
-            int size = this.server.playlistItems.size();
+            int size = this.server.playlist.size();
             for (int i = 0; i < size; i++) {
-                if (((PlaylistItem) this.server.playlistItems.get(i)).sessionId.equals(sessionId)) {
-                    Logger.info("Server", new StringBuilder(String.valueOf(((PlaylistItem) this.server.playlistItems.get(i)).itemId)).append(" removed").toString());
-                    this.server.playlistItems.remove(i);
+                if (((PlaylistItem) this.server.playlist.get(i)).sessionId.equals(sessionId)) {
+                    Logger.info("Server", new StringBuilder(String.valueOf(((PlaylistItem) this.server.playlist.get(i)).itemId)).append(" removed").toString());
+                    this.server.playlist.remove(i);
                     break;
                 }
             }
@@ -2391,7 +2391,7 @@ final class AirplaySessionThread extends Thread {
                 return;
             }
             if (sessionType == 0) {
-                if (this.server.preferences.getBoolean("happyplay_enable_sync_to_device", false)) {
+                if (this.server.prefs.getBoolean("happyplay_enable_sync_to_device", false)) {
                     this.server.playback.videoPlaying = false;
                     if (sessionId != null && this.config != null) {
                         Properties properties = new Properties();
