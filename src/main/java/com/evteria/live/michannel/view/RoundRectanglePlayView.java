@@ -24,7 +24,7 @@ import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.main.R;
-import com.evteria.live.michannel.viewmodel.PagerViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.HeadPagerViewModel;
 import com.evteria.live.video.smallvideo.player.SmallVideoPlayerView;
 import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 import com.evteria.live.video.widget.SeekPlayerPresenter;
@@ -51,7 +51,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
     boolean soundEnabled = false;
     boolean coverShown = false;
     private String playingUrl = "";
-    private PagerViewModel viewModel;
+    private HeadPagerViewModel viewModel;
 
     /**
      * Pending messages are cleared in both stop() and pause().
@@ -98,7 +98,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
     /**
      * The cover is requested at the current size, which is 0 before the first layout.
      */
-    public void setViewModel(PagerViewModel viewModel) {
+    public void setViewModel(HeadPagerViewModel viewModel) {
         this.viewModel = viewModel;
         FrescoImageLoader.loadImage(
                 coverImage,
@@ -161,7 +161,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
 
                     playerView.play(videoUrl, true);
                     if (playerView != null) {
-                        float position = viewModel.getPosition();
+                        float position = viewModel.getVideoPosition();
                         MyLog.d(tag, "position is " + position);
                         ((SeekPlayerPresenter)playerView.getVideoPlayerPresenter()).setPosition(position, 0.f, 10.f, 0.f, 10.f);
                     }
