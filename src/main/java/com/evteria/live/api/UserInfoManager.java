@@ -180,6 +180,16 @@ public class UserInfoManager {
     }
 
     /**
+     * The server's answer to a search of users by keyword, limit users from offset. No request of
+     * the user search exists to send, so there is never an answer: null, as for a search the
+     * server did not answer.
+     */
+    public static UserProto.SearchUserInfoRsp searchUserInfoReq(String keyword, int offset, int limit) {
+        MyLog.w(TAG, "no request for searching users of " + keyword + " from " + offset + ", " + limit);
+        return null;
+    }
+
+    /**
      * The server's answer to a search of every category (users, lives, feeds, topics, news) for
      * the keyword, from offset, limit per category, narrowed to category when one is named. No
      * request of the search exists to send, so there is never an answer: null, as for a search
