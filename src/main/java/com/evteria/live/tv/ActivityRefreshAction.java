@@ -20,6 +20,6 @@ final class ActivityRefreshAction implements Action1 {
 
   @Override
   public void call(Object value) {
-    ProgramActivity.access$69500(this.activity, (Void) value);
+    this.activity.sendInputText((Void) value);
   }
 }

@@ -20,6 +20,6 @@ final class ActivityVoidAction implements Action1 {
 
   @Override
   public void call(Object value) {
-    ProgramActivity.access$69100(this.activity, (Void) value);
+    this.activity.toggleSmileyPanel((Void) value);
   }
 }

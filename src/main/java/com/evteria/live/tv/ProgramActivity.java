@@ -504,7 +504,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 				.subscribe(this::sendInputText);
 	}
 
-	private void toggleSmileyPanel(Void aVoid) {
+	void toggleSmileyPanel(Void aVoid) {
 		if (smileyPicker != null) {
 			if (smileyPicker.isShowing()) {
 				hideSmileyPanel();
@@ -514,7 +514,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		}
 	}
 
-	private void sendInputText(Void aVoid) {
+	void sendInputText(Void aVoid) {
 		String content = inputEditText.getText().toString();
 		// Smileys are parsed before the emptiness check. Whitespace-only text is not sent and the
 		// field is kept; the field is cleared only after a send.
