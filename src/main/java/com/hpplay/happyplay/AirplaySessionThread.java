@@ -466,12 +466,12 @@ final class AirplaySessionThread extends Thread {
             if (this.server.localPlayback) {
                 if (this.server.mediaPlayer != null) {
                     try {
-                        mainServer.writeResponse(socket, this.server.responder.buildPlaybackInfo(this.server.mediaPlayer.getDuration() / 1000, this.server.mediaPlayer.getCurrentPosition() / 1000, 0.0f, this.server.mediaPlayer.isPlaying(), true, this.uuid));
+                        mainServer.writeResponse(socket, this.server.responder.playbackStatusResponse(this.server.mediaPlayer.getDuration() / 1000, this.server.mediaPlayer.getCurrentPosition() / 1000, 0.0f, this.server.mediaPlayer.isPlaying(), true, this.uuid));
                         return;
                     } catch (Exception e) {
                     }
                 }
-                mainServer.writeResponse(socket, this.server.responder.buildPlaybackInfo(0.0f, 0.0f, 0.0f, false, false, sessionId));
+                mainServer.writeResponse(socket, this.server.responder.playbackStatusResponse(0.0f, 0.0f, 0.0f, false, false, sessionId));
             } else {
                 mainServer.writePlaybackStatus(this.server, this.config, socket, sessionId, this.server.getPlaybackInfo(sessionId));
             }
@@ -486,13 +486,13 @@ final class AirplaySessionThread extends Thread {
                 byte[] output = new byte[142];
                 byte[] payload = this.server.jdns.getFun1() <= 0 || this.server.aacHelper.FdkDecodeAudioFun1(httpRequest.getRawBytes(), 16, output, outLength,
                         this.server.jdns.getFun132(), this.server.playback.storagePath) < 0 || outLength[0] != 142 ? null : output;
-                mainServer.writeResponse(socket, ("HTTP/1.1 200 OK\r\nDate: " + this.server.responder.formatHttpDate()
+                mainServer.writeChunks(socket, ("HTTP/1.1 200 OK\r\nDate: " + this.server.responder.formatHttpDate()
                         + "\r\nContent-Type: application/octet-stream\r\nContent-Length: 142\r\n\r\n").getBytes(), payload);
             } else if (Integer.parseInt(contentLength) == 164) {
                 byte[] output = new byte[32];
                 byte[] payload = this.server.jdns.getFun1() > 0 && this.server.aacHelper.FdkDecodeAudioFun2(httpRequest.getRawBytes(), 164, output, outLength) >= 0
                         && outLength[0] == 32 ? output : null;
-                mainServer.writeResponse(socket, ("HTTP/1.1 200 OK\r\nDate: " + this.server.responder.formatHttpDate()
+                mainServer.writeChunks(socket, ("HTTP/1.1 200 OK\r\nDate: " + this.server.responder.formatHttpDate()
                         + "\r\nContent-Type: application/octet-stream\r\nContent-Length: 32\r\n\r\n").getBytes(), payload);
             } else {
                 Integer.parseInt(contentLength);
@@ -558,7 +558,7 @@ final class AirplaySessionThread extends Thread {
                     mainServer.writeStatus(this.server, socket, 200);
                     return;
                 }
-                mainServer.writeResponse(socket, this.server.responder.buildSlideshowResponse());
+                mainServer.writeResponse(socket, this.server.responder.emptyPlistResponse());
                 if (state.equalsIgnoreCase(PlayerState.playing)) {
                     if (this.server.playback.slideshowControl != null) {
                         this.server.playback.slideshowControl.startSlideShow(this.server.slideDuration, theme, sessionId, socket.getInetAddress().getHostAddress(), this.server.slideShowRepeat);
@@ -586,7 +586,7 @@ final class AirplaySessionThread extends Thread {
                 }
             }
         } else if (requestLine.startsWith("POST /reverse HTTP/1.1")) {
-            String eventResponse = this.server.responder.buildEventResponse();
+            String eventResponse = this.server.responder.switchingProtocolsResponse();
             if (httpRequest.getHeader("X-Apple-Purpose") == null) {
                 if (this.server.playlistEntries.size() > 0) {
                     boolean found = false;
@@ -2240,7 +2240,7 @@ final class AirplaySessionThread extends Thread {
     }
 
     private void sendResponse(Socket socket, String sessionId) {
-        mainServer.writeResponse(socket, this.server.responder.buildStatusResponse(sessionId, this.server.playback.errorCode));
+        mainServer.writeResponse(socket, this.server.responder.errorCodeResponse(sessionId, this.server.playback.errorCode));
     }
 
     private String getSessionItemId(String sessionId) {

@@ -81,6 +81,11 @@ public final class JDNS {
         return address.toString();
     }
 
+    /** The device key the FairPlay setup is worked out with: the device id. */
+    public String getFun132() {
+        return getDeviceId();
+    }
+
     /** The device id handed to it, or a new one, kept from then on. */
     public synchronized String getDeviceId() {
         if (deviceId == null) {

@@ -32,6 +32,30 @@ public final class aaceld {
         return -1;
     }
 
+    /**
+     * The FairPlay setup steps of the mirroring and audio handshakes, which the native library
+     * answers. Without it each step fails: nothing is written to out and -1 is returned.
+     */
+    public int FdkDecodeAudioFun1(byte[] in, int inLen, byte[] out, int[] outLen, String deviceKey, String dataDir) {
+        outLen[0] = 0;
+        return -1;
+    }
+
+    public int FdkDecodeAudioFun2(byte[] in, int inLen, byte[] out, int[] outLen) {
+        outLen[0] = 0;
+        return -1;
+    }
+
+    public int FdkDecodeAudioFun8(byte[] in, int inLen, byte[] out, int[] outLen, int mode) {
+        outLen[0] = 0;
+        return -1;
+    }
+
+    public int FdkDecodeAudioFun9(byte[] in, int inLen, byte[] out, int[] outLen, int mode) {
+        outLen[0] = 0;
+        return -1;
+    }
+
     /** Decodes one Apple Lossless frame of inLen bytes into out from outOfs: the samples, or -1. */
     public int alacDecode(short[] out, int outOfs, byte[] in, int inLen) {
         Arrays.fill(out, outOfs, out.length, (short) 0);

@@ -13,4 +13,14 @@ public class hisivideo {
         }
         return instance;
     }
+
+    /** Whether its player runs: never, without the library. */
+    public boolean getPlayerStatus() {
+        return false;
+    }
+
+    /** Ends its player: 0, as there is none to end. */
+    public int destroy(int handle) {
+        return 0;
+    }
 }

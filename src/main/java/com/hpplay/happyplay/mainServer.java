@@ -117,6 +117,25 @@ public class mainServer extends Service{
 	List<PlaylistItem> playlist = new ArrayList<>();
 	/** The video now playing. */
 	VideoState videoState = new VideoState();
+	/** The sessions the AirPlay connections opened, with their kind and item. */
+	List<PlaylistEntry> playlistEntries = new ArrayList<>();
+	/** The session whose video the player shows. */
+	String activeSessionId = "";
+	/** Whether the player plays the sender's own local stream. */
+	boolean localPlayback;
+	/** The slideshow: its runner and thread, seconds per slide, slides shown, and whether it repeats. */
+	Handler slideHandler;
+	SlideShowTask slideShowTask;
+	int slideDuration;
+	int slideCount;
+	boolean slideShowRepeat;
+	/** The slideshow event connections, used in turn. */
+	List<Socket> eventSockets = new ArrayList<>();
+	int eventIndex;
+	/** The ids of the requests for addresses the player could not open, asked of the sender. */
+	int fcupRequestId;
+	int unhandledRequestId;
+	int lastRequestId;
 	List deviceAuthList = new ArrayList<>();
 	ExecutorService airplayExecutor = null;
 	ExecutorService  mirrorExecutor = null;
@@ -1537,6 +1556,14 @@ public class mainServer extends Service{
 		}	
 		return twoWaySocket;
 	}		
+
+	static void sendPropertyResponse(mainServer server, Socket socket, String sessionId) {
+		writeResponse(socket, server.responder.sessionOkResponse(sessionId));
+	}
+
+	static void sendVolume(mainServer server, Socket socket, int volume) {
+		writeResponse(socket, server.responder.volumeResponse(volume));
+	}
 
 	static void writePairResponse(mainServer server, Socket socket) {
 		writeResponse(socket, server.responder.pairResponse());
