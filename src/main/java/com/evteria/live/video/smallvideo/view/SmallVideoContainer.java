@@ -86,7 +86,7 @@ public class SmallVideoContainer extends RelativeLayout implements
     FeedInfo feedsInfo = null;
     private SmallVideoTypeListener typeListener;
 
-    private FeedsCommentPresenter replyPresenter = null;
+    FeedsCommentPresenter replyPresenter = null;
     //评论相关
     private FeedsPullPresenter commentPresenter = null;
     //点赞相关
