@@ -300,7 +300,7 @@ public class OnlyPlayLiveFragment extends PlayFragment implements PlayEventListe
                         public void run() {
                             // A views count of 0 or more selects the live layout in
                             // PlayEndFragment.
-                            endPlay(liveBean.getViews(), liveBean.getDuration());
+                            endPlay((int) liveBean.getViews(), liveBean.getDuration());
                         }
                     });
                 }
