@@ -15,7 +15,7 @@ import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
 import com.base.toast.ToastUtil;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.feedback.FeedbackManager;
+import lib.core.app.common.service.stat.CloudLogger;
 import com.evteria.live.fragment.CommentShareHelper;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.LoginUtils;
@@ -208,7 +208,7 @@ public class SmallVideoWaterMarkView extends RelativeLayout {
 
     private void submitDislikeFeedback() {
         // Reached only from the logo click listener installed by setFeedbackListener.
-        FeedbackManager.getInstance().reportDislike(System.currentTimeMillis(),
+        CloudLogger.getInstance().reportDislike(System.currentTimeMillis(),
                 feedbackListener.getAnchorId(),
                 feedbackListener.getRoomId(),
                 feedbackListener.getVideoSource());
