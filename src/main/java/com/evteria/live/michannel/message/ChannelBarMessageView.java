@@ -82,9 +82,9 @@ public class ChannelBarMessageView extends RelativeLayout {
 
         repeatScrollView = (RepeatScrollView) findViewById(R.id.repeat_scroll_view);
         // Item views 0 and 1 are reused for every message as the bar scrolls.
-        repeatScrollView.inflateItems(R.layout.channel_single_repeat_scroll_view, SCROLL_HEIGHT);
-        firstItemView = repeatScrollView.getItemView(0);
-        secondItemView = repeatScrollView.getItemView(1);
+        repeatScrollView.setup(R.layout.channel_single_repeat_scroll_view, SCROLL_HEIGHT);
+        firstItemView = repeatScrollView.getChild(0);
+        secondItemView = repeatScrollView.getChild(1);
         firstText = (TextView) firstItemView.findViewById(R.id.text_message);
         secondText = (TextView) secondItemView.findViewById(R.id.text_message);
         firstArrow = (ImageView) firstItemView.findViewById(R.id.arrow);
@@ -214,7 +214,7 @@ public class ChannelBarMessageView extends RelativeLayout {
             return;
         }
         MyLog.i(LOG_TAG, "stop animation  ");
-        repeatScrollView.stopScroll();
+        repeatScrollView.stop();
         repeatScrollView.reset();
         paused = true;
     }
@@ -230,9 +230,9 @@ public class ChannelBarMessageView extends RelativeLayout {
         MyLog.i(LOG_TAG, "resume  animation  ");
         // A single message uses startSingle instead of scrolling.
         if (messages.size() == 1) {
-            repeatScrollView.startSingle();
+            repeatScrollView.reset();
         } else {
-            repeatScrollView.startScroll();
+            repeatScrollView.start();
         }
         paused = false;
     }
