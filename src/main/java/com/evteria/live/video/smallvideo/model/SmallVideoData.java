@@ -40,6 +40,10 @@ public class SmallVideoData {
         this.coverUrl = coverUrl;
     }
 
+    public String getNickName() {
+        return nickName;
+    }
+
     public void setNickName(String nickName) {
         this.nickName = nickName;
     }

@@ -46,7 +46,7 @@ import com.evteria.live.utils.LocationHelper;
 import com.evteria.live.utils.LoginUtils;
 import com.evteria.live.video.smallvideo.SmallVideoCommentDialog;
 import com.evteria.live.video.smallvideo.SmallVideoShare;
-import com.evteria.live.video.smallvideo.data.SmallVideoData;
+import com.evteria.live.video.smallvideo.model.SmallVideoData;
 import com.evteria.live.video.smallvideo.player.BaseVideoPlayerView;
 import com.live.combine.ghost.app.video.smallvideo.player.FeedsSeekBar;
 import com.evteria.live.video.smallvideo.presenter.InputPresenter;
@@ -314,7 +314,7 @@ public class SmallVideoContainer extends RelativeLayout implements
             // For status 17601 the pager moves on and the owner comes from room data. For 5318 the
             // owner comes from fInfo and the pager stays.
             switchPager.switchToNext();
-            playLogic.showUnavailable(myRoomData.getOwnerId(), myRoomData.getOwnerNickname());
+            playLogic.showUnavailable(myRoomData.getOwnerId(), myRoomData.getNickName());
             return;
         }
         if (fInfo.getStatusCode() == 5318) {
@@ -323,8 +323,8 @@ public class SmallVideoContainer extends RelativeLayout implements
         }
 
         // A nickname already in room data is kept; the fetched one only fills a gap.
-        if (TextUtils.isEmpty(myRoomData.getOwnerNickname())) {
-            myRoomData.setOwnerNickname(fInfo.getSubtitle());
+        if (TextUtils.isEmpty(myRoomData.getNickName())) {
+            myRoomData.setNickName(fInfo.getSubtitle());
         }
 
         feedsInfo = fInfo;
@@ -404,7 +404,7 @@ public class SmallVideoContainer extends RelativeLayout implements
         // The failure path matches only the 17601 status, and only through the exception message.
         if ("17601".equals(e.getMessage())) {
             switchPager.switchToNext();
-            playLogic.showUnavailable(myRoomData.getOwnerId(), myRoomData.getOwnerNickname());
+            playLogic.showUnavailable(myRoomData.getOwnerId(), myRoomData.getNickName());
         }
     }
 
