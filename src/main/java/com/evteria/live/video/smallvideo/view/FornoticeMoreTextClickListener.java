@@ -1,7 +1,5 @@
 package com.evteria.live.video.smallvideo.view;
 
-import android.text.TextUtils;
-
 import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.location.LocationInfo;
 import com.evteria.live.utils.LocationHelper;
@@ -23,7 +21,7 @@ class FornoticeMoreTextClickListener implements LocationHelper.LocationCallback 
             return;
         }
         LocationInfo pos = locationInfo;
-        if (pos != null && TextUtils.isEmpty(pos.getAddress())) {
+        if (pos != null && pos.getAddress() == null) {
             pos = null;
         }
         container.replyPresenter.getFeedsInfo(UserManager.getInstance().getUuid(), container.myRoomData.getFeedId(),
