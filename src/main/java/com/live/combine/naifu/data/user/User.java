@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.evteria.live.dao.RoomInfo;
+import com.evteria.live.proto.CommonChannelProto;
 import com.evteria.live.proto.UserProto;
 import com.live.combine.naifu.data.proto.CommonChannel.UserBrief;
 import com.live.combine.naifu.data.proto.CommonChannel.UserInfo;
@@ -97,6 +98,31 @@ public class User implements Serializable {
         this.certification = info.certification;
         this.certificationType = info.certification_type == null ? 0 : info.certification_type;
         this.fansNum = info.fansCount == null ? 0 : info.fansCount;
+    }
+
+    /** The user as a channel item's user brief of this half's messages gives it. */
+    public User(CommonChannelProto.UserBrief brief) {
+        this.uid = brief.getUId();
+        this.avatar = brief.getAvatar();
+        this.nickname = brief.getNickname();
+        this.level = brief.getLevel();
+        this.certificationType = brief.getCertType();
+        this.certification = brief.getNameCardDesc();
+        this.focused = brief.getIsFollowing();
+        this.gender = brief.getGender();
+    }
+
+    /** The user as a channel's user info of this half's messages gives it. */
+    public User(CommonChannelProto.UserInfo info) {
+        this.uid = info.getZuid();
+        this.avatar = info.getAvatar();
+        this.nickname = info.getNickname();
+        this.sign = info.getSign();
+        this.gender = info.getGender();
+        this.level = info.getLevel();
+        this.certification = info.getCertification();
+        this.certificationType = info.getCertificationType();
+        this.fansNum = info.getFansCount();
     }
 
     /** The user as a search or history answer tells of it. */
