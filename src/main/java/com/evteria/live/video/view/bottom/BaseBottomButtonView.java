@@ -18,6 +18,7 @@ import com.live.combine.ghost.app.video.view.bottom.button.MagicControlBtnView;
 import com.live.combine.ghost.app.video.view.bottom.button.MoreControlBtnView;
 import com.live.combine.ghost.app.video.view.bottom.button.MsgControlBtnView;
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlButton;
 import com.live.combine.ghost.app.video.view.bottom.button.StoreControlBtnView;
 
 import java.util.Set;
@@ -642,8 +643,8 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
     }
 
     @Override
-    public ControlButtons.PlusControl getPlusControlView() {
-        return (ControlButtons.PlusControl) getBtnView(BTN_TYPE_PLUS);
+    public PlusControlButton getPlusControlView() {
+        return (PlusControlButton) getBtnView(BTN_TYPE_PLUS);
     }
 
     @Override
@@ -708,7 +709,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
                         ButtonErrorAction.create(this));
     }
 
-    private void onDelayTimer(Long aLong) {
+    void onDelayTimer(Long aLong) {
         MyLog.d(tag, "enableMsgAnchorDelayed");
         getBtnView(getMsgAnchorType()).setEnabled(true);
     }
@@ -716,7 +717,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
     /**
      * An error re-enables the anchor just like the timer, so it is never left disabled.
      */
-    private void onDelayError(Throwable throwable) {
+    void onDelayError(Throwable throwable) {
         MyLog.d(tag, "enableMsgAnchorDelayed");
         getBtnView(getMsgAnchorType()).setEnabled(true);
     }
