@@ -22,7 +22,7 @@ import com.mi.live.data.location.LocationInfo;
 import com.mi.live.data.user.UserInfo;
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.model.PlayItem;
-import com.evteria.live.common.activity.ActivityUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.entity.FeedsComment;
@@ -38,7 +38,7 @@ import com.evteria.live.feeds.repository.FeedsCommentSendRepository;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.evteria.live.feeds.repository.FeedsPullModel;
 import com.evteria.live.fragment.AccountRestrictionHelper;
-import com.evteria.live.fragment.RoomLauncher;
+import com.live.combine.ghost.app.fragment.FeedActionHelper;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.main.R;
 import com.evteria.live.stats.StatsManager;
@@ -633,7 +633,7 @@ public class SmallVideoContainer extends RelativeLayout implements
             case 0:
                 // Done before finishAfterTransition, so it runs while the activity is still
                 // active.
-                ActivityUtils.beforeFinish(activity);
+                KeyboardUtils.hideKeyboard(activity);
                 ActivityCompat.finishAfterTransition(activity);
                 break;
             case 1:
@@ -824,7 +824,7 @@ public class SmallVideoContainer extends RelativeLayout implements
      */
     private void openRoomPage() {
         if (myRoomData != null) {
-            RoomLauncher.openReportPage((BaseActivity) getContext(),
+            FeedActionHelper.openReport((BaseActivity) getContext(),
                     myRoomData.getOwnerId(), myRoomData.getFeedId(),
                     myRoomData.getVideoUrl(), "smallVideo", "anchor");
         } else {
