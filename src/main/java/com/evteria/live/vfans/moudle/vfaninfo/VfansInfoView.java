@@ -28,8 +28,8 @@ import com.evteria.live.main.R;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.vfans.IVfansView;
 import com.evteria.live.vfans.VfansCallback;
-import com.evteria.live.vfans.moudle.member.MemberListLauncher;
-import com.evteria.live.vfans.moudle.member.MemberRankLauncher;
+import com.live.combine.ghost.app.vfans.moudle.member.GroupMemberHelper;
+import com.live.combine.ghost.app.vfans.moudle.member.VfansRankHelper;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.presenter.VfansInfoPresenter;
 import com.evteria.live.vfans.moudle.vfaninfo.utils.VFansLevelUtils;
 import com.evteria.live.view.EmptyView;
@@ -428,12 +428,12 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
         if (id == R.id.vfan_recommend) {
             WebViewActivity.openWithUrl((BaseAppActivity) callback.getHost().getActivity(), "http://h5.app.example/chongai/index.html");
         } else if (id == R.id.vfans_rank_area) {
-            MemberRankLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), callback.getOwnerId(), false);
+            VfansRankHelper.openRank((BaseAppActivity) callback.getHost().getActivity(), callback.getOwnerId(), false);
         } else if (id == R.id.group_member_area) {
             // Passes the callback's detail, not the field held by this view.
-            MemberListLauncher.launch((BaseActivity) callback.getHost().getActivity(), callback.getGroupDetail());
+            GroupMemberHelper.openGroupMembers((BaseActivity) callback.getHost().getActivity(), callback.getGroupDetail());
         } else if (id == R.id.group_rank_area) {
-            MemberRankLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), callback.getOwnerId(), true);
+            VfansRankHelper.openRank((BaseAppActivity) callback.getHost().getActivity(), callback.getOwnerId(), true);
         } else if (id == R.id.first_privilege_area) {
             // Each privilege slot passes a different launch code depending on whether the viewer
             // owns the group.
