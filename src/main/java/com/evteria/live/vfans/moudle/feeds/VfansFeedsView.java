@@ -91,7 +91,7 @@ public class VfansFeedsView extends IVfansView
      */
     private void initViews() {
         if (rootView == null) {
-            joinedVfans = callback.isJoinedVfans();
+            joinedVfans = callback.isJoinVfans();
             groupDetail = callback.getGroupDetail();
             EventBus.getDefault().register(this);
 

@@ -99,7 +99,7 @@ public class VfansMemberView extends IVfansView implements View.OnClickListener,
             } else if ((groupDetail.getMemType() == 2) || groupDetail.getMemType() == 3 || groupDetail.getMemType() == 1) {
                 manageMemberArea.setVisibility(VISIBLE);
             }
-            presenter = new VFansMemberPresenter(this, callback.getVfansUid());
+            presenter = new VFansMemberPresenter(this, callback.getOwnerId());
             // The first page is requested during initialization even while groupDetail is still
             // null.
             presenter.loadFirstPage();

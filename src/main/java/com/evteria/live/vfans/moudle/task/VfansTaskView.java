@@ -79,17 +79,17 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
             taskRecyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
             taskRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             if (groupDetail != null) {
-                MyLog.i("VfansTaskView", "mvfansCallBack zuid = " + callback.getVfansUid() + " myuid = " + UserAccountManager.getInstance().getUid());
+                MyLog.i("VfansTaskView", "mvfansCallBack zuid = " + callback.getOwnerId() + " myuid = " + UserAccountManager.getInstance().getUid());
                 // The first argument is true only when the group's uid equals the logged-in uid.
                 // Without a group detail the adapter is built with no arguments.
-                taskAdapter = new TaskAdapter(callback.getVfansUid() == UserAccountManager.getInstance().getUid(), groupDetail.getVipLevel(), groupDetail.getTodayExp());
+                taskAdapter = new TaskAdapter(callback.getOwnerId() == UserAccountManager.getInstance().getUid(), groupDetail.getVipLevel(), groupDetail.getTodayExp());
             } else {
                 MyLog.i("VfansTaskView", "mGroupDetail is null");
                 taskAdapter = new TaskAdapter();
             }
             taskAdapter.setListener(new FornoticeMoreTextClickListener(VfansTaskView.this));
             taskRecyclerView.setAdapter(taskAdapter);
-            presenter = new VFansTaskPresenter(this, callback.getVfansUid());
+            presenter = new VFansTaskPresenter(this, callback.getOwnerId());
             refreshTasks();
         }
     }

@@ -105,7 +105,7 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
         // rootView doubles as the "already built" flag. Later calls to prepare() return without
         // re-inflating or starting a second presenter.
         if (rootView == null) {
-            joinedVfans = callback.isJoined();
+            joinedVfans = callback.isJoinVfans();
             groupDetail = callback.getGroupDetail();
 
             rootView = inflate(context, R.layout.vfans_info, this);
@@ -341,7 +341,7 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
      */
     @Override
     public <T> Observable.Transformer<T, T> bindUntilEvent() {
-        return callback.getHost().bindUntilEvent();
+        return callback.getFragment().bindUntilEvent();
     }
 
     /**
@@ -426,38 +426,38 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.vfan_recommend) {
-            WebViewActivity.openWithUrl((BaseAppActivity) callback.getHost().getActivity(), "http://h5.app.example/chongai/index.html");
+            WebViewActivity.openWithUrl((BaseAppActivity) callback.getFragment().getActivity(), "http://h5.app.example/chongai/index.html");
         } else if (id == R.id.vfans_rank_area) {
-            VfansRankHelper.openRank((BaseAppActivity) callback.getHost().getActivity(), callback.getOwnerId(), false);
+            VfansRankHelper.openRank((BaseAppActivity) callback.getFragment().getActivity(), callback.getOwnerId(), false);
         } else if (id == R.id.group_member_area) {
             // Passes the callback's detail, not the field held by this view.
-            GroupMemberHelper.openGroupMembers((BaseActivity) callback.getHost().getActivity(), callback.getGroupDetail());
+            GroupMemberHelper.openGroupMembers((BaseActivity) callback.getFragment().getActivity(), callback.getGroupDetail());
         } else if (id == R.id.group_rank_area) {
-            VfansRankHelper.openRank((BaseAppActivity) callback.getHost().getActivity(), callback.getOwnerId(), true);
+            VfansRankHelper.openRank((BaseAppActivity) callback.getFragment().getActivity(), callback.getOwnerId(), true);
         } else if (id == R.id.first_privilege_area) {
             // Each privilege slot passes a different launch code depending on whether the viewer
             // owns the group.
             if (callback.getOwnerId() != UserAccountManager.getInstance().getUid()) {
-                PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 0);
+                PrivilegeLauncher.launch((BaseAppActivity) callback.getFragment().getActivity(), 0);
             } else {
-                PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 4);
+                PrivilegeLauncher.launch((BaseAppActivity) callback.getFragment().getActivity(), 4);
             }
         } else if (id == R.id.colour_barrage_area) {
             if (callback.getOwnerId() != UserAccountManager.getInstance().getUid()) {
-                PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 1);
+                PrivilegeLauncher.launch((BaseAppActivity) callback.getFragment().getActivity(), 1);
             } else {
-                PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 5);
+                PrivilegeLauncher.launch((BaseAppActivity) callback.getFragment().getActivity(), 5);
             }
         } else if (id == R.id.fly_barrage_privilege_area) {
             if (callback.getOwnerId() != UserAccountManager.getInstance().getUid()) {
-                PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 2);
+                PrivilegeLauncher.launch((BaseAppActivity) callback.getFragment().getActivity(), 2);
             } else {
-                PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 6);
+                PrivilegeLauncher.launch((BaseAppActivity) callback.getFragment().getActivity(), 6);
             }
         } else if (id == R.id.forbidden_privilege_area) {
             // the owner has no page for this privilege
             if (callback.getOwnerId() != UserAccountManager.getInstance().getUid()) {
-                PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 3);
+                PrivilegeLauncher.launch((BaseAppActivity) callback.getFragment().getActivity(), 3);
             }
         }
     }
