@@ -57,6 +57,26 @@ public class ESportDataFactory {
         return rows;
     }
 
+    /**
+     * The rows of a page of the suggestions under the channel. The first page opens with each
+     * block's title row as a whole page does; later pages carry only the entries, which go on
+     * from the rows already shown.
+     */
+    public static List<TplData> parseBottomList(JSONObject jsonObject, boolean firstPage) {
+        if (firstPage) {
+            return parseTplBaseInfoList(jsonObject);
+        }
+        List<TplData> rows = new ArrayList<>();
+        JSONArray blocks = jsonObject == null ? null : jsonObject.optJSONArray("blocks");
+        for (int i = 0; blocks != null && i < blocks.length(); i++) {
+            JSONObject block = blocks.optJSONObject(i);
+            if (block != null) {
+                rows.addAll(parseBlock(block));
+            }
+        }
+        return rows;
+    }
+
     private static List<TplData> parseBlock(JSONObject block) {
         List<TplData> rows = new ArrayList<>();
         String type = block.optString("type");
