@@ -30,6 +30,7 @@ import com.evteria.live.vfans.IVfansView;
 import com.evteria.live.vfans.VfansCallback;
 import com.live.combine.ghost.app.vfans.moudle.member.GroupMemberHelper;
 import com.live.combine.ghost.app.vfans.moudle.member.VfansRankHelper;
+import com.live.combine.ghost.app.vfans.moudle.vfaninfo.VfansInfoCallback;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.presenter.VfansInfoPresenter;
 import com.evteria.live.vfans.moudle.vfaninfo.utils.VFansLevelUtils;
 import com.evteria.live.view.EmptyView;
@@ -42,7 +43,7 @@ import rx.Observable;
  * Page showing a fan group's detail. The layout differs depending on whether the signed-in user
  * owns the group or is viewing someone else's.
  */
-public class VfansInfoView extends IVfansView implements View.OnClickListener, FeedsTabClickListener {
+public class VfansInfoView extends IVfansView implements View.OnClickListener, VfansInfoCallback {
     /**
      * Computed once when the class loads. It sizes the owner avatar request in setData.
      */
