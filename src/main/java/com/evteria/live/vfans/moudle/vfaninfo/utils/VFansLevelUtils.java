@@ -26,6 +26,11 @@ public final class VFansLevelUtils {
         return MedalUtils.getGroupLevelBackground(level);
     }
 
+    /** The charm title icon of a group's charm level. */
+    public static int getCharmTitleRes(int level) {
+        return MedalUtils.getCharmIcon(level);
+    }
+
     /** The tag behind a member's fans level, as the member rankings show it. */
     public static int getFansLevelBackground(int level) {
         return MedalUtils.getMedalBackground(level, false);
