@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -40,7 +41,11 @@ public class Photo extends Activity {
         setContentView(imageView);
         IntentFilter filter = new IntentFilter(ACTION_DISPLAY_CACHED);
         filter.addAction(ACTION_DISPLAY_PENDING);
-        registerReceiver(imageReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(imageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(imageReceiver, filter);
+        }
         showImage(getIntent());
     }
 
