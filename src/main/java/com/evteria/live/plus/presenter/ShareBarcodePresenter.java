@@ -6,7 +6,7 @@ import androidx.core.util.Pair;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.mi.live.presentation.AndroidApplication;
-import com.evteria.live.barcode.util.BarcodeUtils;
+import com.evteria.live.barcode.codec.QrCodeEncoder;
 import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.eventbus.EventClass;
@@ -120,8 +120,8 @@ public class ShareBarcodePresenter implements Presenter {
                             // startRtmpServerImmediately call above.
                             final String address = "rtmp://" + mIpAddress + ":1935/broadcaster/publisher/upstream";
                             MyLog.w(TAG, "address is " + address);
-                            String info = BarcodeUtils.constructWifiBarcodeInfo(ssid, null, address, "WIFI", "Android", "Share");
-                            bitmap = BarcodeUtils.generateBarcode(BarcodeUtils.DEFAULT_DIMENTION, info);
+                            String info = QrCodeEncoder.buildConfigJson(ssid, null, address, "WIFI", "Android", "Share");
+                            bitmap = QrCodeEncoder.createQrBitmap(QrCodeEncoder.SIZE, info);
                         } else {
                             String url = "rtmp://" + mIpAddress + ":1935/broadcaster/publisher/upstream";
                             MyLog.w(TAG, "WifiName is " + mWifiName + ",url is " + url);
@@ -136,7 +136,7 @@ public class ShareBarcodePresenter implements Presenter {
                             cameraBarcodeInfo.setAk(1);
                             cameraBarcodeInfo.calcSign();
 
-                            bitmap = BarcodeUtils.generateBarcode(BarcodeUtils.DEFAULT_DIMENTION, cameraBarcodeInfo.toJsonString());
+                            bitmap = QrCodeEncoder.createQrBitmap(QrCodeEncoder.SIZE, cameraBarcodeInfo.toJsonString());
                         }
                         return bitmap;
                     }
