@@ -36,6 +36,11 @@ abstract class AbsLyricInfo implements ILyricInfo, Comparable<AbsLyricInfo> {
         return mStartTime;
     }
 
+    /** Moves the line's start, as the search key for the line sung at a moment. */
+    public void setStartTime(long startTime) {
+        mStartTime = startTime;
+    }
+
     /** Ends the line the given number of milliseconds after it starts. */
     public void setDuration(long duration) {
         mEndTime = mStartTime + duration;
