@@ -20,6 +20,7 @@ import com.evteria.live.main.fragment.RoomEvents;
 import com.evteria.live.main.fragment.SixinLauncher;
 import com.evteria.live.main.view.SixinLinearLayoutManager;
 import com.live.combine.ghost.app.utils.ActivityUtils;
+import com.live.combine.ghost.app.vfans.moudle.member.MemberManagePage;
 import com.evteria.live.vfans.IVfansView;
 import com.evteria.live.vfans.VfansCallback;
 import com.evteria.live.vfans.moudle.member.adapter.VfansMemberAdapter;
@@ -267,7 +268,7 @@ public class VfansMemberView extends IVfansView implements View.OnClickListener,
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.manage_vfans_member_btn) {
-            AvatarClickListener.openMemberManage((BaseActivity) callback.getFragment().getActivity(), callback.getGroupDetail());
+            MemberManagePage.open((BaseActivity) callback.getFragment().getActivity(), callback.getGroupDetail());
         }
     }
     @Override
