@@ -193,7 +193,7 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
     private void exchange(int coin) {
         setExchangeVisibility(View.GONE);
         KeyboardUtils.hideKeyboard(AppHelper.get().getActivity(this));
-        RxViews.executeExchange(new RxViews.RxCashCallback<ExchangeCashResponse>() {
+        RxViews.execute(new RxViews.RxCallback<ExchangeCashResponse>() {
             @Override
             public void onNext(ExchangeCashResponse response) {
                 if (response != null && response.getRetCode() == 0) {
