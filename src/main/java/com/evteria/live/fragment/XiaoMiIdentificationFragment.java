@@ -772,7 +772,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
         builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                if (isFastDoubleClick())
+                if (isFastClick())
                     return;
                 dialog.dismiss();
                 if (!Network.hasNetwork(GlobalData.app())) {
