@@ -780,12 +780,12 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
     /**
      * Pushes an unread count, when one arrives, straight into the adapter and redraws.
      */
-    public void onEventMainThread(FeedsNotifyMsgBiz.UpdateUnreadCountEvent event) {
+    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsNotifyStatusEvent event) {
         MyLog.v("FeedsListFragment onEventMainThread FeedsNotifyMsgBiz.UpdateUnreadCountEvent");
         if (event != null
                 && mFeedsRecyclerAdapter != null
-                && event.feedsUnReadCount != null) {
-            int unreadCount = event.feedsUnReadCount.getUnreadCount();
+                && event.info != null) {
+            int unreadCount = event.info.getCount();
             mFeedsRecyclerAdapter.setUnreadMsgCount(unreadCount);
             mFeedsRecyclerAdapter.notifyDataSetAndDoSomething();
         }
@@ -814,7 +814,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
                     MyLog.v("FeedsListFragment onEventMainThread feedsInfo.clientId == " +feedsInfo.clientId
                     +" feedsInfo.feedId == " + feedsInfo.feedId);
 
-                    EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsListDataUIEvent(feedsInfo));
+                    EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
                 }
             }
             else
@@ -823,7 +823,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
                 // that single row is refreshed.
                 FeedsInfo feedsInfo = mFeedsRecyclerAdapter.findOneFeedsInfo(releaseObject.mFeedId, releaseObject.clientId);
                 if (feedsInfo != null)
-                    EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsListDataUIEvent(feedsInfo)); // 刷新一条
+                    EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo)); // 刷新一条
 
             }
 
