@@ -24,6 +24,11 @@ public class RelationUser implements Serializable {
 
     public int certificationType;
     public int level;               // 等级
+    /**
+     * The user's VIP level, 0 for none; the room, rank and relation messages carry none, so it
+     * stays 0 unless set.
+     */
+    public int vipLevel;
 
     /**
      * -1 means no rank; none of the constructors here assign it.
