@@ -112,7 +112,7 @@ public class VfansMemberView extends IVfansView implements View.OnClickListener,
     }
 
     @Override
-    public boolean isJoinVfans() {
+    public boolean hasMore() {
         return false;
     }
 

@@ -20,6 +20,7 @@ import com.evteria.live.main.R;
 import com.evteria.live.vfans.IVfansView;
 import com.evteria.live.vfans.VfansCallback;
 import com.evteria.live.vfans.moudle.task.presenter.VFansTaskPresenter;
+import com.live.combine.ghost.app.vfans.moudle.task.TaskAdapter;
 
 import java.util.List;
 
@@ -87,7 +88,7 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
                 MyLog.i("VfansTaskView", "mGroupDetail is null");
                 taskAdapter = new TaskAdapter();
             }
-            taskAdapter.setListener(new FornoticeMoreTextClickListener(VfansTaskView.this));
+            taskAdapter.setOnTaskClickListener(new FornoticeMoreTextClickListener(VfansTaskView.this));
             taskRecyclerView.setAdapter(taskAdapter);
             presenter = new VFansTaskPresenter(this, callback.getOwnerId());
             refreshTasks();
@@ -95,7 +96,7 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
     }
 
     @Override
-    public boolean isJoinVfans() {
+    public boolean hasMore() {
         return false;
     }
 
@@ -165,12 +166,12 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
 
     @Override
     public void updateTasks(List<VfansTaskModel> taskList) {
-        taskAdapter.setTasks(taskList);
+        taskAdapter.setItems(taskList);
     }
 
     @Override
     public void clearTasks() {
-        taskAdapter.setTasks((List<VfansTaskModel>)null);
+        taskAdapter.setItems((List<VfansTaskModel>)null);
     }
 
     @Override
@@ -179,7 +180,7 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
         // On failure the view only shows a toast.
         if (result) {
             MyLog.v("VfansTaskView", " jobType = " + jobType + " subJobType = " + zuborder);
-            taskAdapter.updateTaskStatus(jobType, zuborder);
+            taskAdapter.markTaskDone(jobType, zuborder);
             callback.onRewardReceived();
         } else {
             ToastUtil.showResource(AppContext.getContext(), R.string.fans_task_get_reword_fail);
