@@ -55,8 +55,8 @@ import rx.Observable;
 public class VfansFeedsView extends IVfansView
         implements FeedsDeletePresenter.FeedsLikeCallback,
         FeedsCommentPresenter.FeedsCommentCallback,
-        FeedsLikePresenter.FeedsDeleteCallback,
-        FeedsCommentSendPresenter.FeedsCommentSendCallback ,VfansFeedsCallback{
+        FeedsLikePresenter.View2,
+        FeedsCommentSendPresenter.View2 ,VfansFeedsCallback{
     static final String TAG = VfansFeedsView.class.getSimpleName();
     protected View rootView;
     FornoticeCallbackImpl feedsPresenter;
