@@ -370,7 +370,7 @@ public class FindPasswordFragement extends EventBusBaseFragment
                     needEditUserInfo = (Boolean) objects[0];
                 }
                 if (needEditUserInfo) {
-                    ProfileSettingActivity.openActivity(getActivity(), "find_pwd_fragement");
+                    ProfileSettingActivity.start(getActivity(), "find_pwd_fragement", false);
                 } else {
                     EventController.onActionLogin(2);
                     FragmentNaviUtils.popFragmentFromStack(getActivity());
