@@ -91,4 +91,29 @@ public interface IStreamer {
     void setReceiveAudioFrame(byte[] data, int type);
 
     void setSampleRate(int sampleRate);
+
+    /** Stops showing the camera's preview while the stream goes on. */
+    void hidePreview();
+
+    /**
+     * Mixes the external video stream streamId into the picture, placed at posX, posY, scaled and
+     * cropped by the given fractions, on the given layer; stream 0 is the camera's own.
+     */
+    void startAddExtra(long streamId, float posX, float posY, float scaleX, float scaleY, float cropX,
+                       float cropY, int layer);
+
+    /** Starts taking the external video stream streamId with the audio of audioSourceId. */
+    void startExtraVideo(long streamId, long audioSourceId);
+
+    /** Stops taking the external video stream streamId. */
+    void stopExtraVideo(long streamId);
+
+    /** Mutes the audio of the external source sourceId in the stream. */
+    void muteIPAudioSource(long sourceId);
+
+    /** Starts the RTMP server a device pushes its stream to, on the port under the app name. */
+    boolean startRtmpServerImmediately(int port, String app);
+
+    /** Stops the RTMP server a device pushes its stream to. */
+    void stopRtmpServer();
 }

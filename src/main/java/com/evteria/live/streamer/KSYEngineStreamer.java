@@ -3,6 +3,7 @@ package com.evteria.live.streamer;
 import android.app.Activity;
 import android.opengl.GLSurfaceView;
 
+import com.base.log.MyLog;
 import com.ralviria.recordlib.service.core.KSYStreamer;
 import com.ralviria.recordlib.service.core.KSYStreamerConfig;
 import com.ralviria.recordlib.service.streamer.OnStatusListener;
@@ -15,6 +16,7 @@ import org.json.JSONObject;
  * besides the wrapped engine.
  */
 public class KSYEngineStreamer implements IStreamer {
+    private static final String TAG = "KSYEngineStreamer";
 
     /**
      * Assigned once in the constructor. Every method checks it for null first and then falls back
@@ -286,5 +288,48 @@ public class KSYEngineStreamer implements IStreamer {
         if (mStreamer != null) {
             mStreamer.setSampleRate(sample_rate);
         }
+    }
+
+    /*
+     * The KSY engine streams the camera alone: it keeps its preview, mixes in no external stream
+     * and runs no RTMP server for a device, so these only tell the log.
+     */
+
+    @Override
+    public void hidePreview() {
+        MyLog.w(TAG, "the KSY engine keeps its preview");
+    }
+
+    @Override
+    public void startAddExtra(long streamId, float posX, float posY, float scaleX, float scaleY, float cropX,
+                              float cropY, int layer) {
+        MyLog.w(TAG, "the KSY engine mixes in no external stream " + streamId);
+    }
+
+    @Override
+    public void startExtraVideo(long streamId, long audioSourceId) {
+        MyLog.w(TAG, "the KSY engine takes no external stream " + streamId);
+    }
+
+    @Override
+    public void stopExtraVideo(long streamId) {
+        MyLog.w(TAG, "the KSY engine took no external stream " + streamId);
+    }
+
+    @Override
+    public void muteIPAudioSource(long sourceId) {
+        MyLog.w(TAG, "the KSY engine has no external audio source " + sourceId);
+    }
+
+    /** False: the KSY engine runs no RTMP server. */
+    @Override
+    public boolean startRtmpServerImmediately(int port, String app) {
+        MyLog.w(TAG, "the KSY engine runs no RTMP server for " + app + " on " + port);
+        return false;
+    }
+
+    @Override
+    public void stopRtmpServer() {
+        MyLog.w(TAG, "the KSY engine runs no RTMP server");
     }
 }

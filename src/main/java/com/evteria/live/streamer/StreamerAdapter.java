@@ -299,4 +299,52 @@ public class StreamerAdapter implements IStreamer {
             mStreamer.setSampleRate(sample_rate);
         }
     }
+
+    @Override
+    public void hidePreview() {
+        if (mStreamer != null) {
+            mStreamer.hidePreview();
+        }
+    }
+
+    @Override
+    public void startAddExtra(long streamId, float posX, float posY, float scaleX, float scaleY, float cropX,
+                              float cropY, int layer) {
+        if (mStreamer != null) {
+            mStreamer.startAddExtra(streamId, posX, posY, scaleX, scaleY, cropX, cropY, layer);
+        }
+    }
+
+    @Override
+    public void startExtraVideo(long streamId, long audioSourceId) {
+        if (mStreamer != null) {
+            mStreamer.startExtraVideo(streamId, audioSourceId);
+        }
+    }
+
+    @Override
+    public void stopExtraVideo(long streamId) {
+        if (mStreamer != null) {
+            mStreamer.stopExtraVideo(streamId);
+        }
+    }
+
+    @Override
+    public void muteIPAudioSource(long sourceId) {
+        if (mStreamer != null) {
+            mStreamer.muteIPAudioSource(sourceId);
+        }
+    }
+
+    @Override
+    public boolean startRtmpServerImmediately(int port, String app) {
+        return mStreamer != null && mStreamer.startRtmpServerImmediately(port, app);
+    }
+
+    @Override
+    public void stopRtmpServer() {
+        if (mStreamer != null) {
+            mStreamer.stopRtmpServer();
+        }
+    }
 }
