@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.evteria.live.main.R;
-import com.evteria.live.michannel.adapter.TagAdapter;
+import shared.base.app.module.main.channel.adapter.TagSelectAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class TagSelectLayout extends RelativeLayout {
     private RecyclerView recyclerView;
     private View shadowView;
     TagSelectView tagSelectView;
-    TagAdapter adapter;
+    TagSelectAdapter adapter;
     private ImageView moreImageView;
     private LinearLayoutManager layoutManager;
     private RecyclerView.SmoothScroller smoothScroller;
@@ -93,7 +93,7 @@ public class TagSelectLayout extends RelativeLayout {
                 smoothScroller.setTargetPosition(position);
                 layoutManager.startSmoothScroll(smoothScroller);
 
-                adapter.setSelectItem(position);
+                adapter.setSelectedPosition(position);
             }
         });
         moreImageView.setOnClickListener(new View.OnClickListener() {
@@ -114,16 +114,16 @@ public class TagSelectLayout extends RelativeLayout {
         };
 
         recyclerView.setHasFixedSize(true);
-        adapter = new TagAdapter();
+        adapter = new TagSelectAdapter();
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // With no listener set, a tap on the strip changes nothing, not even the highlighted tag.
-        adapter.setOnItemClickListener(new TagAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new TagSelectAdapter.OnItemClickListener() {
             @Override
-            public void onClick(int position) {
+            public void onItemClick(int position) {
                 if (listener != null) {
                     listener.onSelectItemChanged(position);
-                    adapter.setSelectItem(position);
+                    adapter.setSelectedPosition(position);
                 }
             }
         });
