@@ -38,7 +38,7 @@ import com.evteria.live.stats.FirstFrameStats;
 import com.evteria.live.stats.LatencyStats;
 import com.evteria.live.video.mall.event.MallEvents;
 import com.evteria.live.video.mall.util.MallActions;
-import com.evteria.live.video.mall.util.MallShopTypes;
+import com.evteria.live.video.mall.shopping.MallConfig;
 import com.evteria.live.video.presenter.GiftPresenter;
 import com.evteria.live.video.presenter.MallPresenter;
 import com.evteria.live.video.presenter.WatchReportPresenter;
@@ -233,13 +233,13 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Player
                         if (list != null && list.size() > 0) {
                             switch (list.get(0).getShopType()) {
                                 case 0:
-                                    roomData.getMallConfig().setShopType(MallShopTypes.ShopType.JD_SELLER.getValue());
+                                    roomData.getMallConfig().setShopType(MallConfig.SellerType.JD_SELLER.getCode());
                                     break;
                                 case 1:
-                                    roomData.getMallConfig().setShopType(MallShopTypes.ShopType.XIAOMI_SELLER.getValue());
+                                    roomData.getMallConfig().setShopType(MallConfig.SellerType.XIAOMI_SELLER.getCode());
                                     break;
                                 case 2:
-                                    roomData.getMallConfig().setShopType(MallShopTypes.ShopType.TB_SELLER.getValue());
+                                    roomData.getMallConfig().setShopType(MallConfig.SellerType.TB_SELLER.getCode());
                                     break;
                             }
                         }
