@@ -19,7 +19,7 @@ import de.greenrobot.event.EventBus;
 
 import java.util.concurrent.TimeUnit;
 
-public class WatchTopInfoPkPartVIew extends WatchTopInfoBaseVIew {
+public class WatchTopInfoPkPartVIew extends WatchTopInfoBaseView {
     public static final String TAG = "WatchTopInfoPkPartVIew";
 
     private float mOriginTranslateX;
