@@ -23,6 +23,7 @@ import com.evteria.live.R;
 import com.evteria.live.activity.FindAccountPwdActivity;
 import com.evteria.live.activity.ProfileSettingActivity;
 import com.base.activity.BaseActivity;
+import com.evteria.live.base.BaseAppActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
@@ -140,7 +141,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
         mTitleBar.getRightTextBtn().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RegisterByPhoneFragment.openFragment((BaseActivity) getActivity());
+                RegisterByPhoneFragment.launch((BaseAppActivity) getActivity());
                 StatisticsManager2.getInstance().recordEvent("ml_app", "log_reg", 1L);
             }
         });
@@ -251,7 +252,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
                     needEditUserInfo = (boolean) paramBundle[0];
                 }
                 if (needEditUserInfo) {
-                    ProfileSettingActivity.openActivity(getActivity(), "login_fragment");
+                    ProfileSettingActivity.start(getActivity(), "login_fragment", false);
                 } else {
                     //登陆成功
                     EventController.onActionLogin(2);
@@ -474,7 +475,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
                 if (mLoginType == LOGIN_TYPE_PHONENUM) {
                     FindPasswordFragement.openFragment((BaseActivity) getActivity());
                 } else if (mLoginType == LOGIN_TYPE_ACCOUNT) {
-                    FindAccountPwdActivity.openActivity(getActivity());
+                    FindAccountPwdActivity.start(getActivity());
                 }
                 StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_password", 1L);
                 break;
