@@ -77,7 +77,7 @@ class ExtraDisplayListener implements LiveDisplayView.StatusChangerListener {
         // While shown, the extra picture is hidden; otherwise its position is applied again.
         presenter.mIsSmallFullyShown = isShow;
         if (presenter.mIsSmallFullyShown) {
-            presenter.mLiveStreamer.hideExtraPicture();
+            presenter.mLiveStreamer.hideExtraStream();
         } else {
             presenter.updateExtraPosition();
         }

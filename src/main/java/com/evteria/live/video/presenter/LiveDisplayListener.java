@@ -64,7 +64,7 @@ class LiveDisplayListener implements LiveDisplayView.StatusChangerListener {
         // The flag is stored before updateExtraPosition reads it.
         presenter.isHidden = isHide;
         if (isHide) {
-            presenter.streamEngine.resetExtraPosition();
+            presenter.streamEngine.hideExtraStream();
         } else {
             presenter.updateExtraPosition();
         }

@@ -59,7 +59,7 @@ class SmallWindowDisplayListener implements LiveDisplayView.StatusChangerListene
         presenter.isHidden = isHiden;
         if (isHiden) {
             //状态更新为隐藏的时候，停止渲染
-            presenter.engine.stopExtraRender();
+            presenter.engine.hideExtraStream();
         } else {
             //状态更新为显示的时候，开始渲染
             presenter.updateExtraPosition();

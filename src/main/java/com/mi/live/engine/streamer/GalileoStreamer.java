@@ -242,10 +242,6 @@ public class GalileoStreamer extends LiveStreamer {
         run(new StopMusicTask(this), "stopMusic");
     }
 
-    public void hideCameraStream() {
-        run(new HideVideoStreamTask(this), "hideCameraStream");
-    }
-
     public void setMainStream(long streamId, boolean main) {
         run(new SetMainStreamTask(this, streamId, main), "setMainStream");
     }
@@ -380,6 +376,11 @@ public class GalileoStreamer extends LiveStreamer {
     @Override
     public void setExtraVolume(float volume) {
         run(new SetAudioSourceVolumeTask(this, volume), "setExtraVolume");
+    }
+
+    @Override
+    public void hideExtraStream() {
+        run(new HideVideoStreamTask(this), "hideExtraStream");
     }
 
     @Override

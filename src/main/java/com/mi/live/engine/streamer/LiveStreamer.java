@@ -70,6 +70,11 @@ public abstract class LiveStreamer {
 
     public abstract void setExtraVolume(float volume);
 
+    /**
+     * Moves the small picture out of sight until it is laid out again.
+     */
+    public abstract void hideExtraStream();
+
     public abstract void removeStream(long streamId);
 
     /**
