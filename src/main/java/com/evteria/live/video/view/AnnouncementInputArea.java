@@ -94,7 +94,7 @@ public class AnnouncementInputArea extends LinearLayout {
         // listener.
         String sendStr = inputEditText.getText().toString().trim();
         if (inputListener != null) {
-            inputListener.onSend(sendStr, 0);
+            inputListener.onSendText(sendStr, 0);
         }
     }
 
@@ -122,7 +122,7 @@ public class AnnouncementInputArea extends LinearLayout {
             KeyboardUtils.showKeyboard(getContext());
         }
         if (inputListener != null) {
-            inputListener.onInputShow(softKeyboardHeight);
+            inputListener.onInputShown(softKeyboardHeight);
         }
     }
 
@@ -155,7 +155,7 @@ public class AnnouncementInputArea extends LinearLayout {
         inputContainer.setVisibility(GONE);
         placeHolderView.setVisibility(GONE);
         if (inputListener != null) {
-            inputListener.onInputHide();
+            inputListener.onInputHidden();
         }
     }
 
