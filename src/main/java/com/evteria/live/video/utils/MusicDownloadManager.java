@@ -73,7 +73,7 @@ public class MusicDownloadManager {
             return false;
         } else {
             // Stamped even when the song only gets queued.
-            song.setLastUpdateTime(System.currentTimeMillis());
+            song.setLastUpdated(System.currentTimeMillis());
             if (isCanDownLoad()) {
                 getInstance().decreaseDownLoadNum();
                 // A 0% progress event goes out before the work starts, so listeners see the song
