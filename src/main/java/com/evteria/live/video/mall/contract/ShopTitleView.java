@@ -9,4 +9,7 @@ public interface ShopTitleView {
 
     void showEmpty();
     void hideEmpty();
+
+    /** Closes the store screen, once the goods are put on sale. */
+    void close();
 }
