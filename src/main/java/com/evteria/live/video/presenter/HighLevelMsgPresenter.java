@@ -66,7 +66,7 @@ public class HighLevelMsgPresenter implements IPushMsgProcessor {
             }
         } else {
             // A null msg also reaches this branch and is posted inside the event.
-            EventBus.getDefault().post(new SuperLevelUserBarrageAnimView.HighLevelUserActionEvent(msg));
+            EventBus.getDefault().post(new SuperLevelUserBarrageAnimView.BarrageMsgEvent(msg));
         }
     }
 
