@@ -314,7 +314,7 @@ public class VoteRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Observable.just(user).observeOn(Schedulers.io())
                 .flatMap(new ToggleRelationFunc(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(activity.<Integer>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(activity.<Boolean>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RelationResultObserver(this));
     }
 
