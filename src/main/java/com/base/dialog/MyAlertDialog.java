@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -78,6 +79,7 @@ public class MyAlertDialog extends AlertDialog {
         private CharSequence mTitle;
         private CharSequence mMessage;
         private View mView;
+        private EditText mInputView;
         private CharSequence[] mItems;
         private int mCheckedItem = -1;
         private boolean mSingleChoice;
@@ -116,6 +118,21 @@ public class MyAlertDialog extends AlertDialog {
         public Builder setView(View view) {
             mView = view;
             return this;
+        }
+
+        /** Shows a text field as the dialog's content; {@link #getInputView()} reads it. */
+        public Builder setInputView() {
+            mInputView = new EditText(mContext);
+            return setView(mInputView);
+        }
+
+        /** The text field of {@link #setInputView()}, null before it. */
+        public EditText getInputView() {
+            return mInputView;
+        }
+
+        public Builder setItems(int itemsId, OnClickListener listener) {
+            return setItems(mContext.getResources().getTextArray(itemsId), listener);
         }
 
         public Builder setItems(CharSequence[] items, OnClickListener listener) {
