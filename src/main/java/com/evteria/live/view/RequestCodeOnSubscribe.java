@@ -12,15 +12,15 @@ import rx.Subscriber;
  * with its country code, and emits the server's answer code; -1 when no answer came.
  */
 class RequestCodeOnSubscribe implements Observable.OnSubscribe<Integer> {
-    final VeriCodeView view;
+    /** Read when the request is made, on the main thread; the request runs on another. */
+    final String phone;
 
     RequestCodeOnSubscribe(VeriCodeView view) {
-        this.view = view;
+        this.phone = VeriCodeView.countryCode + String.valueOf(view.phoneEditText.getText());
     }
 
     @Override
     public void call(Subscriber<? super Integer> subscriber) {
-        String phone = VeriCodeView.countryCode + String.valueOf(view.phoneEditText.getText());
         AccountProto.GetCaptchaRsp rsp = AccountRequest.getCaptcha(phone,
                 AccountManager.GetCapchaType.certification.getValue(), null);
         subscriber.onNext(rsp == null ? -1 : rsp.getRetCode());
