@@ -1,5 +1,7 @@
 package com.evteria.live.gift.model;
 
+import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
+
 import java.util.LinkedList;
 
 /**

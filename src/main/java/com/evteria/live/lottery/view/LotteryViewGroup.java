@@ -206,7 +206,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     }
 
     //点击窗口的X按钮
-    private void onExitClicked(Void aVoid) {
+    void onExitClicked(Void aVoid) {
         // Gift polling is stopped first so it does not keep running behind the next page.
         cancelGiftRequest();
         // When a winner is on screen, X only goes back to home and marks the round as drawn.
@@ -277,20 +277,20 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     }
 
     //点击抽奖员工具栏最小化按钮
-    private void onMinimizeClicked(Void aVoid) {
+    void onMinimizeClicked(Void aVoid) {
         viewGroupTranslate(true);
         StatisticsManager2.getInstance().recordEvent("ml_app", "20160817_minimize", 1L);
     }
 
     //点击展开按钮
-    private void onReturnClicked(Void aVoid) {
+    void onReturnClicked(Void aVoid) {
         // The listener is told before the slide-in starts.
         mOnLotteryListener.onExpand();
         viewGroupTranslate(false);
     }
 
     //点击返回按钮
-    private void onResultListClicked(Void aVoid) {
+    void onResultListClicked(Void aVoid) {
         // The order of checks decides which page wins when several flags are set: the winner list
         // first, then home, then barrage.
         if (isWinnerList) {
