@@ -31,6 +31,8 @@ public class CallStateManager {
     private volatile byte[] payload = null;
     private volatile String peerId = "";
     private volatile long sessionId = 0;
+    /** The user whose room is being watched; line invites are taken only from that user. */
+    private volatile long watchId = 0;
 
     public CallStateManager() {
     }
@@ -161,6 +163,14 @@ public class CallStateManager {
 
     public long getSessionId() {
         return this.sessionId;
+    }
+
+    public void setWatchId(long watchId) {
+        this.watchId = watchId;
+    }
+
+    public long getWatchId() {
+        return this.watchId;
     }
 
     public CallState getCallState() {
