@@ -21,7 +21,7 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.base.activity.RxActivity;
 import com.base.image.fresco.BaseImageView;
-import com.live.combine.ghost.app.gift.manager.GiftManager;
+import com.evteria.live.redpacket.RedPacketManager;
 import com.evteria.live.gift.model.RedEnvelopeGrapWinner;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.evteria.live.proto.RedEnvelProto;
@@ -149,7 +149,7 @@ public class RedEnvelopeResultView extends RelativeLayout {
                 .flatMap(modelExtra -> {
                     // This runs on the io scheduler because of the observeOn above, which keeps
                     // the blocking request off the main thread.
-                    RedEnvelProto.GetEnvelopRsp getEnvelopRsp = GiftManager.getRedEnvelope(modelExtra.envelope.getRedEnvelopeId(),
+                    RedEnvelProto.GetEnvelopRsp getEnvelopRsp = new RedPacketManager().getRedEnvelope(modelExtra.envelope.getRedEnvelopeId(),
                             modelExtra.envelope.getRoomId(), System.currentTimeMillis());
                     // A null response and a nonzero retCode both become errors, so retryWhen
                     // re-runs the request. An error that gets past it reaches onError, and its

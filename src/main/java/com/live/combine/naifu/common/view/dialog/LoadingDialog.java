@@ -55,6 +55,20 @@ public class LoadingDialog extends ProgressDialog {
         }
     }
 
+    /** Takes the dialog away once the given milliseconds have passed; 0 takes it away now. */
+    public void hide(long delayMillis) {
+        if (delayMillis <= 0) {
+            dismiss();
+            return;
+        }
+        getWindow().getDecorView().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                dismiss();
+            }
+        }, delayMillis);
+    }
+
     /** A loading dialog without text, not yet shown. */
     public static LoadingDialog create(Context context) {
         return create(context, null, null);
