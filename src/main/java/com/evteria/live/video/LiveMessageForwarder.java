@@ -6,7 +6,7 @@ import com.live.combine.ghost.app.video.LiveActivity;
 /**
  * Passes special messages straight to the interaction panel, with their type unchanged.
  */
-class LiveMessageForwarder implements SpecialMessageDispatcher.MessageCallback {
+class LiveMessageForwarder implements SpecialMessageDispatcher.SpecialMessageListener {
 
     final LiveActivity activity;
 
@@ -15,7 +15,7 @@ class LiveMessageForwarder implements SpecialMessageDispatcher.MessageCallback {
     }
 
     @Override
-    public void forwardMessage(int messageType, String message) {
+    public void onMessage(int messageType, String message) {
         activity.interactionPanel.onMessage(messageType, message);
     }
 

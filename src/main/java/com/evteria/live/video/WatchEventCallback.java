@@ -3,7 +3,7 @@ package com.evteria.live.video;
 import com.evteria.live.video.presenter.SpecialMessageDispatcher;
 import com.live.combine.ghost.app.video.WatchActivity;
 
-class WatchEventCallback implements SpecialMessageDispatcher.MessageCallback {
+class WatchEventCallback implements SpecialMessageDispatcher.SpecialMessageListener {
     final WatchActivity activity;
 
     WatchEventCallback(final WatchActivity activity) {
