@@ -3,7 +3,7 @@ package com.evteria.live.barrage.view;
 import android.os.Handler;
 
 import com.live.combine.naifu.data.push.model.BarrageMsg;
-import com.live.combine.ghost.app.barrage.view.SuperLevelUserBarrageAnimView;
+import com.live.combine.naifu.data.proto.LiveCommon.AnimationConfig;
 
 /**
  * Host for a super-level barrage view: takes finished messages and gives per-level animation
@@ -12,7 +12,7 @@ import com.live.combine.ghost.app.barrage.view.SuperLevelUserBarrageAnimView;
 public interface IPlayEndCallBack {
     void endPlay(BarrageMsg barrageMsg);
 
-    SuperLevelUserBarrageAnimView.AnimationConfig getAnim(int level);
+    AnimationConfig getAnim(int level);
 
     Handler getUiHandle();
 }
