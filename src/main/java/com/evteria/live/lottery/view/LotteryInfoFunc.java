@@ -20,6 +20,6 @@ final class LotteryInfoFunc implements Func1 {
     }
 
     public Object call(Object obj) {
-        return LotteryViewGroup.access$79600(group, (LiveMessage) obj);
+        return group.handleMessage((LiveMessage) obj);
     }
 }

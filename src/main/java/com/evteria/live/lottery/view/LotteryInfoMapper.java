@@ -21,6 +21,6 @@ final class LotteryInfoMapper implements Func1 {
      * Input must be a LiveMessage or null; anything else throws ClassCastException.
      */
     public Object call(Object obj) {
-        return LotteryViewGroup.access$80000((LiveMessage) obj);
+        return LotteryViewGroup.isValidMessage((LiveMessage) obj);
     }
 }

@@ -220,7 +220,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     }
 
     //点击弹幕抽奖继续抽奖按钮，点击礼物抽奖和点赞抽奖的立即抽奖按钮
-    private void onStartClicked(Void aVoid) {
+    void onStartClicked(Void aVoid) {
         // The round is marked as drawn before branching, which unlocks the winner list button.
         // Clearing the winner flag makes refreshBackground pick the pop-up background. In state 0
         // nothing else happens.
@@ -256,7 +256,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     }
 
     //点击弹幕抽奖重新抽奖按钮
-    private void onRestartClicked(Void aVoid) {
+    void onRestartClicked(Void aVoid) {
         // Same reset as X with a winner, but it is reached without a winner.
         cancelGiftRequest();
         isLotteryDone = true;
@@ -265,7 +265,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     }
 
     //点击当前轮次获奖名单查看按钮
-    private void onWinnerListClicked(Void aVoid) {
+    void onWinnerListClicked(Void aVoid) {
         // isLotteryDone becomes true only through start, restart or X with a winner. Until then a
         // toast is shown. This branch expects setOnLotteryListener to have been called.
         if (isLotteryDone) {
@@ -944,13 +944,13 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
         liveMessageObservable.filter(LotteryViewGroup::isValidMessage).map(this::handleMessage).subscribeOn(Schedulers.from(mExecutor)).observeOn(AndroidSchedulers.mainThread()).subscribe(new LotteryFinishObserver(this));
     }
 
-    private static Boolean isValidMessage(LiveMessage liveMessage) {
+    static Boolean isValidMessage(LiveMessage liveMessage) {
         return liveMessage != null;
     }
     /**
      * 统计评论消息并更新排名
      */
-    private Boolean handleMessage(LiveMessage liveMessage) {
+    Boolean handleMessage(LiveMessage liveMessage) {
         // A non-comment message leaves valueUiThread null, and insertRanked then returns false
         // without changing the ranking.
         CommentRankValue valueUiThread = null;

@@ -18,6 +18,6 @@ final class LotteryVoidAction1 implements Action1 {
     }
 
     public void call(Object obj) {
-        LotteryViewGroup.access$80600(group, (Void) obj);
+        group.onStartClicked((Void) obj);
     }
 }

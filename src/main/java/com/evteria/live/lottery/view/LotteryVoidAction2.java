@@ -18,6 +18,6 @@ final class LotteryVoidAction2 implements Action1 {
     }
 
     public void call(Object obj) {
-        LotteryViewGroup.access$80900(group, (Void) obj);
+        group.onRestartClicked((Void) obj);
     }
 }

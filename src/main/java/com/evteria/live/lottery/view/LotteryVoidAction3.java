@@ -18,6 +18,6 @@ final class LotteryVoidAction3 implements Action1 {
     }
 
     public void call(Object obj) {
-        LotteryViewGroup.access$81100(group, (Void) obj);
+        group.onWinnerListClicked((Void) obj);
     }
 }
