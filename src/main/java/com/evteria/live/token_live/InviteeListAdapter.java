@@ -18,7 +18,7 @@ import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.evteria.live.account.UserInfoFetcher;
-import com.evteria.live.account.api.request.DeleteInviteeRequest;
+import com.evteria.live.api.request.live.RoomDeleteInviteeRequest;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.LevelUtils;
@@ -135,8 +135,8 @@ public class InviteeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     final LiveProto.RoomDeleteInviteeRsp sendDeleteRequest(UserInfo user, UserInfo user_) {
         List<Long> inviteeIds = new ArrayList<>(Arrays.asList(user.getUid()));
-        DeleteInviteeRequest request = new DeleteInviteeRequest(this.roomId, inviteeIds);
-        return (LiveProto.RoomDeleteInviteeRsp) request.sendSync();
+        RoomDeleteInviteeRequest request = new RoomDeleteInviteeRequest(this.roomId, inviteeIds);
+        return (LiveProto.RoomDeleteInviteeRsp) request.syncRsp();
     }
 
     /**
