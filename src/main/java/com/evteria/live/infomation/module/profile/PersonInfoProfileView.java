@@ -29,8 +29,8 @@ import com.evteria.live.main.R;
 import com.evteria.live.sixingroup.activity.CreateFansGroupActivity;
 import com.evteria.live.sixingroup.activity.FansGroupDetailActivity;
 import com.evteria.live.utils.LoginUtils;
-import com.evteria.live.vfans.moudle.launcher.MyVfansLauncher;
-import com.evteria.live.vfans.moudle.launcher.VfansPageLauncher;
+import com.live.combine.ghost.app.vfans.ui.dialog.OwnFansGroupDialog;
+import com.live.combine.ghost.app.vfans.ui.dialog.OtherFansGroupDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -221,10 +221,10 @@ public class PersonInfoProfileView extends BaseInformationView implements Profil
                         // Matching the current account's uid opens the viewer's own vfans page;
                         // any other uid opens that user's page.
                         if (user.getUid() == UserManager.getInstance().getUid()) {
-                            MyVfansLauncher.start((BaseActivity) callBack.getFragment().getActivity(),
+                            OwnFansGroupDialog.show((BaseActivity) callBack.getFragment().getActivity(),
                                     user.getUid());
                         } else {
-                            VfansPageLauncher.start((BaseActivity) callBack.getFragment().getActivity(),
+                            OtherFansGroupDialog.show((BaseActivity) callBack.getFragment().getActivity(),
                                     user.getUid());
                         }
                     }
