@@ -8,6 +8,9 @@ import com.evteria.live.feeds.model2.ReleaseObject;
  */
 public class FocusVideoFragment extends FeedsFragment {
 
+    /** The gap between the cells of a small video grid, as the channel's video waterfall keeps it. */
+    public static final int SPACING = 5;
+
     /**
      * Takes what a small video event carried: a release still going on is put at the top of the
      * list.
