@@ -28,7 +28,7 @@ class RoomTagOnSubscribe implements Observable.OnSubscribe {
      * retCode ends in onError, so onNext and onCompleted come only on retCode 0.
      */
     public void fetchRoomTag(Subscriber<? super Live2Proto.GetRoomTagRsp> subscriber) {
-        Live2Proto.GetRoomTagRsp rsp = (Live2Proto.GetRoomTagRsp) new GetRoomTagRequest(roomId).syncRequest();
+        Live2Proto.GetRoomTagRsp rsp = (Live2Proto.GetRoomTagRsp) new GetRoomTagRequest(roomId).syncRsp();
         if (rsp == null) {
             subscriber.onError(new Exception("GetRoomTagRsp is null"));
         } else if (rsp.getRetCode() != 0) {
