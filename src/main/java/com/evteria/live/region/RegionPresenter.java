@@ -426,7 +426,6 @@ public class RegionPresenter extends BasePresenter {
         }
     }
 
-    @Override
     /**
      * Sends the region of the signed-in account to the server on an io thread; nothing is sent
      * while the account has no country.
@@ -457,6 +456,7 @@ public class RegionPresenter extends BasePresenter {
                 });
     }
 
+    @Override
     public void destroy() {
         super.destroy();
         // Later callbacks check these for null and skip the view update.
