@@ -158,7 +158,6 @@ public final class MusicThread extends Thread {
                 }
                 return "200 OK";
             case "TEARDOWN":
-                close();
                 return "200 OK";
             default:
                 return "200 OK";
