@@ -55,8 +55,8 @@ import rx.Observable;
 public class PersonInfoFeedsView extends BaseInformationView implements
         FeedsDeletePresenter.FeedsLikeCallback,
         FeedsCommentPresenter.FeedsCommentCallback,
-        FeedsLikePresenter.FeedsDeleteCallback,
-        FeedsCommentSendPresenter.FeedsCommentSendCallback,
+        FeedsLikePresenter.View2,
+        FeedsCommentSendPresenter.View2,
         FeedsLoaderPresenter.FeedsLoaderView
 {
 

@@ -75,9 +75,9 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class SmallVideoContainer extends RelativeLayout implements
         FeedsPullPresenter.FeedsPullCallback,
-        FeedsLikePresenter.FeedsDeleteCallback,
+        FeedsLikePresenter.View2,
         FeedsCommentPresenter.FeedsCommentListCallback,
-        FeedsCommentSendPresenter.FeedsCommentSendCallback {
+        FeedsCommentSendPresenter.View2 {
     final String tag = SmallVideoContainer.class.getSimpleName();
     SmallVideoData myRoomData;
     private PlayLogic playLogic;
