@@ -95,7 +95,7 @@ public class RegionCnDao extends AbstractDao<ToggleConfig, Void> {
     /** @inheritdoc */
     @Override
     protected Void updateKeyAfterInsert(ToggleConfig entity, long rowId) {
-        // Unsupported or missing PK type
+        // The table has no key to give back.
         return null;
     }
 

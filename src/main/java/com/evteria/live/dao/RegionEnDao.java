@@ -95,7 +95,7 @@ public class RegionEnDao extends AbstractDao<ModalConfig, Void> {
     /** @inheritdoc */
     @Override
     protected Void updateKeyAfterInsert(ModalConfig entity, long rowId) {
-        // Unsupported or missing PK type
+        // The table has no key to give back.
         return null;
     }
 

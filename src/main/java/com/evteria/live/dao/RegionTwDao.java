@@ -95,7 +95,7 @@ public class RegionTwDao extends AbstractDao<NoticeConfig, Void> {
     /** @inheritdoc */
     @Override
     protected Void updateKeyAfterInsert(NoticeConfig entity, long rowId) {
-        // Unsupported or missing PK type
+        // The table has no key to give back.
         return null;
     }
 
