@@ -23,7 +23,7 @@ import base.live.core.lib.stat.report.StatReporter;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.model2.FeedInfo;
-import com.evteria.live.feeds.model.FeedsCommentCallback;
+import com.evteria.live.feeds.model2.FeedsCommentInfo;
 import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;
 import com.evteria.live.feeds.presenter.FeedsDeletePresenter;
@@ -376,7 +376,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
     }
 
     @Override
-    public void onFeedsCommentDeleteSuccess(FeedInfo feedsInfo, FeedsCommentCallback.FeedsCommentItem commentItem) {
+    public void onFeedsCommentDeleteSuccess(FeedInfo feedsInfo, FeedsCommentInfo.CommentItem commentItem) {
         if (feedsInfo == null || commentItem == null) {
             MyLog.d("MyFeedsView onFeedsCommentDeleteSuccess feedsInfo == null || commentInfo == null");
             return;
@@ -389,7 +389,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
     }
 
     @Override
-    public void onFeedsCommentDeleteFailed(int errCode, String errMsg, FeedInfo feedsInfo, FeedsCommentCallback.FeedsCommentItem comment) {
+    public void onFeedsCommentDeleteFailed(int errCode, String errMsg, FeedInfo feedsInfo, FeedsCommentInfo.CommentItem comment) {
         ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_delete_failed);
         StatReporter.report("feeds_comment_delete", 1);
     }
@@ -411,7 +411,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
     }
 
     @Override
-    public void onFeedsCommentSendSuccess(FeedInfo feedsInfo, int returnCode, FeedsCommentCallback.FeedsCommentItem comment) {
+    public void onFeedsCommentSendSuccess(FeedInfo feedsInfo, int returnCode, FeedsCommentInfo.CommentItem comment) {
         if (feedsInfo == null) {
             MyLog.d("MyFeedsView onFeedsCommentSendSuccess feedsInfo == null || commentInfo == null");
             return;

@@ -25,7 +25,7 @@ import com.evteria.live.feeds.adapter.FeedsAdapter;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.model2.FeedInfo;
-import com.evteria.live.feeds.model.FeedsCommentInfo.FeedsCommentItem;
+import com.evteria.live.feeds.model2.FeedsCommentInfo.CommentItem;
 import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;
 import com.evteria.live.feeds.presenter.FeedsDeletePresenter;
@@ -323,7 +323,7 @@ public class VfansFeedsView extends IVfansView
     }
 
     @Override
-    public void onFeedsCommentSendSuccess(FeedInfo feedInfo, int returnCode, FeedsCommentItem commentInfo) {
+    public void onFeedsCommentSendSuccess(FeedInfo feedInfo, int returnCode, CommentItem commentInfo) {
         if (feedInfo == null) {
             MyLog.d(TAG + " onFeedsCommentSendSuccess feedsInfo == null");
             return;
@@ -349,7 +349,7 @@ public class VfansFeedsView extends IVfansView
     }
 
     @Override
-    public void onFeedsCommentDeleteSuccess(FeedInfo feedInfo, FeedsCommentItem commentInfo) {
+    public void onFeedsCommentDeleteSuccess(FeedInfo feedInfo, CommentItem commentInfo) {
         if (feedInfo == null
                 || commentInfo == null) {
             MyLog.d(TAG + " onFeedsCommentDeleteSuccess feedsInfo == null || commentInfo == null");
@@ -360,7 +360,7 @@ public class VfansFeedsView extends IVfansView
     }
 
     @Override
-    public void onFeedsCommentDeleteFailed(int errCode, String errMessage, FeedInfo feedInfo, FeedsCommentItem commentInfo) {
+    public void onFeedsCommentDeleteFailed(int errCode, String errMessage, FeedInfo feedInfo, CommentItem commentInfo) {
         ToastUtil.showTextInContext(getContext(), getContext().getString(R.string.feeds_delete_failed));
     }
 

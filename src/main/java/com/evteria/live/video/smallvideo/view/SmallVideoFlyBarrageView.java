@@ -18,7 +18,7 @@ import com.live.combine.naifu.data.account.UserManager;
 import com.evteria.live.common.smiley.TextSizeLengthFilter;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.evteria.live.common.smiley.MaxLengthFilter;
-import com.evteria.live.feeds.model.FeedsCommentCallback;
+import com.evteria.live.feeds.model2.FeedsCommentInfo;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
 import com.live.combine.ghost.app.video.smallvideo.view.StrokeTextView;
@@ -47,7 +47,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
      * Comments waiting for a free lane. launchBarrage always takes from the head, so they fly in
      * list order.
      */
-    private List<FeedsCommentCallback.FeedsCommentItem> pendingComments = new LinkedList<>();
+    private List<FeedsCommentInfo.CommentItem> pendingComments = new LinkedList<>();
     /**
      * Free lanes. createBarrageInfos fills this with rowCount entries, one per lane index from 0
      * to rowCount - 1.
@@ -65,7 +65,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
      */
     private int playRound = 1;//现在在第几轮
     private int roundCount = 1;//播完了前几轮
-    List<FeedsCommentCallback.FeedsCommentItem> allComments = new ArrayList<>();//包括当前的评论，用于下几轮发评论数据
+    List<FeedsCommentInfo.CommentItem> allComments = new ArrayList<>();//包括当前的评论，用于下几轮发评论数据
 
     Random random = new Random();
 
@@ -99,12 +99,12 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
         if (getChildCount() <= 0) {
             // Pass a copy, because setFlyBarrage clears allComments before it adds the items back.
             // Passing allComments itself would empty it and replay nothing.
-            List<FeedsCommentCallback.FeedsCommentItem> fromServer = new ArrayList<>(allComments);
+            List<FeedsCommentInfo.CommentItem> fromServer = new ArrayList<>(allComments);
             setFlyBarrage(fromServer);
         }
     }
 
-    public void setFlyBarrage(final List<FeedsCommentCallback.FeedsCommentItem> flyBarrageItems) {
+    public void setFlyBarrage(final List<FeedsCommentInfo.CommentItem> flyBarrageItems) {
         // Clears views, queue and lanes first, so a new list replaces the running pass instead of
         // adding to it.
         clearAll();
@@ -136,7 +136,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
      * It bypasses the lane pool and the queue. It is added to allComments so that later rounds
      * replay it.
      */
-    public void setOwnFlyBarrage(FeedsCommentCallback.FeedsCommentItem comment) {
+    public void setOwnFlyBarrage(FeedsCommentInfo.CommentItem comment) {
         if (comment == null) return;
         allComments.add(comment);
         BarrageInfo info = new BarrageInfo();
@@ -165,7 +165,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
     }
 
 
-    private BarrageInfo fillBarrageInfo(FeedsCommentCallback.FeedsCommentItem item, BarrageInfo info) {
+    private BarrageInfo fillBarrageInfo(FeedsCommentInfo.CommentItem item, BarrageInfo info) {
         info.text = item.content;
         View view;
         if (info.viewRef == null || info.viewRef.get() == null) {
@@ -222,7 +222,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
             roundCount++;
             clearInfos();
             if (roundCount < playRound) {
-                List<FeedsCommentCallback.FeedsCommentItem> fromServer = new ArrayList<>(allComments);
+                List<FeedsCommentInfo.CommentItem> fromServer = new ArrayList<>(allComments);
                 setFlyBarrage(fromServer);
                 // Jump straight to playRound, so several PlayRoundEvents during one pass trigger a
                 // single replay. For example, with playRound 3 and roundCount 2 after the
