@@ -30,9 +30,9 @@ import com.mi.live.data.user.UserInfo;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.model.LiveInfoWrapper;
 import com.evteria.live.model.PlayItem;
-import com.evteria.live.feeds.model.FeedExtras;
+import com.evteria.live.feeds.model2.FeedsContentModel;
 import com.evteria.live.feeds.model2.FeedInfo;
-import com.evteria.live.feeds.model.FeedInfoWithExtras;
+import com.evteria.live.feeds.model2.FeedsInfoModel;
 import com.live.combine.ghost.app.feeds.ui.ClickPreventableTextView;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
@@ -175,10 +175,10 @@ public class SmallVideoWatchTopView extends RelativeLayout {
         // Hidden first, so a reused view never keeps a previous feed's live badge. It is shown
         // again only when the extras carry a LiveInfo.
         livingLayout.setVisibility(View.GONE);
-        if (feedInfo instanceof FeedInfoWithExtras) {
-            FeedExtras extras = ((FeedInfoWithExtras) feedInfo).getExtras();
+        if (feedInfo instanceof FeedsInfoModel) {
+            FeedsContentModel extras = ((FeedsInfoModel) feedInfo).getInfo();
             if (extras != null) {
-                Object liveInfo = extras.get("field_extra_live_info");
+                Object liveInfo = extras.getField("field_extra_live_info");
                 if (liveInfo instanceof LiveShowProto.LiveInfo) {
                     LiveInfoWrapper liveInfoWrapper = new LiveInfoWrapper((LiveShowProto.LiveInfo) liveInfo);
                     if (liveInfoWrapper != null) {
