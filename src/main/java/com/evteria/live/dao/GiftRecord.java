@@ -1,7 +1,8 @@
 package com.evteria.live.dao;
 
 /**
- * One row of the LIVE_TOKEN table: the token a user holds for a room, with the times it has been retried.
+ * One row of the LIVE_TOKEN table: the token a user holds for a room, with the times it has been
+ * retried.
  */
 public class GiftRecord {
 

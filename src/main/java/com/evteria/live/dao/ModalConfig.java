@@ -1,7 +1,8 @@
 package com.evteria.live.dao;
 
 /**
- * One row of the REGION_EN table: a country or region by its English name, its code and whether it is a hot pick.
+ * One row of the REGION_EN table: a country or region by its English name, its code and whether it
+ * is a hot pick.
  */
 public class ModalConfig {
 

@@ -1,7 +1,8 @@
 package com.evteria.live.dao;
 
 /**
- * One row of the OWN_USER_INFO table: the signed-in user's own profile, keyed by user id, with the counts, levels and balances shown on the own pages.
+ * One row of the OWN_USER_INFO table: the signed-in user's own profile, keyed by user id, with the
+ * counts, levels and balances shown on the own pages.
  */
 public class Product {
 

@@ -10,7 +10,8 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "REGION_CN": countries and regions named in simplified Chinese; the table has no key.
+ * DAO for table "REGION_CN": countries and regions named in simplified Chinese; the table has no
+ * key.
 */
 public class RegionCnDao extends AbstractDao<ToggleConfig, Void> {
 

@@ -10,7 +10,8 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "REGION_TW": countries and regions named in traditional Chinese; the table has no key.
+ * DAO for table "REGION_TW": countries and regions named in traditional Chinese; the table has no
+ * key.
 */
 public class RegionTwDao extends AbstractDao<NoticeConfig, Void> {
 

@@ -1,7 +1,8 @@
 package com.evteria.live.dao;
 
 /**
- * One row of the PERMIT_POPUP_IN_REPLAY_DATA table: a replay room, the player who watched it, when and from where, for the popup a replay may show.
+ * One row of the PERMIT_POPUP_IN_REPLAY_DATA table: a replay room, the player who watched it, when
+ * and from where, for the popup a replay may show.
  */
 public class Ticket {
 

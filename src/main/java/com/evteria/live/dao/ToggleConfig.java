@@ -1,7 +1,8 @@
 package com.evteria.live.dao;
 
 /**
- * One row of the REGION_CN table: a country or region by its Chinese name, its code and whether it is a hot pick.
+ * One row of the REGION_CN table: a country or region by its Chinese name, its code and whether it
+ * is a hot pick.
  */
 public class ToggleConfig {
 

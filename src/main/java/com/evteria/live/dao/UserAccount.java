@@ -1,7 +1,8 @@
 package com.evteria.live.dao;
 
 /**
- * One row of the USER_ACCOUNT table: a signed-in account, keyed by its uuid, with its tokens, keys and the profile it signed in with.
+ * One row of the USER_ACCOUNT table: a signed-in account, keyed by its uuid, with its tokens, keys
+ * and the profile it signed in with.
  */
 public class UserAccount {
 

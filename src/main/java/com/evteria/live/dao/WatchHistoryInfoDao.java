@@ -10,7 +10,8 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "WATCH_HISTORY_INFO": the rooms the user has watched and their anchors, by record id.
+ * DAO for table "WATCH_HISTORY_INFO": the rooms the user has watched and their anchors, by record
+ * id.
 */
 public class WatchHistoryInfoDao extends AbstractDao<UserProfile, String> {
 
