@@ -204,10 +204,10 @@ public class SmallVideoWatchTopView extends RelativeLayout {
             // click mark.
             if (!CommonUtils.isFastDoubleClick()) {
                 if (view instanceof ClickPreventableTextView) {
-                    if (((ClickPreventableTextView) view).shouldIgnoreClick()) {
+                    if (((ClickPreventableTextView) view).isInTouchEvent()) {
                         return;
                     }
-                    ((ClickPreventableTextView) view).markClicked();
+                    ((ClickPreventableTextView) view).suppressNextClick();
                 }
                 PersonInfoActivity.loadUserAndLaunch((BaseAppActivity) getContext(), uid);
             }
