@@ -25,7 +25,7 @@ import com.evteria.live.model.PlayItem;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.model2.FeedInfo;
-import com.evteria.live.feeds.entity.FeedsComment;
+import com.evteria.live.feeds.model2.FeedsCommentInfo;
 import com.evteria.live.feeds.entity.NearbyFeedInfo;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
@@ -386,7 +386,7 @@ public class SmallVideoContainer extends RelativeLayout implements
     }
 
     @Override
-    public void onCommentListLoaded(List<FeedsComment.FeedsCommentItem> itemList, long offset, long feedid, int cnt, boolean isFromDb) {
+    public void onCommentListLoaded(List<FeedsCommentInfo.CommentItem> itemList, long offset, long feedid, int cnt, boolean isFromDb) {
         operateView.setCommentNumHint(cnt);
     }
 
