@@ -36,7 +36,7 @@ public class BannerHolder extends BaseHolder<ChannelBannerViewModel> implements 
         mBannerView.setBannerClickListener(this);
         mBannerView.setData(mViewModel.getItemDatas());
         // Auto scroll is started again on every bind.
-        mBannerView.startBannerAutoScroll();
+        mBannerView.startAutoScroll();
         // The height scales with screen width against a 1080-wide layout. A 720 screen gives 400
         // when large and 200 otherwise. The multiply comes before the divide to keep integer
         // precision.
