@@ -74,7 +74,7 @@ public class SmallVideoSwichViewPager extends WatchSwitchViewPager implements Sm
             presenter = new SmallVideoPresenter(new SmallVideoDataSource(), this);
         }
 
-        presenter.loadVideoList(UserManager.getInstance().getUid(), channelId, 1);
+        presenter.loadSubChannelVideos(UserManager.getInstance().getUid(), channelId, 1);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SmallVideoSwichViewPager extends WatchSwitchViewPager implements Sm
     public void onVideoListLoaded(VideoListResult listItemSmallVideoResult) {
         // Valid FeedVideoItems are appended after the existing items. Other item types are
         // skipped.
-        for (SmallVideoItem item : listItemSmallVideoResult.getItems()) {
+        for (SmallVideoItem item : listItemSmallVideoResult.getList()) {
             if (!(item instanceof FeedVideoItem)) {
                 continue;
             }
