@@ -57,7 +57,7 @@ public class ChannelSmallVideoView extends BaseSmallVideoView {
         }
 
         // The last argument is 1 here, while refreshData passes 0.
-        presenter.loadChannelVideos(UserManager.getInstance().getUid(), (int)getChannelId(), 1);
+        presenter.loadSubChannelVideos(UserManager.getInstance().getUid(), (int)getChannelId(), 1);
         adapter.setFooterState(1);
     }
 
@@ -67,7 +67,7 @@ public class ChannelSmallVideoView extends BaseSmallVideoView {
         MyLog.d(tag, "refresh  channel id: " + getChannelId());
         // isRefreshing is set before the request, so the result replaces the list instead of being
         // appended.
-        presenter.loadChannelVideos(UserManager.getInstance().getUid(), (int)getChannelId(), 0);
+        presenter.loadSubChannelVideos(UserManager.getInstance().getUid(), (int)getChannelId(), 0);
     }
 
     @Override
