@@ -37,7 +37,7 @@ public class ImageChatMessageItem extends AbsChatMessageItem {
      */
     int sendProgress = 0;
 
-    ImageChatMessageItem() {
+    public ImageChatMessageItem() {
     }
 
     /**

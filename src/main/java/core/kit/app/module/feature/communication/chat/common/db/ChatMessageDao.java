@@ -47,7 +47,7 @@ public final class ChatMessageDao {
         }
         List<AbsChatMessageItem> items = new ArrayList<>();
         for (ChatMessage2 message : query.limit(limit).list()) {
-            ImageChatMessageItem item = new ImageChatMessageItem.ImageChatMessageItemBuilder().build();
+            ImageChatMessageItem item = new ImageChatMessageItem();
             item.serialFromDB(message);
             items.add(item);
         }
