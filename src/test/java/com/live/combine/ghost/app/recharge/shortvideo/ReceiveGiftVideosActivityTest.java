@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
@@ -14,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The received-gift videos screen, which the short video income history routes to, shows its title and closes from it. */
+/** The received-gift videos screen, which the short video income history routes to, shows its title, its two pages of gifted videos, and closes from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveGiftVideosActivityTest {
 
@@ -28,6 +30,8 @@ public class ReceiveGiftVideosActivityTest {
         ReceiveGiftVideosActivity activity = Robolectric.buildActivity(ReceiveGiftVideosActivity.class, intent).setup().get();
         BackTitleBar title = activity.findViewById(R.id.title_bar);
         assertEquals(activity.getString(R.string.receive_gift_videos_title), title.getTitleTv().getText().toString());
+        ViewPager pages = activity.findViewById(R.id.viewpager);
+        assertEquals(2, pages.getAdapter().getCount());
 
         title.getTitleTv().performClick();
         assertTrue(activity.isFinishing());
