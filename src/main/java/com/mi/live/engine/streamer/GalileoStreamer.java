@@ -173,10 +173,6 @@ public class GalileoStreamer extends LiveStreamer {
         run(new StartStreamTask(this, context, audioKey, outWidth, outHeight, softwareEncode), "startStream");
     }
 
-    public void setStreamConfig(StreamConfig config) {
-        run(new SetStreamConfigTask(this, config), "setStreamConfig");
-    }
-
     public void stopStream() {
         run(new StopStreamTask(this), "stopStream");
     }
@@ -191,18 +187,6 @@ public class GalileoStreamer extends LiveStreamer {
 
     public void destroy() {
         run(new DestroySessionTask(this), "destroy");
-    }
-
-    public void setAngle(int deviceAngle, int uiAngle) {
-        run(new SetAngleTask(this, deviceAngle, uiAngle), "setAngle");
-    }
-
-    public void setOutputResolution(int width, int height) {
-        run(new SetOutputResolutionTask(this, width, height), "setOutputResolution");
-    }
-
-    public void zoom(double zoomDelta) {
-        run(new SetZoomTask(this, zoomDelta), "zoom");
     }
 
     public void setFocusPoint(float x, float width, float y, float height) {
@@ -225,14 +209,6 @@ public class GalileoStreamer extends LiveStreamer {
         run(new MuteMicrophoneTask(this), "muteMicrophone");
     }
 
-    public void unmuteMicrophone() {
-        run(new UnmuteMicrophoneTask(this), "unmuteMicrophone");
-    }
-
-    public void muteExtraAudio(long sourceId) {
-        run(new MuteIpAudioTask(this, sourceId), "muteExtraAudio");
-    }
-
     public void startMusic(String path, PlaybackCallback callback) {
         playbackCallback = callback;
         run(new StartMusicTask(this, path), "startMusic");
@@ -240,17 +216,6 @@ public class GalileoStreamer extends LiveStreamer {
 
     public void stopMusic() {
         run(new StopMusicTask(this), "stopMusic");
-    }
-
-    public void setMainStream(long streamId, boolean main) {
-        run(new SetMainStreamTask(this, streamId, main), "setMainStream");
-    }
-
-    /**
-     * Puts the extra stream big and the camera small at the given place, or back the other way.
-     */
-    public void swapStreamViews(boolean swap, long layoutTimestamp, float x, float y, float width, float height) {
-        run(new SwapStreamViewsTask(this, swap, layoutTimestamp, x, y, width, height), "swapStreamViews");
     }
 
     @Override
