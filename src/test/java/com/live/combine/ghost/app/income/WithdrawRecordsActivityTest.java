@@ -56,6 +56,27 @@ public class WithdrawRecordsActivityTest {
         assertEquals("account name does not match", ((TextView) row.findViewById(R.id.status_msg_tv)).getText().toString());
     }
 
+    @Test
+    public void alipayWithdrawalShowsItsRmbAmountAndARepeatedOneAddsNoRow() {
+        WithdrawRecordsActivity activity = Robolectric.buildActivity(WithdrawRecordsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = findList((ViewGroup) activity.findViewById(R.id.withdraw_recycle_view));
+        WithdrawRecord alipay = new WithdrawRecord(new com.live.combine.naifu.data.proto.Pay.WithdrawRecord.Builder()
+                .setItemId("w-2").setOrtherCurrencyAmount(300L).setAmount(2050L).setTimestamp(0L).setStatus(4)
+                .setStatusMsg("").setWithdrawType(WithdrawType.ALIPAY_WITHDRAW).build());
+        activity.processAction("withdraw_records", 0, Collections.singletonList(alipay));
+        activity.processAction("withdraw_records", 0, Collections.singletonList(alipay));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View row = firstRow(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.account_withdraw_record, 20.5f, activity.getString(R.string.rmb_unit)),
+                ((TextView) row.findViewById(R.id.amount_tv)).getText().toString());
+        assertEquals(activity.getString(R.string.withdraw_status_done),
+                ((TextView) row.findViewById(R.id.status_tv)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.status_msg_tv).getVisibility());
+    }
+
     private static RecyclerView findList(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
