@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The closeable ad shows the server's creative with a close button that takes it down, and reports a creative it cannot load. */
+/** The closeable ad shows the server's creative with a close button that takes it down, counts down its duration, and reports a creative it cannot load. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CloseableAdViewTest {
@@ -38,6 +39,7 @@ public class CloseableAdViewTest {
     private HttpServer server;
     private CloseableAdView view;
     private final List<String> errors = new ArrayList<>();
+    private final List<Integer> ticks = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -62,6 +64,11 @@ public class CloseableAdViewTest {
             public void onError(String description) {
                 errors.add(description);
             }
+
+            @Override
+            public void onCountdownTick(int second) {
+                ticks.add(second);
+            }
         });
     }
 
@@ -72,15 +79,19 @@ public class CloseableAdViewTest {
     }
 
     private void answer(String path) {
+        answer(path, 0);
+    }
+
+    private void answer(String path, int duration) {
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
-        view.responseListener.onResponse((AdContent) new AdDataParser(view).parse("{\"duration\":0,\"countdown\":5,"
+        view.responseListener.onResponse((AdContent) new AdDataParser(view).parse("{\"duration\":" + duration + ",\"countdown\":5,"
                 + "\"items\":[{\"image\":\"" + url + "\",\"click_url\":\"http://click\"}]}"));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
     }
@@ -105,5 +116,16 @@ public class CloseableAdViewTest {
         await(() -> !errors.isEmpty());
         assertEquals("material load failed", errors.get(0));
         assertEquals(0, view.getContentView().getChildCount());
+    }
+
+    @Test
+    public void shownAdCountsDownItsDurationAndThenEnds() throws Exception {
+        answer("/ad.png", 2);
+        final AdContentView content = view.getContentView();
+        await(() -> content.getChildCount() == 2);
+        assertEquals(Arrays.asList(2), ticks);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(Arrays.asList(2, 1), ticks);
+        assertEquals(Arrays.asList("countdown timer finish"), errors);
     }
 }
