@@ -1,5 +1,7 @@
 package com.evteria.live.fragment.account;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
@@ -284,6 +286,7 @@ public class FindPasswordFragement extends EventBusBaseFragment
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AreaCodeFragment.AreaCodeChangeEvent event) {
         if (event != null) {
             mSelectedCountryISO = event.getCountryCode();

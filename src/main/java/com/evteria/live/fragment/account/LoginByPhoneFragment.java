@@ -1,5 +1,7 @@
 package com.evteria.live.fragment.account;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -202,6 +204,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
      *
      * @param event
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AreaCodeFragment.AreaCodeChangeEvent event) {
         if (event != null) {
             mSelectedCountryISO = event.getCountryCode();
