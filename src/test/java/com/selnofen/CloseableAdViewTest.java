@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The closeable ad shows the server's creative with a close button that takes it down, counts down its duration, and reports a creative it cannot load. */
+/** The closeable ad shows the server's creative with a close button that takes it down, counts down its duration, reports a creative it cannot load and shows nothing for an unreadable answer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CloseableAdViewTest {
@@ -127,5 +127,14 @@ public class CloseableAdViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(Arrays.asList(2, 1), ticks);
         assertEquals(Arrays.asList("countdown timer finish"), errors);
+    }
+
+    @Test
+    public void unreadableAnswerShowsNoCreative() {
+        view.responseListener.onResponse((AdContent) new AdDataParser(view).parse("<html>busy</html>"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, view.getData().items.size());
+        assertEquals(0, view.getContentView().getChildCount());
+        assertEquals(0, errors.size());
     }
 }
