@@ -1,9 +1,12 @@
 package com.live.combine.ghost.app.videodetail.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.videodetail.adapter.CommentAdapter.CommentItem;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,11 +26,12 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The replay's comment tab lists comments without repeats, drops removed ones, puts a posted one on top and tells the presenter what the user taps. */
+/** The replay's comment tab lists comments without repeats, drops removed ones, puts a posted one on top, tells the presenter what the user taps and asks for more at the end of the list, or at its top when reversed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DetailCommentViewTest {
@@ -105,5 +110,25 @@ public class DetailCommentViewTest {
         top.getChildAt(3).performClick();
         top.performLongClick();
         assertEquals(Arrays.asList("bottom", "changed", "user 102", "praise 2", "long 2"), calls);
+    }
+
+    @Test
+    public void listAsksForMoreAtItsEndAndAtItsTopWhenReversed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DetailCommentView attached = new DetailCommentView(activity);
+        activity.setContentView(attached);
+        attached.setPresenter(view.presenter);
+        DetailCommentView.DetailCommentViewProxy attachedProxy = attached.getViewProxy();
+        attachedProxy.updateItems(Collections.singletonList(comment(1, "first")), null, false);
+        RecyclerView attachedList = attached.findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        calls.clear();
+
+        attachedList.smoothScrollBy(0, 200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        attachedProxy.setReverse(true);
+        attachedList.smoothScrollBy(0, -200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Arrays.asList("bottom", "changed", "top"), calls);
     }
 }
