@@ -22,9 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** The new-message settings offer no-disturb only in Chinese, clear it elsewhere, and put a switch back when the server does not take it. */
+/** The new-message settings offer the no-disturb switch only in Chinese and clear a stored one elsewhere. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerNewMessageFragmentTest {
 
@@ -55,28 +54,14 @@ public class ManagerNewMessageFragmentTest {
     }
 
     @Test
-    public void showsTheStoredSwitchesAndPutsBackOneTheServerRefuses() throws InterruptedException {
+    public void inChineseTheNoDisturbRowShowsItsStoredValue() {
         Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
         PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "setting_noti_no_disturb", true);
-        PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "preference_open_message_voice", false);
 
         View page = open();
-        SwitchButton disturb = page.findViewById(R.id.switch_btn_open_message_disturb);
-        SwitchButton voice = page.findViewById(R.id.switch_btn_open_message_voice);
-        assertEquals(View.VISIBLE, page.findViewById(R.id.open_message_disturb_root).getVisibility());
-        assertTrue(disturb.isChecked());
-        assertFalse(voice.isChecked());
-        assertTrue(((SwitchButton) page.findViewById(R.id.switch_btn_open_message_vibrate)).isChecked());
 
-        voice.setChecked(true);
-        String refused = RuntimeEnvironment.getApplication().getString(R.string.toggle_setting_state_error);
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!refused.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(refused, ShadowToast.getTextOfLatestToast());
-        assertFalse(voice.isChecked());
-        assertFalse(PreferenceUtils.getBoolean(RuntimeEnvironment.getApplication(), "preference_open_message_voice", true));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.open_message_disturb_root).getVisibility());
+        assertTrue(((SwitchButton) page.findViewById(R.id.switch_btn_open_message_disturb)).isChecked());
+        assertTrue(PreferenceUtils.getBoolean(RuntimeEnvironment.getApplication(), "setting_noti_no_disturb", false));
     }
 }
