@@ -36,7 +36,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The photo folder list groups the device's pictures by folder, newest folder first with its newest picture and its count, and says so when the pictures cannot be read. */
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/** The photo folder list groups the device's pictures by folder, newest folder first with its newest picture and its count, says so when the pictures cannot be read, and drops a load under way once destroyed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MediaFolderPresenterTest {
@@ -111,5 +114,18 @@ public class MediaFolderPresenterTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sns_unknown_error), ShadowToast.getTextOfLatestToast());
         assertTrue(received.isEmpty());
+    }
+
+    @Test
+    public void destroyedPresenterDropsTheLoadUnderWay() {
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        try {
+            presenter.loadAllFolder();
+            presenter.destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(received.isEmpty());
+        } finally {
+            RxJavaHooks.reset();
+        }
     }
 }
