@@ -35,7 +35,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The picture picker loads a folder's pictures, then its videos of three seconds or more, and when the folder holds nothing says why: a busy card or an unknown error. */
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/** The picture picker loads a folder's pictures, then its videos of three seconds or more, when the folder holds nothing says why, a busy card or an unknown error, and drops an earlier folder's load when another is asked for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PicturePresenterTest {
@@ -117,5 +120,19 @@ public class PicturePresenterTest {
         await(() -> ShadowToast.shownToastCount() == 2);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sdcard_busy), ShadowToast.getTextOfLatestToast());
         assertTrue(received.isEmpty());
+    }
+
+    @Test
+    public void anotherFolderAskedForDropsTheEarlierLoad() {
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        try {
+            presenter.loadAllPicture("1");
+            presenter.loadAllPicture("2");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(4, Media.asked.size());
+            assertEquals(Arrays.asList("/sdcard/DCIM/cat.jpg first", "/sdcard/DCIM/clip.mp4", "reset true"), received);
+        } finally {
+            RxJavaHooks.reset();
+        }
     }
 }
