@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The fans group task page shows a fan's level and today's experience over the tasks, claims a ready task, and marks it done once the claim is taken. */
+/** The fans group task page shows a fan's level and today's experience over the tasks, claims a ready task, marks it done once the claim is taken, and holds a reload asked for while paused until it resumes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VfansTaskViewTest {
@@ -169,5 +169,22 @@ public class VfansTaskViewTest {
         EventBus.getDefault().post(event);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.vfans_task_header, 4, 65), text(row(list, 0)));
+    }
+
+    @Test
+    public void reloadAskedForWhilePausedWaitsForResume() {
+        view.onShow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = view.findViewById(R.id.recycler_view);
+        view.setTasks(Arrays.asList(task(GroupJobType.VIEW_LIVE, "Watch the live", GroupJobStatus.INITIALIZE)));
+
+        view.pauseTask();
+        view.startTask();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        view.resumeTask();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
