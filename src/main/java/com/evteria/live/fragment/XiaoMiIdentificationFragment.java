@@ -1,5 +1,7 @@
 package com.evteria.live.fragment;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import com.base.utils.storage.SDCardUtils;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.base.log.MyLog;
@@ -316,6 +319,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
     /**
      * A chosen area code replaces the SIM-derived one in the display.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AreaCodeFragment.AreaCodeChangeEvent event) {
         if (event != null) {
             mSelectedCountryCode = event.getCountryCode();
@@ -330,6 +334,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing argument keeps ID_IDENTIFICATION.
