@@ -1,0 +1,113 @@
+package com.hpplay.happyplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.preference.PreferenceManager;
+
+import com.dd.plist.BinaryPropertyListWriter;
+import com.dd.plist.NSDictionary;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** An AirPlay sender's play request, a binary property list, starts its media at the asked position; with AirPlay off the request is refused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AirplaySessionThreadTest {
+
+    private final List<String> played = new ArrayList<>();
+    private mainServer server;
+    private ServerSocket listener;
+    private Socket sender;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new mainServer();
+        server.context = RuntimeEnvironment.getApplication();
+        server.prefs = PreferenceManager.getDefaultSharedPreferences(server.context);
+        server.responder = new AirplayResponder();
+        server.jdns = JDNS.getInstance();
+        server.installChannel = "none";
+        server.installChannelKey = "other";
+        server.playback = PlaybackService.getInstance();
+        server.playback.airplayEnabled = true;
+        server.playback.playerControl = new ServerConfig() {
+            @Override public void onAuthRequest(String realm, String nonce, String stale) { }
+            @Override public int getDuration(String id) { return 0; }
+            @Override public int getPosition(String id) { return 0; }
+            @Override public boolean isPlaying(String id) { return false; }
+            @Override public void onError(String message) { }
+            @Override public void onPause(String id) { }
+            @Override public void onPlayUrl(String url) { }
+            @Override public void onPlayUrlAt(String url, int startPosition) { }
+            @Override public void onPlayVideo(String id, String url, float start, String kind, String device, ServerEvents events) {
+                played.add(id + " " + url + " " + start + " " + kind);
+            }
+            @Override public void onReady() { }
+            @Override public void onSeek(String id, int position) { }
+            @Override public void onStop(String id) { }
+            @Override public void onVolume(String id, int level) { }
+        };
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        listener = new ServerSocket(0, 1, loopback);
+        sender = new Socket(loopback, listener.getLocalPort());
+        sender.setSoTimeout(5000);
+        new AirplaySessionThread(server, listener.accept(), (byte) 0).start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        sender.close();
+        listener.close();
+    }
+
+    private String play(byte[] body) throws IOException {
+        sender.getOutputStream().write(("POST /play HTTP/1.1\r\nX-Apple-Session-ID: s-1\r\n"
+                + "User-Agent: HappyCast/Audio 1.0\r\nContent-Type: application/x-apple-binary-plist\r\n"
+                + "Content-Length: " + body.length + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+        sender.getOutputStream().write(body);
+        InputStream in = sender.getInputStream();
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int c = in.read(); c != '\n' && c != -1; c = in.read()) {
+            line.write(c);
+        }
+        for (int newlines = 0; newlines < 2; ) {
+            int c = in.read();
+            newlines = c == '\n' ? newlines + 1 : c == '\r' ? newlines : 0;
+        }
+        return line.toString("US-ASCII").trim();
+    }
+
+    @Test
+    public void playRequestStartsTheMediaAtTheAskedPositionUnlessAirPlayIsOff() throws Exception {
+        NSDictionary item = new NSDictionary();
+        item.put("Content-Location", "http://10.0.0.2:7000/song.mp3");
+        item.put("Start-Position", 0.25);
+        byte[] body = BinaryPropertyListWriter.writeToArray(item);
+
+        assertEquals("HTTP/1.1 200 OK", play(body));
+        assertEquals(1, played.size());
+        assertEquals("s-1 http://10.0.0.2:7000/song.mp3 0.25 AUDIO", played.get(0));
+
+        server.playback.airplayEnabled = false;
+        assertTrue(play(body).startsWith("HTTP/1.1 403"));
+        assertEquals(1, played.size());
+    }
+}
