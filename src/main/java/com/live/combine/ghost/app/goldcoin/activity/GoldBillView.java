@@ -495,12 +495,12 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
         shareDialog = new ShareDialog(getContext(), shareUrl, 0);
         shareDialog.setListener(new ShareDialog.ShareDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onShowQrCode() {
                 shareDialog.dismiss();
             }
 
             @Override
-            public void onCancel() {
+            public void onClose() {
                 shareDialog.dismiss();
             }
         });

@@ -61,6 +61,11 @@ public class ShareDialog extends AlertDialog {
                 });
     }
 
+    /** Shares the page at shareUrl alone, with no invite code, title, words or picture. */
+    public ShareDialog(Context context, String shareUrl, int shareType) {
+        this(context, null, null, null, shareUrl, null, shareType);
+    }
+
     public void setListener(ShareDialogListener listener) {
         this.listener = listener;
     }
