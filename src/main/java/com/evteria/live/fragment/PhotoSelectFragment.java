@@ -94,7 +94,6 @@ public class PhotoSelectFragment extends EventBusBaseFragment implements View.On
         return inflater.inflate(R.layout.photo_select_layout, container, false);
     }
 
-    @Override
     public String getTagName() {
         return TAG;
     }
@@ -144,7 +143,6 @@ public class PhotoSelectFragment extends EventBusBaseFragment implements View.On
         return useGalileoEngine ? GalileoEngineUtils.canPlay(videoPath) : true;
     }
 
-    @Override
     public boolean isBottomBarVisible() {
         return true;
     }
@@ -170,7 +168,6 @@ public class PhotoSelectFragment extends EventBusBaseFragment implements View.On
         titleBar.setTitle(R.string.add_video_pick_title);
     }
 
-    @Override
     public boolean isTitleBarVisible() {
         return true;
     }

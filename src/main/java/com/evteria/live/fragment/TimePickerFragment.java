@@ -63,7 +63,6 @@ public class TimePickerFragment extends BaseFragment2 implements View.OnClickLis
         this.callback = callback;
     }
 
-    @Override
     public int getTitleBarHeight() {
         return statusBarHeight;
     }

@@ -398,13 +398,14 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
                 .map(new CancelCompressMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent())
-                .subscribe(this::deleteCompressedFile);
+                .map(VideoPreviewIntMapper.create(this))
+                .subscribe(new NoopSubscriber(this));
     }
 
     /**
      * resCode is only logged. The cancel flag is cleared whether or not the delete succeeds.
      */
-    void deleteCompressedFile(Integer resCode) {
+    Object deleteCompressedFile(Integer resCode) {
         String compressedPath = NetworkUtils2.getCompressedPath(mVideoPath);
         MyLog.d("VideoPreViewFragment", "cancel compressing res" + resCode + " compressed path " + compressedPath);
         if (compressedPath != null) {
@@ -415,6 +416,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
             }
         }
         mCompressCancelled = false;
+        return null;
     }
 
     private void cancelCompressSubscription() {
@@ -432,37 +434,37 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
     }
 
     @Override
-    public void onVideoReady(int width, int height, int rotate, long duration) {
+    public void onVideoPrepared(int width, int height, int rotate, long duration) {
         MyLog.d("VideoPreViewFragment", "onVideoReady");
         // Waits 150 ms on the main thread before showing the video area. Bound to the lifecycle so
         // nothing runs after teardown.
         Observable.timer(150L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent())
-                .map(this::showVideoArea)
+                .map(VideoPreviewTimeMapper.create(this))
                 .subscribe(new NoopSubscriber(this));
     }
 
-    private Object showVideoArea(Long delay) {
+    Object showVideoArea(Long delay) {
         mVideoArea.setVisibility(View.VISIBLE);
         return null;
     }
 
     @Override
-    public void onVideoStart() {
+    public void onPlayStarted() {
         MyLog.d("VideoPreViewFragment", "onVideoStart");
         mPlayerBtn.setImageResource(R.drawable.icon_feeds_stop_small);
         EventBus.getDefault().post(new EventTypes.HintEvent(true));
     }
 
     @Override
-    public void onVideoResume() {
+    public void onResumed() {
         MyLog.d("VideoPreViewFragment", "onVideoResume");
         mPlayerBtn.setImageResource(R.drawable.icon_feeds_stop_small);
         EventBus.getDefault().post(new EventTypes.HintEvent(true));
     }
 
     @Override
-    public void onVideoPause() {
+    public void onPaused() {
         MyLog.d("VideoPreViewFragment", "onVideoPause");
         mPlayerBtn.setImageResource(R.drawable.icon_feeds_play_small);
         EventBus.getDefault().post(new EventTypes.HintEvent(false));
@@ -475,12 +477,11 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
 
 
     @Override
-    public void onVideoStop() {
+    public void onPlayCompleted() {
         mPlayerBtn.setImageResource(R.drawable.icon_feeds_play_small);
         EventBus.getDefault().post(new EventTypes.HintEvent(false));
     }
 
-    @Override
     public String getFragmentName() {
         return VideoPreViewFragment.class.getSimpleName();
     }

@@ -3,7 +3,7 @@ package com.evteria.live.fragment;
 import rx.functions.Func1;
 
 /**
- * Casts each emission to Long and emits the result of formatTime.
+ * Casts each emission to Long and emits the result of showVideoArea.
  */
 final class VideoPreviewTimeMapper implements Func1{
     private final VideoPreViewFragment fragment;
@@ -17,6 +17,6 @@ final class VideoPreviewTimeMapper implements Func1{
     }
 
     @Override public Object call(Object o) {
-        return fragment.formatTime((Long)o);
+        return fragment.showVideoArea((Long)o);
     }
 }

@@ -68,7 +68,7 @@ public class PassiveBuyTicketFragment extends BaseTicketFragment {
     }
 
     @Override
-    protected void setUp() {
+    protected void bindView() {
         initViews();
         onTicketVerified();
         onTicketPurchased();
@@ -110,7 +110,7 @@ public class PassiveBuyTicketFragment extends BaseTicketFragment {
         
         // The root view consumes every touch, so nothing beneath this full-screen page receives
         // one.
-        rootView.setOnTouchListener(new View.OnTouchListener() {
+        mRootView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return handleTouch(v, event);
@@ -314,7 +314,6 @@ public class PassiveBuyTicketFragment extends BaseTicketFragment {
         return "price=" + ticketPrice + ", ownerId=" + viewerUuid + ", avatarTimestamp=" + avatarTimestamp;
     }
 
-    @Override
     public boolean isFullScreen() {
         return true;
     }

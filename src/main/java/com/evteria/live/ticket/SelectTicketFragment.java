@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.R;
-import com.evteria.live.fragment.PersonInfoFragment;
+import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.FragmentUtils;
 
@@ -15,7 +15,7 @@ import com.evteria.live.utils.FragmentUtils;
  * 选择票数页面
  */
 
-public class SelectTicketFragment extends PersonInfoFragment implements TicketPresenterCallback {
+public class SelectTicketFragment extends MyRxFragment implements TicketPresenterCallback {
     private View bgView;
     private SelectTicketView ticketView;
     private TicketResultListener callback;

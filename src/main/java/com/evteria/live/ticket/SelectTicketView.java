@@ -151,15 +151,15 @@ public class SelectTicketView extends RelativeLayout {
      * handlers throw a NullPointerException.
      */
     final void onBlankClick(final View v) {
-        listener.onStop();
+        listener.onCancel();
     }
 
     final void onCancelClick(final View v) {
-        listener.onStop();
+        listener.onCancel();
     }
 
     final void onOkClick(final View v) {
-        listener.onStart();
+        listener.onConfirm();
     }
 
     private void layoutPriceViews() {

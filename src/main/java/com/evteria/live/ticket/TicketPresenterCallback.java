@@ -1,12 +1,12 @@
 package com.evteria.live.ticket;
 
 /**
- * Paired start and stop hooks; nothing here enforces their order.
+ * Told when the ticket picker's price is confirmed and when the picker is cancelled.
  */
 public interface TicketPresenterCallback {
 
-    void onStart();
+    void onConfirm();
 
-    void onStop();
+    void onCancel();
 
 }
