@@ -1,6 +1,9 @@
 package com.live.combine.ghost.app.michannel.viewmodel;
 
 import com.live.combine.naifu.data.proto.CommonChannel.ChannelItem;
+import com.live.combine.naifu.data.proto.CommonChannel.GroupData;
+import com.live.combine.naifu.data.proto.CommonChannel.GroupMemberData;
+import com.live.combine.naifu.data.proto.CommonChannel.ImageData;
 import com.live.combine.naifu.data.proto.CommonChannel.LiveInfo;
 import com.live.combine.naifu.data.proto.CommonChannel.LiveOrReplayItemInfo;
 import com.live.combine.naifu.data.proto.CommonChannel.UiTemplateLiveOrReplayInfo;
@@ -172,6 +175,57 @@ public class ChannelLiveViewModel extends ChannelViewModel<ChannelItem> {
         /** The live id of the room. */
         public String getId() {
             return mId;
+        }
+    }
+
+    /**
+     * A group of radio rooms shown as one card: its cover, the rooms' members, the first shown
+     * large and the others as small avatars, and how many rooms the group holds.
+     */
+    public static class RadioGroupItem extends BaseJumpItem {
+        private final String mImageUrl;
+        private final List<GroupMemberData> mMemberList;
+        private final int mGroupCnt;
+
+        public RadioGroupItem(GroupData data) {
+            mSchemeUri = data.getJumpSchemeUri();
+            mImageUrl = data.getCoverUri();
+            mMemberList = data.getMemberList();
+            mGroupCnt = data.getGroupCnt();
+        }
+
+        public String getImageUrl() {
+            return mImageUrl;
+        }
+
+        /** The group's members, each with the cover of its room. */
+        public List<GroupMemberData> getMemberList() {
+            return mMemberList;
+        }
+
+        public int getGroupCnt() {
+            return mGroupCnt;
+        }
+    }
+
+    /** A picture card of a section: its picture, its title, and the link it opens. */
+    public static class ImageItem extends BaseJumpItem {
+        private final String mName;
+        private final String mImageUrl;
+
+        public ImageItem(ImageData data) {
+            mSchemeUri = data.getJumpUri();
+            mName = data.getTitle();
+            mImageUrl = data.getImageUrl();
+        }
+
+        /** The title shown over the picture, or empty for none. */
+        public String getName() {
+            return mName;
+        }
+
+        public String getImageUrl() {
+            return mImageUrl;
         }
     }
 
