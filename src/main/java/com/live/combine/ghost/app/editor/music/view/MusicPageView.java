@@ -263,7 +263,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
     /**
      * refreshCount is not used. The boolean is passed on as force.
      */
-    private List loadMusicList(boolean force, Integer refreshCount) throws Exception {
+    private List<MusicItem> loadMusicList(boolean force, Integer refreshCount) throws Exception {
         return MusicManager.getInstance().loadChannelMusicList(channel.getType(), force);
     }
 
