@@ -52,7 +52,7 @@ import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.view.DatePickerDialog;
 import com.live.combine.ghost.app.view.UploadPicture;
 
-import de.greenrobot.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -281,6 +281,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
 
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ButtonEnableEvent event) {
         if (event != null) {
             checkInputComplete();
@@ -828,6 +829,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
      * Result of VerifyCaptchaTask. The running flag is cleared before the detach check, so a later
      * attempt is not blocked.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(XiaoMiIdentificationFragment.VerifyCaptchaResult event) {
         if (event == null) {
             return;
@@ -1005,6 +1007,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
      * Handles only uploads started from this screen (source 2). Any result closes the progress
      * dialog first.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventClass.AttUploadProgressEvent event) {
         if (event == null) {
             return;

@@ -1356,6 +1356,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 
 	Runnable refreshTask = new FinishRunnable(this);
 
+	@Subscribe(threadMode = ThreadMode.POSTING)
 	public void onEvent(EventTypes.ReadyEvent event) {
 		// Only replay is handled. The watch clock is restarted only when it was already running,
 		// and the timer is restarted for the player's current program.

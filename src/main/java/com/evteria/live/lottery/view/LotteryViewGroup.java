@@ -913,6 +913,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     /**
      * 接收Live消息，用于弹幕抽奖处理
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LiveMessage event){
         // Messages are counted only while the barrage state is active. In any other state they are
         // dropped.

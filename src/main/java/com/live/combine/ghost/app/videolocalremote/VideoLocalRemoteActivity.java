@@ -66,6 +66,12 @@ public class VideoLocalRemoteActivity extends BaseActivity {
         videoView.start();
     }
 
+    /** The player listens for no events, so it stays off the event bus. */
+    @Override
+    public boolean isNeedEventBus() {
+        return false;
+    }
+
     @Override
     protected void onPause() {
         super.onPause();
