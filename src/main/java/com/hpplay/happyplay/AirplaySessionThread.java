@@ -486,12 +486,20 @@ final class AirplaySessionThread extends Thread {
                 byte[] output = new byte[142];
                 byte[] payload = this.server.jdns.getFun1() <= 0 || this.server.aacHelper.FdkDecodeAudioFun1(httpRequest.getRawBytes(), 16, output, outLength,
                         this.server.jdns.getFun132(), this.server.playback.storagePath) < 0 || outLength[0] != 142 ? null : output;
+                if (payload == null) {
+                    mainServer.writeStatus(this.server, socket, 403);
+                    return;
+                }
                 mainServer.writeChunks(socket, ("HTTP/1.1 200 OK\r\nDate: " + this.server.responder.formatHttpDate()
                         + "\r\nContent-Type: application/octet-stream\r\nContent-Length: 142\r\n\r\n").getBytes(), payload);
             } else if (Integer.parseInt(contentLength) == 164) {
                 byte[] output = new byte[32];
                 byte[] payload = this.server.jdns.getFun1() > 0 && this.server.aacHelper.FdkDecodeAudioFun2(httpRequest.getRawBytes(), 164, output, outLength) >= 0
                         && outLength[0] == 32 ? output : null;
+                if (payload == null) {
+                    mainServer.writeStatus(this.server, socket, 403);
+                    return;
+                }
                 mainServer.writeChunks(socket, ("HTTP/1.1 200 OK\r\nDate: " + this.server.responder.formatHttpDate()
                         + "\r\nContent-Type: application/octet-stream\r\nContent-Length: 32\r\n\r\n").getBytes(), payload);
             } else {

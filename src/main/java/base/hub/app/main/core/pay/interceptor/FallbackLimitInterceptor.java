@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.pay.repository.PayRepository;
-import com.evteria.live.pay.fragment.PayFragmentUtils;
+import com.mi.live.presentation.presenter.RechargePresenter;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.pay.model.Diamond;
 
@@ -26,7 +26,7 @@ public class FallbackLimitInterceptor extends PayLimitInterceptor {
     @Override
     public boolean intercept(final Diamond diamond) {
         int message;
-        switch (PayFragmentUtils.getCurrentPayWay()) {
+        switch (RechargePresenter.getSelectedPayWay()) {
             case WEIXIN:
                 // Reaching the quota exactly is still allowed.
                 if (PayRepository.getTodayWeixinAmount() + diamond.getPrice() <= ONE_DAY_WEIXIN_QUOTA) {

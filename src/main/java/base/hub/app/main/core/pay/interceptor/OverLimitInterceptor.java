@@ -3,7 +3,7 @@ package base.hub.app.main.core.pay.interceptor;
 import android.content.Context;
 
 import com.base.dialog.MyAlertDialog;
-import com.evteria.live.pay.fragment.PayFragmentUtils;
+import com.mi.live.presentation.presenter.RechargePresenter;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.pay.model.Diamond;
 
@@ -25,7 +25,7 @@ public class OverLimitInterceptor extends PayLimitInterceptor {
     @Override
     public boolean intercept(final Diamond diamond) {
         int message;
-        switch (PayFragmentUtils.getCurrentPayWay()) {
+        switch (RechargePresenter.getSelectedPayWay()) {
             case WEIXIN:
                 message = R.string.recharge_weixin_single_amount_too_large;
                 break;

@@ -161,7 +161,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Accoun
   @Override
   protected View inflateVideoView() {
 
-    return null;
+    return super.inflateVideoView();
   }
 
   @Override

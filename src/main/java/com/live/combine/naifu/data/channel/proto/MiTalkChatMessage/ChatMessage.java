@@ -61,7 +61,7 @@ public class ChatMessage implements Serializable {
     }
 
     public ByteString getMsgExt() {
-        return ByteString.of();
+        return this.msg_ext == null ? DEFAULT_MSG_EXT : ByteString.encodeUtf8(this.msg_ext);
     }
 
     public Integer getMsgStatus() {
