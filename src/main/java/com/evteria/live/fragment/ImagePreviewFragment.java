@@ -194,7 +194,7 @@ public class ImagePreviewFragment extends BaseFragment implements View.OnClickLi
                             }
                         }
                         String originPic = getString(R.string.original_pic);
-                        String origin_pic_size = String.format(getString(R.string.chose_pic_size), ShowPicToSubmitOrCancelActivity.getFormatFileSize(photoItem.getOriginSize()));
+                        String origin_pic_size = String.format(getString(R.string.chose_pic_size), ShowPicToSubmitOrCancelActivity.formatFileSize(photoItem.getOriginSize()));
                         originPic += origin_pic_size;
                         mOrigin_pic_tv.setText(originPic);
                     }
@@ -423,7 +423,7 @@ public class ImagePreviewFragment extends BaseFragment implements View.OnClickLi
                 }
             }
             String originPic = getString(R.string.original_pic);
-            String origin_pic_size = String.format(getString(R.string.chose_pic_size), ShowPicToSubmitOrCancelActivity.getFormatFileSize(photoItem.getOriginSize()));
+            String origin_pic_size = String.format(getString(R.string.chose_pic_size), ShowPicToSubmitOrCancelActivity.formatFileSize(photoItem.getOriginSize()));
             originPic += origin_pic_size;
             mOrigin_pic_tv.setText(originPic);
         }
