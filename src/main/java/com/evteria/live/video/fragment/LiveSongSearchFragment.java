@@ -157,6 +157,7 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
 
     @Override
     protected void bindView() {
+        View rootView = mRootView;
         searchBar = rootView.findViewById(R.id.search_bar);
         backButton = (ImageView) rootView.findViewById(R.id.back_btn);
         backButton.setOnClickListener(this);
@@ -192,8 +193,8 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
         historyList.setHasFixedSize(true);
         historyAdapter = new SearchHistoryAdapter();
         historyList.setAdapter(historyAdapter);
-        historyAdapter.setClearAllListener(new SearchHistoryItemClickListener(this));
-        historyAdapter.setItemClickListener(new SearchHistoryDeleteListener(this));
+        historyAdapter.setItemClickListener(new SearchHistoryItemClickListener(this));
+        historyAdapter.setKeywordClickListener(new SearchHistoryDeleteListener(this));
 
         resultList.setVisibility(View.GONE);
         historyList.setVisibility(View.VISIBLE);
@@ -250,10 +251,10 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
         saveSearchHistory();
         KeyboardUtils.hideKeyboard(getActivity());
         FragmentUtils.popBackStackImmediately(getActivity());
-        if (resultCallback != null) {
+        if (mCallback != null) {
             // The outcome is carried in resultCode (1000 back, 1001 song chosen); the second
             // argument is always RESULT_OK.
-            resultCallback.onResult(resultCode, Activity.RESULT_OK, data);
+            mCallback.onCallback(resultCode, Activity.RESULT_OK, data);
         }
     }
 
@@ -427,7 +428,7 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
         if (fragment != null) {
             fragment.setSearchType(searchType);
             fragment.setPendingKeyword(keyword);
-            fragment.setResultCallback(defaultMode, callback);
+            fragment.setBundleCallback(defaultMode, callback);
         }
     }
 }

@@ -16,6 +16,6 @@ final /* synthetic */ class MusicClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MusicFragment.lambda$setOtherListener$58(this.fragment, view);
+        this.fragment.onBackClick(view);
     }
 }

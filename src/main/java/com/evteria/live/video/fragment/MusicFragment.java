@@ -17,6 +17,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.base.global.AppContext;
 import com.base.thread.BackgroundExecutor;
@@ -179,9 +180,10 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         // Type 0 gets the my_info_music title, every other type gets demand_song.
         mTitleBar.setTitle(type == 0 ? R.string.my_info_music : R.string.demand_song);
-        mTitleBar.getBackBtn().setOnClickListener(this::onBackClick);
+        mTitleBar.getBackBtn().setOnClickListener(MusicClickListener.create(this));
         mSearchArea.setOnClickListener(this);
         // Must be assigned before line 187 and before any selection callback touches deleteBtn.
         deleteBtn = mTitleBar.getRightTextBtn();
@@ -200,7 +202,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
         mLocalSongRecycleView.setHasFixedSize(true);
         songAdapter = new SongListAdapter(type);
         mLocalSongRecycleView.setAdapter(songAdapter);
-        songAdapter.setItemClickListener(this::onSongItemClick);
+        songAdapter.setItemClickListener(MusicItemClickListener.create(this));
 
         // The database load and the waiting-list fetch finish in any order. Both merge into songs
         // by id, so either order gives the same list.
@@ -216,7 +218,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
      * In selection mode, back only leaves selection. Otherwise it finishes a hosting MusicActivity
      * or pops this fragment.
      */
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         if (isSelectionMode()) {
             exitSelectionMode();
         } else {
@@ -249,7 +251,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
     /**
      * 单击一首歌曲,看本地是否有，没有则下载
      */
-    private void onSongItemClick(View view, int position) {
+    void onSongItemClick(View view, int position) {
         Song song = (Song) view.getTag();
         if (song == null) {
             MyLog.e("onItemClick error");
@@ -271,7 +273,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
                             Bundle b = new Bundle();
                             MyLog.i(TAG, "live song click song = " + song.toString());
                             b.putSerializable("EXTRA_DATA_SONG", song);
-                            mBundleCallback.onCallback(mRequestCode, -1, b);
+                            mCallback.onCallback(mRequestCode, -1, b);
 
                             popFragment();
                         } else if (type == 0) {
@@ -320,7 +322,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
             }
         }
         onSongsRemoved(removeAfterDl);
-        presenter.deleteSongs(removeNow);
+        presenter.onSongsRemoved(removeNow);
         exitSelectionMode();
     }
 
@@ -403,8 +405,8 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
             case 1001: {
                 // Forwards the search result to this fragment's own caller, then closes. Without a
                 // callback nothing happens.
-                if (mBundleCallback != null) {
-                    mBundleCallback.onCallback(mRequestCode, -1, data);
+                if (mCallback != null) {
+                    mCallback.onCallback(mRequestCode, -1, data);
                     popFragment();
                 }
             }
@@ -593,7 +595,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
     }
 
     @Override
-    public boolean isTransparentBar() {
+    public boolean isOverrideStatusBar() {
         return true;
     }
 
@@ -609,7 +611,6 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
             return super.onBackPressed();
         }
     }
-    @Override
     public boolean isKeyboardAware() {
         return true;
     }

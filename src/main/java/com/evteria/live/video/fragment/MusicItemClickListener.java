@@ -3,21 +3,21 @@ package com.evteria.live.video.fragment;
 import android.view.View;
 
 
-import com.evteria.live.common.callback.ItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 
-final /* synthetic */ class MusicItemClickListener implements ItemClickListener {
+final /* synthetic */ class MusicItemClickListener implements OnItemClickListener {
     private final MusicFragment fragment;
 
     private MusicItemClickListener(MusicFragment musicFragment) {
         this.fragment = musicFragment;
     }
 
-    public static ItemClickListener create(MusicFragment musicFragment) {
+    public static OnItemClickListener create(MusicFragment musicFragment) {
         return new MusicItemClickListener(musicFragment);
     }
 
     @Override
     public void onItemClick(View view, int i) {
-        MusicFragment.lambda$new$59(this.fragment, view, i);
+        this.fragment.onSongItemClick(view, i);
     }
 }

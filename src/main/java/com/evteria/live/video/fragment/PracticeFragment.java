@@ -148,7 +148,7 @@ public class PracticeFragment extends BaseFragment implements View.OnClickListen
         MyLog.d(TAG, "initMusic()");
         if (song != null) {
             mKaraOkPlayer = new KaraOkController();
-            mKaraOkPlayer.init(song);
+            mKaraOkPlayer.initSong(song);
         }
     }
 
@@ -183,7 +183,7 @@ public class PracticeFragment extends BaseFragment implements View.OnClickListen
             // null checks in the other helpers skip a released controller.
             mKaraOkPlayer.setLyricView(null);
             mKaraOkPlayer.stop();
-            mKaraOkPlayer.destroy();
+            mKaraOkPlayer.destroy2();
             mKaraOkPlayer = null;
         }
     }

@@ -3,9 +3,9 @@ package com.evteria.live.video.fragment;
 import android.view.View;
 
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.common.callback.ItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 
-class SearchHistoryItemClickListener implements ItemClickListener {
+class SearchHistoryItemClickListener implements OnItemClickListener {
     final LiveSongSearchFragment fragment;
 
     SearchHistoryItemClickListener(LiveSongSearchFragment fragment) {

@@ -8,7 +8,7 @@ import com.base.log.MyLog;
 import com.evteria.live.activity.PracticeActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.common.callback.ItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.dao.Song;
 import com.evteria.live.stats.DashJoiner;
 import com.evteria.live.common.stats.StatisticsManager2;
@@ -16,7 +16,7 @@ import com.evteria.live.video.audio.DownloadManager2;
 
 import java.io.File;
 
-class SearchResultItemClickListener implements ItemClickListener {
+class SearchResultItemClickListener implements OnItemClickListener {
     final LiveSongSearchFragment fragment;
 
     SearchResultItemClickListener(LiveSongSearchFragment fragment) {
