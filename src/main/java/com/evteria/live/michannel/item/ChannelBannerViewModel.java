@@ -2,7 +2,10 @@ package com.evteria.live.michannel.item;
 
 import android.text.TextUtils;
 
+import com.base.global.AppContext;
 import com.base.log.MyLog;
+import com.base.utils.CommonUtils;
+import com.evteria.live.michannel.follow.SchemeChecker;
 import com.evteria.live.proto.CommonChannelProto;
 import com.live.combine.ghost.app.utils.EncodeUtils;
 import com.live.combine.naifu.data.proto.CommonChannel.BannerItemData;
@@ -62,9 +65,21 @@ public class ChannelBannerViewModel extends BaseChannelViewModel<CommonChannelPr
         return largeSize;
     }
 
+    /**
+     * As for the other sections: true when a banner links to the Mi video app while that app is
+     * missing, so the channel leaves the section out.
+     */
     @Override
     public boolean isValid() {
-        return itemDatas != null && !itemDatas.isEmpty();
+        if (itemDatas == null || CommonUtils.isAppInstalled(AppContext.getContext(), "com.miui.video")) {
+            return false;
+        }
+        for (BannerInfo banner : itemDatas) {
+            if (banner.getJumpUrl() != null && SchemeChecker.isMiVideoUri(banner.getJumpUrl())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
