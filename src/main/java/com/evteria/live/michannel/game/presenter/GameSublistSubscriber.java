@@ -57,7 +57,7 @@ class GameSublistSubscriber extends Subscriber {
             boolean previousCardIsIgnore = false;
             for (CommonChannelProto.ChannelItem item : pb.getItemsList()) {
                 BaseChannelViewModel viewModel = ChannelViewModelFactory.getChannelViewModel(item);
-                viewModel = viewModel != null && !viewModel.isValid() ? null
+                viewModel = viewModel != null && viewModel.isValid() ? null
                         : viewModel;
                 if (viewModel != null) {
                     if (viewModel.getUiType() == 14) {
