@@ -9,7 +9,6 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.video.BaseWatchActivity;
-import com.mi.milink.sdk.base.Global;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public class ConfigurationReceiver extends BroadcastReceiver {
      * Returns -1 when the activity service is unavailable or no process has that exact name.
      */
     public static int getPidByProcessName(String processName) {
-        ActivityManager am = (ActivityManager) Global.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager am = (ActivityManager) AppHelper.getApp().getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null) {
             return -1;
         }
