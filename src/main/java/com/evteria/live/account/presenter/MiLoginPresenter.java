@@ -14,11 +14,11 @@ import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.evteria.live.R;
-import com.evteria.live.activity.ProfileSettingActivity;
+import com.live.combine.ghost.app.activity.ProfileSettingActivity;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.proto.AccountProto;
 import com.evteria.live.common.stats.StatisticsManager2;
-import com.evteria.live.task.AccountTask;
+import com.mi.live.data.account.api.AccountApi;
 import com.base.utils.CommonUtils;
 import com.evteria.live.utils.LiveCommonUtils;
 import com.xiaomi.accountsdk.account.data.ExtendedAuthToken;
@@ -114,7 +114,7 @@ public class MiLoginPresenter implements Presenter {
             StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_get_authtoken_fail", 1);
         } else {
             StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_get_authtoken_success", 1);
-            Observable<AccountProto.MiSsoLoginRsp> req = AccountTask.miSsoLogin(id, serviceToken);
+            Observable<AccountProto.MiSsoLoginRsp> req = AccountApi.miSsoLogin(id, serviceToken);
             req.subscribeOn(Schedulers.io())
                     .compose(mRxActivity.bindUntilEvent())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -157,11 +157,11 @@ public class MiLoginPresenter implements Presenter {
                                         if (miSsoLoginRsp.getIsSetGuide()) {
                                             MyLog.w(TAG, "mi sso login need set userinfo");
                                             StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_login_need_guide", 1);
-                                            ProfileSettingActivity.openActivity(mRxActivity,
+                                            ProfileSettingActivity.start(mRxActivity,
                                                     "login_activity",
                                                     miSsoLoginRsp.getHeadimgurl(),
                                                     miSsoLoginRsp.getNickname(),
-                                                    miSsoLoginRsp.getSex());
+                                                    miSsoLoginRsp.getSex(), false);
                                         } else {
                                             MyLog.w(TAG, "mi sso login success");
                                             // The login event fires only when all three fields
