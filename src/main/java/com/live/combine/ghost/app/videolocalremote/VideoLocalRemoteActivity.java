@@ -66,7 +66,7 @@ public class VideoLocalRemoteActivity extends BaseActivity {
         videoView.start();
     }
 
-    /** The player listens for no events, so it stays off the event bus. */
+    /** The player takes no events. */
     @Override
     public boolean isNeedEventBus() {
         return false;
