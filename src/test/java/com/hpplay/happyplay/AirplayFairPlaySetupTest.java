@@ -1,0 +1,98 @@
+package com.hpplay.happyplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.preference.PreferenceManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A FairPlay key setup that the licence refuses is answered forbidden, with no body promised, and the session goes on answering. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AirplayFairPlaySetupTest {
+
+    private ServerSocket listener;
+    private Socket sender;
+
+    @Before
+    public void setUp() throws Exception {
+        mainServer server = new mainServer();
+        server.context = RuntimeEnvironment.getApplication();
+        server.prefs = PreferenceManager.getDefaultSharedPreferences(server.context);
+        server.responder = new AirplayResponder();
+        server.jdns = JDNS.getInstance();
+        server.installChannel = "none";
+        server.installChannelKey = "other";
+        server.playback = PlaybackService.getInstance();
+        server.playback.airplayEnabled = true;
+        server.playback.playerControl = new ServerConfig() {
+            @Override public void onAuthRequest(String realm, String nonce, String stale) { }
+            @Override public int getDuration(String id) { return 0; }
+            @Override public int getPosition(String id) { return 0; }
+            @Override public boolean isPlaying(String id) { return false; }
+            @Override public void onError(String message) { }
+            @Override public void onPause(String id) { }
+            @Override public void onPlayUrl(String url) { }
+            @Override public void onPlayUrlAt(String url, int startPosition) { }
+            @Override public void onPlayVideo(String id, String url, float start, String kind, String device, ServerEvents events) { }
+            @Override public void onReady() { }
+            @Override public void onSeek(String id, int position) { }
+            @Override public void onStop(String id) { }
+            @Override public void onVolume(String id, int level) { }
+        };
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        listener = new ServerSocket(0, 1, loopback);
+        sender = new Socket(loopback, listener.getLocalPort());
+        sender.setSoTimeout(5000);
+        new AirplaySessionThread(server, listener.accept(), (byte) 0).start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        sender.close();
+        listener.close();
+    }
+
+    /** Sends a key setup step of the given length and gives the answer's head. */
+    private String setup(int length) throws Exception {
+        sender.getOutputStream().write(("POST /fp-setup HTTP/1.1\r\nX-Apple-Session-ID: s-2\r\n"
+                + "Content-Type: application/octet-stream\r\nContent-Length: " + length + "\r\n\r\n")
+                .getBytes(StandardCharsets.US_ASCII));
+        sender.getOutputStream().write(new byte[length]);
+        InputStream in = sender.getInputStream();
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        for (int newlines = 0; newlines < 2; ) {
+            int c = in.read();
+            assertTrue(c != -1);
+            head.write(c);
+            newlines = c == '\n' ? newlines + 1 : c == '\r' ? newlines : 0;
+        }
+        return head.toString("US-ASCII");
+    }
+
+    @Test
+    public void refusedKeySetupStepsAreForbiddenWithoutABody() throws Exception {
+        String first = setup(16);
+        assertTrue(first, first.startsWith("HTTP/1.1 403"));
+        assertTrue(first, first.contains("Content-Length: 0\r\n"));
+
+        String second = setup(164);
+        assertTrue(second, second.startsWith("HTTP/1.1 403"));
+        assertEquals(-1, second.indexOf("Content-Length: 32"));
+    }
+}
