@@ -149,7 +149,6 @@ public final class MusicManager {
         }
         MusicEvent.MusicTabEvent event = new MusicEvent.MusicTabEvent();
         event.code = CODE_NO_ANSWER;
-        event.reload = more;
         EventBus.getDefault().post(event);
         throw new PullSmallVideoMusicListException(CODE_NO_ANSWER,
                 "no server call for the recommended songs from " + start + " is in the program");
