@@ -1,16 +1,37 @@
 package com.live.combine.sdk;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.evteria.live.proto.PayProto;
 import com.lanmera.baseutil.android.ToastUtils;
 import com.live.combine.base.log.RtcLogger;
+import com.live.combine.ghost.app.pay.activity.RechargeActivity;
+import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.Pay.Platform;
+import com.live.combine.naifu.data.proto.Pay.QueryBalanceDetailRequest;
+import com.mi.milink.sdk.aidl.PacketData;
+
+import java.io.IOException;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * What the live SDK's views ask of the app that hosts them: a toast to the user, a log line and an
- * event on the app's event bus.
+ * What the live SDK's views ask of the app that hosts them: a toast to the user, a log line, an
+ * event on the app's event bus, the signed-in user's diamond balances and the recharge screen.
  */
 public final class CombineHost {
     static final CombineHost INSTANCE = new CombineHost();
+
+    private static final String TAG = "CombineHost";
+    private static final String CMD_QUERY_BALANCE = "zhibo.bank.queryBalanceDetail";
+    private static final int TIMEOUT = 10000;
 
     private CombineHost() {
     }
@@ -28,5 +49,58 @@ public final class CombineHost {
     /** Posts {@code event} to the app's event bus subscribers. */
     public void post(Object event) {
         EventBus.getDefault().post(event);
+    }
+
+    /** The signed-in user's gold diamonds, as last known. */
+    public long diamondBalance() {
+        return UserManager.getInstance().getDiamond();
+    }
+
+    /** The signed-in user's silver (virtual) diamonds, as last known. */
+    public long silverBalance() {
+        return UserManager.getInstance().getVirtualDiamond();
+    }
+
+    /**
+     * Opens the recharge screen over the activity {@code context} belongs to; false when it
+     * belongs to none, and nothing is opened.
+     */
+    public boolean openRecharge(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof Activity) || ((Activity) context).isFinishing()) {
+            return false;
+        }
+        RechargeActivity.start((Activity) context, null);
+        return true;
+    }
+
+    /** Asks the server for the signed-in user's balances in the background and keeps them with the user. */
+    public void refreshBalance() {
+        Observable.fromCallable(CombineHost::queryBalance)
+                .subscribeOn(Schedulers.io())
+                .subscribe(rsp -> {
+                    if (rsp.getRetCode() == 0) {
+                        UserManager.getInstance().updateGemCount(rsp.getRealGemCnt(), rsp.getUsableVirtualGemCnt());
+                    } else {
+                        log(TAG, "balance refused: " + rsp.getRetCode());
+                    }
+                }, throwable -> log(TAG, "balance not read: " + throwable));
+    }
+
+    private static PayProto.QueryBalanceDetailResponse queryBalance() throws IOException {
+        QueryBalanceDetailRequest request = new QueryBalanceDetailRequest.Builder()
+                .setUuid(UserSession.getInstance().getUserId())
+                .setPlatform(Platform.ANDROID)
+                .build();
+        PacketData data = new PacketData();
+        data.setCommand(CMD_QUERY_BALANCE);
+        data.setData(request.toByteArray());
+        PacketData answer = LoginManager2.getInstance().sendSync(data, TIMEOUT);
+        if (answer == null || answer.getData() == null) {
+            throw new IOException("no answer to the balance query");
+        }
+        return PayProto.QueryBalanceDetailResponse.parseFrom(answer.getData());
     }
 }

@@ -1,5 +1,6 @@
 package com.live.combine.sdk.common.base;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -112,6 +113,11 @@ public abstract class BaseFragment extends DialogFragment {
         if (contentView != null) {
             contentView.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** The context the panel's dialog lives in; before the dialog exists, the host's, or null once detached. */
+    public Context getDialogContext() {
+        return getDialog() != null ? getDialog().getContext() : getContext();
     }
 
     /** The activity the panel is shown over, or null once it is detached. */

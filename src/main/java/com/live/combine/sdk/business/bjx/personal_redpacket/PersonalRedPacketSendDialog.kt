@@ -24,7 +24,7 @@ import com.live.combine.sdk.utils.IntParser
 import com.live.combine.sdk.utils.LiveBaseUtils
 import com.live.combine.sdk.utils.LiveCommonDrawable
 
-class PersonalRedPacketSendDialog : GroupInfo(), View.OnClickListener {
+class PersonalRedPacketSendDialog : BaseFragment(), View.OnClickListener {
 
     private var resultListener: SendResultListener? = null
     private var coinIcon: ImageView? = null
@@ -44,15 +44,15 @@ class PersonalRedPacketSendDialog : GroupInfo(), View.OnClickListener {
         // A diamond shortage also opens the recharge page, but a silver shortage only shows a
         // toast. Without an input field the check passes.
         if (sendType == SendType.COIN_DIAMOND) {
-            if (sendCoin > CombineSdk.hostBridge().diamondBalance()) {
-                CombineSdk.hostBridge().showToast(sendType.title + "余额不足，请充值")
-                CombineSdk.hostBridge().openRecharge(dialogContext)
+            if (sendCoin > CombineSdk.host().diamondBalance()) {
+                CombineSdk.host().toast(sendType.title + "余额不足，请充值")
+                CombineSdk.host().openRecharge(dialogContext)
                 return false
             }
         }
         if (sendType == SendType.COIN_SLIVER) {
-            if (sendCoin > CombineSdk.hostBridge().silverBalance()) {
-                CombineSdk.hostBridge().showToast(sendType.title + "余额不足")
+            if (sendCoin > CombineSdk.host().silverBalance()) {
+                CombineSdk.host().toast(sendType.title + "余额不足")
                 return false
             }
         }
@@ -60,14 +60,14 @@ class PersonalRedPacketSendDialog : GroupInfo(), View.OnClickListener {
     }
 
     private fun trySend() {
-        CombineSdk.hostBridge().log("tag_live_red_packet", "当前用户" + SendType.COIN_DIAMOND.title + "余额: " + CombineSdk.hostBridge().diamondBalance())
-        CombineSdk.hostBridge().log("tag_live_red_packet", "当前用户" + SendType.COIN_SLIVER.title + "余额: " + CombineSdk.hostBridge().silverBalance())
+        CombineSdk.host().log("tag_live_red_packet", "当前用户" + SendType.COIN_DIAMOND.title + "余额: " + CombineSdk.host().diamondBalance())
+        CombineSdk.host().log("tag_live_red_packet", "当前用户" + SendType.COIN_SLIVER.title + "余额: " + CombineSdk.host().silverBalance())
         val inputField: EditText? = inputField ?: return
         val sendCoin = LongParser.parse(inputField!!.text.toString())
         // This runs before the balance and sending checks, so an empty or zero amount only shows a
         // prompt.
         if (sendCoin <= 0) {
-            CombineSdk.hostBridge().showToast("请填写发送金额")
+            CombineSdk.host().toast("请填写发送金额")
             return
         }
         if (!checkBalance()) return
@@ -99,7 +99,7 @@ class PersonalRedPacketSendDialog : GroupInfo(), View.OnClickListener {
             val fragment = PersonalRedPacketSendDialog()
             fragment.setResultListener(listener)
             fragment.userInfo = userInfo
-            BaseFragment.show(activity, fragment, Gravity.CENTER, false, false)
+            BaseFragment.showPanel(activity, fragment, Gravity.CENTER, false)
         }
 
         private fun onCloseClicked(the: PersonalRedPacketSendDialog, view: View) = the.dismiss()
@@ -108,7 +108,7 @@ class PersonalRedPacketSendDialog : GroupInfo(), View.OnClickListener {
          * The dialog closes only when the host reports that recharge was opened.
          */
         private fun onRechargeClicked(the: PersonalRedPacketSendDialog, view: View) {
-            if (CombineSdk.hostBridge().openRecharge(the.dialogContext)) {
+            if (CombineSdk.host().openRecharge(the.dialogContext)) {
                 the.dismiss()
             }
         }
@@ -121,8 +121,8 @@ class PersonalRedPacketSendDialog : GroupInfo(), View.OnClickListener {
          */
         private fun onSendResult(the: PersonalRedPacketSendDialog, success: Boolean) {
             if (success) {
-                CombineSdk.hostBridge().showToast("发送成功")
-                CombineSdk.hostBridge().refreshBalance()
+                CombineSdk.host().toast("发送成功")
+                CombineSdk.host().refreshBalance()
                 the.resetInputState()
                 the.actionButton?.postDelayed({ dismissDelayed(the) }, 100)
             } else {
@@ -136,7 +136,7 @@ class PersonalRedPacketSendDialog : GroupInfo(), View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.live_combine_personal_red_packet_send_dialog
 
     @SuppressLint("SetTextI18n")
-    override fun initViews() {
+    override fun initContentView() {
         createTime = System.currentTimeMillis()
         actionButton = findViewById(R.id.tv_action)
         coinIcon = findViewById(R.id.iv_coin)
@@ -165,7 +165,7 @@ class PersonalRedPacketSendDialog : GroupInfo(), View.OnClickListener {
         userInfoView?.bind(UserInfoView.Mode.H, userInfo)
         inputBg?.background = LiveCommonDrawable.Builder()
             .setGradientColors(intArrayOf(IntParser.parseColor("#FFFFFF")))
-            .setRadii(LiveBaseUtils.dpToPx(10f))
+            .setCornerRadius(LiveBaseUtils.dpToPx(10f))
             .build()
         refreshSendType()
         // The observer is tied to the view lifecycle, so results are not delivered once the view
