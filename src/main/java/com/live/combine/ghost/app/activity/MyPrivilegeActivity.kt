@@ -32,7 +32,7 @@ class MyPrivilegeActivity : BaseAppActivity(), PrivilegePresenter.PrivilegeCallb
     MyPrivilegeItemView.ItemActionListener, PrivilegePresenter.PrivilegeActionListener {
 
     companion object {
-        private var TAG: String = "MyPrivilegeActivity"
+        private var PAGE_TAG: String = "MyPrivilegeActivity"
 
         @JvmStatic
         fun start(activity: FragmentActivity) {
@@ -86,9 +86,9 @@ class MyPrivilegeActivity : BaseAppActivity(), PrivilegePresenter.PrivilegeCallb
     private var desc: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // TAG lives in the companion object, so every created instance appends its hash code to
-        // the same shared string.
-        MyPrivilegeActivity.TAG += hashCode()
+        // PAGE_TAG lives in the companion object, so every created instance appends its hash code
+        // to the same shared string.
+        MyPrivilegeActivity.PAGE_TAG += hashCode()
         setContentView(R.layout.activity_myprivilege)
         presenter = PrivilegePresenter()
         addPresent(presenter!!)
