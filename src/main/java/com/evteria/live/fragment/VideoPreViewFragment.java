@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 
 import com.base.global.AppContext;
@@ -98,7 +99,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
             // Posted only when a view is actually built. restoreLiveState posts SwitchEvent(false)
             // to reverse it.
             EventBus.getDefault().post(new EventTypes.SwitchEvent(true));
-            rootView = inflater.inflate(R.layout.video_play_activity, container, false);
+            rootView = inflater.inflate(R.layout.video_preview_layout, container, false);
         }
 
         return rootView;
@@ -107,6 +108,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
     @Override
     protected void bindView() {
         MyLog.d("VideoPreViewFragment", "bindView");
+        ButterKnife.bind(this, mRootView);
         mMainTitleBar.setTitle(R.string.video_preview);
         mMainTitleBar.getLeftImageBtn().setVisibility(View.VISIBLE);
         mMainTitleBar.getLeftImageBtn().setOnClickListener(this);
