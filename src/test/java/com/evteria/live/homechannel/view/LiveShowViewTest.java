@@ -53,10 +53,26 @@ public class LiveShowViewTest {
 
     @Test
     public void listsTheLivesItsLoaderGot() throws InterruptedException {
+        LiveShowView page = load(1);
+        assertEquals(3, page.mRecyclerView.getAdapter().getItemCount());
+        assertTrue(page.mRecyclerView.getChildCount() >= 2);
+    }
+
+    @Test
+    public void gridChannelsLayOutTheirLives() throws InterruptedException {
+        for (int uiType = 3; uiType <= 4; uiType++) {
+            LiveShowView page = load(uiType);
+            assertTrue(page.mRecyclerView.getAdapter().getItemCount() >= 2);
+            assertTrue(page.mRecyclerView.getChildCount() >= 2);
+        }
+    }
+
+    /** A page of the given list style, its lives loaded and laid out. */
+    private static LiveShowView load(int uiType) throws InterruptedException {
         GlobalData.setApplication(RuntimeEnvironment.getApplication());
         LiveShowView page = new LiveShowView(Robolectric.buildActivity(Activity.class).setup().get());
         page.setChannel(new ChannelInfo(LiveShowProto.ChannelShow.newBuilder()
-                .setCId(5L).setCName("Music").setUiType(1).setFlag(1).build()));
+                .setCId(5L).setCName("Music").setUiType(uiType).setFlag(1).build()));
         page.setLiveShowLoader(new AnsweredLoader());
 
         page.refresh();
@@ -73,7 +89,6 @@ public class LiveShowViewTest {
         page.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         page.layout(0, 0, 720, 1280);
-        assertEquals(3, page.mRecyclerView.getAdapter().getItemCount());
-        assertTrue(page.mRecyclerView.getChildCount() >= 2);
+        return page;
     }
 }
