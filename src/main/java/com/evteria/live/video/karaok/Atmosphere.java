@@ -34,7 +34,13 @@ public class Atmosphere {
             final Context appContext = context.getApplicationContext();
             Observable.just(appContext)
                     .subscribeOn(Schedulers.io())
-                    .subscribe(c -> copyAssets(c), e -> MyLog.e(TAG, "prepare failed", e));
+                    .subscribe(c -> {
+                        try {
+                            copyAssets(c);
+                        } catch (IOException e) {
+                            MyLog.e(TAG, "prepare failed", e);
+                        }
+                    }, e -> MyLog.e(TAG, "prepare failed", e));
         }
 
         /**
