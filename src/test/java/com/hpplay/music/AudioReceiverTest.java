@@ -28,6 +28,7 @@ public class AudioReceiverTest {
     private ServerSocket rtspServer;
     private Socket rtsp;
     private DatagramSocket sender;
+    private DatagramSocket timing;
     private AudioReceiver receiver;
 
     @Before
@@ -37,7 +38,9 @@ public class AudioReceiverTest {
         rtsp = new Socket(loopback, rtspServer.getLocalPort());
         sender = new DatagramSocket(0, loopback);
         sender.setSoTimeout(5000);
-        AudioSessionConfig config = new AudioSessionConfig(352, 2, null, null, sender.getLocalPort(), 1);
+        timing = new DatagramSocket(0, loopback);
+        timing.setSoTimeout(5000);
+        AudioSessionConfig config = new AudioSessionConfig(352, 2, null, null, sender.getLocalPort(), timing.getLocalPort());
         receiver = new AudioReceiver(config, 0, rtsp, 0, false, RuntimeEnvironment.getApplication());
     }
 
@@ -45,6 +48,7 @@ public class AudioReceiverTest {
     public void tearDown() throws Exception {
         receiver.stop();
         sender.close();
+        timing.close();
         rtsp.close();
         rtspServer.close();
     }
@@ -59,6 +63,8 @@ public class AudioReceiverTest {
             sync[8 + i] = (byte) (ntpSeconds >> (24 - 8 * i));
         }
         sync[12] = (byte) 0x80;
+        // the timing thread zeroes the clock as it starts, then sends its first request
+        timing.receive(new DatagramPacket(new byte[64], 64));
         sender.send(new DatagramPacket(sync, sync.length, InetAddress.getLoopbackAddress(), receiver.getCtrlPort()));
         for (int i = 0; i < 500 && receiver.clockOffset != 1_700_000_000_500L; i++) {
             Thread.sleep(10);
