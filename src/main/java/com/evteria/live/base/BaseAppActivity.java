@@ -96,7 +96,7 @@ public abstract class BaseAppActivity extends BaseActivity {
      * events and the kick and logoff; false keeps it off the bus.
      */
     public boolean isNeedEventBus() {
-        return false;
+        return true;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.live.combine.ghost.app.base;
 
+import com.base.utils.CommonUtils;
 import com.evteria.live.account.UserAccountManager;
 import com.facebook.soloader.SoLoader;
 import com.live.combine.base.CombineContext;
@@ -39,5 +40,6 @@ public class TestLiveApplication extends LiveApplication {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(ActivityHelper.class, "sLastClickTime", 0L);
+        ReflectionHelpers.setStaticField(CommonUtils.class, "sLastClickTime", 0L);
     }
 }
