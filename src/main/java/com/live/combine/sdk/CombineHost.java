@@ -4,18 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import com.evteria.live.proto.PayProto;
 import com.lanmera.baseutil.android.ToastUtils;
 import com.live.combine.base.log.RtcLogger;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
+import com.live.combine.ghost.app.recharge.view.RechargeFragment;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.account.UserSession;
-import com.live.combine.naifu.data.login.LoginManager2;
-import com.live.combine.naifu.data.proto.Pay.Platform;
-import com.live.combine.naifu.data.proto.Pay.QueryBalanceDetailRequest;
-import com.mi.milink.sdk.aidl.PacketData;
-
-import java.io.IOException;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -30,8 +23,6 @@ public final class CombineHost {
     static final CombineHost INSTANCE = new CombineHost();
 
     private static final String TAG = "CombineHost";
-    private static final String CMD_QUERY_BALANCE = "zhibo.bank.queryBalanceDetail";
-    private static final int TIMEOUT = 10000;
 
     private CombineHost() {
     }
@@ -78,7 +69,7 @@ public final class CombineHost {
 
     /** Asks the server for the signed-in user's balances in the background and keeps them with the user. */
     public void refreshBalance() {
-        Observable.fromCallable(CombineHost::queryBalance)
+        Observable.fromCallable(RechargeFragment::queryBalance)
                 .subscribeOn(Schedulers.io())
                 .subscribe(rsp -> {
                     if (rsp.getRetCode() == 0) {
@@ -87,20 +78,5 @@ public final class CombineHost {
                         log(TAG, "balance refused: " + rsp.getRetCode());
                     }
                 }, throwable -> log(TAG, "balance not read: " + throwable));
-    }
-
-    private static PayProto.QueryBalanceDetailResponse queryBalance() throws IOException {
-        QueryBalanceDetailRequest request = new QueryBalanceDetailRequest.Builder()
-                .setUuid(UserSession.getInstance().getUserId())
-                .setPlatform(Platform.ANDROID)
-                .build();
-        PacketData data = new PacketData();
-        data.setCommand(CMD_QUERY_BALANCE);
-        data.setData(request.toByteArray());
-        PacketData answer = LoginManager2.getInstance().sendSync(data, TIMEOUT);
-        if (answer == null || answer.getData() == null) {
-            throw new IOException("no answer to the balance query");
-        }
-        return PayProto.QueryBalanceDetailResponse.parseFrom(answer.getData());
     }
 }

@@ -111,7 +111,8 @@ public class RechargeFragment extends Fragment {
                 }, throwable -> Logger.warn(TAG, "balance not read: " + throwable)));
     }
 
-    private static PayProto.QueryBalanceDetailResponse queryBalance() throws IOException {
+    /** The signed-in user's balance as the server answers it, asked on the calling thread. */
+    public static PayProto.QueryBalanceDetailResponse queryBalance() throws IOException {
         QueryBalanceDetailRequest request = new QueryBalanceDetailRequest.Builder()
                 .setUuid(UserSession.getInstance().getUserId())
                 .setPlatform(Platform.ANDROID)
