@@ -29,7 +29,8 @@ public class RecommendSublistResponse extends ChannelApiBase {
     }
 
     /** No answer: the request fails naming what it asked. */
-    public GeneratedMessage syncRequest() {
+    @Override
+    public GeneratedMessage syncRsp() {
         byte[] request = new GetRecommendSublistReq.Builder()
                 .setUid(UserAccountManager2.getInstance().getUuid())
                 .setChannelId((int) param.getChannelId())

@@ -18,12 +18,12 @@ public class RecommendSublistLoader {
     }
 
     /**
-     * Blocks on syncRequest in the subscribing thread and sends exactly one terminal event. A null
+     * Blocks on syncRsp in the subscribing thread and sends exactly one terminal event. A null
      * response or a nonzero retCode gives onError; otherwise onNext is followed by onCompleted.
      */
     static void dispatchRsp(RecommendSublistRequest request, Subscriber subscriber) {
         RecommendSublistResponse response = new RecommendSublistResponse(request);
-        HotChannelProto.GetRecommendSublistRsp rsp = (HotChannelProto.GetRecommendSublistRsp) response.syncRequest();
+        HotChannelProto.GetRecommendSublistRsp rsp = (HotChannelProto.GetRecommendSublistRsp) response.syncRsp();
         if (rsp == null) {
             subscriber.onError(new Exception("GetSubListRsp is null"));
         } else if (rsp.getRetCode() != 0) {
