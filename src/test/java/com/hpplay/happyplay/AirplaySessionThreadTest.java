@@ -27,7 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** An AirPlay sender's play request, a binary property list, starts its media at the asked position; with AirPlay off the request is refused. */
+/**
+ * An AirPlay sender's play request, a binary property list, starts its media at the asked position;
+ * with AirPlay off the request is refused. A FairPlay key setup that the licence refuses is answered
+ * forbidden, with no body promised, and the session goes on answering.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AirplaySessionThreadTest {
@@ -109,5 +113,33 @@ public class AirplaySessionThreadTest {
         server.playback.airplayEnabled = false;
         assertTrue(play(body).startsWith("HTTP/1.1 403"));
         assertEquals(1, played.size());
+    }
+
+    /** Sends a key setup step of the given length and gives the answer's head. */
+    private String setup(int length) throws Exception {
+        sender.getOutputStream().write(("POST /fp-setup HTTP/1.1\r\nX-Apple-Session-ID: s-2\r\n"
+                + "Content-Type: application/octet-stream\r\nContent-Length: " + length + "\r\n\r\n")
+                .getBytes(StandardCharsets.US_ASCII));
+        sender.getOutputStream().write(new byte[length]);
+        InputStream in = sender.getInputStream();
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        for (int newlines = 0; newlines < 2; ) {
+            int c = in.read();
+            assertTrue(c != -1);
+            head.write(c);
+            newlines = c == '\n' ? newlines + 1 : c == '\r' ? newlines : 0;
+        }
+        return head.toString("US-ASCII");
+    }
+
+    @Test
+    public void refusedKeySetupStepsAreForbiddenWithoutABody() throws Exception {
+        String first = setup(16);
+        assertTrue(first, first.startsWith("HTTP/1.1 403"));
+        assertTrue(first, first.contains("Content-Length: 0\r\n"));
+
+        String second = setup(164);
+        assertTrue(second, second.startsWith("HTTP/1.1 403"));
+        assertEquals(-1, second.indexOf("Content-Length: 32"));
     }
 }
