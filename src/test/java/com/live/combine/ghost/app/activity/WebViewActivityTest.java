@@ -1,0 +1,48 @@
+package com.live.combine.ghost.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The web page screen, opened on the customer service page from outside a screen, loads it and is
+ * known to be open until it closes; back first steps back through the pages followed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    @Test
+    public void loadsThePageAndStepsBackBeforeClosing() {
+        Application app = RuntimeEnvironment.getApplication();
+        WebViewActivity.openCustomerService(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+        WebViewActivity activity = controller.get();
+        assertEquals(intent.getStringExtra(WebViewActivity.EXTRA_URL), shadowOf(activity.webView).getLastLoadedUrl());
+        assertTrue(WebViewActivity.sIsAlive);
+
+        shadowOf(activity.webView).pushEntryToHistory(intent.getStringExtra(WebViewActivity.EXTRA_URL));
+        shadowOf(activity.webView).pushEntryToHistory("https://help.live.example/customer-service/faq.html");
+        activity.onBackPressed();
+        assertEquals(1, shadowOf(activity.webView).getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+
+        controller.pause().stop().destroy();
+        assertFalse(WebViewActivity.sIsAlive);
+    }
+}
