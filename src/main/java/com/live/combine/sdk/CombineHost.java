@@ -2,8 +2,8 @@ package com.live.combine.sdk;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 
+import com.lanmera.baseutil.android.SystemUtils;
 import com.lanmera.baseutil.android.ToastUtils;
 import com.live.combine.base.log.RtcLogger;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
@@ -57,13 +57,11 @@ public final class CombineHost {
      * belongs to none, and nothing is opened.
      */
     public boolean openRecharge(Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (!(context instanceof Activity) || ((Activity) context).isFinishing()) {
+        Activity activity = SystemUtils.getActivityByContext(context);
+        if (activity == null || activity.isFinishing()) {
             return false;
         }
-        RechargeActivity.start((Activity) context, null);
+        RechargeActivity.start(activity, null);
         return true;
     }
 
