@@ -9,7 +9,8 @@ import androidx.fragment.app.FragmentManager;
 import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 
-import com.live.combine.ghost.app.base.BaseAppActivity;
+import com.evteria.live.base.BaseAppActivity;
+import com.evteria.live.video.fragment.MusicFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.liveRoomState.StatusBarUtils;
@@ -61,5 +62,8 @@ public class MusicActivity extends BaseAppActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.music_activity);
         StatusBarUtils.setStatusBar(this, 0, false);
+        if (savedInstanceState == null) {
+            MusicFragment.show(this, 0, false);
+        }
     }
 }
