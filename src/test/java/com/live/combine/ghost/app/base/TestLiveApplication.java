@@ -1,5 +1,8 @@
 package com.live.combine.ghost.app.base;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
 import com.base.utils.CommonUtils;
 import com.evteria.live.account.UserAccountManager;
 import com.facebook.soloader.SoLoader;
@@ -10,6 +13,12 @@ import com.mi.live.data.greendao.GreenDaoManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.net.URL;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
 
 import butterknife.internal.DebouncingOnClickListener;
 import lib.common.app.base.core.util.ActivityHelper;
@@ -27,7 +36,36 @@ public class TestLiveApplication extends LiveApplication {
     public void onCreate() {
         resetProcessState();
         SoLoader.setInTestMode();
+        cacheRouteTables();
         super.onCreate();
+    }
+
+    /**
+     * ARouter finds its route tables by scanning the APK's dex files, which the host has not; for an
+     * unchanged version it reads their names from its cache instead, so the cache is given the
+     * tables that the class path holds, as the scan would find them.
+     */
+    private void cacheRouteTables() {
+        Set<String> tables = new HashSet<>();
+        try {
+            Enumeration<URL> dirs = getClassLoader().getResources("com/alibaba/android/arouter/routes");
+            while (dirs.hasMoreElements()) {
+                String[] files = new File(dirs.nextElement().getPath()).list();
+                for (int i = 0; files != null && i < files.length; i++) {
+                    if (files[i].endsWith(".class")) {
+                        tables.add("com.alibaba.android.arouter.routes." + files[i].substring(0, files[i].length() - 6));
+                    }
+                }
+            }
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+                    .putStringSet("ROUTER_MAP", tables)
+                    .putString("LAST_VERSION_NAME", info.versionName)
+                    .putInt("LAST_VERSION_CODE", info.versionCode)
+                    .commit();
+        } catch (java.io.IOException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Sets back the process-wide state that a test run carries from one test to the next. */
