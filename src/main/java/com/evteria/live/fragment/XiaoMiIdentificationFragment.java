@@ -50,6 +50,7 @@ import com.evteria.live.utils.PhoneNumUtils;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.view.DatePickerDialog;
+import com.live.combine.ghost.app.eventbus.TakePhotoEvent;
 import com.live.combine.ghost.app.view.UploadPicture;
 
 import org.greenrobot.eventbus.EventBus;
@@ -1071,7 +1072,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
         // Other request codes are only logged.
         if (requestCode == 2001) {
             //通知去更新图片
-            EventBus.getDefault().post(new EventClass.TakePhotoEvent(0));
+            EventBus.getDefault().post(new TakePhotoEvent(0));
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
@@ -28,7 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The identity check page hears how its code check and its upload ended: a check with no answer lets the user ask for a new code, and a refused upload says why. */
+import java.io.File;
+
+/** The identity check page hears how its code check and its upload ended: a check with no answer lets the user ask for a new code, a refused upload says why, and a taken photo shows in its slot. */
 @RunWith(RobolectricTestRunner.class)
 public class XiaoMiIdentificationResultTest {
 
@@ -86,5 +89,20 @@ public class XiaoMiIdentificationResultTest {
         EventBus.getDefault().post(new EventClass.AttUploadProgressEvent(2, 0L, true, "The name does not match the number"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("The name does not match the number", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTakenPhotoShowsInItsSlot() throws Exception {
+        File photo = new File(activity.getCacheDir(), "front.jpg");
+        givePhoto(R.id.identification_up, photo.getPath());
+        assertTrue(photo.createNewFile());
+        XiaoMiIdentificationFragment page = (XiaoMiIdentificationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_act_container);
+
+        page.onActivityResult(2001, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View addPhoto = ReflectionHelpers.getField(activity.findViewById(R.id.identification_up), "addImageLayout");
+        assertEquals(View.GONE, addPhoto.getVisibility());
     }
 }
