@@ -99,10 +99,6 @@ public abstract class BaseAppActivity extends BaseActivity {
         return true;
     }
 
-    /**
-     * Whether the window shrinks to make room for the soft keyboard; false pans it so the focused
-     * field stays in sight.
-     */
     /** Lays the screen out under the status bar, which stays shown over its top. */
     public void adjustStatusBar() {
         View decor = getWindow().getDecorView();
@@ -110,6 +106,10 @@ public abstract class BaseAppActivity extends BaseActivity {
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
 
+    /**
+     * Whether the window shrinks to make room for the soft keyboard; false pans it so the focused
+     * field stays in sight.
+     */
     public boolean isKeyboardResize() {
         return true;
     }
