@@ -9,6 +9,7 @@ import com.facebook.soloader.SoLoader;
 import com.live.combine.base.CombineContext;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.mi.live.data.greendao.GreenDaoManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -79,5 +80,6 @@ public class TestLiveApplication extends LiveApplication {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(ActivityHelper.class, "sLastClickTime", 0L);
         ReflectionHelpers.setStaticField(CommonUtils.class, "sLastClickTime", 0L);
+        LoginManager2.getInstance().setTouristMode(false);
     }
 }
