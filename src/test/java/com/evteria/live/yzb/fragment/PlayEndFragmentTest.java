@@ -2,17 +2,20 @@ package com.evteria.live.yzb.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.evteria.live.R;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import tv.garvoza.base.bean.CoverBean;
 import tv.garvoza.base.bean.LiveBean;
@@ -23,6 +26,9 @@ public class PlayEndFragmentTest {
 
     @Test
     public void namesTheAnchorAndTheWatchers() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath();
+        Fresco.initialize(app);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LiveBean bean = new LiveBean();
         bean.setScid("scid-5");
