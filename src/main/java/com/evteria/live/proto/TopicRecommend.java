@@ -8,6 +8,514 @@ public final class TopicRecommend {
   public static void registerAllExtensions(
       com.google.protobuf.ExtensionRegistry registry) {
   }
+  public interface GetRecommendTopicsReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.topicrecommend.GetRecommendTopicsReq)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+     */
+    boolean hasLocation();
+    /**
+     * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+     */
+    com.evteria.live.proto.TopicRecommend.Location getLocation();
+    /**
+     * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+     */
+    com.evteria.live.proto.TopicRecommend.LocationOrBuilder getLocationOrBuilder();
+  }
+  /**
+   * Protobuf type {@code com.wali.live.proto.topicrecommend.GetRecommendTopicsReq}
+   */
+  public static final class GetRecommendTopicsReq extends
+      com.google.protobuf.GeneratedMessage implements
+      // @@protoc_insertion_point(message_implements:com.wali.live.proto.topicrecommend.GetRecommendTopicsReq)
+      GetRecommendTopicsReqOrBuilder {
+    // Use GetRecommendTopicsReq.newBuilder() to construct.
+    private GetRecommendTopicsReq(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private GetRecommendTopicsReq(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+    private static final GetRecommendTopicsReq defaultInstance;
+    public static GetRecommendTopicsReq getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public GetRecommendTopicsReq getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.UnknownFieldSet unknownFields;
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+      return this.unknownFields;
+    }
+    private GetRecommendTopicsReq(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFields,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.evteria.live.proto.TopicRecommend.Location.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = location_.toBuilder();
+              }
+              location_ = input.readMessage(com.evteria.live.proto.TopicRecommend.Location.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(location_);
+                location_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000001;
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.evteria.live.proto.TopicRecommend.internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsReq_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.evteria.live.proto.TopicRecommend.internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsReq_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq.class, com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq.Builder.class);
+    }
+
+    public static com.google.protobuf.Parser<GetRecommendTopicsReq> PARSER =
+        new com.google.protobuf.AbstractParser<GetRecommendTopicsReq>() {
+      public GetRecommendTopicsReq parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new GetRecommendTopicsReq(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<GetRecommendTopicsReq> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int LOCATION_FIELD_NUMBER = 1;
+    private com.evteria.live.proto.TopicRecommend.Location location_;
+    /**
+     * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+     */
+    public boolean hasLocation() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+     */
+    public com.evteria.live.proto.TopicRecommend.Location getLocation() {
+      return location_;
+    }
+    /**
+     * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+     */
+    public com.evteria.live.proto.TopicRecommend.LocationOrBuilder getLocationOrBuilder() {
+      return location_;
+    }
+
+    private void initFields() {
+      location_ = com.evteria.live.proto.TopicRecommend.Location.getDefaultInstance();
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeMessage(1, location_);
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, location_);
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code com.wali.live.proto.topicrecommend.GetRecommendTopicsReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.topicrecommend.GetRecommendTopicsReq)
+        com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReqOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.evteria.live.proto.TopicRecommend.internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsReq_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.evteria.live.proto.TopicRecommend.internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsReq_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq.class, com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq.Builder.class);
+      }
+
+      // Construct using com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getLocationFieldBuilder();
+        }
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        if (locationBuilder_ == null) {
+          location_ = com.evteria.live.proto.TopicRecommend.Location.getDefaultInstance();
+        } else {
+          locationBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return com.evteria.live.proto.TopicRecommend.internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsReq_descriptor;
+      }
+
+      public com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq getDefaultInstanceForType() {
+        return com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq.getDefaultInstance();
+      }
+
+      public com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq build() {
+        com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq buildPartial() {
+        com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq result = new com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        if (locationBuilder_ == null) {
+          result.location_ = location_;
+        } else {
+          result.location_ = locationBuilder_.build();
+        }
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq) {
+          return mergeFrom((com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq other) {
+        if (other == com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq.getDefaultInstance()) return this;
+        if (other.hasLocation()) {
+          mergeLocation(other.getLocation());
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.evteria.live.proto.TopicRecommend.GetRecommendTopicsReq) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private com.evteria.live.proto.TopicRecommend.Location location_ = com.evteria.live.proto.TopicRecommend.Location.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.TopicRecommend.Location, com.evteria.live.proto.TopicRecommend.Location.Builder, com.evteria.live.proto.TopicRecommend.LocationOrBuilder> locationBuilder_;
+      /**
+       * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+       */
+      public boolean hasLocation() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+       */
+      public com.evteria.live.proto.TopicRecommend.Location getLocation() {
+        if (locationBuilder_ == null) {
+          return location_;
+        } else {
+          return locationBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+       */
+      public Builder setLocation(com.evteria.live.proto.TopicRecommend.Location value) {
+        if (locationBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          location_ = value;
+          onChanged();
+        } else {
+          locationBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+       */
+      public Builder setLocation(
+          com.evteria.live.proto.TopicRecommend.Location.Builder builderForValue) {
+        if (locationBuilder_ == null) {
+          location_ = builderForValue.build();
+          onChanged();
+        } else {
+          locationBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+       */
+      public Builder mergeLocation(com.evteria.live.proto.TopicRecommend.Location value) {
+        if (locationBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) == 0x00000001) &&
+              location_ != com.evteria.live.proto.TopicRecommend.Location.getDefaultInstance()) {
+            location_ =
+              com.evteria.live.proto.TopicRecommend.Location.newBuilder(location_).mergeFrom(value).buildPartial();
+          } else {
+            location_ = value;
+          }
+          onChanged();
+        } else {
+          locationBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+       */
+      public Builder clearLocation() {
+        if (locationBuilder_ == null) {
+          location_ = com.evteria.live.proto.TopicRecommend.Location.getDefaultInstance();
+          onChanged();
+        } else {
+          locationBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+       */
+      public com.evteria.live.proto.TopicRecommend.Location.Builder getLocationBuilder() {
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return getLocationFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+       */
+      public com.evteria.live.proto.TopicRecommend.LocationOrBuilder getLocationOrBuilder() {
+        if (locationBuilder_ != null) {
+          return locationBuilder_.getMessageOrBuilder();
+        } else {
+          return location_;
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.topicrecommend.Location location = 1;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.TopicRecommend.Location, com.evteria.live.proto.TopicRecommend.Location.Builder, com.evteria.live.proto.TopicRecommend.LocationOrBuilder> 
+          getLocationFieldBuilder() {
+        if (locationBuilder_ == null) {
+          locationBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.evteria.live.proto.TopicRecommend.Location, com.evteria.live.proto.TopicRecommend.Location.Builder, com.evteria.live.proto.TopicRecommend.LocationOrBuilder>(
+                  getLocation(),
+                  getParentForChildren(),
+                  isClean());
+          location_ = null;
+        }
+        return locationBuilder_;
+      }
+
+      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.topicrecommend.GetRecommendTopicsReq)
+    }
+
+    static {
+      defaultInstance = new GetRecommendTopicsReq(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:com.wali.live.proto.topicrecommend.GetRecommendTopicsReq)
+  }
+
   public interface GetRecommendTopicsRspOrBuilder extends
       // @@protoc_insertion_point(interface_extends:com.wali.live.proto.topicrecommend.GetRecommendTopicsRsp)
       com.google.protobuf.MessageOrBuilder {
@@ -22,27 +530,23 @@ public final class TopicRecommend {
     int getRetCode();
 
     /**
-     * <code>optional string topic = 2;</code>
+     * <code>repeated string topic = 2;</code>
      */
-    boolean hasTopic();
+    com.google.protobuf.ProtocolStringList
+        getTopicList();
     /**
-     * <code>optional string topic = 2;</code>
-     */
-    java.lang.String getTopic();
-    /**
-     * <code>optional string topic = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getTopicBytes();
-
-    /**
-     * <code>optional uint32 topic_count = 3;</code>
-     */
-    boolean hasTopicCount();
-    /**
-     * <code>optional uint32 topic_count = 3;</code>
+     * <code>repeated string topic = 2;</code>
      */
     int getTopicCount();
+    /**
+     * <code>repeated string topic = 2;</code>
+     */
+    java.lang.String getTopic(int index);
+    /**
+     * <code>repeated string topic = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getTopicBytes(int index);
   }
   /**
    * Protobuf type {@code com.wali.live.proto.topicrecommend.GetRecommendTopicsRsp}
@@ -103,13 +607,11 @@ public final class TopicRecommend {
             }
             case 18: {
               com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000002;
-              topic_ = bs;
-              break;
-            }
-            case 24: {
-              bitField0_ |= 0x00000004;
-              topicCount_ = input.readUInt32();
+              if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                topic_ = new com.google.protobuf.LazyStringArrayList();
+                mutable_bitField0_ |= 0x00000002;
+              }
+              topic_.add(bs);
               break;
             }
           }
@@ -120,6 +622,9 @@ public final class TopicRecommend {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+          topic_ = topic_.getUnmodifiableView();
+        }
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
@@ -168,66 +673,37 @@ public final class TopicRecommend {
     }
 
     public static final int TOPIC_FIELD_NUMBER = 2;
-    private java.lang.Object topic_;
+    private com.google.protobuf.LazyStringList topic_;
     /**
-     * <code>optional string topic = 2;</code>
+     * <code>repeated string topic = 2;</code>
      */
-    public boolean hasTopic() {
-      return ((bitField0_ & 0x00000002) == 0x00000002);
+    public com.google.protobuf.ProtocolStringList
+        getTopicList() {
+      return topic_;
     }
     /**
-     * <code>optional string topic = 2;</code>
-     */
-    public java.lang.String getTopic() {
-      java.lang.Object ref = topic_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          topic_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string topic = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getTopicBytes() {
-      java.lang.Object ref = topic_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        topic_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int TOPIC_COUNT_FIELD_NUMBER = 3;
-    private int topicCount_;
-    /**
-     * <code>optional uint32 topic_count = 3;</code>
-     */
-    public boolean hasTopicCount() {
-      return ((bitField0_ & 0x00000004) == 0x00000004);
-    }
-    /**
-     * <code>optional uint32 topic_count = 3;</code>
+     * <code>repeated string topic = 2;</code>
      */
     public int getTopicCount() {
-      return topicCount_;
+      return topic_.size();
+    }
+    /**
+     * <code>repeated string topic = 2;</code>
+     */
+    public java.lang.String getTopic(int index) {
+      return topic_.get(index);
+    }
+    /**
+     * <code>repeated string topic = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getTopicBytes(int index) {
+      return topic_.getByteString(index);
     }
 
     private void initFields() {
       retCode_ = 0;
-      topic_ = "";
-      topicCount_ = 0;
+      topic_ = com.google.protobuf.LazyStringArrayList.EMPTY;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -245,11 +721,8 @@ public final class TopicRecommend {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeUInt32(1, retCode_);
       }
-      if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getTopicBytes());
-      }
-      if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeUInt32(3, topicCount_);
+      for (int i = 0; i < topic_.size(); i++) {
+        output.writeBytes(2, topic_.getByteString(i));
       }
       getUnknownFields().writeTo(output);
     }
@@ -264,13 +737,14 @@ public final class TopicRecommend {
         size += com.google.protobuf.CodedOutputStream
           .computeUInt32Size(1, retCode_);
       }
-      if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getTopicBytes());
-      }
-      if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeUInt32Size(3, topicCount_);
+      {
+        int dataSize = 0;
+        for (int i = 0; i < topic_.size(); i++) {
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeBytesSizeNoTag(topic_.getByteString(i));
+        }
+        size += dataSize;
+        size += 1 * getTopicList().size();
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -391,10 +865,8 @@ public final class TopicRecommend {
         super.clear();
         retCode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        topic_ = "";
+        topic_ = com.google.protobuf.LazyStringArrayList.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000002);
-        topicCount_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -427,14 +899,11 @@ public final class TopicRecommend {
           to_bitField0_ |= 0x00000001;
         }
         result.retCode_ = retCode_;
-        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
-          to_bitField0_ |= 0x00000002;
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          topic_ = topic_.getUnmodifiableView();
+          bitField0_ = (bitField0_ & ~0x00000002);
         }
         result.topic_ = topic_;
-        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
-          to_bitField0_ |= 0x00000004;
-        }
-        result.topicCount_ = topicCount_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -454,13 +923,15 @@ public final class TopicRecommend {
         if (other.hasRetCode()) {
           setRetCode(other.getRetCode());
         }
-        if (other.hasTopic()) {
-          bitField0_ |= 0x00000002;
-          topic_ = other.topic_;
+        if (!other.topic_.isEmpty()) {
+          if (topic_.isEmpty()) {
+            topic_ = other.topic_;
+            bitField0_ = (bitField0_ & ~0x00000002);
+          } else {
+            ensureTopicIsMutable();
+            topic_.addAll(other.topic_);
+          }
           onChanged();
-        }
-        if (other.hasTopicCount()) {
-          setTopicCount(other.getTopicCount());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -521,110 +992,95 @@ public final class TopicRecommend {
         return this;
       }
 
-      private java.lang.Object topic_ = "";
-      /**
-       * <code>optional string topic = 2;</code>
-       */
-      public boolean hasTopic() {
-        return ((bitField0_ & 0x00000002) == 0x00000002);
+      private com.google.protobuf.LazyStringList topic_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      private void ensureTopicIsMutable() {
+        if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+          topic_ = new com.google.protobuf.LazyStringArrayList(topic_);
+          bitField0_ |= 0x00000002;
+         }
       }
       /**
-       * <code>optional string topic = 2;</code>
+       * <code>repeated string topic = 2;</code>
        */
-      public java.lang.String getTopic() {
-        java.lang.Object ref = topic_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            topic_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.google.protobuf.ProtocolStringList
+          getTopicList() {
+        return topic_.getUnmodifiableView();
       }
       /**
-       * <code>optional string topic = 2;</code>
+       * <code>repeated string topic = 2;</code>
+       */
+      public int getTopicCount() {
+        return topic_.size();
+      }
+      /**
+       * <code>repeated string topic = 2;</code>
+       */
+      public java.lang.String getTopic(int index) {
+        return topic_.get(index);
+      }
+      /**
+       * <code>repeated string topic = 2;</code>
        */
       public com.google.protobuf.ByteString
-          getTopicBytes() {
-        java.lang.Object ref = topic_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          topic_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
+          getTopicBytes(int index) {
+        return topic_.getByteString(index);
       }
       /**
-       * <code>optional string topic = 2;</code>
+       * <code>repeated string topic = 2;</code>
        */
       public Builder setTopic(
+          int index, java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  ensureTopicIsMutable();
+        topic_.set(index, value);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>repeated string topic = 2;</code>
+       */
+      public Builder addTopic(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000002;
-        topic_ = value;
+  ensureTopicIsMutable();
+        topic_.add(value);
         onChanged();
         return this;
       }
       /**
-       * <code>optional string topic = 2;</code>
+       * <code>repeated string topic = 2;</code>
+       */
+      public Builder addAllTopic(
+          java.lang.Iterable<java.lang.String> values) {
+        ensureTopicIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, topic_);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>repeated string topic = 2;</code>
        */
       public Builder clearTopic() {
+        topic_ = com.google.protobuf.LazyStringArrayList.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000002);
-        topic_ = getDefaultInstance().getTopic();
         onChanged();
         return this;
       }
       /**
-       * <code>optional string topic = 2;</code>
+       * <code>repeated string topic = 2;</code>
        */
-      public Builder setTopicBytes(
+      public Builder addTopicBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000002;
-        topic_ = value;
-        onChanged();
-        return this;
-      }
-
-      private int topicCount_ ;
-      /**
-       * <code>optional uint32 topic_count = 3;</code>
-       */
-      public boolean hasTopicCount() {
-        return ((bitField0_ & 0x00000004) == 0x00000004);
-      }
-      /**
-       * <code>optional uint32 topic_count = 3;</code>
-       */
-      public int getTopicCount() {
-        return topicCount_;
-      }
-      /**
-       * <code>optional uint32 topic_count = 3;</code>
-       */
-      public Builder setTopicCount(int value) {
-        bitField0_ |= 0x00000004;
-        topicCount_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional uint32 topic_count = 3;</code>
-       */
-      public Builder clearTopicCount() {
-        bitField0_ = (bitField0_ & ~0x00000004);
-        topicCount_ = 0;
+  ensureTopicIsMutable();
+        topic_.add(value);
         onChanged();
         return this;
       }
@@ -1665,6 +2121,11 @@ public final class TopicRecommend {
   }
 
   private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsReq_descriptor;
+  private static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsReq_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsRsp_descriptor;
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
@@ -1684,12 +2145,14 @@ public final class TopicRecommend {
   static {
     java.lang.String[] descriptorData = {
       "\n\024TopicRecommend.proto\022\"com.wali.live.pr" +
-      "oto.topicrecommend\"M\n\025GetRecommendTopics" +
-      "Rsp\022\020\n\010ret_code\030\001 \001(\r\022\r\n\005topic\030\002 \001(\t\022\023\n\013" +
-      "topic_count\030\003 \001(\r\"c\n\010Location\022\014\n\004city\030\001 " +
-      "\001(\t\022\017\n\007country\030\002 \001(\t\022\013\n\003lat\030\003 \001(\001\022\013\n\003lon" +
-      "\030\004 \001(\001\022\020\n\010province\030\005 \001(\t\022\014\n\004type\030\006 \001(\rB(" +
-      "\n\026com.evteria.live.protoB\016TopicRecommend"
+      "oto.topicrecommend\"W\n\025GetRecommendTopics" +
+      "Req\022>\n\010location\030\001 \001(\0132,.com.wali.live.pr" +
+      "oto.topicrecommend.Location\"8\n\025GetRecomm" +
+      "endTopicsRsp\022\020\n\010ret_code\030\001 \001(\r\022\r\n\005topic\030" +
+      "\002 \003(\t\"c\n\010Location\022\014\n\004city\030\001 \001(\t\022\017\n\007count" +
+      "ry\030\002 \001(\t\022\013\n\003lat\030\003 \001(\001\022\013\n\003lon\030\004 \001(\001\022\020\n\010pr" +
+      "ovince\030\005 \001(\t\022\014\n\004type\030\006 \001(\rB(\n\026com.evteri" +
+      "a.live.protoB\016TopicRecommend"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new TopicRecommendDescriptorAssigner();
@@ -1697,14 +2160,20 @@ public final class TopicRecommend {
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
         }, assigner);
-    internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsRsp_descriptor =
+    internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsReq_descriptor =
       getDescriptor().getMessageTypes().get(0);
+    internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsReq_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsReq_descriptor,
+        new java.lang.String[] { "Location", });
+    internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsRsp_descriptor =
+      getDescriptor().getMessageTypes().get(1);
     internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsRsp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_topicrecommend_GetRecommendTopicsRsp_descriptor,
-        new java.lang.String[] { "RetCode", "Topic", "TopicCount", });
+        new java.lang.String[] { "RetCode", "Topic", });
     internal_static_com_evteria_live_proto_topicrecommend_Location_descriptor =
-      getDescriptor().getMessageTypes().get(1);
+      getDescriptor().getMessageTypes().get(2);
     internal_static_com_evteria_live_proto_topicrecommend_Location_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_topicrecommend_Location_descriptor,

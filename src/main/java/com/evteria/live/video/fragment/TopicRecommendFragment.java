@@ -112,11 +112,12 @@ public class TopicRecommendFragment extends PersonInfoFragment {
     static TopicRecommend.GetRecommendTopicsRsp fetchRecommendTopics(TopicRecommend.Location location) {
         StatisticsManager2.getInstance().report("ml_app", "key", "topic_request_sum", "times", "1");
         RecommendTopicsRequest request = new RecommendTopicsRequest(location);
-        return (TopicRecommend.GetRecommendTopicsRsp) request.execute();
+        return (TopicRecommend.GetRecommendTopicsRsp) request.syncRsp();
     }
 
     void handleRecommendTopics(TopicRecommend.GetRecommendTopicsRsp rsp) {
-        if (rsp.getRetCode() == 0) {
+        // No answer (null) lists nothing, as a failed answer does.
+        if (rsp != null && rsp.getRetCode() == 0) {
             int count = rsp.getTopicCount();
             MyLog.d(TAG, rsp.toString());
             List<String> topics = new ArrayList<>();
