@@ -125,6 +125,8 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
 
     boolean recordEnabled = true;
 
+    boolean shouldOpenPost;
+
     /**
      * progress at the start of the current clip, restored if that clip fails.
      */
@@ -179,6 +181,21 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
 
     public void setRecordEnabled(boolean recordEnabled) {
         this.recordEnabled = recordEnabled;
+    }
+
+    /**
+     * Whether a merged video goes on to the post form; otherwise its path is handed back to the
+     * opener and the recorder closes.
+     */
+    public void setPostEnabled(boolean postEnabled) {
+        this.shouldOpenPost = postEnabled;
+    }
+
+    /**
+     * True once the clips recorded so far reach the bar's minimum length (3000 ms).
+     */
+    final boolean isMinDurationReached() {
+        return progressBar.isReachedMin();
     }
 
     @Override
@@ -550,7 +567,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
         if (viewCreated) {
             mBeautyIv.setTag(1320);
             mBeautyIv.setOnClickListener(this);
-            beautySupportCode = StreamerUtils.getBeautySupportCode();
+            beautySupportCode = StreamerUtils.getFaceBeautySupportCode();
             // Also true when called from bindView before any onSelect.
             if (selectTimes <= 1) {
                 beautyLevel = 0;

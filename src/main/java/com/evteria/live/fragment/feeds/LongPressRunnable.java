@@ -12,6 +12,6 @@ class LongPressRunnable implements Runnable {
 
     @Override
     public void run() {
-        listener.fragment.startRecord();
+        listener.fragment.startRecording();
     }
 }

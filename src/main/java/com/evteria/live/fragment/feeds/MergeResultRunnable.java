@@ -30,7 +30,7 @@ class MergeResultRunnable implements Runnable {
             case 0:
                 if (!fragment.shouldOpenPost) {
                     EventBus.getDefault().post(new EventTypes.TextEvent(1, path));
-                    fragment.finish();
+                    fragment.onBackPressed();
                 } else {
                     ToastUtil.showResourceById(R.string.merge_ok);
                     Bundle bundle = new Bundle();
@@ -47,7 +47,7 @@ class MergeResultRunnable implements Runnable {
                 ToastUtil.showResourceById(R.string.merge_error);
                 break;
         }
-        // Sent for every result. ReleaseVideoHandler maps 1003 to dismissing the progress dialog.
+        // Sent for every result. RecordHandler maps 1003 to dismissing the progress dialog.
         fragment.handler.sendEmptyMessage(1003);
     }
 }

@@ -27,11 +27,10 @@ class RecordButtonTouchListener implements View.OnTouchListener {
         // ups still match.
         switch (motionevent.getAction() & 0xff) {
             case 0:
-                fragment.recordButton.setImageResource(R.drawable.feeds_photo_but_lu_pressed);
-                if (fragment.isRecorderReady()) {
+                fragment.recordBtn.setImageResource(R.drawable.feeds_photo_but_lu_pressed);
+                if (fragment.recordEnabled && fragment.checkPermissions()) {
                     if (!fragment.canRecord) {
                         MyLog.d((new StringBuilder()).append(FeedsReleaseVideoFragment.TAG).append(" mRecordBtnOnTouchListener mCanRecord : ").append(fragment.canRecord).toString());
-                        fragment.prepareRecorder();
                     }
                     // A single runnable instance is reused, so removeCallbacks on up cancels
                     // exactly what down posted.
@@ -46,25 +45,25 @@ class RecordButtonTouchListener implements View.OnTouchListener {
                 // recording.
                 if (longPressRunnable != null)
                     AppContext.mainHandler.removeCallbacks(longPressRunnable);
-                if (!fragment.minDurationReached) {
-                    // The tip is shown only if hidden. ReleaseVideoHandler maps 1001 to hiding it
-                    // a second later.
-                    if (fragment.shortRecordTipView.getVisibility() == 8) {
-                        fragment.shortRecordTipView.setVisibility(View.VISIBLE);
-                        fragment.handler.sendEmptyMessageDelayed(1001, 1000L);
+                if (!fragment.isMinDurationReached()) {
+                    // The tip is shown only if hidden. RecordHandler maps 1004 to hiding it a
+                    // second later.
+                    if (fragment.recordLengthTipView.getVisibility() == 8) {
+                        fragment.recordLengthTipView.setVisibility(View.VISIBLE);
+                        fragment.handler.sendEmptyMessageDelayed(1004, 1000L);
                     }
-                    fragment.stopRecord();
+                    fragment.stopRecording();
                 } else {
-                    fragment.stopRecord();
+                    fragment.stopRecording();
                 }
-                fragment.recordButton.setImageResource(R.drawable.feeds_photo_but_lu_normal);
+                fragment.recordBtn.setImageResource(R.drawable.feeds_photo_but_lu_normal);
                 break;
             case 2:
-                if (fragment.isTouchOutside(view, (int) motionevent.getRawX(), (int) motionevent.getRawY())) {
-                    fragment.recordButton.setImageResource(R.drawable.feeds_photo_but_lu_normal);
+                if (fragment.isOutsideView(view, (int) motionevent.getRawX(), (int) motionevent.getRawY())) {
+                    fragment.recordBtn.setImageResource(R.drawable.feeds_photo_but_lu_normal);
                     break;
                 }
-                fragment.recordButton.setImageResource(R.drawable.feeds_photo_but_lu_pressed);
+                fragment.recordBtn.setImageResource(R.drawable.feeds_photo_but_lu_pressed);
                 break;
             default:
                 break;

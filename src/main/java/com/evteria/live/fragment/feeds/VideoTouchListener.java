@@ -20,10 +20,10 @@ class VideoTouchListener implements View.OnTouchListener {
             case 0:
                 fragment.focusX = motionevent.getRawX();
                 fragment.focusY = motionevent.getRawY();
-                fragment.focusView.reset();
-                fragment.focusView.showAt(fragment.focusX, fragment.focusY);
+                fragment.cameraFocusView.hideFocus();
+                fragment.cameraFocusView.showAt(fragment.focusX, fragment.focusY);
                 // Repeated taps restart the 100 ms delay, so 1005 (autofocus in
-                // ReleaseVideoHandler) fires once.
+                // RecordHandler) fires once.
                 fragment.handler.removeMessages(1005);
                 fragment.handler.sendEmptyMessageDelayed(1005, 100L);
                 break;
