@@ -125,7 +125,11 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
 
     boolean recordEnabled = true;
 
-    boolean shouldOpenPost;
+    /**
+     * Whether a merged video goes on to the post form; otherwise its path is handed back to the
+     * opener and the recorder closes.
+     */
+    boolean shouldOpenPost = true;
 
     /**
      * progress at the start of the current clip, restored if that clip fails.
@@ -181,14 +185,6 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
 
     public void setRecordEnabled(boolean recordEnabled) {
         this.recordEnabled = recordEnabled;
-    }
-
-    /**
-     * Whether a merged video goes on to the post form; otherwise its path is handed back to the
-     * opener and the recorder closes.
-     */
-    public void setPostEnabled(boolean postEnabled) {
-        this.shouldOpenPost = postEnabled;
     }
 
     /**
