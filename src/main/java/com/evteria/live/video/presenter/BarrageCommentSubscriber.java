@@ -31,7 +31,7 @@ public class BarrageCommentSubscriber implements ComponentLifecycle {
         // Only the newest comment of each event can become a barrage.
         BarrageMessage barrage = event.comments.get(event.comments.size() - 1);
         if (barrage.getType() == 400 || barrage.getType() == 303) {
-            barrageView.addBarrageView(barrage);
+            barrageView.addMessage(barrage);
         }
     }
 
