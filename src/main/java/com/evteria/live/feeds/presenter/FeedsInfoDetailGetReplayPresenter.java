@@ -5,6 +5,8 @@ import com.mi.live.presentation.view.LoadDataView;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.api.LiveListManager;
 import com.evteria.live.data.LiveHistoryListData;
+import com.evteria.live.proto.LiveProto;
+import com.live.combine.naifu.data.user.User;
 
 import java.util.List;
 
@@ -47,8 +49,11 @@ public class FeedsInfoDetailGetReplayPresenter implements Presenter{
                         // The lookup and the parse run on the io thread because of the subscribeOn
                         // below. The lookup passes the current user's uuid together with the
                         // requested uid.
-                        String jsonStr = LiveListManager.getHistoryShowList(UserAccountManager.getInstance().getUuidAsLong(), uid);
-                        List<Object> replays = LiveHistoryListData.parseBackShowList(uid, name, jsonStr);
+                        LiveProto.HistoryLiveRsp rsp = LiveListManager.getHistoryShowList(UserAccountManager.getInstance().getUuidAsLong(), uid);
+                        User owner = new User();
+                        owner.setUid(uid);
+                        owner.setNickname(name);
+                        List<Object> replays = LiveHistoryListData.parseBackShowList(owner, rsp);
                         sub.onNext(replays);
                         sub.onCompleted();
                     }

@@ -136,10 +136,11 @@ public class FeedsCommentUtils {
     /**
      * 从服务器获取一条feeds的评论
      */
-    public static FetchFeedCommentOfOneFeedsInfoFromServerReturn fetchFeedCommentOfOneFeedsInfoFromServer(String feedsId, long startTime, int indexCount, boolean mOnlyFetchVerified) {
+    public static FetchFeedCommentOfOneFeedsInfoFromServerReturn fetchFeedCommentOfOneFeedsInfoFromServer(String feedsId, long startTime, int indexCount, boolean mOnlyFetchVerified, boolean isAsc) {
 
         // Returns null on no connection, no response, parse failure or a nonzero error code.
-        // startTime is sent as the ts cursor and indexCount as the page limit.
+        // startTime is sent as the ts cursor and indexCount as the page limit; isAsc asks for the
+        // page in ascending time order.
         FetchFeedCommentOfOneFeedsInfoFromServerReturn ret = null;
         if (!MiLinkStatusObserver.getInstance().isConnected()) {
             return ret;
@@ -151,6 +152,7 @@ public class FeedsCommentUtils {
                         .setTs(startTime)
                         .setLimit(indexCount)
                         .setIsOnlyFocus(mOnlyFetchVerified)
+                        .setIsAsc(isAsc)
                         .build();
 
         MyLog.d(TAG + " fetchFeedCommentOfOneFeedsInfoFromServer request : \n" + request.toString());
