@@ -2,7 +2,7 @@ package com.evteria.live.main;
 
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.repository.FeedsModel;
-import com.evteria.live.feeds.presenter.FeedsPresenter;
+import com.evteria.live.feeds.presenter.FeedsStatInfoPresenter;
 
 class FeedsLoaderRunnable implements Runnable {
 	final LiveMainActivity activity;
@@ -18,8 +18,8 @@ class FeedsLoaderRunnable implements Runnable {
 	 * and mode are read.
 	 */
 	@Override public void run() {
-		FeedsPresenter presenter = new FeedsPresenter();
-		presenter.setModel(new FeedsModel());
-		presenter.loadRoom(this.item.roomId, this.item.uuid, this.item.mode);
+		FeedsStatInfoPresenter presenter = new FeedsStatInfoPresenter();
+		presenter.setRepository(new FeedsModel());
+		presenter.setFeedsStatInfo(this.item.roomId, this.item.uuid, this.item.mode);
 	}
 }

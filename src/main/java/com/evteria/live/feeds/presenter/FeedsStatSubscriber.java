@@ -9,9 +9,9 @@ import rx.Subscriber;
  */
 class FeedsStatSubscriber extends Subscriber {
 
-        final FeedsPresenter owner;
+        final FeedsStatInfoPresenter owner;
 
-        FeedsStatSubscriber(FeedsPresenter presenter) {
+        FeedsStatSubscriber(FeedsStatInfoPresenter presenter) {
             owner = presenter;
         }
 
