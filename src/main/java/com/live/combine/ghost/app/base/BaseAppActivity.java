@@ -96,6 +96,12 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
     private Handler mHandler = new Handler();
     private PermissionPurposeView permissionPurposeView;
     private PermissionUtils.PermissionType permissionType;
+    /**
+     * Set while a result that came through the event bus is handled, so that it is not put on the
+     * bus again: a screen that routes bus results to onActivityResult would otherwise hear its own
+     * rebroadcast without end.
+     */
+    protected boolean handlingBusResult;
     private LoadingDialog loadingDialog;
 
     /**
@@ -156,6 +162,9 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (handlingBusResult) {
+            return;
+        }
         // Rebroadcasts every result on the event bus, so subscribers outside this activity see it
         // too.
         ActivityResultEvent event = new ActivityResultEvent(requestCode, resultCode, data);

@@ -363,7 +363,12 @@ public class DirectActivity extends WatchActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ActivityResultEvent activityEvent) {
-        onActivityResult(activityEvent.requestCode, activityEvent.resultCode, activityEvent.data);
+        handlingBusResult = true;
+        try {
+            onActivityResult(activityEvent.requestCode, activityEvent.resultCode, activityEvent.data);
+        } finally {
+            handlingBusResult = false;
+        }
     }
 
 

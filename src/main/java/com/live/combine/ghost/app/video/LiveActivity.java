@@ -8901,7 +8901,12 @@ public class LiveActivity extends BaseComponentActivity implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ActivityResultEvent event) {
         // Results delivered through the bus are routed to the normal activity result handling.
-        onActivityResult(event.requestCode, event.resultCode, event.data);
+        handlingBusResult = true;
+        try {
+            onActivityResult(event.requestCode, event.resultCode, event.data);
+        } finally {
+            handlingBusResult = false;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,7 +15,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.live.combine.ghost.app.eventbus.ActivityResultEvent;
 import com.live.combine.ghost.app.main.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The anchor's live screen, opened as the main screen's live panel opens a normal show (no extras):
  * before going live the anchor sees the prepare panel with the title field and the start button,
- * and a start without a network is refused with the offline warning.
+ * and a start without a network is refused with the offline warning; a result it gets goes on the
+ * event bus once, though the screen also hears its own rebroadcast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
@@ -54,5 +59,41 @@ public class LiveActivityTest {
 
         assertEquals(app.getString(R.string.network_offline_warning), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    /** Counts the results put on the bus; past three it takes the screen off the bus, ending a loop. */
+    public static class ResultCounter {
+        final Object screen;
+        int posted;
+
+        ResultCounter(Object screen) {
+            this.screen = screen;
+        }
+
+        @Subscribe
+        public void onEvent(ActivityResultEvent event) {
+            if (++posted > 3) {
+                EventBus.getDefault().unregister(screen);
+            }
+        }
+    }
+
+    @Test
+    public void putsAResultOnTheBusOnceThoughItHearsItsOwnRebroadcast() {
+        Application app = RuntimeEnvironment.getApplication();
+        LiveActivity activity = Robolectric.buildActivity(LiveActivity.class,
+                new Intent(app, LiveActivity.class)).setup().get();
+        ResultCounter counter = new ResultCounter(activity);
+        EventBus.getDefault().register(counter);
+        try {
+            activity.onActivityResult(5, 0, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, counter.posted);
+        } finally {
+            EventBus.getDefault().unregister(counter);
+            if (EventBus.getDefault().isRegistered(activity)) {
+                EventBus.getDefault().unregister(activity);
+            }
+        }
     }
 }
