@@ -495,9 +495,9 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
     @Override
     protected void onResume() {
         super.onResume();
-        // When the user is logged in and the main activity instance exists, this screen closes on
-        // every resume.
-        if (LoginManager2.getInstance().isLoggedIn()) {
+        // When the user browses as a guest (signed out) and the main activity instance exists, this
+        // screen closes on resume.
+        if (LoginManager2.getInstance().isTourist()) {
             if (LiveMainActivity.sInstance != null) {
                 finish();
             }

@@ -713,9 +713,9 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         Logger.i("FeedsJournalActivity", t);
         String msg = t.getMessage();
         if (TextUtils.isEmpty(msg)) {
-            // An empty error message while logged out with the network available shows no toast.
+            // An empty error message while signed in with the network available shows no toast.
             // All other empty-message cases show the generic failure.
-            if (!LoginManager2.getInstance().isLoggedIn()) {
+            if (!LoginManager2.getInstance().isTourist()) {
                 if (NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
                     return;
                 }

@@ -221,9 +221,9 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
         String errorNo = e.getMessage();
 
         if (TextUtils.isEmpty(errorNo)) {
-            // With an empty message the generic toast appears only when logged in or offline. A
-            // logged-out user on a working network sees nothing.
-            if (LoginManager2.getInstance().isLoggedIn() || !NetworkUtils2.isNetworkAvailable(AppHelper.getAppContext())) {
+            // With an empty message the generic toast appears only for a guest or offline. A
+            // signed-in user on a working network sees nothing.
+            if (LoginManager2.getInstance().isTourist() || !NetworkUtils2.isNetworkAvailable(AppHelper.getAppContext())) {
                 AppHelper.getToastHelper().showToast(this, R.string.feeds_getinfo_failed);
             }
         } else if (errorNo.equals("17601")) { // 帖子已删除

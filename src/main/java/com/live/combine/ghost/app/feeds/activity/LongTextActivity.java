@@ -687,12 +687,12 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		Logger.info("FeedsJournalActivity onFeedsInfoGetDetailFailed");
 		Logger.error("FeedsJournalActivity", t);
 
-		// With no message, the failure toast appears only when logged in or offline, so a
-		// logged-out user with a network sees none. Only the exact message "17601" shows the
+		// With no message, the failure toast appears only for a guest or offline, so a
+		// signed-in user with a network sees none. Only the exact message "17601" shows the
 		// not-exist toast.
 		String message = t.getMessage();
 		if (TextUtils.isEmpty(message)) {
-			if (LoginManager2.getInstance().isLoggedIn() || !NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
+			if (LoginManager2.getInstance().isTourist() || !NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
 				AppHelper.getToaster().showToast(this, R.string.feeds_getinfo_failed);
 			}
 		} else if (message.equals("17601")) {

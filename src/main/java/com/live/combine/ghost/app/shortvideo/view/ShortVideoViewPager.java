@@ -56,9 +56,9 @@ public class ShortVideoViewPager extends ViewPager {
                 float x = ev.getRawX() - downX;
                 float y = downY - ev.getRawY();
                 if (x > 100 && Math.abs(y) < 100 && ev.getRawX() > 0) {
-                    // This runs only for a logged-in user, and the context must be a
+                    // This runs only for a guest, and the context must be a
                     // BaseAppActivity or the cast throws.
-                    if (LoginManager2.getInstance().isLoggedIn()) {
+                    if (LoginManager2.getInstance().isTourist()) {
                         LoginNavigator.startLogin((BaseAppActivity) getContext(), 0);
                     }
                 }

@@ -23,11 +23,11 @@ public class VideoChatMessageActivity extends BaseAppActivity {
 	public static boolean active = false;
 
 	/**
-	 * When logged in, the messages fragment is shown inside the calling activity, which must be a
+	 * A guest is shown the login float inside the calling activity, which must be a
 	 * BaseAppActivity. Otherwise this activity is started.
 	 */
 	public static void start(Activity activity) {
-		if (LoginManager2.getInstance().isLoggedIn()){
+		if (LoginManager2.getInstance().isTourist()){
 			LoginFloatFragment.openFragment((BaseAppActivity) activity, null);
 		}else{
 			activity.startActivity(new Intent(activity, VideoChatMessageActivity.class));

@@ -148,11 +148,11 @@ public class BaseWebView extends NonLeakingWebView implements LifecycleObserver 
     }
 
     /**
-     * Writes the session values as cookies on every listed domain, then flushes them. Empty values
-     * are skipped, so an old cookie with that name is left as it was.
+     * Writes the session values as cookies on every listed domain, then flushes them; a guest has
+     * none to write. Empty values are skipped, so an old cookie with that name is left as it was.
      */
     public static void syncCookies() {
-        if (LoginManager2.getInstance().isLoggedIn()) {
+        if (LoginManager2.getInstance().isTourist()) {
             return;
         }
         CookieSyncManager.createInstance(AppHelper.getAppContext());

@@ -2,15 +2,20 @@ package com.live.combine.ghost.app.videochat.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
+import com.evteria.live.fragment.LoginFloatFragment;
 import com.evteria.live.main.fragment.MessageFragment;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.naifu.data.account.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,14 +23,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The video chat messages screen, opened for a user who is not signed in, shows the conversations
- * page; opening it again closes the earlier one.
+ * The video chat messages screen, opened for a signed-in user, shows the conversations page;
+ * opening it again closes the earlier one. A guest is shown the login float instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoChatMessageActivityTest {
 
     /** The video chat screen the messages are opened from. */
     public static class Chat extends BaseAppActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(R.id.main_act_container);
+            setContentView(container);
+        }
     }
 
     private static VideoChatMessageActivity open(Chat chat) {
@@ -39,7 +51,12 @@ public class VideoChatMessageActivityTest {
     @Test
     public void showsTheConversationsAndClosesAnEarlierOne() {
         Chat chat = Robolectric.buildActivity(Chat.class).setup().get();
+        VideoChatMessageActivity.start(chat);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(chat).getNextStartedActivity());
+        assertTrue(chat.getSupportFragmentManager().findFragmentById(R.id.main_act_container) instanceof LoginFloatFragment);
 
+        UserSession.getInstance().onLogin("1001", "pass", "service");
         VideoChatMessageActivity first = open(chat);
         assertTrue(first.getSupportFragmentManager().findFragmentById(R.id.main_act_container) instanceof MessageFragment);
         assertEquals(MessageFragment.class.getSimpleName(),
