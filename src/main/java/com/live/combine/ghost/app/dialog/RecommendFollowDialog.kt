@@ -106,7 +106,7 @@ class RecommendFollowDialog : BaseAppActivity() {
     }
 
     private fun onFollowAllClicked(view: View) {
-        if (LoginManager2.getInstance().isLoggedIn) {
+        if (LoginManager2.getInstance().isTourist) {
             // The flag lets onEventMainThread send the follow request after a LoginEvent with code
             // 2 arrives.
             setWaitingForLogin(true)
