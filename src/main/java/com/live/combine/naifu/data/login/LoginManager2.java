@@ -47,9 +47,9 @@ public class LoginManager2 {
         this.touristMode = touristMode;
     }
 
-    /** Whether the user has signed out of the account on this device. */
+    /** Whether no account is signed in now: signed out on this device, or never signed in. */
     public boolean isLoggedOut() {
-        return loggedOut;
+        return loggedOut || !isLoggedIn();
     }
 
     public void setLoggedOut(boolean loggedOut) {

@@ -36,4 +36,15 @@ public class SwitchAccountActivityTest {
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("extra_key_from_type", -1));
     }
+
+    @Test
+    public void addingAnAccountWithNoAccountEverSignedInOpensTheLogin() {
+        SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.add_account_tv).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
