@@ -124,10 +124,11 @@ public class CommonUtils {
     }
 
     /**
-     * Whether the character is an ASCII letter or digit.
+     * Whether the character is an ASCII letter; a digit is not. The password check uses it to turn
+     * down a password of letters only, as it turns down one of digits only.
      */
     public static boolean isLetterOrDigit(char c) {
-        return (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9');
+        return (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z');
     }
 
     public static boolean stringEquals(String a, String b) {
