@@ -12,6 +12,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -27,6 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -108,5 +115,26 @@ public class LivePushHandlerTest {
 
         assertNotNull(awaitNotification(32));
         assertEquals(1, notifications.size());
+    }
+
+    /** Wi-Fi that is metered counts as off Wi-Fi: the push still becomes a notification. */
+    @Test
+    @Config(shadows = MeteredNetwork.class)
+    public void onMeteredWifiThePushStillBecomesANotification() throws InterruptedException {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        LivePushHandler.getInstance().handlePacket(push(LiveNotifyProto.LiveNotifyReq.newBuilder()
+                .setZuid(41L).setLiveId("w").setNickname("Wu")));
+        assertNotNull(awaitNotification(41));
+    }
+
+    @Implements(ConnectivityManager.class)
+    public static class MeteredNetwork extends ShadowConnectivityManager {
+        @Implementation
+        protected boolean isActiveNetworkMetered() {
+            return true;
+        }
     }
 }
