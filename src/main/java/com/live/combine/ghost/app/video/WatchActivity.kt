@@ -6153,8 +6153,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEventMainThread(event: RoomActionEvent) {
         Logger.info("tag_live_watcher", "EventClass.UserActionEvent")
-        // Type 1 is handled before the party-room check, so seat reports still go out in party
-        // rooms while every other type below is dropped there.
+        // Type 1 is handled before the too-fast-tap check, so every seat report goes out, while
+        // the other types below are dropped when they repeat the last action too fast.
         if (event.type == 1) {
             if (event.data2 != null) {
                 // second is optional; a missing value is reported as false.

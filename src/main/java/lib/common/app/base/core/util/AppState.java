@@ -1,8 +1,6 @@
 package lib.common.app.base.core.util;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -25,12 +23,6 @@ public class AppState extends ActivityHelper {
 
     /** Screens at least this much taller than wide (18:9 and up) fill the front of the phone. */
     private static final float FULL_SCREEN_RATIO = 1.9f;
-
-    /** The extra a live room's intent names its live type with. */
-    private static final String EXTRA_LIVE_TYPE = "extra_live_type";
-
-    /** The live type of the radio room, the party room whose guests sit on seats. */
-    private static final int LIVE_TYPE_PARTY = 10;
 
     private static final AppState INSTANCE = new AppState();
 
@@ -91,16 +83,6 @@ public class AppState extends ActivityHelper {
      */
     public void preload() {
         refresh();
-    }
-
-    /**
-     * Whether the screen on top is a party room: a live room of the radio type (live type 10),
-     * whose host and guests take its seats, as the live type its intent was opened with says.
-     */
-    public boolean isPartyRoom() {
-        Activity top = getTopActivity();
-        Intent intent = top == null ? null : top.getIntent();
-        return intent != null && intent.getIntExtra(EXTRA_LIVE_TYPE, 0) == LIVE_TYPE_PARTY;
     }
 
     public boolean isChinaRegion() {
@@ -215,6 +197,14 @@ public class AppState extends ActivityHelper {
     }
 
     public boolean isPlaybackDisabled() {
+        return isFastClick();
+    }
+
+    /**
+     * Whether a room action (open a user's card, switch anchor, apply for a seat ...) repeats the
+     * last one too fast, as the replay screens ask before acting on the same actions.
+     */
+    public boolean isPartyRoom() {
         return isFastClick();
     }
 
