@@ -28,6 +28,7 @@ import com.base.utils.device.DeviceUtils;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.channel.PacketSender;
 import com.live.combine.naifu.data.dao.UserAccount;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.evteria.live.R;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.evteria.live.pinyin.PinyinDictionary;
@@ -435,8 +436,12 @@ public abstract class LiveCommonUtils {
         return nameAndUid.substring(0, firstUnderscore);
     }
 
+    /**
+     * Whether the user browses as a guest: its callers send such a user to the login float before a
+     * search, a follow or an entry that needs an account.
+     */
     public static boolean isAccountFlagSet() {
-        return PacketSender.getInstance().isConnected();
+        return LoginManager2.getInstance().isTourist();
     }
 
     /**
