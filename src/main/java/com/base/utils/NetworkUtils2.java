@@ -91,6 +91,14 @@ public class NetworkUtils2 {
         return info != null && info.getDetailedState() == NetworkInfo.DetailedState.BLOCKED;
     }
 
+    /** True when the active network is metered (charged by the amount of data). */
+    public static boolean isMetered() {
+        Context context = AppContext.getContext();
+        ConnectivityManager manager = context == null ? null
+                : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager != null && manager.isActiveNetworkMetered();
+    }
+
     /**
      * True when the active network is metered and the user's data saver restricts the app on it.
      */

@@ -5,7 +5,6 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -108,7 +107,7 @@ public class LivePushHandler implements PacketDispatcher.PacketHandler {
 
         // The floating window is used only on unmetered Wi-Fi. Anything else gets a system
         // notification.
-        if (NetworkUtils2.isWifi(context) && !((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).isActiveNetworkMetered()) {
+        if (NetworkUtils2.isWifi(context) && !NetworkUtils2.isMetered()) {
             //弹出悬浮框
             Intent intent;
             // Type 1 always ignores the scheme URL and uses JumpActivity's intent.
