@@ -10,7 +10,7 @@ class ClearGiftCacheTask extends AsyncTask {
 	ClearGiftCacheTask(LiveMainActivity activity){this.activity=activity;}
 
 	@Override protected Void doInBackground(Object[] params) {
-		return clearGiftCache((Void[])params);
+		return clearGiftCache();
 	}
 
 	protected Void clearGiftCache(Void... params) {
