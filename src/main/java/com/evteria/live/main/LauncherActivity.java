@@ -6,12 +6,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
+import com.live.combine.ghost.app.base.LiveApplication;
+import com.mi.milink.sdk.base.Global;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.main.fragment.CtaNotifyFragment;
 import com.evteria.live.utils.FragmentUtils;
+
+import base.framework.live.common.core.utils.prefs.ForgetPwdRspAdapter;
 
 /**
  * Shows the CTA notice and reports the user's choice as the activity result. When the notice is
@@ -55,6 +59,12 @@ public class LauncherActivity extends BaseAppActivity implements CtaNotifyFragme
         // rest of this process either way.
         KeyboardPrefs.putBoolean(this, "pref_key_cta_never_show", agreed);
         ctaAccepted = true;
+        // The notice is the agreement the application reads at start before it starts the long
+        // connection; it starts it now, as the other half's privacy screen does.
+        ForgetPwdRspAdapter.setAgreedPrivacy(this, true);
+        ForgetPwdRspAdapter.setAgreedTerms(this, true);
+        ForgetPwdRspAdapter.setAgreedCta(this, true);
+        Global.init(this, LiveApplication.get().getClientAppInfo());
         proceed(Activity.RESULT_OK);
     }
 

@@ -5,6 +5,7 @@ import com.mi.milink.sdk.client.MiLinkObserver;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.base.ThreadPool;
 import com.mi.live.data.config.LevelConfig;
+import com.mi.live.data.milink.event.MiLinkEvent;
 import com.evteria.live.manager.LiveSyncManager;
 import com.evteria.live.common.stats.StatisticsManager2;
 
@@ -114,6 +115,12 @@ public class MiLinkStatusObserver extends MiLinkObserver {
         }
         EventBus.getDefault().post(new MilinkStatusChangeEvent());
         if (newState == 2) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MiLinkEvent.StatusConnected());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MiLinkEvent.ConnectedEvent());
+        } else {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MiLinkEvent.StatusDisConnected());
+        }
+        if (newState == 2) {
             // Listeners are notified on every update, even when the state was already 2 before.
             for (MLinkStatusListener listener : mListeners) {
                 listener.onMLinkConnect();
@@ -143,6 +150,7 @@ public class MiLinkStatusObserver extends MiLinkObserver {
         }
         EventBus.getDefault().post(new MilinkStatusChangeEvent());
         if (mCurrentState == 2) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MiLinkEvent.StatusLogined());
             sync();
         }
     }

@@ -64,6 +64,10 @@ public class PacketData implements Parcelable {
         return mnsCode;
     }
 
+    public void setMnsCode(int mnsCode) {
+        this.mnsCode = mnsCode;
+    }
+
     /**
      * Whether the client may answer from its cache of earlier responses to the same request.
      */
@@ -87,6 +91,10 @@ public class PacketData implements Parcelable {
      */
     public boolean isPushPacket() {
         return pushPacket;
+    }
+
+    public void setPushPacket(boolean pushPacket) {
+        this.pushPacket = pushPacket;
     }
 
     @Override

@@ -71,6 +71,7 @@ import com.live.combine.naifu.data.config.ConfigManager;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.sdk.CombineSdk;
 import com.live.combine.sdk.business.env.SdkEnvironment;
+import com.evteria.live.milink.MiLinkClientAdapter;
 import com.mi.layoutinspector.LayoutInspector;
 import com.mi.milink.sdk.base.Global;
 import com.mi.milink.sdk.data.ClientAppInfo;
@@ -211,6 +212,8 @@ public class LiveApplication extends AndroidApplicationImpl {
             BaseUtils.init(this, false);
             FrescoImageLoader.initialize(this);
             NetworkReceiver.register(this);
+            // Installs the long connection's listeners and the handlers of the packets it receives.
+            MiLinkClientAdapter.getsInstance();
             registerReceiver(new BatteryStatusReceiver(), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             UidProvider.setProvider(() -> {
                 // Each lookup also pushes the current uid into CombineSdk, keeping the SDK in step

@@ -11,6 +11,7 @@ import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.mi.live.data.greendao.GreenDaoManager;
+import com.mi.milink.sdk.base.Global;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.util.ReflectionHelpers;
@@ -75,6 +76,7 @@ public class TestLiveApplication extends LiveApplication {
         ReflectionHelpers.setStaticField(UserSession.class, "sInstance", null);
         ReflectionHelpers.setStaticField(UserAccountManager.class, "sInstance", null);
         ReflectionHelpers.setStaticField(GreenDaoManager.class, "sDaoSession", null);
+        ReflectionHelpers.setStaticField(Global.class, "sContext", null);
         WebViewActivity.sIsAlive = false;
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
