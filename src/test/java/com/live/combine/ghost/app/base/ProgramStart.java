@@ -9,7 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.evteria.live.R;
+import com.evteria.live.main.LauncherActivity;
 import com.evteria.live.main.LiveMainActivity;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,17 +23,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The README's start: Robolectric, the host here, creates the manifest's application and the
- * launcher activity, starts the screen that one opens as the system would, and prints the view tree
- * of the screen it reaches.
+ * The README's start: the server's stand-in starts on a free port of this machine and its address
+ * goes into the program's setting; Robolectric, the host here, creates the manifest's application
+ * and the launcher activity, starts the screen that one opens as the system would, agrees to the
+ * first-run notice as a new user does, and prints the view tree of the main screen once its
+ * channels have come from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStart {
 
     @Test
-    public void start() {
-        Activity screen = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+    public void start() throws Exception {
+        LiveServer server = RunningServer.listen();
+        LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        Activity screen = main;
         Intent next = shadowOf(screen).getNextStartedActivity();
         // A request the system answers itself (a permission prompt) starts no screen of the program.
         while (next != null && next.getComponent() != null) {
@@ -35,8 +45,18 @@ public class ProgramStart {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(screen).getNextStartedActivity();
         }
-        System.out.println("screen: " + screen.getClass().getName());
-        print(screen.getWindow().getDecorView(), "");
+        if (screen instanceof LauncherActivity) {
+            screen.findViewById(R.id.agree_button).performClick();
+            shadowOf(main).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), null);
+        }
+        RunningServer.await("the channels", () -> {
+            ViewPager channels = main.findViewById(R.id.channel_pager);
+            return channels != null && channels.getAdapter() != null && channels.getAdapter().getCount() > 0;
+        });
+        System.out.println("server: " + server.host() + ":" + server.port());
+        System.out.println("screen: " + main.getClass().getName());
+        print(main.getWindow().getDecorView(), "");
+        server.stop();
     }
 
     @SuppressWarnings("unchecked")

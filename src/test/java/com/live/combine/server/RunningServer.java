@@ -1,0 +1,74 @@
+package com.live.combine.server;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.live.combine.ghost.app.base.LiveApplication;
+import com.mi.live.data.prefs.KeyboardPrefs;
+import com.mi.milink.sdk.base.Global;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import base.framework.live.common.core.utils.prefs.ForgetPwdRspAdapter;
+
+/**
+ * The server's stand-in for a test: started in the test's JVM on a free port of this machine, its
+ * address written into the program's own setting (spKeyIpManual, spKeyPortManual), and the user
+ * taken as one who agreed to the first-run notice before, as the application would start for them.
+ */
+public final class RunningServer {
+
+    private RunningServer() {
+    }
+
+    public static LiveServer start() throws IOException {
+        LiveServer server = listen();
+        Application app = RuntimeEnvironment.getApplication();
+        ForgetPwdRspAdapter.setAgreedPrivacy(app, true);
+        ForgetPwdRspAdapter.setAgreedTerms(app, true);
+        ForgetPwdRspAdapter.setAgreedCta(app, true);
+        KeyboardPrefs.putBoolean(app, "pref_key_cta_never_show", true);
+        Global.init(app, LiveApplication.get().getClientAppInfo());
+        return server;
+    }
+
+    /** Starts the server and writes its address into the setting, for a user who agrees later. */
+    public static LiveServer listen() throws IOException {
+        LiveServer server = LiveServer.start(0);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("spKeyIpManual", server.host())
+                .putString("spKeyPortManual", String.valueOf(server.port()))
+                .commit();
+        return server;
+    }
+
+    /**
+     * Runs the main looper, its clock going on with the real one, until the condition holds;
+     * fails after 20 seconds.
+     */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("not seen in time: " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package com.live.combine.server;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * What the server's stand-in holds in memory: the channels and the gift catalogue of its start
+ * data, and the users, their sessions and the live rooms made while it runs.
+ */
+public final class ServerState {
+
+    /** A channel of the main screen, as its start data gives it. */
+    public static final class Channel {
+
+        public long id;
+
+        public String name;
+
+        public int uiType;
+
+        public String url;
+
+        /** The channel this one is a sub-channel of, 0 for a top one. */
+        public long parent;
+    }
+
+    /** A gift of the catalogue, with its price in diamonds. */
+    public static final class Gift {
+
+        public int id;
+
+        public String name;
+
+        public int price;
+    }
+
+    /** A user with an account on the server. */
+    public static final class User {
+
+        public long uid;
+
+        public String nickname = "";
+
+        public String sign = "";
+
+        public int gender;
+
+        /** When the avatar last changed, 0 for none, as the client builds the avatar address. */
+        public long avatar;
+
+        public String serviceToken = "";
+
+        /** Diamonds the user can spend. */
+        public long balance;
+    }
+
+    /** A live room, from its start to its end. */
+    public static final class Room {
+
+        public String liveId;
+
+        public long owner;
+
+        public long channelId;
+
+        public String title = "";
+
+        public String cover = "";
+
+        public String streamUrl = "";
+
+        public long startTime;
+
+        public final Set<Long> viewers = new LinkedHashSet<>();
+    }
+
+    private static final class StartData {
+
+        List<Channel> channels = new ArrayList<>();
+
+        List<Gift> gifts = new ArrayList<>();
+    }
+
+    private final StartData data;
+
+    private final Map<Long, User> users = new LinkedHashMap<>();
+
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+
+    /** Whom each user follows. */
+    private final Map<Long, Set<Long>> following = new LinkedHashMap<>();
+
+    private final AtomicLong ids = new AtomicLong(100000);
+
+    private ServerState(StartData data) {
+        this.data = data;
+    }
+
+    /** The state at start: the start data's channels and gifts, no user and no room. */
+    public static ServerState load() throws IOException {
+        try (InputStream in = ServerState.class.getResourceAsStream("server-data.json")) {
+            if (in == null) {
+                throw new IOException("server-data.json is not beside the server");
+            }
+            Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
+            return new ServerState(new Gson().fromJson(reader, StartData.class));
+        }
+    }
+
+    /** The channels under the given one, 0 for the top ones, in the start data's order. */
+    public synchronized List<Channel> channels(long parent) {
+        List<Channel> list = new ArrayList<>();
+        for (Channel channel : data.channels) {
+            if (channel.parent == parent) {
+                list.add(channel);
+            }
+        }
+        return list;
+    }
+
+    public synchronized Channel channel(long id) {
+        for (Channel channel : data.channels) {
+            if (channel.id == id) {
+                return channel;
+            }
+        }
+        return null;
+    }
+
+    public synchronized List<Gift> gifts() {
+        return new ArrayList<>(data.gifts);
+    }
+
+    public long newAnonymousId() {
+        return ids.incrementAndGet();
+    }
+
+    /** Makes a user with a new id and service token. */
+    public synchronized User newUser(String nickname) {
+        User user = new User();
+        user.uid = ids.incrementAndGet();
+        user.nickname = nickname;
+        user.serviceToken = UUID.randomUUID().toString();
+        users.put(user.uid, user);
+        return user;
+    }
+
+    public synchronized User user(long uid) {
+        return users.get(uid);
+    }
+
+    public synchronized List<User> users() {
+        return new ArrayList<>(users.values());
+    }
+
+    /** The user whose id and service token these are, null for none. */
+    public synchronized User userByToken(String uuid, String serviceToken) {
+        try {
+            User user = users.get(Long.parseLong(uuid.trim()));
+            return user != null && user.serviceToken.equals(serviceToken) ? user : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The users the user follows, in the order followed. */
+    public synchronized Set<Long> following(long uid) {
+        return following.computeIfAbsent(uid, key -> new LinkedHashSet<>());
+    }
+
+    /** Opens a live room of the owner in the channel. */
+    public synchronized Room openRoom(long owner, long channelId, String title, String cover, String streamUrl) {
+        Room room = new Room();
+        room.liveId = owner + "_" + ids.incrementAndGet();
+        room.owner = owner;
+        room.channelId = channelId;
+        room.title = title == null ? "" : title;
+        room.cover = cover == null ? "" : cover;
+        room.streamUrl = streamUrl == null ? "" : streamUrl;
+        room.startTime = System.currentTimeMillis();
+        rooms.put(room.liveId, room);
+        return room;
+    }
+
+    public synchronized Room room(String liveId) {
+        return rooms.get(liveId);
+    }
+
+    public synchronized void closeRoom(String liveId) {
+        rooms.remove(liveId);
+    }
+
+    /** The rooms live in the channel, or in every channel for -1, the newest first. */
+    public synchronized List<Room> rooms(long channelId) {
+        List<Room> list = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (room.channelId == channelId || channelId == -1) {
+                list.add(0, room);
+            }
+        }
+        return list;
+    }
+}
