@@ -63,6 +63,8 @@ public final class ServerState {
 
         public String serviceToken = "";
 
+        public String securityKey = "";
+
         /** Diamonds the user can spend. */
         public long balance;
     }
@@ -154,6 +156,7 @@ public final class ServerState {
         user.uid = ids.incrementAndGet();
         user.nickname = nickname;
         user.serviceToken = UUID.randomUUID().toString();
+        user.securityKey = UUID.randomUUID().toString();
         users.put(user.uid, user);
         return user;
     }

@@ -7,9 +7,12 @@ import android.app.Application;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.evteria.live.account.UserAccountManager;
 import com.live.combine.ghost.app.base.LiveApplication;
+import com.live.combine.naifu.data.account.UserSession;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.mi.milink.sdk.base.Global;
+import com.mi.milink.sdk.client.ipc.MiLinkClient;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,6 +51,21 @@ public final class RunningServer {
                 .putString("spKeyPortManual", String.valueOf(server.port()))
                 .commit();
         return server;
+    }
+
+    /**
+     * Makes a new user on the server and leaves the program signed in as them, as a sign-in leaves
+     * both halves (the account and its tokens, the session), once the link has logged in with it.
+     */
+    public static ServerState.User signIn(LiveServer server, String nickname) {
+        ServerState.User user = server.state().newUser(nickname);
+        String uid = String.valueOf(user.uid);
+        UserAccountManager accounts = UserAccountManager.getInstance();
+        accounts.initAccount();
+        accounts.resetAccount(accounts.createNewFromSystemLogin(uid, user.serviceToken, user.securityKey));
+        UserSession.getInstance().onLogin(uid, "", user.serviceToken);
+        await("the link logged in as " + nickname, MiLinkClient::isMiLinkLogined);
+        return user;
     }
 
     /**

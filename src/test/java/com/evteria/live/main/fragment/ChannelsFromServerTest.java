@@ -71,6 +71,19 @@ public class ChannelsFromServerTest {
     }
 
     @Test
+    public void theFocusPageListsTheLivesOfTheUsersFollowed() {
+        ServerState.User fan = RunningServer.signIn(server, "Bo");
+        ServerState.User anchor = server.state().newUser("Ann");
+        server.state().following(fan.uid).add(anchor.uid);
+        server.state().openRoom(anchor.uid, 4, "Morning dance", "", "");
+
+        LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        RunningServer.await("the followed live on the focus page",
+                () -> activity.findViewById(R.id.channel_pager) != null
+                        && find(activity.findViewById(R.id.channel_pager), "Morning dance") != null);
+    }
+
+    @Test
     public void aCommandTheServerDoesNotServeGivesNoAnswer() {
         assertNull(LiveListApi.getHistoryLiveList(1, 2));
     }

@@ -11,7 +11,9 @@ import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.mi.live.data.greendao.GreenDaoManager;
+import com.mi.live.data.channel.ChannelManager;
 import com.mi.milink.sdk.base.Global;
+import com.mi.milink.sdk.client.ipc.MiLinkClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.util.ReflectionHelpers;
@@ -77,6 +79,9 @@ public class TestLiveApplication extends LiveApplication {
         ReflectionHelpers.setStaticField(UserAccountManager.class, "sInstance", null);
         ReflectionHelpers.setStaticField(GreenDaoManager.class, "sDaoSession", null);
         ReflectionHelpers.setStaticField(Global.class, "sContext", null);
+        MiLinkClient.logoff();
+        MiLinkClient.enableConnectModeManual(false);
+        ChannelManager.getInstance().reset();
         WebViewActivity.sIsAlive = false;
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
