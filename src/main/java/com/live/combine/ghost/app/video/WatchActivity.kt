@@ -273,6 +273,7 @@ import com.live.combine.ghost.app.video.view.bottom.WatchBottomButton
 import com.live.combine.ghost.app.video.view.bottom.WatchBottomButton as WatchBottomView
 import com.live.combine.ghost.app.video.view.bottom.WatchMenuView
 import com.evteria.live.video.view.bottom.button.BarrageBtnView
+import com.evteria.live.video.presenter.StorePresenter
 import com.live.combine.ghost.app.video.view.bottom.button.BottomButtonItem
 import com.live.combine.ghost.app.video.view.bottom.button.BottomButtonManager
 import com.live.combine.ghost.app.video.view.bottom.button.ButtonHelper
@@ -757,8 +758,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         }
     }
 
-    interface StateCallback {
-        fun onStateChanged(first: Boolean, second: Boolean)
+    /** The room's shop and gift flags, as a type 341 message sets them, shown in the bottom bar. */
+    interface StorePushMsg {
+        fun updateView(isShop: Boolean, hideGift: Boolean)
     }
 
     class EmptyState
@@ -5385,6 +5387,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
         registerProcessor(infoTipsPresenter)
 
+        registerProcessor(StorePresenter(object : StorePushMsg {
+            override fun updateView(isShop: Boolean, hideGift: Boolean) {
+                // 2 is the shop button and 3 the gift button; a bar without one ignores it.
+                if (isShop) bottomButtonView.setBottomButtonMode(2) else bottomButtonView.setPanelMode(2)
+                if (hideGift) bottomButtonView.setPanelMode(3) else bottomButtonView.setBottomButtonMode(3)
+            }
+        }))
 
     }
 

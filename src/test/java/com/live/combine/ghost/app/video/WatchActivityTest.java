@@ -7,12 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.naifu.data.message.event.BarrageEvent;
+import com.live.combine.naifu.data.proto.LiveMessage.TapToSellPushMsgExt;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
+import com.evteria.live.proto.LiveMessageProto;
+import com.google.protobuf.ByteString;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import lib.common.app.base.core.util.AppHelper;
 
@@ -25,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The watch screen, opened on a live show from a list, opens on the show's room; in a party room
- * too, a tap on a user opens the user's card.
+ * too, a tap on a user opens the user's card; the room's shop message hides and shows the gift button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatchActivityTest {
@@ -77,5 +85,44 @@ public class WatchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("ShowDetailFragment"));
+    }
+
+    @Test
+    public void aShopMessageHidesAndShowsTheGiftButton() throws Exception {
+        LiveShow show = new LiveShow();
+        show.setUid(5353L);
+        show.setLiveId("53001");
+        show.setUrl("rtmp://example.com/live/53");
+        Shows shows = Robolectric.buildActivity(Shows.class).setup().get();
+        WatchActivity.Companion.openWatchActivity(shows, show);
+        WatchActivity activity = Robolectric.buildActivity(WatchActivity.class,
+                shadowOf(shows).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View gift = activity.findViewById(R.id.gift_btn);
+
+        pushShopMessage("53001", true);
+        assertEquals(View.GONE, waitForVisibility(gift, View.GONE));
+        pushShopMessage("53001", false);
+        assertEquals(View.VISIBLE, waitForVisibility(gift, View.VISIBLE));
+    }
+
+    /** Posts a type 341 room message as the room's message push hands it to the room screens. */
+    private static void pushShopMessage(String roomId, boolean hideGift) {
+        TapToSellPushMsgExt ext = new TapToSellPushMsgExt.Builder().setIsShop(true).setHideGift(hideGift).build();
+        LiveMessageProto.Message message = LiveMessageProto.Message.newBuilder()
+                .setMsgType(341)
+                .setRoomId(roomId)
+                .setMsgExt(ByteString.copyFrom(TapToSellPushMsgExt.ADAPTER.encode(ext)))
+                .build();
+        EventBus.getDefault().post(new BarrageEvent(Collections.singletonList(BarrageMsg.toBarrageMsg(message))));
+    }
+
+    /** The view's visibility once the room's push thread and the main thread have handled the message. */
+    private static int waitForVisibility(View view, int expected) throws InterruptedException {
+        for (int i = 0; i < 100 && view.getVisibility() != expected; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return view.getVisibility();
     }
 }
