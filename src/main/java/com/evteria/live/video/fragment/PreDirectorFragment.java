@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.base.dialog.DialogHelper;
@@ -71,6 +74,7 @@ public class PreDirectorFragment extends PersonInfoFragment {
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         // The title bar acts as a spacer. Its height is 0 unless profile mode adds the status bar
         // height.
         int height = 0;
@@ -94,7 +98,7 @@ public class PreDirectorFragment extends PersonInfoFragment {
     }
 
     @OnClick({R.id.close_btn, R.id.enter_room, R.id.end_live})
-    void onClick(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
             case R.id.close_btn:
                 onCloseClick();
@@ -169,11 +173,10 @@ public class PreDirectorFragment extends PersonInfoFragment {
     }
 
     @Override
-    public boolean isTransparentBar() {
+    public boolean isOverrideStatusBar() {
         return true;
     }
 
-    @Override
     public boolean isKeyboardAware() {
         return true;
     }
@@ -185,7 +188,7 @@ public class PreDirectorFragment extends PersonInfoFragment {
     /**
      * forcePortrait goes in the arguments. type and listener are set after the fragment is added.
      */
-    public static void show(BaseAppActivity activity, int type, ActionListener listener) {
+    public static void show(FragmentActivity activity, int type, ActionListener listener) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("forcePortrait", true);
         PreDirectorFragment fragment = (PreDirectorFragment) FragmentUtils.addFragmentWithSlideAnim(activity, R.id.main_act_container,

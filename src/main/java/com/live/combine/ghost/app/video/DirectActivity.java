@@ -30,7 +30,7 @@ import com.live.combine.ghost.app.lottery.view.LotteryViewGroup;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.endlive.EndLiveFragment;
-import com.live.combine.ghost.app.video.liveRoomState.RoomStateFragment;
+import com.evteria.live.video.fragment.PreDirectorFragment;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperC;
 import com.live.combine.ghost.app.video.liveRoomHelpers.RoomMessagePresenter;
 import com.live.combine.ghost.app.video.liveRoomHelpers.room.RoomPresenter;
@@ -322,9 +322,9 @@ public class DirectActivity extends WatchActivity {
             roomModel.setmMsgRule(mMsgRule);
         }
 
-        RoomStateFragment.show(this, appType, new RoomStateFragment.Callback() {
+        PreDirectorFragment.show(this, appType, new PreDirectorFragment.ActionListener() {
             @Override
-            public void onRequestRoom() {
+            public void onEndLive() {
                 if (isFinishing()) {
                     return;
                 }
@@ -338,7 +338,7 @@ public class DirectActivity extends WatchActivity {
             }
 
             @Override
-            public void onRefresh() {
+            public void onEnterRoom() {
                 // Calls the base refreshPlayer directly, because this class overrides
                 // refreshPlayer as a no-op.
                 DirectActivity.super.refreshPlayer();
@@ -450,7 +450,7 @@ public class DirectActivity extends WatchActivity {
     }
 
     /**
-     * A no-op here; refresh goes through super.refreshPlayer in onRefresh instead.
+     * A no-op here; refresh goes through super.refreshPlayer in onEnterRoom instead.
      */
     @Override
     protected void refreshPlayer() {

@@ -2,6 +2,8 @@ package com.live.combine.ghost.app.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,13 +11,18 @@ import android.os.Looper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.data.LiveShow;
+import com.live.combine.ghost.app.main.R;
+import com.evteria.live.video.fragment.PreDirectorFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The direct live screen opens on the show it is given, as a room opens it, and holds that show's room. */
+/**
+ * The direct live screen opens on the show it is given, as a room opens it, and holds that show's
+ * room; it opens on the director's page, which entering the room takes away.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DirectActivityTest {
 
@@ -41,5 +48,12 @@ public class DirectActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals(4242L, activity.getRoomModel().getUid());
         assertEquals("4200042", activity.getRoomModel().getRoomId());
+
+        PreDirectorFragment page = (PreDirectorFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(PreDirectorFragment.class.getName());
+        assertTrue(page.isResumed());
+        page.getView().findViewById(R.id.enter_room).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(PreDirectorFragment.class.getName()));
     }
 }
