@@ -15,10 +15,10 @@ import com.evteria.live.common.callback.model.ProfileRequest;
 import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.fragment.FollowDialog;
 import com.evteria.live.fragment.PersonInfoFragment2;
-import com.evteria.live.fragment.RankDialog;
 import com.evteria.live.main.fragment.PopComposeMessageFragment;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.utils.FragmentUtils;
+import com.live.combine.ghost.app.fragment.ShowDetailFragment;
 import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
@@ -88,7 +88,7 @@ public class UserActionHandler
             // The profile dialog is closed before the message popup opens, so the two never show
             // together.
             dismissProfileDialog();
-            openProfile(mUser.getUid(), mUser.getAvatar(), mUser.getVipLevel(),
+            openProfile(mUser.getUid(), mUser.getNickname(), mUser.getVipLevel(),
                     mUser.isSpecialId(), mUser.getLevel(), false,
                     R.anim.slide_in_from_bottom,
                     R.anim.slide_out_to_bottom);
@@ -123,7 +123,7 @@ public class UserActionHandler
                 user.setUuid(myUser.getUid());
                 user.setLiveUrl(myUser.getLiveUrl());
                 user.setAvatar(myUser.getAvatar());
-                WatchActivity.open(activity, user);
+                WatchActivity.Companion.openWatchActivity(activity, user.toLiveShow());
             }
         }
     }
@@ -146,9 +146,9 @@ public class UserActionHandler
             // Both calls are identical except for the flag that marks the rank list as the
             // viewer's own.
             if (userInfo.getUid() == accountInfo.getUid()) {
-                RankDialog.show(activity, userInfo.getTicketCount(), accountInfo.getTicket(), userInfo.getUid(), accountInfo.getRoomId(), "total", true, false);
+                ShowDetailFragment.show(activity, userInfo.getTicketCount(), userInfo.getUid(), accountInfo.getRoomId(), "total", true, false, true);
             } else {
-                RankDialog.show(activity, userInfo.getTicketCount(), accountInfo.getTicket(), userInfo.getUid(), accountInfo.getRoomId(), "total", false, false);
+                ShowDetailFragment.show(activity, userInfo.getTicketCount(), userInfo.getUid(), accountInfo.getRoomId(), "total", true, false, false);
             }
         }
     }

@@ -428,9 +428,10 @@ public class ChatRoomActivity extends BaseAppActivity implements PlayEventListen
     }
 
     //初始化 BindHelper
-    @Subscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public void injectAction(InjectEvent event) {
-        // Keeps the helper for sendRoomRequest and gives it this activity and account.
+        // Keeps the helper for sendRoomRequest and gives it this activity and account; the opener
+        // posts it sticky before the room starts, and the room takes it off once it has it.
         bindHelper = event.helper;
         bindHelper.setActivity(this);
         bindHelper.setAccountInfo(dataModel);

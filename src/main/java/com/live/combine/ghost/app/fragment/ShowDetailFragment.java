@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,6 @@ import com.evteria.live.relation.RelationUtils;
 import com.live.combine.ghost.app.data.UserListData;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.rank.RankAdapter;
-import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.proto.Rank.RankUser;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class ShowDetailFragment extends Fragment {
      * @param live     whether the room's show is on air
      * @param isOwner  whether the user is the room's anchor
      */
-    public static void show(BaseActivity activity, long ticket, long uid, String roomId, String rankType,
+    public static void show(FragmentActivity activity, long ticket, long uid, String roomId, String rankType,
                             boolean live, boolean landscape, boolean isOwner) {
         if (activity == null || activity.isFinishing()) {
             return;
@@ -89,8 +89,8 @@ public class ShowDetailFragment extends Fragment {
                 .commitAllowingStateLoss();
     }
 
-    /** As {@link #show(BaseActivity, long, long, String, String, boolean, boolean, boolean)}, for a count given as int. */
-    public static void show(BaseActivity activity, int ticket, long uid, String roomId, String rankType,
+    /** As {@link #show(FragmentActivity, long, long, String, String, boolean, boolean, boolean)}, for a count given as int. */
+    public static void show(FragmentActivity activity, int ticket, long uid, String roomId, String rankType,
                             boolean live, boolean landscape, boolean isOwner) {
         show(activity, (long) ticket, uid, roomId, rankType, live, landscape, isOwner);
     }
@@ -131,7 +131,7 @@ public class ShowDetailFragment extends Fragment {
 
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        adapter = new RankAdapter((BaseActivity) requireActivity(), rankType == null ? "total" : rankType, false);
+        adapter = new RankAdapter(requireActivity(), rankType == null ? "total" : rankType, false);
         list.setAdapter(adapter);
         list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.live.combine.ghost.app.rank;
 
+import android.app.Activity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,6 @@ import com.base.image.fresco.BaseImageView;
 import com.evteria.live.listener.OnItemClickListener;
 import com.live.combine.ghost.app.data.UserListData;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             R.drawable.anchor_rank_round_bg_top3,
     };
 
-    private final BaseActivity activity;
+    private final Activity activity;
     /** "total" shows the first three rows large; "current" keeps every row the same size. */
     private final String rankUi;
     /** Statistics lists (orders, spending) number every row instead of giving the top three medals. */
@@ -62,7 +62,7 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private boolean hasSelfRank;
     private OnItemClickListener onItemClickListener;
 
-    public RankAdapter(BaseActivity activity, String rankUi, boolean special) {
+    public RankAdapter(Activity activity, String rankUi, boolean special) {
         this.activity = activity;
         this.rankUi = rankUi;
         this.special = special;
