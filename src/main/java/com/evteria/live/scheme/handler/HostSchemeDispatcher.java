@@ -13,7 +13,6 @@ import com.live.combine.ghost.app.activity.HalfWebViewActivity;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
 import com.live.combine.ghost.app.activity.WebViewActivity;
-import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.activity.FeedsDetailActivity;
@@ -53,7 +52,7 @@ public class HostSchemeDispatcher {
     private static final String LOG_TAG = "SchemeLog#" + HostSchemeDispatcher.class.getSimpleName();
 
     public static boolean dispatchHost(
-            @NonNull Uri uri, String host, @NonNull BaseAppActivity activity, boolean finishActivity, Object objectA) {
+            @NonNull Uri uri, String host, @NonNull Activity activity, boolean finishActivity, Object objectA) {
         if (TextUtils.isEmpty(host)) {
             host = uri.getHost();
             if (TextUtils.isEmpty(host)) {

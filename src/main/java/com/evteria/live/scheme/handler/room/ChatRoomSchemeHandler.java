@@ -27,14 +27,14 @@ public class ChatRoomSchemeHandler {
      * @param channelParams the channel the link was opened from, or null
      */
     public static void process(Uri uri, ChannelParams channelParams, Activity activity, boolean finishActivity) {
-        if (!HostSchemeDispatcher.checkPath(uri, "processHostChatRoom", "/join")) {
-            return;
-        }
         long playerId = UriParams.getQueryLong(uri, "playerid", 0);
         String liveId = uri.getQueryParameter("liveid");
         MyLog.i(TAG, "chat room of " + playerId + ", live " + liveId + (channelParams == null ? "" : ", from channel "
                 + channelParams.getChannelId()));
-        if (playerId <= 0 || TextUtils.isEmpty(liveId)) {
+        if (!HostSchemeDispatcher.checkPath(uri, "processHostChatRoom", "/join") || playerId <= 0 || TextUtils.isEmpty(liveId)) {
+            if (finishActivity) {
+                activity.finish();
+            }
             return;
         }
         // A link names no app of its own and no recommendation.

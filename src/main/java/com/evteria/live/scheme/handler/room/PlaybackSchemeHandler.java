@@ -27,15 +27,15 @@ public class PlaybackSchemeHandler {
      * @param channelParams the channel the link was opened from; a replay opened by link keeps none
      */
     public static void process(Uri uri, ChannelParams channelParams, Activity activity, boolean finishActivity) {
-        if (!HostSchemeDispatcher.checkPath(uri, "processHostPlayback", "/join")) {
-            return;
-        }
         long ownerId = UriParams.getQueryLong(uri, "playerid", 0);
         String liveId = uri.getQueryParameter("liveid");
         String videoUrl = uri.getQueryParameter("videourl");
         MyLog.i(TAG, "playback of " + ownerId + ", live " + liveId + (channelParams == null ? "" : ", from channel "
                 + channelParams.getChannelId()));
-        if (ownerId <= 0 || TextUtils.isEmpty(liveId)) {
+        if (!HostSchemeDispatcher.checkPath(uri, "processHostPlayback", "/join") || ownerId <= 0 || TextUtils.isEmpty(liveId)) {
+            if (finishActivity) {
+                activity.finish();
+            }
             return;
         }
         Intent intent = new Intent(activity, ReplayActivity.class);

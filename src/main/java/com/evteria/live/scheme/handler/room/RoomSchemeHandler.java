@@ -21,7 +21,8 @@ import rx.schedulers.Schedulers;
 /**
  * Opens the live room a "room" link points to, as "walilive://room/join?liveid=..&playerid=..
  * &videourl=..". A link without the stream's address has it asked of the server first; a link
- * without a live id, or a room the server no longer streams, opens the player's profile instead.
+ * without a live id, or a room the server no longer streams, opens the player's profile instead;
+ * a link of another path or without a player opens nothing.
  */
 public class RoomSchemeHandler {
     private static final String TAG = "RoomSchemeHandler";
@@ -36,14 +37,14 @@ public class RoomSchemeHandler {
      */
     public static void process(Uri uri, final ChannelParams channelParams, final Activity activity,
                                final boolean finishActivity) {
-        if (!HostSchemeDispatcher.checkPath(uri, "processHostRoom", "/join")) {
-            return;
-        }
         final long playerId = UriParams.getQueryLong(uri, "playerid", 0);
         final String liveId = uri.getQueryParameter("liveid");
         String videoUrl = uri.getQueryParameter("videourl");
-        if (playerId <= 0) {
-            MyLog.i(TAG, "room link without a player: " + uri);
+        if (!HostSchemeDispatcher.checkPath(uri, "processHostRoom", "/join") || playerId <= 0) {
+            MyLog.i(TAG, "room link without a room's path or player: " + uri);
+            if (finishActivity) {
+                activity.finish();
+            }
             return;
         }
         if (TextUtils.isEmpty(liveId)) {

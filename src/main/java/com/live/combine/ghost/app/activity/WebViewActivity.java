@@ -14,8 +14,14 @@ import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 
 import base.live.core.common.stat.report.EventStatReporter;
+import com.evteria.live.event.EventTypes;
 import com.live.combine.ghost.app.base.BaseAppActivity;
+import com.live.combine.ghost.app.eventbus.UriEvent;
+import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.view.webview.BaseWebView;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows a web page full screen: the page named by the "extra_url" extra, with the page's title as
@@ -102,6 +108,37 @@ public class WebViewActivity extends BaseAppActivity {
         String url = getIntent().getStringExtra(EXTRA_URL);
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
+        }
+    }
+
+    /**
+     * A link followed by a signed-out user while this page is open comes here: a page open to
+     * signed-out users loads in place of this one, any other link asks the user to log in.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(UriEvent event) {
+        if ("WebView".equals(event.source)) {
+            openSignedOutLink(event.uri);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventTypes.UriEvent event) {
+        if ("WebView".equals(event.label)) {
+            openSignedOutLink(event.uri);
+        }
+    }
+
+    private void openSignedOutLink(Uri uri) {
+        if (uri == null || webView == null) {
+            return;
+        }
+        String url = uri.getQueryParameter("url");
+        if ("openurl".equals(uri.getHost()) && uri.getBooleanQueryParameter("enterableIfUnlogin", false)
+                && !TextUtils.isEmpty(url)) {
+            webView.loadUrl(url);
+        } else {
+            ActivityUtils.showLogin(this, 0);
         }
     }
 

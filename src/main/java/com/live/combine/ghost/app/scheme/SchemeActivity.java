@@ -31,7 +31,6 @@ import com.live.combine.ghost.app.eventbus.UnloginHtml5Event;
 import com.live.combine.ghost.app.eventbus.UriEvent;
 import com.live.combine.ghost.app.eventbus.ForceTouchEvent;
 import com.live.combine.ghost.app.eventbus.WebClickEvent;
-import com.evteria.live.fragment.LoginFloatFragment;
 import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.evteria.live.scheme.handler.SchemeDispatcher;
@@ -281,7 +280,8 @@ public class SchemeActivity extends BaseAppActivity {
                             EventBus.getDefault().post(closeHtmlEvent);
                         }
 
-                        LoginFloatFragment.openFragment(this, null);
+                        // The login opens as a screen of its own, since this one closes.
+                        ActivityUtils.showLogin(this, 0);
                         finish();
                     } else if (!TextUtils.isEmpty(unloginPermission) &&
                             unloginPermission.equalsIgnoreCase("true") &&

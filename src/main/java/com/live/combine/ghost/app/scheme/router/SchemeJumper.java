@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.evteria.live.michannel.ChannelParams;
+import com.evteria.live.scheme.handler.HostSchemeDispatcher;
 import com.evteria.live.scheme.handler.SchemeDispatcher;
 import com.live.combine.ghost.app.activity.HalfWebViewActivity;
 import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
@@ -23,8 +25,9 @@ import lib.core.app.common.base.log.Logger;
 
 /**
  * Opens the screen an app link (walilive://host/path?query) names: a profile, a web page, the
- * recharge page, a channel's sub list, a game list, a topic or the anchor ranking. Links of other
- * schemes go to the scheme dispatcher; links it cannot open itself go to the scheme screen.
+ * recharge page, a channel's sub list, a game list, a topic or the anchor ranking here, every other
+ * host through the other link screen's host dispatcher. Links of other schemes go to the scheme
+ * dispatcher; links neither knows go to the scheme screen.
  */
 public class SchemeJumper {
     private static final String TAG = "tag_live_router";
@@ -136,7 +139,10 @@ public class SchemeJumper {
                 }
                 return true;
             default:
-                return false;
+                // Every other host the link screens know: rooms, replays, feeds, notices, pages
+                // of money and of channels.
+                return HostSchemeDispatcher.dispatchHost(uri, host, activity, false, channelParam == null ? null
+                        : new ChannelParams(channelParam.getChannelId(), channelParam.getSubListId()));
         }
     }
 
