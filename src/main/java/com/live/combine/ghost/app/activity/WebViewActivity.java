@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 
 import base.live.core.common.stat.report.EventStatReporter;
@@ -19,13 +18,15 @@ import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.UriEvent;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.view.webview.BaseWebView;
+import com.live.combine.ghost.app.view.webview.jsbridge.JsBridgeWebViewClient;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows a web page full screen: the page named by the "extra_url" extra, with the page's title as
- * the screen's title. Links stay in the page; back goes back through the page's history first.
+ * the screen's title. Web links stay in the page, app links open their screens; back goes back
+ * through the page's history first.
  */
 public class WebViewActivity extends BaseAppActivity {
     public static final String EXTRA_URL = "extra_url";
@@ -95,7 +96,7 @@ public class WebViewActivity extends BaseAppActivity {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new JsBridgeWebViewClient(null, this));
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebViewClient;
+
+import com.live.combine.ghost.app.scheme.SchemeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The web page screen, opened on the customer service page from outside a screen, loads it and is
- * known to be open until it closes; back first steps back through the pages followed.
+ * known to be open until it closes; back first steps back through the pages followed. An app link
+ * the page follows opens the link screen, a web link stays in the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -44,5 +49,20 @@ public class WebViewActivityTest {
 
         controller.pause().stop().destroy();
         assertFalse(WebViewActivity.sIsAlive);
+    }
+
+    @Test
+    public void anAppLinkInThePageOpensTheLinkScreen() {
+        Intent intent = new Intent().putExtra(WebViewActivity.EXTRA_URL, "https://event.example/page");
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+        WebViewActivity activity = controller.get();
+        WebViewClient client = shadowOf(activity.webView).getWebViewClient();
+
+        assertFalse(client.shouldOverrideUrlLoading(activity.webView, "https://event.example/next"));
+        assertTrue(client.shouldOverrideUrlLoading(activity.webView, "walilive://user/info?uuid=42"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SchemeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Uri.parse("walilive://user/info?uuid=42"), next.getData());
+        controller.pause().stop().destroy();
     }
 }

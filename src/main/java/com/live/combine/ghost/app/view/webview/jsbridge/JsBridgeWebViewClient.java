@@ -2,6 +2,7 @@ package com.live.combine.ghost.app.view.webview.jsbridge;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -10,14 +11,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.live.combine.ghost.app.eventbus.PageLoadedEvent;
+import com.live.combine.ghost.app.scheme.SchemeActivity;
 import com.live.combine.ghost.app.view.webview.BaseWebViewClient;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * The web view client of the app's pages: it puts a {@link JsBridgeImpl} on the web view, passes
- * the page's start, finish and errors to the host's {@link BaseWebViewClient}, counts the pages
- * the user moved to (for the back key), and tells the page of the app's events (login, pause and
+ * the page's start, finish and errors to the host's {@link BaseWebViewClient}, opens the app links
+ * the page follows, counts the pages the user moved to (for the back key), and tells the page of the app's events (login, pause and
  * resume, share, recharge, battery, picked media, activity results).
  */
 public class JsBridgeWebViewClient extends WebViewClient {
@@ -49,6 +51,21 @@ public class JsBridgeWebViewClient extends WebViewClient {
 
     public void setGameVersion(long gameVersion) {
         jsBridgeImpl.setGameVersion(gameVersion);
+    }
+
+    /**
+     * An app link in the page (walilive:// or waliliveout://) opens its screen through the link
+     * screen, as the app's other links do; any other address loads in the page.
+     */
+    @Override
+    @SuppressWarnings("deprecation")
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        Uri uri = Uri.parse(url);
+        if (!"walilive".equalsIgnoreCase(uri.getScheme()) && !"waliliveout".equalsIgnoreCase(uri.getScheme())) {
+            return false;
+        }
+        SchemeActivity.startWithUri(view.getContext(), uri);
+        return true;
     }
 
     @Override
