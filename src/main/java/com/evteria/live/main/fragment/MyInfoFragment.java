@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -44,6 +45,7 @@ import com.mi.live.presentation.di.modules.MyInfoModule;
 import com.mi.live.presentation.presenter.MyInfoPresenter;
 import com.mi.live.presentation.view.MyInfoView;
 import com.evteria.live.R;
+import com.evteria.live.scheme.SchemeActivity;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.activity.ShowMyLevelActivityTemp;
 import com.evteria.live.activity.ShowWeiboVerifyInfoActivity;
@@ -898,8 +900,9 @@ public class MyInfoFragment extends PersonInfoFragment implements
             if (!TextUtils.isEmpty(barCode)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("key_barcode", barCode);
-                // Plain text opens the text result screen. An http(s) code goes to login handling
-                // when its host matches the login prefix, and to the web view otherwise.
+                // An http(s) code goes to login handling when its host matches the login prefix,
+                // and to the web view otherwise; an app link opens its screen; other text opens
+                // the text result screen.
                 if (barCode.startsWith("http://") || barCode.startsWith("https://")) {
                     String prefix = "https://login.example";
                     if (isLoginUrl(barCode, prefix)) {
@@ -940,6 +943,8 @@ public class MyInfoFragment extends PersonInfoFragment implements
                         intent.putExtra("extra_url", barCode);
                         startActivity(intent);
                     }
+                } else if ("walilive".equalsIgnoreCase(Uri.parse(barCode).getScheme())) {
+                    SchemeActivity.start(getActivity(), Uri.parse(barCode));
                 } else {
                     TextScanResultFragment.openFragment((BaseAppActivity) getActivity(), bundle);
                 }

@@ -9,6 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -23,7 +28,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The code scanner opens the back camera for a portrait preview of a mid size and focuses, lets it go when hidden, and hands a scanned code back to the caller before closing a second later. */
+/**
+ * The code scanner opens the back camera for a portrait preview of a mid size and focuses, lets it
+ * go when hidden, decodes the frame after each focus, and hands a scanned code back to the caller
+ * before closing a second later.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CaptureActivityTest {
@@ -75,5 +84,26 @@ public class CaptureActivityTest {
         assertFalse(scanner.isFinishing());
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void theFrameAfterAFocusIsDecodedAndItsCodeHandedBack() throws Exception {
+        // A preview frame (NV21, 640x480) that shows a code in its top left corner.
+        BitMatrix code = new QRCodeWriter().encode("walilive://user/info?uuid=42", BarcodeFormat.QR_CODE, 160, 160);
+        byte[] frame = new byte[640 * 480 * 3 / 2];
+        Arrays.fill(frame, (byte) 255);
+        Arrays.fill(frame, 640 * 480, frame.length, (byte) 128);
+        for (int y = 0; y < 160; y++) {
+            for (int x = 0; x < 160; x++) {
+                frame[y * 640 + x] = code.get(x, y) ? 0 : (byte) 255;
+            }
+        }
+        ShadowCamera camera = shadowOf(scanner.camera);
+        camera.invokeAutoFocusCallback(true, scanner.camera);
+        camera.invokePreviewCallback(frame);
+
+        waitFor(() -> shadowOf(scanner).getResultCode() == Activity.RESULT_OK);
+        assertEquals("walilive://user/info?uuid=42",
+                shadowOf(scanner).getResultIntent().getStringExtra("key_bar_code_content"));
     }
 }
