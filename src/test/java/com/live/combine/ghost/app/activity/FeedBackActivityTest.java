@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.evteria.live.fragment.AvatarSelector;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
@@ -20,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The feedback screen counts what the user types against its 200 characters and lets it be sent
- * only once there is text; its known-problems button opens the known problems page.
+ * only once there is text; its known-problems button opens the known problems page; its add tile
+ * opens the photo picker over the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
@@ -42,5 +47,18 @@ public class FeedBackActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("extra_url").length() > 0);
+    }
+
+    @Test
+    public void theAddTileOpensThePhotoPickerOverTheScreen() {
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup images = activity.findViewById(R.id.multi_image);
+        images.getChildAt(images.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment picker = activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container);
+        assertTrue(picker instanceof AvatarSelector);
+        assertTrue(picker.isAdded());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.live.combine.ghost.app.main.R;
 
@@ -21,7 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** The avatar preview shows the cropped picture it is opened with, and declining it answers cancelled. */
+/** The avatar preview shows the cropped picture it is opened with under its cancel and use buttons' words, and declining it answers cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class PreViewAvatarActivityTest {
 
@@ -35,6 +36,8 @@ public class PreViewAvatarActivityTest {
         PreViewAvatarActivity activity = Robolectric.buildActivity(PreViewAvatarActivity.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
+        assertEquals("Cancel", ((TextView) activity.findViewById(R.id.cancel_button)).getText().toString());
+        assertEquals("Use", ((TextView) activity.findViewById(R.id.use_button)).getText().toString());
 
         activity.findViewById(R.id.cancel_button).performClick();
 
