@@ -1,17 +1,45 @@
 package com.live.combine.ghost.app.editor;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * What the steps of the video editor hand on to each other: the video worked on, the merged
- * video and its cover once made, and the video's length in milliseconds.
+ * What the steps of the video editor hand on to each other: the clips recorded, or the video
+ * imported, worked on; the words the user put on it; the merged video and its cover once made, and
+ * the video's length in milliseconds.
  */
 public class EditData {
+    private final List<String> clips = new ArrayList<>();
     private String videoPath;
+    private String text;
     private String mergeVideoUrl;
     private String coverUrl;
     private long duration;
 
+    /** The clips recorded, in order; the editor joins them when no video was imported. */
+    public List<String> getClips() {
+        return clips;
+    }
+
+    public void setClips(List<String> clips) {
+        this.clips.clear();
+        this.clips.addAll(clips);
+    }
+
+    public String getVideoPath() {
+        return videoPath;
+    }
+
     public void setVideoPath(String videoPath) {
         this.videoPath = videoPath;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
     }
 
     public String getMergeVideoUrl() {
@@ -32,5 +60,9 @@ public class EditData {
 
     public long getDuration() {
         return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
     }
 }

@@ -26,6 +26,7 @@ public final class EditLauncher {
         Bundle options = new Bundle();
         options.putBoolean(EXTRA_NEED_EXPORT, needExport);
         options.putBoolean(EXTRA_NEED_EFFECTS, needEffects);
-        EditorFragment.show(activity, "EditLauncher", requestCode, listener, editData, options, animated);
+        EditorFragment.show(activity, new EditFragment(), "EditLauncher", requestCode, listener,
+                editData, options, animated);
     }
 }

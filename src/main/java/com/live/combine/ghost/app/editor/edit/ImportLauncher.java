@@ -19,6 +19,7 @@ public final class ImportLauncher {
 
     public static void launch(FragmentActivity activity, int requestCode, FragmentResultListener listener,
                               boolean animated, EditData editData) {
-        EditorFragment.show(activity, "ImportLauncher", requestCode, listener, editData, new Bundle(), animated);
+        EditorFragment.show(activity, new ImportFragment(), "ImportLauncher", requestCode, listener,
+                editData, new Bundle(), animated);
     }
 }

@@ -29,6 +29,7 @@ public final class ExportLauncher {
         options.putBoolean(EXTRA_RETURN_TO_PAGE, returnToPage);
         options.putInt(EXTRA_CHANNEL_ID, channelId);
         options.putBoolean(EXTRA_NEED_UPLOAD, needUpload);
-        EditorFragment.show(activity, "ExportLauncher", requestCode, listener, editData, options, true);
+        EditorFragment.show(activity, new ExportFragment(), "ExportLauncher", requestCode, listener,
+                editData, options, true);
     }
 }

@@ -23,6 +23,7 @@ public final class RecorderLauncher {
                               boolean animated, boolean needEffects, EditData editData) {
         Bundle options = new Bundle();
         options.putBoolean(EXTRA_NEED_EFFECTS, needEffects);
-        EditorFragment.show(activity, "RecorderLauncher", requestCode, listener, editData, options, animated);
+        EditorFragment.show(activity, new RecorderFragment(), "RecorderLauncher", requestCode, listener,
+                editData, options, animated);
     }
 }
