@@ -24,7 +24,7 @@ public final class ChannelModelFactory {
             return null;
         }
         ChannelItem channelItem = new ChannelItem(item.getUiType(), item.getFullColumn(),
-                item.getSectionId(), item.getUiData().toStringUtf8());
+                item.getSectionId(), okio.ByteString.of(item.getUiData().toByteArray()));
         try {
             ChannelViewModel<ChannelItem> viewModel = item.getUiType() == UI_TYPE_NAVIGATE
                     ? new ChannelNavigateViewModel(channelItem) : new ChannelLiveViewModel(channelItem);

@@ -2,7 +2,10 @@ package com.evteria.live.main.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.evteria.live.R;
 import com.evteria.live.account.LiveListApi;
 import com.evteria.live.main.LiveMainActivity;
+import com.live.combine.ghost.app.michannel.sublist.activity.SubChannelActivity;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
@@ -81,6 +85,19 @@ public class ChannelsFromServerTest {
         RunningServer.await("the followed live on the focus page",
                 () -> activity.findViewById(R.id.channel_pager) != null
                         && find(activity.findViewById(R.id.channel_pager), "Morning dance") != null);
+    }
+
+    @Test
+    public void aSubChannelScreenListsTheRoomsOfItsChannel() {
+        ServerState.User anchor = server.state().newUser("Cy");
+        server.state().openRoom(anchor.uid, 31, "Pop night", "", "");
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        SubChannelActivity.start(from, 31, "Pop", 31L, "pop", 1, 0, 0, 0);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        SubChannelActivity sub = Robolectric.buildActivity(SubChannelActivity.class, intent).setup().get();
+        RunningServer.await("the room in the sub-channel",
+                () -> find(sub.getWindow().getDecorView(), "Pop night") != null);
     }
 
     @Test

@@ -114,7 +114,7 @@ public class ChannelADBannerViewModel extends ChannelViewModel<ChannelItem> {
         // if deserialize or parseUI throws.
         mUiType = channelItem.getUiType();
         mSectionId = channelItem.getSectionId();
-        AdBanner banner = JsonSerializer.fromJson(channelItem.getUiData(), AdBanner.class);
+        AdBanner banner = JsonSerializer.fromJson(channelItem.getUiData().utf8(), AdBanner.class);
         parseUI(banner);
     }
 

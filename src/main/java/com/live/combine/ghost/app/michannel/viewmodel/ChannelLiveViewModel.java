@@ -31,7 +31,7 @@ public class ChannelLiveViewModel extends ChannelViewModel<ChannelItem> {
         mUiType = channelItem.getUiType();
         mSectionId = channelItem.getSectionId();
         mFullColumn = Boolean.TRUE.equals(channelItem.getFullColumn());
-        UiTemplateLiveOrReplayInfo template = UiTemplateLiveOrReplayInfo.parseFrom(channelItem.getUiData().getBytes());
+        UiTemplateLiveOrReplayInfo template = UiTemplateLiveOrReplayInfo.parseFrom(channelItem.getUiData().toByteArray());
         mItemDatas = new ArrayList<>();
         for (LiveOrReplayItemInfo info : template.getItemsList()) {
             BaseItem item = info.getType() != null && info.getType() == TYPE_LIVE ? new LiveItem(info) : new BaseItem(info);
@@ -114,7 +114,7 @@ public class ChannelLiveViewModel extends ChannelViewModel<ChannelItem> {
 
         LiveItem(LiveOrReplayItemInfo info) throws Exception {
             super(info);
-            LiveInfo liveInfo = LiveInfo.parseFrom(info.getItems().getBytes());
+            LiveInfo liveInfo = LiveInfo.parseFrom(info.getItems().toByteArray());
             mId = liveInfo.getLiveId();
             mVideoUrl = liveInfo.getUrl();
             if (liveInfo.getUser() != null) {

@@ -23,7 +23,7 @@ public class ChannelNavigateViewModel extends ChannelViewModel<ChannelItem> {
     protected void parseTemplate(ChannelItem channelItem) throws Exception {
         mUiType = channelItem.getUiType();
         mSectionId = channelItem.getSectionId();
-        UiTemplateNavigation navigation = UiTemplateNavigation.parseFrom(channelItem.getUiData().getBytes());
+        UiTemplateNavigation navigation = UiTemplateNavigation.parseFrom(channelItem.getUiData().toByteArray());
         mItemDatas = new ArrayList<>();
         for (NavigationData data : navigation.getItemDatasList()) {
             mItemDatas.add(new NavigateItem(data));

@@ -141,7 +141,7 @@ public class HeadPagerViewModel extends ChannelViewModel<ChannelItem> {
         this.mSectionId = channelItem.getSectionId();
 
         UiTemplatePageHeader pageHeader = UiTemplatePageHeader.parseFrom(
-                channelItem.getUiData().getBytes());
+                channelItem.getUiData().toByteArray());
         parseUI(pageHeader);
     }
 

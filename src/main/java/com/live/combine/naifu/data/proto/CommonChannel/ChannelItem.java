@@ -26,7 +26,7 @@ public final class ChannelItem extends Message<ChannelItem, ChannelItem.Builder>
 
     public static final Integer DEFAULT_SECTIONID = 0;
 
-    public static final String DEFAULT_UIDATA = "";
+    public static final ByteString DEFAULT_UIDATA = ByteString.EMPTY;
 
     @WireField(
             tag = 1,
@@ -48,15 +48,15 @@ public final class ChannelItem extends Message<ChannelItem, ChannelItem.Builder>
 
     @WireField(
             tag = 4,
-            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+            adapter = "com.squareup.wire.ProtoAdapter#BYTES"
     )
-    public final String uiData;
+    public final ByteString uiData;
 
-    public ChannelItem(Integer uiType, Boolean fullColumn, Integer sectionId, String uiData) {
+    public ChannelItem(Integer uiType, Boolean fullColumn, Integer sectionId, ByteString uiData) {
         this(uiType, fullColumn, sectionId, uiData, ByteString.EMPTY);
     }
 
-    public ChannelItem(Integer uiType, Boolean fullColumn, Integer sectionId, String uiData, ByteString unknownFields) {
+    public ChannelItem(Integer uiType, Boolean fullColumn, Integer sectionId, ByteString uiData, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.uiType = uiType;
         this.fullColumn = fullColumn;
@@ -133,7 +133,7 @@ public final class ChannelItem extends Message<ChannelItem, ChannelItem.Builder>
         return uiData != null;
     }
 
-    public String getUiData() {
+    public ByteString getUiData() {
         return uiData == null ? DEFAULT_UIDATA : uiData;
     }
 
@@ -161,7 +161,7 @@ public final class ChannelItem extends Message<ChannelItem, ChannelItem.Builder>
             return (value.uiType != null ? ProtoAdapter.UINT32.encodedSizeWithTag(1, value.uiType) : 0)
                     + (value.fullColumn != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.fullColumn) : 0)
                     + (value.sectionId != null ? ProtoAdapter.UINT32.encodedSizeWithTag(3, value.sectionId) : 0)
-                    + (value.uiData != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.uiData) : 0)
+                    + (value.uiData != null ? ProtoAdapter.BYTES.encodedSizeWithTag(4, value.uiData) : 0)
                     + value.unknownFields().size();
         }
 
@@ -170,7 +170,7 @@ public final class ChannelItem extends Message<ChannelItem, ChannelItem.Builder>
             if (value.uiType != null) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.uiType);
             if (value.fullColumn != null) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.fullColumn);
             if (value.sectionId != null) ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.sectionId);
-            if (value.uiData != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.uiData);
+            if (value.uiData != null) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.uiData);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -183,7 +183,7 @@ public final class ChannelItem extends Message<ChannelItem, ChannelItem.Builder>
                     case 1: builder.setUiType(ProtoAdapter.UINT32.decode(reader)); break;
                     case 2: builder.setFullColumn(ProtoAdapter.BOOL.decode(reader)); break;
                     case 3: builder.setSectionId(ProtoAdapter.UINT32.decode(reader)); break;
-                    case 4: builder.setUiData(ProtoAdapter.STRING.decode(reader)); break;
+                    case 4: builder.setUiData(ProtoAdapter.BYTES.decode(reader)); break;
                     default: {
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -207,7 +207,7 @@ public final class ChannelItem extends Message<ChannelItem, ChannelItem.Builder>
         public Integer uiType;
         public Boolean fullColumn;
         public Integer sectionId;
-        public String uiData;
+        public ByteString uiData;
 
         public Builder setUiType(Integer uiType) {
             this.uiType = uiType;
@@ -224,7 +224,7 @@ public final class ChannelItem extends Message<ChannelItem, ChannelItem.Builder>
             return this;
         }
 
-        public Builder setUiData(String uiData) {
+        public Builder setUiData(ByteString uiData) {
             this.uiData = uiData;
             return this;
         }

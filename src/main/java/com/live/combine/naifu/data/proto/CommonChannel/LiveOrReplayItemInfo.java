@@ -8,6 +8,8 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
+import okio.ByteString;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +79,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
       adapter = "com.squareup.wire.ProtoAdapter#BYTES",
       label = WireField.Label.REQUIRED
   )
-  public final String items;
+  public final ByteString items;
 
   @WireField(
       tag = 3,
@@ -232,7 +234,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
   /**
    * Convenience form; it passes null as the trailing argument of the full constructor.
    */
-  public LiveOrReplayItemInfo(Integer type, String items, String jumpSchemeUri, String upRightText,
+  public LiveOrReplayItemInfo(Integer type, ByteString items, String jumpSchemeUri, String upRightText,
       String downText1, String downText2, String imgUrl, Long publishTime, String upLeftText,
       String imgUrl2, ListWidgetInfo widget, RichText topLeft, MiddleInfo middle,
       List<RichText> label, Integer distance, Integer width, Integer height, Integer downtextType,
@@ -241,7 +243,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
     this(type, items, jumpSchemeUri, upRightText, downText1, downText2, imgUrl, publishTime, upLeftText, imgUrl2, widget, topLeft, middle, label, distance, width, height, downtextType, thridAppid, dot, followedStatus, flag, iconFlag, coverFrame, null);
   }
 
-  public LiveOrReplayItemInfo(Integer type, String items, String jumpSchemeUri, String upRightText,
+  public LiveOrReplayItemInfo(Integer type, ByteString items, String jumpSchemeUri, String upRightText,
       String downText1, String downText2, String imgUrl, Long publishTime, String upLeftText,
       String imgUrl2, ListWidgetInfo widget, RichText topLeft, MiddleInfo middle,
       List<RichText> label, Integer distance, Integer width, Integer height, Integer downtextType,
@@ -364,7 +366,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
   /**
    * Unlike the other getters, this returns the field as it stands, null included.
    */
-  public String getItems() {
+  public ByteString getItems() {
     return items;
   }
 
@@ -665,7 +667,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
   public static final class Builder extends Message.Builder<LiveOrReplayItemInfo, Builder> {
     public Integer type;
 
-    public String items;
+    public ByteString items;
 
     public String jumpSchemeUri;
 
@@ -725,7 +727,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
       return this;
     }
 
-    public Builder setItems(String items) {
+    public Builder setItems(ByteString items) {
       this.items = items;
       return this;
     }
@@ -871,7 +873,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
       // A parent message writes this value as the length prefix before calling encode, so any
       // mismatch shifts every byte that follows in the parent.
       return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.type)
-          + ProtoAdapter.BYTES.encodedSizeWithTag(2, null)
+          + ProtoAdapter.BYTES.encodedSizeWithTag(2, value.items)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.jumpSchemeUri)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.upRightText)
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.downText1)
@@ -902,7 +904,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
       // Fields are written in ascending tag order and unknown fields come last. Any change here
       // has to be matched in encodedSize and decode.
       ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.type);
-      ProtoAdapter.BYTES.encodeWithTag(writer, 2, null);
+      ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.items);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.jumpSchemeUri);
       ProtoAdapter.STRING.encodeWithTag(writer, 4, value.upRightText);
       ProtoAdapter.STRING.encodeWithTag(writer, 5, value.downText1);
@@ -941,8 +943,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
           // For single-valued tags the setter overwrites the field, so if a tag appears twice the
           // later value wins.
           case 1: builder.setType(ProtoAdapter.UINT32.decode(reader)); break;
-          // the bytes of tag 2 are not read; items is set to null
-          case 2: builder.setItems(null); break;
+          case 2: builder.setItems(ProtoAdapter.BYTES.decode(reader)); break;
           case 3: builder.setJumpSchemeUri(ProtoAdapter.STRING.decode(reader)); break;
           case 4: builder.setUpRightText(ProtoAdapter.STRING.decode(reader)); break;
           case 5: builder.setDownText1(ProtoAdapter.STRING.decode(reader)); break;

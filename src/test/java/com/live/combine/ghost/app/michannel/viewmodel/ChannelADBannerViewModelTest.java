@@ -16,13 +16,15 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import okio.ByteString;
+
 /** A channel's banner section is read into its banners with their texts and pictures, broken entries left out, and the section dropped when a banner has no usable picture. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChannelADBannerViewModelTest {
 
     private static ChannelADBannerViewModel section(String uiData) throws Exception {
-        return new ChannelADBannerViewModel(new ChannelItem.Builder().setUiType(69).setSectionId(4).setUiData(uiData).build());
+        return new ChannelADBannerViewModel(new ChannelItem.Builder().setUiType(69).setSectionId(4).setUiData(ByteString.encodeUtf8(uiData)).build());
     }
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.nio.charset.StandardCharsets;
+import okio.ByteString;
 
 /** A channel's page header reads its cover and video from the server item and falls back to a 4:3 frame for missing sizes. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,7 +20,7 @@ import java.nio.charset.StandardCharsets;
 public class HeadPagerViewModelTest {
 
     private static HeadPagerViewModel header(UiTemplatePageHeader.Builder page) throws Exception {
-        String uiData = new String(page.build().toByteArray(), StandardCharsets.US_ASCII);
+        ByteString uiData = ByteString.of(page.build().toByteArray());
         return new HeadPagerViewModel(new ChannelItem.Builder().setUiType(5).setSectionId(9).setUiData(uiData).build());
     }
 

@@ -118,7 +118,7 @@ public class SubChannelPresenter {
         List<BaseViewModel> list = new ArrayList<>();
         for (com.evteria.live.proto.CommonChannelProto.ChannelItem item : rsp.getItemsList()) {
             ChannelItem channelItem = new ChannelItem(item.getUiType(), item.getFullColumn(),
-                    item.getSectionId(), item.getUiData().toStringUtf8());
+                    item.getSectionId(), okio.ByteString.of(item.getUiData().toByteArray()));
             try {
                 ChannelViewModel<ChannelItem> viewModel = item.getUiType() == UI_TYPE_NAVIGATE
                         ? new ChannelNavigateViewModel(channelItem) : new ChannelLiveViewModel(channelItem);
