@@ -2,11 +2,9 @@ package com.live.combine.ghost.app.recharge.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,6 +20,7 @@ import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Pay.Platform;
 import com.live.combine.naifu.data.proto.Pay.QueryBalanceDetailRequest;
+import com.mi.live.presentation.presenter.RechargePresenter;
 import com.mi.milink.sdk.aidl.PacketData;
 
 import java.io.IOException;
@@ -34,16 +33,18 @@ import io.reactivex.schedulers.Schedulers;
 import lib.core.app.common.base.log.Logger;
 
 /**
- * The recharge page: shows the signed-in user's gold and silver diamonds, asked of the server
- * again each time the page comes back to the front and after a pay screen answers. The pay SDK
- * stands in unpaid, so a pay screen's answer only brings the balance up to date.
+ * The recharge page: the recharge view with the signed-in user's gold and silver diamonds, asked
+ * of the server again each time the page comes back to the front and after a pay screen answers,
+ * and the pay ways its presenter offers. The pay SDK stands in unpaid, so a pay screen's answer
+ * only brings the balance up to date.
  */
 public class RechargeFragment extends Fragment {
     private static final String TAG = "RechargeFragment";
     private static final String CMD_QUERY_BALANCE = "zhibo.bank.queryBalanceDetail";
     private static final int TIMEOUT = 10000;
 
-    private TextView balanceText;
+    private RechargeView rechargeView;
+    private RechargePresenter rechargePresenter;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
@@ -74,12 +75,12 @@ public class RechargeFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        balanceText = new TextView(inflater.getContext());
-        balanceText.setGravity(Gravity.CENTER);
-        balanceText.setBackgroundColor(0xffffffff);
+        rechargeView = new RechargeView(inflater.getContext(), null);
+        rechargePresenter = new RechargePresenter(requireActivity(), rechargeView);
+        rechargeView.setRechargePresenter(rechargePresenter);
         // Taps go to this page, not to what lies under it.
-        balanceText.setClickable(true);
-        return balanceText;
+        rechargeView.setClickable(true);
+        return rechargeView;
     }
 
     @Override
@@ -130,15 +131,17 @@ public class RechargeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         disposables.clear();
-        balanceText = null;
+        rechargeView.destroy();
+        rechargeView = null;
+        rechargePresenter = null;
         super.onDestroyView();
     }
 
+    /** Shows the balance kept with the user, with the packs and pay ways the presenter offers. */
     private void showBalance() {
-        if (balanceText == null) {
+        if (rechargePresenter == null) {
             return;
         }
-        UserManager manager = UserManager.getInstance();
-        balanceText.setText(manager.getDiamond() + " / " + manager.getVirtualDiamond());
+        rechargePresenter.loadDiamonds();
     }
 }
