@@ -249,7 +249,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
       List<RichText> label, Integer distance, Integer width, Integer height, Integer downtextType,
       Integer thridAppid, DotInfo dot, Boolean followedStatus, Integer flag, List<Integer> iconFlag,
       String coverFrame, String ignored) {
-    super(ADAPTER, null);
+    super(ADAPTER, ByteString.EMPTY);
     this.type = type;
     this.items = items;
     this.jumpSchemeUri = jumpSchemeUri;
