@@ -79,6 +79,7 @@ public class TestLiveApplication extends LiveApplication {
         ReflectionHelpers.setStaticField(UserAccountManager.class, "sInstance", null);
         ReflectionHelpers.setStaticField(GreenDaoManager.class, "sDaoSession", null);
         ReflectionHelpers.setStaticField(Global.class, "sContext", null);
+        ReflectionHelpers.setStaticField(com.live.combine.ghost.app.main.LauncherActivity.class, "privacyAgreed", null);
         MiLinkClient.logoff();
         MiLinkClient.enableConnectModeManual(false);
         ChannelManager.getInstance().reset();
