@@ -58,7 +58,7 @@ public class CommonUtils {
      */
     public static synchronized boolean isFastDoubleClick(long interval) {
         long now = SystemClock.elapsedRealtime();
-        if (now - sLastClickTime < interval) {
+        if (sLastClickTime != 0 && now - sLastClickTime < interval) {
             return true;
         }
         sLastClickTime = now;

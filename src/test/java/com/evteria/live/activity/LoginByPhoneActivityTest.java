@@ -37,8 +37,9 @@ public class LoginByPhoneActivityTest {
     @Test
     public void theAccountLoginRefusesAnAccountThatIsNotDigits() {
         LoginByPhoneActivity activity = Robolectric.buildActivity(LoginByPhoneActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idle();
 
+        // The first tap, right as the program starts, counts.
         activity.findViewById(R.id.account_login_btn).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.phonenum_layout).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.input_account_et).getVisibility());
