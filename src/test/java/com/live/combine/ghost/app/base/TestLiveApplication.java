@@ -1,7 +1,9 @@
 package com.live.combine.ghost.app.base;
 
+import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 
 import com.base.utils.CommonUtils;
 import com.evteria.live.account.UserAccountManager;
@@ -13,6 +15,7 @@ import com.live.combine.naifu.data.login.LoginManager2;
 import com.mi.live.data.greendao.GreenDaoManager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -38,7 +41,22 @@ public class TestLiveApplication extends LiveApplication {
         resetProcessState();
         SoLoader.setInTestMode();
         cacheRouteTables();
+        startProviders();
         super.onCreate();
+    }
+
+    /**
+     * A device creates the manifest's content providers before the application's onCreate (the
+     * Facebook SDK starts from its own); the host leaves them until first asked, so they start here.
+     */
+    private void startProviders() {
+        try {
+            for (ProviderInfo provider : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -1,0 +1,47 @@
+package com.evteria.live.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.evteria.live.account.UserAccountManager;
+import com.evteria.live.main.LauncherActivity;
+import com.evteria.live.main.LiveMainActivity;
+import com.facebook.FacebookActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The login float over the main screen: its Facebook button starts Facebook's sign-in, with the SDK
+ * started from the manifest as the process started.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFloatFragmentTest {
+
+    @Test
+    public void theFacebookButtonStartsFacebookSignIn() {
+        ReflectionHelpers.setStaticField(LauncherActivity.class, "ctaAccepted", false);
+        UserAccountManager.getInstance().clearAccount();
+        LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult notice = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(notice.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LoginFloatFragment.openFragment(main, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(main).clearNextStartedActivities();
+        main.getWindow().getDecorView().findViewWithTag(4).performClick();
+
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(FacebookActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
