@@ -62,10 +62,10 @@ public class RegisterPasswordFragment extends BaseFragment2 implements View.OnCl
         this.passwordEt = (EditText) this.mRootView.findViewById(R.id.password_et);
         this.passwordEt.addTextChangedListener(new PasswordLengthWatcher(this));
         this.passwordEt.requestFocus();
+        this.nextStepTv = (TextView) this.mRootView.findViewById(R.id.next_step_tv);
         this.showPwdCb = (CheckBox) this.mRootView.findViewById(R.id.show_pwd_cb);
         this.showPwdCb.setOnCheckedChangeListener(new PasswordVisibilityListener(this));
         this.showPwdCb.setChecked(true);
-        this.nextStepTv = (TextView) this.mRootView.findViewById(R.id.next_step_tv);
         this.nextStepTv.setOnClickListener(this);
     }
 
