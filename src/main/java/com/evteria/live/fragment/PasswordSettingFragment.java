@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 
 import com.base.global.AppContext;
@@ -84,6 +85,7 @@ public class PasswordSettingFragment extends BaseFragment2 implements View.OnCli
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         Bundle arguments = getArguments();
         // Defaults to false, which means the set-password flow. In that flow the original-password
         // field is hidden and not required.
