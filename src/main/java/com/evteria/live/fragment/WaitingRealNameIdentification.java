@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
@@ -52,6 +53,7 @@ public class WaitingRealNameIdentification extends BaseFragment2 implements View
 
     @Override
     protected void bindView() {
+        ButterKnife.bind(this, mRootView);
         mTitleBar.setTitle(R.string.identification_detail);
         mTitleBar.getBackBtn().setOnClickListener(this);
         mFinish.setOnClickListener(this);
