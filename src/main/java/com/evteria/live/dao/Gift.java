@@ -196,6 +196,9 @@ public class Gift {
 
     public void setLanguageStr(String languageStr) {
         this.languageStr = languageStr;
+        if (languageStr == null) {
+            return;
+        }
         // The array is parsed before the map is cleared, so malformed JSON leaves the earlier
         // entries in place while languageStr already holds the new string.
         try {

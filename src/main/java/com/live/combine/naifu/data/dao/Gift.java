@@ -781,6 +781,9 @@ public class Gift {
     public void setLanguageStr(String languageStr) {
         Logger.debug("Gift", "languageStr:" + languageStr);
         this.languageStr = languageStr;
+        if (languageStr == null) {
+            return;
+        }
         try {
             // The map is cleared only after the array parses. Input that fails to parse leaves the
             // previously loaded translations in place.
