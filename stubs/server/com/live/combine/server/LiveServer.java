@@ -85,12 +85,15 @@ public final class LiveServer {
 
     private final ServerSocket socket;
 
-    private LiveServer(ServerSocket socket, ServerState state) {
+    private final List<Runnable> stops = new CopyOnWriteArrayList<>();
+
+    private LiveServer(ServerSocket socket, ServerState state) throws IOException {
         this.socket = socket;
         this.state = state;
         serve(Link.CMD_LOGIN, this::login);
         serve(Link.CMD_CHANNEL, call -> Link.text(String.valueOf(call.from.anonymousId = state.newAnonymousId())));
         new ChannelCommands(this);
+        new FeedCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */
@@ -135,7 +138,13 @@ public final class LiveServer {
         }
     }
 
+    /** Runs the action when the server stops, for a part of it that holds more than its commands. */
+    public void whenStopped(Runnable action) {
+        stops.add(action);
+    }
+
     public void stop() throws IOException {
+        stops.forEach(Runnable::run);
         socket.close();
         for (Connection connection : connections) {
             connection.close();

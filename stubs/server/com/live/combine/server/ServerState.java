@@ -216,4 +216,214 @@ public final class ServerState {
         }
         return list;
     }
+
+    // Feeds, private messages and the gifts anchors received: feeds, messages, search and ranks.
+
+    /** A picture or video feed a user posted, with the likes and comments on it. */
+    public static final class Feed {
+
+        public String feedId;
+
+        public long owner;
+
+        /** 1 a picture, 2 a video. */
+        public int type;
+
+        public String url = "";
+
+        public String coverPage = "";
+
+        public String desc = "";
+
+        public String clientId = "";
+
+        public int width;
+
+        public int height;
+
+        public long createTime;
+
+        /** Who liked the feed, and when, in the order liked. */
+        public final Map<Long, Long> likes = new LinkedHashMap<>();
+
+        /** The comments, the oldest first. */
+        public final List<Comment> comments = new ArrayList<>();
+    }
+
+    /** A comment on a feed, to the feed or in answer to another user. */
+    public static final class Comment {
+
+        public long id;
+
+        public long from;
+
+        public long to;
+
+        public String content = "";
+
+        public long createTime;
+    }
+
+    /** A private message from one user to another. */
+    public static final class ChatMessage {
+
+        public long seq;
+
+        /** The sender's own id of the message. */
+        public long cid;
+
+        public long from;
+
+        public long to;
+
+        public int type;
+
+        public String body = "";
+
+        public byte[] ext;
+
+        public long timestamp;
+
+        /** Whether the receiver said it read the message. */
+        public boolean read;
+    }
+
+    /** A gift a user gave an anchor, in the anchor's room, with its worth in diamonds. */
+    public static final class GiftRecord {
+
+        public long giver;
+
+        public long anchor;
+
+        public String liveId;
+
+        public int giftId;
+
+        public long worth;
+
+        public long time;
+    }
+
+    private final Map<String, Feed> feeds = new LinkedHashMap<>();
+
+    /** The files put into the storage, by bucket and key ("bucket/key"). */
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+
+    private final List<ChatMessage> chatMessages = new ArrayList<>();
+
+    private final List<GiftRecord> giftRecords = new ArrayList<>();
+
+    /** Posts a feed of the owner. */
+    public synchronized Feed addFeed(long owner, int type, String url, String coverPage, String desc) {
+        Feed feed = new Feed();
+        feed.feedId = owner + "_" + ids.incrementAndGet();
+        feed.owner = owner;
+        feed.type = type;
+        feed.url = url == null ? "" : url;
+        feed.coverPage = coverPage == null ? "" : coverPage;
+        feed.desc = desc == null ? "" : desc;
+        feed.createTime = System.currentTimeMillis();
+        feeds.put(feed.feedId, feed);
+        return feed;
+    }
+
+    public synchronized Feed feed(String feedId) {
+        return feedId == null ? null : feeds.get(feedId);
+    }
+
+    /** The feeds of the given users, the newest first. */
+    public synchronized List<Feed> feedsOf(Set<Long> owners) {
+        List<Feed> list = new ArrayList<>();
+        for (Feed feed : feeds.values()) {
+            if (owners.contains(feed.owner)) {
+                list.add(0, feed);
+            }
+        }
+        return list;
+    }
+
+    /** Adds a comment of the user to the feed. */
+    public synchronized Comment addComment(Feed feed, long from, long to, String content) {
+        Comment comment = new Comment();
+        comment.id = ids.incrementAndGet();
+        comment.from = from;
+        comment.to = to;
+        comment.content = content == null ? "" : content;
+        comment.createTime = System.currentTimeMillis();
+        feed.comments.add(comment);
+        return comment;
+    }
+
+    public synchronized void putFile(String path, byte[] content) {
+        files.put(path, content);
+    }
+
+    /** The file put under the path, null for none. */
+    public synchronized byte[] file(String path) {
+        return files.get(path);
+    }
+
+    /** Keeps a private message with the next sequence number. */
+    public synchronized ChatMessage addChatMessage(long cid, long from, long to, int type, String body, byte[] ext) {
+        ChatMessage message = new ChatMessage();
+        message.seq = ids.incrementAndGet();
+        message.cid = cid;
+        message.from = from;
+        message.to = to;
+        message.type = type;
+        message.body = body == null ? "" : body;
+        message.ext = ext;
+        message.timestamp = System.currentTimeMillis();
+        chatMessages.add(message);
+        return message;
+    }
+
+    /** The messages to the user not read yet, the oldest first. */
+    public synchronized List<ChatMessage> unreadMessages(long to) {
+        List<ChatMessage> list = new ArrayList<>();
+        for (ChatMessage message : chatMessages) {
+            if (message.to == to && !message.read) {
+                list.add(message);
+            }
+        }
+        return list;
+    }
+
+    /** Marks the messages from the sender to the reader read, up to the given sequence number. */
+    public synchronized void markRead(long reader, long sender, long seq) {
+        for (ChatMessage message : chatMessages) {
+            if (message.to == reader && message.from == sender && message.seq <= seq) {
+                message.read = true;
+            }
+        }
+    }
+
+    /** Records a gift of the catalogue given to the anchor in the room; null for a gift not in it. */
+    public synchronized GiftRecord recordGift(long giver, long anchor, String liveId, int giftId) {
+        for (Gift gift : data.gifts) {
+            if (gift.id == giftId) {
+                GiftRecord record = new GiftRecord();
+                record.giver = giver;
+                record.anchor = anchor;
+                record.liveId = liveId;
+                record.giftId = giftId;
+                record.worth = gift.price;
+                record.time = System.currentTimeMillis();
+                giftRecords.add(record);
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** The gifts given since the time, the oldest first. */
+    public synchronized List<GiftRecord> giftsSince(long time) {
+        List<GiftRecord> list = new ArrayList<>();
+        for (GiftRecord record : giftRecords) {
+            if (record.time >= time) {
+                list.add(record);
+            }
+        }
+        return list;
+    }
 }

@@ -90,7 +90,7 @@ public class UploadManager {
             return true;
         }
         String signedDate = TextUtils.isEmpty(response.getDate()) ? date : response.getDate();
-        new Uploader(attachment, fileInfo.getBucket(), fileInfo.getObjectKey(), fileInfo.getAcl(),
+        new Uploader(attachment, fileInfo.getUploadDomain(), fileInfo.getBucket(), fileInfo.getObjectKey(), fileInfo.getAcl(),
                 response.getAuthorization(), signedDate, listener).start();
         return true;
     }

@@ -31,6 +31,8 @@ class UploadPrepareListener extends UploadTaskListener {
         if (this.task.callback != null) {
             this.task.callback.onResult(Boolean.valueOf(true));
             this.task.callback.onAttachmentResult(Boolean.valueOf(true), this.task.attachment);
+            // The feeds' release reads the stored file's address here, as the upload's data.
+            this.task.callback.onResultWithMore(Boolean.TRUE, this.task.attachment.getUrl());
         }
     }
 

@@ -38,17 +38,19 @@ class Uploader {
     private final String bucket;
     private final String acl;
     private final String date;
-    private final com.c.a.e.d_2 client = new com.c.a.e.d_2();
+    private final com.c.a.e.d_2 client;
     private final AclSignatureProvider signer = new AclSignatureProvider(this);
     private volatile boolean stopped;
 
     /**
+     * @param uploadDomain  the storage's address the server gave, where the requests go
      * @param authorization the signature the server gave for the upload's first request
      * @param date          the date that signature was made for
      */
-    Uploader(Attachment attachment, String bucket, String key, String acl, String authorization, String date,
-             UploadTaskListener listener) {
+    Uploader(Attachment attachment, String uploadDomain, String bucket, String key, String acl, String authorization,
+             String date, UploadTaskListener listener) {
         this.attachment = attachment;
+        this.client = new com.c.a.e.d_2(uploadDomain);
         this.bucket = bucket;
         this.endpoint = key;
         this.acl = acl;

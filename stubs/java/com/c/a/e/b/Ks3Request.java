@@ -42,6 +42,18 @@ public abstract class Ks3Request {
         return aborted;
     }
 
+    public Map<String, String> getHeaders() {
+        return headers;
+    }
+
+    public c_2 getMethod() {
+        return method;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
     /** The resource the request is for. */
     public abstract String getResource();
 

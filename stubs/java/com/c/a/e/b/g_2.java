@@ -18,6 +18,16 @@ public class g_2 extends Ks3Request {
         this.file = file;
     }
 
+    /** The file to put. */
+    public File getFile() {
+        return file;
+    }
+
+    /** The path the file is put under: its bucket and key. */
+    public String getPath() {
+        return "/" + bucket + "/" + key;
+    }
+
     @Override
     public String getResource() {
         return "/" + bucket + "/" + key + " (" + file.getPath() + ")";

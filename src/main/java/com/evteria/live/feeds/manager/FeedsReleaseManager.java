@@ -681,7 +681,7 @@ public class FeedsReleaseManager {
 
             Attachment picInfo = new Attachment();
             picInfo.setType(2);
-            picInfo.setPath(filePath);
+            picInfo.setLocalPath(filePath);
             picInfo.setFileName(FileUtils2.getHashedFileName(picInfo.getLocalPath()));
 
             uploadPic(picInfo, release);

@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.evteria.live.feeds.manager.FeedsReleaseManager;
+import com.evteria.live.feeds.model2.ReleaseObject;
 import com.evteria.live.listener.FragmentDataListener;
 import com.live.combine.ghost.app.eventbus.PageEvent;
 import com.live.combine.ghost.app.trends.manager.TrendsManager;
@@ -28,8 +30,9 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The release form: a text and the pictures handed over under "release_pic_paths", or picked
- * later and handed back with {@link #RESULT_PICTURES}. Releasing posts them as a trend through
- * {@link TrendsManager} and closes the release screen.
+ * later and handed back with {@link #RESULT_PICTURES}. Releasing posts each picture as a picture
+ * feed through {@link FeedsReleaseManager}, or a text alone as a trend through {@link TrendsManager},
+ * and closes the release screen.
  */
 public class ReleaseFragment extends Fragment implements FragmentDataListener {
     public static final String KEY_PIC_PATHS = "release_pic_paths";
@@ -97,6 +100,16 @@ public class ReleaseFragment extends Fragment implements FragmentDataListener {
     private void release() {
         String text = inputText.getText() == null ? "" : inputText.getText().toString().trim();
         if (TextUtils.isEmpty(text) && picPaths.isEmpty()) {
+            return;
+        }
+        if (!picPaths.isEmpty()) {
+            // Pictures go up as picture feeds of the feed list, each with the text, as the feeds'
+            // own release screen posts one.
+            for (String path : picPaths) {
+                FeedsReleaseManager.getInstance().uploadAndReleaseFeeds(
+                        new ReleaseObject(1, path, null, text, false, 0, 0, null, false));
+            }
+            EventBus.getDefault().post(new PageEvent(PAGE_CLOSE_RELEASE));
             return;
         }
         List<CreateTrendsContent> contents = new ArrayList<>();
