@@ -2,27 +2,41 @@ package com.evteria.live.message;
 
 import android.os.Message;
 
+import com.base.global.AppContext;
 import com.base.log.MyLog;
+import com.base.preference.PreferenceUtils;
+import com.evteria.live.dao.ChatMessage;
 import com.evteria.live.milink.MiLinkPacketDispatcher;
 import com.evteria.live.proto.LiveMessageProto;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.milink.sdk.aidl.PacketData;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Sends the signed-in user's private messages and takes what the server pushes about them: its
  * acknowledgement of a sent message, which marks the stored message sent, and its notice that new
- * messages wait, which starts a sync. The stored messages are changed one after the other on
- * {@link #handlerThread}.
+ * messages wait, which starts a sync whose answers store the messages received. The stored
+ * messages are changed one after the other on {@link #handlerThread}.
  */
 public class SixinMessageManager implements MiLinkPacketDispatcher.PacketDataHandler {
     private static final String TAG = "SixinMessageManager";
 
     static final String COMMAND_SEND = "zhibo.send.chatmsg";
     static final String COMMAND_NOTIFY = "zhibo.notify.chatmsg";
+    static final String COMMAND_SYNC = "zhibo.sync.chatmsg";
+
+    /** Where the unread sync keeps the page to ask for next, as SyncTask reads it. */
+    private static final String PREF_SYNC_PAGE_ID = "pref_sixin_sync_page_id";
 
     private static final int TIMEOUT = 30 * 1000;
 
-    /** What the handler thread does with a message: store an acknowledgement, sync, mark a send failed. */
+    /**
+     * What the handler thread does with a message: store messages received, store an
+     * acknowledgement, sync, mark a send failed.
+     */
+    private static final int MSG_RECEIVED = 0;
     private static final int MSG_ACKNOWLEDGED = 1;
     private static final int MSG_SYNC = 2;
     private static final int MSG_SEND_FAILED = 4;
@@ -69,18 +83,36 @@ public class SixinMessageManager implements MiLinkPacketDispatcher.PacketDataHan
     }
 
     /**
-     * Takes one page of the server's answer to the unread messages sync; true when no further
-     * page is to be asked for. The client holds no message of that answer, so no messages or
-     * next page can be read from it and the sync ends here.
+     * Takes one page of the server's answer to the unread messages sync: stores its messages and
+     * keeps the next page's id; true when no further page is to be asked for.
      */
     public boolean handleSyncUnread(PacketData response) {
-        MyLog.w(TAG, "no message to read the unread sync answer of " + response.getCommand());
-        return true;
+        LiveMessageProto.SyncUnreadResponse answer;
+        try {
+            answer = LiveMessageProto.SyncUnreadResponse.parseFrom(response.getData());
+        } catch (Exception e) {
+            MyLog.e(TAG, "bad unread sync answer", e);
+            return true;
+        }
+        if (answer.getRetCode() != 0) {
+            MyLog.w(TAG, "unread sync answered " + answer.getRetCode());
+            return true;
+        }
+        List<ChatMessage> messages = new ArrayList<>();
+        for (LiveMessageProto.Message message : answer.getMessagesList()) {
+            messages.add(new ChatMessage(message));
+        }
+        if (!messages.isEmpty()) {
+            post(MSG_RECEIVED, messages);
+        }
+        PreferenceUtils.putString(AppContext.getContext(), PREF_SYNC_PAGE_ID, answer.getPageId());
+        return answer.getPageId().isEmpty();
     }
 
     @Override
     public boolean isAcceptPacket(PacketData data) {
-        return data != null && (COMMAND_SEND.equals(data.getCommand()) || COMMAND_NOTIFY.equals(data.getCommand()));
+        return data != null && (COMMAND_SEND.equals(data.getCommand()) || COMMAND_NOTIFY.equals(data.getCommand())
+                || COMMAND_SYNC.equals(data.getCommand()));
     }
 
     @Override
@@ -88,6 +120,10 @@ public class SixinMessageManager implements MiLinkPacketDispatcher.PacketDataHan
         if (COMMAND_NOTIFY.equals(data.getCommand())) {
             MyLog.d(TAG, "new private messages wait");
             post(MSG_SYNC, null);
+            return true;
+        }
+        if (COMMAND_SYNC.equals(data.getCommand())) {
+            handleSyncUnread(data);
             return true;
         }
         LiveMessageProto.ChatMessageResponse response = parseAcknowledgement(data);

@@ -19822,6 +19822,920 @@ public final class LiveMessageProto {
     // @@protoc_insertion_point(class_scope:com.wali.live.proto.livemessage.SyncUnreadRequest)
   }
 
+  public interface SyncUnreadResponseOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.livemessage.SyncUnreadResponse)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>optional uint32 ret_code = 1;</code>
+     */
+    boolean hasRetCode();
+    /**
+     * <code>optional uint32 ret_code = 1;</code>
+     */
+    int getRetCode();
+
+    /**
+     * <code>optional string page_id = 2;</code>
+     */
+    boolean hasPageId();
+    /**
+     * <code>optional string page_id = 2;</code>
+     */
+    java.lang.String getPageId();
+    /**
+     * <code>optional string page_id = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getPageIdBytes();
+
+    /**
+     * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+     */
+    java.util.List<com.evteria.live.proto.LiveMessageProto.Message> 
+        getMessagesList();
+    /**
+     * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+     */
+    com.evteria.live.proto.LiveMessageProto.Message getMessages(int index);
+    /**
+     * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+     */
+    int getMessagesCount();
+    /**
+     * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+     */
+    java.util.List<? extends com.evteria.live.proto.LiveMessageProto.MessageOrBuilder> 
+        getMessagesOrBuilderList();
+    /**
+     * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+     */
+    com.evteria.live.proto.LiveMessageProto.MessageOrBuilder getMessagesOrBuilder(
+        int index);
+  }
+  /**
+   * Protobuf type {@code com.wali.live.proto.livemessage.SyncUnreadResponse}
+   */
+  public static final class SyncUnreadResponse extends
+      com.google.protobuf.GeneratedMessage implements
+      // @@protoc_insertion_point(message_implements:com.wali.live.proto.livemessage.SyncUnreadResponse)
+      SyncUnreadResponseOrBuilder {
+    // Use SyncUnreadResponse.newBuilder() to construct.
+    private SyncUnreadResponse(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private SyncUnreadResponse(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+    private static final SyncUnreadResponse defaultInstance;
+    public static SyncUnreadResponse getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public SyncUnreadResponse getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.UnknownFieldSet unknownFields;
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+      return this.unknownFields;
+    }
+    private SyncUnreadResponse(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFields,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              retCode_ = input.readUInt32();
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              pageId_ = bs;
+              break;
+            }
+            case 26: {
+              if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                messages_ = new java.util.ArrayList<com.evteria.live.proto.LiveMessageProto.Message>();
+                mutable_bitField0_ |= 0x00000004;
+              }
+              messages_.add(input.readMessage(com.evteria.live.proto.LiveMessageProto.Message.PARSER, extensionRegistry));
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+          messages_ = java.util.Collections.unmodifiableList(messages_);
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.evteria.live.proto.LiveMessageProto.internal_static_com_evteria_live_proto_livemessage_SyncUnreadResponse_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.evteria.live.proto.LiveMessageProto.internal_static_com_evteria_live_proto_livemessage_SyncUnreadResponse_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse.class, com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse.Builder.class);
+    }
+
+    public static com.google.protobuf.Parser<SyncUnreadResponse> PARSER =
+        new com.google.protobuf.AbstractParser<SyncUnreadResponse>() {
+      public SyncUnreadResponse parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new SyncUnreadResponse(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<SyncUnreadResponse> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int RET_CODE_FIELD_NUMBER = 1;
+    private int retCode_;
+    /**
+     * <code>optional uint32 ret_code = 1;</code>
+     */
+    public boolean hasRetCode() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional uint32 ret_code = 1;</code>
+     */
+    public int getRetCode() {
+      return retCode_;
+    }
+
+    public static final int PAGE_ID_FIELD_NUMBER = 2;
+    private java.lang.Object pageId_;
+    /**
+     * <code>optional string page_id = 2;</code>
+     */
+    public boolean hasPageId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string page_id = 2;</code>
+     */
+    public java.lang.String getPageId() {
+      java.lang.Object ref = pageId_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          pageId_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string page_id = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getPageIdBytes() {
+      java.lang.Object ref = pageId_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        pageId_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int MESSAGES_FIELD_NUMBER = 3;
+    private java.util.List<com.evteria.live.proto.LiveMessageProto.Message> messages_;
+    /**
+     * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+     */
+    public java.util.List<com.evteria.live.proto.LiveMessageProto.Message> getMessagesList() {
+      return messages_;
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+     */
+    public java.util.List<? extends com.evteria.live.proto.LiveMessageProto.MessageOrBuilder> 
+        getMessagesOrBuilderList() {
+      return messages_;
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+     */
+    public int getMessagesCount() {
+      return messages_.size();
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+     */
+    public com.evteria.live.proto.LiveMessageProto.Message getMessages(int index) {
+      return messages_.get(index);
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+     */
+    public com.evteria.live.proto.LiveMessageProto.MessageOrBuilder getMessagesOrBuilder(
+        int index) {
+      return messages_.get(index);
+    }
+
+    private void initFields() {
+      retCode_ = 0;
+      pageId_ = "";
+      messages_ = java.util.Collections.emptyList();
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeUInt32(1, retCode_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getPageIdBytes());
+      }
+      for (int i = 0; i < messages_.size(); i++) {
+        output.writeMessage(3, messages_.get(i));
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(1, retCode_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getPageIdBytes());
+      }
+      for (int i = 0; i < messages_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, messages_.get(i));
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code com.wali.live.proto.livemessage.SyncUnreadResponse}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.livemessage.SyncUnreadResponse)
+        com.evteria.live.proto.LiveMessageProto.SyncUnreadResponseOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.evteria.live.proto.LiveMessageProto.internal_static_com_evteria_live_proto_livemessage_SyncUnreadResponse_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.evteria.live.proto.LiveMessageProto.internal_static_com_evteria_live_proto_livemessage_SyncUnreadResponse_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse.class, com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse.Builder.class);
+      }
+
+      // Construct using com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getMessagesFieldBuilder();
+        }
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        retCode_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        pageId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        if (messagesBuilder_ == null) {
+          messages_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000004);
+        } else {
+          messagesBuilder_.clear();
+        }
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return com.evteria.live.proto.LiveMessageProto.internal_static_com_evteria_live_proto_livemessage_SyncUnreadResponse_descriptor;
+      }
+
+      public com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse getDefaultInstanceForType() {
+        return com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse.getDefaultInstance();
+      }
+
+      public com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse build() {
+        com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse buildPartial() {
+        com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse result = new com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.retCode_ = retCode_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.pageId_ = pageId_;
+        if (messagesBuilder_ == null) {
+          if (((bitField0_ & 0x00000004) == 0x00000004)) {
+            messages_ = java.util.Collections.unmodifiableList(messages_);
+            bitField0_ = (bitField0_ & ~0x00000004);
+          }
+          result.messages_ = messages_;
+        } else {
+          result.messages_ = messagesBuilder_.build();
+        }
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse) {
+          return mergeFrom((com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse other) {
+        if (other == com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse.getDefaultInstance()) return this;
+        if (other.hasRetCode()) {
+          setRetCode(other.getRetCode());
+        }
+        if (other.hasPageId()) {
+          bitField0_ |= 0x00000002;
+          pageId_ = other.pageId_;
+          onChanged();
+        }
+        if (messagesBuilder_ == null) {
+          if (!other.messages_.isEmpty()) {
+            if (messages_.isEmpty()) {
+              messages_ = other.messages_;
+              bitField0_ = (bitField0_ & ~0x00000004);
+            } else {
+              ensureMessagesIsMutable();
+              messages_.addAll(other.messages_);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.messages_.isEmpty()) {
+            if (messagesBuilder_.isEmpty()) {
+              messagesBuilder_.dispose();
+              messagesBuilder_ = null;
+              messages_ = other.messages_;
+              bitField0_ = (bitField0_ & ~0x00000004);
+              messagesBuilder_ = 
+                com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                   getMessagesFieldBuilder() : null;
+            } else {
+              messagesBuilder_.addAllMessages(other.messages_);
+            }
+          }
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.evteria.live.proto.LiveMessageProto.SyncUnreadResponse) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private int retCode_ ;
+      /**
+       * <code>optional uint32 ret_code = 1;</code>
+       */
+      public boolean hasRetCode() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional uint32 ret_code = 1;</code>
+       */
+      public int getRetCode() {
+        return retCode_;
+      }
+      /**
+       * <code>optional uint32 ret_code = 1;</code>
+       */
+      public Builder setRetCode(int value) {
+        bitField0_ |= 0x00000001;
+        retCode_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional uint32 ret_code = 1;</code>
+       */
+      public Builder clearRetCode() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        retCode_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object pageId_ = "";
+      /**
+       * <code>optional string page_id = 2;</code>
+       */
+      public boolean hasPageId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string page_id = 2;</code>
+       */
+      public java.lang.String getPageId() {
+        java.lang.Object ref = pageId_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            pageId_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string page_id = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getPageIdBytes() {
+        java.lang.Object ref = pageId_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          pageId_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string page_id = 2;</code>
+       */
+      public Builder setPageId(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        pageId_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string page_id = 2;</code>
+       */
+      public Builder clearPageId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        pageId_ = getDefaultInstance().getPageId();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string page_id = 2;</code>
+       */
+      public Builder setPageIdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        pageId_ = value;
+        onChanged();
+        return this;
+      }
+
+      private java.util.List<com.evteria.live.proto.LiveMessageProto.Message> messages_ =
+        java.util.Collections.emptyList();
+      private void ensureMessagesIsMutable() {
+        if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+          messages_ = new java.util.ArrayList<com.evteria.live.proto.LiveMessageProto.Message>(messages_);
+          bitField0_ |= 0x00000004;
+         }
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.evteria.live.proto.LiveMessageProto.Message, com.evteria.live.proto.LiveMessageProto.Message.Builder, com.evteria.live.proto.LiveMessageProto.MessageOrBuilder> messagesBuilder_;
+
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public java.util.List<com.evteria.live.proto.LiveMessageProto.Message> getMessagesList() {
+        if (messagesBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(messages_);
+        } else {
+          return messagesBuilder_.getMessageList();
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public int getMessagesCount() {
+        if (messagesBuilder_ == null) {
+          return messages_.size();
+        } else {
+          return messagesBuilder_.getCount();
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public com.evteria.live.proto.LiveMessageProto.Message getMessages(int index) {
+        if (messagesBuilder_ == null) {
+          return messages_.get(index);
+        } else {
+          return messagesBuilder_.getMessage(index);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public Builder setMessages(
+          int index, com.evteria.live.proto.LiveMessageProto.Message value) {
+        if (messagesBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureMessagesIsMutable();
+          messages_.set(index, value);
+          onChanged();
+        } else {
+          messagesBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public Builder setMessages(
+          int index, com.evteria.live.proto.LiveMessageProto.Message.Builder builderForValue) {
+        if (messagesBuilder_ == null) {
+          ensureMessagesIsMutable();
+          messages_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          messagesBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public Builder addMessages(com.evteria.live.proto.LiveMessageProto.Message value) {
+        if (messagesBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureMessagesIsMutable();
+          messages_.add(value);
+          onChanged();
+        } else {
+          messagesBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public Builder addMessages(
+          int index, com.evteria.live.proto.LiveMessageProto.Message value) {
+        if (messagesBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureMessagesIsMutable();
+          messages_.add(index, value);
+          onChanged();
+        } else {
+          messagesBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public Builder addMessages(
+          com.evteria.live.proto.LiveMessageProto.Message.Builder builderForValue) {
+        if (messagesBuilder_ == null) {
+          ensureMessagesIsMutable();
+          messages_.add(builderForValue.build());
+          onChanged();
+        } else {
+          messagesBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public Builder addMessages(
+          int index, com.evteria.live.proto.LiveMessageProto.Message.Builder builderForValue) {
+        if (messagesBuilder_ == null) {
+          ensureMessagesIsMutable();
+          messages_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          messagesBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public Builder addAllMessages(
+          java.lang.Iterable<? extends com.evteria.live.proto.LiveMessageProto.Message> values) {
+        if (messagesBuilder_ == null) {
+          ensureMessagesIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, messages_);
+          onChanged();
+        } else {
+          messagesBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public Builder clearMessages() {
+        if (messagesBuilder_ == null) {
+          messages_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000004);
+          onChanged();
+        } else {
+          messagesBuilder_.clear();
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public Builder removeMessages(int index) {
+        if (messagesBuilder_ == null) {
+          ensureMessagesIsMutable();
+          messages_.remove(index);
+          onChanged();
+        } else {
+          messagesBuilder_.remove(index);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public com.evteria.live.proto.LiveMessageProto.Message.Builder getMessagesBuilder(
+          int index) {
+        return getMessagesFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public com.evteria.live.proto.LiveMessageProto.MessageOrBuilder getMessagesOrBuilder(
+          int index) {
+        if (messagesBuilder_ == null) {
+          return messages_.get(index);  } else {
+          return messagesBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public java.util.List<? extends com.evteria.live.proto.LiveMessageProto.MessageOrBuilder> 
+           getMessagesOrBuilderList() {
+        if (messagesBuilder_ != null) {
+          return messagesBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(messages_);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public com.evteria.live.proto.LiveMessageProto.Message.Builder addMessagesBuilder() {
+        return getMessagesFieldBuilder().addBuilder(
+            com.evteria.live.proto.LiveMessageProto.Message.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public com.evteria.live.proto.LiveMessageProto.Message.Builder addMessagesBuilder(
+          int index) {
+        return getMessagesFieldBuilder().addBuilder(
+            index, com.evteria.live.proto.LiveMessageProto.Message.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemessage.Message messages = 3;</code>
+       */
+      public java.util.List<com.evteria.live.proto.LiveMessageProto.Message.Builder> 
+           getMessagesBuilderList() {
+        return getMessagesFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.evteria.live.proto.LiveMessageProto.Message, com.evteria.live.proto.LiveMessageProto.Message.Builder, com.evteria.live.proto.LiveMessageProto.MessageOrBuilder> 
+          getMessagesFieldBuilder() {
+        if (messagesBuilder_ == null) {
+          messagesBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+              com.evteria.live.proto.LiveMessageProto.Message, com.evteria.live.proto.LiveMessageProto.Message.Builder, com.evteria.live.proto.LiveMessageProto.MessageOrBuilder>(
+                  messages_,
+                  ((bitField0_ & 0x00000004) == 0x00000004),
+                  getParentForChildren(),
+                  isClean());
+          messages_ = null;
+        }
+        return messagesBuilder_;
+      }
+
+      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.livemessage.SyncUnreadResponse)
+    }
+
+    static {
+      defaultInstance = new SyncUnreadResponse(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:com.wali.live.proto.livemessage.SyncUnreadResponse)
+  }
+
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_evteria_live_proto_livemessage_ChatMessageReadRequest_descriptor;
   private static
@@ -19942,6 +20856,11 @@ public final class LiveMessageProto {
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_com_evteria_live_proto_livemessage_SyncUnreadRequest_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_evteria_live_proto_livemessage_SyncUnreadResponse_descriptor;
+  private static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_com_evteria_live_proto_livemessage_SyncUnreadResponse_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -20032,10 +20951,13 @@ public final class LiveMessageProto {
       "\001(\004\022\021\n\tfrom_user\030\002 \001(\004\022\017\n\007room_id\030\003 \001(\t\"" +
       "h\n\021SyncUnreadRequest\022\013\n\003cid\030\001 \001(\004\022\021\n\tfro",
       "m_user\030\002 \001(\004\022\023\n\013follow_type\030\003 \001(\r\022\r\n\005lim" +
-      "it\030\004 \001(\r\022\017\n\007page_id\030\005 \001(\t*=\n\031VipCustomer" +
-      "ServiceTabType\022\020\n\014VCSTT_NORMAL\020\001\022\016\n\nVCST" +
-      "T_LIST\020\002B*\n\026com.evteria.live.protoB\020Live" +
-      "MessageProto"
+      "it\030\004 \001(\r\022\017\n\007page_id\030\005 \001(\t\"s\n\022SyncUnreadR" +
+      "esponse\022\020\n\010ret_code\030\001 \001(\r\022\017\n\007page_id\030\002 \001" +
+      "(\t\022:\n\010messages\030\003 \003(\0132(.com.wali.live.pro" +
+      "to.livemessage.Message*=\n\031VipCustomerSer" +
+      "viceTabType\022\020\n\014VCSTT_NORMAL\020\001\022\016\n\nVCSTT_L" +
+      "IST\020\002B*\n\026com.evteria.live.protoB\020LiveMes" +
+      "sageProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new LiveMessageProtoDescriptorAssigner();
@@ -20189,6 +21111,12 @@ public final class LiveMessageProto {
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_livemessage_SyncUnreadRequest_descriptor,
         new java.lang.String[] { "Cid", "FromUser", "FollowType", "Limit", "PageId", });
+    internal_static_com_evteria_live_proto_livemessage_SyncUnreadResponse_descriptor =
+      getDescriptor().getMessageTypes().get(24);
+    internal_static_com_evteria_live_proto_livemessage_SyncUnreadResponse_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_com_evteria_live_proto_livemessage_SyncUnreadResponse_descriptor,
+        new java.lang.String[] { "RetCode", "PageId", "Messages", });
     com.evteria.live.proto.LiveCommonProto.getDescriptor();
     com.evteria.live.proto.UserProto.getDescriptor();
   }

@@ -1,0 +1,139 @@
+package com.evteria.live.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evteria.live.R;
+import com.evteria.live.dao.ChatMessage;
+import com.evteria.live.main.fragment.ComposeMessageFragment;
+import com.evteria.live.proto.LiveMessageProto;
+import com.live.combine.ghost.app.activity.ComposeMessageActivity;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
+import com.mi.live.data.account.UserAccountManager;
+import com.mi.live.data.api.ChatMessageStore;
+import com.mi.milink.sdk.aidl.PacketData;
+import com.mi.milink.sdk.session.Link;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Private messages against the server's stand-in, between the program's user and a second user
+ * on a link of their own: a message sent from the chat screen reaches the other user, who is told
+ * of it and syncs it, and is marked sent; the other user's answer shows in the chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateMessagesFromServerTest {
+
+    private LiveServer server;
+
+    private Link boLink;
+
+    private final List<PacketData> pushedToBo = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = RunningServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (boLink != null) {
+            boLink.logoff();
+        }
+        server.stop();
+    }
+
+    @Test
+    public void aMessageReachesTheOtherUserAndTheAnswerShowsInTheChat() throws Exception {
+        ServerState.User ann = RunningServer.signIn(server, "Ann");
+        // The chat's own rows read the signed-in user from this half's account too, which a
+        // sign-in leaves as the other halves.
+        UserAccountManager.getInstance().setAccount(com.evteria.live.account.UserAccountManager.getInstance()
+                .createNewFromSystemLogin(String.valueOf(ann.uid), ann.serviceToken, ann.securityKey));
+        ServerState.User bo = server.state().newUser("Bo");
+        boLink = new Link(new Link.Owner() {
+            @Override
+            public void onServerState(int oldState, int newState) {
+            }
+
+            @Override
+            public void onLoginState(int state) {
+            }
+
+            @Override
+            public void onReceive(ArrayList<PacketData> packets) {
+                pushedToBo.addAll(packets);
+            }
+
+            @Override
+            public void onTokenExpired() {
+            }
+        });
+        boLink.setManual(true);
+        boLink.setManualAddress(server.host(), server.port());
+        assertNotNull(boLink.login(Link.CMD_LOGIN, Link.text(bo.uid + "\n" + bo.serviceToken)));
+
+        ComposeMessageActivity chat = Robolectric.buildActivity(ComposeMessageActivity.class, new Intent()
+                .putExtra(ComposeMessageFragment.EXTRA_UUID, bo.uid)
+                .putExtra(ComposeMessageFragment.EXTRA_NAME, "Bo")).setup().get();
+        RunningServer.await("the chat screen", () -> chat.findViewById(R.id.text_editor) != null);
+        ((TextView) chat.findViewById(R.id.text_editor)).setText("Hello Bo");
+        chat.findViewById(R.id.send_btn).performClick();
+
+        RunningServer.await("Bo told of a new message", () -> pushedToBo.stream()
+                .anyMatch(packet -> "zhibo.notify.chatmsg".equals(packet.getCommand())));
+        PacketData sync = new PacketData();
+        sync.setCommand("zhibo.sync.chatmsg");
+        sync.setData(LiveMessageProto.SyncUnreadRequest.newBuilder()
+                .setCid(1).setFromUser(bo.uid).setFollowType(0).setLimit(50).setPageId("").build().toByteArray());
+        LiveMessageProto.SyncUnreadResponse unread =
+                LiveMessageProto.SyncUnreadResponse.parseFrom(boLink.request(sync, 10000).getData());
+        assertEquals(1, unread.getMessagesCount());
+        assertEquals("Hello Bo", unread.getMessages(0).getMsgBody());
+        assertEquals(ann.uid, unread.getMessages(0).getFromUser());
+        RunningServer.await("the message marked sent for Ann", () -> {
+            List<ChatMessage> stored = ChatMessageStore.queryMessages(bo.uid, 10, Long.MAX_VALUE, true);
+            return stored != null && stored.stream().anyMatch(message -> "Hello Bo".equals(message.getMsgBody())
+                    && Integer.valueOf(3).equals(message.getSendStatus()));
+        });
+
+        PacketData answer = new PacketData();
+        answer.setCommand("zhibo.send.chatmsg");
+        answer.setData(LiveMessageProto.ChatMessageRequest.newBuilder()
+                .setCid(System.currentTimeMillis()).setFromUser(bo.uid).setToUser(ann.uid)
+                .setMsgType(100).setMsgBody("Hi Ann").build().toByteArray());
+        assertNotNull(boLink.request(answer, 10000));
+        RunningServer.await("Bo's answer in Ann's chat", () -> find(chat.getWindow().getDecorView(), "Hi Ann") != null);
+    }
+
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
