@@ -95,6 +95,7 @@ public final class LiveServer {
         new ChannelCommands(this);
         new FeedCommands(this);
         new MessageCommands(this);
+        new SearchCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

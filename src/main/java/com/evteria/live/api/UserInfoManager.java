@@ -29,6 +29,7 @@ public class UserInfoManager {
 
     private static final String CMD_GET_USER_INFO = "zhibo.user.getuserinfobyid";
     private static final String CMD_UPLOAD_USER_PROPERTIES = "zhibo.user.uploaduserpro";
+    private static final String CMD_SEARCH = "zhibo.search.query";
     private static final int TIMEOUT = 10 * 1000;
 
     private UserInfoManager() {
@@ -191,13 +192,27 @@ public class UserInfoManager {
 
     /**
      * The server's answer to a search of every category (users, lives, feeds, topics, news) for
-     * the keyword, from offset, limit per category, narrowed to category when one is named. No
-     * request of the search exists to send, so there is never an answer: null, as for a search
-     * the server did not answer.
+     * the keyword, from offset, limit per category, narrowed to category when one is named; null
+     * when the server did not answer.
      */
     public static SearchMsgProto.SearchAllRsp searchInfoReq(String keyword, int offset, int limit, String category) {
-        MyLog.w(TAG, "no request for searching " + keyword + " in " + category);
-        return null;
+        SearchMsgProto.SearchAllReq.Builder request = SearchMsgProto.SearchAllReq.newBuilder()
+                .setKeyword(keyword)
+                .setOffset(offset)
+                .setLimit(limit);
+        if (category != null) {
+            request.setCategory(category);
+        }
+        byte[] data = send(CMD_SEARCH, request.build().toByteArray());
+        if (data == null) {
+            return null;
+        }
+        try {
+            return SearchMsgProto.SearchAllRsp.parseFrom(data);
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
     }
 
     private static UserProto.UploadUserPropertiesRsp upload(UserProto.UploadUserPropertiesReq request) {
