@@ -96,6 +96,7 @@ public final class LiveServer {
         new FeedCommands(this);
         new MessageCommands(this);
         new SearchCommands(this);
+        new RankCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */
