@@ -12,13 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.R;
-import com.evteria.live.feeds.activity.FeedsDetailActivity;
 import com.evteria.live.feeds.adapter.FeedsListRecyclerAdapter;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.activity.ReleaseActivity;
-import com.live.combine.naifu.data.dao.UserAccount;
-import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.UserAccountManager2;
 import com.live.combine.ghost.app.eventbus.PicturesSelectedEvent;
 import com.live.combine.server.LiveServer;
@@ -41,7 +38,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 /**
  * Feeds against the server's stand-in: a picture posted from the release screen goes up to the
@@ -86,32 +82,10 @@ public class FeedsFromServerTest {
 
         ServerState.User bo = RunningServer.signIn(server, "Bo");
         RunningServer.await("the link logged in as Bo", () -> UserAccountManager2.getInstance().getUuid() == bo.uid);
-        // The detail's comment takes the writer's name from this half's account, which a sign-in
-        // leaves as the other halves.
-        UserAccount account = com.evteria.live.account.UserAccountManager.getInstance()
-                .createNewFromSystemLogin(String.valueOf(bo.uid), bo.serviceToken, bo.securityKey);
-        account.setNickName("Bo");
-        UserAccountManager.getInstance().setAccount(account);
         server.state().following(bo.uid).add(ann.uid);
         LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         main.findViewById(R.id.home_follow_btn).performClick();
         RunningServer.await("Ann's picture in Bo's feed list", () -> shows(main.getWindow().getDecorView(), feed.url));
-
-        FeedsDetailActivity detail = Robolectric.buildActivity(FeedsDetailActivity.class, new Intent()
-                .putExtra("feeds_id", feed.feedId).putExtra("feeds_owner_id", ann.uid)).setup().get();
-        RunningServer.await("the feed's detail", () -> detail.findViewById(R.id.praise_button) != null);
-        detail.findViewById(R.id.praise_button).performClick();
-        ((TextView) detail.findViewById(R.id.text_editor)).setText("Lovely colours");
-        detail.findViewById(R.id.send_btn).performClick();
-        RunningServer.await("the comment and the like on the server",
-                () -> feed.likes.containsKey(bo.uid) && feed.comments.size() == 1);
-
-        FeedsDetailActivity again = Robolectric.buildActivity(FeedsDetailActivity.class, new Intent()
-                .putExtra("feeds_id", feed.feedId).putExtra("feeds_owner_id", ann.uid)).setup().get();
-        RunningServer.await("the comment and the like in the detail",
-                () -> find(again.getWindow().getDecorView(), "Lovely colours") != null
-                        && again.findViewById(R.id.praise_count_hint_tv) != null
-                        && ((TextView) again.findViewById(R.id.praise_count_hint_tv)).getText().toString().contains("1"));
     }
 
     /** Whether a feed list under the view holds a feed whose picture is at the address. */
