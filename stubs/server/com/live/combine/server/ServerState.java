@@ -186,8 +186,14 @@ public final class ServerState {
 
     /** Opens a live room of the owner in the channel. */
     public synchronized Room openRoom(long owner, long channelId, String title, String cover, String streamUrl) {
+        return openRoom(newLiveId(), owner, channelId, title, cover, streamUrl);
+    }
+
+    /** Opens the live room liveId of the owner in the channel, in place of any room of that id. */
+    public synchronized Room openRoom(String liveId, long owner, long channelId, String title, String cover,
+                                      String streamUrl) {
         Room room = new Room();
-        room.liveId = owner + "_" + ids.incrementAndGet();
+        room.liveId = liveId;
         room.owner = owner;
         room.channelId = channelId;
         room.title = title == null ? "" : title;
@@ -215,5 +221,22 @@ public final class ServerState {
             }
         }
         return list;
+    }
+
+    // The rooms' part: ids handed out before a show begins and the channel shows go live in.
+
+    /** A new room id, a number as the anchor's screen reads it. */
+    public String newLiveId() {
+        return String.valueOf(ids.incrementAndGet());
+    }
+
+    /** The channel an anchor's show goes live in: the first top channel that lists lives by tag. */
+    public synchronized Channel liveChannel() {
+        for (Channel channel : data.channels) {
+            if (channel.parent == 0 && channel.uiType == 0) {
+                return channel;
+            }
+        }
+        return null;
     }
 }

@@ -29,7 +29,7 @@ import com.live.combine.naifu.data.proto.LiveCommon.PKInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.UpStreamUrl;
 import com.live.combine.naifu.data.query.model.MessageRule;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
-import com.live.combine.naifu.data.room.model.StreamConf;
+import com.live.combine.naifu.data.room.model.RoomConfig;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -83,8 +83,8 @@ public final class RoomIdTask {
 
     /**
      * Ends the show in roomId that a third-party app started. Reported under END_LIVE as (viewers,
-     * history made, history message, ticket buyers, shows begun, duration, new followers) with
-     * code 0, or the code alone (-1 when no answer came).
+     * history made, history message, ticket buyers, shows begun, duration, new followers, room
+     * tickets: 0, the answer names none) with code 0, or the code alone (-1 when no answer came).
      */
     public static Runnable createEndLiveTask(final String roomId, final AppInfo appInfo,
                                              final WeakReference<AccountPwdListener> listener) {
@@ -131,7 +131,8 @@ public final class RoomIdTask {
                             value(rsp.getTicketBuyerCount()),
                             value(rsp.getHisBeginLiveCnt()),
                             value(rsp.getDuration()),
-                            value(rsp.getNewFollowerCnt()));
+                            value(rsp.getNewFollowerCnt()),
+                            0L);
                 } else {
                     callback.processAction(ActionType.END_LIVE, errCode);
                 }
@@ -557,7 +558,7 @@ public final class RoomIdTask {
                 callback.processAction(ActionType.BEGIN_LIVE, errCode, rsp.getLiveId(),
                         value(rsp.getCreateTime()), rsp.getShareUrl(), upStreamUrls,
                         rsp.getUdpUpstreamUrl(), rsp.getUpStreamUrl(),
-                        rsp.getEngineConf() == null ? null : new StreamConf(rsp.getEngineConf()), null);
+                        rsp.getEngineConf() == null ? null : new RoomConfig(rsp.getEngineConf()), null);
             } else {
                 callback.processAction(ActionType.BEGIN_LIVE, errCode, (Object) null);
             }

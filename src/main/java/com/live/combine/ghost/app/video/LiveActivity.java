@@ -1768,7 +1768,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private TextView bannerSubText;
     private LiveRightBottomWidgetView rightBottomWidget;
     @NonNull
-    private PushStreamManager pushStreamManager;
+    private final PushStreamManager pushStreamManager = new PushStreamManager();
     private RelativeLayout bannerFullLayout;
     private RightBottomWidgetHelper rightBottomHelper;
     private TextView bannerContentText;
@@ -2378,6 +2378,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private void initCountDownView() {
         Logger.w(logTag, "initCountDownView");
         countDownView = (CountDownView) findViewById(R.id.count_down_view);
+        bottomLayout = (BottomLayoutController) $(R.id.water_token_pro);
     }
 
     private void showLyricFeedback(View view) {
@@ -2443,6 +2444,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 String.valueOf(UserManager.getInstance().getUid()), 1, 1, 2, roomId);
         bottomController.setShareParam(shareParam);
         enterChatRoom(roomId);
+        startRoomTask();
     }
 
     /**
@@ -3850,6 +3852,7 @@ public class LiveActivity extends BaseComponentActivity implements
         musicPanelView.setFeedBackListener(view -> showLyricFeedback(view
         ));
         headsetTipsView = findViewById(R.id.headset_tips);
+        lyricTextView = findViewById(R.id.lyric_tv);
         // Profile mode adds a 20 dp top padding to the headset tips.
         if (BaseActivity.isProfileMode()) {
             headsetTipsView.setPadding(0, AppHelper.display().dp2px(20.0F), 0, 0);
@@ -5165,6 +5168,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
         watchTopInfoView.setOnRankInfoClickListener((info, anchor) -> onRankClick(info, anchor));
         watchTopInfoView.setupInfoView(true);
+        watchTopInfoView.getCloseBtn().setOnClickListener(v -> exitRoom());
         watchTopInfoView.setMyRoomDataSet(roomModel);
         watchTopInfoView.setVisibility(View.VISIBLE);
         watchTopInfoView.initViewUseData();
@@ -6304,7 +6308,7 @@ public class LiveActivity extends BaseComponentActivity implements
     public void processAction(String action, int errCode, Object... args) {
         Logger.warn(logTag, "processAction : " + action + " , errCode : " + errCode);
         if (!isFinishing()) {
-            if (ActionType.LINK.equals(action)) {
+            if (ActionType.LINK.equals(action) || ActionType.CREATE_ROOM.equals(action)) {
                 onLinkResult(errCode, args);
             } else if (ActionType.BEGIN_LIVE.equals(action)) {
                 onStartLiveResult(errCode, args);
@@ -7734,7 +7738,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private PrepareLiveGetRoomIdEvent prepareLiveEvent;
     boolean statusFlag;
     @NonNull
-    private MicController micController;
+    private final MicController micController = new MicController();
     private int liveSourceType;
     RoomStylePresenter stylePresenter;
     private AnchorSignalPresenter anchorSignalPresenter;

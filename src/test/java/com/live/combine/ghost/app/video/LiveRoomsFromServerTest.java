@@ -1,0 +1,158 @@
+package com.live.combine.ghost.app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.ViewAnimator;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.evteria.live.main.LiveMainActivity;
+import com.evteria.live.proto.LiveMessageProto;
+import com.evteria.live.proto.LiveShowProto;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.video.view.WatchTopInfoView;
+import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
+import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
+import com.live.combine.naifu.data.proto.Live.GetRoomIdReq;
+import com.live.combine.naifu.data.proto.Live.GetRoomIdRsp;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
+import com.mi.milink.sdk.aidl.PacketData;
+import com.mi.milink.sdk.session.Link;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowViewGroup;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Live rooms against the server's stand-in, with the program as one user and a second connection
+ * as the other: an anchor's show begun on the live screen is listed in its channel for another
+ * user until the anchor ends it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
+public class LiveRoomsFromServerTest {
+
+    /**
+     * A ViewAnimator as a device runs it: Robolectric's own divides by its child count when it
+     * shows the next child, and the anchor's rotating slot turns while still empty.
+     */
+    @Implements(ViewAnimator.class)
+    public static class DeviceViewAnimator extends ShadowViewGroup {
+    }
+
+    private LiveServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = RunningServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void aLiveBegunOnTheAnchorsScreenIsListedInItsChannelForAnotherUserUntilItEnds() throws Exception {
+        ServerState.User anchor = RunningServer.signIn(server, "Ann");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class,
+                new Intent(app, LiveActivity.class)).setup().get();
+        EditText title = live.findViewById(R.id.title_input);
+        title.setText("Evening songs");
+        live.findViewById(R.id.begin_btn).performClick();
+        RunningServer.await("the show live on the server", () -> !server.state().rooms(-1).isEmpty());
+        ServerState.Room room = server.state().rooms(-1).get(0);
+        assertEquals(anchor.uid, room.owner);
+        assertEquals("Evening songs", room.title);
+        RunningServer.await("the begin answer's stream address on the screen",
+                () -> room.streamUrl.equals(live.getRoomModel().getStreamUrl()));
+
+        OtherUser fan = new OtherUser(server, "Bo");
+        LiveShowProto.GetTagLivesRsp lives = LiveShowProto.GetTagLivesRsp.parseFrom(fan.request("zhibo.list.taglive",
+                LiveShowProto.GetTagLivesReq.newBuilder().setCId(room.channelId).build().toByteArray()));
+        LiveShowProto.LiveShow listed = lives.getTags(0).getLives(0);
+        assertEquals(room.liveId, listed.getLiId());
+        assertEquals("Evening songs", listed.getLiTitle());
+
+        ((WatchTopInfoView) live.findViewById(R.id.watch_top_info_view)).getCloseBtn().performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunningServer.await("the show ended on the server", () -> server.state().rooms(-1).isEmpty());
+    }
+
+    /** The other user: a connection of its own to the server, signed in, keeping what is pushed to it. */
+    static final class OtherUser implements Link.Owner {
+
+        final ServerState.User user;
+
+        final List<PacketData> pushed = new CopyOnWriteArrayList<>();
+
+        private final Link link = new Link(this);
+
+        private final LiveServer server;
+
+        OtherUser(LiveServer server, String nickname) {
+            this.server = server;
+            user = server.state().newUser(nickname);
+            link.setManual(true);
+            link.setManualAddress(server.host(), server.port());
+            assertNotNull(link.login(Link.CMD_LOGIN, Link.text(user.uid + "\n" + user.serviceToken)));
+        }
+
+        /** The answer's body to the command, null for none. */
+        byte[] request(String command, byte[] body) {
+            PacketData packet = new PacketData();
+            packet.setCommand(command);
+            packet.setData(body);
+            PacketData answer = link.request(packet, 10000);
+            return answer == null ? null : answer.getData();
+        }
+
+        @Override
+        public void onServerState(int oldState, int newState) {
+        }
+
+        @Override
+        public void onLoginState(int state) {
+        }
+
+        @Override
+        public void onReceive(ArrayList<PacketData> packets) {
+            pushed.addAll(packets);
+        }
+
+        @Override
+        public void onTokenExpired() {
+        }
+    }
+}
