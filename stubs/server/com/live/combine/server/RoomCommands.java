@@ -7,13 +7,28 @@ import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
 import com.live.combine.naifu.data.proto.Live.BeginLiveRsp;
 import com.live.combine.naifu.data.proto.Live.EndLiveReq;
 import com.live.combine.naifu.data.proto.Live.EndLiveRsp;
+import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
+import com.live.combine.naifu.data.proto.Live.EnterLiveRsp;
 import com.live.combine.naifu.data.proto.Live.GetRoomIdRsp;
+import com.live.combine.naifu.data.proto.Live.LeaveLiveReq;
+import com.live.combine.naifu.data.proto.Live.LeaveLiveRsp;
+import com.live.combine.naifu.data.proto.Live.RoomInfoReq;
+import com.live.combine.naifu.data.proto.Live.RoomInfoRsp;
+import com.live.combine.naifu.data.proto.Live.ViewerTopReq;
+import com.live.combine.naifu.data.proto.Live.ViewerTopRsp;
+import com.live.combine.naifu.data.proto.Live2.HisLive;
+import com.live.combine.naifu.data.proto.Live2.LiveCover;
+import com.live.combine.naifu.data.proto.LiveCommon.Viewer;
+import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The live rooms' commands: an anchor gets a room id, begins the show in it, listed in the live
- * channel, and ends it.
+ * channel, and ends it; a viewer enters a room, reads its stream and its top viewers, and leaves
+ * it. The room screens' owner profile is served here too.
  */
 final class RoomCommands {
 
@@ -22,6 +37,12 @@ final class RoomCommands {
 
     /** The code of an answer to a guest, or to a user the room is not theirs. */
     static final int NOT_ALLOWED = 403;
+
+    /** The code of a profile asked of a user the server does not know. */
+    private static final int NO_SUCH_USER = 404;
+
+    /** How many viewers the top of a room shows. */
+    private static final int TOP_VIEWERS = 20;
 
     private final LiveServer server;
 
@@ -34,6 +55,12 @@ final class RoomCommands {
         server.serve("zhibo.live.getroomid", this::roomId);
         server.serve("zhibo.live.begin", call -> begin(call.uid(), BeginLiveReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.live.end", call -> end(call.uid(), EndLiveReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.live.enter", call -> enter(call.uid(), EnterLiveReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.live.leave", call -> leave(call.uid(), LeaveLiveReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.live.roominfo", call -> roomInfo(RoomInfoReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.live.viewertop", call -> viewerTop(ViewerTopReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.user.getuserinfobyid",
+                call -> profile(call.uid(), GetUserInfoByIdReq.ADAPTER.decode(call.body)));
     }
 
     /**
@@ -105,6 +132,94 @@ final class RoomCommands {
                 .setGenerateHistorySucc(false)
                 .setDuration(System.currentTimeMillis() - room.startTime)
                 .build().encode();
+    }
+
+    /** A user enters the room: counted among its viewers. */
+    private byte[] enter(long uid, EnterLiveReq request) {
+        ServerState.Room room = state.room(request.liveId);
+        if (room == null) {
+            return new EnterLiveRsp.Builder().setRetCode(ROOM_ENDED).build().encode();
+        }
+        if (uid != 0 && uid != room.owner) {
+            state.enter(room, uid);
+        }
+        return new EnterLiveRsp.Builder()
+                .setRetCode(0)
+                .setViewerCnt(room.viewers.size())
+                .addAllViewer(topViewers(room))
+                .setDownStreamUrl(room.streamUrl)
+                .setTimestamp(System.currentTimeMillis())
+                .setLiveTitle(room.title)
+                .setLiveCover(new LiveCover.Builder().setCoverUrl(room.cover).build())
+                .build().encode();
+    }
+
+    /** A viewer leaves the room. */
+    private byte[] leave(long uid, LeaveLiveReq request) {
+        ServerState.Room room = state.room(request.liveId);
+        if (room == null) {
+            return new LeaveLiveRsp(ROOM_ENDED).encode();
+        }
+        state.leave(room, uid);
+        return new LeaveLiveRsp(0).encode();
+    }
+
+    /** The room's stream and start; a room no longer live is answered as ended. */
+    private byte[] roomInfo(RoomInfoReq request) {
+        ServerState.Room room = state.room(request.liveId);
+        if (room == null) {
+            return new RoomInfoRsp.Builder().setRetCode(ROOM_ENDED).build().encode();
+        }
+        return new RoomInfoRsp.Builder()
+                .setRetCode(0)
+                .setDownStreamUrl(room.streamUrl)
+                .setHisLive(new HisLive.Builder().setLiveId(room.liveId).setStartTime(room.startTime)
+                        .setViewerCnt(room.viewers.size()).setLiveTitle(room.title).build())
+                .build().encode();
+    }
+
+    private byte[] viewerTop(ViewerTopReq request) {
+        ServerState.Room room = state.room(request.liveId);
+        if (room == null) {
+            return new ViewerTopRsp.Builder().setRetCode(ROOM_ENDED).build().encode();
+        }
+        return new ViewerTopRsp.Builder().setRetCode(0).addAllViewer(topViewers(room)).build().encode();
+    }
+
+    /**
+     * A user's profile, as the room screens read their owner's: JSON, with whether the asking
+     * user follows the user and is followed back.
+     */
+    private byte[] profile(long uid, GetUserInfoByIdReq request) {
+        ServerState.User user = request.zuid == null ? null : state.user(request.zuid);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("errorCode", user == null ? NO_SUCH_USER : 0);
+        if (user != null) {
+            boolean focused = state.following(uid).contains(user.uid);
+            JsonObject info = new JsonObject();
+            info.addProperty("zuid", user.uid);
+            info.addProperty("avatar", user.avatar);
+            info.addProperty("nickname", user.nickname);
+            info.addProperty("sign", user.sign);
+            info.addProperty("gender", user.gender);
+            info.addProperty("isFocused", focused);
+            info.addProperty("isBothwayFollowing", focused && state.following(user.uid).contains(uid));
+            answer.add("personalInfo", info);
+        }
+        return answer.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The room's viewers the top shows, the first come first. */
+    private List<Viewer> topViewers(ServerState.Room room) {
+        List<Viewer> viewers = new ArrayList<>();
+        for (long uid : state.viewers(room)) {
+            if (viewers.size() == TOP_VIEWERS) {
+                break;
+            }
+            ServerState.User user = state.user(uid);
+            viewers.add(new Viewer.Builder().setUuid(uid).setAvatar(user == null ? 0 : user.avatar).build());
+        }
+        return viewers;
     }
 
     /** The address the room's show streams at, on this server's host. */

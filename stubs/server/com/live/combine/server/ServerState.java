@@ -223,7 +223,7 @@ public final class ServerState {
         return list;
     }
 
-    // The rooms' part: ids handed out before a show begins and the channel shows go live in.
+    // The rooms' part: ids handed out before a show begins, the viewers and members of a room.
 
     /** A new room id, a number as the anchor's screen reads it. */
     public String newLiveId() {
@@ -238,5 +238,20 @@ public final class ServerState {
             }
         }
         return null;
+    }
+
+    /** The room's viewers, the first come first. */
+    public synchronized List<Long> viewers(Room room) {
+        return new ArrayList<>(room.viewers);
+    }
+
+    /** Counts the user among the room's viewers; false when already counted. */
+    public synchronized boolean enter(Room room, long uid) {
+        return room.viewers.add(uid);
+    }
+
+    /** Takes the user out of the room's viewers; false when not among them. */
+    public synchronized boolean leave(Room room, long uid) {
+        return room.viewers.remove(uid);
     }
 }

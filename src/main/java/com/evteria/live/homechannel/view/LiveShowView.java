@@ -609,7 +609,7 @@ public class LiveShowView extends RelativeLayout {
     }
 
     final void onOneColumnItemClick(View view, int position) {
-        if (NetworkUtils2.isNetworkAvailable()) {
+        if (!NetworkUtils2.isNetworkAvailable()) {
             return;
         }
         if (LiveCommonUtils.isAccountFlagSet()) {
@@ -636,7 +636,7 @@ public class LiveShowView extends RelativeLayout {
     }
 
     final void onThreeColumnItemClick(View view, int position) {
-        if (!NetworkUtils2.isNetworkAvailable()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             if (LiveCommonUtils.isAccountFlagSet()) {
                 if (getContext() != null && getContext() instanceof BaseAppActivity) {
                     CompositeKey compositeKey = new CompositeKey(channelId, 0L, 0, false, true);
@@ -659,7 +659,7 @@ public class LiveShowView extends RelativeLayout {
     }
 
     void onTwoColumnItemClick(View view, int position) {
-        if (!NetworkUtils2.isNetworkAvailable()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             if (LiveCommonUtils.isAccountFlagSet() && getContext() != null && getContext() instanceof BaseAppActivity) {
                 CompositeKey compositeKey = new CompositeKey(channelId, 0L, 0, false, true);
                 LoginFloatFragment.openFragment((BaseAppActivity) getContext(), compositeKey);

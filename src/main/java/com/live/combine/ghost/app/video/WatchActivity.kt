@@ -1550,6 +1550,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         viewPager?.setIsForceCrop(true)
 
         viewPager?.setWatchSwitchListener { liveShow -> onLiveShowSwitched(liveShow) }
+        // The show the pager opens on is no page change: its room is entered here.
+        requestWatchData()
         viewPager?.setWatchSwitchViewPagerScrollListener(object : WatchSwitchViewPager.ScrollListener {
             override fun onScrollOffset(i: Int) { onPagerScrolled(i) }
             override fun onScrollDragging() { isPagerScrolling = true; setPagerDragging(true) }
@@ -4441,12 +4443,15 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         enterTime = System.currentTimeMillis()
         EventBus.getDefault().post(StopPlayVideoEvent())
 
+        // The owner's profile is asked first, on the room's thread the entering follows on, so
+        // the room entered has its owner.
+        postRoomTask(roomModel)
         // Live type 4 enters through the password task; every other type uses the normal enter
         // task.
         if (4 == roomModel.getLiveType()) {
-            MainHandler.execute(RoomIdTask.createPrivateRoomTask(roomModel.getUid(), roomModel.getRoomId(), roomModel.getPassword(), enterSource, WeakReference(this)))
+            handlerThread?.post(RoomIdTask.createPrivateRoomTask(roomModel.getUid(), roomModel.getRoomId(), roomModel.getPassword(), enterSource, WeakReference(this)))
         } else {
-            MainHandler.execute(RoomIdTask.createEnterRoomTask(roomModel.getUid(), channelParam.getPushSenderId(), roomModel.getRoomId(), channelParam?.enterType ?: 0, enterSource, WeakReference(this)))
+            handlerThread?.post(RoomIdTask.createEnterRoomTask(roomModel.getUid(), channelParam.getPushSenderId(), roomModel.getRoomId(), channelParam?.enterType ?: 0, enterSource, WeakReference(this)))
         }
 
         VfansInfoHelper.MedalUtils.loadVfanInfo(roomModel.getUid())

@@ -55,7 +55,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Live rooms against the server's stand-in, with the program as one user and a second connection
  * as the other: an anchor's show begun on the live screen is listed in its channel for another
- * user until the anchor ends it.
+ * user until the anchor ends it; a viewer who opens a show from its channel page is counted in the
+ * room until leaving.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -110,6 +111,66 @@ public class LiveRoomsFromServerTest {
         RunningServer.await("the show ended on the server", () -> server.state().rooms(-1).isEmpty());
     }
 
+    @Test
+    public void aViewerFromTheChannelPageIsCountedInTheRoomUntilLeaving() throws Exception {
+        ServerState.User fan = RunningServer.signIn(server, "Bo");
+        OtherUser anchor = new OtherUser(server, "Ann");
+        ServerState.Room room = anchor.beginShow("Evening songs");
+
+        WatchActivity watch = watchFromChannelPage("Evening songs");
+        RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
+
+        watch.finish();
+        RunningServer.await("the fan left the room", () -> !server.state().viewers(room).contains(fan.uid));
+    }
+
+    /** Opens the channels on the main screen, the live channel's page, and the show of the title on it. */
+    private static WatchActivity watchFromChannelPage(String title) {
+        LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(com.evteria.live.R.id.channel_pager);
+        RunningServer.await("the channels as tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 2);
+        View tab = findText(main.findViewById(com.evteria.live.R.id.channel_tab), "Music");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            pager.computeScroll();
+        }
+        RunningServer.await("the show on the channel page", () -> findText(pager, title) != null);
+        View item = findText(pager, title);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Intent watch = shadowOf(main).getNextStartedActivity();
+        while (!WatchActivity.class.getName().equals(watch.getComponent() == null ? null
+                : watch.getComponent().getClassName())) {
+            watch = shadowOf(main).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(WatchActivity.class, watch).setup().get();
+    }
+
+    /** The shown text view whose text holds the text, under the view; null for none. */
+    static TextView findText(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The other user: a connection of its own to the server, signed in, keeping what is pushed to it. */
     static final class OtherUser implements Link.Owner {
 
@@ -127,6 +188,15 @@ public class LiveRoomsFromServerTest {
             link.setManual(true);
             link.setManualAddress(server.host(), server.port());
             assertNotNull(link.login(Link.CMD_LOGIN, Link.text(user.uid + "\n" + user.serviceToken)));
+        }
+
+        /** Begins a show with the title as the anchor's screen does: a room id first, then the begin. */
+        ServerState.Room beginShow(String title) throws IOException {
+            String liveId = GetRoomIdRsp.ADAPTER.decode(request("zhibo.live.getroomid",
+                    new GetRoomIdReq.Builder().setUuid(user.uid).build().encode())).liveId;
+            request("zhibo.live.begin", new BeginLiveReq.Builder().setUuid(user.uid).setLiveId(liveId)
+                    .setLiveTitle(title).build().encode());
+            return server.state().room(liveId);
         }
 
         /** The answer's body to the command, null for none. */
