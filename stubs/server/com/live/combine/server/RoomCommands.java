@@ -1,5 +1,6 @@
 package com.live.combine.server;
 
+import com.evteria.live.proto.LiveMessageProto;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -19,6 +20,7 @@ import com.live.combine.naifu.data.proto.Live.ViewerTopRsp;
 import com.live.combine.naifu.data.proto.Live2.HisLive;
 import com.live.combine.naifu.data.proto.Live2.LiveCover;
 import com.live.combine.naifu.data.proto.LiveCommon.Viewer;
+import com.live.combine.naifu.data.proto.LiveMessage.RoomMessageResponse;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
 
 import java.nio.charset.StandardCharsets;
@@ -28,9 +30,11 @@ import java.util.List;
 /**
  * The live rooms' commands: an anchor gets a room id, begins the show in it, listed in the live
  * channel, and ends it; a viewer enters a room, reads its stream and its top viewers, and leaves
- * it. The room screens' owner profile is served here too.
+ * it; a member's message to the room goes to every member of it. The room screens' owner profile is served here too.
  */
 final class RoomCommands {
+
+    static final String PUSH_ROOM_MESSAGE = "zhibo.push.roommsg";
 
     /** The code of an answer about a room that is not live (any more). */
     private static final int ROOM_ENDED = 5001;
@@ -61,6 +65,8 @@ final class RoomCommands {
         server.serve("zhibo.live.viewertop", call -> viewerTop(ViewerTopReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.user.getuserinfobyid",
                 call -> profile(call.uid(), GetUserInfoByIdReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.send.roommsg",
+                call -> roomMessage(call.uid(), LiveMessageProto.Message.parseFrom(call.body)));
     }
 
     /**
@@ -207,6 +213,35 @@ final class RoomCommands {
             answer.add("personalInfo", info);
         }
         return answer.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * A member's message to the room, as its sender: it goes to every member of the room,
+     * the sender too, and is answered with its number and the server's time.
+     */
+    private byte[] roomMessage(long uid, LiveMessageProto.Message message) throws LiveServer.Failure {
+        ServerState.Room room = state.room(message.getRoomId());
+        if (room == null || uid == 0 || !state.members(room).contains(uid)) {
+            throw new LiveServer.Failure(NOT_ALLOWED);
+        }
+        long now = System.currentTimeMillis();
+        ServerState.User sender = state.user(uid);
+        pushToRoom(room, message.toBuilder()
+                .setFromUser(uid)
+                .setFromUserNickName(sender == null ? "" : sender.nickname)
+                .setToUser(room.owner)
+                .setTimestamp(now)
+                .build());
+        return new RoomMessageResponse.Builder().setRet(0).setCid(message.getCid()).setTimestamp(now)
+                .build().encode();
+    }
+
+    /** Pushes the room message to every member of the room. */
+    private void pushToRoom(ServerState.Room room, LiveMessageProto.Message message) {
+        byte[] body = message.toByteArray();
+        for (long member : state.members(room)) {
+            server.push(member, PUSH_ROOM_MESSAGE, body);
+        }
     }
 
     /** The room's viewers the top shows, the first come first. */

@@ -240,6 +240,14 @@ public final class ServerState {
         return null;
     }
 
+    /** The users a room's messages go to: its owner and its viewers. */
+    public synchronized List<Long> members(Room room) {
+        List<Long> members = new ArrayList<>();
+        members.add(room.owner);
+        members.addAll(room.viewers);
+        return members;
+    }
+
     /** The room's viewers, the first come first. */
     public synchronized List<Long> viewers(Room room) {
         return new ArrayList<>(room.viewers);

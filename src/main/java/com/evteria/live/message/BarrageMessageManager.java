@@ -120,6 +120,7 @@ public class BarrageMessageManager implements MiLinkPacketDispatcher.PacketDataH
             }
             LiveMessage message = LiveMessage.fromProto(proto);
             MessageHelper.sendMessage(message);
+            MessageDispatcher.getInstance().dispatch(BarrageMsg.toBarrageMsg(proto));
             return true;
         } catch (Exception e) {
             MyLog.e(TAG, "bad room message push", e);

@@ -3,6 +3,7 @@ package com.live.combine.ghost.app.task;
 import android.text.TextUtils;
 
 import com.evteria.live.callback.AsyncRequestTask;
+import com.evteria.live.message.BarrageMessageManager;
 import com.live.combine.ghost.app.video.viewmodel.RoomTag;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.model.AppInfoModel;
@@ -42,7 +43,8 @@ import lib.core.app.common.base.log.Logger;
  * Server tasks of an anchor's room and of a viewer's visit: getting a room id before the show,
  * ending the show, leaving a room, and a replay's start time and viewers. Each task asks the
  * server on the thread that runs it and hands the answer to a weakly held listener on the main
- * thread.
+ * thread. A show begun or a room entered is the room whose pushed messages the user gets, until
+ * it is ended or left.
  */
 public final class RoomIdTask {
     private static final String TAG = "RoomIdTask";
@@ -100,6 +102,7 @@ public final class RoomIdTask {
                 if (appInfo != null) {
                     builder.setAppInfo(appInfo);
                 }
+                BarrageMessageManager.leaveCurrentRoom(roomId);
                 byte[] answer = RoomTasks.send(ActionType.END_LIVE, builder.build().toByteArray());
                 if (answer == null) {
                     return false;
@@ -159,6 +162,7 @@ public final class RoomIdTask {
                         .setZuid(ownerId)
                         .setLiveId(roomId)
                         .build();
+                BarrageMessageManager.leaveCurrentRoom(roomId);
                 byte[] answer = RoomTasks.send(CMD_LEAVE_LIVE, req.toByteArray());
                 if (answer == null) {
                     return false;
@@ -545,6 +549,7 @@ public final class RoomIdTask {
                 return false;
             }
             upStreamUrls = upStreamUrls(rsp.getNewUpStreamUrlList(), rsp.getUpStreamUrl());
+            BarrageMessageManager.enterCurrentRoom(rsp.getLiveId());
             return true;
         }
 
@@ -661,6 +666,9 @@ public final class RoomIdTask {
                 return false;
             }
             errCode = rsp.getRetCode();
+            if (errCode == 0) {
+                BarrageMessageManager.enterCurrentRoom(roomId);
+            }
             return errCode == 0 || errCode == 5001;
         }
 

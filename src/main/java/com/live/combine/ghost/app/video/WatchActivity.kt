@@ -226,6 +226,7 @@ import com.live.combine.ghost.app.video.helper.WatchResumeHelper
 import com.live.combine.ghost.app.video.helper.input.InputStateHelper
 import com.live.combine.ghost.app.video.helper.task.RoomTaskHelper
 import com.live.combine.ghost.app.video.liveRoomHelpers.ChatFragment
+import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperH
 import com.live.combine.ghost.app.video.liveRoomHelpers.RecordPresenter
 import com.live.combine.ghost.app.video.liveRoomHelpers.ChatSendEvent
 import com.live.combine.ghost.app.video.liveRoomHelpers.CleanEvent
@@ -1481,6 +1482,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             getVideoInfoView()?.bindBottomArea(bottomArea, watchMenuView)
             getVideoInfoView()?.bindTipsArea(findViewById<View>(R.id.watch_tips_area) as WatchTipsArea?)
             videoFragment!!.getCommentView().setRoomID(roomModel.roomId)
+            addBindActivityLifeCycle(videoFragment!!.getMessageView(), true)
             // A presenter created while already in landscape gets the orientation applied here.
             if (isLastLandscape) {
                 getVideoInfoView()?.onLandscape()
@@ -5391,6 +5393,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         infoTipsPresenter = SeatEventHelper(clickThrottle)
 
         registerProcessor(infoTipsPresenter)
+        registerProcessor(LiveRoomHelperH(clickThrottle, true, true))
 
         registerProcessor(StorePresenter(object : StorePushMsg {
             override fun updateView(isShop: Boolean, hideGift: Boolean) {

@@ -55,8 +55,9 @@ import java.util.concurrent.TimeUnit;
 /**
  * Live rooms against the server's stand-in, with the program as one user and a second connection
  * as the other: an anchor's show begun on the live screen is listed in its channel for another
- * user until the anchor ends it; a viewer who opens a show from its channel page is counted in the
- * room until leaving.
+ * user, whose comment reaches the anchor's comment list, until the anchor ends it; a viewer who
+ * opens a show from its channel page is counted in the room until leaving, and each member's
+ * comment reaches the other's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -106,19 +107,38 @@ public class LiveRoomsFromServerTest {
         assertEquals(room.liveId, listed.getLiId());
         assertEquals("Evening songs", listed.getLiTitle());
 
+        fan.request("zhibo.live.enter", new EnterLiveReq.Builder().setUuid(fan.user.uid).setZuid(anchor.uid)
+                .setLiveId(room.liveId).build().encode());
+        fan.request("zhibo.send.roommsg", LiveMessageProto.Message.newBuilder().setMsgType(303)
+                .setRoomId(room.liveId).setMsgBody("Hi Ann").setCid(1).build().toByteArray());
+        RunningServer.await("the fan's comment in the anchor's comment list",
+                () -> findText(live.getWindow().getDecorView(), "Hi Ann") != null);
+
         ((WatchTopInfoView) live.findViewById(R.id.watch_top_info_view)).getCloseBtn().performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RunningServer.await("the show ended on the server", () -> server.state().rooms(-1).isEmpty());
     }
 
     @Test
-    public void aViewerFromTheChannelPageIsCountedInTheRoomUntilLeaving() throws Exception {
+    public void aViewerFromTheChannelPageIsCountedAndTheMembersSeeEachOthersComments() throws Exception {
         ServerState.User fan = RunningServer.signIn(server, "Bo");
+        // The user's own name, as the sign-in's own info leaves it with the user.
+        UserManager.getInstance().setNickname(fan.nickname);
         OtherUser anchor = new OtherUser(server, "Ann");
         ServerState.Room room = anchor.beginShow("Evening songs");
 
         WatchActivity watch = watchFromChannelPage("Evening songs");
         RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
+
+        anchor.request("zhibo.send.roommsg", LiveMessageProto.Message.newBuilder().setMsgType(303)
+                .setRoomId(room.liveId).setMsgBody("Welcome").setCid(1).build().toByteArray());
+        RunningServer.await("the anchor's comment in the fan's comment list",
+                () -> findText(watch.getWindow().getDecorView(), "Welcome") != null);
+
+        EditText input = findInput(watch.getWindow().getDecorView());
+        input.setText("Hello");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        RunningServer.await("the fan's comment pushed to the anchor", () -> anchor.received(303, fan.uid, "Hello") != null);
 
         watch.finish();
         RunningServer.await("the fan left the room", () -> !server.state().viewers(room).contains(fan.uid));
@@ -171,6 +191,22 @@ public class LiveRoomsFromServerTest {
         return null;
     }
 
+    /** The room's comment input under the view: the text field that sends. */
+    private static EditText findInput(View view) {
+        if (view instanceof EditText && ((EditText) view).getImeOptions() == EditorInfo.IME_ACTION_SEND) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findInput(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The other user: a connection of its own to the server, signed in, keeping what is pushed to it. */
     static final class OtherUser implements Link.Owner {
 
@@ -197,6 +233,22 @@ public class LiveRoomsFromServerTest {
             request("zhibo.live.begin", new BeginLiveReq.Builder().setUuid(user.uid).setLiveId(liveId)
                     .setLiveTitle(title).build().encode());
             return server.state().room(liveId);
+        }
+
+        /** The room message of the type from the sender pushed so far, with the text when given; null for none. */
+        LiveMessageProto.Message received(int type, long sender, String text) {
+            for (PacketData packet : pushed) {
+                try {
+                    LiveMessageProto.Message message = LiveMessageProto.Message.parseFrom(packet.getData());
+                    if ("zhibo.push.roommsg".equals(packet.getCommand()) && message.getMsgType() == type
+                            && message.getFromUser() == sender && (text == null || text.equals(message.getMsgBody()))) {
+                        return message;
+                    }
+                } catch (IOException e) {
+                    // not a room message
+                }
+            }
+            return null;
         }
 
         /** The answer's body to the command, null for none. */

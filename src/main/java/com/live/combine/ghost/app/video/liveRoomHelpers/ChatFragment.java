@@ -26,6 +26,7 @@ import com.mi.live.presentation.presenter.Presenter;
 import java.util.HashMap;
 import java.util.Map;
 
+import base.live.core.room.common.barrage.FastChatOrder;
 import lib.common.app.base.core.util.AppHelper;
 
 /**
@@ -52,7 +53,6 @@ public class ChatFragment implements Presenter {
     private final Handler handler;
     private final BarrageBuffer barrageBuffer;
     private final View barrageBtnView;
-    private final boolean chatEnabled;
     private final RoomInfo roomInfo = new RoomInfo();
     private final Map<Long, BarrageMsg> pendingBarrages = new HashMap<>();
 
@@ -89,7 +89,6 @@ public class ChatFragment implements Presenter {
         this.handler = handler;
         this.barrageBuffer = barrageBuffer;
         this.barrageBtnView = barrageBtnView;
-        this.chatEnabled = chatEnabled;
     }
 
     /**
@@ -397,15 +396,15 @@ public class ChatFragment implements Presenter {
     }
 
     /**
-     * Puts what the viewer typed into the room's chat at once, under the viewer's name. Nothing is
-     * sent while the room's chat is off.
+     * Puts what the viewer typed into the room's chat at once, under the viewer's name, and sends
+     * it to the room. Nothing is sent while the viewer may not speak in the room.
      */
     public void sendChat(String text, boolean chatEnabled, BarrageBuffer buffer, boolean swipeBackEnabled,
                          String extra) {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        if (!chatEnabled || !this.chatEnabled) {
+        if (!roomModel.isCanSpeak()) {
             AppHelper.toast().showRes(R.string.can_not_speak);
             return;
         }
@@ -420,6 +419,7 @@ public class ChatFragment implements Presenter {
         if (target != null) {
             target.addChatMsg(msg, true);
         }
+        FastChatOrder.getInstance().send(msg);
     }
 
     /**

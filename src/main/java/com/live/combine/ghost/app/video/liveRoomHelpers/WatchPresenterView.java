@@ -596,10 +596,11 @@ public class WatchPresenterView implements Presenter {
     }
 
     /**
-     * Whether the viewer may speak and send in the room entered.
+     * Whether the room entered takes its viewers on the mic, as the entering answered; sending
+     * goes by the entering itself, which this leaves as it is.
      */
-    public void updateEnterState(boolean entered) {
-        this.entered = entered;
+    public void updateEnterState(boolean viewerMicEnabled) {
+        Logger.d(TAG, "viewers on the mic: " + viewerMicEnabled);
     }
 
     public void onEnterRoomFailed() {
