@@ -223,7 +223,11 @@ public final class ServerState {
         return list;
     }
 
-    // The rooms' part: ids handed out before a show begins, the viewers and members of a room.
+    // The rooms' part: ids handed out before a show begins, the members a room's messages go to,
+    // and the tickets the shows got from gifts.
+
+    /** The tickets each show got from gifts, by its room id. */
+    private final Map<String, Long> tickets = new LinkedHashMap<>();
 
     /** A new room id, a number as the anchor's screen reads it. */
     public String newLiveId() {
@@ -261,5 +265,31 @@ public final class ServerState {
     /** Takes the user out of the room's viewers; false when not among them. */
     public synchronized boolean leave(Room room, long uid) {
         return room.viewers.remove(uid);
+    }
+
+    /** The user's diamonds. */
+    public synchronized long balance(User user) {
+        return user.balance;
+    }
+
+    /** Takes the price off the user's diamonds; false, and nothing taken, when they do not cover it. */
+    public synchronized boolean pay(User user, long price) {
+        if (user.balance < price) {
+            return false;
+        }
+        user.balance -= price;
+        return true;
+    }
+
+    /** The tickets the room's show got from gifts so far. */
+    public synchronized long tickets(Room room) {
+        return tickets.getOrDefault(room.liveId, 0L);
+    }
+
+    /** Adds the tickets to the room's show and answers its tickets now. */
+    public synchronized long addTickets(Room room, long count) {
+        long total = tickets(room) + count;
+        tickets.put(room.liveId, total);
+        return total;
     }
 }

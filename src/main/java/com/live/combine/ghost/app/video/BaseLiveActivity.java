@@ -81,9 +81,11 @@ public class BaseLiveActivity extends BaseRotateActivity {
         }
     }
 
+    /** Takes in the room's panel and creates it; the room destroys it with itself. */
     @MainThread
     public void registerPanel(PanelLifecycleListener panel) {
         roomPanels.put(panel.getKey(), panel);
+        panel.onCreate();
     }
 
     public void registerProcessor(IPushMsgProcessor processor) {
@@ -219,6 +221,14 @@ public class BaseLiveActivity extends BaseRotateActivity {
                 isProcessingPush = false;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (PanelLifecycleListener panel : roomPanels.values()) {
+            panel.onDestroy();
+        }
     }
 
     @Override

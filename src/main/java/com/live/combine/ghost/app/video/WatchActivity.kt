@@ -140,6 +140,7 @@ import com.live.combine.ghost.app.eventbus.ResumeEvent
 import com.live.combine.ghost.app.eventbus.RoomActionEvent
 import com.live.combine.ghost.app.eventbus.RoomIdEvent
 import com.live.combine.ghost.app.eventbus.RoomInfoChangedEvent
+import com.live.combine.ghost.app.eventbus.RoomSyncEvent
 import com.live.combine.ghost.app.eventbus.RtcRoomEvent
 import com.live.combine.ghost.app.eventbus.ShareInfoEvent
 import com.live.combine.ghost.app.eventbus.ShareRequestEvent
@@ -2591,6 +2592,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
                 // 查询房间信息
                 queryRoomInfo(roomModel.roomId)
+                // The room's gift panel takes the room's gifts for the viewer entering it.
+                EventBus.getDefault().post(RoomSyncEvent())
 
                 // 发送消息拉取
                 sendSyncSysMsgRequest()

@@ -57,7 +57,8 @@ import java.util.concurrent.TimeUnit;
  * as the other: an anchor's show begun on the live screen is listed in its channel for another
  * user, whose comment reaches the anchor's comment list, until the anchor ends it; a viewer who
  * opens a show from its channel page is counted in the room until leaving, and each member's
- * comment reaches the other's.
+ * comment reaches the other's; a gift bought with the balance a test set lowers it and reaches
+ * the room, and one bought with none opens the recharge offer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -144,10 +145,55 @@ public class LiveRoomsFromServerTest {
         RunningServer.await("the fan left the room", () -> !server.state().viewers(room).contains(fan.uid));
     }
 
+    @Test
+    public void aGiftBoughtWithABalanceLowersItAndShowsInTheRoom() throws Exception {
+        ServerState.User fan = RunningServer.signIn(server, "Bo");
+        fan.balance = 100;
+        OtherUser anchor = new OtherUser(server, "Ann");
+        ServerState.Room room = anchor.beginShow("Evening songs");
+        WatchActivity watch = watchFromChannelPage("Evening songs");
+        RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
+
+        View panel = openGiftPanel(watch);
+        RunningServer.await("the balance read from the server",
+                () -> "100".contentEquals(((TextView) panel.findViewById(R.id.tv_diamond_num)).getText()));
+        sendGift(panel, "Heart");
+        RunningServer.await("the price taken off the balance", () -> server.state().balance(fan) == 95);
+        RunningServer.await("the gift pushed to the anchor", () -> anchor.received(302, fan.uid, null) != null);
+        RunningServer.await("the gift shown in the room",
+                () -> findText(watch.getWindow().getDecorView(), "Bo\nHeart") != null);
+        RunningServer.await("the balance left on the panel",
+                () -> "95".contentEquals(((TextView) panel.findViewById(R.id.tv_diamond_num)).getText()));
+    }
+
+    @Test
+    public void aGiftWithNoBalanceOpensTheRechargeOffer() throws Exception {
+        ServerState.User fan = RunningServer.signIn(server, "Bo");
+        OtherUser anchor = new OtherUser(server, "Ann");
+        ServerState.Room room = anchor.beginShow("Evening songs");
+        WatchActivity watch = watchFromChannelPage("Evening songs");
+        RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
+
+        View panel = openGiftPanel(watch);
+        RunningServer.await("the gift catalogue on the panel", () -> findText(panel, "Heart") != null);
+        sendGift(panel, "Heart");
+        RunningServer.await("the recharge offer", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(watch.getString(R.string.recharge), ShadowAlertDialog.getLatestAlertDialog()
+                .getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(0, server.state().balance(fan));
+    }
+
     /** Opens the channels on the main screen, the live channel's page, and the show of the title on it. */
     private static WatchActivity watchFromChannelPage(String title) {
         LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         ViewPager pager = main.findViewById(com.evteria.live.R.id.channel_pager);
+        // The channels come on the link's connect, which may have come before the page; the user
+        // taps the waiting page to ask for them.
+        View waiting = main.findViewById(com.evteria.live.R.id.loading_view);
+        if (shown(waiting)) {
+            waiting.performClick();
+        }
         RunningServer.await("the channels as tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 2);
         View tab = findText(main.findViewById(com.evteria.live.R.id.channel_tab), "Music");
         while (!tab.isClickable()) {
@@ -170,6 +216,33 @@ public class LiveRoomsFromServerTest {
             watch = shadowOf(main).getNextStartedActivity();
         }
         return Robolectric.buildActivity(WatchActivity.class, watch).setup().get();
+    }
+
+    /** Taps the room's gift button; the gift panel it opens. */
+    private static View openGiftPanel(WatchActivity watch) {
+        watch.findViewById(R.id.gift_btn).performClick();
+        RunningServer.await("the gift panel", () -> shown(watch.findViewById(R.id.tv_diamond_num)));
+        View panel = watch.findViewById(R.id.tv_diamond_num);
+        while (panel.findViewById(R.id.gift_display_viewpager) == null) {
+            panel = (View) panel.getParent();
+        }
+        return panel;
+    }
+
+    /** Picks the gift of the name on the panel and taps its send button. */
+    private static void sendGift(View panel, String name) {
+        RunningServer.await("the gift " + name + " on the panel", () -> findText(panel, name) != null);
+        View gift = findText(panel, name);
+        while (!gift.hasOnClickListeners()) {
+            gift = (View) gift.getParent();
+        }
+        gift.performClick();
+        RunningServer.await("the send button", () -> shown(panel.getRootView().findViewById(R.id.tv_send)));
+        panel.getRootView().findViewById(R.id.tv_send).performClick();
+    }
+
+    private static boolean shown(View view) {
+        return view != null && view.isShown();
     }
 
     /** The shown text view whose text holds the text, under the view; null for none. */

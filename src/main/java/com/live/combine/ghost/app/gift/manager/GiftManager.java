@@ -22,6 +22,9 @@ import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.dao.Gift;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.model.AppInfoModel;
+import com.live.combine.naifu.data.proto.Effect.GetRoomEffectsRequest;
+import com.live.combine.naifu.data.proto.Effect.GetRoomEffectsResponse;
+import com.live.combine.naifu.data.proto.Effect.Location;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
 import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
 import com.live.combine.naifu.data.proto.GiftWireError.Platform;
@@ -68,6 +71,8 @@ public class GiftManager {
 
     private static final String COMMAND_GIFT_LIST = "zhibo.gift.list";
     private static final String COMMAND_BUY_GIFT = "zhibo.gift.buy";
+    /** The room's gifts, effects and ticket for the user entering it. */
+    private static final String COMMAND_ROOM_EFFECTS = "zhibo.gift.getroomeffects";
     private static final int TIMEOUT_MS = 10000;
     private static final String COMMAND_GRAB_RED_ENVELOPE = "zhibo.redenvelop.grab";
     /** Category of the paid barrage (horn) gift. */
@@ -422,13 +427,35 @@ public class GiftManager {
     }
 
     /**
-     * The room's effects and ticket for the user entering it. The app names no command to ask for
-     * them, so nothing is emitted.
+     * The room's gifts, effects and ticket for the user entering it, asked of the server off the
+     * calling thread with the user's country and province when given; an error when no readable
+     * answer comes.
      */
     public static Observable<GiftInfoForEnterRoom> loadEnterRoomInfo(String roomId, long userId, long anchorId,
                                                                     AppInfoModel location) {
-        Logger.info(TAG, "enter room gift info of " + roomId + " for " + userId + " not asked: no command");
-        return Observable.empty();
+        return Observable.fromCallable(() -> {
+            GetRoomEffectsRequest.Builder builder = new GetRoomEffectsRequest.Builder()
+                    .setRoomId(roomId)
+                    .setUserId(userId)
+                    .setAnchorId(anchorId)
+                    .setPlatform(com.live.combine.naifu.data.proto.Effect.Platform.ANDROID);
+            if (location != null) {
+                builder.setLocation(new Location.Builder().setCountry(location.getCountry())
+                        .setProvince(location.getProvince()).build());
+            }
+            PacketData packetData = new PacketData();
+            packetData.setCommand(COMMAND_ROOM_EFFECTS);
+            packetData.setData(builder.build().encode());
+            PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT_MS);
+            if (rspData == null) {
+                throw new IOException("no answer to the gifts of room " + roomId);
+            }
+            GetRoomEffectsResponse rsp = GetRoomEffectsResponse.ADAPTER.decode(rspData.getData());
+            if (rsp.getRetCode() != 0) {
+                throw new IOException("gifts of room " + roomId + " refused: " + rsp.getRetCode());
+            }
+            return new GiftInfoForEnterRoom(rsp);
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

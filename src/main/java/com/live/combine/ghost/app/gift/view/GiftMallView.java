@@ -306,7 +306,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
 
     private GiftSelectionState tabSelectionState;
     private ErrorView giftListErrorView;
-    GiftPanelPresenter giftPanelPresenter;
+    GiftPanelPresenter giftPanelPresenter = new GiftPanelPresenter();
     private Handler handler = new Handler();
 
     private View luckyRingBubble;
