@@ -30,7 +30,8 @@ import java.util.List;
 /**
  * The live rooms' commands: an anchor gets a room id, begins the show in it, listed in the live
  * channel, and ends it; a viewer enters a room, reads its stream and its top viewers, and leaves
- * it; a member's message to the room goes to every member of it. The room screens' owner profile is served here too.
+ * it, the room's other members getting the join or leave message; a member's message to the room
+ * goes to every member of it. The room screens' owner profile is served here too.
  */
 final class RoomCommands {
 
@@ -44,6 +45,10 @@ final class RoomCommands {
 
     /** The code of a profile asked of a user the server does not know. */
     private static final int NO_SUCH_USER = 404;
+
+    /** The room messages of a viewer joining and leaving. */
+    private static final int MSG_TYPE_JOIN = 320;
+    private static final int MSG_TYPE_LEAVE = 321;
 
     /** How many viewers the top of a room shows. */
     private static final int TOP_VIEWERS = 20;
@@ -140,14 +145,14 @@ final class RoomCommands {
                 .build().encode();
     }
 
-    /** A user enters the room: counted among its viewers. */
+    /** A user enters the room: counted among its viewers, the other members told. */
     private byte[] enter(long uid, EnterLiveReq request) {
         ServerState.Room room = state.room(request.liveId);
         if (room == null) {
             return new EnterLiveRsp.Builder().setRetCode(ROOM_ENDED).build().encode();
         }
-        if (uid != 0 && uid != room.owner) {
-            state.enter(room, uid);
+        if (uid != 0 && uid != room.owner && state.enter(room, uid)) {
+            pushViewer(room, uid, MSG_TYPE_JOIN);
         }
         return new EnterLiveRsp.Builder()
                 .setRetCode(0)
@@ -160,13 +165,15 @@ final class RoomCommands {
                 .build().encode();
     }
 
-    /** A viewer leaves the room. */
+    /** A viewer leaves the room, the other members told. */
     private byte[] leave(long uid, LeaveLiveReq request) {
         ServerState.Room room = state.room(request.liveId);
         if (room == null) {
             return new LeaveLiveRsp(ROOM_ENDED).encode();
         }
-        state.leave(room, uid);
+        if (state.leave(room, uid)) {
+            pushViewer(room, uid, MSG_TYPE_LEAVE);
+        }
         return new LeaveLiveRsp(0).encode();
     }
 
@@ -241,6 +248,25 @@ final class RoomCommands {
         byte[] body = message.toByteArray();
         for (long member : state.members(room)) {
             server.push(member, PUSH_ROOM_MESSAGE, body);
+        }
+    }
+
+    /** Tells the room's members but the viewer that the viewer joined or left. */
+    private void pushViewer(ServerState.Room room, long uid, int type) {
+        ServerState.User viewer = state.user(uid);
+        byte[] body = LiveMessageProto.Message.newBuilder()
+                .setMsgType(type)
+                .setRoomId(room.liveId)
+                .setFromUser(uid)
+                .setFromUserNickName(viewer == null ? "" : viewer.nickname)
+                .setFromUserAvatar(viewer == null ? 0 : viewer.avatar)
+                .setToUser(room.owner)
+                .setTimestamp(System.currentTimeMillis())
+                .build().toByteArray();
+        for (long member : state.members(room)) {
+            if (member != uid) {
+                server.push(member, PUSH_ROOM_MESSAGE, body);
+            }
         }
     }
 

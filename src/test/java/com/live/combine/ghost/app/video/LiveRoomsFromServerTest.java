@@ -130,6 +130,7 @@ public class LiveRoomsFromServerTest {
 
         WatchActivity watch = watchFromChannelPage("Evening songs");
         RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
+        RunningServer.await("the anchor told the fan joined", () -> anchor.received(320, fan.uid, null) != null);
 
         anchor.request("zhibo.send.roommsg", LiveMessageProto.Message.newBuilder().setMsgType(303)
                 .setRoomId(room.liveId).setMsgBody("Welcome").setCid(1).build().toByteArray());
