@@ -97,6 +97,8 @@ public final class LiveServer {
         new MessageCommands(this);
         new SearchCommands(this);
         new RankCommands(this);
+        new RoomCommands(this);
+        new GiftCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

@@ -186,8 +186,14 @@ public final class ServerState {
 
     /** Opens a live room of the owner in the channel. */
     public synchronized Room openRoom(long owner, long channelId, String title, String cover, String streamUrl) {
+        return openRoom(newLiveId(), owner, channelId, title, cover, streamUrl);
+    }
+
+    /** Opens the live room liveId of the owner in the channel, in place of any room of that id. */
+    public synchronized Room openRoom(String liveId, long owner, long channelId, String title, String cover,
+                                      String streamUrl) {
         Room room = new Room();
-        room.liveId = owner + "_" + ids.incrementAndGet();
+        room.liveId = liveId;
         room.owner = owner;
         room.channelId = channelId;
         room.title = title == null ? "" : title;
@@ -425,5 +431,75 @@ public final class ServerState {
             }
         }
         return list;
+    }
+
+    // The rooms' part: ids handed out before a show begins, the members a room's messages go to,
+    // and the tickets the shows got from gifts.
+
+    /** The tickets each show got from gifts, by its room id. */
+    private final Map<String, Long> tickets = new LinkedHashMap<>();
+
+    /** A new room id, a number as the anchor's screen reads it. */
+    public String newLiveId() {
+        return String.valueOf(ids.incrementAndGet());
+    }
+
+    /** The channel an anchor's show goes live in: the first top channel that lists lives by tag. */
+    public synchronized Channel liveChannel() {
+        for (Channel channel : data.channels) {
+            if (channel.parent == 0 && channel.uiType == 0) {
+                return channel;
+            }
+        }
+        return null;
+    }
+
+    /** The users a room's messages go to: its owner and its viewers. */
+    public synchronized List<Long> members(Room room) {
+        List<Long> members = new ArrayList<>();
+        members.add(room.owner);
+        members.addAll(room.viewers);
+        return members;
+    }
+
+    /** The room's viewers, the first come first. */
+    public synchronized List<Long> viewers(Room room) {
+        return new ArrayList<>(room.viewers);
+    }
+
+    /** Counts the user among the room's viewers; false when already counted. */
+    public synchronized boolean enter(Room room, long uid) {
+        return room.viewers.add(uid);
+    }
+
+    /** Takes the user out of the room's viewers; false when not among them. */
+    public synchronized boolean leave(Room room, long uid) {
+        return room.viewers.remove(uid);
+    }
+
+    /** The user's diamonds. */
+    public synchronized long balance(User user) {
+        return user.balance;
+    }
+
+    /** Takes the price off the user's diamonds; false, and nothing taken, when they do not cover it. */
+    public synchronized boolean pay(User user, long price) {
+        if (user.balance < price) {
+            return false;
+        }
+        user.balance -= price;
+        return true;
+    }
+
+    /** The tickets the room's show got from gifts so far. */
+    public synchronized long tickets(Room room) {
+        return tickets.getOrDefault(room.liveId, 0L);
+    }
+
+    /** Adds the tickets to the room's show and answers its tickets now. */
+    public synchronized long addTickets(Room room, long count) {
+        long total = tickets(room) + count;
+        tickets.put(room.liveId, total);
+        return total;
     }
 }

@@ -1,0 +1,354 @@
+package com.live.combine.ghost.app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.ViewAnimator;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.evteria.live.main.LiveMainActivity;
+import com.evteria.live.proto.LiveMessageProto;
+import com.evteria.live.proto.LiveShowProto;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.video.view.WatchTopInfoView;
+import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
+import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
+import com.live.combine.naifu.data.proto.Live.GetRoomIdReq;
+import com.live.combine.naifu.data.proto.Live.GetRoomIdRsp;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
+import com.mi.milink.sdk.aidl.PacketData;
+import com.mi.milink.sdk.session.Link;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowViewGroup;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Live rooms against the server's stand-in, with the program as one user and a second connection
+ * as the other: an anchor's show begun on the live screen is listed in its channel for another
+ * user, whose comment reaches the anchor's comment list, until the anchor ends it; a viewer who
+ * opens a show from its channel page is counted in the room until leaving, and each member's
+ * comment reaches the other's; a gift bought with the balance a test set lowers it and reaches
+ * the room, and one bought with none opens the recharge offer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
+public class LiveRoomsFromServerTest {
+
+    /**
+     * A ViewAnimator as a device runs it: Robolectric's own divides by its child count when it
+     * shows the next child, and the anchor's rotating slot turns while still empty.
+     */
+    @Implements(ViewAnimator.class)
+    public static class DeviceViewAnimator extends ShadowViewGroup {
+    }
+
+    private LiveServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = RunningServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void aLiveBegunOnTheAnchorsScreenIsListedInItsChannelForAnotherUserUntilItEnds() throws Exception {
+        ServerState.User anchor = RunningServer.signIn(server, "Ann");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class,
+                new Intent(app, LiveActivity.class)).setup().get();
+        EditText title = live.findViewById(R.id.title_input);
+        title.setText("Evening songs");
+        live.findViewById(R.id.begin_btn).performClick();
+        RunningServer.await("the show live on the server", () -> !server.state().rooms(-1).isEmpty());
+        ServerState.Room room = server.state().rooms(-1).get(0);
+        assertEquals(anchor.uid, room.owner);
+        assertEquals("Evening songs", room.title);
+        RunningServer.await("the begin answer's stream address on the screen",
+                () -> room.streamUrl.equals(live.getRoomModel().getStreamUrl()));
+
+        OtherUser fan = new OtherUser(server, "Bo");
+        LiveShowProto.GetTagLivesRsp lives = LiveShowProto.GetTagLivesRsp.parseFrom(fan.request("zhibo.list.taglive",
+                LiveShowProto.GetTagLivesReq.newBuilder().setCId(room.channelId).build().toByteArray()));
+        LiveShowProto.LiveShow listed = lives.getTags(0).getLives(0);
+        assertEquals(room.liveId, listed.getLiId());
+        assertEquals("Evening songs", listed.getLiTitle());
+
+        fan.request("zhibo.live.enter", new EnterLiveReq.Builder().setUuid(fan.user.uid).setZuid(anchor.uid)
+                .setLiveId(room.liveId).build().encode());
+        fan.request("zhibo.send.roommsg", LiveMessageProto.Message.newBuilder().setMsgType(303)
+                .setRoomId(room.liveId).setMsgBody("Hi Ann").setCid(1).build().toByteArray());
+        RunningServer.await("the fan's comment in the anchor's comment list",
+                () -> findText(live.getWindow().getDecorView(), "Hi Ann") != null);
+
+        ((WatchTopInfoView) live.findViewById(R.id.watch_top_info_view)).getCloseBtn().performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunningServer.await("the show ended on the server", () -> server.state().rooms(-1).isEmpty());
+    }
+
+    @Test
+    public void aViewerFromTheChannelPageIsCountedAndTheMembersSeeEachOthersComments() throws Exception {
+        ServerState.User fan = RunningServer.signIn(server, "Bo");
+        // The user's own name, as the sign-in's own info leaves it with the user.
+        UserManager.getInstance().setNickname(fan.nickname);
+        OtherUser anchor = new OtherUser(server, "Ann");
+        ServerState.Room room = anchor.beginShow("Evening songs");
+
+        WatchActivity watch = watchFromChannelPage("Evening songs");
+        RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
+        RunningServer.await("the anchor told the fan joined", () -> anchor.received(320, fan.uid, null) != null);
+
+        anchor.request("zhibo.send.roommsg", LiveMessageProto.Message.newBuilder().setMsgType(303)
+                .setRoomId(room.liveId).setMsgBody("Welcome").setCid(1).build().toByteArray());
+        RunningServer.await("the anchor's comment in the fan's comment list",
+                () -> findText(watch.getWindow().getDecorView(), "Welcome") != null);
+
+        EditText input = findInput(watch.getWindow().getDecorView());
+        input.setText("Hello");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        RunningServer.await("the fan's comment pushed to the anchor", () -> anchor.received(303, fan.uid, "Hello") != null);
+
+        watch.finish();
+        RunningServer.await("the fan left the room", () -> !server.state().viewers(room).contains(fan.uid));
+    }
+
+    @Test
+    public void aGiftBoughtWithABalanceLowersItAndShowsInTheRoom() throws Exception {
+        ServerState.User fan = RunningServer.signIn(server, "Bo");
+        fan.balance = 100;
+        OtherUser anchor = new OtherUser(server, "Ann");
+        ServerState.Room room = anchor.beginShow("Evening songs");
+        WatchActivity watch = watchFromChannelPage("Evening songs");
+        RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
+
+        View panel = openGiftPanel(watch);
+        RunningServer.await("the balance read from the server",
+                () -> "100".contentEquals(((TextView) panel.findViewById(R.id.tv_diamond_num)).getText()));
+        sendGift(panel, "Heart");
+        RunningServer.await("the price taken off the balance", () -> server.state().balance(fan) == 95);
+        RunningServer.await("the gift pushed to the anchor", () -> anchor.received(302, fan.uid, null) != null);
+        RunningServer.await("the gift shown in the room",
+                () -> findText(watch.getWindow().getDecorView(), "Bo\nHeart") != null);
+        RunningServer.await("the balance left on the panel",
+                () -> "95".contentEquals(((TextView) panel.findViewById(R.id.tv_diamond_num)).getText()));
+    }
+
+    @Test
+    public void aGiftWithNoBalanceOpensTheRechargeOffer() throws Exception {
+        ServerState.User fan = RunningServer.signIn(server, "Bo");
+        OtherUser anchor = new OtherUser(server, "Ann");
+        ServerState.Room room = anchor.beginShow("Evening songs");
+        WatchActivity watch = watchFromChannelPage("Evening songs");
+        RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
+
+        View panel = openGiftPanel(watch);
+        RunningServer.await("the gift catalogue on the panel", () -> findText(panel, "Heart") != null);
+        sendGift(panel, "Heart");
+        RunningServer.await("the recharge offer", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(watch.getString(R.string.recharge), ShadowAlertDialog.getLatestAlertDialog()
+                .getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(0, server.state().balance(fan));
+    }
+
+    /** Opens the channels on the main screen, the live channel's page, and the show of the title on it. */
+    private static WatchActivity watchFromChannelPage(String title) {
+        LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(com.evteria.live.R.id.channel_pager);
+        // The channels come on the link's connect, which may have come before the page; the user
+        // taps the waiting page to ask for them.
+        View waiting = main.findViewById(com.evteria.live.R.id.loading_view);
+        if (shown(waiting)) {
+            waiting.performClick();
+        }
+        RunningServer.await("the channels as tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 2);
+        View tab = findText(main.findViewById(com.evteria.live.R.id.channel_tab), "Music");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            pager.computeScroll();
+        }
+        RunningServer.await("the show on the channel page", () -> findText(pager, title) != null);
+        View item = findText(pager, title);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Intent watch = shadowOf(main).getNextStartedActivity();
+        while (!WatchActivity.class.getName().equals(watch.getComponent() == null ? null
+                : watch.getComponent().getClassName())) {
+            watch = shadowOf(main).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(WatchActivity.class, watch).setup().get();
+    }
+
+    /** Taps the room's gift button; the gift panel it opens. */
+    private static View openGiftPanel(WatchActivity watch) {
+        watch.findViewById(R.id.gift_btn).performClick();
+        RunningServer.await("the gift panel", () -> shown(watch.findViewById(R.id.tv_diamond_num)));
+        View panel = watch.findViewById(R.id.tv_diamond_num);
+        while (panel.findViewById(R.id.gift_display_viewpager) == null) {
+            panel = (View) panel.getParent();
+        }
+        return panel;
+    }
+
+    /** Picks the gift of the name on the panel and taps its send button. */
+    private static void sendGift(View panel, String name) {
+        RunningServer.await("the gift " + name + " on the panel", () -> findText(panel, name) != null);
+        View gift = findText(panel, name);
+        while (!gift.hasOnClickListeners()) {
+            gift = (View) gift.getParent();
+        }
+        gift.performClick();
+        RunningServer.await("the send button", () -> shown(panel.getRootView().findViewById(R.id.tv_send)));
+        panel.getRootView().findViewById(R.id.tv_send).performClick();
+    }
+
+    private static boolean shown(View view) {
+        return view != null && view.isShown();
+    }
+
+    /** The shown text view whose text holds the text, under the view; null for none. */
+    static TextView findText(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The room's comment input under the view: the text field that sends. */
+    private static EditText findInput(View view) {
+        if (view instanceof EditText && ((EditText) view).getImeOptions() == EditorInfo.IME_ACTION_SEND) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findInput(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The other user: a connection of its own to the server, signed in, keeping what is pushed to it. */
+    static final class OtherUser implements Link.Owner {
+
+        final ServerState.User user;
+
+        final List<PacketData> pushed = new CopyOnWriteArrayList<>();
+
+        private final Link link = new Link(this);
+
+        private final LiveServer server;
+
+        OtherUser(LiveServer server, String nickname) {
+            this.server = server;
+            user = server.state().newUser(nickname);
+            link.setManual(true);
+            link.setManualAddress(server.host(), server.port());
+            assertNotNull(link.login(Link.CMD_LOGIN, Link.text(user.uid + "\n" + user.serviceToken)));
+        }
+
+        /** Begins a show with the title as the anchor's screen does: a room id first, then the begin. */
+        ServerState.Room beginShow(String title) throws IOException {
+            String liveId = GetRoomIdRsp.ADAPTER.decode(request("zhibo.live.getroomid",
+                    new GetRoomIdReq.Builder().setUuid(user.uid).build().encode())).liveId;
+            request("zhibo.live.begin", new BeginLiveReq.Builder().setUuid(user.uid).setLiveId(liveId)
+                    .setLiveTitle(title).build().encode());
+            return server.state().room(liveId);
+        }
+
+        /** The room message of the type from the sender pushed so far, with the text when given; null for none. */
+        LiveMessageProto.Message received(int type, long sender, String text) {
+            for (PacketData packet : pushed) {
+                try {
+                    LiveMessageProto.Message message = LiveMessageProto.Message.parseFrom(packet.getData());
+                    if ("zhibo.push.roommsg".equals(packet.getCommand()) && message.getMsgType() == type
+                            && message.getFromUser() == sender && (text == null || text.equals(message.getMsgBody()))) {
+                        return message;
+                    }
+                } catch (IOException e) {
+                    // not a room message
+                }
+            }
+            return null;
+        }
+
+        /** The answer's body to the command, null for none. */
+        byte[] request(String command, byte[] body) {
+            PacketData packet = new PacketData();
+            packet.setCommand(command);
+            packet.setData(body);
+            PacketData answer = link.request(packet, 10000);
+            return answer == null ? null : answer.getData();
+        }
+
+        @Override
+        public void onServerState(int oldState, int newState) {
+        }
+
+        @Override
+        public void onLoginState(int state) {
+        }
+
+        @Override
+        public void onReceive(ArrayList<PacketData> packets) {
+            pushed.addAll(packets);
+        }
+
+        @Override
+        public void onTokenExpired() {
+        }
+    }
+}
