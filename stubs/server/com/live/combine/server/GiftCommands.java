@@ -139,6 +139,9 @@ final class GiftCommands {
         if (!state.pay(buyer, price)) {
             return answer(BALANCE_TOO_LOW, "balance too low", state.balance(buyer));
         }
+        for (int i = 0; i < count; i++) {
+            state.recordGift(uid, receiver, room.liveId, gift.id);
+        }
         long now = System.currentTimeMillis();
         long tickets = state.addTickets(room, price);
         byte[] message = LiveMessageProto.Message.newBuilder()
