@@ -502,4 +502,174 @@ public final class ServerState {
         tickets.put(room.liveId, total);
         return total;
     }
+
+    // Fans groups and teams: the groups users made, who is in each and in what role, and what
+    // each member set for it.
+
+    /** A member's role in a fans group or a team: its owner, a manager, or a plain member. */
+    public static final int ROLE_OWNER = 1;
+    public static final int ROLE_MANAGER = 2;
+    public static final int ROLE_MEMBER = 3;
+
+    /** A group of users: a private chat's fans group or a team. */
+    public static final class Group {
+
+        public long id;
+
+        public long owner;
+
+        public String name = "";
+
+        public String icon = "";
+
+        /** A fans group's introduction, a team's announcement. */
+        public String intro = "";
+
+        /** A team's bulletin, who posted it and when. */
+        public String bulletin = "";
+
+        public long bulletinBy;
+
+        public long bulletinTime;
+
+        public long createTime;
+
+        /** How many members the group holds at most, its owner included. */
+        public int limit;
+
+        /** The members by id with their role, the first come first. */
+        public final Map<Long, Integer> roles = new LinkedHashMap<>();
+
+        /** When each member joined. */
+        public final Map<Long, Long> joined = new LinkedHashMap<>();
+
+        /** A team's applicants, a fans group's members who get its messages without notice. */
+        public final Set<Long> marked = new LinkedHashSet<>();
+    }
+
+    private final Map<Long, Group> fansGroups = new LinkedHashMap<>();
+
+    private final Map<Long, Group> teams = new LinkedHashMap<>();
+
+    /** Makes a fans group or a team of the owner, holding at most limit members. */
+    public synchronized Group newGroup(boolean team, long owner, String name, String icon, String intro, int limit) {
+        Group group = new Group();
+        group.id = ids.incrementAndGet();
+        group.owner = owner;
+        group.name = name == null ? "" : name;
+        group.icon = icon == null ? "" : icon;
+        group.intro = intro == null ? "" : intro;
+        group.limit = limit;
+        group.createTime = System.currentTimeMillis();
+        group.roles.put(owner, ROLE_OWNER);
+        group.joined.put(owner, group.createTime);
+        (team ? teams : fansGroups).put(group.id, group);
+        return group;
+    }
+
+    public synchronized Group fansGroup(long id) {
+        return fansGroups.get(id);
+    }
+
+    /** The fans group the user owns, null for none. */
+    public synchronized Group ownFansGroup(long owner) {
+        for (Group group : fansGroups.values()) {
+            if (group.owner == owner) {
+                return group;
+            }
+        }
+        return null;
+    }
+
+    /** The user's role in the group, null when not a member. */
+    public synchronized Integer roleOf(Group group, long uid) {
+        return group.roles.get(uid);
+    }
+
+    public synchronized Group team(long id) {
+        return teams.get(id);
+    }
+
+    public synchronized List<Group> teams() {
+        return new ArrayList<>(teams.values());
+    }
+
+    /** The team the user owns or is a member of, null for none. */
+    public synchronized Group teamOf(long uid) {
+        for (Group team : teams.values()) {
+            if (team.roles.containsKey(uid)) {
+                return team;
+            }
+        }
+        return null;
+    }
+
+    /** The team the user applied to join, null for none. */
+    public synchronized Group teamAppliedBy(long uid) {
+        for (Group team : teams.values()) {
+            if (team.marked.contains(uid)) {
+                return team;
+            }
+        }
+        return null;
+    }
+
+    public synchronized void closeTeam(long id) {
+        teams.remove(id);
+    }
+
+    /** Takes the users into the group as members, all or none: false when they would not fit. */
+    public synchronized boolean join(Group group, List<Long> uids) {
+        Set<Long> added = new LinkedHashSet<>(uids);
+        added.removeAll(group.roles.keySet());
+        if (group.roles.size() + added.size() > group.limit) {
+            return false;
+        }
+        for (long uid : added) {
+            group.roles.put(uid, ROLE_MEMBER);
+            group.joined.put(uid, System.currentTimeMillis());
+            group.marked.remove(uid);
+        }
+        return true;
+    }
+
+    /** Takes the user out of the group. */
+    public synchronized void leave(Group group, long uid) {
+        group.roles.remove(uid);
+        group.joined.remove(uid);
+        group.marked.remove(uid);
+    }
+
+    /** Marks or unmarks the user in the group; whether the mark changed. */
+    public synchronized boolean mark(Group group, long uid, boolean marked) {
+        return marked ? group.marked.add(uid) : group.marked.remove(uid);
+    }
+
+    /** The group's members with their roles: the owner, then the managers, then the others. */
+    public synchronized List<Map.Entry<Long, Integer>> members(Group group) {
+        List<Map.Entry<Long, Integer>> members = new ArrayList<>(group.roles.entrySet());
+        members.sort(Map.Entry.comparingByValue());
+        return members;
+    }
+
+    /** Whether the user has a room live. */
+    public synchronized boolean isLive(long uid) {
+        for (Room room : rooms.values()) {
+            if (room.owner == uid) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The worth of the gifts the user gave since the time. */
+    public synchronized long given(long uid, long since) {
+        long worth = 0;
+        for (GiftRecord record : giftRecords) {
+            if (record.giver == uid && record.time >= since) {
+                worth += record.worth;
+            }
+        }
+        return worth;
+    }
 }

@@ -4,18 +4,43 @@ import com.base.log.MyLog;
 import com.evteria.live.dao.FansGroupInfo;
 import com.evteria.live.dao.FansGroupSetting;
 import com.evteria.live.proto.GroupCommonProto;
+import com.live.combine.naifu.data.proto.GroupCommon.FansGroupBaseInfo;
+import com.live.combine.naifu.data.proto.GroupCommon.FansGroupMemInfo;
+import com.live.combine.naifu.data.proto.GroupCommon.FansGroupPrivSet;
+import com.live.combine.naifu.data.proto.GroupCommon.FansGroupPrivSets;
+import com.live.combine.naifu.data.proto.GroupManager.CreateFansGroupReq;
+import com.live.combine.naifu.data.proto.GroupManager.CreateFansGroupRsp;
+import com.live.combine.naifu.data.proto.GroupManager.FansGroupPrivSetReq;
+import com.live.combine.naifu.data.proto.GroupManager.FansGroupPrivSetRsp;
+import com.live.combine.naifu.data.proto.GroupManager.GetFansGroupInfoReq;
+import com.live.combine.naifu.data.proto.GroupManager.GetFansGroupInfoRsp;
+import com.live.combine.naifu.data.proto.GroupManager.GetListFansGroupMemReq;
+import com.live.combine.naifu.data.proto.GroupManager.GetListFansGroupMemRsp;
+import com.live.combine.naifu.data.proto.GroupManager.GetMemPrivSetReq;
+import com.live.combine.naifu.data.proto.GroupManager.GetMemPrivSetRsp;
+import com.live.combine.naifu.data.proto.GroupManager.MulInviteJoinFansGroupReq;
+import com.live.combine.naifu.data.proto.GroupManager.MulInviteJoinFansGroupRsp;
 import com.live.combine.naifu.data.repository.model.GroupMember;
+import com.mi.live.data.account.UserAccountManager2;
+import com.mi.live.data.channel.PacketSender;
+import com.mi.milink.sdk.aidl.PacketData;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The private chat's fans groups on the server: creates one, invites into one, asks to join one,
- * reads one with its members and the user's setting, and mutes one. The tree holds no command of
- * the server link for the fans group requests, so no group is made or read, no invitation is sent,
- * no application is accepted and no setting is changed.
+ * reads one with its members and the user's setting, and mutes one, with the group manager's
+ * messages under the zhibo.fansgroup commands. The tree holds no command for an application to
+ * join, so none is sent.
  */
 public class FansGroupRepository {
     private static final String TAG = "FansGroupRepository";
+    private static final int TIMEOUT = 10 * 1000;
+    /** The bit of a setting's status telling the group's messages come without notice. */
+    private static final int STATUS_MUTED = 1;
 
     /**
      * Applies to join the group as a member of the type, with the intention and the reason the
@@ -32,8 +57,20 @@ public class FansGroupRepository {
      * was not made. Waits for the server.
      */
     public FansGroupInfo createGroup(long creator) {
-        MyLog.w(TAG, "no command to create a fans group for " + creator);
-        return null;
+        CreateFansGroupReq request = new CreateFansGroupReq.Builder()
+                .setCreator(creator)
+                .setFgInfo(new FansGroupBaseInfo.Builder().build())
+                .build();
+        try {
+            CreateFansGroupRsp rsp = CreateFansGroupRsp.ADAPTER.decode(send("zhibo.fansgroup.create", request.encode()));
+            if (!succeeded(rsp.retCode, rsp.retMsg) || rsp.fgId == null) {
+                return null;
+            }
+            return getGroupInfo(rsp.fgId);
+        } catch (IOException e) {
+            MyLog.e(TAG, "no fans group made for " + creator, e);
+            return null;
+        }
     }
 
     /**
@@ -41,14 +78,37 @@ public class FansGroupRepository {
      * invitations. Waits for the server.
      */
     public Boolean inviteFriends(long groupId, long inviter, List<Long> invitees) {
-        MyLog.w(TAG, "no command to invite " + invitees + " into fans group " + groupId + " by " + inviter);
-        return false;
+        MulInviteJoinFansGroupReq request = new MulInviteJoinFansGroupReq.Builder()
+                .setFgId(groupId)
+                .setInviter(inviter)
+                .addAllInvitee(invitees)
+                .build();
+        try {
+            MulInviteJoinFansGroupRsp rsp = MulInviteJoinFansGroupRsp.ADAPTER.decode(
+                    send("zhibo.fansgroup.invite", request.encode()));
+            return succeeded(rsp.retCode, rsp.retMsg);
+        } catch (IOException e) {
+            MyLog.e(TAG, "no invitation into fans group " + groupId, e);
+            return false;
+        }
     }
 
     /** The group as the server describes it, or null when it did not answer. Waits for the server. */
     public FansGroupInfo getGroupInfo(long groupId) {
-        MyLog.w(TAG, "no command to get fans group " + groupId);
-        return null;
+        GetFansGroupInfoReq request = new GetFansGroupInfoReq.Builder()
+                .setUuid(UserAccountManager2.getInstance().getUuid())
+                .addAllFgId(Collections.singletonList(groupId))
+                .build();
+        try {
+            GetFansGroupInfoRsp rsp = GetFansGroupInfoRsp.ADAPTER.decode(send("zhibo.fansgroup.getinfo", request.encode()));
+            if (!succeeded(rsp.retCode, rsp.retMsg) || rsp.fgInfo.isEmpty()) {
+                return null;
+            }
+            return new FansGroupInfo(rsp.fgInfo.get(0));
+        } catch (IOException e) {
+            MyLog.e(TAG, "fans group " + groupId + " not read", e);
+            return null;
+        }
     }
 
     /**
@@ -56,14 +116,57 @@ public class FansGroupRepository {
      * server did not answer. Waits for the server.
      */
     public List<GroupMember> getGroupMembers(long groupId, int count) {
-        MyLog.w(TAG, "no command to list the members of fans group " + groupId);
-        return null;
+        GetListFansGroupMemReq request = new GetListFansGroupMemReq.Builder()
+                .setFgId(groupId)
+                .setUuid(UserAccountManager2.getInstance().getUuid())
+                .setStartIndex(0L)
+                .setLimit(count)
+                .build();
+        try {
+            GetListFansGroupMemRsp rsp = GetListFansGroupMemRsp.ADAPTER.decode(
+                    send("zhibo.fansgroup.memberlist", request.encode()));
+            if (!succeeded(rsp.retCode, rsp.retMsg)) {
+                return null;
+            }
+            List<GroupMember> members = new ArrayList<>();
+            for (FansGroupMemInfo info : rsp.fgMemInfo) {
+                GroupMember member = new GroupMember();
+                member.setUid(info.uuid == null ? 0 : info.uuid);
+                member.setNickname(info.nickname);
+                member.setMemType(GroupCommonProto.FansGroupMemType.valueOf(
+                        info.memType == null ? 0 : info.memType.getValue()));
+                member.setHonorName(info.honor);
+                member.setHonorLevel(info.level == null ? 0 : info.level);
+                members.add(member);
+            }
+            return members;
+        } catch (IOException e) {
+            MyLog.e(TAG, "members of fans group " + groupId + " not read", e);
+            return null;
+        }
     }
 
     /** The user's setting of the group, or null when the server did not answer. Waits for the server. */
     public FansGroupSetting getGroupSetting(long groupId, long uuid) {
-        MyLog.w(TAG, "no command to get the setting of fans group " + groupId + " for " + uuid);
-        return null;
+        GetMemPrivSetReq request = new GetMemPrivSetReq.Builder()
+                .setFgId(groupId)
+                .addAllUuid(Collections.singletonList(uuid))
+                .build();
+        try {
+            GetMemPrivSetRsp rsp = GetMemPrivSetRsp.ADAPTER.decode(send("zhibo.fansgroup.getprivset", request.encode()));
+            if (!succeeded(rsp.retCode, rsp.retMsg)) {
+                return null;
+            }
+            for (FansGroupPrivSet set : rsp.fgPrivSet) {
+                if (set.uuid != null && set.uuid == uuid) {
+                    return new FansGroupSetting(groupId, Boolean.FALSE.equals(set.msgNotifySet) ? STATUS_MUTED : 0);
+                }
+            }
+            return null;
+        } catch (IOException e) {
+            MyLog.e(TAG, "setting of fans group " + groupId + " not read", e);
+            return null;
+        }
     }
 
     /**
@@ -71,7 +174,40 @@ public class FansGroupRepository {
      * it. Waits for the server.
      */
     public Boolean setMessageMuted(long groupId, long uuid, boolean muted) {
-        MyLog.w(TAG, "no command to set fans group " + groupId + " muted " + muted + " for " + uuid);
+        FansGroupPrivSetReq request = new FansGroupPrivSetReq.Builder()
+                .setUuid(uuid)
+                .addAllFgPrivSets(Collections.singletonList(new FansGroupPrivSets.Builder()
+                        .setFgid(groupId)
+                        .setSet(new FansGroupPrivSet.Builder().setUuid(uuid).setMsgNotifySet(!muted).build())
+                        .build()))
+                .build();
+        try {
+            FansGroupPrivSetRsp rsp = FansGroupPrivSetRsp.ADAPTER.decode(send("zhibo.fansgroup.privset", request.encode()));
+            return succeeded(rsp.retCode, rsp.retMsg) && !rsp.failFgIds.contains(groupId);
+        } catch (IOException e) {
+            MyLog.e(TAG, "mute of fans group " + groupId + " not set", e);
+            return false;
+        }
+    }
+
+    /** Whether the answer's code is 0; another one is logged with its message. */
+    private static boolean succeeded(Integer retCode, String retMsg) {
+        if (retCode != null && retCode == 0) {
+            return true;
+        }
+        MyLog.w(TAG, "refused: " + retCode + " " + retMsg);
         return false;
+    }
+
+    /** The answer's body to the command, waited for. */
+    private static byte[] send(String command, byte[] body) throws IOException {
+        PacketData data = new PacketData();
+        data.setCommand(command);
+        data.setData(body);
+        PacketData rsp = PacketSender.getInstance().sendSync(data, TIMEOUT);
+        if (rsp == null || rsp.getData() == null) {
+            throw new IOException("no answer to " + command);
+        }
+        return rsp.getData();
     }
 }

@@ -1,0 +1,210 @@
+package com.live.combine.server;
+
+import com.evteria.live.proto.RelationProto;
+import com.live.combine.naifu.data.proto.GroupCommon.FansGroupInfo;
+import com.live.combine.naifu.data.proto.GroupCommon.FansGroupMemInfo;
+import com.live.combine.naifu.data.proto.GroupCommon.FansGroupMemType;
+import com.live.combine.naifu.data.proto.GroupCommon.FansGroupPrivSet;
+import com.live.combine.naifu.data.proto.GroupCommon.FansGroupPrivSets;
+import com.live.combine.naifu.data.proto.GroupManager.CreateFansGroupReq;
+import com.live.combine.naifu.data.proto.GroupManager.CreateFansGroupRsp;
+import com.live.combine.naifu.data.proto.GroupManager.FansGroupPrivSetReq;
+import com.live.combine.naifu.data.proto.GroupManager.FansGroupPrivSetRsp;
+import com.live.combine.naifu.data.proto.GroupManager.GetFansGroupInfoReq;
+import com.live.combine.naifu.data.proto.GroupManager.GetFansGroupInfoRsp;
+import com.live.combine.naifu.data.proto.GroupManager.GetListFansGroupMemReq;
+import com.live.combine.naifu.data.proto.GroupManager.GetListFansGroupMemRsp;
+import com.live.combine.naifu.data.proto.GroupManager.GetMemPrivSetReq;
+import com.live.combine.naifu.data.proto.GroupManager.GetMemPrivSetRsp;
+import com.live.combine.naifu.data.proto.GroupManager.MulInviteJoinFansGroupReq;
+import com.live.combine.naifu.data.proto.GroupManager.MulInviteJoinFansGroupRsp;
+import com.live.combine.naifu.data.proto.Relation.FollowingListRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The private chat's fans groups: a user makes their own group, named after them, invites the
+ * users they follow into it, who become its members while it has room, and each member reads the
+ * group, its members and their own setting and mutes the group's messages. The group manager's
+ * messages (Wire) both ways. The users a user follows, whom the invitation's picker lists, are
+ * served here too.
+ */
+final class FansGroupCommands {
+
+    /** How many members a fans group holds, its owner included. */
+    static final int GROUP_LIMIT = 500;
+
+    /** The code of a request about a group that is not there, or by a user it does not concern. */
+    private static final int NO_SUCH_GROUP = 404;
+
+    /** The code of a group a user makes while owning one already. */
+    private static final int ALREADY_OWNED = 409;
+
+    /** The code of an invitation the group has no room for. */
+    static final int GROUP_FULL = 416;
+
+    private final ServerState state;
+
+    FansGroupCommands(LiveServer server) {
+        state = server.state();
+        server.serve("zhibo.fansgroup.create", call -> create(call.uid(), CreateFansGroupReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.fansgroup.getinfo", call -> info(GetFansGroupInfoReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.fansgroup.memberlist", call -> members(GetListFansGroupMemReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.fansgroup.invite", call -> invite(call.uid(), MulInviteJoinFansGroupReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.fansgroup.getprivset", call -> setting(GetMemPrivSetReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.fansgroup.privset", call -> setSetting(call.uid(), FansGroupPrivSetReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.relation.followinglist", call -> following(FollowingListRequest.ADAPTER.decode(call.body)));
+    }
+
+    /** A page of the users the user follows, the first followed first; only those following back when asked. */
+    private byte[] following(FollowingListRequest request) {
+        long uid = request.userId == null ? 0 : request.userId;
+        List<Long> followed = new ArrayList<>();
+        for (long other : state.following(uid)) {
+            if (!Boolean.TRUE.equals(request.isBothway) || state.following(other).contains(uid)) {
+                followed.add(other);
+            }
+        }
+        int from = request.offset == null ? 0 : Math.min(request.offset, followed.size());
+        int to = request.limit == null ? followed.size() : Math.min(followed.size(), from + request.limit);
+        RelationProto.FollowingListResponse.Builder answer = RelationProto.FollowingListResponse.newBuilder()
+                .setCode(0).setTotal(followed.size());
+        for (long other : followed.subList(from, to)) {
+            ServerState.User user = state.user(other);
+            answer.addUsers(RelationProto.UserInfo.newBuilder()
+                    .setUserId(other)
+                    .setNickname(user == null ? "" : user.nickname)
+                    .setAvatar(user == null ? 0 : user.avatar)
+                    .setGender(user == null ? 0 : user.gender)
+                    .setIsFollowing(true)
+                    .setIsBothway(state.following(other).contains(uid)));
+        }
+        return answer.build().toByteArray();
+    }
+
+    /**
+     * Makes the signed-in creator's group, with the name, picture and introduction given, a name
+     * after its owner when none is; one group a user.
+     */
+    private byte[] create(long uid, CreateFansGroupReq request) throws LiveServer.Failure {
+        ServerState.User owner = state.user(uid);
+        if (owner == null || request.creator == null || request.creator != uid) {
+            throw new LiveServer.Failure(RoomCommands.NOT_ALLOWED);
+        }
+        ServerState.Group own = state.ownFansGroup(uid);
+        if (own != null) {
+            return new CreateFansGroupRsp.Builder().setRetCode(ALREADY_OWNED).setRetMsg("already owns a fans group")
+                    .setFgId(own.id).build().encode();
+        }
+        String name = request.fgInfo == null || isEmpty(request.fgInfo.fgName)
+                ? owner.nickname + "'s fans" : request.fgInfo.fgName;
+        ServerState.Group group = state.newGroup(false, uid, name,
+                request.fgInfo == null ? null : request.fgInfo.fgIcon,
+                request.fgInfo == null ? null : request.fgInfo.fgIntro, GROUP_LIMIT);
+        return new CreateFansGroupRsp.Builder().setRetCode(0).setFgId(group.id).build().encode();
+    }
+
+    /** The groups asked for as the asking user sees them (their role); the others as failed. */
+    private byte[] info(GetFansGroupInfoReq request) {
+        List<FansGroupInfo> found = new ArrayList<>();
+        List<Long> failed = new ArrayList<>();
+        for (long id : request.fgId) {
+            ServerState.Group group = state.fansGroup(id);
+            if (group == null) {
+                failed.add(id);
+                continue;
+            }
+            Integer role = request.uuid == null ? null : state.roleOf(group, request.uuid);
+            found.add(new FansGroupInfo.Builder()
+                    .setFgId(group.id)
+                    .setFgOwner(group.owner)
+                    .setFgName(group.name)
+                    .setFgIcon(group.icon)
+                    .setFgIntro(group.intro)
+                    .setFgNum(state.members(group).size())
+                    .setMemType(FansGroupMemType.fromValue(role == null ? 0 : role))
+                    .build());
+        }
+        return new GetFansGroupInfoRsp.Builder().setRetCode(0).addAllFgInfo(found).addAllFailFgIds(failed)
+                .build().encode();
+    }
+
+    /** The group's members from the start index, up to the limit: the owner, managers, then the others. */
+    private byte[] members(GetListFansGroupMemReq request) {
+        ServerState.Group group = request.fgId == null ? null : state.fansGroup(request.fgId);
+        if (group == null) {
+            return new GetListFansGroupMemRsp.Builder().setRetCode(NO_SUCH_GROUP).setRetMsg("no such group")
+                    .build().encode();
+        }
+        List<Map.Entry<Long, Integer>> members = state.members(group);
+        int from = request.startIndex == null ? 0 : (int) Math.min(request.startIndex, members.size());
+        int to = request.limit == null ? members.size() : Math.min(members.size(), from + request.limit);
+        List<FansGroupMemInfo> page = new ArrayList<>();
+        for (Map.Entry<Long, Integer> member : members.subList(from, to)) {
+            ServerState.User user = state.user(member.getKey());
+            page.add(new FansGroupMemInfo.Builder()
+                    .setUuid(member.getKey())
+                    .setMemType(FansGroupMemType.fromValue(member.getValue()))
+                    .setJoinTs(group.joined.get(member.getKey()))
+                    .setNickname(user == null ? "" : user.nickname)
+                    .setHeadTs(user == null ? 0L : user.avatar)
+                    .build());
+        }
+        return new GetListFansGroupMemRsp.Builder().setRetCode(0).addAllFgMemInfo(page).build().encode();
+    }
+
+    /**
+     * The group's owner or a manager invites the users into it: they become its members, all of
+     * them or, when the group has no room for them all, none.
+     */
+    private byte[] invite(long uid, MulInviteJoinFansGroupReq request) {
+        ServerState.Group group = request.fgId == null ? null : state.fansGroup(request.fgId);
+        Integer role = group == null ? null : state.roleOf(group, uid);
+        if (role == null || role == ServerState.ROLE_MEMBER) {
+            return new MulInviteJoinFansGroupRsp.Builder().setRetCode(NO_SUCH_GROUP).setRetMsg("not a group you manage")
+                    .build().encode();
+        }
+        if (!state.join(group, request.invitee)) {
+            return new MulInviteJoinFansGroupRsp.Builder().setRetCode(GROUP_FULL).setRetMsg("the group is full")
+                    .build().encode();
+        }
+        return new MulInviteJoinFansGroupRsp.Builder().setRetCode(0).build().encode();
+    }
+
+    /** The settings of the members asked for: whether the group's messages come with a notice. */
+    private byte[] setting(GetMemPrivSetReq request) {
+        ServerState.Group group = request.fgId == null ? null : state.fansGroup(request.fgId);
+        if (group == null) {
+            return new GetMemPrivSetRsp.Builder().setRetCode(NO_SUCH_GROUP).setRetMsg("no such group").build().encode();
+        }
+        List<FansGroupPrivSet> sets = new ArrayList<>();
+        for (long uid : request.uuid) {
+            if (state.roleOf(group, uid) != null) {
+                sets.add(new FansGroupPrivSet.Builder().setUuid(uid).setMsgNotifySet(!group.marked.contains(uid))
+                        .setForbidNosieTs(0L).build());
+            }
+        }
+        return new GetMemPrivSetRsp.Builder().setRetCode(0).addAllFgPrivSet(sets).build().encode();
+    }
+
+    /** The signed-in member's own settings of the groups; the groups they are not in fail. */
+    private byte[] setSetting(long uid, FansGroupPrivSetReq request) {
+        List<Long> failed = new ArrayList<>();
+        for (FansGroupPrivSets sets : request.fgPrivSets) {
+            ServerState.Group group = sets.fgid == null ? null : state.fansGroup(sets.fgid);
+            if (group == null || state.roleOf(group, uid) == null || sets.set == null || sets.set.msgNotifySet == null
+                    || request.uuid == null || request.uuid != uid) {
+                failed.add(sets.fgid);
+                continue;
+            }
+            state.mark(group, uid, !sets.set.msgNotifySet);
+        }
+        return new FansGroupPrivSetRsp.Builder().setRetCode(0).addAllFailFgIds(failed).build().encode();
+    }
+
+    private static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+}
