@@ -7,11 +7,13 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
@@ -212,6 +214,106 @@ public final class ServerState {
         for (Room room : rooms.values()) {
             if (room.channelId == channelId || channelId == -1) {
                 list.add(0, room);
+            }
+        }
+        return list;
+    }
+
+    // Accounts: the phone accounts with their password hashes, the codes sent to phones, the
+    // pass tokens that renew a service token, and whom each user follows (following above).
+
+    /** The user of each registered phone number, the number as sent without its spaces. */
+    private final Map<String, Long> phones = new LinkedHashMap<>();
+
+    /** The hash of each phone account's password, as the client sends it. */
+    private final Map<Long, String> passwords = new LinkedHashMap<>();
+
+    /** The code last sent to each phone number, until a registration takes it. */
+    private final Map<String, String> codes = new LinkedHashMap<>();
+
+    private final Map<Long, String> passTokens = new LinkedHashMap<>();
+
+    private final Random random = new SecureRandom();
+
+    /** The phone number as the server keeps it: as the client sends it, without spaces. */
+    public static String phone(String number) {
+        return number == null ? "" : number.replaceAll("\\s", "");
+    }
+
+    /** Makes a six-digit code for the phone number, which a registration must give back. */
+    public synchronized String newCode(String number) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone(number), code);
+        return code;
+    }
+
+    /** Whether the code is the one last sent to the phone number; a right code is used up. */
+    public synchronized boolean takeCode(String number, String code) {
+        String sent = codes.get(phone(number));
+        if (sent == null || !sent.equals(code)) {
+            return false;
+        }
+        codes.remove(phone(number));
+        return true;
+    }
+
+    /** The user of the phone number, null for a number not registered. */
+    public synchronized User userOfPhone(String number) {
+        Long uid = phones.get(phone(number));
+        return uid == null ? null : users.get(uid);
+    }
+
+    /** Makes a user for the phone number, named after its last four digits, with the password hash. */
+    public synchronized User register(String number, String passwordHash) {
+        String digits = phone(number).replaceAll("\\D", "");
+        User user = newUser("User" + digits.substring(Math.max(0, digits.length() - 4)));
+        phones.put(phone(number), user.uid);
+        passwords.put(user.uid, passwordHash);
+        return user;
+    }
+
+    public synchronized boolean passwordMatches(User user, String passwordHash) {
+        return passwordHash != null && passwordHash.equalsIgnoreCase(passwords.get(user.uid));
+    }
+
+    /** The token that renews the user's service token, made on first use. */
+    public synchronized String passToken(User user) {
+        return passTokens.computeIfAbsent(user.uid, uid -> UUID.randomUUID().toString());
+    }
+
+    /** Gives the user a new service token and security key, if the pass token is the user's. */
+    public synchronized User renewToken(long uid, String passToken) {
+        User user = users.get(uid);
+        if (user == null || passToken == null || !passToken.equals(passTokens.get(uid))) {
+            return null;
+        }
+        user.serviceToken = UUID.randomUUID().toString();
+        user.securityKey = UUID.randomUUID().toString();
+        return user;
+    }
+
+    /** Changes the parts of the user's profile that are given (not null). */
+    public synchronized void changeProfile(User user, String nickname, String sign, Integer gender, Long avatar) {
+        if (nickname != null) {
+            user.nickname = nickname;
+        }
+        if (sign != null) {
+            user.sign = sign;
+        }
+        if (gender != null) {
+            user.gender = gender;
+        }
+        if (avatar != null) {
+            user.avatar = avatar;
+        }
+    }
+
+    /** The users who follow the user, in the order of the users. */
+    public synchronized List<Long> followers(long uid) {
+        List<Long> list = new ArrayList<>();
+        for (Map.Entry<Long, Set<Long>> entry : following.entrySet()) {
+            if (entry.getValue().contains(uid)) {
+                list.add(entry.getKey());
             }
         }
         return list;

@@ -2,8 +2,10 @@ package com.evteria.live.account;
 
 import com.base.log.MyLog;
 import com.base.global.GlobalData;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.dao.UserAccount;
 import com.live.combine.naifu.data.dao.UserAccountDao;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.eventbus.EventController;
@@ -219,6 +221,11 @@ public class UserAccountManager {
         // change event.
         mAccount = userAccount;
         MyLog.v(TAG + "  resetAccount " + mAccount.toString());
+        // The data layer and the other half's session hold the same account, as their own
+        // sign-ins leave it.
+        com.mi.live.data.account.UserAccountManager.getInstance().setAccount(userAccount);
+        UserSession.getInstance().onLogin(userAccount.getUuid(), userAccount.getPassToken(), userAccount.getServiceToken());
+        LoginManager2.getInstance().setLoggedOut(false);
         recordUserAccount();
     }
 

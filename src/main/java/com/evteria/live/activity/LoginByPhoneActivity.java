@@ -254,9 +254,9 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
         this.countryCode = CommonUtils.getCountryISOFromSimCard(this);
         if (TextUtils.isEmpty(this.countryCode)) {
             if (NetworkUtils2.isChinaRegion()) {
-                this.countryCode = "";
+                this.countryCode = "CN";
             } else {
-                this.countryCode = "";
+                this.countryCode = "US";
             }
         }
         showSavedCountry();
@@ -295,7 +295,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             if (phoneLengthLimits != null) {
                 Collections.sort(phoneLengthLimits);
             }
-            this.mSelectedCountryTv.setText(String.format("", new Object[]{this.countryCode}));
+            this.mSelectedCountryTv.setText(String.format("+%1$s", new Object[]{this.countryCode}));
             String phoneNum = this.mPhoneFieldEt.getText().toString();
             String phoneNumString = CountryUtils.formatPhoneNumber(this.countryCode, phoneNum);
             if (this.countryCode.equals("+86")) {
@@ -473,7 +473,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
         if (!TextUtils.isEmpty(this.countryCode)) {
             CountryUtils.CountryInfo countrySaved = CountryUtils.getCountryInfo(this.countryCode);
             if (countrySaved != null) {
-                this.mSelectedCountryTv.setText(String.format("", new Object[]{countrySaved.areaCode}));
+                this.mSelectedCountryTv.setText(String.format("+%1$s", new Object[]{countrySaved.areaCode}));
             }
         }
     }

@@ -16099,6 +16099,79 @@ public final class UserProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
+     * <code>optional string nickname = 3;</code>
+     */
+    boolean hasNickname();
+    /**
+     * <code>optional string nickname = 3;</code>
+     */
+    java.lang.String getNickname();
+    /**
+     * <code>optional string nickname = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getNicknameBytes();
+
+    /**
+     * <code>optional string sign = 4;</code>
+     */
+    boolean hasSign();
+    /**
+     * <code>optional string sign = 4;</code>
+     */
+    java.lang.String getSign();
+    /**
+     * <code>optional string sign = 4;</code>
+     */
+    com.google.protobuf.ByteString
+        getSignBytes();
+
+    /**
+     * <code>optional uint32 gender = 5;</code>
+     */
+    boolean hasGender();
+    /**
+     * <code>optional uint32 gender = 5;</code>
+     */
+    int getGender();
+
+    /**
+     * <code>optional bool isFocused = 9;</code>
+     */
+    boolean hasIsFocused();
+    /**
+     * <code>optional bool isFocused = 9;</code>
+     */
+    boolean getIsFocused();
+
+    /**
+     * <code>optional bool isBothwayFollowing = 11;</code>
+     */
+    boolean hasIsBothwayFollowing();
+    /**
+     * <code>optional bool isBothwayFollowing = 11;</code>
+     */
+    boolean getIsBothwayFollowing();
+
+    /**
+     * <code>optional bool isInspector = 14;</code>
+     */
+    boolean hasIsInspector();
+    /**
+     * <code>optional bool isInspector = 14;</code>
+     */
+    boolean getIsInspector();
+
+    /**
+     * <code>optional uint32 user_type = 17;</code>
+     */
+    boolean hasUserType();
+    /**
+     * <code>optional uint32 user_type = 17;</code>
+     */
+    int getUserType();
+
+    /**
      * <code>optional .com.wali.live.proto.user.ZhiboExt zhibo_ext = 38;</code>
      */
     boolean hasZhiboExt();
@@ -16374,14 +16447,51 @@ public final class UserProto {
               }
               break;
             }
-            case 192: {
+            case 26: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000001;
+              nickname_ = bs;
+              break;
+            }
+            case 34: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              sign_ = bs;
+              break;
+            }
+            case 40: {
+              bitField0_ |= 0x00000004;
+              gender_ = input.readUInt32();
+              break;
+            }
+            case 72: {
               bitField0_ |= 0x00000008;
+              isFocused_ = input.readBool();
+              break;
+            }
+            case 88: {
+              bitField0_ |= 0x00000010;
+              isBothwayFollowing_ = input.readBool();
+              break;
+            }
+            case 112: {
+              bitField0_ |= 0x00000020;
+              isInspector_ = input.readBool();
+              break;
+            }
+            case 136: {
+              bitField0_ |= 0x00000040;
+              userType_ = input.readUInt32();
+              break;
+            }
+            case 192: {
+              bitField0_ |= 0x00000400;
               isRedname_ = input.readBool();
               break;
             }
             case 202: {
               com.evteria.live.proto.UserProto.Region.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000010) == 0x00000010)) {
+              if (((bitField0_ & 0x00000800) == 0x00000800)) {
                 subBuilder = region_.toBuilder();
               }
               region_ = input.readMessage(com.evteria.live.proto.UserProto.Region.PARSER, extensionRegistry);
@@ -16389,47 +16499,47 @@ public final class UserProto {
                 subBuilder.mergeFrom(region_);
                 region_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00000010;
+              bitField0_ |= 0x00000800;
               break;
             }
             case 208: {
-              bitField0_ |= 0x00000020;
+              bitField0_ |= 0x00001000;
               fansNumber_ = input.readUInt32();
               break;
             }
             case 216: {
-              bitField0_ |= 0x00000040;
+              bitField0_ |= 0x00002000;
               sellerType_ = input.readUInt32();
               break;
             }
             case 224: {
-              bitField0_ |= 0x00000080;
+              bitField0_ |= 0x00004000;
               isUnionAdmin_ = input.readBool();
               break;
             }
             case 232: {
-              bitField0_ |= 0x00000100;
+              bitField0_ |= 0x00008000;
               vipLevel_ = input.readUInt32();
               break;
             }
             case 240: {
-              bitField0_ |= 0x00010000;
+              bitField0_ |= 0x00800000;
               vipDisable_ = input.readBool();
               break;
             }
             case 248: {
-              bitField0_ |= 0x00008000;
+              bitField0_ |= 0x00400000;
               vipHidden_ = input.readBool();
               break;
             }
             case 256: {
-              bitField0_ |= 0x00004000;
+              bitField0_ |= 0x00200000;
               isLive_ = input.readBool();
               break;
             }
             case 306: {
               com.evteria.live.proto.UserProto.ZhiboExt.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+              if (((bitField0_ & 0x00000080) == 0x00000080)) {
                 subBuilder = zhiboExt_.toBuilder();
               }
               zhiboExt_ = input.readMessage(com.evteria.live.proto.UserProto.ZhiboExt.PARSER, extensionRegistry);
@@ -16437,23 +16547,23 @@ public final class UserProto {
                 subBuilder.mergeFrom(zhiboExt_);
                 zhiboExt_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00000001;
+              bitField0_ |= 0x00000080;
               break;
             }
             case 320: {
-              bitField0_ |= 0x00002000;
+              bitField0_ |= 0x00100000;
               useZhiboGoodNumber_ = input.readBool();
               break;
             }
             case 330: {
               com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00001000;
+              bitField0_ |= 0x00080000;
               displayId_ = bs;
               break;
             }
             case 338: {
               com.evteria.live.proto.UserProto.NameCardCertificationInfo.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000200) == 0x00000200)) {
+              if (((bitField0_ & 0x00010000) == 0x00010000)) {
                 subBuilder = nccInfo_.toBuilder();
               }
               nccInfo_ = input.readMessage(com.evteria.live.proto.UserProto.NameCardCertificationInfo.PARSER, extensionRegistry);
@@ -16461,12 +16571,12 @@ public final class UserProto {
                 subBuilder.mergeFrom(nccInfo_);
                 nccInfo_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00000200;
+              bitField0_ |= 0x00010000;
               break;
             }
             case 346: {
               com.evteria.live.proto.UserProto.ThirdAccountInfo.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000400) == 0x00000400)) {
+              if (((bitField0_ & 0x00020000) == 0x00020000)) {
                 subBuilder = thirdAccountInfo_.toBuilder();
               }
               thirdAccountInfo_ = input.readMessage(com.evteria.live.proto.UserProto.ThirdAccountInfo.PARSER, extensionRegistry);
@@ -16474,12 +16584,12 @@ public final class UserProto {
                 subBuilder.mergeFrom(thirdAccountInfo_);
                 thirdAccountInfo_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00000400;
+              bitField0_ |= 0x00020000;
               break;
             }
             case 354: {
               com.evteria.live.proto.UserProto.OwnGroupInfo.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000800) == 0x00000800)) {
+              if (((bitField0_ & 0x00040000) == 0x00040000)) {
                 subBuilder = tiantuanInfo_.toBuilder();
               }
               tiantuanInfo_ = input.readMessage(com.evteria.live.proto.UserProto.OwnGroupInfo.PARSER, extensionRegistry);
@@ -16487,38 +16597,38 @@ public final class UserProto {
                 subBuilder.mergeFrom(tiantuanInfo_);
                 tiantuanInfo_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00000800;
+              bitField0_ |= 0x00040000;
               break;
             }
             case 362: {
               com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000002;
+              bitField0_ |= 0x00000100;
               address_ = bs;
               break;
             }
             case 370: {
               com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000004;
+              bitField0_ |= 0x00000200;
               constellation_ = bs;
               break;
             }
             case 376: {
-              bitField0_ |= 0x00020000;
+              bitField0_ |= 0x01000000;
               zuid_ = input.readUInt64();
               break;
             }
             case 384: {
-              bitField0_ |= 0x00040000;
+              bitField0_ |= 0x02000000;
               avatar_ = input.readUInt64();
               break;
             }
             case 392: {
-              bitField0_ |= 0x00080000;
+              bitField0_ |= 0x04000000;
               level_ = input.readUInt32();
               break;
             }
             case 400: {
-              bitField0_ |= 0x00100000;
+              bitField0_ |= 0x08000000;
               certificationType_ = input.readUInt32();
               break;
             }
@@ -16562,13 +16672,172 @@ public final class UserProto {
     }
 
     private int bitField0_;
+    public static final int NICKNAME_FIELD_NUMBER = 3;
+    private java.lang.Object nickname_;
+    /**
+     * <code>optional string nickname = 3;</code>
+     */
+    public boolean hasNickname() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string nickname = 3;</code>
+     */
+    public java.lang.String getNickname() {
+      java.lang.Object ref = nickname_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          nickname_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string nickname = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getNicknameBytes() {
+      java.lang.Object ref = nickname_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        nickname_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int SIGN_FIELD_NUMBER = 4;
+    private java.lang.Object sign_;
+    /**
+     * <code>optional string sign = 4;</code>
+     */
+    public boolean hasSign() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string sign = 4;</code>
+     */
+    public java.lang.String getSign() {
+      java.lang.Object ref = sign_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          sign_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string sign = 4;</code>
+     */
+    public com.google.protobuf.ByteString
+        getSignBytes() {
+      java.lang.Object ref = sign_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        sign_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int GENDER_FIELD_NUMBER = 5;
+    private int gender_;
+    /**
+     * <code>optional uint32 gender = 5;</code>
+     */
+    public boolean hasGender() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional uint32 gender = 5;</code>
+     */
+    public int getGender() {
+      return gender_;
+    }
+
+    public static final int ISFOCUSED_FIELD_NUMBER = 9;
+    private boolean isFocused_;
+    /**
+     * <code>optional bool isFocused = 9;</code>
+     */
+    public boolean hasIsFocused() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional bool isFocused = 9;</code>
+     */
+    public boolean getIsFocused() {
+      return isFocused_;
+    }
+
+    public static final int ISBOTHWAYFOLLOWING_FIELD_NUMBER = 11;
+    private boolean isBothwayFollowing_;
+    /**
+     * <code>optional bool isBothwayFollowing = 11;</code>
+     */
+    public boolean hasIsBothwayFollowing() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional bool isBothwayFollowing = 11;</code>
+     */
+    public boolean getIsBothwayFollowing() {
+      return isBothwayFollowing_;
+    }
+
+    public static final int ISINSPECTOR_FIELD_NUMBER = 14;
+    private boolean isInspector_;
+    /**
+     * <code>optional bool isInspector = 14;</code>
+     */
+    public boolean hasIsInspector() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional bool isInspector = 14;</code>
+     */
+    public boolean getIsInspector() {
+      return isInspector_;
+    }
+
+    public static final int USER_TYPE_FIELD_NUMBER = 17;
+    private int userType_;
+    /**
+     * <code>optional uint32 user_type = 17;</code>
+     */
+    public boolean hasUserType() {
+      return ((bitField0_ & 0x00000040) == 0x00000040);
+    }
+    /**
+     * <code>optional uint32 user_type = 17;</code>
+     */
+    public int getUserType() {
+      return userType_;
+    }
+
     public static final int ZHIBO_EXT_FIELD_NUMBER = 38;
     private com.evteria.live.proto.UserProto.ZhiboExt zhiboExt_;
     /**
      * <code>optional .com.wali.live.proto.user.ZhiboExt zhibo_ext = 38;</code>
      */
     public boolean hasZhiboExt() {
-      return ((bitField0_ & 0x00000001) == 0x00000001);
+      return ((bitField0_ & 0x00000080) == 0x00000080);
     }
     /**
      * <code>optional .com.wali.live.proto.user.ZhiboExt zhibo_ext = 38;</code>
@@ -16589,7 +16858,7 @@ public final class UserProto {
      * <code>optional string address = 45;</code>
      */
     public boolean hasAddress() {
-      return ((bitField0_ & 0x00000002) == 0x00000002);
+      return ((bitField0_ & 0x00000100) == 0x00000100);
     }
     /**
      * <code>optional string address = 45;</code>
@@ -16631,7 +16900,7 @@ public final class UserProto {
      * <code>optional string constellation = 46;</code>
      */
     public boolean hasConstellation() {
-      return ((bitField0_ & 0x00000004) == 0x00000004);
+      return ((bitField0_ & 0x00000200) == 0x00000200);
     }
     /**
      * <code>optional string constellation = 46;</code>
@@ -16673,7 +16942,7 @@ public final class UserProto {
      * <code>optional bool isRedname = 24;</code>
      */
     public boolean hasIsRedname() {
-      return ((bitField0_ & 0x00000008) == 0x00000008);
+      return ((bitField0_ & 0x00000400) == 0x00000400);
     }
     /**
      * <code>optional bool isRedname = 24;</code>
@@ -16688,7 +16957,7 @@ public final class UserProto {
      * <code>optional .com.wali.live.proto.user.Region region = 25;</code>
      */
     public boolean hasRegion() {
-      return ((bitField0_ & 0x00000010) == 0x00000010);
+      return ((bitField0_ & 0x00000800) == 0x00000800);
     }
     /**
      * <code>optional .com.wali.live.proto.user.Region region = 25;</code>
@@ -16709,7 +16978,7 @@ public final class UserProto {
      * <code>optional uint32 fans_number = 26;</code>
      */
     public boolean hasFansNumber() {
-      return ((bitField0_ & 0x00000020) == 0x00000020);
+      return ((bitField0_ & 0x00001000) == 0x00001000);
     }
     /**
      * <code>optional uint32 fans_number = 26;</code>
@@ -16724,7 +16993,7 @@ public final class UserProto {
      * <code>optional uint32 seller_type = 27;</code>
      */
     public boolean hasSellerType() {
-      return ((bitField0_ & 0x00000040) == 0x00000040);
+      return ((bitField0_ & 0x00002000) == 0x00002000);
     }
     /**
      * <code>optional uint32 seller_type = 27;</code>
@@ -16739,7 +17008,7 @@ public final class UserProto {
      * <code>optional bool is_union_admin = 28;</code>
      */
     public boolean hasIsUnionAdmin() {
-      return ((bitField0_ & 0x00000080) == 0x00000080);
+      return ((bitField0_ & 0x00004000) == 0x00004000);
     }
     /**
      * <code>optional bool is_union_admin = 28;</code>
@@ -16754,7 +17023,7 @@ public final class UserProto {
      * <code>optional uint32 vip_level = 29;</code>
      */
     public boolean hasVipLevel() {
-      return ((bitField0_ & 0x00000100) == 0x00000100);
+      return ((bitField0_ & 0x00008000) == 0x00008000);
     }
     /**
      * <code>optional uint32 vip_level = 29;</code>
@@ -16769,7 +17038,7 @@ public final class UserProto {
      * <code>optional .com.wali.live.proto.user.NameCardCertificationInfo nccInfo = 42;</code>
      */
     public boolean hasNccInfo() {
-      return ((bitField0_ & 0x00000200) == 0x00000200);
+      return ((bitField0_ & 0x00010000) == 0x00010000);
     }
     /**
      * <code>optional .com.wali.live.proto.user.NameCardCertificationInfo nccInfo = 42;</code>
@@ -16790,7 +17059,7 @@ public final class UserProto {
      * <code>optional .com.wali.live.proto.user.ThirdAccountInfo thirdAccountInfo = 43;</code>
      */
     public boolean hasThirdAccountInfo() {
-      return ((bitField0_ & 0x00000400) == 0x00000400);
+      return ((bitField0_ & 0x00020000) == 0x00020000);
     }
     /**
      * <code>optional .com.wali.live.proto.user.ThirdAccountInfo thirdAccountInfo = 43;</code>
@@ -16811,7 +17080,7 @@ public final class UserProto {
      * <code>optional .com.wali.live.proto.user.OwnGroupInfo tiantuanInfo = 44;</code>
      */
     public boolean hasTiantuanInfo() {
-      return ((bitField0_ & 0x00000800) == 0x00000800);
+      return ((bitField0_ & 0x00040000) == 0x00040000);
     }
     /**
      * <code>optional .com.wali.live.proto.user.OwnGroupInfo tiantuanInfo = 44;</code>
@@ -16832,7 +17101,7 @@ public final class UserProto {
      * <code>optional string displayId = 41;</code>
      */
     public boolean hasDisplayId() {
-      return ((bitField0_ & 0x00001000) == 0x00001000);
+      return ((bitField0_ & 0x00080000) == 0x00080000);
     }
     /**
      * <code>optional string displayId = 41;</code>
@@ -16874,7 +17143,7 @@ public final class UserProto {
      * <code>optional bool useZhiboGoodNumber = 40;</code>
      */
     public boolean hasUseZhiboGoodNumber() {
-      return ((bitField0_ & 0x00002000) == 0x00002000);
+      return ((bitField0_ & 0x00100000) == 0x00100000);
     }
     /**
      * <code>optional bool useZhiboGoodNumber = 40;</code>
@@ -16889,7 +17158,7 @@ public final class UserProto {
      * <code>optional bool is_live = 32;</code>
      */
     public boolean hasIsLive() {
-      return ((bitField0_ & 0x00004000) == 0x00004000);
+      return ((bitField0_ & 0x00200000) == 0x00200000);
     }
     /**
      * <code>optional bool is_live = 32;</code>
@@ -16904,7 +17173,7 @@ public final class UserProto {
      * <code>optional bool vip_hidden = 31;</code>
      */
     public boolean hasVipHidden() {
-      return ((bitField0_ & 0x00008000) == 0x00008000);
+      return ((bitField0_ & 0x00400000) == 0x00400000);
     }
     /**
      * <code>optional bool vip_hidden = 31;</code>
@@ -16919,7 +17188,7 @@ public final class UserProto {
      * <code>optional bool vip_disable = 30;</code>
      */
     public boolean hasVipDisable() {
-      return ((bitField0_ & 0x00010000) == 0x00010000);
+      return ((bitField0_ & 0x00800000) == 0x00800000);
     }
     /**
      * <code>optional bool vip_disable = 30;</code>
@@ -16934,7 +17203,7 @@ public final class UserProto {
      * <code>optional uint64 zuid = 47;</code>
      */
     public boolean hasZuid() {
-      return ((bitField0_ & 0x00020000) == 0x00020000);
+      return ((bitField0_ & 0x01000000) == 0x01000000);
     }
     /**
      * <code>optional uint64 zuid = 47;</code>
@@ -16949,7 +17218,7 @@ public final class UserProto {
      * <code>optional uint64 avatar = 48;</code>
      */
     public boolean hasAvatar() {
-      return ((bitField0_ & 0x00040000) == 0x00040000);
+      return ((bitField0_ & 0x02000000) == 0x02000000);
     }
     /**
      * <code>optional uint64 avatar = 48;</code>
@@ -16964,7 +17233,7 @@ public final class UserProto {
      * <code>optional uint32 level = 49;</code>
      */
     public boolean hasLevel() {
-      return ((bitField0_ & 0x00080000) == 0x00080000);
+      return ((bitField0_ & 0x04000000) == 0x04000000);
     }
     /**
      * <code>optional uint32 level = 49;</code>
@@ -16979,7 +17248,7 @@ public final class UserProto {
      * <code>optional uint32 certificationType = 50;</code>
      */
     public boolean hasCertificationType() {
-      return ((bitField0_ & 0x00100000) == 0x00100000);
+      return ((bitField0_ & 0x08000000) == 0x08000000);
     }
     /**
      * <code>optional uint32 certificationType = 50;</code>
@@ -16989,6 +17258,13 @@ public final class UserProto {
     }
 
     private void initFields() {
+      nickname_ = "";
+      sign_ = "";
+      gender_ = 0;
+      isFocused_ = false;
+      isBothwayFollowing_ = false;
+      isInspector_ = false;
+      userType_ = 0;
       zhiboExt_ = com.evteria.live.proto.UserProto.ZhiboExt.getDefaultInstance();
       address_ = "";
       constellation_ = "";
@@ -17024,67 +17300,88 @@ public final class UserProto {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
-      if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeBool(24, isRedname_);
-      }
-      if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.writeMessage(25, region_);
-      }
-      if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.writeUInt32(26, fansNumber_);
-      }
-      if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.writeUInt32(27, sellerType_);
-      }
-      if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.writeBool(28, isUnionAdmin_);
-      }
-      if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.writeUInt32(29, vipLevel_);
-      }
-      if (((bitField0_ & 0x00010000) == 0x00010000)) {
-        output.writeBool(30, vipDisable_);
-      }
-      if (((bitField0_ & 0x00008000) == 0x00008000)) {
-        output.writeBool(31, vipHidden_);
-      }
-      if (((bitField0_ & 0x00004000) == 0x00004000)) {
-        output.writeBool(32, isLive_);
-      }
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeMessage(38, zhiboExt_);
-      }
-      if (((bitField0_ & 0x00002000) == 0x00002000)) {
-        output.writeBool(40, useZhiboGoodNumber_);
-      }
-      if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        output.writeBytes(41, getDisplayIdBytes());
-      }
-      if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        output.writeMessage(42, nccInfo_);
-      }
-      if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        output.writeMessage(43, thirdAccountInfo_);
-      }
-      if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        output.writeMessage(44, tiantuanInfo_);
+        output.writeBytes(3, getNicknameBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(45, getAddressBytes());
+        output.writeBytes(4, getSignBytes());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(46, getConstellationBytes());
+        output.writeUInt32(5, gender_);
       }
-      if (((bitField0_ & 0x00020000) == 0x00020000)) {
-        output.writeUInt64(47, zuid_);
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeBool(9, isFocused_);
       }
-      if (((bitField0_ & 0x00040000) == 0x00040000)) {
-        output.writeUInt64(48, avatar_);
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeBool(11, isBothwayFollowing_);
       }
-      if (((bitField0_ & 0x00080000) == 0x00080000)) {
-        output.writeUInt32(49, level_);
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeBool(14, isInspector_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        output.writeUInt32(17, userType_);
+      }
+      if (((bitField0_ & 0x00000400) == 0x00000400)) {
+        output.writeBool(24, isRedname_);
+      }
+      if (((bitField0_ & 0x00000800) == 0x00000800)) {
+        output.writeMessage(25, region_);
+      }
+      if (((bitField0_ & 0x00001000) == 0x00001000)) {
+        output.writeUInt32(26, fansNumber_);
+      }
+      if (((bitField0_ & 0x00002000) == 0x00002000)) {
+        output.writeUInt32(27, sellerType_);
+      }
+      if (((bitField0_ & 0x00004000) == 0x00004000)) {
+        output.writeBool(28, isUnionAdmin_);
+      }
+      if (((bitField0_ & 0x00008000) == 0x00008000)) {
+        output.writeUInt32(29, vipLevel_);
+      }
+      if (((bitField0_ & 0x00800000) == 0x00800000)) {
+        output.writeBool(30, vipDisable_);
+      }
+      if (((bitField0_ & 0x00400000) == 0x00400000)) {
+        output.writeBool(31, vipHidden_);
+      }
+      if (((bitField0_ & 0x00200000) == 0x00200000)) {
+        output.writeBool(32, isLive_);
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        output.writeMessage(38, zhiboExt_);
       }
       if (((bitField0_ & 0x00100000) == 0x00100000)) {
+        output.writeBool(40, useZhiboGoodNumber_);
+      }
+      if (((bitField0_ & 0x00080000) == 0x00080000)) {
+        output.writeBytes(41, getDisplayIdBytes());
+      }
+      if (((bitField0_ & 0x00010000) == 0x00010000)) {
+        output.writeMessage(42, nccInfo_);
+      }
+      if (((bitField0_ & 0x00020000) == 0x00020000)) {
+        output.writeMessage(43, thirdAccountInfo_);
+      }
+      if (((bitField0_ & 0x00040000) == 0x00040000)) {
+        output.writeMessage(44, tiantuanInfo_);
+      }
+      if (((bitField0_ & 0x00000100) == 0x00000100)) {
+        output.writeBytes(45, getAddressBytes());
+      }
+      if (((bitField0_ & 0x00000200) == 0x00000200)) {
+        output.writeBytes(46, getConstellationBytes());
+      }
+      if (((bitField0_ & 0x01000000) == 0x01000000)) {
+        output.writeUInt64(47, zuid_);
+      }
+      if (((bitField0_ & 0x02000000) == 0x02000000)) {
+        output.writeUInt64(48, avatar_);
+      }
+      if (((bitField0_ & 0x04000000) == 0x04000000)) {
+        output.writeUInt32(49, level_);
+      }
+      if (((bitField0_ & 0x08000000) == 0x08000000)) {
         output.writeUInt32(50, certificationType_);
       }
       getUnknownFields().writeTo(output);
@@ -17096,87 +17393,115 @@ public final class UserProto {
       if (size != -1) return size;
 
       size = 0;
-      if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(24, isRedname_);
-      }
-      if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(25, region_);
-      }
-      if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeUInt32Size(26, fansNumber_);
-      }
-      if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeUInt32Size(27, sellerType_);
-      }
-      if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(28, isUnionAdmin_);
-      }
-      if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeUInt32Size(29, vipLevel_);
-      }
-      if (((bitField0_ & 0x00010000) == 0x00010000)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(30, vipDisable_);
-      }
-      if (((bitField0_ & 0x00008000) == 0x00008000)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(31, vipHidden_);
-      }
-      if (((bitField0_ & 0x00004000) == 0x00004000)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(32, isLive_);
-      }
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(38, zhiboExt_);
-      }
-      if (((bitField0_ & 0x00002000) == 0x00002000)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(40, useZhiboGoodNumber_);
-      }
-      if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(41, getDisplayIdBytes());
-      }
-      if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(42, nccInfo_);
-      }
-      if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(43, thirdAccountInfo_);
-      }
-      if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(44, tiantuanInfo_);
+          .computeBytesSize(3, getNicknameBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(45, getAddressBytes());
+          .computeBytesSize(4, getSignBytes());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(46, getConstellationBytes());
+          .computeUInt32Size(5, gender_);
       }
-      if (((bitField0_ & 0x00020000) == 0x00020000)) {
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(47, zuid_);
+          .computeBoolSize(9, isFocused_);
       }
-      if (((bitField0_ & 0x00040000) == 0x00040000)) {
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(48, avatar_);
+          .computeBoolSize(11, isBothwayFollowing_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(14, isInspector_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(17, userType_);
+      }
+      if (((bitField0_ & 0x00000400) == 0x00000400)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(24, isRedname_);
+      }
+      if (((bitField0_ & 0x00000800) == 0x00000800)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(25, region_);
+      }
+      if (((bitField0_ & 0x00001000) == 0x00001000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(26, fansNumber_);
+      }
+      if (((bitField0_ & 0x00002000) == 0x00002000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(27, sellerType_);
+      }
+      if (((bitField0_ & 0x00004000) == 0x00004000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(28, isUnionAdmin_);
+      }
+      if (((bitField0_ & 0x00008000) == 0x00008000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(29, vipLevel_);
+      }
+      if (((bitField0_ & 0x00800000) == 0x00800000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(30, vipDisable_);
+      }
+      if (((bitField0_ & 0x00400000) == 0x00400000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(31, vipHidden_);
+      }
+      if (((bitField0_ & 0x00200000) == 0x00200000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(32, isLive_);
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(38, zhiboExt_);
+      }
+      if (((bitField0_ & 0x00100000) == 0x00100000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(40, useZhiboGoodNumber_);
       }
       if (((bitField0_ & 0x00080000) == 0x00080000)) {
         size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(41, getDisplayIdBytes());
+      }
+      if (((bitField0_ & 0x00010000) == 0x00010000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(42, nccInfo_);
+      }
+      if (((bitField0_ & 0x00020000) == 0x00020000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(43, thirdAccountInfo_);
+      }
+      if (((bitField0_ & 0x00040000) == 0x00040000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(44, tiantuanInfo_);
+      }
+      if (((bitField0_ & 0x00000100) == 0x00000100)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(45, getAddressBytes());
+      }
+      if (((bitField0_ & 0x00000200) == 0x00000200)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(46, getConstellationBytes());
+      }
+      if (((bitField0_ & 0x01000000) == 0x01000000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(47, zuid_);
+      }
+      if (((bitField0_ & 0x02000000) == 0x02000000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(48, avatar_);
+      }
+      if (((bitField0_ & 0x04000000) == 0x04000000)) {
+        size += com.google.protobuf.CodedOutputStream
           .computeUInt32Size(49, level_);
       }
-      if (((bitField0_ & 0x00100000) == 0x00100000)) {
+      if (((bitField0_ & 0x08000000) == 0x08000000)) {
         size += com.google.protobuf.CodedOutputStream
           .computeUInt32Size(50, certificationType_);
       }
@@ -17302,68 +17627,82 @@ public final class UserProto {
 
       public Builder clear() {
         super.clear();
+        nickname_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        sign_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        gender_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        isFocused_ = false;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        isBothwayFollowing_ = false;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        isInspector_ = false;
+        bitField0_ = (bitField0_ & ~0x00000020);
+        userType_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000040);
         if (zhiboExtBuilder_ == null) {
           zhiboExt_ = com.evteria.live.proto.UserProto.ZhiboExt.getDefaultInstance();
         } else {
           zhiboExtBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000001);
+        bitField0_ = (bitField0_ & ~0x00000080);
         address_ = "";
-        bitField0_ = (bitField0_ & ~0x00000002);
+        bitField0_ = (bitField0_ & ~0x00000100);
         constellation_ = "";
-        bitField0_ = (bitField0_ & ~0x00000004);
+        bitField0_ = (bitField0_ & ~0x00000200);
         isRedname_ = false;
-        bitField0_ = (bitField0_ & ~0x00000008);
+        bitField0_ = (bitField0_ & ~0x00000400);
         if (regionBuilder_ == null) {
           region_ = com.evteria.live.proto.UserProto.Region.getDefaultInstance();
         } else {
           regionBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000010);
+        bitField0_ = (bitField0_ & ~0x00000800);
         fansNumber_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000020);
+        bitField0_ = (bitField0_ & ~0x00001000);
         sellerType_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000040);
+        bitField0_ = (bitField0_ & ~0x00002000);
         isUnionAdmin_ = false;
-        bitField0_ = (bitField0_ & ~0x00000080);
+        bitField0_ = (bitField0_ & ~0x00004000);
         vipLevel_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000100);
+        bitField0_ = (bitField0_ & ~0x00008000);
         if (nccInfoBuilder_ == null) {
           nccInfo_ = com.evteria.live.proto.UserProto.NameCardCertificationInfo.getDefaultInstance();
         } else {
           nccInfoBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000200);
+        bitField0_ = (bitField0_ & ~0x00010000);
         if (thirdAccountInfoBuilder_ == null) {
           thirdAccountInfo_ = com.evteria.live.proto.UserProto.ThirdAccountInfo.getDefaultInstance();
         } else {
           thirdAccountInfoBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000400);
+        bitField0_ = (bitField0_ & ~0x00020000);
         if (tiantuanInfoBuilder_ == null) {
           tiantuanInfo_ = com.evteria.live.proto.UserProto.OwnGroupInfo.getDefaultInstance();
         } else {
           tiantuanInfoBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000800);
-        displayId_ = "";
-        bitField0_ = (bitField0_ & ~0x00001000);
-        useZhiboGoodNumber_ = false;
-        bitField0_ = (bitField0_ & ~0x00002000);
-        isLive_ = false;
-        bitField0_ = (bitField0_ & ~0x00004000);
-        vipHidden_ = false;
-        bitField0_ = (bitField0_ & ~0x00008000);
-        vipDisable_ = false;
-        bitField0_ = (bitField0_ & ~0x00010000);
-        zuid_ = 0L;
-        bitField0_ = (bitField0_ & ~0x00020000);
-        avatar_ = 0L;
         bitField0_ = (bitField0_ & ~0x00040000);
-        level_ = 0;
+        displayId_ = "";
         bitField0_ = (bitField0_ & ~0x00080000);
-        certificationType_ = 0;
+        useZhiboGoodNumber_ = false;
         bitField0_ = (bitField0_ & ~0x00100000);
+        isLive_ = false;
+        bitField0_ = (bitField0_ & ~0x00200000);
+        vipHidden_ = false;
+        bitField0_ = (bitField0_ & ~0x00400000);
+        vipDisable_ = false;
+        bitField0_ = (bitField0_ & ~0x00800000);
+        zuid_ = 0L;
+        bitField0_ = (bitField0_ & ~0x01000000);
+        avatar_ = 0L;
+        bitField0_ = (bitField0_ & ~0x02000000);
+        level_ = 0;
+        bitField0_ = (bitField0_ & ~0x04000000);
+        certificationType_ = 0;
+        bitField0_ = (bitField0_ & ~0x08000000);
         return this;
       }
 
@@ -17395,105 +17734,133 @@ public final class UserProto {
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
           to_bitField0_ |= 0x00000001;
         }
+        result.nickname_ = nickname_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.sign_ = sign_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.gender_ = gender_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.isFocused_ = isFocused_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.isBothwayFollowing_ = isBothwayFollowing_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.isInspector_ = isInspector_;
+        if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+          to_bitField0_ |= 0x00000040;
+        }
+        result.userType_ = userType_;
+        if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+          to_bitField0_ |= 0x00000080;
+        }
         if (zhiboExtBuilder_ == null) {
           result.zhiboExt_ = zhiboExt_;
         } else {
           result.zhiboExt_ = zhiboExtBuilder_.build();
         }
-        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
-          to_bitField0_ |= 0x00000002;
+        if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+          to_bitField0_ |= 0x00000100;
         }
         result.address_ = address_;
-        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
-          to_bitField0_ |= 0x00000004;
+        if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
+          to_bitField0_ |= 0x00000200;
         }
         result.constellation_ = constellation_;
-        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
-          to_bitField0_ |= 0x00000008;
+        if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
+          to_bitField0_ |= 0x00000400;
         }
         result.isRedname_ = isRedname_;
-        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
-          to_bitField0_ |= 0x00000010;
+        if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
+          to_bitField0_ |= 0x00000800;
         }
         if (regionBuilder_ == null) {
           result.region_ = region_;
         } else {
           result.region_ = regionBuilder_.build();
         }
-        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
-          to_bitField0_ |= 0x00000020;
+        if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
+          to_bitField0_ |= 0x00001000;
         }
         result.fansNumber_ = fansNumber_;
-        if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
-          to_bitField0_ |= 0x00000040;
+        if (((from_bitField0_ & 0x00002000) == 0x00002000)) {
+          to_bitField0_ |= 0x00002000;
         }
         result.sellerType_ = sellerType_;
-        if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
-          to_bitField0_ |= 0x00000080;
+        if (((from_bitField0_ & 0x00004000) == 0x00004000)) {
+          to_bitField0_ |= 0x00004000;
         }
         result.isUnionAdmin_ = isUnionAdmin_;
-        if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
-          to_bitField0_ |= 0x00000100;
+        if (((from_bitField0_ & 0x00008000) == 0x00008000)) {
+          to_bitField0_ |= 0x00008000;
         }
         result.vipLevel_ = vipLevel_;
-        if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
-          to_bitField0_ |= 0x00000200;
+        if (((from_bitField0_ & 0x00010000) == 0x00010000)) {
+          to_bitField0_ |= 0x00010000;
         }
         if (nccInfoBuilder_ == null) {
           result.nccInfo_ = nccInfo_;
         } else {
           result.nccInfo_ = nccInfoBuilder_.build();
         }
-        if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
-          to_bitField0_ |= 0x00000400;
+        if (((from_bitField0_ & 0x00020000) == 0x00020000)) {
+          to_bitField0_ |= 0x00020000;
         }
         if (thirdAccountInfoBuilder_ == null) {
           result.thirdAccountInfo_ = thirdAccountInfo_;
         } else {
           result.thirdAccountInfo_ = thirdAccountInfoBuilder_.build();
         }
-        if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
-          to_bitField0_ |= 0x00000800;
+        if (((from_bitField0_ & 0x00040000) == 0x00040000)) {
+          to_bitField0_ |= 0x00040000;
         }
         if (tiantuanInfoBuilder_ == null) {
           result.tiantuanInfo_ = tiantuanInfo_;
         } else {
           result.tiantuanInfo_ = tiantuanInfoBuilder_.build();
         }
-        if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
-          to_bitField0_ |= 0x00001000;
-        }
-        result.displayId_ = displayId_;
-        if (((from_bitField0_ & 0x00002000) == 0x00002000)) {
-          to_bitField0_ |= 0x00002000;
-        }
-        result.useZhiboGoodNumber_ = useZhiboGoodNumber_;
-        if (((from_bitField0_ & 0x00004000) == 0x00004000)) {
-          to_bitField0_ |= 0x00004000;
-        }
-        result.isLive_ = isLive_;
-        if (((from_bitField0_ & 0x00008000) == 0x00008000)) {
-          to_bitField0_ |= 0x00008000;
-        }
-        result.vipHidden_ = vipHidden_;
-        if (((from_bitField0_ & 0x00010000) == 0x00010000)) {
-          to_bitField0_ |= 0x00010000;
-        }
-        result.vipDisable_ = vipDisable_;
-        if (((from_bitField0_ & 0x00020000) == 0x00020000)) {
-          to_bitField0_ |= 0x00020000;
-        }
-        result.zuid_ = zuid_;
-        if (((from_bitField0_ & 0x00040000) == 0x00040000)) {
-          to_bitField0_ |= 0x00040000;
-        }
-        result.avatar_ = avatar_;
         if (((from_bitField0_ & 0x00080000) == 0x00080000)) {
           to_bitField0_ |= 0x00080000;
         }
-        result.level_ = level_;
+        result.displayId_ = displayId_;
         if (((from_bitField0_ & 0x00100000) == 0x00100000)) {
           to_bitField0_ |= 0x00100000;
+        }
+        result.useZhiboGoodNumber_ = useZhiboGoodNumber_;
+        if (((from_bitField0_ & 0x00200000) == 0x00200000)) {
+          to_bitField0_ |= 0x00200000;
+        }
+        result.isLive_ = isLive_;
+        if (((from_bitField0_ & 0x00400000) == 0x00400000)) {
+          to_bitField0_ |= 0x00400000;
+        }
+        result.vipHidden_ = vipHidden_;
+        if (((from_bitField0_ & 0x00800000) == 0x00800000)) {
+          to_bitField0_ |= 0x00800000;
+        }
+        result.vipDisable_ = vipDisable_;
+        if (((from_bitField0_ & 0x01000000) == 0x01000000)) {
+          to_bitField0_ |= 0x01000000;
+        }
+        result.zuid_ = zuid_;
+        if (((from_bitField0_ & 0x02000000) == 0x02000000)) {
+          to_bitField0_ |= 0x02000000;
+        }
+        result.avatar_ = avatar_;
+        if (((from_bitField0_ & 0x04000000) == 0x04000000)) {
+          to_bitField0_ |= 0x04000000;
+        }
+        result.level_ = level_;
+        if (((from_bitField0_ & 0x08000000) == 0x08000000)) {
+          to_bitField0_ |= 0x08000000;
         }
         result.certificationType_ = certificationType_;
         result.bitField0_ = to_bitField0_;
@@ -17512,16 +17879,41 @@ public final class UserProto {
 
       public Builder mergeFrom(com.evteria.live.proto.UserProto.PersonalInfo other) {
         if (other == com.evteria.live.proto.UserProto.PersonalInfo.getDefaultInstance()) return this;
+        if (other.hasNickname()) {
+          bitField0_ |= 0x00000001;
+          nickname_ = other.nickname_;
+          onChanged();
+        }
+        if (other.hasSign()) {
+          bitField0_ |= 0x00000002;
+          sign_ = other.sign_;
+          onChanged();
+        }
+        if (other.hasGender()) {
+          setGender(other.getGender());
+        }
+        if (other.hasIsFocused()) {
+          setIsFocused(other.getIsFocused());
+        }
+        if (other.hasIsBothwayFollowing()) {
+          setIsBothwayFollowing(other.getIsBothwayFollowing());
+        }
+        if (other.hasIsInspector()) {
+          setIsInspector(other.getIsInspector());
+        }
+        if (other.hasUserType()) {
+          setUserType(other.getUserType());
+        }
         if (other.hasZhiboExt()) {
           mergeZhiboExt(other.getZhiboExt());
         }
         if (other.hasAddress()) {
-          bitField0_ |= 0x00000002;
+          bitField0_ |= 0x00000100;
           address_ = other.address_;
           onChanged();
         }
         if (other.hasConstellation()) {
-          bitField0_ |= 0x00000004;
+          bitField0_ |= 0x00000200;
           constellation_ = other.constellation_;
           onChanged();
         }
@@ -17553,7 +17945,7 @@ public final class UserProto {
           mergeTiantuanInfo(other.getTiantuanInfo());
         }
         if (other.hasDisplayId()) {
-          bitField0_ |= 0x00001000;
+          bitField0_ |= 0x00080000;
           displayId_ = other.displayId_;
           onChanged();
         }
@@ -17608,6 +18000,318 @@ public final class UserProto {
       }
       private int bitField0_;
 
+      private java.lang.Object nickname_ = "";
+      /**
+       * <code>optional string nickname = 3;</code>
+       */
+      public boolean hasNickname() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional string nickname = 3;</code>
+       */
+      public java.lang.String getNickname() {
+        java.lang.Object ref = nickname_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            nickname_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string nickname = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getNicknameBytes() {
+        java.lang.Object ref = nickname_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          nickname_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string nickname = 3;</code>
+       */
+      public Builder setNickname(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        nickname_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string nickname = 3;</code>
+       */
+      public Builder clearNickname() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        nickname_ = getDefaultInstance().getNickname();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string nickname = 3;</code>
+       */
+      public Builder setNicknameBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        nickname_ = value;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object sign_ = "";
+      /**
+       * <code>optional string sign = 4;</code>
+       */
+      public boolean hasSign() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string sign = 4;</code>
+       */
+      public java.lang.String getSign() {
+        java.lang.Object ref = sign_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            sign_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string sign = 4;</code>
+       */
+      public com.google.protobuf.ByteString
+          getSignBytes() {
+        java.lang.Object ref = sign_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          sign_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string sign = 4;</code>
+       */
+      public Builder setSign(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        sign_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string sign = 4;</code>
+       */
+      public Builder clearSign() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        sign_ = getDefaultInstance().getSign();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string sign = 4;</code>
+       */
+      public Builder setSignBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        sign_ = value;
+        onChanged();
+        return this;
+      }
+
+      private int gender_ ;
+      /**
+       * <code>optional uint32 gender = 5;</code>
+       */
+      public boolean hasGender() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional uint32 gender = 5;</code>
+       */
+      public int getGender() {
+        return gender_;
+      }
+      /**
+       * <code>optional uint32 gender = 5;</code>
+       */
+      public Builder setGender(int value) {
+        bitField0_ |= 0x00000004;
+        gender_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional uint32 gender = 5;</code>
+       */
+      public Builder clearGender() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        gender_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private boolean isFocused_ ;
+      /**
+       * <code>optional bool isFocused = 9;</code>
+       */
+      public boolean hasIsFocused() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional bool isFocused = 9;</code>
+       */
+      public boolean getIsFocused() {
+        return isFocused_;
+      }
+      /**
+       * <code>optional bool isFocused = 9;</code>
+       */
+      public Builder setIsFocused(boolean value) {
+        bitField0_ |= 0x00000008;
+        isFocused_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional bool isFocused = 9;</code>
+       */
+      public Builder clearIsFocused() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        isFocused_ = false;
+        onChanged();
+        return this;
+      }
+
+      private boolean isBothwayFollowing_ ;
+      /**
+       * <code>optional bool isBothwayFollowing = 11;</code>
+       */
+      public boolean hasIsBothwayFollowing() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional bool isBothwayFollowing = 11;</code>
+       */
+      public boolean getIsBothwayFollowing() {
+        return isBothwayFollowing_;
+      }
+      /**
+       * <code>optional bool isBothwayFollowing = 11;</code>
+       */
+      public Builder setIsBothwayFollowing(boolean value) {
+        bitField0_ |= 0x00000010;
+        isBothwayFollowing_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional bool isBothwayFollowing = 11;</code>
+       */
+      public Builder clearIsBothwayFollowing() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        isBothwayFollowing_ = false;
+        onChanged();
+        return this;
+      }
+
+      private boolean isInspector_ ;
+      /**
+       * <code>optional bool isInspector = 14;</code>
+       */
+      public boolean hasIsInspector() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional bool isInspector = 14;</code>
+       */
+      public boolean getIsInspector() {
+        return isInspector_;
+      }
+      /**
+       * <code>optional bool isInspector = 14;</code>
+       */
+      public Builder setIsInspector(boolean value) {
+        bitField0_ |= 0x00000020;
+        isInspector_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional bool isInspector = 14;</code>
+       */
+      public Builder clearIsInspector() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        isInspector_ = false;
+        onChanged();
+        return this;
+      }
+
+      private int userType_ ;
+      /**
+       * <code>optional uint32 user_type = 17;</code>
+       */
+      public boolean hasUserType() {
+        return ((bitField0_ & 0x00000040) == 0x00000040);
+      }
+      /**
+       * <code>optional uint32 user_type = 17;</code>
+       */
+      public int getUserType() {
+        return userType_;
+      }
+      /**
+       * <code>optional uint32 user_type = 17;</code>
+       */
+      public Builder setUserType(int value) {
+        bitField0_ |= 0x00000040;
+        userType_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional uint32 user_type = 17;</code>
+       */
+      public Builder clearUserType() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        userType_ = 0;
+        onChanged();
+        return this;
+      }
+
       private com.evteria.live.proto.UserProto.ZhiboExt zhiboExt_ = com.evteria.live.proto.UserProto.ZhiboExt.getDefaultInstance();
       private com.google.protobuf.SingleFieldBuilder<
           com.evteria.live.proto.UserProto.ZhiboExt, com.evteria.live.proto.UserProto.ZhiboExt.Builder, com.evteria.live.proto.UserProto.ZhiboExtOrBuilder> zhiboExtBuilder_;
@@ -17615,7 +18319,7 @@ public final class UserProto {
        * <code>optional .com.wali.live.proto.user.ZhiboExt zhibo_ext = 38;</code>
        */
       public boolean hasZhiboExt() {
-        return ((bitField0_ & 0x00000001) == 0x00000001);
+        return ((bitField0_ & 0x00000080) == 0x00000080);
       }
       /**
        * <code>optional .com.wali.live.proto.user.ZhiboExt zhibo_ext = 38;</code>
@@ -17640,7 +18344,7 @@ public final class UserProto {
         } else {
           zhiboExtBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00000001;
+        bitField0_ |= 0x00000080;
         return this;
       }
       /**
@@ -17654,7 +18358,7 @@ public final class UserProto {
         } else {
           zhiboExtBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00000001;
+        bitField0_ |= 0x00000080;
         return this;
       }
       /**
@@ -17662,7 +18366,7 @@ public final class UserProto {
        */
       public Builder mergeZhiboExt(com.evteria.live.proto.UserProto.ZhiboExt value) {
         if (zhiboExtBuilder_ == null) {
-          if (((bitField0_ & 0x00000001) == 0x00000001) &&
+          if (((bitField0_ & 0x00000080) == 0x00000080) &&
               zhiboExt_ != com.evteria.live.proto.UserProto.ZhiboExt.getDefaultInstance()) {
             zhiboExt_ =
               com.evteria.live.proto.UserProto.ZhiboExt.newBuilder(zhiboExt_).mergeFrom(value).buildPartial();
@@ -17673,7 +18377,7 @@ public final class UserProto {
         } else {
           zhiboExtBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00000001;
+        bitField0_ |= 0x00000080;
         return this;
       }
       /**
@@ -17686,14 +18390,14 @@ public final class UserProto {
         } else {
           zhiboExtBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000001);
+        bitField0_ = (bitField0_ & ~0x00000080);
         return this;
       }
       /**
        * <code>optional .com.wali.live.proto.user.ZhiboExt zhibo_ext = 38;</code>
        */
       public com.evteria.live.proto.UserProto.ZhiboExt.Builder getZhiboExtBuilder() {
-        bitField0_ |= 0x00000001;
+        bitField0_ |= 0x00000080;
         onChanged();
         return getZhiboExtFieldBuilder().getBuilder();
       }
@@ -17729,7 +18433,7 @@ public final class UserProto {
        * <code>optional string address = 45;</code>
        */
       public boolean hasAddress() {
-        return ((bitField0_ & 0x00000002) == 0x00000002);
+        return ((bitField0_ & 0x00000100) == 0x00000100);
       }
       /**
        * <code>optional string address = 45;</code>
@@ -17772,7 +18476,7 @@ public final class UserProto {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000002;
+  bitField0_ |= 0x00000100;
         address_ = value;
         onChanged();
         return this;
@@ -17781,7 +18485,7 @@ public final class UserProto {
        * <code>optional string address = 45;</code>
        */
       public Builder clearAddress() {
-        bitField0_ = (bitField0_ & ~0x00000002);
+        bitField0_ = (bitField0_ & ~0x00000100);
         address_ = getDefaultInstance().getAddress();
         onChanged();
         return this;
@@ -17794,7 +18498,7 @@ public final class UserProto {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000002;
+  bitField0_ |= 0x00000100;
         address_ = value;
         onChanged();
         return this;
@@ -17805,7 +18509,7 @@ public final class UserProto {
        * <code>optional string constellation = 46;</code>
        */
       public boolean hasConstellation() {
-        return ((bitField0_ & 0x00000004) == 0x00000004);
+        return ((bitField0_ & 0x00000200) == 0x00000200);
       }
       /**
        * <code>optional string constellation = 46;</code>
@@ -17848,7 +18552,7 @@ public final class UserProto {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000004;
+  bitField0_ |= 0x00000200;
         constellation_ = value;
         onChanged();
         return this;
@@ -17857,7 +18561,7 @@ public final class UserProto {
        * <code>optional string constellation = 46;</code>
        */
       public Builder clearConstellation() {
-        bitField0_ = (bitField0_ & ~0x00000004);
+        bitField0_ = (bitField0_ & ~0x00000200);
         constellation_ = getDefaultInstance().getConstellation();
         onChanged();
         return this;
@@ -17870,7 +18574,7 @@ public final class UserProto {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000004;
+  bitField0_ |= 0x00000200;
         constellation_ = value;
         onChanged();
         return this;
@@ -17881,7 +18585,7 @@ public final class UserProto {
        * <code>optional bool isRedname = 24;</code>
        */
       public boolean hasIsRedname() {
-        return ((bitField0_ & 0x00000008) == 0x00000008);
+        return ((bitField0_ & 0x00000400) == 0x00000400);
       }
       /**
        * <code>optional bool isRedname = 24;</code>
@@ -17893,7 +18597,7 @@ public final class UserProto {
        * <code>optional bool isRedname = 24;</code>
        */
       public Builder setIsRedname(boolean value) {
-        bitField0_ |= 0x00000008;
+        bitField0_ |= 0x00000400;
         isRedname_ = value;
         onChanged();
         return this;
@@ -17902,7 +18606,7 @@ public final class UserProto {
        * <code>optional bool isRedname = 24;</code>
        */
       public Builder clearIsRedname() {
-        bitField0_ = (bitField0_ & ~0x00000008);
+        bitField0_ = (bitField0_ & ~0x00000400);
         isRedname_ = false;
         onChanged();
         return this;
@@ -17915,7 +18619,7 @@ public final class UserProto {
        * <code>optional .com.wali.live.proto.user.Region region = 25;</code>
        */
       public boolean hasRegion() {
-        return ((bitField0_ & 0x00000010) == 0x00000010);
+        return ((bitField0_ & 0x00000800) == 0x00000800);
       }
       /**
        * <code>optional .com.wali.live.proto.user.Region region = 25;</code>
@@ -17940,7 +18644,7 @@ public final class UserProto {
         } else {
           regionBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00000010;
+        bitField0_ |= 0x00000800;
         return this;
       }
       /**
@@ -17954,7 +18658,7 @@ public final class UserProto {
         } else {
           regionBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00000010;
+        bitField0_ |= 0x00000800;
         return this;
       }
       /**
@@ -17962,7 +18666,7 @@ public final class UserProto {
        */
       public Builder mergeRegion(com.evteria.live.proto.UserProto.Region value) {
         if (regionBuilder_ == null) {
-          if (((bitField0_ & 0x00000010) == 0x00000010) &&
+          if (((bitField0_ & 0x00000800) == 0x00000800) &&
               region_ != com.evteria.live.proto.UserProto.Region.getDefaultInstance()) {
             region_ =
               com.evteria.live.proto.UserProto.Region.newBuilder(region_).mergeFrom(value).buildPartial();
@@ -17973,7 +18677,7 @@ public final class UserProto {
         } else {
           regionBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00000010;
+        bitField0_ |= 0x00000800;
         return this;
       }
       /**
@@ -17986,14 +18690,14 @@ public final class UserProto {
         } else {
           regionBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000010);
+        bitField0_ = (bitField0_ & ~0x00000800);
         return this;
       }
       /**
        * <code>optional .com.wali.live.proto.user.Region region = 25;</code>
        */
       public com.evteria.live.proto.UserProto.Region.Builder getRegionBuilder() {
-        bitField0_ |= 0x00000010;
+        bitField0_ |= 0x00000800;
         onChanged();
         return getRegionFieldBuilder().getBuilder();
       }
@@ -18029,7 +18733,7 @@ public final class UserProto {
        * <code>optional uint32 fans_number = 26;</code>
        */
       public boolean hasFansNumber() {
-        return ((bitField0_ & 0x00000020) == 0x00000020);
+        return ((bitField0_ & 0x00001000) == 0x00001000);
       }
       /**
        * <code>optional uint32 fans_number = 26;</code>
@@ -18041,7 +18745,7 @@ public final class UserProto {
        * <code>optional uint32 fans_number = 26;</code>
        */
       public Builder setFansNumber(int value) {
-        bitField0_ |= 0x00000020;
+        bitField0_ |= 0x00001000;
         fansNumber_ = value;
         onChanged();
         return this;
@@ -18050,7 +18754,7 @@ public final class UserProto {
        * <code>optional uint32 fans_number = 26;</code>
        */
       public Builder clearFansNumber() {
-        bitField0_ = (bitField0_ & ~0x00000020);
+        bitField0_ = (bitField0_ & ~0x00001000);
         fansNumber_ = 0;
         onChanged();
         return this;
@@ -18061,7 +18765,7 @@ public final class UserProto {
        * <code>optional uint32 seller_type = 27;</code>
        */
       public boolean hasSellerType() {
-        return ((bitField0_ & 0x00000040) == 0x00000040);
+        return ((bitField0_ & 0x00002000) == 0x00002000);
       }
       /**
        * <code>optional uint32 seller_type = 27;</code>
@@ -18073,7 +18777,7 @@ public final class UserProto {
        * <code>optional uint32 seller_type = 27;</code>
        */
       public Builder setSellerType(int value) {
-        bitField0_ |= 0x00000040;
+        bitField0_ |= 0x00002000;
         sellerType_ = value;
         onChanged();
         return this;
@@ -18082,7 +18786,7 @@ public final class UserProto {
        * <code>optional uint32 seller_type = 27;</code>
        */
       public Builder clearSellerType() {
-        bitField0_ = (bitField0_ & ~0x00000040);
+        bitField0_ = (bitField0_ & ~0x00002000);
         sellerType_ = 0;
         onChanged();
         return this;
@@ -18093,7 +18797,7 @@ public final class UserProto {
        * <code>optional bool is_union_admin = 28;</code>
        */
       public boolean hasIsUnionAdmin() {
-        return ((bitField0_ & 0x00000080) == 0x00000080);
+        return ((bitField0_ & 0x00004000) == 0x00004000);
       }
       /**
        * <code>optional bool is_union_admin = 28;</code>
@@ -18105,7 +18809,7 @@ public final class UserProto {
        * <code>optional bool is_union_admin = 28;</code>
        */
       public Builder setIsUnionAdmin(boolean value) {
-        bitField0_ |= 0x00000080;
+        bitField0_ |= 0x00004000;
         isUnionAdmin_ = value;
         onChanged();
         return this;
@@ -18114,7 +18818,7 @@ public final class UserProto {
        * <code>optional bool is_union_admin = 28;</code>
        */
       public Builder clearIsUnionAdmin() {
-        bitField0_ = (bitField0_ & ~0x00000080);
+        bitField0_ = (bitField0_ & ~0x00004000);
         isUnionAdmin_ = false;
         onChanged();
         return this;
@@ -18125,7 +18829,7 @@ public final class UserProto {
        * <code>optional uint32 vip_level = 29;</code>
        */
       public boolean hasVipLevel() {
-        return ((bitField0_ & 0x00000100) == 0x00000100);
+        return ((bitField0_ & 0x00008000) == 0x00008000);
       }
       /**
        * <code>optional uint32 vip_level = 29;</code>
@@ -18137,7 +18841,7 @@ public final class UserProto {
        * <code>optional uint32 vip_level = 29;</code>
        */
       public Builder setVipLevel(int value) {
-        bitField0_ |= 0x00000100;
+        bitField0_ |= 0x00008000;
         vipLevel_ = value;
         onChanged();
         return this;
@@ -18146,7 +18850,7 @@ public final class UserProto {
        * <code>optional uint32 vip_level = 29;</code>
        */
       public Builder clearVipLevel() {
-        bitField0_ = (bitField0_ & ~0x00000100);
+        bitField0_ = (bitField0_ & ~0x00008000);
         vipLevel_ = 0;
         onChanged();
         return this;
@@ -18159,7 +18863,7 @@ public final class UserProto {
        * <code>optional .com.wali.live.proto.user.NameCardCertificationInfo nccInfo = 42;</code>
        */
       public boolean hasNccInfo() {
-        return ((bitField0_ & 0x00000200) == 0x00000200);
+        return ((bitField0_ & 0x00010000) == 0x00010000);
       }
       /**
        * <code>optional .com.wali.live.proto.user.NameCardCertificationInfo nccInfo = 42;</code>
@@ -18184,7 +18888,7 @@ public final class UserProto {
         } else {
           nccInfoBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00000200;
+        bitField0_ |= 0x00010000;
         return this;
       }
       /**
@@ -18198,7 +18902,7 @@ public final class UserProto {
         } else {
           nccInfoBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00000200;
+        bitField0_ |= 0x00010000;
         return this;
       }
       /**
@@ -18206,7 +18910,7 @@ public final class UserProto {
        */
       public Builder mergeNccInfo(com.evteria.live.proto.UserProto.NameCardCertificationInfo value) {
         if (nccInfoBuilder_ == null) {
-          if (((bitField0_ & 0x00000200) == 0x00000200) &&
+          if (((bitField0_ & 0x00010000) == 0x00010000) &&
               nccInfo_ != com.evteria.live.proto.UserProto.NameCardCertificationInfo.getDefaultInstance()) {
             nccInfo_ =
               com.evteria.live.proto.UserProto.NameCardCertificationInfo.newBuilder(nccInfo_).mergeFrom(value).buildPartial();
@@ -18217,7 +18921,7 @@ public final class UserProto {
         } else {
           nccInfoBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00000200;
+        bitField0_ |= 0x00010000;
         return this;
       }
       /**
@@ -18230,14 +18934,14 @@ public final class UserProto {
         } else {
           nccInfoBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000200);
+        bitField0_ = (bitField0_ & ~0x00010000);
         return this;
       }
       /**
        * <code>optional .com.wali.live.proto.user.NameCardCertificationInfo nccInfo = 42;</code>
        */
       public com.evteria.live.proto.UserProto.NameCardCertificationInfo.Builder getNccInfoBuilder() {
-        bitField0_ |= 0x00000200;
+        bitField0_ |= 0x00010000;
         onChanged();
         return getNccInfoFieldBuilder().getBuilder();
       }
@@ -18275,7 +18979,7 @@ public final class UserProto {
        * <code>optional .com.wali.live.proto.user.ThirdAccountInfo thirdAccountInfo = 43;</code>
        */
       public boolean hasThirdAccountInfo() {
-        return ((bitField0_ & 0x00000400) == 0x00000400);
+        return ((bitField0_ & 0x00020000) == 0x00020000);
       }
       /**
        * <code>optional .com.wali.live.proto.user.ThirdAccountInfo thirdAccountInfo = 43;</code>
@@ -18300,7 +19004,7 @@ public final class UserProto {
         } else {
           thirdAccountInfoBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00020000;
         return this;
       }
       /**
@@ -18314,7 +19018,7 @@ public final class UserProto {
         } else {
           thirdAccountInfoBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00020000;
         return this;
       }
       /**
@@ -18322,7 +19026,7 @@ public final class UserProto {
        */
       public Builder mergeThirdAccountInfo(com.evteria.live.proto.UserProto.ThirdAccountInfo value) {
         if (thirdAccountInfoBuilder_ == null) {
-          if (((bitField0_ & 0x00000400) == 0x00000400) &&
+          if (((bitField0_ & 0x00020000) == 0x00020000) &&
               thirdAccountInfo_ != com.evteria.live.proto.UserProto.ThirdAccountInfo.getDefaultInstance()) {
             thirdAccountInfo_ =
               com.evteria.live.proto.UserProto.ThirdAccountInfo.newBuilder(thirdAccountInfo_).mergeFrom(value).buildPartial();
@@ -18333,7 +19037,7 @@ public final class UserProto {
         } else {
           thirdAccountInfoBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00020000;
         return this;
       }
       /**
@@ -18346,14 +19050,14 @@ public final class UserProto {
         } else {
           thirdAccountInfoBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000400);
+        bitField0_ = (bitField0_ & ~0x00020000);
         return this;
       }
       /**
        * <code>optional .com.wali.live.proto.user.ThirdAccountInfo thirdAccountInfo = 43;</code>
        */
       public com.evteria.live.proto.UserProto.ThirdAccountInfo.Builder getThirdAccountInfoBuilder() {
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00020000;
         onChanged();
         return getThirdAccountInfoFieldBuilder().getBuilder();
       }
@@ -18391,7 +19095,7 @@ public final class UserProto {
        * <code>optional .com.wali.live.proto.user.OwnGroupInfo tiantuanInfo = 44;</code>
        */
       public boolean hasTiantuanInfo() {
-        return ((bitField0_ & 0x00000800) == 0x00000800);
+        return ((bitField0_ & 0x00040000) == 0x00040000);
       }
       /**
        * <code>optional .com.wali.live.proto.user.OwnGroupInfo tiantuanInfo = 44;</code>
@@ -18416,7 +19120,7 @@ public final class UserProto {
         } else {
           tiantuanInfoBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00000800;
+        bitField0_ |= 0x00040000;
         return this;
       }
       /**
@@ -18430,7 +19134,7 @@ public final class UserProto {
         } else {
           tiantuanInfoBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00000800;
+        bitField0_ |= 0x00040000;
         return this;
       }
       /**
@@ -18438,7 +19142,7 @@ public final class UserProto {
        */
       public Builder mergeTiantuanInfo(com.evteria.live.proto.UserProto.OwnGroupInfo value) {
         if (tiantuanInfoBuilder_ == null) {
-          if (((bitField0_ & 0x00000800) == 0x00000800) &&
+          if (((bitField0_ & 0x00040000) == 0x00040000) &&
               tiantuanInfo_ != com.evteria.live.proto.UserProto.OwnGroupInfo.getDefaultInstance()) {
             tiantuanInfo_ =
               com.evteria.live.proto.UserProto.OwnGroupInfo.newBuilder(tiantuanInfo_).mergeFrom(value).buildPartial();
@@ -18449,7 +19153,7 @@ public final class UserProto {
         } else {
           tiantuanInfoBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00000800;
+        bitField0_ |= 0x00040000;
         return this;
       }
       /**
@@ -18462,14 +19166,14 @@ public final class UserProto {
         } else {
           tiantuanInfoBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000800);
+        bitField0_ = (bitField0_ & ~0x00040000);
         return this;
       }
       /**
        * <code>optional .com.wali.live.proto.user.OwnGroupInfo tiantuanInfo = 44;</code>
        */
       public com.evteria.live.proto.UserProto.OwnGroupInfo.Builder getTiantuanInfoBuilder() {
-        bitField0_ |= 0x00000800;
+        bitField0_ |= 0x00040000;
         onChanged();
         return getTiantuanInfoFieldBuilder().getBuilder();
       }
@@ -18505,7 +19209,7 @@ public final class UserProto {
        * <code>optional string displayId = 41;</code>
        */
       public boolean hasDisplayId() {
-        return ((bitField0_ & 0x00001000) == 0x00001000);
+        return ((bitField0_ & 0x00080000) == 0x00080000);
       }
       /**
        * <code>optional string displayId = 41;</code>
@@ -18548,7 +19252,7 @@ public final class UserProto {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00001000;
+  bitField0_ |= 0x00080000;
         displayId_ = value;
         onChanged();
         return this;
@@ -18557,7 +19261,7 @@ public final class UserProto {
        * <code>optional string displayId = 41;</code>
        */
       public Builder clearDisplayId() {
-        bitField0_ = (bitField0_ & ~0x00001000);
+        bitField0_ = (bitField0_ & ~0x00080000);
         displayId_ = getDefaultInstance().getDisplayId();
         onChanged();
         return this;
@@ -18570,7 +19274,7 @@ public final class UserProto {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00001000;
+  bitField0_ |= 0x00080000;
         displayId_ = value;
         onChanged();
         return this;
@@ -18581,7 +19285,7 @@ public final class UserProto {
        * <code>optional bool useZhiboGoodNumber = 40;</code>
        */
       public boolean hasUseZhiboGoodNumber() {
-        return ((bitField0_ & 0x00002000) == 0x00002000);
+        return ((bitField0_ & 0x00100000) == 0x00100000);
       }
       /**
        * <code>optional bool useZhiboGoodNumber = 40;</code>
@@ -18593,7 +19297,7 @@ public final class UserProto {
        * <code>optional bool useZhiboGoodNumber = 40;</code>
        */
       public Builder setUseZhiboGoodNumber(boolean value) {
-        bitField0_ |= 0x00002000;
+        bitField0_ |= 0x00100000;
         useZhiboGoodNumber_ = value;
         onChanged();
         return this;
@@ -18602,7 +19306,7 @@ public final class UserProto {
        * <code>optional bool useZhiboGoodNumber = 40;</code>
        */
       public Builder clearUseZhiboGoodNumber() {
-        bitField0_ = (bitField0_ & ~0x00002000);
+        bitField0_ = (bitField0_ & ~0x00100000);
         useZhiboGoodNumber_ = false;
         onChanged();
         return this;
@@ -18613,7 +19317,7 @@ public final class UserProto {
        * <code>optional bool is_live = 32;</code>
        */
       public boolean hasIsLive() {
-        return ((bitField0_ & 0x00004000) == 0x00004000);
+        return ((bitField0_ & 0x00200000) == 0x00200000);
       }
       /**
        * <code>optional bool is_live = 32;</code>
@@ -18625,7 +19329,7 @@ public final class UserProto {
        * <code>optional bool is_live = 32;</code>
        */
       public Builder setIsLive(boolean value) {
-        bitField0_ |= 0x00004000;
+        bitField0_ |= 0x00200000;
         isLive_ = value;
         onChanged();
         return this;
@@ -18634,7 +19338,7 @@ public final class UserProto {
        * <code>optional bool is_live = 32;</code>
        */
       public Builder clearIsLive() {
-        bitField0_ = (bitField0_ & ~0x00004000);
+        bitField0_ = (bitField0_ & ~0x00200000);
         isLive_ = false;
         onChanged();
         return this;
@@ -18645,7 +19349,7 @@ public final class UserProto {
        * <code>optional bool vip_hidden = 31;</code>
        */
       public boolean hasVipHidden() {
-        return ((bitField0_ & 0x00008000) == 0x00008000);
+        return ((bitField0_ & 0x00400000) == 0x00400000);
       }
       /**
        * <code>optional bool vip_hidden = 31;</code>
@@ -18657,7 +19361,7 @@ public final class UserProto {
        * <code>optional bool vip_hidden = 31;</code>
        */
       public Builder setVipHidden(boolean value) {
-        bitField0_ |= 0x00008000;
+        bitField0_ |= 0x00400000;
         vipHidden_ = value;
         onChanged();
         return this;
@@ -18666,7 +19370,7 @@ public final class UserProto {
        * <code>optional bool vip_hidden = 31;</code>
        */
       public Builder clearVipHidden() {
-        bitField0_ = (bitField0_ & ~0x00008000);
+        bitField0_ = (bitField0_ & ~0x00400000);
         vipHidden_ = false;
         onChanged();
         return this;
@@ -18677,7 +19381,7 @@ public final class UserProto {
        * <code>optional bool vip_disable = 30;</code>
        */
       public boolean hasVipDisable() {
-        return ((bitField0_ & 0x00010000) == 0x00010000);
+        return ((bitField0_ & 0x00800000) == 0x00800000);
       }
       /**
        * <code>optional bool vip_disable = 30;</code>
@@ -18689,7 +19393,7 @@ public final class UserProto {
        * <code>optional bool vip_disable = 30;</code>
        */
       public Builder setVipDisable(boolean value) {
-        bitField0_ |= 0x00010000;
+        bitField0_ |= 0x00800000;
         vipDisable_ = value;
         onChanged();
         return this;
@@ -18698,7 +19402,7 @@ public final class UserProto {
        * <code>optional bool vip_disable = 30;</code>
        */
       public Builder clearVipDisable() {
-        bitField0_ = (bitField0_ & ~0x00010000);
+        bitField0_ = (bitField0_ & ~0x00800000);
         vipDisable_ = false;
         onChanged();
         return this;
@@ -18709,7 +19413,7 @@ public final class UserProto {
        * <code>optional uint64 zuid = 47;</code>
        */
       public boolean hasZuid() {
-        return ((bitField0_ & 0x00020000) == 0x00020000);
+        return ((bitField0_ & 0x01000000) == 0x01000000);
       }
       /**
        * <code>optional uint64 zuid = 47;</code>
@@ -18721,7 +19425,7 @@ public final class UserProto {
        * <code>optional uint64 zuid = 47;</code>
        */
       public Builder setZuid(long value) {
-        bitField0_ |= 0x00020000;
+        bitField0_ |= 0x01000000;
         zuid_ = value;
         onChanged();
         return this;
@@ -18730,7 +19434,7 @@ public final class UserProto {
        * <code>optional uint64 zuid = 47;</code>
        */
       public Builder clearZuid() {
-        bitField0_ = (bitField0_ & ~0x00020000);
+        bitField0_ = (bitField0_ & ~0x01000000);
         zuid_ = 0L;
         onChanged();
         return this;
@@ -18741,7 +19445,7 @@ public final class UserProto {
        * <code>optional uint64 avatar = 48;</code>
        */
       public boolean hasAvatar() {
-        return ((bitField0_ & 0x00040000) == 0x00040000);
+        return ((bitField0_ & 0x02000000) == 0x02000000);
       }
       /**
        * <code>optional uint64 avatar = 48;</code>
@@ -18753,7 +19457,7 @@ public final class UserProto {
        * <code>optional uint64 avatar = 48;</code>
        */
       public Builder setAvatar(long value) {
-        bitField0_ |= 0x00040000;
+        bitField0_ |= 0x02000000;
         avatar_ = value;
         onChanged();
         return this;
@@ -18762,7 +19466,7 @@ public final class UserProto {
        * <code>optional uint64 avatar = 48;</code>
        */
       public Builder clearAvatar() {
-        bitField0_ = (bitField0_ & ~0x00040000);
+        bitField0_ = (bitField0_ & ~0x02000000);
         avatar_ = 0L;
         onChanged();
         return this;
@@ -18773,7 +19477,7 @@ public final class UserProto {
        * <code>optional uint32 level = 49;</code>
        */
       public boolean hasLevel() {
-        return ((bitField0_ & 0x00080000) == 0x00080000);
+        return ((bitField0_ & 0x04000000) == 0x04000000);
       }
       /**
        * <code>optional uint32 level = 49;</code>
@@ -18785,7 +19489,7 @@ public final class UserProto {
        * <code>optional uint32 level = 49;</code>
        */
       public Builder setLevel(int value) {
-        bitField0_ |= 0x00080000;
+        bitField0_ |= 0x04000000;
         level_ = value;
         onChanged();
         return this;
@@ -18794,7 +19498,7 @@ public final class UserProto {
        * <code>optional uint32 level = 49;</code>
        */
       public Builder clearLevel() {
-        bitField0_ = (bitField0_ & ~0x00080000);
+        bitField0_ = (bitField0_ & ~0x04000000);
         level_ = 0;
         onChanged();
         return this;
@@ -18805,7 +19509,7 @@ public final class UserProto {
        * <code>optional uint32 certificationType = 50;</code>
        */
       public boolean hasCertificationType() {
-        return ((bitField0_ & 0x00100000) == 0x00100000);
+        return ((bitField0_ & 0x08000000) == 0x08000000);
       }
       /**
        * <code>optional uint32 certificationType = 50;</code>
@@ -18817,7 +19521,7 @@ public final class UserProto {
        * <code>optional uint32 certificationType = 50;</code>
        */
       public Builder setCertificationType(int value) {
-        bitField0_ |= 0x00100000;
+        bitField0_ |= 0x08000000;
         certificationType_ = value;
         onChanged();
         return this;
@@ -18826,7 +19530,7 @@ public final class UserProto {
        * <code>optional uint32 certificationType = 50;</code>
        */
       public Builder clearCertificationType() {
-        bitField0_ = (bitField0_ & ~0x00100000);
+        bitField0_ = (bitField0_ & ~0x08000000);
         certificationType_ = 0;
         onChanged();
         return this;
@@ -33474,78 +34178,81 @@ public final class UserProto {
       "\030\004 \001(\t\022\r\n\005gIcon\030\005 \001(\t\0226\n\007gStatus\030\006 \001(\0162%" +
       ".com.wali.live.proto.user.GroupStatus\022\r\n" +
       "\005owner\030\007 \001(\004\022\022\n\nmembersCnt\030\010 \001(\r\022\025\n\rowne",
-      "rNickname\030\t \001(\t\"\202\005\n\014PersonalInfo\0225\n\tzhib" +
-      "o_ext\030& \001(\0132\".com.wali.live.proto.user.Z" +
-      "hiboExt\022\017\n\007address\030- \001(\t\022\025\n\rconstellatio" +
-      "n\030. \001(\t\022\021\n\tisRedname\030\030 \001(\010\0220\n\006region\030\031 \001" +
-      "(\0132 .com.wali.live.proto.user.Region\022\023\n\013" +
-      "fans_number\030\032 \001(\r\022\023\n\013seller_type\030\033 \001(\r\022\026" +
-      "\n\016is_union_admin\030\034 \001(\010\022\021\n\tvip_level\030\035 \001(" +
-      "\r\022D\n\007nccInfo\030* \001(\01323.com.wali.live.proto" +
-      ".user.NameCardCertificationInfo\022D\n\020third" +
-      "AccountInfo\030+ \001(\0132*.com.wali.live.proto.",
-      "user.ThirdAccountInfo\022<\n\014tiantuanInfo\030, " +
-      "\001(\0132&.com.wali.live.proto.user.OwnGroupI" +
-      "nfo\022\021\n\tdisplayId\030) \001(\t\022\032\n\022useZhiboGoodNu" +
-      "mber\030( \001(\010\022\017\n\007is_live\030  \001(\010\022\022\n\nvip_hidde" +
-      "n\030\037 \001(\010\022\023\n\013vip_disable\030\036 \001(\010\022\014\n\004zuid\030/ \001" +
-      "(\004\022\016\n\006avatar\0300 \001(\004\022\r\n\005level\0301 \001(\r\022\031\n\021cer" +
-      "tificationType\0302 \001(\r\"\376\001\n\007HisLive\022\016\n\006live" +
-      "Id\030\001 \001(\t\022\021\n\tviewerCnt\030\002 \001(\r\022\013\n\003url\030\003 \001(\t" +
-      "\022\021\n\tstartTime\030\004 \001(\004\022\017\n\007endTime\030\005 \001(\004\022\021\n\t" +
-      "liveTitle\030\006 \001(\t\022\020\n\010shareUrl\030\007 \001(\t\0226\n\tliv",
-      "eCover\030\010 \001(\0132#.com.wali.live.proto.user." +
-      "LiveCover\0224\n\004user\030\t \001(\0132&.com.wali.live." +
-      "proto.user.PersonalInfo\022\014\n\004type\030\n \001(\r\"^\n" +
-      "\005Medal\022\r\n\005picId\030\001 \001(\t\022\014\n\004type\030\002 \001(\004\022\020\n\010e" +
-      "xpireTs\030\003 \001(\004\022\022\n\nisSelected\030\004 \001(\r\022\022\n\nsho" +
-      "wExpire\030\005 \001(\010\"w\n\021SearchUserInfoRsp\022\021\n\ter" +
-      "rorCode\030\001 \001(\r\022\020\n\010totalNum\030\002 \001(\r\022=\n\rperso" +
-      "nalInfos\030\003 \003(\0132&.com.wali.live.proto.use" +
-      "r.PersonalInfo\"v\n\010Location\022\013\n\003lon\030\001 \001(\001\022" +
-      "\013\n\003lat\030\002 \001(\001\022\017\n\007country\030\003 \001(\t\022\020\n\010provinc",
-      "e\030\004 \001(\t\022\014\n\004city\030\005 \001(\t\022\014\n\004type\030\006 \001(\r\022\021\n\tu" +
-      "pdate_ts\030\007 \001(\004\"\207\003\n\027UploadUserPropertiesR" +
-      "eq\022\014\n\004zuid\030\001 \001(\004\022\016\n\006avatar\030\002 \001(\004\022\020\n\010nick" +
+      "rNickname\030\t \001(\t\"\211\006\n\014PersonalInfo\022\020\n\010nick" +
       "name\030\003 \001(\t\022\014\n\004sign\030\004 \001(\t\022\016\n\006gender\030\005 \001(\r" +
-      "\022\025\n\rcertification\030\006 \001(\t\022\031\n\021certification" +
-      "Type\030\007 \001(\r\022\021\n\tis_manual\030\n \001(\010\022\023\n\013cover_p" +
-      "hoto\030\013 \001(\t\022\017\n\007address\030\014 \001(\t\022\022\n\navatar_md" +
-      "5\030\r \001(\t\0220\n\006region\030\016 \001(\0132 .com.wali.live." +
-      "proto.user.Region\022 \n\030modify_nickname_int" +
-      "erval\030\017 \001(\r\0229\n\rlocation_info\030\021 \001(\0132\".com",
-      ".wali.live.proto.user.Location\022\020\n\010birthd" +
-      "ay\030\022 \001(\t\"\201\001\n\027UploadUserPropertiesRsp\022\017\n\007" +
-      "err_msg\030\002 \001(\t\022\020\n\010nickname\030\003 \001(\t\022\024\n\014curre" +
-      "nt_time\030\005 \001(\004\022\017\n\007retCode\030\001 \001(\r\022\034\n\024update" +
-      "_nickname_time\030\004 \001(\004\"j\n\020VerifyCaptchaReq" +
-      "\022\014\n\004type\030\002 \001(\r\022\020\n\010phoneNum\030\001 \001(\t\022\017\n\007capt" +
-      "cha\030\003 \001(\t\022\021\n\tidCardNum\030\004 \001(\t\022\022\n\nverifyTy" +
-      "pe\030\005 \001(\r\"#\n\020VerifyCaptchaRsp\022\017\n\007retCode\030" +
-      "\001 \001(\r\"a\n\020BusinessUserInfo\022\017\n\007address\030\001 \001" +
-      "(\t\022\026\n\016business_hours\030\002 \001(\t\022\r\n\005intro\030\003 \001(",
-      "\t\022\025\n\rservice_phone\030\004 \003(\t\"4\n\013CountryInfo\022" +
-      "\017\n\007country\030\001 \001(\t\022\024\n\014country_code\030\002 \001(\t\"0" +
-      "\n\rGetCaptchaReq\022\021\n\tphone_num\030\001 \001(\t\022\014\n\004ty" +
-      "pe\030\002 \001(\r\"g\n\022GetUserInfoByIdRsp\022\022\n\nerror_" +
-      "code\030\001 \001(\r\022=\n\rpersonal_info\030\002 \001(\0132&.com." +
-      "wali.live.proto.user.PersonalInfo\"\035\n\rSea" +
-      "rchPageReq\022\014\n\004zuid\030\001 \001(\004\"\335\001\n\rSearchPageR" +
-      "sp\022\017\n\007retCode\030\001 \001(\r\022\026\n\016defaultKeyword\030\002 " +
-      "\003(\t\0221\n\004tags\030\003 \003(\0132#.com.wali.live.proto." +
-      "user.SearchTag\0228\n\010hotUsers\030\004 \003(\0132&.com.w",
-      "ali.live.proto.user.PersonalInfo\0226\n\013hotH" +
-      "islives\030\005 \003(\0132!.com.wali.live.proto.user" +
-      ".HisLive\"b\n\tSearchTag\022\r\n\005topic\030\001 \001(\t\022\014\n\004" +
-      "type\030\002 \001(\r\0228\n\010userinfo\030\003 \001(\0132&.com.wali." +
-      "live.proto.user.PersonalInfo*7\n\tGroupRol" +
-      "e\022\010\n\004NONE\020\000\022\t\n\005OWNER\020\001\022\t\n\005ADMIN\020\002\022\n\n\006COM" +
-      "MON\020\003*I\n\017UserGroupStatus\022\022\n\016U_UNDER_REVI" +
-      "EW\020\001\022\n\n\006U_PASS\020\002\022\n\n\006U_DENY\020\003\022\n\n\006U_QUIT\020\004" +
-      "*j\n\013GroupStatus\022\031\n\025G_CREATE_UNDER_REVIEW" +
-      "\020\001\022\031\n\025G_UPDATE_UNDER_REVIEW\020\002\022\n\n\006G_PASS\020",
-      "\003\022\n\n\006G_DENY\020\004\022\r\n\tG_DISMISS\020\005B#\n\026com.evte" +
-      "ria.live.protoB\tUserProto"
+      "\022\021\n\tisFocused\030\t \001(\010\022\032\n\022isBothwayFollowin" +
+      "g\030\013 \001(\010\022\023\n\013isInspector\030\016 \001(\010\022\021\n\tuser_typ" +
+      "e\030\021 \001(\r\0225\n\tzhibo_ext\030& \001(\0132\".com.wali.li" +
+      "ve.proto.user.ZhiboExt\022\017\n\007address\030- \001(\t\022" +
+      "\025\n\rconstellation\030. \001(\t\022\021\n\tisRedname\030\030 \001(" +
+      "\010\0220\n\006region\030\031 \001(\0132 .com.wali.live.proto." +
+      "user.Region\022\023\n\013fans_number\030\032 \001(\r\022\023\n\013sell" +
+      "er_type\030\033 \001(\r\022\026\n\016is_union_admin\030\034 \001(\010\022\021\n",
+      "\tvip_level\030\035 \001(\r\022D\n\007nccInfo\030* \001(\01323.com." +
+      "wali.live.proto.user.NameCardCertificati" +
+      "onInfo\022D\n\020thirdAccountInfo\030+ \001(\0132*.com.w" +
+      "ali.live.proto.user.ThirdAccountInfo\022<\n\014" +
+      "tiantuanInfo\030, \001(\0132&.com.wali.live.proto" +
+      ".user.OwnGroupInfo\022\021\n\tdisplayId\030) \001(\t\022\032\n" +
+      "\022useZhiboGoodNumber\030( \001(\010\022\017\n\007is_live\030  \001" +
+      "(\010\022\022\n\nvip_hidden\030\037 \001(\010\022\023\n\013vip_disable\030\036 " +
+      "\001(\010\022\014\n\004zuid\030/ \001(\004\022\016\n\006avatar\0300 \001(\004\022\r\n\005lev" +
+      "el\0301 \001(\r\022\031\n\021certificationType\0302 \001(\r\"\376\001\n\007",
+      "HisLive\022\016\n\006liveId\030\001 \001(\t\022\021\n\tviewerCnt\030\002 \001" +
+      "(\r\022\013\n\003url\030\003 \001(\t\022\021\n\tstartTime\030\004 \001(\004\022\017\n\007en" +
+      "dTime\030\005 \001(\004\022\021\n\tliveTitle\030\006 \001(\t\022\020\n\010shareU" +
+      "rl\030\007 \001(\t\0226\n\tliveCover\030\010 \001(\0132#.com.wali.l" +
+      "ive.proto.user.LiveCover\0224\n\004user\030\t \001(\0132&" +
+      ".com.wali.live.proto.user.PersonalInfo\022\014" +
+      "\n\004type\030\n \001(\r\"^\n\005Medal\022\r\n\005picId\030\001 \001(\t\022\014\n\004" +
+      "type\030\002 \001(\004\022\020\n\010expireTs\030\003 \001(\004\022\022\n\nisSelect" +
+      "ed\030\004 \001(\r\022\022\n\nshowExpire\030\005 \001(\010\"w\n\021SearchUs" +
+      "erInfoRsp\022\021\n\terrorCode\030\001 \001(\r\022\020\n\010totalNum",
+      "\030\002 \001(\r\022=\n\rpersonalInfos\030\003 \003(\0132&.com.wali" +
+      ".live.proto.user.PersonalInfo\"v\n\010Locatio" +
+      "n\022\013\n\003lon\030\001 \001(\001\022\013\n\003lat\030\002 \001(\001\022\017\n\007country\030\003" +
+      " \001(\t\022\020\n\010province\030\004 \001(\t\022\014\n\004city\030\005 \001(\t\022\014\n\004" +
+      "type\030\006 \001(\r\022\021\n\tupdate_ts\030\007 \001(\004\"\207\003\n\027Upload" +
+      "UserPropertiesReq\022\014\n\004zuid\030\001 \001(\004\022\016\n\006avata" +
+      "r\030\002 \001(\004\022\020\n\010nickname\030\003 \001(\t\022\014\n\004sign\030\004 \001(\t\022" +
+      "\016\n\006gender\030\005 \001(\r\022\025\n\rcertification\030\006 \001(\t\022\031" +
+      "\n\021certificationType\030\007 \001(\r\022\021\n\tis_manual\030\n" +
+      " \001(\010\022\023\n\013cover_photo\030\013 \001(\t\022\017\n\007address\030\014 \001",
+      "(\t\022\022\n\navatar_md5\030\r \001(\t\0220\n\006region\030\016 \001(\0132 " +
+      ".com.wali.live.proto.user.Region\022 \n\030modi" +
+      "fy_nickname_interval\030\017 \001(\r\0229\n\rlocation_i" +
+      "nfo\030\021 \001(\0132\".com.wali.live.proto.user.Loc" +
+      "ation\022\020\n\010birthday\030\022 \001(\t\"\201\001\n\027UploadUserPr" +
+      "opertiesRsp\022\017\n\007err_msg\030\002 \001(\t\022\020\n\010nickname" +
+      "\030\003 \001(\t\022\024\n\014current_time\030\005 \001(\004\022\017\n\007retCode\030" +
+      "\001 \001(\r\022\034\n\024update_nickname_time\030\004 \001(\004\"j\n\020V" +
+      "erifyCaptchaReq\022\014\n\004type\030\002 \001(\r\022\020\n\010phoneNu" +
+      "m\030\001 \001(\t\022\017\n\007captcha\030\003 \001(\t\022\021\n\tidCardNum\030\004 ",
+      "\001(\t\022\022\n\nverifyType\030\005 \001(\r\"#\n\020VerifyCaptcha" +
+      "Rsp\022\017\n\007retCode\030\001 \001(\r\"a\n\020BusinessUserInfo" +
+      "\022\017\n\007address\030\001 \001(\t\022\026\n\016business_hours\030\002 \001(" +
+      "\t\022\r\n\005intro\030\003 \001(\t\022\025\n\rservice_phone\030\004 \003(\t\"" +
+      "4\n\013CountryInfo\022\017\n\007country\030\001 \001(\t\022\024\n\014count" +
+      "ry_code\030\002 \001(\t\"0\n\rGetCaptchaReq\022\021\n\tphone_" +
+      "num\030\001 \001(\t\022\014\n\004type\030\002 \001(\r\"g\n\022GetUserInfoBy" +
+      "IdRsp\022\022\n\nerror_code\030\001 \001(\r\022=\n\rpersonal_in" +
+      "fo\030\002 \001(\0132&.com.wali.live.proto.user.Pers" +
+      "onalInfo\"\035\n\rSearchPageReq\022\014\n\004zuid\030\001 \001(\004\"",
+      "\335\001\n\rSearchPageRsp\022\017\n\007retCode\030\001 \001(\r\022\026\n\016de" +
+      "faultKeyword\030\002 \003(\t\0221\n\004tags\030\003 \003(\0132#.com.w" +
+      "ali.live.proto.user.SearchTag\0228\n\010hotUser" +
+      "s\030\004 \003(\0132&.com.wali.live.proto.user.Perso" +
+      "nalInfo\0226\n\013hotHislives\030\005 \003(\0132!.com.wali." +
+      "live.proto.user.HisLive\"b\n\tSearchTag\022\r\n\005" +
+      "topic\030\001 \001(\t\022\014\n\004type\030\002 \001(\r\0228\n\010userinfo\030\003 " +
+      "\001(\0132&.com.wali.live.proto.user.PersonalI" +
+      "nfo*7\n\tGroupRole\022\010\n\004NONE\020\000\022\t\n\005OWNER\020\001\022\t\n" +
+      "\005ADMIN\020\002\022\n\n\006COMMON\020\003*I\n\017UserGroupStatus\022",
+      "\022\n\016U_UNDER_REVIEW\020\001\022\n\n\006U_PASS\020\002\022\n\n\006U_DEN" +
+      "Y\020\003\022\n\n\006U_QUIT\020\004*j\n\013GroupStatus\022\031\n\025G_CREA" +
+      "TE_UNDER_REVIEW\020\001\022\031\n\025G_UPDATE_UNDER_REVI" +
+      "EW\020\002\022\n\n\006G_PASS\020\003\022\n\n\006G_DENY\020\004\022\r\n\tG_DISMIS" +
+      "S\020\005B#\n\026com.evteria.live.protoB\tUserProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new UserProtoDescriptorAssigner();
@@ -33678,7 +34385,7 @@ public final class UserProto {
     internal_static_com_evteria_live_proto_user_PersonalInfo_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_user_PersonalInfo_descriptor,
-        new java.lang.String[] { "ZhiboExt", "Address", "Constellation", "IsRedname", "Region", "FansNumber", "SellerType", "IsUnionAdmin", "VipLevel", "NccInfo", "ThirdAccountInfo", "TiantuanInfo", "DisplayId", "UseZhiboGoodNumber", "IsLive", "VipHidden", "VipDisable", "Zuid", "Avatar", "Level", "CertificationType", });
+        new java.lang.String[] { "Nickname", "Sign", "Gender", "IsFocused", "IsBothwayFollowing", "IsInspector", "UserType", "ZhiboExt", "Address", "Constellation", "IsRedname", "Region", "FansNumber", "SellerType", "IsUnionAdmin", "VipLevel", "NccInfo", "ThirdAccountInfo", "TiantuanInfo", "DisplayId", "UseZhiboGoodNumber", "IsLive", "VipHidden", "VipDisable", "Zuid", "Avatar", "Level", "CertificationType", });
     internal_static_com_evteria_live_proto_user_HisLive_descriptor =
       getDescriptor().getMessageTypes().get(21);
     internal_static_com_evteria_live_proto_user_HisLive_fieldAccessorTable = new

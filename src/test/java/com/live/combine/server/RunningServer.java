@@ -8,8 +8,9 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.evteria.live.account.UserAccountManager;
+import com.evteria.live.task.AccountTask;
+import com.lanmera.baseutil.encrypt.EncodeUtils;
 import com.live.combine.ghost.app.base.LiveApplication;
-import com.live.combine.naifu.data.account.UserSession;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.mi.milink.sdk.base.Global;
 import com.mi.milink.sdk.client.ipc.MiLinkClient;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import base.framework.live.common.core.utils.prefs.ForgetPwdRspAdapter;
@@ -28,6 +30,11 @@ import base.framework.live.common.core.utils.prefs.ForgetPwdRspAdapter;
  * taken as one who agreed to the first-run notice before, as the application would start for them.
  */
 public final class RunningServer {
+
+    /** The password of the phone accounts the tests sign in with. */
+    private static final String PASSWORD = "secret42";
+
+    private static final AtomicInteger PHONES = new AtomicInteger(1000);
 
     private RunningServer() {
     }
@@ -54,16 +61,17 @@ public final class RunningServer {
     }
 
     /**
-     * Makes a new user on the server and leaves the program signed in as them, as a sign-in leaves
-     * both halves (the account and its tokens, the session), once the link has logged in with it.
+     * Makes a new user on the server, with a phone account, and signs the program in as them with
+     * the phone sign-in's own task, which leaves both halves (the account and its tokens, the
+     * session) holding the account; returns once the link has logged in with it.
      */
     public static ServerState.User signIn(LiveServer server, String nickname) {
-        ServerState.User user = server.state().newUser(nickname);
-        String uid = String.valueOf(user.uid);
-        UserAccountManager accounts = UserAccountManager.getInstance();
-        accounts.initAccount();
-        accounts.resetAccount(accounts.createNewFromSystemLogin(uid, user.serviceToken, user.securityKey));
-        UserSession.getInstance().onLogin(uid, "", user.serviceToken);
+        String phone = "+1 555" + PHONES.incrementAndGet();
+        ServerState.User user = server.state().register(phone, EncodeUtils.MD5_32(PASSWORD).toUpperCase());
+        server.state().changeProfile(user, nickname, null, null, null);
+        UserAccountManager.getInstance().initAccount();
+        MiLinkClient.logoff();
+        AccountTask.loginByPhone(phone, PASSWORD, null).run();
         await("the link logged in as " + nickname, MiLinkClient::isMiLinkLogined);
         return user;
     }

@@ -2,9 +2,12 @@ package com.mi.live.data.account;
 
 import com.base.global.GlobalData;
 import com.base.log.MyLog;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.WireFormat;
 import com.mi.live.data.account.event.SetUserAccountEvent;
 import com.mi.live.data.account.event.SiteChangeEvent;
 import com.mi.live.data.config.LevelConfig;
+import com.mi.live.data.events.ErrorEvent;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.data.user.CountryData;
 import com.evteria.live.proto.UserProto;
@@ -13,7 +16,6 @@ import com.mi.live.data.user.UserInfo;
 import com.live.combine.naifu.data.dao.UserAccount;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.proto.User.GetOwnInfoRsp;
-import com.live.combine.naifu.data.proto.User.PersonalInfo;
 import com.mi.milink.sdk.aidl.PacketData;
 
 import java.io.IOException;
@@ -193,33 +195,39 @@ public class UserAccountManager {
         if (rsp.errorCode != 0 || user == null) {
             return false;
         }
-        PersonalInfo info = rsp.personalInfo;
-        if (info != null && (info.zuid == null || info.zuid == user.getUid())) {
-            if (info.avatar != null) {
-                user.setAvatar(info.avatar);
+        UserProto.PersonalInfo info;
+        try {
+            info = personalInfo(response.getData());
+        } catch (IOException e) {
+            MyLog.e(TAG, e);
+            return false;
+        }
+        if (info != null && (!info.hasZuid() || info.getZuid() == user.getUid())) {
+            if (info.hasAvatar()) {
+                user.setAvatar(info.getAvatar());
             }
-            if (info.nickname != null) {
-                user.setNickname(info.nickname);
+            if (info.hasNickname()) {
+                user.setNickname(info.getNickname());
             }
-            if (info.sign != null) {
-                user.setSignature(info.sign);
+            if (info.hasSign()) {
+                user.setSignature(info.getSign());
             }
-            if (info.gender != null) {
-                user.setGender(info.gender);
+            if (info.hasGender()) {
+                user.setGender(info.getGender());
             }
-            if (info.level != null) {
-                user.setLevel(info.level);
+            if (info.hasLevel()) {
+                user.setLevel(info.getLevel());
             }
-            if (info.certificationType != null) {
-                user.setCertificationType(info.certificationType);
+            if (info.hasCertificationType()) {
+                user.setCertificationType(info.getCertificationType());
             }
-            if (info.user_type != null) {
-                user.setUserType(info.user_type);
+            if (info.hasUserType()) {
+                user.setUserType(info.getUserType());
             }
-            if (info.vip_level != null) {
-                user.setVipLevel(info.vip_level);
+            if (info.hasVipLevel()) {
+                user.setVipLevel(info.getVipLevel());
             }
-            mInspector = Boolean.TRUE.equals(info.isInspector);
+            mInspector = info.getIsInspector();
         }
         if (rsp.personalData != null) {
             if (rsp.personalData.diamondNum != null) {
@@ -232,7 +240,24 @@ public class UserAccountManager {
                 user.setTicketCount(rsp.personalData.mliveTicketNum.intValue());
             }
         }
+        // The screens that show the signed-in user (the me tab) reload it on this event.
+        EventBus.getDefault().post(new ErrorEvent());
         return true;
+    }
+
+    /**
+     * The personal info of an own-info answer, its field 2, which the answer's Wire message keeps
+     * unread; null when the answer has none.
+     */
+    private static UserProto.PersonalInfo personalInfo(byte[] answer) throws IOException {
+        CodedInputStream in = CodedInputStream.newInstance(answer);
+        for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+            if (WireFormat.getTagFieldNumber(tag) == 2) {
+                return UserProto.PersonalInfo.parseFrom(in.readBytes());
+            }
+            in.skipField(tag);
+        }
+        return null;
     }
 
     /**

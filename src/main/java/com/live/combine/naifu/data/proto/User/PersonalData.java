@@ -479,17 +479,63 @@ public final class PersonalData extends Message<PersonalData, PersonalData.Build
                     PersonalData.class);
         }
         
+        /**
+         * Reads the counts; the two eco attributes, whose bytes no caller reads, stay unknown
+         * fields. The UINT32 counts held as Long are read as unsigned.
+         */
         @Override public PersonalData decode(ProtoReader reader) throws IOException {
-            return null;
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag = reader.nextTag(); tag != -1; tag = reader.nextTag()) {
+                switch (tag) {
+                    case 1: builder.setZuid(ProtoAdapter.UINT64.decode(reader)); break;
+                    case 9: builder.setMliveTicketNum(Integer.toUnsignedLong(ProtoAdapter.UINT32.decode(reader))); break;
+                    case 10: builder.setFansNum(ProtoAdapter.UINT32.decode(reader)); break;
+                    case 11: builder.setFollowNum(ProtoAdapter.UINT32.decode(reader)); break;
+                    case 12: builder.setSendDiamondNum(Integer.toUnsignedLong(ProtoAdapter.UINT32.decode(reader))); break;
+                    case 13: builder.setVodNum(ProtoAdapter.UINT32.decode(reader)); break;
+                    case 14: builder.setEarnNum(ProtoAdapter.UINT32.decode(reader)); break;
+                    case 15: builder.setDiamondNum(Integer.toUnsignedLong(ProtoAdapter.UINT32.decode(reader))); break;
+                    case 17: builder.setUsableMibiTicketCnt(Integer.toUnsignedLong(ProtoAdapter.UINT32.decode(reader))); break;
+                    default:
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
+                }
+            }
+            reader.endMessage(token);
+            return builder.build();
         }
         
         @Override
         public void encode(ProtoWriter writer, PersonalData value) throws IOException {
+            ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.zuid);
+            ProtoAdapter.UINT32.encodeWithTag(writer, 9, asUint32(value.mliveTicketNum));
+            ProtoAdapter.UINT32.encodeWithTag(writer, 10, value.fansNum);
+            ProtoAdapter.UINT32.encodeWithTag(writer, 11, value.followNum);
+            ProtoAdapter.UINT32.encodeWithTag(writer, 12, asUint32(value.sendDiamondNum));
+            ProtoAdapter.UINT32.encodeWithTag(writer, 13, value.vodNum);
+            ProtoAdapter.UINT32.encodeWithTag(writer, 14, value.earnNum);
+            ProtoAdapter.UINT32.encodeWithTag(writer, 15, asUint32(value.diamondNum));
+            ProtoAdapter.UINT32.encodeWithTag(writer, 17, asUint32(value.usable_mibi_ticket_cnt));
+            writer.writeBytes(value.unknownFields());
         }
 
         
         @Override public int encodedSize(PersonalData value) {
-            return 0;
+            return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.zuid)
+                    + ProtoAdapter.UINT32.encodedSizeWithTag(9, asUint32(value.mliveTicketNum))
+                    + ProtoAdapter.UINT32.encodedSizeWithTag(10, value.fansNum)
+                    + ProtoAdapter.UINT32.encodedSizeWithTag(11, value.followNum)
+                    + ProtoAdapter.UINT32.encodedSizeWithTag(12, asUint32(value.sendDiamondNum))
+                    + ProtoAdapter.UINT32.encodedSizeWithTag(13, value.vodNum)
+                    + ProtoAdapter.UINT32.encodedSizeWithTag(14, value.earnNum)
+                    + ProtoAdapter.UINT32.encodedSizeWithTag(15, asUint32(value.diamondNum))
+                    + ProtoAdapter.UINT32.encodedSizeWithTag(17, asUint32(value.usable_mibi_ticket_cnt))
+                    + value.unknownFields().size();
+        }
+
+        private static Integer asUint32(Long value) {
+            return value == null ? null : (int) value.longValue();
         }
         /**
          * Keeps every declared field as it is and drops only the unknown fields: the copy from
