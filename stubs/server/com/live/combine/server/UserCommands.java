@@ -1,9 +1,17 @@
 package com.live.combine.server;
 
 import com.evteria.live.proto.UserProto;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.live.combine.naifu.data.proto.User.GetModifyConfigRsp;
 import com.live.combine.naifu.data.proto.User.GetOwnInfoRsp;
+import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
 import com.live.combine.naifu.data.proto.User.PersonalData;
+import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
+import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;
 import com.squareup.wire.FieldEncoding;
+
+import java.nio.charset.StandardCharsets;
 
 import okio.ByteString;
 
@@ -13,14 +21,24 @@ import okio.ByteString;
  */
 final class UserCommands {
 
+    /** The code of an answer about a user the server does not know. */
+    private static final int NO_SUCH_USER = 404;
+
     /** The code of a request about the signed-in user from a connection not signed in as them. */
     private static final int NOT_THE_USER = 401;
 
     private final ServerState state;
 
+    private final Gson gson = new Gson();
+
     UserCommands(LiveServer server) {
         state = server.state();
         server.serve("zhibo.user.getowninfo", call -> ownInfo(call.uid()));
+        server.serve("zhibo.user.getuserinfobyid",
+                call -> userInfo(call.uid(), GetUserInfoByIdReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.user.getmodifyconfig", call -> modifyConfig(call));
+        server.serve("zhibo.user.uploaduserpro",
+                call -> upload(call.uid(), UploadUserPropertiesReq.ADAPTER.decode(call.body)));
     }
 
     /** The user as another (the viewer, 0 for a guest) sees them, with whether the viewer follows. */
@@ -58,5 +76,35 @@ final class UserCommands {
         answer.addUnknownField(2, FieldEncoding.LENGTH_DELIMITED,
                 ByteString.of(personalInfo(user, uid).toByteArray()));
         return answer.build().encode();
+    }
+
+    private byte[] userInfo(long viewer, GetUserInfoByIdReq request) {
+        ServerState.User user = request.zuid == null ? null : state.user(request.zuid);
+        UserProto.GetUserInfoByIdRsp.Builder answer = UserProto.GetUserInfoByIdRsp.newBuilder();
+        if (user == null) {
+            return answer.setErrorCode(NO_SUCH_USER).build().toByteArray();
+        }
+        return answer.setErrorCode(0).setPersonalInfo(personalInfo(user, viewer)).build().toByteArray();
+    }
+
+    /** Whether the asker may change the profile part of the request's type: a user may, a guest not. */
+    private byte[] modifyConfig(LiveServer.Call call) {
+        JsonObject request = gson.fromJson(call.text(), JsonObject.class);
+        boolean own = request != null && request.has("uuid") && request.get("uuid").getAsLong() == call.uid();
+        boolean may = own && state.user(call.uid()) != null;
+        return gson.toJson(new GetModifyConfigRsp(0, may, may ? "" : "not signed in as this user"))
+                .getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** Changes the signed-in user's name, signature, gender or head picture, as far as given. */
+    private byte[] upload(long uid, UploadUserPropertiesReq request) {
+        ServerState.User user = state.user(uid);
+        if (user == null || (request.zuid != null && request.zuid != uid)) {
+            return new UploadUserPropertiesRsp(NOT_THE_USER, "not signed in as this user", null, null, null)
+                    .encode();
+        }
+        state.changeProfile(user, request.nickname, request.sign, request.gender, request.avatar);
+        return new UploadUserPropertiesRsp(0, "", user.nickname, System.currentTimeMillis(),
+                System.currentTimeMillis()).encode();
     }
 }

@@ -154,6 +154,9 @@ public class UserInfo implements Serializable {
     public void parse(UserProto.PersonalInfo info) {
         uid = info.getZuid();
         avatar = info.getAvatar();
+        nickname = info.getNickname();
+        signature = info.getSign();
+        gender = info.getGender();
         level = info.getLevel();
         vipLevel = info.getVipLevel();
         vipHide = info.getVipHidden();

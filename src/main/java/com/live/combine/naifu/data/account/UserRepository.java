@@ -1,19 +1,17 @@
 package com.live.combine.naifu.data.account;
 
+import com.evteria.live.proto.UserProto;
 import com.google.gson.JsonParseException;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.User.GetOwnInfoReq;
 import com.live.combine.naifu.data.proto.User.GetOwnInfoRsp;
 import com.live.combine.naifu.data.proto.User.GetOwnSettingRsp;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
-import com.live.combine.naifu.data.proto.User.GetUserInfoByIdRsp;
-import com.live.combine.naifu.data.proto.User.PersonalInfo;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;
 import com.live.combine.naifu.data.proto.User.UploadUserSettingReq;
 import com.live.combine.naifu.data.proto.User.UploadUserSettingRsp;
 import com.live.combine.naifu.data.user.User;
-import com.live.combine.sdk.utils.JsonHelper;
 import com.mi.milink.sdk.aidl.PacketData;
 
 import lib.common.core.base.util.image.ImageUrlHelper;
@@ -92,17 +90,16 @@ public final class UserRepository {
         if (response == null || response.getData() == null) {
             return null;
         }
-        GetUserInfoByIdRsp rsp;
+        UserProto.GetUserInfoByIdRsp rsp;
         try {
-            rsp = JsonHelper.getInstance().fromJson(new String(response.getData(), StandardCharsets.UTF_8),
-                    GetUserInfoByIdRsp.class);
-        } catch (JsonParseException e) {
+            rsp = UserProto.GetUserInfoByIdRsp.parseFrom(response.getData());
+        } catch (IOException e) {
             return null;
         }
-        if (rsp == null || rsp.getErrorCode() != 0 || !rsp.hasPersonalInfo()) {
+        if (rsp.getErrorCode() != 0 || !rsp.hasPersonalInfo()) {
             return null;
         }
-        return toUser(rsp.getPersonalInfo());
+        return new User(rsp.getPersonalInfo());
     }
 
     /**
@@ -280,18 +277,5 @@ public final class UserRepository {
     /** Whether the signed-in VIP user hides the VIP identity, as last taken by the server. */
     public static boolean isVipHide() {
         return PrefsUtil.getBoolean(KEY_VIP_HIDE, false);
-    }
-
-    private static User toUser(PersonalInfo info) {
-        User user = new User(info.getZuid(), info.getNickname(), info.getLevel(), info.getAvatar(),
-                info.getCertificationType());
-        user.setSign(info.getSign());
-        user.setGender(info.getGender());
-        user.setAddress(info.getAddress());
-        user.setIsFocused(info.getIsFocused());
-        user.setIsBothwayFollowing(info.getIsBothwayFollowing());
-        user.realNameCertificationStatus = info.getRealNameCertificationStatus();
-        user.firstAudit = info.getIsFirstAudit();
-        return user;
     }
 }

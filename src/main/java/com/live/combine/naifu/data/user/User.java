@@ -134,6 +134,11 @@ public class User implements Serializable {
     public void parse(UserProto.PersonalInfo info) {
         this.uid = info.getZuid();
         this.avatar = info.getAvatar();
+        this.nickname = info.getNickname();
+        this.sign = info.getSign();
+        this.gender = info.getGender();
+        this.focused = info.getIsFocused();
+        this.bothwayFollowing = info.getIsBothwayFollowing();
         this.level = info.getLevel();
         this.certificationType = info.getCertificationType();
         this.address = info.getAddress();
