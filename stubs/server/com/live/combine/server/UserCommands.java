@@ -12,17 +12,30 @@ import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;
 import com.squareup.wire.FieldEncoding;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import okio.ByteString;
 
 /**
  * The users' profiles: the signed-in user's own info and its changes (name, signature, gender,
- * head picture), another user's profile as the asker sees it, and whether a profile may change.
+ * head picture), another user's profile as the asker sees it, whether a profile may change, and
+ * the profile page's extras (custom gifts and rides, effects and medals, fans groups, gift
+ * pavilion, team) as far as the server keeps them.
  */
 final class UserCommands {
 
     /** The code of an answer about a user the server does not know. */
     private static final int NO_SUCH_USER = 404;
+
+    /** The names of the groups of custom gifts and of custom rides, as the profile page reads them. */
+    private static final String CUSTOM_GIFTS = "定制礼物";
+
+    private static final String CUSTOM_RIDES = "定制座驾";
+
+    /** The code of an answer about the team of a user who is in none. */
+    private static final int NOT_IN_A_TEAM = 404;
 
     /** The code of a request about the signed-in user from a connection not signed in as them. */
     private static final int NOT_THE_USER = 401;
@@ -39,6 +52,12 @@ final class UserCommands {
         server.serve("zhibo.user.getmodifyconfig", call -> modifyConfig(call));
         server.serve("zhibo.user.uploaduserpro",
                 call -> upload(call.uid(), UploadUserPropertiesReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.user.getcustominfo", call -> customInfo(named(call, "uid")));
+        server.serve("zhibo.user.getprivilege", call -> privileges(named(call, "uuid")));
+        server.serve("zhibo.vfans.joinedgroups", call -> joinedFansGroups(named(call, "uuid")));
+        server.serve("zhibo.vfans.fansrank", call -> fansGroupRank(named(call, "zuid")));
+        server.serve("zhibo.gift.pavilion", call -> giftPavilion(named(call, "zuid")));
+        server.serve("zhibo.tiantuan.getinfo", call -> team(named(call, "uuid")));
     }
 
     /** The user as another (the viewer, 0 for a guest) sees them, with whether the viewer follows. */
@@ -92,8 +111,7 @@ final class UserCommands {
         JsonObject request = gson.fromJson(call.text(), JsonObject.class);
         boolean own = request != null && request.has("uuid") && request.get("uuid").getAsLong() == call.uid();
         boolean may = own && state.user(call.uid()) != null;
-        return gson.toJson(new GetModifyConfigRsp(0, may, may ? "" : "not signed in as this user"))
-                .getBytes(StandardCharsets.UTF_8);
+        return json(new GetModifyConfigRsp(0, may, may ? "" : "not signed in as this user"));
     }
 
     /** Changes the signed-in user's name, signature, gender or head picture, as far as given. */
@@ -106,5 +124,63 @@ final class UserCommands {
         state.changeProfile(user, request.nickname, request.sign, request.gender, request.avatar);
         return new UploadUserPropertiesRsp(0, "", user.nickname, System.currentTimeMillis(),
                 System.currentTimeMillis()).encode();
+    }
+
+    /** The user whom the JSON request names under the key; a failure for one the server does not know. */
+    private ServerState.User named(LiveServer.Call call, String key) throws LiveServer.Failure {
+        JsonObject request = gson.fromJson(call.text(), JsonObject.class);
+        ServerState.User user = request == null || !request.has(key) ? null : state.user(request.get(key).getAsLong());
+        if (user == null) {
+            throw new LiveServer.Failure(NO_SUCH_USER);
+        }
+        return user;
+    }
+
+    private byte[] json(Object answer) {
+        return gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The user's custom gifts and rides, in the two groups the profile page reads by these names;
+     * the server keeps none of anyone's, so both come empty.
+     */
+    private byte[] customInfo(ServerState.User user) {
+        return json(Map.of("code", 0, "msg", "", "data", List.of(
+                Map.of("groupName", CUSTOM_GIFTS, "items", List.of()),
+                Map.of("groupName", CUSTOM_RIDES, "items", List.of()))));
+    }
+
+    /** The user's effects and medals; the server gives none, so the lists come empty. */
+    private byte[] privileges(ServerState.User user) {
+        return json(Map.of("code", 0, "msg", "", "effectInfos", List.of(), "bulletInfos", List.of(),
+                "pcBgInfos", List.of(), "chatBubbleInfos", List.of(),
+                "medalInfos", Map.of("beforeNicknameMedal", List.of(), "userCardMedal", List.of(),
+                        "AvatarMedal", List.of())));
+    }
+
+    /** The fans groups the user joined; the server keeps no fans groups. */
+    private byte[] joinedFansGroups(ServerState.User user) {
+        return json(Map.of("code", 0, "msg", "", "group_list", List.of(), "next_start", 0, "has_more", false));
+    }
+
+    /** The members of the anchor's fans group by contribution; the server keeps no fans groups. */
+    private byte[] fansGroupRank(ServerState.User anchor) {
+        return json(Map.of("code", 0, "msg", "", "mem_list", List.of(), "next_start", 0, "has_more", false));
+    }
+
+    /** Each gift of the catalogue with how often the anchor got it; the server counts no gifts given. */
+    private byte[] giftPavilion(ServerState.User anchor) {
+        List<Object> gifts = new ArrayList<>();
+        for (ServerState.Gift gift : state.gifts()) {
+            gifts.add(Map.of("gift", Map.of("id", String.valueOf(gift.id), "name", gift.name, "icon", "",
+                            "price", String.valueOf(gift.price)),
+                    "lastGiverUid", "", "giverCount", 0, "userGaveCount", 0, "totalGaveCount", 0));
+        }
+        return json(Map.of("code", 0, "msg", "", "data", gifts));
+    }
+
+    /** The team the user is in; the server keeps no teams, so no user is in one. */
+    private byte[] team(ServerState.User user) throws LiveServer.Failure {
+        throw new LiveServer.Failure(NOT_IN_A_TEAM);
     }
 }

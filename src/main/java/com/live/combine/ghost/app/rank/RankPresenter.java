@@ -1,15 +1,14 @@
 package com.live.combine.ghost.app.rank;
 
+import com.evteria.live.proto.AnchorRankList;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.AnchorRankList.RankListReq;
 import com.live.combine.naifu.data.proto.AnchorRankList.RankListRsp;
 import com.live.combine.naifu.data.proto.AnchorRankList.RankUserInfo;
-import com.live.combine.sdk.utils.JsonHelper;
 import com.mi.milink.sdk.aidl.PacketData;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,10 +72,18 @@ public class RankPresenter {
         if (response == null || response.getData() == null) {
             throw new Exception("rank list response is null");
         }
-        RankListRsp rsp = JsonHelper.getInstance().fromJson(new String(response.getData(), StandardCharsets.UTF_8),
-                RankListRsp.class);
-        if (rsp == null || rsp.getRet() != 0) {
-            throw new Exception("rank list ret = " + (rsp == null ? null : rsp.getRet()));
+        // The answer is the protobuf the first commit's rank list reads; its users have the same
+        // fields, under the same numbers, as the Wire RankUserInfo the view takes.
+        AnchorRankList.RankListRsp answer = AnchorRankList.RankListRsp.parseFrom(response.getData());
+        if (answer.getRet() != 0) {
+            throw new Exception("rank list ret = " + answer.getRet());
+        }
+        RankListRsp rsp = new RankListRsp();
+        rsp.ret = answer.getRet();
+        rsp.has_more = answer.getHasMore();
+        rsp.rank_users = new ArrayList<>();
+        for (AnchorRankList.RankUserInfo user : answer.getRankUsersList()) {
+            rsp.rank_users.add(RankUserInfo.ADAPTER.decode(user.toByteArray()));
         }
         return rsp;
     }
