@@ -308,6 +308,21 @@ public final class ServerState {
         }
     }
 
+    /** The user follows the target; whether the target follows the user back. */
+    public synchronized boolean follow(long uid, long target) {
+        following(uid).add(target);
+        return following(target).contains(uid);
+    }
+
+    public synchronized void unfollow(long uid, long target) {
+        following(uid).remove(target);
+    }
+
+    /** The users the user follows, in the order followed, as a list of its own. */
+    public synchronized List<Long> followingList(long uid) {
+        return new ArrayList<>(following(uid));
+    }
+
     /** The users who follow the user, in the order of the users. */
     public synchronized List<Long> followers(long uid) {
         List<Long> list = new ArrayList<>();

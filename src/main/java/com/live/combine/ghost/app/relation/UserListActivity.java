@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.app.common.base.log.Logger;
@@ -132,6 +133,7 @@ public class UserListActivity extends BaseAppActivity implements View.OnClickLis
                 pushSwitch.setOnCheckedChangeListener((bv, isChecked) -> onPushCheckedChanged(bv, isChecked));
         }
 
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         adapter.setCoverView(findViewById(R.id.cover_view));
         adapter.setRelationType(relationItemType);
