@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.relation;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.account.UserAccountManager;
+import com.live.combine.ghost.app.activity.NewLoginActivity;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.server.LiveServer;
@@ -31,7 +33,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Following against the server's stand-in: a user follows another from that user's profile, and
- * each finds the other in their list (following, fans) until the follow is undone.
+ * each finds the other in their list (following, fans) until the follow is undone; a guest's tap
+ * on follow opens the sign-in instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowFromServerTest {
@@ -76,6 +79,17 @@ public class FollowFromServerTest {
         assertEquals(0, rowsLoaded(0));
         signInAgain(bea);
         assertEquals(0, rowsLoaded(1));
+    }
+
+    @Test
+    public void aGuestsFollowOpensTheSignIn() {
+        ServerState.User bea = server.state().newUser("Bea");
+        PersonInfoActivity profile = profile(bea.uid);
+        TextView follow = profile.findViewById(R.id.follow_button);
+        RunningServer.await("Bea's profile", () -> says(follow, R.string.add_follow));
+        profile.findViewById(R.id.follow_button_click_area).performClick();
+        Intent opened = shadowOf(profile).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     private static PersonInfoActivity profile(long uid) {
