@@ -17,6 +17,8 @@ import com.lanmera.baseutil.encrypt.EncodeUtils;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
+import com.mi.milink.sdk.client.ipc.MiLinkClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +38,7 @@ import java.util.regex.Pattern;
 /**
  * Phone accounts against the server's stand-in: a guest registers a new phone with the code the
  * server prints, signs in and finds the account's name on the "me" tab; a wrong password is
- * refused with the sign-in screen's message.
+ * refused with the sign-in screen's message; a service token the server refuses is renewed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAccountFromServerTest {
@@ -105,6 +107,16 @@ public class PhoneAccountFromServerTest {
         signIn(login, "2015550188", "secret24");
         RunningServer.await("the refusal",
                 () -> login.getString(R.string.pwd_error).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aServiceTokenTheServerRefusesIsRenewedWithThePassToken() {
+        ServerState.User user = RunningServer.signIn(server, "Al");
+        user.serviceToken = "expired";
+        MiLinkClient.forceReconnet();
+        RunningServer.await("the link logged in with a renewed token", () -> MiLinkClient.isMiLinkLogined()
+                && !"expired".equals(user.serviceToken)
+                && user.serviceToken.equals(UserAccountManager.getInstance().getServiceToken()));
     }
 
     private static void signIn(LoginByPhoneActivity login, String phone, String password) {
