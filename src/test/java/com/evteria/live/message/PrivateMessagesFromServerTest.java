@@ -16,7 +16,6 @@ import com.live.combine.ghost.app.activity.ComposeMessageActivity;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
-import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.api.ChatMessageStore;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.mi.milink.sdk.session.Link;
@@ -62,10 +61,6 @@ public class PrivateMessagesFromServerTest {
     @Test
     public void aMessageReachesTheOtherUserAndTheAnswerShowsInTheChat() throws Exception {
         ServerState.User ann = RunningServer.signIn(server, "Ann");
-        // The chat's own rows read the signed-in user from this half's account too, which a
-        // sign-in leaves as the other halves.
-        UserAccountManager.getInstance().setAccount(com.evteria.live.account.UserAccountManager.getInstance()
-                .createNewFromSystemLogin(String.valueOf(ann.uid), ann.serviceToken, ann.securityKey));
         ServerState.User bo = server.state().newUser("Bo");
         boLink = new Link(new Link.Owner() {
             @Override

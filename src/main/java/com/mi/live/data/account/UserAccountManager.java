@@ -228,6 +228,10 @@ public class UserAccountManager {
                 user.setVipLevel(info.getVipLevel());
             }
             mInspector = info.getIsInspector();
+            // The other half's screens read the signed-in user from its UserManager.
+            com.live.combine.naifu.data.account.UserManager.getInstance().setNickname(user.getNickname());
+            com.live.combine.naifu.data.account.UserManager.getInstance().setSign(user.getSignature());
+            com.live.combine.naifu.data.account.UserManager.getInstance().setGender(user.getGender());
         }
         if (rsp.personalData != null) {
             if (rsp.personalData.diamondNum != null) {

@@ -22,7 +22,6 @@ import com.evteria.live.proto.LiveMessageProto;
 import com.evteria.live.proto.LiveShowProto;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.view.WatchTopInfoView;
-import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
 import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
 import com.live.combine.naifu.data.proto.Live.GetRoomIdReq;
@@ -123,8 +122,6 @@ public class LiveRoomsFromServerTest {
     @Test
     public void aViewerFromTheChannelPageIsCountedAndTheMembersSeeEachOthersComments() throws Exception {
         ServerState.User fan = RunningServer.signIn(server, "Bo");
-        // The user's own name, as the sign-in's own info leaves it with the user.
-        UserManager.getInstance().setNickname(fan.nickname);
         OtherUser anchor = new OtherUser(server, "Ann");
         ServerState.Room room = anchor.beginShow("Evening songs");
 
@@ -188,6 +185,8 @@ public class LiveRoomsFromServerTest {
     /** Opens the channels on the main screen, the live channel's page, and the show of the title on it. */
     private static WatchActivity watchFromChannelPage(String title) {
         LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        // A signed-in user's pages come after the start cover.
+        RunningServer.await("the main screen's pages", () -> main.findViewById(com.evteria.live.R.id.channel_pager) != null);
         ViewPager pager = main.findViewById(com.evteria.live.R.id.channel_pager);
         // The channels come on the link's connect, which may have come before the page; the user
         // taps the waiting page to ask for them.
