@@ -216,4 +216,14 @@ public final class ServerState {
         }
         return list;
     }
+
+    // The users' settings, the rooms' admins and what the rooms' anchors set (SettingCommands,
+    // RoomAdminCommands ...).
+
+    /** Each user's settings, by their names in the setting messages (isPushable, isNotifyNoSound ...). */
+    private final Map<Long, Map<String, Boolean>> settings = new LinkedHashMap<>();
+
+    public synchronized Map<String, Boolean> settings(long uid) {
+        return settings.computeIfAbsent(uid, key -> new LinkedHashMap<>());
+    }
 }

@@ -13,6 +13,8 @@ import com.live.combine.naifu.data.user.User;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.milink.sdk.aidl.PacketData;
 
+import lib.core.app.common.base.util.PrefsUtil;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -153,20 +155,29 @@ public class UserInfoManager {
 
     /**
      * Brings the user's push settings (no-disturb, message voice and vibrate) from the server into
-     * the preferences. No request of the push settings exists to send, so the preferences keep
-     * what they hold.
+     * the preferences; without an answer the preferences keep what they hold.
      */
     public static void getPushSetting() {
-        MyLog.w(TAG, "no command to get the push settings");
+        UserRepository.fetchSettings();
     }
 
     /**
-     * Sends the push setting of the given name with its new value; true when the server took it.
-     * No request of the push settings exists to send, so none is taken.
+     * Sends the push setting of the given name with its new value, the other two as the
+     * preferences hold them, and keeps it once the server took it; true when it did.
      */
     public static boolean uploadPushSetting(String settingName, boolean value) {
-        MyLog.w(TAG, "no command to upload push setting " + settingName + "=" + value);
-        return false;
+        boolean noDisturb = pushSetting(settingName, "setting_noti_no_disturb", value, false);
+        boolean voice = pushSetting(settingName, "preference_open_message_voice", value, true);
+        boolean vibrate = pushSetting(settingName, "preference_open_message_vibrate", value, true);
+        if (!UserRepository.updateMessageSettings(noDisturb, !voice, !vibrate)) {
+            return false;
+        }
+        PrefsUtil.putBoolean(settingName, value);
+        return true;
+    }
+
+    private static boolean pushSetting(String changed, String name, boolean value, boolean defValue) {
+        return name.equals(changed) ? value : PrefsUtil.getBoolean(name, defValue);
     }
 
     /**

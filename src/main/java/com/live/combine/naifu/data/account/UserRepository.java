@@ -42,6 +42,10 @@ public final class UserRepository {
     /** The preference of whether the user is told when the followed anchors go live. */
     private static final String KEY_LIVE_NOTIFY_PUSH = "preference_key_setting_live_noti_push";
     private static final String KEY_VIP_HIDE = "preference_key_setting_vip_hide";
+    /** The new-message switches: held back in the quiet hours, with voice, with vibration. */
+    private static final String KEY_NO_DISTURB = "setting_noti_no_disturb";
+    private static final String KEY_MESSAGE_VOICE = "preference_open_message_voice";
+    private static final String KEY_MESSAGE_VIBRATE = "preference_open_message_vibrate";
     private static final int TIMEOUT = 10000;
 
     private static final UserRepository INSTANCE = new UserRepository();
@@ -157,8 +161,8 @@ public final class UserRepository {
 
     /**
      * Reads the signed-in user's settings from the server into the preferences: whether the user
-     * is told when the followed anchors go live. Without a readable answer the preferences stay
-     * as they were.
+     * is told when the followed anchors go live, and the new-message switches. Without a readable
+     * answer the preferences stay as they were.
      */
     public static void fetchSettings() {
         JSONObject request = new JSONObject();
@@ -185,6 +189,15 @@ public final class UserRepository {
         }
         if (rsp.isPushable != null) {
             PrefsUtil.putBoolean(KEY_LIVE_NOTIFY_PUSH, rsp.isPushable);
+        }
+        if (rsp.isNotifyNoDisturb != null) {
+            PrefsUtil.putBoolean(KEY_NO_DISTURB, rsp.isNotifyNoDisturb);
+        }
+        if (rsp.isNotifyNoSound != null) {
+            PrefsUtil.putBoolean(KEY_MESSAGE_VOICE, !rsp.isNotifyNoSound);
+        }
+        if (rsp.isNotifyNoShake != null) {
+            PrefsUtil.putBoolean(KEY_MESSAGE_VIBRATE, !rsp.isNotifyNoShake);
         }
     }
 
