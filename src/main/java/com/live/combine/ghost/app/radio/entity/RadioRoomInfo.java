@@ -67,6 +67,10 @@ public class RadioRoomInfo {
         return forbidden;
     }
 
+    public void setForbidden(boolean forbidden) {
+        this.forbidden = forbidden;
+    }
+
     /** Whether the user has left the seat or lost the connection. */
     public boolean isLeave() {
         return offline;

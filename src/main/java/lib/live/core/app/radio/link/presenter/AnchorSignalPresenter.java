@@ -86,11 +86,15 @@ public abstract class AnchorSignalPresenter implements SignalPresenter, IPushMsg
     /** Lets the guest {@code uid} speak again. */
     public void allowMic(long uid) {
         Logger.info(TAG, "allowMic " + uid);
+        setForbidden(uid, false);
+        syncPanel();
     }
 
     /** Stops the guest {@code uid} from speaking. */
     public void forbidMic(long uid) {
         Logger.info(TAG, "forbidMic " + uid);
+        setForbidden(uid, true);
+        syncPanel();
     }
 
     /** Whether the room streams sound only. */
@@ -135,6 +139,14 @@ public abstract class AnchorSignalPresenter implements SignalPresenter, IPushMsg
         if (callback != null && !paused) {
             callback.updateWaitingUser(new ArrayList<>(waitingUsers));
             callback.syncGuest(new ArrayList<>(guests));
+        }
+    }
+
+    private void setForbidden(long uid, boolean forbidden) {
+        for (RadioRoomInfo guest : guests) {
+            if (guest.getUid() == uid) {
+                guest.setForbidden(forbidden);
+            }
         }
     }
 
