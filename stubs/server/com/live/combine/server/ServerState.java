@@ -226,4 +226,11 @@ public final class ServerState {
     public synchronized Map<String, Boolean> settings(long uid) {
         return settings.computeIfAbsent(uid, key -> new LinkedHashMap<>());
     }
+
+    /** The managers each anchor made of its room, in the order made. */
+    private final Map<Long, Set<Long>> admins = new LinkedHashMap<>();
+
+    public synchronized Set<Long> admins(long anchor) {
+        return admins.computeIfAbsent(anchor, key -> new LinkedHashSet<>());
+    }
 }

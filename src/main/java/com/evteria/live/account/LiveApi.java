@@ -3,11 +3,13 @@ package com.evteria.live.account;
 import com.base.log.MyLog;
 import com.mi.live.data.live.model.LiveMsgRule;
 
+import java.util.List;
+
 /**
  * Requests of a running live: the position of a linked mic's picture, the anchor's live
- * operation report, the room's message rule and the state check of a room admin. The client
- * holds neither request message nor command of these calls, so none is sent and each reports
- * failure (false) to its caller.
+ * operation report, the room's message rule and the state check of a room admin, read from the
+ * room's admins. The client holds neither request message nor command of the operation report
+ * and the message rule, so neither is sent and each reports failure (false) to its caller.
  */
 public class LiveApi {
     private static final String TAG = "LiveApi";
@@ -42,7 +44,7 @@ public class LiveApi {
      * the admin's state; false also when the server could not be asked.
      */
     public static boolean checkState(long anchorId, String liveId, long uid) {
-        MyLog.w(TAG, "no request for the admin state of " + uid + " in " + liveId);
-        return false;
+        List<Long> admins = RoomMemberFetcher.fetchMemberIds(0, anchorId, liveId);
+        return admins != null && admins.contains(uid);
     }
 }

@@ -1,24 +1,55 @@
 package com.evteria.live.account;
 
 import com.base.log.MyLog;
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.User.AdminListReq;
+import com.live.combine.naifu.data.proto.User.AdminListRsp;
+import com.live.combine.naifu.data.proto.User.PersonalInfo;
+import com.mi.milink.sdk.aidl.PacketData;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import lib.live.core.common.base.json.JsonSerializer;
+
 /**
- * Asks the server for the ids of a room's member lists: its admins and its kicked viewers. The
- * client holds neither request message nor command of these lists, so none is sent and each
- * answers null, the answer of a failed request, which its callers take as no list.
+ * Asks the server for the ids of a room's member lists: its admins and its kicked viewers, each
+ * null when no list came, which its callers take as no list. The client holds neither request
+ * message nor command of the kick list, so that one is not asked.
  */
 public class RoomMemberFetcher {
     private static final String TAG = "RoomMemberFetcher";
+    private static final String CMD_ADMIN_LIST = "zhibo.user.adminlist";
+    private static final int TIMEOUT = 10 * 1000;
 
     private RoomMemberFetcher() {
     }
 
     /** The ids of the admins of the room roomId of the anchor anchorId, or null. */
     public static List<Long> fetchMemberIds(long roomId, long anchorId, String liveId) {
-        MyLog.w(TAG, "no request for the admin list of " + anchorId + " in " + liveId);
-        return null;
+        PacketData request = new PacketData();
+        request.setCommand(CMD_ADMIN_LIST);
+        request.setData(new AdminListReq.Builder().setZuid(anchorId).build().encode());
+        PacketData response = LoginManager2.getInstance().sendSync(request, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            MyLog.w(TAG, "no admin list of " + anchorId + " in " + liveId);
+            return null;
+        }
+        try {
+            // The answer's users are no message of the wire format: it comes as JSON.
+            AdminListRsp rsp = JsonSerializer.fromJson(response.getData(), AdminListRsp.class);
+            if (rsp == null || rsp.getRetCode() != 0) {
+                return null;
+            }
+            List<Long> ids = new ArrayList<>();
+            for (PersonalInfo info : rsp.getUserInfosList()) {
+                ids.add(info.getZuid());
+            }
+            return ids;
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
     }
 
     /** The ids of the viewers kicked out of the room roomId of the anchor anchorId, or null. */

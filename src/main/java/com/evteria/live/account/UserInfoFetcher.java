@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.proto.UserProto;
 import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.User.AdminSettingReq;
+import com.live.combine.naifu.data.proto.User.AdminSettingRsp;
 import com.live.combine.naifu.data.proto.User.GetPersonalDataByIdReq;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
 import com.mi.live.data.user.ItemCache;
@@ -25,6 +27,10 @@ public class UserInfoFetcher {
     private static final String CMD_GET_USER_INFO = "zhibo.user.getuserinfobyid";
     private static final String CMD_GET_PERSONAL_DATA = "zhibo.user.getpersonaldata";
     private static final String CMD_UPLOAD_USER_PROPERTIES = "zhibo.user.uploaduserpro";
+    private static final String CMD_ADMIN_SETTING = "zhibo.user.adminsetting";
+    /** The operations of an admin setting: the user made an admin, or no longer one. */
+    private static final int ADMIN_ADD = 1;
+    private static final int ADMIN_REMOVE = 2;
     private static final int TIMEOUT = 10 * 1000;
 
     private UserInfoFetcher() {
@@ -86,13 +92,26 @@ public class UserInfoFetcher {
     }
 
     /**
-     * Makes the user uid an admin of the live liveId (add true) or takes the role away; true when
-     * the server took it. The client holds neither request message nor command for it, so none is
-     * sent and false comes back.
+     * Makes the user uid an admin of the signed-in anchor's room, whose live is liveId (add true),
+     * or takes the role away; true when the server took it.
      */
     public static boolean updateFollowState(long uid, boolean add, String liveId) {
-        MyLog.w(TAG, "no request for " + (add ? "adding" : "removing") + " the admin " + uid + " of " + liveId);
-        return false;
+        AdminSettingReq.Builder request = new AdminSettingReq.Builder()
+                .setAdminUid(uid)
+                .setOperation(add ? ADMIN_ADD : ADMIN_REMOVE);
+        if (liveId != null) {
+            request.setRoomId(liveId);
+        }
+        byte[] data = send(CMD_ADMIN_SETTING, request.build().encode());
+        if (data == null) {
+            return false;
+        }
+        try {
+            return AdminSettingRsp.parseFrom(data).getRetCode() == 0;
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return false;
+        }
     }
 
     /**

@@ -2,6 +2,8 @@ package com.live.combine.ghost.business;
 
 import android.text.TextUtils;
 
+import com.evteria.live.account.RoomMemberFetcher;
+import com.evteria.live.account.UserInfoFetcher;
 import com.evteria.live.relation.RelationUtils;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.account.UserSession;
@@ -17,6 +19,8 @@ import com.live.combine.sdk.business.user_panel.bean.CommonActionItem;
 import com.live.combine.sdk.business.user_panel.viewmodel.CombineUserInfoViewModel;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import base.common.android.lib.ui.image.ImageLoader;
 import io.reactivex.Observable;
@@ -30,8 +34,9 @@ import lib.core.app.common.base.log.Logger;
 /**
  * The user panel's view model in this app: it reads the user's profile from the app's server and
  * shows it with the actions the app offers (message, follow, report, block and, while the user
- * is live, the room), and follows or unfollows the user. Banning, kicking, room managers and
- * recommending anchors have no command in the app, so they answer as not done.
+ * is live, the room), follows or unfollows the user, and makes the room's owner's managers.
+ * Banning, kicking and recommending anchors have no command in the app, so they answer as not
+ * done.
  */
 public class HostUserInfoViewModel extends CombineUserInfoViewModel {
     private static final String TAG = "HostUserInfoViewModel";
@@ -54,11 +59,12 @@ public class HostUserInfoViewModel extends CombineUserInfoViewModel {
             if (user == null) {
                 throw new IOException("no profile of " + userId);
             }
-            return user;
+            CombineUserInfo info = toUserInfo(user, roomId, ownerUserId, extra);
+            markManagers(info, user.getUid(), ownerUserId);
+            return info;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(user -> getState().setValue(new UiState.UserInfoLoaded(
-                                toUserInfo(user, roomId, ownerUserId, extra))),
+                .subscribe(info -> getState().setValue(new UiState.UserInfoLoaded(info)),
                         throwable -> {
                             Logger.warn(TAG, "user info of " + userId + " not loaded: " + throwable);
                             getState().setValue(UiState.Idle.INSTANCE);
@@ -103,6 +109,30 @@ public class HostUserInfoViewModel extends CombineUserInfoViewModel {
         return info;
     }
 
+    /**
+     * Marks whether the user is a manager of the room of the owner, and lets the owner, or one of
+     * its managers, manage anyone but the owner: only the owner makes and unmakes managers. The
+     * app sends no ban or kick from the panel, so it offers neither.
+     */
+    private static void markManagers(CombineUserInfo info, long uid, String ownerUserId) {
+        long owner;
+        try {
+            owner = Long.parseLong(ownerUserId);
+        } catch (NumberFormatException e) {
+            owner = 0;
+        }
+        List<Long> managers = owner > 0 ? RoomMemberFetcher.fetchMemberIds(0, owner, info.getLocalRoomId()) : null;
+        if (managers == null) {
+            managers = new ArrayList<>();
+        }
+        long self = UserSession.getInstance().getUserId();
+        info.setRoomManager(managers.contains(uid));
+        info.setLocalUserIsManager(uid != owner && uid != self && (self == owner || managers.contains(self)));
+        info.setCanManager(self == owner);
+        info.setCanBan(false);
+        info.setCanKick(false);
+    }
+
     @Override
     protected Object handleFollowStatusChanged(CombineUserInfoIntent.FollowStatusChanged intent,
             Continuation<? super Unit> continuation) {
@@ -137,10 +167,23 @@ public class HostUserInfoViewModel extends CombineUserInfoViewModel {
         return Unit.INSTANCE;
     }
 
+    /** Makes the user a manager of the room, or no longer one; the panel shows what the user is then. */
     @Override
     protected Object handleManagerStatusChanged(CombineUserInfoIntent.ManagerStatusChanged intent,
             Continuation<? super Unit> continuation) {
-        getState().setValue(new UiState.ManagerEvent(notDone(intent.getUserId())));
+        final String userId = intent.getUserId();
+        final String roomId = intent.getRoomId();
+        final boolean manager = intent.getStatus();
+        disposables.add(Observable.fromCallable(
+                () -> UserInfoFetcher.updateFollowState(Long.parseLong(userId), manager, roomId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(done -> {
+                    CombineUserCommonResult result = new CombineUserCommonResult();
+                    result.setUserId(userId);
+                    result.setAction(done == manager ? 1 : 0);
+                    getState().setValue(new UiState.ManagerEvent(result));
+                }, throwable -> Logger.warn(TAG, "manager " + manager + " of " + userId + " failed: " + throwable)));
         return Unit.INSTANCE;
     }
 

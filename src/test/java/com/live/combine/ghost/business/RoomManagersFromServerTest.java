@@ -1,0 +1,99 @@
+package com.live.combine.ghost.business;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
+import com.live.combine.sdk.CombineSdk;
+import com.live.combine.sdk.business.user_panel.api.CombineUserInfoPanel;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+
+/** The anchor makes a viewer a manager of the room from the viewer's card, and unmakes them. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomManagersFromServerTest {
+
+    private LiveServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = RunningServer.start();
+        // The card asks for the viewer's profile, which the user panel reads as JSON.
+        server.serve("zhibo.user.getuserinfobyid", call -> {
+            long uid = GetUserInfoByIdReq.ADAPTER.decode(call.body).zuid;
+            JsonObject info = new JsonObject();
+            info.addProperty("zuid", uid);
+            info.addProperty("nickname", server.state().user(uid).nickname);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("errorCode", 0);
+            answer.add("personalInfo", info);
+            return answer.toString().getBytes(StandardCharsets.UTF_8);
+        });
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void theAnchorMakesAViewerAManagerAndUnmakesThem() {
+        ServerState.User anchor = RunningServer.signIn(server, "Ann");
+        ServerState.User viewer = server.state().newUser("Bo");
+        ServerState.Room room = server.state().openRoom(anchor.uid, 3, "Songs", "", "");
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CombineSdk.LiveSdk.getInstance().openGiftBox(activity, String.valueOf(viewer.uid), room.liveId,
+                String.valueOf(anchor.uid), null);
+        RunningServer.await("the card's make-manager button", () -> shown(panelView(activity), "设为管理员") != null);
+
+        shown(panelView(activity), "设为管理员").performClick();
+        RunningServer.await("the viewer a manager on the server",
+                () -> server.state().admins(anchor.uid).contains(viewer.uid));
+        RunningServer.await("the button to unmake the manager", () -> shown(panelView(activity), "取消管理员") != null);
+
+        shown(panelView(activity), "取消管理员").performClick();
+        RunningServer.await("the viewer no manager on the server",
+                () -> !server.state().admins(anchor.uid).contains(viewer.uid));
+    }
+
+    private static View panelView(FragmentActivity activity) {
+        CombineUserInfoPanel panel = (CombineUserInfoPanel) activity.getSupportFragmentManager()
+                .findFragmentByTag(CombineUserInfoPanel.class.getName());
+        return panel == null || panel.getDialog() == null ? null : panel.getDialog().getWindow().getDecorView();
+    }
+
+    /** The shown text view with the text, under the view; null for none. */
+    private static TextView shown(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = shown(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
