@@ -233,4 +233,12 @@ public final class ServerState {
     public synchronized Set<Long> admins(long anchor) {
         return admins.computeIfAbsent(anchor, key -> new LinkedHashSet<>());
     }
+
+    /** The votes for each widget of a live, by the live's id and the widget's. */
+    private final Map<String, Integer> widgetVotes = new LinkedHashMap<>();
+
+    /** Counts a vote for the widget of the live; the votes it has now. */
+    public synchronized int voteWidget(String liveId, int widgetId) {
+        return widgetVotes.merge(liveId + "/" + widgetId, 1, Integer::sum);
+    }
 }

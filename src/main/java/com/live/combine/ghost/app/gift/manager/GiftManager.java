@@ -25,6 +25,7 @@ import com.live.combine.naifu.data.model.AppInfoModel;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
 import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
 import com.live.combine.naifu.data.proto.GiftWireError.Platform;
+import com.live.combine.naifu.data.proto.Live.WidgetClickReq;
 import com.live.combine.naifu.data.proto.Live.WidgetClickRsp;
 import com.live.combine.naifu.data.proto.RedEnvelope.GrabEnvelopReq;
 import com.live.combine.naifu.data.proto.RedEnvelope.GrabRequestSource;
@@ -70,6 +71,7 @@ public class GiftManager {
     private static final String COMMAND_BUY_GIFT = "zhibo.gift.buy";
     private static final int TIMEOUT_MS = 10000;
     private static final String COMMAND_GRAB_RED_ENVELOPE = "zhibo.redenvelop.grab";
+    private static final String COMMAND_WIDGET_CLICK = "zhibo.live.widgetclick";
     /** Category of the paid barrage (horn) gift. */
     private static final int CATEGORY_BARRAGE = 1;
     /** The room message type of a sent gift. */
@@ -375,13 +377,21 @@ public class GiftManager {
     }
 
     /**
-     * Votes for the widget widgetId of the room roomKey of the anchor anchorId. The app names no
-     * command to send the request with, so it fails with that, letting the widget be clicked
-     * again.
+     * Votes for the widget widgetId of the room roomKey of the anchor anchorId, off the main
+     * thread; the server's answer, or an error when none came, letting the widget be clicked again.
      */
     public static Observable<WidgetClickRsp> requestWidgetClick(Integer widgetId, long anchorId, String roomKey) {
-        return Observable.error(new IOException("no command to vote for widget " + widgetId
-                + " of room " + roomKey + " of " + anchorId));
+        return Observable.fromCallable(() -> {
+            PacketData packetData = new PacketData();
+            packetData.setCommand(COMMAND_WIDGET_CLICK);
+            packetData.setData(new WidgetClickReq.Builder().setWidgetID(widgetId).setZuid(anchorId).setLiveid(roomKey)
+                    .build().encode());
+            PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT_MS);
+            if (rspData == null || rspData.getData() == null) {
+                throw new IOException("no answer to the vote for widget " + widgetId + " of room " + roomKey);
+            }
+            return WidgetClickRsp.ADAPTER.decode(rspData.getData());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

@@ -1,0 +1,60 @@
+package com.live.combine.ghost.app.view;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.naifu.data.proto.LiveCommon.ClickItem;
+import com.live.combine.naifu.data.proto.LiveCommon.NewWidgetItem;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+/** A viewer votes with a room's support widget, and the widget shows the room's vote count. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetVoteFromServerTest {
+
+    private LiveServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = RunningServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void aVoteShowsTheRoomsCount() {
+        RunningServer.signIn(server, "Eve");
+        ServerState.User anchor = server.state().newUser("Ann");
+        ServerState.Room room = server.state().openRoom(anchor.uid, 3, "Songs", "", "");
+        server.state().voteWidget(room.liveId, 12);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RoomWidgetView widgets = new RoomWidgetView(activity);
+        activity.setContentView(widgets);
+        NewWidgetItem support = new NewWidgetItem.Builder()
+                .setWidgetID(12)
+                .setPosition(2)
+                .setDisplayType(0)
+                .setClickItem(new ClickItem.Builder().setClickType(1).build())
+                .build();
+        widgets.setRoomAttachment(Collections.singletonList(support), anchor.uid, room.liveId, false, true, "test", false);
+
+        widgets.findViewById(R.id.watch_top_imgLeftBottomSupport).performClick();
+        TextView count = widgets.findViewById(R.id.watch_top_txtLeftBottom);
+        RunningServer.await("the vote counted", () -> "2".contentEquals(count.getText()));
+    }
+}
