@@ -94,6 +94,7 @@ public final class LiveServer {
         new SettingCommands(this);
         new AdminCommands(this);
         new WidgetCommands(this);
+        new MicCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

@@ -241,4 +241,37 @@ public final class ServerState {
     public synchronized int voteWidget(String liveId, int widgetId) {
         return widgetVotes.merge(liveId + "/" + widgetId, 1, Integer::sum);
     }
+
+    /** A user speaking on a live's link, and where the window shows, as parts of the picture. */
+    public static final class Mic {
+
+        public long uid;
+
+        public int type;
+
+        public float left;
+
+        public float top;
+
+        public float width;
+
+        public float height;
+    }
+
+    /** The user speaking on each live's link, by the live's id. */
+    private final Map<String, Mic> mics = new LinkedHashMap<>();
+
+    /** The user speaking on the live's link, null for none. */
+    public synchronized Mic mic(String liveId) {
+        return mics.get(liveId);
+    }
+
+    /** Puts the user on the live's link, or, for null, ends the link. */
+    public synchronized void setMic(String liveId, Mic mic) {
+        if (mic == null) {
+            mics.remove(liveId);
+        } else {
+            mics.put(liveId, mic);
+        }
+    }
 }

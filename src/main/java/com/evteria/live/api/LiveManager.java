@@ -13,11 +13,11 @@ import java.io.IOException;
 /**
  * The anchor's line mic calls, sent on the calling thread: a guest's picture starts at a place
  * over the anchor's, given as parts of the picture's width and height, and ends. Each answers
- * whether the server took it. The client holds no command name for them, so the requests go out
- * without one and no answer comes back.
+ * whether the server took it.
  */
 public class LiveManager {
     private static final String TAG = "LiveManager";
+    private static final String CMD_MIC_BEGIN = "zhibo.live.micbegin";
     private static final int TIMEOUT = 10 * 1000;
 
     /** Starts the line mic of micuid in the anchor zuid's live liveId, its picture at the place given. */
@@ -50,6 +50,7 @@ public class LiveManager {
                 .setMicInfo(micInfo)
                 .build();
         PacketData data = new PacketData();
+        data.setCommand(CMD_MIC_BEGIN);
         data.setData(req.encode());
         MyLog.d(TAG, "mic request : " + req);
         PacketData rspData = MiLinkClientAdapter.sendSync(data, TIMEOUT);

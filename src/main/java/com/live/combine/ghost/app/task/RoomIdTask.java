@@ -21,6 +21,7 @@ import com.live.combine.naifu.data.proto.Live.GetRoomIdRsp;
 import com.live.combine.naifu.data.proto.Live.LeaveLiveReq;
 import com.live.combine.naifu.data.proto.Live.LeaveLiveRsp;
 import com.live.combine.naifu.data.proto.Live.MicBeginReq;
+import com.live.combine.naifu.data.proto.Live.MicBeginRsp;
 import com.live.combine.naifu.data.proto.Live2.LiveCover;
 import com.live.combine.naifu.data.proto.Live2.TicketLiveInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.MicInfo;
@@ -47,6 +48,7 @@ import lib.core.app.common.base.log.Logger;
 public final class RoomIdTask {
     private static final String TAG = "RoomIdTask";
     private static final String CMD_LEAVE_LIVE = "zhibo.live.leave";
+    private static final String CMD_MIC_BEGIN = "zhibo.live.micbegin";
 
     private RoomIdTask() {
     }
@@ -330,8 +332,7 @@ public final class RoomIdTask {
 
     /**
      * Tells that micUid now speaks in the room roomId of ownerId, shown in the window at the
-     * given scales. The app names no command for it, so the task only builds and logs the
-     * request.
+     * given scales.
      */
     public static Runnable createLinkStartTask(long micUid, long ownerId, String roomId, long linkOwnerId,
                                                float left, float top, float width, float height, int type) {
@@ -339,8 +340,7 @@ public final class RoomIdTask {
     }
 
     /**
-     * Tells that micUid stopped speaking in the room roomId of ownerId. Logged only, as
-     * createLinkStartTask.
+     * Tells that micUid stopped speaking in the room roomId of ownerId: its window is gone.
      */
     public static Runnable createLinkEndTask(long micUid, long ownerId, String roomId, long linkOwnerId,
                                              int type) {
@@ -565,8 +565,7 @@ public final class RoomIdTask {
     }
 
     /**
-     * Builds the request telling who speaks on the link and where the window stands, and logs
-     * it: the app names no command to send it with.
+     * Tells the server who speaks on the link and where the window stands, and logs its answer.
      */
     private static final class LinkTask implements Runnable {
         private final long micUid;
@@ -616,6 +615,14 @@ public final class RoomIdTask {
             }
             Logger.info(TAG, (start ? "link start " : "link end ") + req.build()
                     + " with the room of " + linkOwnerId);
+            byte[] answer = RoomTasks.send(CMD_MIC_BEGIN, req.build().toByteArray());
+            try {
+                if (answer != null) {
+                    Logger.info(TAG, "link " + micUid + " answered " + MicBeginRsp.ADAPTER.decode(answer).getRetCode());
+                }
+            } catch (IOException e) {
+                Logger.warn(TAG, "bad answer to the link of " + micUid + ": " + e);
+            }
         }
     }
 
