@@ -95,6 +95,7 @@ public final class LiveServer {
         new AdminCommands(this);
         new WidgetCommands(this);
         new MicCommands(this);
+        new RedPointCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

@@ -274,4 +274,15 @@ public final class ServerState {
             mics.put(liveId, mic);
         }
     }
+
+    /** The period each red point shows in, start and end in ms, by its type; none unless set. */
+    private final Map<String, long[]> redPoints = new LinkedHashMap<>();
+
+    public synchronized long[] redPoint(String type) {
+        return redPoints.get(type);
+    }
+
+    public synchronized void setRedPoint(String type, long start, long end) {
+        redPoints.put(type, new long[] {start, end});
+    }
 }

@@ -1200,21 +1200,21 @@ public class MyInfoFragment extends PersonInfoFragment implements
         Observable.create(new Observable.OnSubscribe<Void>() {
             @Override
             public void call(Subscriber<? super Void> subscriber) {
-                subscriber.onNext(null);
+                new RedPointSyncOnSubscribe(MyInfoFragment.this).pullRedPoint(subscriber);
             }
         })
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(synced -> refreshRedPoint());
     }
 
     private void refreshRedPoint() {
-        // Emits false, so each call hides the point. A point shown by a WakeEvent stays only until
-        // the next onResume.
+        // Shows the point inside the period the server last gave. A point shown by a WakeEvent
+        // stays only until the next onResume.
         Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
             public void call(Subscriber<? super Boolean> subscriber) {
-                //TODO -- 这里判断是否需要红点, true代表需要
-                subscriber.onNext(false);
+                new RedPointCheckOnSubscribe(MyInfoFragment.this).checkRedPoint(subscriber);
             }
         })
                 .subscribeOn(Schedulers.io())

@@ -2,6 +2,8 @@ package com.evteria.live.pay.repository;
 
 import com.base.log.MyLog;
 import com.evteria.live.proto.PayProto;
+import com.live.combine.naifu.data.proto.Pay.GetRedPointConfigRequest;
+import com.live.combine.naifu.data.proto.Pay.GetRedPointConfigResponse;
 import com.live.combine.naifu.data.proto.Pay.Platform;
 import com.live.combine.naifu.data.proto.Pay.QueryBalanceDetailRequest;
 import com.mi.live.data.account.UserAccountManager2;
@@ -12,12 +14,17 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * Asks the server for the signed-in user's wallet: the diamonds, gems and gift cards it holds.
+ * Asks the server for the signed-in user's wallet: the diamonds, gems and gift cards it holds,
+ * and the period its red point shows in.
  */
 public class PayRepository {
     private static final String TAG = "PayRepository";
 
     private static final String COMMAND_QUERY_BALANCE_DETAIL = "zhibo.bank.queryBalanceDetail";
+    private static final String COMMAND_GET_RED_POINT_CONFIG = "zhibo.bank.getRedPointConfig";
+
+    /** The red point asked for: the wallet's, by the recharge entry. */
+    private static final String RED_POINT_TYPE = "recharge";
 
     private static final int TIMEOUT = 10 * 1000;
 
@@ -55,11 +62,27 @@ public class PayRepository {
     }
 
     /**
-     * Asks the server for the wallet's red point period, on the calling thread. The client holds
-     * no command for the request, so nothing is asked and the period stays as it was.
+     * Asks the server for the wallet's red point period, on the calling thread; without an answer
+     * the period stays as it was, and an answer without one ends it.
      */
     public static void pullRedPointSync() {
-        MyLog.w(TAG, "no command to pull the red point config, keeping " + sRedPointStartTime + "-" + sRedPointEndTime);
+        PacketData data = new PacketData();
+        data.setCommand(COMMAND_GET_RED_POINT_CONFIG);
+        data.setData(new GetRedPointConfigRequest.Builder().setType(RED_POINT_TYPE).build().encode());
+        PacketData answer = PacketSender.getInstance().sendSync(data, TIMEOUT);
+        if (answer == null || answer.getData() == null) {
+            MyLog.w(TAG, "no red point config, keeping " + sRedPointStartTime + "-" + sRedPointEndTime);
+            return;
+        }
+        try {
+            GetRedPointConfigResponse rsp = GetRedPointConfigResponse.ADAPTER.decode(answer.getData());
+            if (rsp.getRetCode() == 0) {
+                sRedPointStartTime = rsp.config == null ? 0 : rsp.config.getStartTime();
+                sRedPointEndTime = rsp.config == null ? 0 : rsp.config.getEndTime();
+            }
+        } catch (Exception e) {
+            MyLog.e(TAG, "bad red point config", e);
+        }
     }
 
     /**
