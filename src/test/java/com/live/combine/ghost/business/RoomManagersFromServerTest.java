@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
 import com.live.combine.sdk.CombineSdk;
 import com.live.combine.sdk.business.user_panel.api.CombineUserInfoPanel;
@@ -32,7 +33,16 @@ public class RoomManagersFromServerTest {
     @Before
     public void setUp() throws Exception {
         server = RunningServer.start();
-        // The card asks for the viewer's profile, which the user panel reads as JSON.
+    }
+
+    /**
+     * The card shows the viewer's profile, which the server's profile command answers; where the
+     * server serves none, the test answers it from the server's users, in JSON as the card reads it.
+     */
+    private void answerProfiles(long viewer) {
+        if (UserRepository.getUser(viewer, true) != null) {
+            return;
+        }
         server.serve("zhibo.user.getuserinfobyid", call -> {
             long uid = GetUserInfoByIdReq.ADAPTER.decode(call.body).zuid;
             JsonObject info = new JsonObject();
@@ -55,6 +65,7 @@ public class RoomManagersFromServerTest {
         ServerState.User anchor = RunningServer.signIn(server, "Ann");
         ServerState.User viewer = server.state().newUser("Bo");
         ServerState.Room room = server.state().openRoom(anchor.uid, 3, "Songs", "", "");
+        answerProfiles(viewer.uid);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CombineSdk.LiveSdk.getInstance().openGiftBox(activity, String.valueOf(viewer.uid), room.liveId,
