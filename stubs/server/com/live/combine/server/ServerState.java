@@ -217,8 +217,8 @@ public final class ServerState {
         return list;
     }
 
-    // The users' settings, the rooms' admins and what the rooms' anchors set (SettingCommands,
-    // RoomAdminCommands ...).
+    // The users' settings, the anchors' managers, the widget votes, the links' mics and the red
+    // points (SettingCommands, AdminCommands, WidgetCommands, MicCommands, RedPointCommands).
 
     /** Each user's settings, by their names in the setting messages (isPushable, isNotifyNoSound ...). */
     private final Map<Long, Map<String, Boolean>> settings = new LinkedHashMap<>();
