@@ -102,6 +102,11 @@ public final class LiveServer {
         new AccountCommands(this);
         new UserCommands(this);
         new RelationCommands(this);
+        new SettingCommands(this);
+        new AdminCommands(this);
+        new WidgetCommands(this);
+        new MicCommands(this);
+        new RedPointCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */
