@@ -1,6 +1,5 @@
 package com.live.combine.server;
 
-import com.evteria.live.proto.RelationProto;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupInfo;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupMemInfo;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupMemType;
@@ -18,7 +17,6 @@ import com.live.combine.naifu.data.proto.GroupManager.GetMemPrivSetReq;
 import com.live.combine.naifu.data.proto.GroupManager.GetMemPrivSetRsp;
 import com.live.combine.naifu.data.proto.GroupManager.MulInviteJoinFansGroupReq;
 import com.live.combine.naifu.data.proto.GroupManager.MulInviteJoinFansGroupRsp;
-import com.live.combine.naifu.data.proto.Relation.FollowingListRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +27,7 @@ import java.util.Map;
  * users they follow into it, who become its members while it has room, and each member reads the
  * group, its members and their own setting and mutes the group's messages. The group manager's
  * messages (Wire) both ways. The users a user follows, whom the invitation's picker lists, are
- * served here too.
+ * served by RelationCommands.
  */
 final class FansGroupCommands {
 
@@ -55,33 +53,6 @@ final class FansGroupCommands {
         server.serve("zhibo.fansgroup.invite", call -> invite(call.uid(), MulInviteJoinFansGroupReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.fansgroup.getprivset", call -> setting(GetMemPrivSetReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.fansgroup.privset", call -> setSetting(call.uid(), FansGroupPrivSetReq.ADAPTER.decode(call.body)));
-        server.serve("zhibo.relation.followinglist", call -> following(FollowingListRequest.ADAPTER.decode(call.body)));
-    }
-
-    /** A page of the users the user follows, the first followed first; only those following back when asked. */
-    private byte[] following(FollowingListRequest request) {
-        long uid = request.userId == null ? 0 : request.userId;
-        List<Long> followed = new ArrayList<>();
-        for (long other : state.following(uid)) {
-            if (!Boolean.TRUE.equals(request.isBothway) || state.following(other).contains(uid)) {
-                followed.add(other);
-            }
-        }
-        int from = request.offset == null ? 0 : Math.min(request.offset, followed.size());
-        int to = request.limit == null ? followed.size() : Math.min(followed.size(), from + request.limit);
-        RelationProto.FollowingListResponse.Builder answer = RelationProto.FollowingListResponse.newBuilder()
-                .setCode(0).setTotal(followed.size());
-        for (long other : followed.subList(from, to)) {
-            ServerState.User user = state.user(other);
-            answer.addUsers(RelationProto.UserInfo.newBuilder()
-                    .setUserId(other)
-                    .setNickname(user == null ? "" : user.nickname)
-                    .setAvatar(user == null ? 0 : user.avatar)
-                    .setGender(user == null ? 0 : user.gender)
-                    .setIsFollowing(true)
-                    .setIsBothway(state.following(other).contains(uid)));
-        }
-        return answer.build().toByteArray();
     }
 
     /**

@@ -21,7 +21,6 @@ import com.live.combine.naifu.data.proto.Live2.HisLive;
 import com.live.combine.naifu.data.proto.Live2.LiveCover;
 import com.live.combine.naifu.data.proto.LiveCommon.Viewer;
 import com.live.combine.naifu.data.proto.LiveMessage.RoomMessageResponse;
-import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -42,9 +41,6 @@ final class RoomCommands {
 
     /** The code of an answer to a guest, or to a user the room is not theirs. */
     static final int NOT_ALLOWED = 403;
-
-    /** The code of a profile asked of a user the server does not know. */
-    private static final int NO_SUCH_USER = 404;
 
     /** The room messages of a viewer joining and leaving. */
     private static final int MSG_TYPE_JOIN = 320;
@@ -68,8 +64,6 @@ final class RoomCommands {
         server.serve("zhibo.live.leave", call -> leave(call.uid(), LeaveLiveReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.live.roominfo", call -> roomInfo(RoomInfoReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.live.viewertop", call -> viewerTop(ViewerTopReq.ADAPTER.decode(call.body)));
-        server.serve("zhibo.user.getuserinfobyid",
-                call -> profile(call.uid(), GetUserInfoByIdReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.send.roommsg",
                 call -> roomMessage(call.uid(), LiveMessageProto.Message.parseFrom(call.body)));
     }
@@ -197,29 +191,6 @@ final class RoomCommands {
             return new ViewerTopRsp.Builder().setRetCode(ROOM_ENDED).build().encode();
         }
         return new ViewerTopRsp.Builder().setRetCode(0).addAllViewer(topViewers(room)).build().encode();
-    }
-
-    /**
-     * A user's profile, as the room screens read their owner's: JSON, with whether the asking
-     * user follows the user and is followed back.
-     */
-    private byte[] profile(long uid, GetUserInfoByIdReq request) {
-        ServerState.User user = request.zuid == null ? null : state.user(request.zuid);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("errorCode", user == null ? NO_SUCH_USER : 0);
-        if (user != null) {
-            boolean focused = state.following(uid).contains(user.uid);
-            JsonObject info = new JsonObject();
-            info.addProperty("zuid", user.uid);
-            info.addProperty("avatar", user.avatar);
-            info.addProperty("nickname", user.nickname);
-            info.addProperty("sign", user.sign);
-            info.addProperty("gender", user.gender);
-            info.addProperty("isFocused", focused);
-            info.addProperty("isBothwayFollowing", focused && state.following(user.uid).contains(uid));
-            answer.add("personalInfo", info);
-        }
-        return answer.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /**

@@ -7,11 +7,13 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
@@ -671,5 +673,189 @@ public final class ServerState {
             }
         }
         return worth;
+    }
+
+    // Accounts: the phone accounts with their password hashes, the codes sent to phones, the
+    // pass tokens that renew a service token, and whom each user follows (following above).
+
+    /** The user of each registered phone number, the number as sent without its spaces. */
+    private final Map<String, Long> phones = new LinkedHashMap<>();
+
+    /** The hash of each phone account's password, as the client sends it. */
+    private final Map<Long, String> passwords = new LinkedHashMap<>();
+
+    /** The code last sent to each phone number, until a registration takes it. */
+    private final Map<String, String> codes = new LinkedHashMap<>();
+
+    private final Map<Long, String> passTokens = new LinkedHashMap<>();
+
+    private final Random random = new SecureRandom();
+
+    /** The phone number as the server keeps it: as the client sends it, without spaces. */
+    public static String phone(String number) {
+        return number == null ? "" : number.replaceAll("\\s", "");
+    }
+
+    /** Makes a six-digit code for the phone number, which a registration must give back. */
+    public synchronized String newCode(String number) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone(number), code);
+        return code;
+    }
+
+    /** Whether the code is the one last sent to the phone number; a right code is used up. */
+    public synchronized boolean takeCode(String number, String code) {
+        String sent = codes.get(phone(number));
+        if (sent == null || !sent.equals(code)) {
+            return false;
+        }
+        codes.remove(phone(number));
+        return true;
+    }
+
+    /** The user of the phone number, null for a number not registered. */
+    public synchronized User userOfPhone(String number) {
+        Long uid = phones.get(phone(number));
+        return uid == null ? null : users.get(uid);
+    }
+
+    /** Makes a user for the phone number, named after its last four digits, with the password hash. */
+    public synchronized User register(String number, String passwordHash) {
+        String digits = phone(number).replaceAll("\\D", "");
+        User user = newUser("User" + digits.substring(Math.max(0, digits.length() - 4)));
+        phones.put(phone(number), user.uid);
+        passwords.put(user.uid, passwordHash);
+        return user;
+    }
+
+    public synchronized boolean passwordMatches(User user, String passwordHash) {
+        return passwordHash != null && passwordHash.equalsIgnoreCase(passwords.get(user.uid));
+    }
+
+    /** The token that renews the user's service token, made on first use. */
+    public synchronized String passToken(User user) {
+        return passTokens.computeIfAbsent(user.uid, uid -> UUID.randomUUID().toString());
+    }
+
+    /** Gives the user a new service token and security key, if the pass token is the user's. */
+    public synchronized User renewToken(long uid, String passToken) {
+        User user = users.get(uid);
+        if (user == null || passToken == null || !passToken.equals(passTokens.get(uid))) {
+            return null;
+        }
+        user.serviceToken = UUID.randomUUID().toString();
+        user.securityKey = UUID.randomUUID().toString();
+        return user;
+    }
+
+    /** Changes the parts of the user's profile that are given (not null). */
+    public synchronized void changeProfile(User user, String nickname, String sign, Integer gender, Long avatar) {
+        if (nickname != null) {
+            user.nickname = nickname;
+        }
+        if (sign != null) {
+            user.sign = sign;
+        }
+        if (gender != null) {
+            user.gender = gender;
+        }
+        if (avatar != null) {
+            user.avatar = avatar;
+        }
+    }
+
+    /** The user follows the target; whether the target follows the user back. */
+    public synchronized boolean follow(long uid, long target) {
+        following(uid).add(target);
+        return following(target).contains(uid);
+    }
+
+    public synchronized void unfollow(long uid, long target) {
+        following(uid).remove(target);
+    }
+
+    /** The users the user follows, in the order followed, as a list of its own. */
+    public synchronized List<Long> followingList(long uid) {
+        return new ArrayList<>(following(uid));
+    }
+
+    /** The users who follow the user, in the order of the users. */
+    public synchronized List<Long> followers(long uid) {
+        List<Long> list = new ArrayList<>();
+        for (Map.Entry<Long, Set<Long>> entry : following.entrySet()) {
+            if (entry.getValue().contains(uid)) {
+                list.add(entry.getKey());
+            }
+        }
+        return list;
+    }
+
+    // The users' settings, the anchors' managers, the widget votes, the links' mics and the red
+    // points (SettingCommands, AdminCommands, WidgetCommands, MicCommands, RedPointCommands).
+
+    /** Each user's settings, by their names in the setting messages (isPushable, isNotifyNoSound ...). */
+    private final Map<Long, Map<String, Boolean>> settings = new LinkedHashMap<>();
+
+    public synchronized Map<String, Boolean> settings(long uid) {
+        return settings.computeIfAbsent(uid, key -> new LinkedHashMap<>());
+    }
+
+    /** The managers each anchor made of its room, in the order made. */
+    private final Map<Long, Set<Long>> admins = new LinkedHashMap<>();
+
+    public synchronized Set<Long> admins(long anchor) {
+        return admins.computeIfAbsent(anchor, key -> new LinkedHashSet<>());
+    }
+
+    /** The votes for each widget of a live, by the live's id and the widget's. */
+    private final Map<String, Integer> widgetVotes = new LinkedHashMap<>();
+
+    /** Counts a vote for the widget of the live; the votes it has now. */
+    public synchronized int voteWidget(String liveId, int widgetId) {
+        return widgetVotes.merge(liveId + "/" + widgetId, 1, Integer::sum);
+    }
+
+    /** A user speaking on a live's link, and where the window shows, as parts of the picture. */
+    public static final class Mic {
+
+        public long uid;
+
+        public int type;
+
+        public float left;
+
+        public float top;
+
+        public float width;
+
+        public float height;
+    }
+
+    /** The user speaking on each live's link, by the live's id. */
+    private final Map<String, Mic> mics = new LinkedHashMap<>();
+
+    /** The user speaking on the live's link, null for none. */
+    public synchronized Mic mic(String liveId) {
+        return mics.get(liveId);
+    }
+
+    /** Puts the user on the live's link, or, for null, ends the link. */
+    public synchronized void setMic(String liveId, Mic mic) {
+        if (mic == null) {
+            mics.remove(liveId);
+        } else {
+            mics.put(liveId, mic);
+        }
+    }
+
+    /** The period each red point shows in, start and end in ms, by its type; none unless set. */
+    private final Map<String, long[]> redPoints = new LinkedHashMap<>();
+
+    public synchronized long[] redPoint(String type) {
+        return redPoints.get(type);
+    }
+
+    public synchronized void setRedPoint(String type, long start, long end) {
+        redPoints.put(type, new long[] {start, end});
     }
 }
