@@ -5,6 +5,9 @@ import com.live.combine.naifu.data.proto.GroupCommon.FansGroupMemInfo;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupMemType;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupPrivSet;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupPrivSets;
+import com.live.combine.naifu.data.proto.GroupCommon.HandleFGResultType;
+import com.live.combine.naifu.data.proto.GroupManager.ApplyJoinFansGroupReq;
+import com.live.combine.naifu.data.proto.GroupManager.ApplyJoinFansGroupRsp;
 import com.live.combine.naifu.data.proto.GroupManager.CreateFansGroupReq;
 import com.live.combine.naifu.data.proto.GroupManager.CreateFansGroupRsp;
 import com.live.combine.naifu.data.proto.GroupManager.FansGroupPrivSetReq;
@@ -15,10 +18,13 @@ import com.live.combine.naifu.data.proto.GroupManager.GetListFansGroupMemReq;
 import com.live.combine.naifu.data.proto.GroupManager.GetListFansGroupMemRsp;
 import com.live.combine.naifu.data.proto.GroupManager.GetMemPrivSetReq;
 import com.live.combine.naifu.data.proto.GroupManager.GetMemPrivSetRsp;
+import com.live.combine.naifu.data.proto.GroupManager.HandleJoinFansGroupReq;
+import com.live.combine.naifu.data.proto.GroupManager.HandleJoinFansGroupRsp;
 import com.live.combine.naifu.data.proto.GroupManager.MulInviteJoinFansGroupReq;
 import com.live.combine.naifu.data.proto.GroupManager.MulInviteJoinFansGroupRsp;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -53,6 +59,8 @@ final class FansGroupCommands {
         server.serve("zhibo.fansgroup.invite", call -> invite(call.uid(), MulInviteJoinFansGroupReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.fansgroup.getprivset", call -> setting(GetMemPrivSetReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.fansgroup.privset", call -> setSetting(call.uid(), FansGroupPrivSetReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.fansgroup.applyjoin", call -> apply(call.uid(), ApplyJoinFansGroupReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.fansgroup.handlejoin", call -> handle(call.uid(), HandleJoinFansGroupReq.ADAPTER.decode(call.body)));
     }
 
     /**
@@ -142,6 +150,41 @@ final class FansGroupCommands {
                     .build().encode();
         }
         return new MulInviteJoinFansGroupRsp.Builder().setRetCode(0).build().encode();
+    }
+
+    /**
+     * The signed-in user asks to join the group, which waits for its owner's or a manager's
+     * answer; a full group takes no application.
+     */
+    private byte[] apply(long uid, ApplyJoinFansGroupReq request) {
+        ServerState.Group group = request.fgId == null ? null : state.fansGroup(request.fgId);
+        if (group == null || request.candidate == null || request.candidate != uid || state.roleOf(group, uid) != null) {
+            return new ApplyJoinFansGroupRsp(NO_SUCH_GROUP, "no group to apply to").encode();
+        }
+        if (state.members(group).size() >= group.limit) {
+            return new ApplyJoinFansGroupRsp(GROUP_FULL, "the group is full").encode();
+        }
+        state.apply(group, uid, true);
+        return new ApplyJoinFansGroupRsp(0, "").encode();
+    }
+
+    /**
+     * The group's owner or a manager lets an applicant in, while the group has room, or turns
+     * them away; either way the application is answered.
+     */
+    private byte[] handle(long uid, HandleJoinFansGroupReq request) {
+        ServerState.Group group = request.fgId == null ? null : state.fansGroup(request.fgId);
+        Integer role = group == null ? null : state.roleOf(group, uid);
+        if (role == null || role == ServerState.ROLE_MEMBER || request.candidate == null
+                || !group.applicants.contains(request.candidate)) {
+            return new HandleJoinFansGroupRsp(NO_SUCH_GROUP, "no such application").encode();
+        }
+        if (request.handleResult == HandleFGResultType.PASS
+                && !state.join(group, Collections.singletonList(request.candidate))) {
+            return new HandleJoinFansGroupRsp(GROUP_FULL, "the group is full").encode();
+        }
+        state.apply(group, request.candidate, false);
+        return new HandleJoinFansGroupRsp(0, "").encode();
     }
 
     /** The settings of the members asked for: whether the group's messages come with a notice. */

@@ -547,6 +547,9 @@ public final class ServerState {
 
         /** A team's applicants, a fans group's members who get its messages without notice. */
         public final Set<Long> marked = new LinkedHashSet<>();
+
+        /** A fans group's applicants waiting for its owner's or a manager's answer. */
+        public final Set<Long> applicants = new LinkedHashSet<>();
     }
 
     private final Map<Long, Group> fansGroups = new LinkedHashMap<>();
@@ -633,6 +636,11 @@ public final class ServerState {
             group.marked.remove(uid);
         }
         return true;
+    }
+
+    /** Adds the user to the group's applicants, or, for false, takes them off; whether they were there. */
+    public synchronized boolean apply(Group group, long uid, boolean applying) {
+        return applying ? !group.applicants.add(uid) : group.applicants.remove(uid);
     }
 
     /** Takes the user out of the group. */

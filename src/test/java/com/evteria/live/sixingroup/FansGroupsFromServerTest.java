@@ -13,9 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evteria.live.main.R;
+import com.evteria.live.sixingroup.activity.ApplyJoinFansGroupActivity;
 import com.evteria.live.sixingroup.activity.CreateFansGroupActivity;
 import com.evteria.live.sixingroup.activity.FansGroupDetailActivity;
+import com.evteria.live.sixingroup.view.GroupNotifyApplyJoinDetailView;
 import com.live.combine.server.LiveServer;
+import com.mi.live.data.group.model.notify.ApplyJoinRequest;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
 
@@ -34,7 +37,9 @@ import java.util.Arrays;
  * Fans groups against the server's stand-in: a user makes their group on the creation screen with
  * a friend picked from those they follow, who becomes its member; the group's page shows the
  * group and its members as the server keeps them, mutes the group for the user there, and a friend
- * invited into the group once it is full is refused, as the page says.
+ * invited into the group once it is full is refused, as the page says. A user's application to
+ * a group waits for a manager, who lets them in from the application's notice; an application to
+ * a full group is refused, as the application screen says.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FansGroupsFromServerTest {
@@ -88,6 +93,46 @@ public class FansGroupsFromServerTest {
         RunningServer.await("the invitation refused", () -> detail.getString(R.string.fans_group_invite_failed)
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.state().roleOf(group, cy.uid) == null);
+    }
+
+    @Test
+    public void anApplicationAManagerLetsInJoinsAndAFullGroupTakesNone() throws Exception {
+        ServerState.User owner = server.state().newUser("Owen");
+        ServerState.Group group = server.state().newGroup(false, owner.uid, "Owen's fans", "", "", 3);
+        ServerState.User bo = RunningServer.signIn(server, "Bo");
+        apply(group, owner, "let me in");
+        RunningServer.await("the application sent", () -> RuntimeEnvironment.getApplication()
+                .getString(R.string.apply_join_fans_group_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(group.applicants.contains(bo.uid));
+
+        ServerState.User ann = RunningServer.signIn(server, "Ann");
+        group.roles.put(ann.uid, ServerState.ROLE_MANAGER);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GroupNotifyApplyJoinDetailView notice = new GroupNotifyApplyJoinDetailView(host);
+        host.setContentView(notice);
+        notice.bindData(new ApplyJoinRequest(group.id, group.name, bo.uid, "Bo", 0, "", 0, "let me in", 7));
+        notice.findViewById(R.id.agree_tv).performClick();
+        RunningServer.await("the application shown passed", () -> host.getString(R.string.group_apply_access_txt)
+                .equals(((TextView) notice.findViewById(R.id.single_tv)).getText().toString()));
+        assertEquals(ServerState.ROLE_MEMBER, (int) server.state().roleOf(group, bo.uid));
+
+        ServerState.User cy = RunningServer.signIn(server, "Cy");
+        apply(group, owner, "");
+        RunningServer.await("the full group refusing", () -> RuntimeEnvironment.getApplication()
+                .getString(R.string.apply_join_fans_group_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!group.applicants.contains(cy.uid));
+    }
+
+    /** Opens the application screen for the group, types the reason and sends it. */
+    private static void apply(ServerState.Group group, ServerState.User owner, String reason) {
+        ShadowToast.reset();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApplyJoinFansGroupActivity.class)
+                .putExtra("apply_join_fans_group_id", group.id)
+                .putExtra("apply_join_fans_group_owner_id", owner.uid)
+                .putExtra("apply_join_fans_group_has_follow_owner", true);
+        ApplyJoinFansGroupActivity screen = Robolectric.buildActivity(ApplyJoinFansGroupActivity.class, open).setup().get();
+        ((TextView) screen.findViewById(R.id.edit_content)).setText(reason);
+        screen.findViewById(R.id.right_text_btn).performClick();
     }
 
     /** Checks the friend of the name in the picker over the screen and confirms. */

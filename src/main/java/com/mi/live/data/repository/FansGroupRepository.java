@@ -6,8 +6,12 @@ import com.evteria.live.dao.FansGroupSetting;
 import com.evteria.live.proto.GroupCommonProto;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupBaseInfo;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupMemInfo;
+import com.live.combine.naifu.data.proto.GroupCommon.FansGroupMemType;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupPrivSet;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupPrivSets;
+import com.live.combine.naifu.data.proto.GroupCommon.JoinFGItentionType;
+import com.live.combine.naifu.data.proto.GroupManager.ApplyJoinFansGroupReq;
+import com.live.combine.naifu.data.proto.GroupManager.ApplyJoinFansGroupRsp;
 import com.live.combine.naifu.data.proto.GroupManager.CreateFansGroupReq;
 import com.live.combine.naifu.data.proto.GroupManager.CreateFansGroupRsp;
 import com.live.combine.naifu.data.proto.GroupManager.FansGroupPrivSetReq;
@@ -33,8 +37,7 @@ import java.util.List;
 /**
  * The private chat's fans groups on the server: creates one, invites into one, asks to join one,
  * reads one with its members and the user's setting, and mutes one, with the group manager's
- * messages under the zhibo.fansgroup commands. The tree holds no command for an application to
- * join, so none is sent.
+ * messages under the zhibo.fansgroup commands.
  */
 public class FansGroupRepository {
     private static final String TAG = "FansGroupRepository";
@@ -48,8 +51,21 @@ public class FansGroupRepository {
      */
     public Boolean applyJoinGroup(long groupId, GroupCommonProto.FansGroupMemType memType,
                                   GroupCommonProto.JoinFGItentionType joinType, String reason) {
-        MyLog.w(TAG, "no command to apply to join fans group " + groupId + " as " + memType + ", " + joinType);
-        return false;
+        ApplyJoinFansGroupReq request = new ApplyJoinFansGroupReq.Builder()
+                .setCandidate(UserAccountManager2.getInstance().getUuid())
+                .setFgId(groupId)
+                .setMemType(FansGroupMemType.fromValue(memType.getNumber()))
+                .setJoinType(JoinFGItentionType.fromValue(joinType.getNumber()))
+                .setApplyMsg(reason)
+                .build();
+        try {
+            ApplyJoinFansGroupRsp rsp = ApplyJoinFansGroupRsp.ADAPTER.decode(
+                    send("zhibo.fansgroup.applyjoin", request.encode()));
+            return succeeded(rsp.retCode, rsp.retMsg);
+        } catch (IOException e) {
+            MyLog.e(TAG, "no application to fans group " + groupId, e);
+            return false;
+        }
     }
 
     /**
