@@ -109,6 +109,7 @@ public final class LiveServer {
         new WidgetCommands(this);
         new MicCommands(this);
         new RedPointCommands(this);
+        new VideoChatCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */
@@ -142,6 +143,16 @@ public final class LiveServer {
     /** Serves the command with the given handler. */
     public void serve(String command, Command handler) {
         commands.put(command, handler);
+    }
+
+    /** Whether a connection is signed in as the user. */
+    public boolean online(long uid) {
+        for (Connection connection : connections) {
+            if (connection.uid == uid && uid != 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Pushes the command with the body to every connection signed in as the user. */

@@ -41,7 +41,7 @@ final class MessageCommands {
         }
         ServerState.ChatMessage message = state.addChatMessage(request.getCid(), call.uid(), request.getToUser(),
                 request.getMsgType(), request.getMsgBody(), request.getMsgExt().toByteArray());
-        server.push(message.to, PUSH_NEW_MESSAGES, message(message).toByteArray());
+        server.push(message.to, PUSH_NEW_MESSAGES, message(state, message).toByteArray());
         return LiveMessageProto.ChatMessageResponse.newBuilder()
                 .setCid(message.cid)
                 .setMsgSeq(message.seq)
@@ -67,7 +67,7 @@ final class MessageCommands {
                 answer.setPageId(String.valueOf(answer.getMessages(limit - 1).getMsgSeq()));
                 break;
             }
-            answer.addMessages(message(message));
+            answer.addMessages(message(state, message));
         }
         return answer.build().toByteArray();
     }
@@ -87,7 +87,7 @@ final class MessageCommands {
         return state.following(message.from).contains(message.to) ? BOTH_FOLLOWING : FOLLOWED;
     }
 
-    private LiveMessageProto.Message message(ServerState.ChatMessage message) {
+    static LiveMessageProto.Message message(ServerState state, ServerState.ChatMessage message) {
         ServerState.User sender = state.user(message.from);
         LiveMessageProto.Message.Builder proto = LiveMessageProto.Message.newBuilder()
                 .setFromUser(message.from)

@@ -96,6 +96,8 @@ public final class ServerState {
         List<Channel> channels = new ArrayList<>();
 
         List<Gift> gifts = new ArrayList<>();
+
+        ChatFee chatFee = new ChatFee();
     }
 
     private final StartData data;
@@ -865,5 +867,104 @@ public final class ServerState {
 
     public synchronized void setRedPoint(String type, long start, long end) {
         redPoints.put(type, new long[] {start, end});
+    }
+
+    // Video chat: the fee of a chat, as the start data gives it, and the orders users made with
+    // each other.
+
+    /** The fee of a paid video chat: its id, the diamonds it takes and the seconds it buys. */
+    public static final class ChatFee {
+
+        public int feeId;
+
+        public int gemCnt;
+
+        public int duration;
+    }
+
+    /** A paid video chat one user ordered with another, from its invitation to its close. */
+    public static final class Order {
+
+        public String sessionKey;
+
+        public long caller;
+
+        public long called;
+
+        /** The diamonds paid and the seconds bought, renewals included. */
+        public int paid;
+
+        public int duration;
+
+        public long createTime;
+
+        /** When the talk started, the first heartbeat; 0 before. */
+        public long startTime;
+
+        public long closeTime;
+
+        public int closeType;
+
+        /** The last heartbeat of each side, by user. */
+        public final Map<Long, Long> beats = new LinkedHashMap<>();
+    }
+
+    private final Map<String, Order> orders = new LinkedHashMap<>();
+
+    public ChatFee chatFee() {
+        return data.chatFee;
+    }
+
+    /** Makes an order of the caller with the called, paid and lasting as given. */
+    public synchronized Order newOrder(long caller, long called, int paid, int duration) {
+        Order order = new Order();
+        order.sessionKey = caller + "_" + called + "_" + ids.incrementAndGet();
+        order.caller = caller;
+        order.called = called;
+        order.paid = paid;
+        order.duration = duration;
+        order.createTime = System.currentTimeMillis();
+        orders.put(order.sessionKey, order);
+        return order;
+    }
+
+    public synchronized Order order(String sessionKey) {
+        return orders.get(sessionKey);
+    }
+
+    /** How many orders the user was called in. */
+    public synchronized int orders(long called) {
+        int count = 0;
+        for (Order order : orders.values()) {
+            if (order.called == called) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Adds what a renewal paid and bought to the order. */
+    public synchronized void renew(Order order, int paid, int duration) {
+        order.paid += paid;
+        order.duration += duration;
+    }
+
+    /** Takes one side's heartbeat of an open order: the first one starts the talk. */
+    public synchronized void beat(Order order, long uid, long now) {
+        if (order.closeTime != 0) {
+            return;
+        }
+        order.beats.put(uid, now);
+        if (order.startTime == 0) {
+            order.startTime = now;
+        }
+    }
+
+    /** Closes an open order for the reason; a closed one stays as it was. */
+    public synchronized void close(Order order, int closeType) {
+        if (order.closeTime == 0) {
+            order.closeTime = System.currentTimeMillis();
+            order.closeType = closeType;
+        }
     }
 }

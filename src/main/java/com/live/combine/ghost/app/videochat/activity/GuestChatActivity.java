@@ -811,6 +811,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
     @Override
     protected void onResume() {
         super.onResume();
+        ensureLineView();
         loadAnchorUser();
         lineView.onResume();
     }

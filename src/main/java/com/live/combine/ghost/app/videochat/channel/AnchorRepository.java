@@ -7,6 +7,9 @@ import com.live.combine.naifu.data.proto.VideoChat.GetP2pLiveFollowingListRsp;
 import com.live.combine.naifu.data.proto.VideoChat.GetP2pLiveRecommendListReq;
 import com.live.combine.naifu.data.proto.VideoChat.GetP2pLiveRecommendListRsp;
 
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.mi.milink.sdk.aidl.PacketData;
+
 import java.io.IOException;
 
 import io.reactivex.Observable;
@@ -14,13 +17,13 @@ import io.reactivex.Observable;
 /**
  * Asks the server for the video chat anchor lists, a page at a time: the anchors online now, the
  * recommended anchors and the anchors the user follows. Each list is an Observable that builds the
- * request when subscribed and fails when the server does not answer or refuses. The server's calls
- * for these lists are not part of the program, so each request fails naming the list it asked.
+ * request when subscribed and fails when the server does not answer or refuses.
  */
 public class AnchorRepository {
-    private static final String ONLINE_LIST = "the online anchors";
-    private static final String RECOMMEND_LIST = "the recommended anchors";
-    private static final String FOLLOWING_LIST = "the followed anchors";
+    private static final String ONLINE_LIST = "zhibo.paychat.anchorlist";
+    private static final String RECOMMEND_LIST = "zhibo.paychat.recommendlist";
+    private static final String FOLLOWING_LIST = "zhibo.paychat.followinglist";
+    private static final int TIMEOUT = 10 * 1000;
 
     /** The anchors of the gender (0 for all) online now, {@code limit} of them from {@code start}. */
     public Observable<AnchorListRsp> getAnchorList(final long uid, final int start, final int limit, final int gender) {
@@ -81,7 +84,14 @@ public class AnchorRepository {
         }
     }
 
-    private static byte[] send(String list, byte[] request) throws IOException {
-        throw new IOException("no server call for " + list + " is in the program (" + request.length + " bytes asked)");
+    private static byte[] send(String command, byte[] body) throws IOException {
+        PacketData packetData = new PacketData();
+        packetData.setCommand(command);
+        packetData.setData(body);
+        PacketData response = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            throw new IOException("no response to " + command);
+        }
+        return response.getData();
     }
 }

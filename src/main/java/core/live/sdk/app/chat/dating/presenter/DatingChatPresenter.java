@@ -30,15 +30,13 @@ import lib.core.app.common.base.log.Logger;
 /**
  * Runs the paid video chat's order with the server for its screen: keeps the order alive with a
  * heartbeat while the two talk, renews it, closes it, and follows the other side; the screen
- * hears what a renewal and a follow came to. The server's calls for the heartbeat and the close
- * are not part of the program, so those requests fail naming what they asked.
+ * hears what a renewal and a follow came to.
  */
 public class DatingChatPresenter implements Presenter {
     private static final String TAG = "DatingChatPresenter";
     private static final String COMMAND_INVITE = "zhibo.paychat.invite";
-    /** The server's calls for these two are not part of the program. */
-    private static final String HEARTBEAT = "the order's heartbeat";
-    private static final String CLOSE = "closing the order";
+    private static final String HEARTBEAT = "zhibo.paychat.hb";
+    private static final String CLOSE = "zhibo.paychat.close";
     private static final int TIMEOUT = 10 * 1000;
     private static final long HEARTBEAT_SECONDS = 10;
 
@@ -135,7 +133,7 @@ public class DatingChatPresenter implements Presenter {
                             .setTimes(seconds)
                             .setCloseTimestamp(System.currentTimeMillis())
                             .build();
-                    return PayChatCloseRsp.ADAPTER.decode(sendUnheld(CLOSE, request.encode()));
+                    return PayChatCloseRsp.ADAPTER.decode(send(CLOSE, request.encode()));
                 })
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> Logger.info(TAG, "order closed: " + response.retCode),
@@ -161,14 +159,7 @@ public class DatingChatPresenter implements Presenter {
                 .setType(anchorSide ? 1 : 0)
                 .setSessionKey(session.getSessionKey())
                 .build();
-        sendUnheld(HEARTBEAT, request.encode());
-    }
-
-    /**
-     * A request whose server call is not part of the program: it fails naming what was asked.
-     */
-    private static byte[] sendUnheld(String what, byte[] request) throws IOException {
-        throw new IOException("no server call for " + what + " is in the program (" + request.length + " bytes asked)");
+        send(HEARTBEAT, request.encode());
     }
 
     private static byte[] send(String command, byte[] body) throws IOException {

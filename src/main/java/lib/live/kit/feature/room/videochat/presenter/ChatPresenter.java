@@ -5,10 +5,12 @@ import android.app.Activity;
 import com.evteria.live.relation.RelationUtils;
 import com.live.combine.ghost.app.videochat.view.LiveActionCallback;
 import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatCloseReq;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatCloseRsp;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatHBReq;
 import com.mi.live.presentation.presenter.Presenter;
+import com.mi.milink.sdk.aidl.PacketData;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -23,15 +25,14 @@ import lib.live.kit.feature.room.videochat.model.FastChatOrder;
 
 /**
  * Runs the anchor's side of a paid video chat order with the server: keeps the order alive with
- * a heartbeat while the chat's timer runs, closes the order, and follows the guest; the screen
- * hears what a follow came to. The server's calls for the heartbeat and the close are not part
- * of the program, so those requests fail naming what they asked.
+ * a heartbeat while the chat's timer runs (zhibo.paychat.hb), closes the order
+ * (zhibo.paychat.close), and follows the guest; the screen hears what a follow came to.
  */
 public class ChatPresenter implements Presenter {
     private static final String TAG = "ChatPresenter";
-    /** The server's calls for these two are not part of the program. */
-    private static final String HEARTBEAT = "the order's heartbeat";
-    private static final String CLOSE = "closing the order";
+    private static final String HEARTBEAT = "zhibo.paychat.hb";
+    private static final String CLOSE = "zhibo.paychat.close";
+    private static final int TIMEOUT = 10 * 1000;
     private static final long HEARTBEAT_SECONDS = 10;
     /** The heartbeat type of the side that was called. */
     private static final int HEARTBEAT_TYPE_CALLED = 1;
@@ -80,7 +81,7 @@ public class ChatPresenter implements Presenter {
                             .setTimes(elapsedMillis / 1000)
                             .setCloseTimestamp(System.currentTimeMillis())
                             .build();
-                    return PayChatCloseRsp.ADAPTER.decode(sendUnheld(CLOSE, request.encode()));
+                    return PayChatCloseRsp.ADAPTER.decode(send(CLOSE, request.encode()));
                 })
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> Logger.info(TAG, "order closed: " + response.retCode),
@@ -106,14 +107,18 @@ public class ChatPresenter implements Presenter {
                 .setType(HEARTBEAT_TYPE_CALLED)
                 .setSessionKey(order.getSessionKey())
                 .build();
-        sendUnheld(HEARTBEAT, request.encode());
+        send(HEARTBEAT, request.encode());
     }
 
-    /**
-     * A request whose server call is not part of the program: it fails naming what was asked.
-     */
-    private static byte[] sendUnheld(String what, byte[] request) throws IOException {
-        throw new IOException("no server call for " + what + " is in the program (" + request.length + " bytes asked)");
+    private static byte[] send(String command, byte[] body) throws IOException {
+        PacketData packetData = new PacketData();
+        packetData.setCommand(command);
+        packetData.setData(body);
+        PacketData response = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            throw new IOException("no response to " + command);
+        }
+        return response.getData();
     }
 
     @Override

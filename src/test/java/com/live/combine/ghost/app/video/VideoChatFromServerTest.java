@@ -1,0 +1,121 @@
+package com.live.combine.ghost.app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.evteria.live.proto.LiveMessageProto;
+import com.live.combine.ghost.app.videochat.activity.GuestChatActivity;
+import com.live.combine.naifu.data.proto.VideoChat.CloseType;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatHBReq;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatHBRsp;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatInvitePushMsgExt;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatStatus;
+import com.live.combine.naifu.engine.talker.CallManager;
+import com.live.combine.naifu.engine.talker.CallState;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
+import com.mi.milink.sdk.aidl.PacketData;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import core.live.sdk.app.chat.dating.model.DaoSession;
+import core.live.sdk.app.chat.talk.event.CallStatusEvent;
+import sdk.host.app.business.live.videochat.api.VideoChatApi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A paid video chat between two users against the server's stand-in: the guest's invitation makes
+ * an order the fee comes off the guest's balance for and reaches the anchor; the guest's chat
+ * screen keeps the order alive with its heartbeat while they talk, which both sides see as linked;
+ * a renewal the balance does not pay for brings up the not-enough dialog; the guest's hang-up
+ * closes the order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoChatFromServerTest {
+
+    private LiveServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = RunningServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        CallManager.getInstance().reset();
+        server.stop();
+    }
+
+    @Test
+    public void anOrderIsPaidKeptAliveRefusedARenewalWithoutBalanceAndClosed() throws Exception {
+        LiveRoomsFromServerTest.OtherUser anchor = new LiveRoomsFromServerTest.OtherUser(server, "Ann");
+        ServerState.User guest = RunningServer.signIn(server, "Bo");
+        ServerState.ChatFee fee = server.state().chatFee();
+        guest.balance = fee.gemCnt;
+
+        assertEquals(0, VideoChatApi.getInstance().sendInvite(anchor.user.uid, fee.feeId, fee.gemCnt, 0, fee.gemCnt,
+                fee.duration, "hi", false));
+        assertEquals(0, server.state().balance(guest));
+        PayChatInvitePushMsgExt invite = invitation(anchor, guest.uid);
+        ServerState.Order order = server.state().order(invite.sessionKey);
+        assertEquals(anchor.user.uid, (long) invite.calledId);
+
+        DaoSession session = new DaoSession(order.sessionKey, anchor.user.uid, "", order.sessionKey, "chat",
+                fee.feeId, fee.gemCnt, order.duration, PayChatStatus.LINKED.getValue(), 0);
+        GuestChatActivity.start(session);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        GuestChatActivity chat = Robolectric.buildActivity(GuestChatActivity.class, open).setup().get();
+        // The call engine connects the two: the guest is speaking.
+        CallManager.getInstance().setCallState(CallState.SPEAKING);
+        EventBus.getDefault().post(new CallStatusEvent(2));
+        RunningServer.await("the guest's heartbeat", () -> order.beats.containsKey(guest.uid));
+        PayChatHBRsp beat = PayChatHBRsp.ADAPTER.decode(anchor.request("zhibo.paychat.hb", new PayChatHBReq.Builder()
+                .setUuid(anchor.user.uid).setType(1).setSessionKey(order.sessionKey).build().encode()));
+        assertEquals(PayChatStatus.LINKED.getValue(), (int) beat.sessionStatus);
+        assertEquals(fee.duration - beat.usedTime, (int) beat.leftTime);
+
+        chat.findViewById(com.live.combine.ghost.app.main.R.id.tv_dating_renew).performClick();
+        RunningServer.await("the not-enough dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(fee.duration, order.duration);
+
+        EventBus.getDefault().post(new CallStatusEvent(7));
+        RunningServer.await("the order closed", () -> order.closeTime != 0);
+        assertEquals(CloseType.CALLERHUNGUP.getValue(), order.closeType);
+    }
+
+    /** The video chat invitation from the caller pushed to the user as a private message. */
+    private static PayChatInvitePushMsgExt invitation(LiveRoomsFromServerTest.OtherUser user, long caller) throws Exception {
+        RunningServer.await("the invitation pushed", () -> find(user, caller) != null);
+        return find(user, caller);
+    }
+
+    private static PayChatInvitePushMsgExt find(LiveRoomsFromServerTest.OtherUser user, long caller) {
+        for (PacketData packet : user.pushed) {
+            try {
+                LiveMessageProto.Message message = LiveMessageProto.Message.parseFrom(packet.getData());
+                if ("zhibo.notify.chatmsg".equals(packet.getCommand()) && message.getMsgType() == 17
+                        && message.getFromUser() == caller) {
+                    return PayChatInvitePushMsgExt.ADAPTER.decode(message.getMsgExt().toByteArray());
+                }
+            } catch (Exception e) {
+                // not a private message
+            }
+        }
+        return null;
+    }
+}
