@@ -1,5 +1,6 @@
 package com.live.combine.server;
 
+import com.evteria.live.proto.PayProto;
 import com.mi.milink.sdk.session.Link;
 
 import java.io.BufferedInputStream;
@@ -143,6 +144,16 @@ public final class LiveServer {
     /** Serves the command with the given handler. */
     public void serve(String command, Command handler) {
         commands.put(command, handler);
+    }
+
+    /**
+     * Adds the diamonds to the user's balance, as a paid recharge would, and pushes the balance
+     * to the user's connections. Nothing in the program calls this: only a test does.
+     */
+    public void recharge(ServerState.User user, long diamonds) {
+        long balance = state.recharge(user, diamonds);
+        push(user.uid, "zhibo.bank.payPush", PayProto.PayPush.newBuilder().setRetCode(0).setOrderId("")
+                .setUsableGemCnt((int) balance).build().toByteArray());
     }
 
     /** Whether a connection is signed in as the user. */

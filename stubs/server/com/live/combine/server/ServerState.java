@@ -486,6 +486,12 @@ public final class ServerState {
         return user.balance;
     }
 
+    /** Adds the diamonds to the user's and answers the balance now. */
+    public synchronized long recharge(User user, long diamonds) {
+        user.balance += diamonds;
+        return user.balance;
+    }
+
     /** Takes the price off the user's diamonds; false, and nothing taken, when they do not cover it. */
     public synchronized boolean pay(User user, long price) {
         if (user.balance < price) {
