@@ -12,8 +12,8 @@ public class XXTEA {
     private static final int DELTA = 0x9E3779B9;
 
     /**
-     * Encrypts the UTF-8 bytes of the text with the first 16 bytes of the key (padded with zeros)
-     * and returns them as Base64 without line breaks.
+     * Encrypts the UTF-8 bytes of the text with the first 16 bytes of the key (padded with zeros;
+     * no key gives no key bytes) and returns them as Base64 without line breaks.
      */
     public static String encrypt(String data, String key) {
         byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
@@ -21,7 +21,7 @@ public class XXTEA {
             return data;
         }
         int[] v = toIntArray(bytes, true);
-        int[] k = toIntArray(fixKey(key.getBytes(StandardCharsets.UTF_8)), false);
+        int[] k = toIntArray(fixKey(key == null ? new byte[0] : key.getBytes(StandardCharsets.UTF_8)), false);
         return Base64.encodeToString(toByteArray(encrypt(v, k)), Base64.NO_WRAP);
     }
 
