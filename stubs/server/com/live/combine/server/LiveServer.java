@@ -85,9 +85,12 @@ public final class LiveServer {
 
     private final ServerSocket socket;
 
-    private LiveServer(ServerSocket socket, ServerState state) {
+    private final PlayerCommands player;
+
+    private LiveServer(ServerSocket socket, ServerState state) throws IOException {
         this.socket = socket;
         this.state = state;
+        player = new PlayerCommands(this);
         serve(Link.CMD_LOGIN, this::login);
         serve(Link.CMD_CHANNEL, call -> Link.text(String.valueOf(call.from.anonymousId = state.newAnonymousId())));
         new ChannelCommands(this);
@@ -106,6 +109,7 @@ public final class LiveServer {
     public static void main(String[] args) throws Exception {
         LiveServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("live server listening on " + server.host() + ":" + server.port());
+        System.out.println("player module's base address " + server.player().baseAddress());
         Thread.currentThread().join();
     }
 
@@ -119,6 +123,11 @@ public final class LiveServer {
 
     public ServerState state() {
         return state;
+    }
+
+    /** The player module's side: its HTTP address, its lives' chats. */
+    public PlayerCommands player() {
+        return player;
     }
 
     /** Serves the command with the given handler. */
@@ -137,6 +146,7 @@ public final class LiveServer {
 
     public void stop() throws IOException {
         socket.close();
+        player.stop();
         for (Connection connection : connections) {
             connection.close();
         }

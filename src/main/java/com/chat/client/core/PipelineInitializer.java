@@ -4,7 +4,7 @@ import com.h.chat.codec.PacketDecoder;
 import com.h.chat.codec.PacketEncoder;
 import com.h.chat.handler.ChatClientHandler;
 import com.h.chat.handler.HeartbeatHandler;
-import io.netty.handler.codec.DelimiterBasedFrameDecoder;
+import io.netty.handler.codec.LengthFieldBasedFrameDecoder;
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelInitializer;
 import io.netty.handler.timeout.IdleStateHandler;
@@ -21,7 +21,8 @@ class PipelineInitializer extends ChannelInitializer<Channel> {
 
     @Override
     protected void initChannel(Channel ch) {
-        ch.pipeline().addLast("frame", new DelimiterBasedFrameDecoder(10240, PacketEncoder.emptyBuffers()));
+        // A frame starts with its whole length in two bytes, as PacketParser reads it.
+        ch.pipeline().addLast("frame", new LengthFieldBasedFrameDecoder(10240, 0, 2, -2, 0));
         ch.pipeline().addLast("decoder", new PacketDecoder());
         ch.pipeline().addLast("encoder", new PacketEncoder());
         ch.pipeline().addLast("timeout", new IdleStateHandler(owner.config.getReadTimeout(), owner.config.getWriteTimeout(), 0L, TimeUnit.SECONDS));

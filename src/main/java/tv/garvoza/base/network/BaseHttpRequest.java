@@ -1,6 +1,10 @@
 package tv.garvoza.base.network;
 
+import android.text.TextUtils;
 import android.util.Log;
+
+import com.base.global.GlobalData;
+import com.base.preference.PreferenceUtils;
 
 import java.io.DataOutputStream;
 import java.io.File;
@@ -29,6 +33,12 @@ public abstract class BaseHttpRequest extends BaseDateRequest {
      * The module's API host, on the same service as its pay host.
      */
     public static final String BASE_DOMAIN = "api.xiaokaxiu.com";
+
+    /**
+     * The setting (default preferences) of one base address, such as "http://10.0.2.2:8080/", that
+     * the module's requests go to in place of its hosts: the host then leads the path.
+     */
+    public static final String KEY_BASE_ADDRESS = "spKeyPlayerBaseAddress";
 
     private static final String BOUNDARY = "----garvoza-form-boundary";
 
@@ -66,6 +76,19 @@ public abstract class BaseHttpRequest extends BaseDateRequest {
         onRequestFinish();
     }
 
+    /**
+     * The address a request to the url goes to: the url itself, or with the base address of
+     * {@link #KEY_BASE_ADDRESS} in place of its protocol when one is set.
+     */
+    public static String address(String url) {
+        String base = GlobalData.app() == null ? null
+                : PreferenceUtils.getString(GlobalData.app(), KEY_BASE_ADDRESS, null);
+        if (TextUtils.isEmpty(base) || url == null || !url.startsWith(BASE_PROTOCOL)) {
+            return url;
+        }
+        return base + url.substring(BASE_PROTOCOL.length());
+    }
+
     private String postForm(Map<String, String> params) throws IOException {
         InputStream in = new BaseRequest().post(getRequestUrl(), params);
         if (in == null) {
@@ -80,7 +103,7 @@ public abstract class BaseHttpRequest extends BaseDateRequest {
 
     private String postFile(Map<String, String> params, File file, OnProgressChangedListener listener)
             throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(getRequestUrl()).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(address(getRequestUrl())).openConnection();
         connection.setConnectTimeout(BaseRequest.TIMEOUT_MS);
         connection.setReadTimeout(BaseRequest.TIMEOUT_MS);
         connection.setRequestMethod("POST");

@@ -13,7 +13,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * Posts form parameters to an address and hands back the answer's body.
+ * Posts form parameters to an address, or to the module's base address when one is set
+ * ({@link BaseHttpRequest#address(String)}), and hands back the answer's body.
  */
 public class BaseRequest {
 
@@ -27,7 +28,7 @@ public class BaseRequest {
      */
     public InputStream post(String url, Map<String, String> params) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(BaseHttpRequest.address(url)).openConnection();
             connection.setConnectTimeout(TIMEOUT_MS);
             connection.setReadTimeout(TIMEOUT_MS);
             connection.setRequestMethod("POST");

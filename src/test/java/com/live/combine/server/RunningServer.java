@@ -21,11 +21,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import base.framework.live.common.core.utils.prefs.ForgetPwdRspAdapter;
+import tv.garvoza.base.network.BaseHttpRequest;
 
 /**
  * The server's stand-in for a test: started in the test's JVM on a free port of this machine, its
  * address written into the program's own setting (spKeyIpManual, spKeyPortManual), and the user
  * taken as one who agreed to the first-run notice before, as the application would start for them.
+ * The player module's base address setting points at the server's HTTP side.
  */
 public final class RunningServer {
 
@@ -49,6 +51,7 @@ public final class RunningServer {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("spKeyIpManual", server.host())
                 .putString("spKeyPortManual", String.valueOf(server.port()))
+                .putString(BaseHttpRequest.KEY_BASE_ADDRESS, server.player().baseAddress())
                 .commit();
         return server;
     }

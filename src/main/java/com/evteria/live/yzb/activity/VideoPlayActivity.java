@@ -47,7 +47,7 @@ import com.evteria.live.yzb.account.YzbAccountManager;
 import com.evteria.live.yzb.chat.ChatFragment2;
 import com.evteria.live.yzb.fragment.PlayLiveFragment;
 import com.evteria.live.yzb.model.OpenYzbVideoRoomData;
-import com.evteria.live.yzb.placeholder.EmptyHolder;
+import com.evteria.live.yzb.event.MemberBeanComplete;
 import com.evteria.live.yzb.main.YzbInitManager;
 import base.live.core.lib.stat.report.StatReporter;
 import tv.garvoza.play.view.DialogContainerLayout;
@@ -497,7 +497,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EmptyHolder event) {
+    public void onEvent(MemberBeanComplete event) {
         // playFragment is set only by initView, so this stops the UI from being built twice.
         if (playFragment == null) {
             Log.w(TAG, "goVideoPlayActivity: MemberBeanComplete");

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 
 import com.base.utils.CommonUtils;
 import com.evteria.live.account.UserAccountManager;
+import com.evteria.live.yzb.main.YzbInitManager;
 import com.facebook.soloader.SoLoader;
 import com.live.combine.base.CombineContext;
 import com.live.combine.ghost.app.activity.WebViewActivity;
@@ -26,6 +27,10 @@ import java.util.Set;
 
 import butterknife.internal.DebouncingOnClickListener;
 import lib.common.app.base.core.util.ActivityHelper;
+import tv.garvoza.base.bean.MemberBean;
+import tv.garvoza.base.bean.WalletBean;
+import tv.garvoza.base.util.UserDefaults;
+import tv.garvoza.play.db.GiftDao;
 
 /**
  * The program's application as Robolectric starts it for tests (Robolectric picks a class named
@@ -77,6 +82,11 @@ public class TestLiveApplication extends LiveApplication {
         ReflectionHelpers.setStaticField(CombineContext.class, "mContext", null);
         ReflectionHelpers.setStaticField(UserSession.class, "sInstance", null);
         ReflectionHelpers.setStaticField(UserAccountManager.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(MemberBean.class, "sMember", null);
+        ReflectionHelpers.setStaticField(UserDefaults.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(GiftDao.class, "sInstance", null);
+        YzbInitManager.isInit = false;
+        WalletBean.localWallet = 0;
         ReflectionHelpers.setStaticField(GreenDaoManager.class, "sDaoSession", null);
         ReflectionHelpers.setStaticField(Global.class, "sContext", null);
         MiLinkClient.logoff();

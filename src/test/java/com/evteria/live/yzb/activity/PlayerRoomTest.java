@@ -1,0 +1,142 @@
+package com.evteria.live.yzb.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Binder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evteria.live.R;
+import com.evteria.live.jump.GoActivityUtils;
+import com.evteria.live.yzb.model.OpenYzbVideoRoomData;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
+import com.mi.live.data.account.UserAccountManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import tv.garvoza.play.service.ChatService;
+
+/**
+ * The player module's room against the server's stand-in, opened as GoActivityUtils opens it: it
+ * shows the live's owner and viewers, and its chat goes both ways.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerRoomTest {
+
+    private LiveServer server;
+
+    private ServerState.User viewer;
+
+    private ServerState.User anchor;
+
+    private ServerState.User other;
+
+    private ServerState.Room room;
+
+    private ActivityController<VideoPlayActivity> screen;
+
+    private ServiceController<ChatService> chatService;
+
+    @Before
+    public void setUp() throws Exception {
+        server = RunningServer.start();
+        viewer = RunningServer.signIn(server, "Bo");
+        // The main screen loads the signed-in account into the data layer at start.
+        UserAccountManager.loadAccount();
+        anchor = server.state().newUser("Ann");
+        other = server.state().newUser("Cy");
+        room = server.state().openRoom(anchor.uid, 3, "Evening songs", "", "");
+        room.viewers.add(other.uid);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        screen.destroy();
+        if (chatService != null) {
+            chatService.destroy();
+        }
+        server.stop();
+    }
+
+    @Test
+    public void theRoomShowsItsOwnerAndViewersAndItsChat() throws Exception {
+        VideoPlayActivity play = open();
+        RunningServer.await("the owner and the other viewer",
+                () -> find(play.playInfoView, "Ann") != null && play.playInfoView.getUserByID(other.uid) != null);
+        RunningServer.await("in the live's chat", () -> find(play.playInfoView, "2 人") != null);
+
+        EditText box = play.findViewById(R.id.edit_chat);
+        box.setText("Nice song");
+        play.findViewById(R.id.btn_send).performClick();
+        RunningServer.await("the message at the server",
+                () -> server.player().messages(room.liveId).contains("Bo: Nice song"));
+        assertNotNull(find(play.findViewById(R.id.message_list_view), "Bo: Nice song"));
+
+        server.player().say(room.liveId, other.uid, "Hello Bo");
+        RunningServer.await("the other's message in the room",
+                () -> find(play.findViewById(R.id.message_list_view), "Cy: Hello Bo") != null);
+    }
+
+    /**
+     * Opens the live's room as GoActivityUtils opens it, from another screen. The host creates the
+     * chat service the room binds when the room binds it, as a device does.
+     */
+    private VideoPlayActivity open() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ChatService.class), new Binder() {
+            @Override
+            public IInterface queryLocalInterface(String descriptor) {
+                if (chatService == null) {
+                    chatService = Robolectric.buildService(ChatService.class).create();
+                }
+                return chatService.get().onBind(null).queryLocalInterface(descriptor);
+            }
+        });
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        // The room's data as its opener hands it on (it has no other maker): anchor, live, chat room.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeLong(anchor.uid);
+        parcel.writeString(room.liveId);
+        parcel.writeString(room.liveId);
+        parcel.writeByte((byte) 0);
+        parcel.writeByte((byte) 0);
+        parcel.setDataPosition(0);
+        GoActivityUtils.goYzbVideoRoomActivity(from, OpenYzbVideoRoomData.CREATOR.createFromParcel(parcel), null);
+        screen = Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        return screen.get();
+    }
+
+    /** The text view under the view whose text holds the text; null for none. */
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
