@@ -26,23 +26,28 @@ import tv.garvoza.base.bean.MemberBean;
 import tv.garvoza.base.bean.WalletBean;
 import tv.garvoza.base.view.UIToast;
 import tv.garvoza.gift.request.BuyGiftsRequest;
+import tv.garvoza.gift.request.GetWalletRequest;
 import tv.garvoza.play.bean.GiftBean;
 import tv.garvoza.play.bean.IMGiftBean;
 import tv.garvoza.play.db.GiftDao;
+import tv.garvoza.play.util.NetworkUtils;
 import tv.garvoza.play.R;
 import tv.garvoza.play.view.PlayInfoView;
 
 /**
  * The gift panel of a live room: the stored gifts sold for gold coins, cheapest first, the coins
- * left, and a send button that buys the picked gift for the anchor. A bought gift is reported to
- * the {@link OnSendGiftListener}; showing and hiding the panel to the
- * {@link VisibilityChangedListener}.
+ * left (as the server counts them when the panel opens), and a send button that buys the picked
+ * gift for the anchor. A bought gift is reported to the {@link OnSendGiftListener}; showing and
+ * hiding the panel to the {@link VisibilityChangedListener}.
  */
 public class SendGiftsView extends FrameLayout {
 
-    /** Told of each gift the member bought for the anchor. */
+    /** Told of each gift the member bought for the anchor, and when the coins left are too few. */
     public interface OnSendGiftListener {
         void onSendGift(IMGiftBean gift);
+
+        /** Takes the member to the room's pay page. */
+        void onRecharge();
     }
 
     /** Told when the panel is shown or hidden. */
@@ -104,6 +109,7 @@ public class SendGiftsView extends FrameLayout {
 
         loadGifts();
         setGoldCoin(WalletBean.localWallet);
+        loadWallet();
     }
 
     /** Whether the gifts were there to show, so the panel can be shown again as it is. */
@@ -149,9 +155,22 @@ public class SendGiftsView extends FrameLayout {
         adapter.notifyDataSetChanged();
     }
 
+    /** Asks the server for the member's gold coins, and shows them. */
+    private void loadWallet() {
+        new GetWalletRequest() {
+            @Override
+            public void onFinish(WalletBean wallet, boolean success) {
+                if (success && wallet != null && !sending) {
+                    WalletBean.localWallet = wallet.getGoldcoin();
+                    setGoldCoin(WalletBean.localWallet);
+                }
+            }
+        }.start(MemberBean.getInstance().getMemberid(), NetworkUtils.getIpAddress(getContext()));
+    }
+
     /**
      * Buys the picked gift when the coins left cover it; the coins are taken at once and given back
-     * when the purchase fails.
+     * when the purchase fails. With too few coins the member is taken to the pay page.
      */
     private void sendSelectedGift() {
         if (sending || selected < 0 || selected >= gifts.size()) {
@@ -160,6 +179,9 @@ public class SendGiftsView extends FrameLayout {
         final GiftBean gift = gifts.get(selected);
         if (WalletBean.localWallet < gift.getGoldcoin()) {
             UIToast.show(getContext(), getContext().getString(R.string.money_not_enough_tip));
+            if (onSendGiftListener != null) {
+                onSendGiftListener.onRecharge();
+            }
             return;
         }
         sending = true;

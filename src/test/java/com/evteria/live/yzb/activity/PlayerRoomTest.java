@@ -1,11 +1,13 @@
 package com.evteria.live.yzb.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Binder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -32,11 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
+import tv.garvoza.play.db.GiftDao;
 import tv.garvoza.play.service.ChatService;
+import tv.garvoza.play.service.DownloadGiftServer;
 
 /**
  * The player module's room against the server's stand-in, opened as GoActivityUtils opens it: it
- * shows the live's owner and viewers, and its chat goes both ways.
+ * shows the live's owner and viewers, its chat goes both ways, and its gift panel buys with the
+ * balance a test set, or with none opens the room's pay page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRoomTest {
@@ -93,6 +98,44 @@ public class PlayerRoomTest {
         server.player().say(room.liveId, other.uid, "Hello Bo");
         RunningServer.await("the other's message in the room",
                 () -> find(play.findViewById(R.id.message_list_view), "Cy: Hello Bo") != null);
+    }
+
+    @Test
+    public void aGiftTakesItsPriceFromTheBalanceTheTestSetAndWithNoneThePayPageOpens() throws Exception {
+        server.state().user(viewer.uid).balance = 5;
+        VideoPlayActivity play = open();
+        RunningServer.await("in the live's chat", () -> find(play.playInfoView, "2 人") != null);
+        // The room starts its gift download service; the host runs it as a device would.
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (DownloadGiftServer.class.getName().equals(started.getComponent().getClassName())) {
+                Robolectric.buildService(DownloadGiftServer.class, started).create().startCommand(0, 1);
+            }
+        }
+        RunningServer.await("the gift catalogue", () -> GiftDao.getInstance(play).getNum() == 5);
+
+        play.findViewById(R.id.btn_gift).performClick();
+        RunningServer.await("the gift panel with the balance", () -> find(play.dialogContainer, "Heart") != null
+                && find(play.dialogContainer, ": 5") != null);
+        buy(play, "Heart");
+        RunningServer.await("the price taken from the balance", () -> server.state().user(viewer.uid).balance == 0);
+        RunningServer.await("the coins left", () -> find(play.dialogContainer, ": 0") != null);
+
+        buy(play, "Heart");
+        RunningServer.await("the pay page", () -> {
+            Intent next = shadowOf(play).getNextStartedActivity();
+            return next != null && YZBRechargeActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals(0, server.state().user(viewer.uid).balance);
+    }
+
+    private static void buy(VideoPlayActivity play, String gift) {
+        View item = find(play.dialogContainer, gift);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        find(play.dialogContainer, play.getString(R.string.send)).performClick();
     }
 
     /**
