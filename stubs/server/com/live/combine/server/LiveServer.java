@@ -87,6 +87,8 @@ public final class LiveServer {
 
     private final PlayerCommands player;
 
+    private final List<Runnable> stops = new CopyOnWriteArrayList<>();
+
     private LiveServer(ServerSocket socket, ServerState state) throws IOException {
         this.socket = socket;
         this.state = state;
@@ -94,6 +96,20 @@ public final class LiveServer {
         serve(Link.CMD_LOGIN, this::login);
         serve(Link.CMD_CHANNEL, call -> Link.text(String.valueOf(call.from.anonymousId = state.newAnonymousId())));
         new ChannelCommands(this);
+        new FeedCommands(this);
+        new MessageCommands(this);
+        new SearchCommands(this);
+        new RankCommands(this);
+        new RoomCommands(this);
+        new GiftCommands(this);
+        new AccountCommands(this);
+        new UserCommands(this);
+        new RelationCommands(this);
+        new SettingCommands(this);
+        new AdminCommands(this);
+        new WidgetCommands(this);
+        new MicCommands(this);
+        new RedPointCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */
@@ -144,7 +160,13 @@ public final class LiveServer {
         }
     }
 
+    /** Runs the action when the server stops, for a part of it that holds more than its commands. */
+    public void whenStopped(Runnable action) {
+        stops.add(action);
+    }
+
     public void stop() throws IOException {
+        stops.forEach(Runnable::run);
         socket.close();
         player.stop();
         for (Connection connection : connections) {

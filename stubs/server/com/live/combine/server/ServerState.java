@@ -7,11 +7,13 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
@@ -186,8 +188,14 @@ public final class ServerState {
 
     /** Opens a live room of the owner in the channel. */
     public synchronized Room openRoom(long owner, long channelId, String title, String cover, String streamUrl) {
+        return openRoom(newLiveId(), owner, channelId, title, cover, streamUrl);
+    }
+
+    /** Opens the live room liveId of the owner in the channel, in place of any room of that id. */
+    public synchronized Room openRoom(String liveId, long owner, long channelId, String title, String cover,
+                                      String streamUrl) {
         Room room = new Room();
-        room.liveId = owner + "_" + ids.incrementAndGet();
+        room.liveId = liveId;
         room.owner = owner;
         room.channelId = channelId;
         room.title = title == null ? "" : title;
@@ -215,5 +223,469 @@ public final class ServerState {
             }
         }
         return list;
+    }
+
+    // Feeds, private messages and the gifts anchors received: feeds, messages, search and ranks.
+
+    /** A picture or video feed a user posted, with the likes and comments on it. */
+    public static final class Feed {
+
+        public String feedId;
+
+        public long owner;
+
+        /** 1 a picture, 2 a video. */
+        public int type;
+
+        public String url = "";
+
+        public String coverPage = "";
+
+        public String desc = "";
+
+        public String clientId = "";
+
+        public int width;
+
+        public int height;
+
+        public long createTime;
+
+        /** Who liked the feed, and when, in the order liked. */
+        public final Map<Long, Long> likes = new LinkedHashMap<>();
+
+        /** The comments, the oldest first. */
+        public final List<Comment> comments = new ArrayList<>();
+    }
+
+    /** A comment on a feed, to the feed or in answer to another user. */
+    public static final class Comment {
+
+        public long id;
+
+        public long from;
+
+        public long to;
+
+        public String content = "";
+
+        public long createTime;
+    }
+
+    /** A private message from one user to another. */
+    public static final class ChatMessage {
+
+        public long seq;
+
+        /** The sender's own id of the message. */
+        public long cid;
+
+        public long from;
+
+        public long to;
+
+        public int type;
+
+        public String body = "";
+
+        public byte[] ext;
+
+        public long timestamp;
+
+        /** Whether the receiver said it read the message. */
+        public boolean read;
+    }
+
+    /** A gift a user gave an anchor, in the anchor's room, with its worth in diamonds. */
+    public static final class GiftRecord {
+
+        public long giver;
+
+        public long anchor;
+
+        public String liveId;
+
+        public int giftId;
+
+        public long worth;
+
+        public long time;
+    }
+
+    private final Map<String, Feed> feeds = new LinkedHashMap<>();
+
+    /** The files put into the storage, by bucket and key ("bucket/key"). */
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+
+    private final List<ChatMessage> chatMessages = new ArrayList<>();
+
+    private final List<GiftRecord> giftRecords = new ArrayList<>();
+
+    /** Posts a feed of the owner. */
+    public synchronized Feed addFeed(long owner, int type, String url, String coverPage, String desc) {
+        Feed feed = new Feed();
+        feed.feedId = owner + "_" + ids.incrementAndGet();
+        feed.owner = owner;
+        feed.type = type;
+        feed.url = url == null ? "" : url;
+        feed.coverPage = coverPage == null ? "" : coverPage;
+        feed.desc = desc == null ? "" : desc;
+        feed.createTime = System.currentTimeMillis();
+        feeds.put(feed.feedId, feed);
+        return feed;
+    }
+
+    public synchronized Feed feed(String feedId) {
+        return feedId == null ? null : feeds.get(feedId);
+    }
+
+    /** The feeds of the given users, the newest first. */
+    public synchronized List<Feed> feedsOf(Set<Long> owners) {
+        List<Feed> list = new ArrayList<>();
+        for (Feed feed : feeds.values()) {
+            if (owners.contains(feed.owner)) {
+                list.add(0, feed);
+            }
+        }
+        return list;
+    }
+
+    /** Adds a comment of the user to the feed. */
+    public synchronized Comment addComment(Feed feed, long from, long to, String content) {
+        Comment comment = new Comment();
+        comment.id = ids.incrementAndGet();
+        comment.from = from;
+        comment.to = to;
+        comment.content = content == null ? "" : content;
+        comment.createTime = System.currentTimeMillis();
+        feed.comments.add(comment);
+        return comment;
+    }
+
+    public synchronized void putFile(String path, byte[] content) {
+        files.put(path, content);
+    }
+
+    /** The file put under the path, null for none. */
+    public synchronized byte[] file(String path) {
+        return files.get(path);
+    }
+
+    /** Keeps a private message with the next sequence number. */
+    public synchronized ChatMessage addChatMessage(long cid, long from, long to, int type, String body, byte[] ext) {
+        ChatMessage message = new ChatMessage();
+        message.seq = ids.incrementAndGet();
+        message.cid = cid;
+        message.from = from;
+        message.to = to;
+        message.type = type;
+        message.body = body == null ? "" : body;
+        message.ext = ext;
+        message.timestamp = System.currentTimeMillis();
+        chatMessages.add(message);
+        return message;
+    }
+
+    /** The messages to the user not read yet, the oldest first. */
+    public synchronized List<ChatMessage> unreadMessages(long to) {
+        List<ChatMessage> list = new ArrayList<>();
+        for (ChatMessage message : chatMessages) {
+            if (message.to == to && !message.read) {
+                list.add(message);
+            }
+        }
+        return list;
+    }
+
+    /** Marks the messages from the sender to the reader read, up to the given sequence number. */
+    public synchronized void markRead(long reader, long sender, long seq) {
+        for (ChatMessage message : chatMessages) {
+            if (message.to == reader && message.from == sender && message.seq <= seq) {
+                message.read = true;
+            }
+        }
+    }
+
+    /** Records a gift of the catalogue given to the anchor in the room; null for a gift not in it. */
+    public synchronized GiftRecord recordGift(long giver, long anchor, String liveId, int giftId) {
+        for (Gift gift : data.gifts) {
+            if (gift.id == giftId) {
+                GiftRecord record = new GiftRecord();
+                record.giver = giver;
+                record.anchor = anchor;
+                record.liveId = liveId;
+                record.giftId = giftId;
+                record.worth = gift.price;
+                record.time = System.currentTimeMillis();
+                giftRecords.add(record);
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** The gifts given since the time, the oldest first. */
+    public synchronized List<GiftRecord> giftsSince(long time) {
+        List<GiftRecord> list = new ArrayList<>();
+        for (GiftRecord record : giftRecords) {
+            if (record.time >= time) {
+                list.add(record);
+            }
+        }
+        return list;
+    }
+
+    // The rooms' part: ids handed out before a show begins, the members a room's messages go to,
+    // and the tickets the shows got from gifts.
+
+    /** The tickets each show got from gifts, by its room id. */
+    private final Map<String, Long> tickets = new LinkedHashMap<>();
+
+    /** A new room id, a number as the anchor's screen reads it. */
+    public String newLiveId() {
+        return String.valueOf(ids.incrementAndGet());
+    }
+
+    /** The channel an anchor's show goes live in: the first top channel that lists lives by tag. */
+    public synchronized Channel liveChannel() {
+        for (Channel channel : data.channels) {
+            if (channel.parent == 0 && channel.uiType == 0) {
+                return channel;
+            }
+        }
+        return null;
+    }
+
+    /** The users a room's messages go to: its owner and its viewers. */
+    public synchronized List<Long> members(Room room) {
+        List<Long> members = new ArrayList<>();
+        members.add(room.owner);
+        members.addAll(room.viewers);
+        return members;
+    }
+
+    /** The room's viewers, the first come first. */
+    public synchronized List<Long> viewers(Room room) {
+        return new ArrayList<>(room.viewers);
+    }
+
+    /** Counts the user among the room's viewers; false when already counted. */
+    public synchronized boolean enter(Room room, long uid) {
+        return room.viewers.add(uid);
+    }
+
+    /** Takes the user out of the room's viewers; false when not among them. */
+    public synchronized boolean leave(Room room, long uid) {
+        return room.viewers.remove(uid);
+    }
+
+    /** The user's diamonds. */
+    public synchronized long balance(User user) {
+        return user.balance;
+    }
+
+    /** Takes the price off the user's diamonds; false, and nothing taken, when they do not cover it. */
+    public synchronized boolean pay(User user, long price) {
+        if (user.balance < price) {
+            return false;
+        }
+        user.balance -= price;
+        return true;
+    }
+
+    /** The tickets the room's show got from gifts so far. */
+    public synchronized long tickets(Room room) {
+        return tickets.getOrDefault(room.liveId, 0L);
+    }
+
+    /** Adds the tickets to the room's show and answers its tickets now. */
+    public synchronized long addTickets(Room room, long count) {
+        long total = tickets(room) + count;
+        tickets.put(room.liveId, total);
+        return total;
+    }
+
+    // Accounts: the phone accounts with their password hashes, the codes sent to phones, the
+    // pass tokens that renew a service token, and whom each user follows (following above).
+
+    /** The user of each registered phone number, the number as sent without its spaces. */
+    private final Map<String, Long> phones = new LinkedHashMap<>();
+
+    /** The hash of each phone account's password, as the client sends it. */
+    private final Map<Long, String> passwords = new LinkedHashMap<>();
+
+    /** The code last sent to each phone number, until a registration takes it. */
+    private final Map<String, String> codes = new LinkedHashMap<>();
+
+    private final Map<Long, String> passTokens = new LinkedHashMap<>();
+
+    private final Random random = new SecureRandom();
+
+    /** The phone number as the server keeps it: as the client sends it, without spaces. */
+    public static String phone(String number) {
+        return number == null ? "" : number.replaceAll("\\s", "");
+    }
+
+    /** Makes a six-digit code for the phone number, which a registration must give back. */
+    public synchronized String newCode(String number) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone(number), code);
+        return code;
+    }
+
+    /** Whether the code is the one last sent to the phone number; a right code is used up. */
+    public synchronized boolean takeCode(String number, String code) {
+        String sent = codes.get(phone(number));
+        if (sent == null || !sent.equals(code)) {
+            return false;
+        }
+        codes.remove(phone(number));
+        return true;
+    }
+
+    /** The user of the phone number, null for a number not registered. */
+    public synchronized User userOfPhone(String number) {
+        Long uid = phones.get(phone(number));
+        return uid == null ? null : users.get(uid);
+    }
+
+    /** Makes a user for the phone number, named after its last four digits, with the password hash. */
+    public synchronized User register(String number, String passwordHash) {
+        String digits = phone(number).replaceAll("\\D", "");
+        User user = newUser("User" + digits.substring(Math.max(0, digits.length() - 4)));
+        phones.put(phone(number), user.uid);
+        passwords.put(user.uid, passwordHash);
+        return user;
+    }
+
+    public synchronized boolean passwordMatches(User user, String passwordHash) {
+        return passwordHash != null && passwordHash.equalsIgnoreCase(passwords.get(user.uid));
+    }
+
+    /** The token that renews the user's service token, made on first use. */
+    public synchronized String passToken(User user) {
+        return passTokens.computeIfAbsent(user.uid, uid -> UUID.randomUUID().toString());
+    }
+
+    /** Gives the user a new service token and security key, if the pass token is the user's. */
+    public synchronized User renewToken(long uid, String passToken) {
+        User user = users.get(uid);
+        if (user == null || passToken == null || !passToken.equals(passTokens.get(uid))) {
+            return null;
+        }
+        user.serviceToken = UUID.randomUUID().toString();
+        user.securityKey = UUID.randomUUID().toString();
+        return user;
+    }
+
+    /** Changes the parts of the user's profile that are given (not null). */
+    public synchronized void changeProfile(User user, String nickname, String sign, Integer gender, Long avatar) {
+        if (nickname != null) {
+            user.nickname = nickname;
+        }
+        if (sign != null) {
+            user.sign = sign;
+        }
+        if (gender != null) {
+            user.gender = gender;
+        }
+        if (avatar != null) {
+            user.avatar = avatar;
+        }
+    }
+
+    /** The user follows the target; whether the target follows the user back. */
+    public synchronized boolean follow(long uid, long target) {
+        following(uid).add(target);
+        return following(target).contains(uid);
+    }
+
+    public synchronized void unfollow(long uid, long target) {
+        following(uid).remove(target);
+    }
+
+    /** The users the user follows, in the order followed, as a list of its own. */
+    public synchronized List<Long> followingList(long uid) {
+        return new ArrayList<>(following(uid));
+    }
+
+    /** The users who follow the user, in the order of the users. */
+    public synchronized List<Long> followers(long uid) {
+        List<Long> list = new ArrayList<>();
+        for (Map.Entry<Long, Set<Long>> entry : following.entrySet()) {
+            if (entry.getValue().contains(uid)) {
+                list.add(entry.getKey());
+            }
+        }
+        return list;
+    }
+
+    // The users' settings, the anchors' managers, the widget votes, the links' mics and the red
+    // points (SettingCommands, AdminCommands, WidgetCommands, MicCommands, RedPointCommands).
+
+    /** Each user's settings, by their names in the setting messages (isPushable, isNotifyNoSound ...). */
+    private final Map<Long, Map<String, Boolean>> settings = new LinkedHashMap<>();
+
+    public synchronized Map<String, Boolean> settings(long uid) {
+        return settings.computeIfAbsent(uid, key -> new LinkedHashMap<>());
+    }
+
+    /** The managers each anchor made of its room, in the order made. */
+    private final Map<Long, Set<Long>> admins = new LinkedHashMap<>();
+
+    public synchronized Set<Long> admins(long anchor) {
+        return admins.computeIfAbsent(anchor, key -> new LinkedHashSet<>());
+    }
+
+    /** The votes for each widget of a live, by the live's id and the widget's. */
+    private final Map<String, Integer> widgetVotes = new LinkedHashMap<>();
+
+    /** Counts a vote for the widget of the live; the votes it has now. */
+    public synchronized int voteWidget(String liveId, int widgetId) {
+        return widgetVotes.merge(liveId + "/" + widgetId, 1, Integer::sum);
+    }
+
+    /** A user speaking on a live's link, and where the window shows, as parts of the picture. */
+    public static final class Mic {
+
+        public long uid;
+
+        public int type;
+
+        public float left;
+
+        public float top;
+
+        public float width;
+
+        public float height;
+    }
+
+    /** The user speaking on each live's link, by the live's id. */
+    private final Map<String, Mic> mics = new LinkedHashMap<>();
+
+    /** The user speaking on the live's link, null for none. */
+    public synchronized Mic mic(String liveId) {
+        return mics.get(liveId);
+    }
+
+    /** Puts the user on the live's link, or, for null, ends the link. */
+    public synchronized void setMic(String liveId, Mic mic) {
+        if (mic == null) {
+            mics.remove(liveId);
+        } else {
+            mics.put(liveId, mic);
+        }
+    }
+
+    /** The period each red point shows in, start and end in ms, by its type; none unless set. */
+    private final Map<String, long[]> redPoints = new LinkedHashMap<>();
+
+    public synchronized long[] redPoint(String type) {
+        return redPoints.get(type);
+    }
+
+    public synchronized void setRedPoint(String type, long start, long end) {
+        redPoints.put(type, new long[] {start, end});
     }
 }

@@ -13,6 +13,8 @@ import com.live.combine.naifu.data.user.User;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.milink.sdk.aidl.PacketData;
 
+import lib.core.app.common.base.util.PrefsUtil;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +31,7 @@ public class UserInfoManager {
 
     private static final String CMD_GET_USER_INFO = "zhibo.user.getuserinfobyid";
     private static final String CMD_UPLOAD_USER_PROPERTIES = "zhibo.user.uploaduserpro";
+    private static final String CMD_SEARCH = "zhibo.search.query";
     private static final int TIMEOUT = 10 * 1000;
 
     private UserInfoManager() {
@@ -153,20 +156,29 @@ public class UserInfoManager {
 
     /**
      * Brings the user's push settings (no-disturb, message voice and vibrate) from the server into
-     * the preferences. No request of the push settings exists to send, so the preferences keep
-     * what they hold.
+     * the preferences; without an answer the preferences keep what they hold.
      */
     public static void getPushSetting() {
-        MyLog.w(TAG, "no command to get the push settings");
+        UserRepository.fetchSettings();
     }
 
     /**
-     * Sends the push setting of the given name with its new value; true when the server took it.
-     * No request of the push settings exists to send, so none is taken.
+     * Sends the push setting of the given name with its new value, the other two as the
+     * preferences hold them, and keeps it once the server took it; true when it did.
      */
     public static boolean uploadPushSetting(String settingName, boolean value) {
-        MyLog.w(TAG, "no command to upload push setting " + settingName + "=" + value);
-        return false;
+        boolean noDisturb = pushSetting(settingName, "setting_noti_no_disturb", value, false);
+        boolean voice = pushSetting(settingName, "preference_open_message_voice", value, true);
+        boolean vibrate = pushSetting(settingName, "preference_open_message_vibrate", value, true);
+        if (!UserRepository.updateMessageSettings(noDisturb, !voice, !vibrate)) {
+            return false;
+        }
+        PrefsUtil.putBoolean(settingName, value);
+        return true;
+    }
+
+    private static boolean pushSetting(String changed, String name, boolean value, boolean defValue) {
+        return name.equals(changed) ? value : PrefsUtil.getBoolean(name, defValue);
     }
 
     /**
@@ -191,13 +203,27 @@ public class UserInfoManager {
 
     /**
      * The server's answer to a search of every category (users, lives, feeds, topics, news) for
-     * the keyword, from offset, limit per category, narrowed to category when one is named. No
-     * request of the search exists to send, so there is never an answer: null, as for a search
-     * the server did not answer.
+     * the keyword, from offset, limit per category, narrowed to category when one is named; null
+     * when the server did not answer.
      */
     public static SearchMsgProto.SearchAllRsp searchInfoReq(String keyword, int offset, int limit, String category) {
-        MyLog.w(TAG, "no request for searching " + keyword + " in " + category);
-        return null;
+        SearchMsgProto.SearchAllReq.Builder request = SearchMsgProto.SearchAllReq.newBuilder()
+                .setKeyword(keyword)
+                .setOffset(offset)
+                .setLimit(limit);
+        if (category != null) {
+            request.setCategory(category);
+        }
+        byte[] data = send(CMD_SEARCH, request.build().toByteArray());
+        if (data == null) {
+            return null;
+        }
+        try {
+            return SearchMsgProto.SearchAllRsp.parseFrom(data);
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
     }
 
     private static UserProto.UploadUserPropertiesRsp upload(UserProto.UploadUserPropertiesReq request) {

@@ -3,6 +3,7 @@ package com.live.combine.ghost.app.task;
 import android.text.TextUtils;
 
 import com.evteria.live.callback.AsyncRequestTask;
+import com.evteria.live.message.BarrageMessageManager;
 import com.live.combine.ghost.app.video.viewmodel.RoomTag;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.model.AppInfoModel;
@@ -21,6 +22,7 @@ import com.live.combine.naifu.data.proto.Live.GetRoomIdRsp;
 import com.live.combine.naifu.data.proto.Live.LeaveLiveReq;
 import com.live.combine.naifu.data.proto.Live.LeaveLiveRsp;
 import com.live.combine.naifu.data.proto.Live.MicBeginReq;
+import com.live.combine.naifu.data.proto.Live.MicBeginRsp;
 import com.live.combine.naifu.data.proto.Live2.LiveCover;
 import com.live.combine.naifu.data.proto.Live2.TicketLiveInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.MicInfo;
@@ -29,7 +31,7 @@ import com.live.combine.naifu.data.proto.LiveCommon.PKInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.UpStreamUrl;
 import com.live.combine.naifu.data.query.model.MessageRule;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
-import com.live.combine.naifu.data.room.model.StreamConf;
+import com.live.combine.naifu.data.room.model.RoomConfig;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -42,11 +44,13 @@ import lib.core.app.common.base.log.Logger;
  * Server tasks of an anchor's room and of a viewer's visit: getting a room id before the show,
  * ending the show, leaving a room, and a replay's start time and viewers. Each task asks the
  * server on the thread that runs it and hands the answer to a weakly held listener on the main
- * thread.
+ * thread. A show begun or a room entered is the room whose pushed messages the user gets, until
+ * it is ended or left.
  */
 public final class RoomIdTask {
     private static final String TAG = "RoomIdTask";
     private static final String CMD_LEAVE_LIVE = "zhibo.live.leave";
+    private static final String CMD_MIC_BEGIN = "zhibo.live.micbegin";
 
     private RoomIdTask() {
     }
@@ -83,8 +87,8 @@ public final class RoomIdTask {
 
     /**
      * Ends the show in roomId that a third-party app started. Reported under END_LIVE as (viewers,
-     * history made, history message, ticket buyers, shows begun, duration, new followers) with
-     * code 0, or the code alone (-1 when no answer came).
+     * history made, history message, ticket buyers, shows begun, duration, new followers, room
+     * tickets: 0, the answer names none) with code 0, or the code alone (-1 when no answer came).
      */
     public static Runnable createEndLiveTask(final String roomId, final AppInfo appInfo,
                                              final WeakReference<AccountPwdListener> listener) {
@@ -100,6 +104,7 @@ public final class RoomIdTask {
                 if (appInfo != null) {
                     builder.setAppInfo(appInfo);
                 }
+                BarrageMessageManager.leaveCurrentRoom(roomId);
                 byte[] answer = RoomTasks.send(ActionType.END_LIVE, builder.build().toByteArray());
                 if (answer == null) {
                     return false;
@@ -131,7 +136,8 @@ public final class RoomIdTask {
                             value(rsp.getTicketBuyerCount()),
                             value(rsp.getHisBeginLiveCnt()),
                             value(rsp.getDuration()),
-                            value(rsp.getNewFollowerCnt()));
+                            value(rsp.getNewFollowerCnt()),
+                            0L);
                 } else {
                     callback.processAction(ActionType.END_LIVE, errCode);
                 }
@@ -158,6 +164,7 @@ public final class RoomIdTask {
                         .setZuid(ownerId)
                         .setLiveId(roomId)
                         .build();
+                BarrageMessageManager.leaveCurrentRoom(roomId);
                 byte[] answer = RoomTasks.send(CMD_LEAVE_LIVE, req.toByteArray());
                 if (answer == null) {
                     return false;
@@ -330,8 +337,7 @@ public final class RoomIdTask {
 
     /**
      * Tells that micUid now speaks in the room roomId of ownerId, shown in the window at the
-     * given scales. The app names no command for it, so the task only builds and logs the
-     * request.
+     * given scales.
      */
     public static Runnable createLinkStartTask(long micUid, long ownerId, String roomId, long linkOwnerId,
                                                float left, float top, float width, float height, int type) {
@@ -339,8 +345,7 @@ public final class RoomIdTask {
     }
 
     /**
-     * Tells that micUid stopped speaking in the room roomId of ownerId. Logged only, as
-     * createLinkStartTask.
+     * Tells that micUid stopped speaking in the room roomId of ownerId: its window is gone.
      */
     public static Runnable createLinkEndTask(long micUid, long ownerId, String roomId, long linkOwnerId,
                                              int type) {
@@ -544,6 +549,7 @@ public final class RoomIdTask {
                 return false;
             }
             upStreamUrls = upStreamUrls(rsp.getNewUpStreamUrlList(), rsp.getUpStreamUrl());
+            BarrageMessageManager.enterCurrentRoom(rsp.getLiveId());
             return true;
         }
 
@@ -557,7 +563,7 @@ public final class RoomIdTask {
                 callback.processAction(ActionType.BEGIN_LIVE, errCode, rsp.getLiveId(),
                         value(rsp.getCreateTime()), rsp.getShareUrl(), upStreamUrls,
                         rsp.getUdpUpstreamUrl(), rsp.getUpStreamUrl(),
-                        rsp.getEngineConf() == null ? null : new StreamConf(rsp.getEngineConf()), null);
+                        rsp.getEngineConf() == null ? null : new RoomConfig(rsp.getEngineConf()), null);
             } else {
                 callback.processAction(ActionType.BEGIN_LIVE, errCode, (Object) null);
             }
@@ -565,8 +571,7 @@ public final class RoomIdTask {
     }
 
     /**
-     * Builds the request telling who speaks on the link and where the window stands, and logs
-     * it: the app names no command to send it with.
+     * Tells the server who speaks on the link and where the window stands, and logs its answer.
      */
     private static final class LinkTask implements Runnable {
         private final long micUid;
@@ -616,6 +621,14 @@ public final class RoomIdTask {
             }
             Logger.info(TAG, (start ? "link start " : "link end ") + req.build()
                     + " with the room of " + linkOwnerId);
+            byte[] answer = RoomTasks.send(CMD_MIC_BEGIN, req.build().toByteArray());
+            try {
+                if (answer != null) {
+                    Logger.info(TAG, "link " + micUid + " answered " + MicBeginRsp.ADAPTER.decode(answer).getRetCode());
+                }
+            } catch (IOException e) {
+                Logger.warn(TAG, "bad answer to the link of " + micUid + ": " + e);
+            }
         }
     }
 
@@ -660,6 +673,9 @@ public final class RoomIdTask {
                 return false;
             }
             errCode = rsp.getRetCode();
+            if (errCode == 0) {
+                BarrageMessageManager.enterCurrentRoom(roomId);
+            }
             return errCode == 0 || errCode == 5001;
         }
 

@@ -1,19 +1,17 @@
 package com.live.combine.naifu.data.account;
 
+import com.evteria.live.proto.UserProto;
 import com.google.gson.JsonParseException;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.User.GetOwnInfoReq;
 import com.live.combine.naifu.data.proto.User.GetOwnInfoRsp;
 import com.live.combine.naifu.data.proto.User.GetOwnSettingRsp;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
-import com.live.combine.naifu.data.proto.User.GetUserInfoByIdRsp;
-import com.live.combine.naifu.data.proto.User.PersonalInfo;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;
 import com.live.combine.naifu.data.proto.User.UploadUserSettingReq;
 import com.live.combine.naifu.data.proto.User.UploadUserSettingRsp;
 import com.live.combine.naifu.data.user.User;
-import com.live.combine.sdk.utils.JsonHelper;
 import com.mi.milink.sdk.aidl.PacketData;
 
 import lib.common.core.base.util.image.ImageUrlHelper;
@@ -42,6 +40,10 @@ public final class UserRepository {
     /** The preference of whether the user is told when the followed anchors go live. */
     private static final String KEY_LIVE_NOTIFY_PUSH = "preference_key_setting_live_noti_push";
     private static final String KEY_VIP_HIDE = "preference_key_setting_vip_hide";
+    /** The new-message switches: held back in the quiet hours, with voice, with vibration. */
+    private static final String KEY_NO_DISTURB = "setting_noti_no_disturb";
+    private static final String KEY_MESSAGE_VOICE = "preference_open_message_voice";
+    private static final String KEY_MESSAGE_VIBRATE = "preference_open_message_vibrate";
     private static final int TIMEOUT = 10000;
 
     private static final UserRepository INSTANCE = new UserRepository();
@@ -92,17 +94,16 @@ public final class UserRepository {
         if (response == null || response.getData() == null) {
             return null;
         }
-        GetUserInfoByIdRsp rsp;
+        UserProto.GetUserInfoByIdRsp rsp;
         try {
-            rsp = JsonHelper.getInstance().fromJson(new String(response.getData(), StandardCharsets.UTF_8),
-                    GetUserInfoByIdRsp.class);
-        } catch (JsonParseException e) {
+            rsp = UserProto.GetUserInfoByIdRsp.parseFrom(response.getData());
+        } catch (IOException e) {
             return null;
         }
-        if (rsp == null || rsp.getErrorCode() != 0 || !rsp.hasPersonalInfo()) {
+        if (rsp.getErrorCode() != 0 || !rsp.hasPersonalInfo()) {
             return null;
         }
-        return toUser(rsp.getPersonalInfo());
+        return new User(rsp.getPersonalInfo());
     }
 
     /**
@@ -157,8 +158,8 @@ public final class UserRepository {
 
     /**
      * Reads the signed-in user's settings from the server into the preferences: whether the user
-     * is told when the followed anchors go live. Without a readable answer the preferences stay
-     * as they were.
+     * is told when the followed anchors go live, and the new-message switches. Without a readable
+     * answer the preferences stay as they were.
      */
     public static void fetchSettings() {
         JSONObject request = new JSONObject();
@@ -185,6 +186,15 @@ public final class UserRepository {
         }
         if (rsp.isPushable != null) {
             PrefsUtil.putBoolean(KEY_LIVE_NOTIFY_PUSH, rsp.isPushable);
+        }
+        if (rsp.isNotifyNoDisturb != null) {
+            PrefsUtil.putBoolean(KEY_NO_DISTURB, rsp.isNotifyNoDisturb);
+        }
+        if (rsp.isNotifyNoSound != null) {
+            PrefsUtil.putBoolean(KEY_MESSAGE_VOICE, !rsp.isNotifyNoSound);
+        }
+        if (rsp.isNotifyNoShake != null) {
+            PrefsUtil.putBoolean(KEY_MESSAGE_VIBRATE, !rsp.isNotifyNoShake);
         }
     }
 
@@ -280,18 +290,5 @@ public final class UserRepository {
     /** Whether the signed-in VIP user hides the VIP identity, as last taken by the server. */
     public static boolean isVipHide() {
         return PrefsUtil.getBoolean(KEY_VIP_HIDE, false);
-    }
-
-    private static User toUser(PersonalInfo info) {
-        User user = new User(info.getZuid(), info.getNickname(), info.getLevel(), info.getAvatar(),
-                info.getCertificationType());
-        user.setSign(info.getSign());
-        user.setGender(info.getGender());
-        user.setAddress(info.getAddress());
-        user.setIsFocused(info.getIsFocused());
-        user.setIsBothwayFollowing(info.getIsBothwayFollowing());
-        user.realNameCertificationStatus = info.getRealNameCertificationStatus();
-        user.firstAudit = info.getIsFirstAudit();
-        return user;
     }
 }
