@@ -114,6 +114,7 @@ public final class LiveServer {
         new MicCommands(this);
         new RedPointCommands(this);
         new VideoChatCommands(this);
+        new ShopCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

@@ -9,6 +9,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -98,6 +99,8 @@ public final class ServerState {
         List<Gift> gifts = new ArrayList<>();
 
         ChatFee chatFee = new ChatFee();
+
+        List<Goods> goods = new ArrayList<>();
     }
 
     private final StartData data;
@@ -971,6 +974,50 @@ public final class ServerState {
         if (order.closeTime == 0) {
             order.closeTime = System.currentTimeMillis();
             order.closeType = closeType;
+        }
+    }
+
+    // The rooms' shops: the goods of the catalogue each live's shop holds.
+
+    /** Goods of the shops' catalogue, with its price. */
+    public static final class Goods {
+
+        public long sku;
+
+        public String name;
+
+        public double price;
+    }
+
+    /** The goods each live's shop holds, by the live's id. */
+    private final Map<String, Set<Long>> shops = new LinkedHashMap<>();
+
+    public List<Goods> goods() {
+        return data.goods;
+    }
+
+    /** The catalogue's goods of the sku, null for none. */
+    public Goods goods(long sku) {
+        for (Goods goods : data.goods) {
+            if (goods.sku == sku) {
+                return goods;
+            }
+        }
+        return null;
+    }
+
+    /** The skus the live's shop holds, the first added first. */
+    public synchronized List<Long> shop(String liveId) {
+        return new ArrayList<>(shops.getOrDefault(liveId, Collections.emptySet()));
+    }
+
+    /** Puts the goods into the live's shop or, for false, takes them out. */
+    public synchronized void shelve(String liveId, long sku, boolean in) {
+        Set<Long> shop = shops.computeIfAbsent(liveId, key -> new LinkedHashSet<>());
+        if (in) {
+            shop.add(sku);
+        } else {
+            shop.remove(sku);
         }
     }
 }
