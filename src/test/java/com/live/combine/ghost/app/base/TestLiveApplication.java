@@ -50,6 +50,10 @@ public class TestLiveApplication extends LiveApplication {
         SoLoader.setInTestMode();
         cacheRouteTables();
         startProviders();
+        // The router starts once a process and opens its screens from the application it started
+        // with: from now on that is this one.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", this);
         super.onCreate();
     }
 
