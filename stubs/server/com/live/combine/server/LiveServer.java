@@ -99,6 +99,7 @@ public final class LiveServer {
         new RankCommands(this);
         new RoomCommands(this);
         new GiftCommands(this);
+        new LotteryCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

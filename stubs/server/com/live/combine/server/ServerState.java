@@ -502,4 +502,79 @@ public final class ServerState {
         tickets.put(room.liveId, total);
         return total;
     }
+
+    // The rooms' other jobs: the anchors who may hold lotteries and the rounds they drew
+    // (LotteryCommands).
+
+    /** A lottery round an anchor drew in a room: its winners, and when it was drawn and reported. */
+    public static final class Draw {
+
+        public String liveId;
+
+        public long anchor;
+
+        public int round;
+
+        /** 1 simple (among the viewers), 3 gift (among the gifts' givers). */
+        public int type;
+
+        public long time;
+
+        public final List<Long> winners = new ArrayList<>();
+
+        public boolean reported;
+
+        public String cover = "";
+
+        public String title = "";
+    }
+
+    /** The anchors a test put on the lottery's list. */
+    private final Set<Long> lotteryAnchors = new LinkedHashSet<>();
+
+    private final List<Draw> draws = new ArrayList<>();
+
+
+    /** Puts the anchor on the list of those who may hold lotteries in their rooms. */
+    public synchronized void allowLottery(long anchor) {
+        lotteryAnchors.add(anchor);
+    }
+
+    public synchronized boolean mayHoldLottery(long anchor) {
+        return lotteryAnchors.contains(anchor);
+    }
+
+    /** The round drawn in the room, null when not drawn yet. */
+    public synchronized Draw draw(String liveId, int round) {
+        for (Draw draw : draws) {
+            if (draw.liveId.equals(liveId) && draw.round == round) {
+                return draw;
+            }
+        }
+        return null;
+    }
+
+    /** The rounds the anchor drew in the room, the oldest first. */
+    public synchronized List<Draw> draws(long anchor, String liveId) {
+        List<Draw> list = new ArrayList<>();
+        for (Draw draw : draws) {
+            if (draw.anchor == anchor && draw.liveId.equals(liveId)) {
+                list.add(draw);
+            }
+        }
+        return list;
+    }
+
+    /** Keeps the round drawn in the room with its winners. */
+    public synchronized Draw addDraw(Room room, int round, int type, List<Long> winners) {
+        Draw draw = new Draw();
+        draw.liveId = room.liveId;
+        draw.anchor = room.owner;
+        draw.round = round;
+        draw.type = type;
+        draw.time = System.currentTimeMillis();
+        draw.winners.addAll(winners);
+        draws.add(draw);
+        return draw;
+    }
 }

@@ -10,7 +10,7 @@ import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.base.global.GlobalData;
-import com.evteria.live.eventbus.EventClass;
+import com.live.combine.ghost.app.eventbus.LotteryStatusEvent;
 import com.evteria.live.lottery.model.LotteryLuckyInfo;
 import com.evteria.live.lottery.model.LuckyUserInfo;
 import com.evteria.live.proto.LotteryProto;
@@ -44,17 +44,20 @@ public class LotteryManager {
     }
 
     /**
-     * The event is posted before the flag is written, and it carries the new value itself.
+     * The event the room screens' lottery entries hear is posted before the flag is written, and
+     * it carries the new value itself.
      */
     public static void setsCanLottery(boolean isInWhiteList) {
-        EventBus.getDefault().post(new EventClass.UserLotteryInfoEvent(isInWhiteList));
+        LotteryStatusEvent event = new LotteryStatusEvent();
+        event.enabled = isInWhiteList;
+        EventBus.getDefault().post(event);
 
         SharedPreferences mPrefs = GlobalData.app().getSharedPreferences(SP_FILENAME_LOTTERY_WHITE_LIST_CONFIG, Context.MODE_PRIVATE);
         PreferenceUtils.putBoolean(mPrefs, IS_IN_WHITE_LIST, isInWhiteList);
     }
 
     /**
-     * Resets the flag without posting UserLotteryInfoEvent, so listeners are not told about this
+     * Resets the flag without posting LotteryStatusEvent, so listeners are not told about this
      * change.
      */
     public static void clearLotteryWhiteListConfig() {
@@ -66,7 +69,7 @@ public class LotteryManager {
     /**
      * Fire and forget. Once the server has said yes, the flag stays true and later calls send
      * nothing until it is cleared. The result reaches callers only through the stored flag and the
-     * UserLotteryInfoEvent posted by setsCanLottery().
+     * LotteryStatusEvent posted by setsCanLottery().
      */
     public static void syncLotteryWhiteList() {
         MyLog.d(TAG, "syncLotteryWhiteList");

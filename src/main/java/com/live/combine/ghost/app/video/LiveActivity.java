@@ -333,6 +333,7 @@ import com.live.combine.ghost.app.line.view.LiveLineControlViewGroupV2;
 import com.live.combine.ghost.app.line.view.LiveLinePkSeatView;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.listener.LiveRoomListener;
+import com.evteria.live.lottery.manager.LotteryManager;
 import com.live.combine.ghost.app.lottery.view.LotteryViewGroup;
 import com.evteria.live.lottery.fragment.LotteryListFragment;
 import com.live.combine.ghost.app.main.R;
@@ -2121,6 +2122,8 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         addBindActivityLifeCycle(bottomArea.getBaseBottomButtonView(), true);
         addBindActivityLifeCycle(bottomArea.getBottomPanelContainer(), true);
+        // Whether the anchor may hold a lottery, which the panel container hears once known.
+        LotteryManager.syncLotteryWhiteList();
         plusControlView = bottomArea.getBaseBottomButtonView().getPlusControlView();
         bottomArea.getBaseBottomButtonView().setPanelMode(11);
         bottomArea.getBaseBottomButtonView().setPanelMode(25);

@@ -19,6 +19,7 @@ import com.live.combine.ghost.app.video.view.bottom.BottomArea;
 import com.live.combine.ghost.app.video.view.bottom.beauty.statistics.BeautyEvents;
 import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory;
 import com.live.combine.ghost.app.video.view.bottom.panel.MorePanel;
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
 import com.live.combine.ghost.app.video.view.bottom.panel.PlusPanel;
 import com.live.combine.ghost.app.video.view.bottom.panel.RecordPanel;
 import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
@@ -40,6 +41,8 @@ public class BottomPanelContainer extends RelativeLayout implements BottomArea.B
      * setForbiddenShowLottery change it later.
      */
     private boolean canLottery = LotteryManager.canLottery(), touchActive;
+    /** Hears the plus panel's entries picked, as the screen's bar gives it; null for none. */
+    private PlusControlBtnView.OnPlusClickListener plusListener;
 
     {
         // Slot index is the panel type, so panels.length bounds the codes isButtonShown accepts;
@@ -85,6 +88,7 @@ public class BottomPanelContainer extends RelativeLayout implements BottomArea.B
             // The Plus panel takes the lottery flags as they stand at creation; later changes
             // reach it through the setters.
             panels[4] = panelFactory.createPlusPanel(touchActive, plusEnabled, canLottery, needOpenBigTurnTable);
+            ((PlusPanel) panels[4]).setOnPlusClickListener(plusListener);
         }
     }
 
@@ -327,6 +331,10 @@ public class BottomPanelContainer extends RelativeLayout implements BottomArea.B
         if (panels[4] != null) {
             ((PlusPanel) panels[4]).setNeedOpenBigTurnTable(flag);
         }
+    }
+
+    public void setOnPlusClickListener(PlusControlBtnView.OnPlusClickListener plusListener) {
+        this.plusListener = plusListener;
     }
 
     public void setOnPanelStatusListener(OnPanelStatusListener listener) {

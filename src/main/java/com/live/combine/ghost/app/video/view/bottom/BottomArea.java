@@ -285,6 +285,7 @@ public class BottomArea extends RelativeLayout {
             }
         });
         panelContainer.setPanelFactory(factory.createDefaultPanelFactory());
+        panelContainer.setOnPlusClickListener(factory.createPlusListener());
         buttonHost = factory.createButtonHost(panelContainer);
         buttonView.setStatusListener(buttonHost);
         rotateButton = null;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
 
 /**
  * The anchor's plus panel: an entry for each item the screen names with its text, selected as the
@@ -27,6 +28,7 @@ public class PlusPanel extends BottomPanel {
     private LinearLayout itemsLayout;
     private TextView lotteryView;
     private TextView bigTurnTableView;
+    private PlusControlBtnView.OnPlusClickListener plusListener;
 
     public PlusPanel(ViewGroup container, boolean touchActive, int panelType, boolean canLottery,
                      boolean needOpenBigTurnTable) {
@@ -45,6 +47,11 @@ public class PlusPanel extends BottomPanel {
         lotteryView = new TextView(context);
         lotteryView.setText(R.string.lottery_live);
         lotteryView.setVisibility(canLottery ? View.VISIBLE : View.GONE);
+        lotteryView.setOnClickListener(v -> {
+            if (plusListener != null) {
+                plusListener.onLotteryClick();
+            }
+        });
         itemsLayout.addView(lotteryView);
         bigTurnTableView = new TextView(context);
         bigTurnTableView.setText(R.string.big_turn_host_hint_tips);
@@ -82,6 +89,11 @@ public class PlusPanel extends BottomPanel {
         } else {
             view.setText(textRes);
         }
+    }
+
+    /** Hears the entries picked; the lottery entry opens the room's lottery. */
+    public void setOnPlusClickListener(PlusControlBtnView.OnPlusClickListener plusListener) {
+        this.plusListener = plusListener;
     }
 
     public void setCanLottery(boolean canLottery) {
