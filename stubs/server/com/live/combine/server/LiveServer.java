@@ -99,6 +99,9 @@ public final class LiveServer {
         new RankCommands(this);
         new RoomCommands(this);
         new GiftCommands(this);
+        new AccountCommands(this);
+        new UserCommands(this);
+        new RelationCommands(this);
         new LotteryCommands(this);
     }
 
