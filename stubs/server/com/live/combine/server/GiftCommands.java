@@ -66,6 +66,7 @@ final class GiftCommands {
                 item.addProperty("giftId", gift.id);
                 item.addProperty("name", gift.name);
                 item.addProperty("price", gift.price);
+                item.addProperty("catagory", gift.category);
                 item.addProperty("languageStr", "[]");
                 gifts.add(item);
             }

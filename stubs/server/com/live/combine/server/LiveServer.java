@@ -103,6 +103,7 @@ public final class LiveServer {
         new UserCommands(this);
         new RelationCommands(this);
         new LotteryCommands(this);
+        new RedPacketCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

@@ -47,6 +47,9 @@ public final class ServerState {
         public String name;
 
         public int price;
+
+        /** The kind of gift, as the gift panel reads it: 9 opens the red packet page. */
+        public int category;
     }
 
     /** A user with an account on the server. */
@@ -96,6 +99,8 @@ public final class ServerState {
         List<Channel> channels = new ArrayList<>();
 
         List<Gift> gifts = new ArrayList<>();
+
+        List<Integer> redPacketGems = new ArrayList<>();
     }
 
     private final StartData data;
@@ -621,8 +626,8 @@ public final class ServerState {
     }
 
 
-    // The rooms' other jobs: the anchors who may hold lotteries and the rounds they drew
-    // (LotteryCommands).
+    // The rooms' other jobs: the anchors who may hold lotteries and the rounds they drew, the red
+    // packets sent into rooms (LotteryCommands, RedPacketCommands).
 
     /** A lottery round an anchor drew in a room: its winners, and when it was drawn and reported. */
     public static final class Draw {
@@ -647,10 +652,31 @@ public final class ServerState {
         public String title = "";
     }
 
+    /** A red packet sent into a room: its gems shared out to the packages its grabbers open. */
+    public static final class RedPacket {
+
+        public String id;
+
+        public long sender;
+
+        public String liveId;
+
+        public long gems;
+
+        public int packages;
+
+        public String message = "";
+
+        /** What each grabber got, in the order grabbed. */
+        public final Map<Long, Long> grabs = new LinkedHashMap<>();
+    }
+
     /** The anchors a test put on the lottery's list. */
     private final Set<Long> lotteryAnchors = new LinkedHashSet<>();
 
     private final List<Draw> draws = new ArrayList<>();
+
+    private final Map<String, RedPacket> redPackets = new LinkedHashMap<>();
 
 
     /** Puts the anchor on the list of those who may hold lotteries in their rooms. */
@@ -694,5 +720,56 @@ public final class ServerState {
         draw.winners.addAll(winners);
         draws.add(draw);
         return draw;
+    }
+
+    /** The amounts of gems a red packet may hold, as the start data gives them. */
+    public synchronized List<Integer> redPacketGems() {
+        return new ArrayList<>(data.redPacketGems);
+    }
+
+    /** Adds the gems to the user's diamonds. */
+    public synchronized void credit(User user, long gems) {
+        user.balance += gems;
+    }
+
+    /** Keeps a red packet of the sender's gems, shared out in the given packages, in the room. */
+    public synchronized RedPacket addRedPacket(long sender, Room room, long gems, int packages, String message) {
+        RedPacket packet = new RedPacket();
+        packet.id = room.liveId + "_" + ids.incrementAndGet();
+        packet.sender = sender;
+        packet.liveId = room.liveId;
+        packet.gems = gems;
+        packet.packages = packages;
+        packet.message = message == null ? "" : message;
+        redPackets.put(packet.id, packet);
+        return packet;
+    }
+
+    public synchronized RedPacket redPacket(String id) {
+        return id == null ? null : redPackets.get(id);
+    }
+
+    /**
+     * Opens a package of the red packet for the user: an equal share of the gems left among the
+     * packages left, the last one taking what remains. Answers the user's share, the one opened
+     * before when the user grabbed already, or null when every package is open.
+     */
+    public synchronized Long grab(RedPacket packet, User user) {
+        Long before = packet.grabs.get(user.uid);
+        if (before != null) {
+            return before;
+        }
+        int left = packet.packages - packet.grabs.size();
+        if (left <= 0) {
+            return null;
+        }
+        long given = 0;
+        for (long gain : packet.grabs.values()) {
+            given += gain;
+        }
+        long share = (packet.gems - given) / left;
+        packet.grabs.put(user.uid, share);
+        user.balance += share;
+        return share;
     }
 }

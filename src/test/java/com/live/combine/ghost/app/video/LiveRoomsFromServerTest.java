@@ -186,8 +186,10 @@ public class LiveRoomsFromServerTest {
     }
 
     /** Opens the channels on the main screen, the live channel's page, and the show of the title on it. */
-    private static WatchActivity watchFromChannelPage(String title) {
+    static WatchActivity watchFromChannelPage(String title) {
         LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        // A new account's main screen sets its pages up as it opens the profile's completion.
+        RunningServer.await("the channel page", () -> main.findViewById(com.evteria.live.R.id.channel_pager) != null);
         ViewPager pager = main.findViewById(com.evteria.live.R.id.channel_pager);
         // The channels come on the link's connect, which may have come before the page; the user
         // taps the waiting page to ask for them.
@@ -220,7 +222,7 @@ public class LiveRoomsFromServerTest {
     }
 
     /** Taps the room's gift button; the gift panel it opens. */
-    private static View openGiftPanel(WatchActivity watch) {
+    static View openGiftPanel(WatchActivity watch) {
         watch.findViewById(R.id.gift_btn).performClick();
         RunningServer.await("the gift panel", () -> shown(watch.findViewById(R.id.tv_diamond_num)));
         View panel = watch.findViewById(R.id.tv_diamond_num);
