@@ -164,6 +164,7 @@ final class GiftCommands {
         for (long member : state.members(room)) {
             server.push(member, RoomCommands.PUSH_ROOM_MESSAGE, message);
         }
+        PkCommands.scoreGift(server, receiver, price);
         return new BuyGiftRsp.Builder()
                 .setRetCode(0)
                 .setUsableGemCnt(state.balance(buyer))

@@ -107,6 +107,7 @@ public final class LiveServer {
         new RelationCommands(this);
         new LotteryCommands(this);
         new RedPacketCommands(this);
+        new PkCommands(this);
         new SettingCommands(this);
         new AdminCommands(this);
         new WidgetCommands(this);

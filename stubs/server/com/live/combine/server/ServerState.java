@@ -774,6 +774,82 @@ public final class ServerState {
     }
 
 
+    // The anchors' PKs (PkCommands).
+
+    /** A PK between two anchors' rooms: its mode and stage, its seats, the host's first. */
+    public static final class Pk {
+
+        public String id;
+
+        public int mode;
+
+        /** 1 linked, 2 in the PK, 3 its result, 4 the link ended. */
+        public int status;
+
+        public int duration;
+
+        public long startTime;
+
+        /** Grows with each change, as the client takes only a newer PK room. */
+        public long version;
+
+        public final List<Seat> seats = new ArrayList<>();
+    }
+
+    /** An anchor's seat in a PK: its room, whether it accepted, its role and the gifts' score. */
+    public static final class Seat {
+
+        public long uid;
+
+        public String liveId;
+
+        /** 1 invited, 2 accepted. */
+        public int status;
+
+        /** 1 host, 2 anchor. */
+        public int role;
+
+        public long score;
+    }
+
+    private final Map<String, Pk> pks = new LinkedHashMap<>();
+
+    /** The PK the anchor holds a seat in and which has not ended, null for none. */
+    public synchronized Pk pkOf(long anchor) {
+        for (Pk pk : pks.values()) {
+            for (Seat seat : pk.seats) {
+                if (seat.uid == anchor && pk.status != 4) {
+                    return pk;
+                }
+            }
+        }
+        return null;
+    }
+
+    public synchronized Pk pk(String id) {
+        return id == null ? null : pks.get(id);
+    }
+
+    /** Keeps a new PK of the mode that the host invites the other anchor's room to. */
+    public synchronized Pk addPk(int mode, Room host, Room invited) {
+        Pk pk = new Pk();
+        pk.id = String.valueOf(ids.incrementAndGet());
+        pk.mode = mode;
+        pk.seats.add(seat(host, 2, 1));
+        pk.seats.add(seat(invited, 1, 2));
+        pks.put(pk.id, pk);
+        return pk;
+    }
+
+    private static Seat seat(Room room, int status, int role) {
+        Seat seat = new Seat();
+        seat.uid = room.owner;
+        seat.liveId = room.liveId;
+        seat.status = status;
+        seat.role = role;
+        return seat;
+    }
+
     // The users' settings, the anchors' managers, the widget votes, the links' mics and the red
     // points (SettingCommands, AdminCommands, WidgetCommands, MicCommands, RedPointCommands).
 

@@ -3413,6 +3413,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 @Override
                 public void onPkStartClick(String pkId) {
                     Logger.info(logTag, "onPkStartClick pkId=" + pkId);
+                    bjxViewModel.startPk(pkId, BjxNewPk.PkMode.ANCHOR_4, 8);
                 }
 
                 @Override

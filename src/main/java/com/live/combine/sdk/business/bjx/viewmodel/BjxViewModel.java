@@ -6,13 +6,23 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.sdk.CombineSdk;
 import com.live.combine.sdk.business.bjx.bean.BjxCheckStatusBean;
 import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
 import com.live.combine.sdk.business.common.CommonEmptyData;
 import com.live.combine.sdk.network.flow.entity.ApiResponse;
+import com.mi.milink.sdk.aidl.PacketData;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import core.lib.app.common.base.thread.MainHandler;
 import lib.core.app.common.base.log.Logger;
 
 /**
@@ -23,6 +33,12 @@ import lib.core.app.common.base.log.Logger;
  */
 public class BjxViewModel extends ViewModel {
     private static final String TAG = "BjxViewModel";
+    private static final String CMD_PK_INVITE = "zhibo.pk.invite";
+    private static final String CMD_PK_ACCEPT = "zhibo.pk.accept";
+    private static final String CMD_PK_START = "zhibo.pk.start";
+    private static final String CMD_PK_END = "zhibo.pk.end";
+    private static final String CMD_PK_ROOM_INFO = "zhibo.pk.roominfo";
+    private static final int TIMEOUT = 10 * 1000;
 
     private final MutableLiveData<BjxCheckStatusBean> checkStatus = new MutableLiveData<>();
     private final MutableLiveData<ApiResponse<String>> pkPreCheck = new MutableLiveData<>();
@@ -137,6 +153,9 @@ public class BjxViewModel extends ViewModel {
     /** Asks for the PK and line room of the anchor {@code uid}. */
     public void loadRoomInfo(String uid) {
         Logger.debug(TAG, "loadRoomInfo uid=" + uid);
+        JsonObject body = new JsonObject();
+        body.addProperty("uid", uid);
+        sendPk(CMD_PK_ROOM_INFO, body, pkPoll);
     }
 
     /** Drops the user from the small-window targets. */
@@ -156,6 +175,7 @@ public class BjxViewModel extends ViewModel {
     /** Asks for a PK of the mode ({@link BjxNewPk.PkMode}) with the anchor, from the source. */
     public void requestPk(String anchorId, int pkMode, int source) {
         Logger.debug(TAG, "requestPk anchor=" + anchorId + " mode=" + pkMode + " source=" + source);
+        sendPk(CMD_PK_INVITE, inviteBody(anchorId, pkMode, source), newPk);
     }
 
     /** Takes the applicant onto the seat of the RTC room. */
@@ -170,6 +190,7 @@ public class BjxViewModel extends ViewModel {
 
     public void showTip(String tip, boolean repeat) {
         Logger.debug(TAG, "showTip " + tip + " repeat=" + repeat);
+        CombineSdk.host().toast(tip);
     }
 
     /** Puts the user out of the PK {@code pkId}. */
@@ -190,20 +211,34 @@ public class BjxViewModel extends ViewModel {
     /** Invites the user to a PK of the mode, from the source. */
     public void invitePk(String uid, int pkMode, int source) {
         Logger.debug(TAG, "invitePk uid=" + uid + " mode=" + pkMode + " source=" + source);
+        sendPk(CMD_PK_INVITE, inviteBody(uid, pkMode, source), pkInviteResult);
     }
 
     /** Starts a PK with the user, video or audio ({@link BjxNewPk.PkMicType}). */
     public void startPk(String userId, String extra, int micType) {
         Logger.debug(TAG, "startPk userId=" + userId + " micType=" + micType + " extra=" + extra);
+        JsonObject body = new JsonObject();
+        body.addProperty("user_id", userId);
+        body.addProperty("extra", extra);
+        body.addProperty("mic_type", micType);
+        sendPk(CMD_PK_ACCEPT, body, pkAccept);
     }
 
     /** Starts a PK of the mode with the room, from the source. */
     public void startPk(String roomId, int pkMode, int source) {
         Logger.debug(TAG, "startPk roomId=" + roomId + " mode=" + pkMode + " source=" + source);
+        JsonObject body = new JsonObject();
+        body.addProperty("room_id", roomId);
+        body.addProperty("pk_mode", pkMode);
+        body.addProperty("source", source);
+        sendPk(CMD_PK_START, body, pkRoomUpdate);
     }
 
     public void stopPk(String userId) {
         Logger.debug(TAG, "stopPk userId=" + userId);
+        JsonObject body = new JsonObject();
+        body.addProperty("user_id", userId);
+        sendPk(CMD_PK_END, body, pkEnd);
     }
 
     /** Keeps the link mode the anchor picked. */
@@ -241,5 +276,43 @@ public class BjxViewModel extends ViewModel {
     /** Hands the RTC room the line's state as the line view writes it. */
     public void syncRtcRoom(String rtcRoomId, String lineInfo) {
         Logger.debug(TAG, "syncRtcRoom rtcRoomId=" + rtcRoomId + " lineInfo=" + lineInfo);
+    }
+
+    private static JsonObject inviteBody(String uid, int pkMode, int source) {
+        JsonObject body = new JsonObject();
+        body.addProperty("uid", uid);
+        body.addProperty("pk_mode", pkMode);
+        body.addProperty("source", source);
+        return body;
+    }
+
+    /**
+     * Sends the JSON request off the main thread and posts the answer, {code, message, data: the
+     * PK room}, to the LiveData; an answer that did not come is posted with its error.
+     */
+    private void sendPk(String command, JsonObject body, MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> target) {
+        MainHandler.getIoExecutor().execute(() -> {
+            PacketData request = new PacketData();
+            request.setCommand(command);
+            request.setData(body.toString().getBytes(StandardCharsets.UTF_8));
+            PacketData answer = LoginManager2.getInstance().sendSync(request, TIMEOUT);
+            if (answer == null || answer.getData() == null) {
+                Logger.warn(TAG, command + " got no answer");
+                target.postValue(new ApiResponse<>(null, null, null, new IOException(command + " got no answer")));
+                return;
+            }
+            try {
+                JsonObject json = JsonParser.parseString(new String(answer.getData(), StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonElement data = json.get("data");
+                BjxNewPk.NewPkRoomData room = data == null || data.isJsonNull() ? null
+                        : new Gson().fromJson(data, BjxNewPk.NewPkRoomData.class);
+                Integer code = json.has("code") ? json.get("code").getAsInt() : null;
+                String message = json.has("message") ? json.get("message").getAsString() : null;
+                target.postValue(new ApiResponse<>(room, code, message, null));
+            } catch (RuntimeException e) {
+                Logger.warn(TAG, command + " answered what is no PK room: " + e);
+                target.postValue(new ApiResponse<>(null, null, null, e));
+            }
+        });
     }
 }

@@ -29,7 +29,7 @@ public class BjxNewPk {
         /** The anchor with one audience guest on the second seat. */
         public static final int ANCHOR_AUDIENCE_2 = 2;
         /** Four anchors, one seat each. */
-        static final int ANCHOR_4 = 3;
+        public static final int ANCHOR_4 = 3;
         /** Two anchors against each other, voice only. */
         static final int VOICE_ANCHOR_ANCHOR_2 = 4;
     }

@@ -1,0 +1,115 @@
+package com.live.combine.ghost.app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
+import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
+import com.live.combine.naifu.data.user.User;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Two anchors' PK against the server's stand-in: the anchor on the live screen invites another
+ * live anchor, who accepts; a viewer's gift to the other anchor is the PK's score, which the
+ * server pushes to both rooms and the live screen's PK bar shows; an anchor already in a PK is
+ * refused, which the live screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
+public class PkFromServerTest {
+
+    private LiveServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = RunningServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void aGiftToTheOtherAnchorScoresInBothRooms() throws Exception {
+        ServerState.User anchor = RunningServer.signIn(server, "Ann");
+        LiveActivity live = beginShow("Evening songs");
+        LiveRoomsFromServerTest.OtherUser other = new LiveRoomsFromServerTest.OtherUser(server, "Bo");
+        ServerState.Room otherRoom = other.beginShow("Night talk");
+
+        live.inviteAnchorPk(new User(other.user.uid, "Bo", 1, 0, 0));
+        RunningServer.await("the invitation in the other room", () -> other.received(1101, anchor.uid, null) != null);
+        JsonObject accept = new JsonObject();
+        accept.addProperty("user_id", anchor.uid);
+        JsonObject accepted = JsonParser.parseString(new String(other.request("zhibo.pk.accept",
+                accept.toString().getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(0, accepted.get("code").getAsInt());
+
+        LiveRoomsFromServerTest.OtherUser fan = new LiveRoomsFromServerTest.OtherUser(server, "Cy");
+        fan.user.balance = 100;
+        fan.request("zhibo.live.enter", new EnterLiveReq.Builder().setUuid(fan.user.uid).setZuid(other.user.uid)
+                .setLiveId(otherRoom.liveId).build().encode());
+        fan.request("zhibo.gift.buy", new BuyGiftReq.Builder().userId(fan.user.uid).receiverId(other.user.uid)
+                .roomId(otherRoom.liveId).giftId(4L).timestamp(System.currentTimeMillis()).build().encode());
+
+        RunningServer.await("the other anchor's score on the live screen", () -> {
+            TextView right = live.findViewById(R.id.link_pk_progress_layout_txtRight);
+            return right != null && right.isShown() && right.getText().toString().startsWith("100 ");
+        });
+        assertTrue(((TextView) live.findViewById(R.id.link_pk_progress_layout_txtLeft)).getText().toString().endsWith(" 0"));
+        assertEquals(100, server.state().pkOf(other.user.uid).seats.get(1).score);
+        assertEquals(0, server.state().pkOf(anchor.uid).seats.get(0).score);
+    }
+
+    @Test
+    public void anAnchorInAPkAlreadyIsRefused() throws Exception {
+        RunningServer.signIn(server, "Ann");
+        LiveActivity live = beginShow("Evening songs");
+        LiveRoomsFromServerTest.OtherUser other = new LiveRoomsFromServerTest.OtherUser(server, "Bo");
+        other.beginShow("Night talk");
+        LiveRoomsFromServerTest.OtherUser third = new LiveRoomsFromServerTest.OtherUser(server, "Cy");
+        third.beginShow("Late show");
+        JsonObject invite = new JsonObject();
+        invite.addProperty("uid", other.user.uid);
+        third.request("zhibo.pk.invite", invite.toString().getBytes(StandardCharsets.UTF_8));
+
+        live.inviteAnchorPk(new User(other.user.uid, "Bo", 1, 0, 0));
+        RunningServer.await("the refusal shown", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("The anchor is in a PK already", ShadowToast.getTextOfLatestToast());
+    }
+
+    private LiveActivity beginShow(String title) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class,
+                new Intent(app, LiveActivity.class)).setup().get();
+        ((EditText) live.findViewById(R.id.title_input)).setText(title);
+        live.findViewById(R.id.begin_btn).performClick();
+        RunningServer.await("the show live on the server", () -> !server.state().rooms(-1).isEmpty());
+        return live;
+    }
+}

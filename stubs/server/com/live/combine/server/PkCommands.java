@@ -1,0 +1,245 @@
+package com.live.combine.server;
+
+import com.evteria.live.proto.LiveMessageProto;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The anchors' PKs between two live rooms, in the JSON the live screen's PK requests send and
+ * read ({code, message, data: the PK room}): one anchor invites another, who is told in a room
+ * message; the accept links the rooms and, for two anchors, starts the PK; the gifts to either
+ * anchor while it runs are its score; either anchor ends it. Each change goes to both rooms'
+ * members as a room message.
+ */
+final class PkCommands {
+
+    /** The room message of an invitation (PkEventManager.MSG_TYPE_PK_INVITE). */
+    static final int MSG_TYPE_PK_INVITE = 1101;
+
+    /** The room message of the PK room as it changed (PkEventManager.MSG_TYPE_PK_ROOM). */
+    static final int MSG_TYPE_PK_ROOM = 1102;
+
+    /** The PK's length in seconds. */
+    static final int DURATION = 300;
+
+    private static final int REFUSED = 1;
+
+    private static final int LINKED = 1;
+
+    private static final int IN_PK = 2;
+
+    private static final int ENDED = 4;
+
+    private static final int SEAT_ACCEPTED = 2;
+
+    private final LiveServer server;
+
+    private final ServerState state;
+
+    PkCommands(LiveServer server) {
+        this.server = server;
+        state = server.state();
+        server.serve("zhibo.pk.invite", call -> invite(call.uid(), json(call)));
+        server.serve("zhibo.pk.accept", call -> accept(call.uid(), json(call)));
+        server.serve("zhibo.pk.start", call -> start(call.uid(), json(call)));
+        server.serve("zhibo.pk.end", call -> end(call.uid()));
+        server.serve("zhibo.pk.roominfo", call -> roomInfo(json(call).get("uid").getAsLong()));
+    }
+
+    /** The PK the anchor is in, none in an answer without data. */
+    private byte[] roomInfo(long anchor) {
+        ServerState.Pk pk = state.pkOf(anchor);
+        synchronized (state) {
+            return answer(pk == null ? null : room(state, pk, MSG_TYPE_PK_ROOM));
+        }
+    }
+
+    /** Invites the anchor of the request to a PK with the caller's room, both live and in none. */
+    private byte[] invite(long uid, JsonObject request) {
+        ServerState.Room host = liveRoomOf(uid);
+        long invited = request.has("uid") ? request.get("uid").getAsLong() : 0;
+        ServerState.Room other = invited == uid ? null : liveRoomOf(invited);
+        if (host == null || other == null) {
+            return refuse("The anchor is not live");
+        }
+        if (state.pkOf(uid) != null || state.pkOf(invited) != null) {
+            return refuse("The anchor is in a PK already");
+        }
+        int mode = request.has("pk_mode") ? request.get("pk_mode").getAsInt() : 1;
+        ServerState.Pk pk = state.addPk(mode, host, other);
+        JsonObject room = room(pk, MSG_TYPE_PK_INVITE);
+        server.push(invited, RoomCommands.PUSH_ROOM_MESSAGE, message(other, uid, MSG_TYPE_PK_INVITE, room));
+        return answer(room);
+    }
+
+    /** The invited anchor accepts the invitation of the request's user: two anchors begin at once. */
+    private byte[] accept(long uid, JsonObject request) {
+        ServerState.Pk pk = state.pkOf(uid);
+        long inviter = request.has("user_id") ? request.get("user_id").getAsLong() : 0;
+        if (pk == null || pk.seats.get(0).uid != inviter || pk.seats.get(1).uid != uid) {
+            return refuse("No such invitation");
+        }
+        synchronized (state) {
+            pk.seats.get(1).status = SEAT_ACCEPTED;
+            pk.status = LINKED;
+            if (pk.mode == 1 || pk.mode == 4) {
+                begin(pk);
+            }
+        }
+        return changed(pk, uid);
+    }
+
+    /** The host starts the linked rooms' PK. */
+    private byte[] start(long uid, JsonObject request) {
+        ServerState.Pk pk = state.pk(request.has("room_id") ? request.get("room_id").getAsString() : null);
+        if (pk == null || pk.seats.get(0).uid != uid || pk.status != LINKED) {
+            return refuse("No PK to start");
+        }
+        synchronized (state) {
+            begin(pk);
+        }
+        return changed(pk, uid);
+    }
+
+    /** Either anchor ends the PK and the link. */
+    private byte[] end(long uid) {
+        ServerState.Pk pk = state.pkOf(uid);
+        if (pk == null) {
+            return refuse("No PK to end");
+        }
+        synchronized (state) {
+            pk.status = ENDED;
+        }
+        return changed(pk, uid);
+    }
+
+    /** Adds a gift's worth to the score of its receiver's seat in a running PK, told to both rooms. */
+    static void scoreGift(LiveServer server, long receiver, long worth) {
+        ServerState state = server.state();
+        ServerState.Pk pk = state.pkOf(receiver);
+        if (pk == null || pk.status != IN_PK) {
+            return;
+        }
+        synchronized (state) {
+            for (ServerState.Seat seat : pk.seats) {
+                if (seat.uid == receiver) {
+                    seat.score += worth;
+                }
+            }
+        }
+        tell(server, pk, receiver);
+    }
+
+    private static void begin(ServerState.Pk pk) {
+        pk.status = IN_PK;
+        pk.duration = DURATION;
+        pk.startTime = System.currentTimeMillis();
+    }
+
+    /** Tells both rooms of the PK's change; the PK room, answered. */
+    private byte[] changed(ServerState.Pk pk, long from) {
+        return answer(tell(server, pk, from));
+    }
+
+    /** Pushes the PK room, a version on, to the members of each of its rooms; the PK room. */
+    private static JsonObject tell(LiveServer server, ServerState.Pk pk, long from) {
+        ServerState state = server.state();
+        JsonObject room;
+        synchronized (state) {
+            pk.version++;
+            room = room(state, pk, MSG_TYPE_PK_ROOM);
+        }
+        for (ServerState.Seat seat : pk.seats) {
+            ServerState.Room live = state.room(seat.liveId);
+            if (live == null) {
+                continue;
+            }
+            byte[] message = message(live, from, MSG_TYPE_PK_ROOM, room);
+            for (long member : state.members(live)) {
+                server.push(member, RoomCommands.PUSH_ROOM_MESSAGE, message);
+            }
+        }
+        return room;
+    }
+
+    private JsonObject room(ServerState.Pk pk, int msgType) {
+        synchronized (state) {
+            pk.version++;
+            return room(state, pk, msgType);
+        }
+    }
+
+    /** The PK room as the client's NewPkRoomData reads it. */
+    private static JsonObject room(ServerState state, ServerState.Pk pk, int msgType) {
+        JsonObject room = new JsonObject();
+        room.addProperty("pk_id", pk.id);
+        room.addProperty("pk_mode", pk.mode);
+        room.addProperty("pk_status", pk.status);
+        room.addProperty("msg_type", msgType);
+        room.addProperty("version", pk.version);
+        room.addProperty("pk_duration", pk.duration);
+        long passed = pk.startTime == 0 ? 0 : (System.currentTimeMillis() - pk.startTime) / 1000;
+        room.addProperty("pk_left_time", pk.status == IN_PK ? Math.max(0, pk.duration - passed) : 0);
+        room.addProperty("punish_left_time", 0);
+        JsonArray seats = new JsonArray();
+        for (ServerState.Seat seat : pk.seats) {
+            ServerState.User user = state.user(seat.uid);
+            JsonObject item = new JsonObject();
+            item.addProperty("uid", seat.uid);
+            item.addProperty("room_id", Long.parseLong(seat.liveId));
+            item.addProperty("nickname", user == null ? "" : user.nickname);
+            item.addProperty("avatar_url", "");
+            item.addProperty("score", seat.score);
+            item.addProperty("status", seat.status);
+            item.addProperty("role", seat.role);
+            item.addProperty("mic_type", 1);
+            seats.add(item);
+        }
+        room.add("seat_info", seats);
+        return room;
+    }
+
+    /** The room message of the PK room in the live room. */
+    private static byte[] message(ServerState.Room live, long from, int msgType, JsonObject room) {
+        return LiveMessageProto.Message.newBuilder()
+                .setMsgType(msgType)
+                .setRoomId(live.liveId)
+                .setFromUser(from)
+                .setTimestamp(System.currentTimeMillis())
+                .setMsgBody(room.toString())
+                .build().toByteArray();
+    }
+
+    private static byte[] answer(JsonObject room) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 0);
+        if (room != null) {
+            answer.add("data", room);
+        }
+        return answer.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static byte[] refuse(String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", REFUSED);
+        answer.addProperty("message", message);
+        return answer.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private JsonObject json(LiveServer.Call call) {
+        return JsonParser.parseString(call.text()).getAsJsonObject();
+    }
+
+    /** The anchor's live room, null for none. */
+    private ServerState.Room liveRoomOf(long anchor) {
+        for (ServerState.Room room : state.rooms(-1)) {
+            if (room.owner == anchor) {
+                return room;
+            }
+        }
+        return null;
+    }
+}
