@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -35,8 +37,9 @@ import java.nio.charset.StandardCharsets;
 /**
  * Two anchors' PK against the server's stand-in: the anchor on the live screen invites another
  * live anchor, who accepts; a viewer's gift to the other anchor is the PK's score, which the
- * server pushes to both rooms and the live screen's PK bar shows; an anchor already in a PK is
- * refused, which the live screen shows.
+ * server pushes to both rooms and the live screen's PK bar shows until the PK ends; an
+ * invitation accepted on the live screen starts the PK; an anchor already in a PK is refused,
+ * which the live screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -83,6 +86,29 @@ public class PkFromServerTest {
         assertTrue(((TextView) live.findViewById(R.id.link_pk_progress_layout_txtLeft)).getText().toString().endsWith(" 0"));
         assertEquals(100, server.state().pkOf(other.user.uid).seats.get(1).score);
         assertEquals(0, server.state().pkOf(anchor.uid).seats.get(0).score);
+
+        other.request("zhibo.pk.end", "{}".getBytes(StandardCharsets.UTF_8));
+        RunningServer.await("the PK bar gone with the PK's end", () -> {
+            TextView right = live.findViewById(R.id.link_pk_progress_layout_txtRight);
+            return right == null || !right.isShown();
+        });
+    }
+
+    @Test
+    public void anInvitationAcceptedOnTheLiveScreenStartsThePk() throws Exception {
+        ServerState.User anchor = RunningServer.signIn(server, "Bo");
+        beginShow("Night talk");
+        LiveRoomsFromServerTest.OtherUser other = new LiveRoomsFromServerTest.OtherUser(server, "Ann");
+        other.beginShow("Evening songs");
+        JsonObject invite = new JsonObject();
+        invite.addProperty("uid", anchor.uid);
+        other.request("zhibo.pk.invite", invite.toString().getBytes(StandardCharsets.UTF_8));
+
+        RunningServer.await("the invitation offered", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunningServer.await("the PK begun on the server", () -> server.state().pkOf(anchor.uid).status == 2);
+        RunningServer.await("the PK told to the other room", () -> other.received(1102, anchor.uid, null) != null);
     }
 
     @Test
