@@ -30,6 +30,9 @@ final class FeedCommands {
     /** The error code of a request by a guest, or on a feed or comment that is not there. */
     private static final int REFUSED = 1;
 
+    /** The code of a feed's detail asked for when the feed is not there, as the clients read it. */
+    private static final int FEED_NOT_THERE = 17601;
+
     /** How many feeds a list page holds. */
     private static final int PAGE = 20;
 
@@ -202,7 +205,7 @@ final class FeedCommands {
         ServerState.Feed feed = state.feed(request.getFeedId());
         Feeds.GetFeedInfoResponse.Builder answer = Feeds.GetFeedInfoResponse.newBuilder();
         if (feed == null) {
-            return answer.setRet(REFUSED).build().toByteArray();
+            return answer.setRet(FEED_NOT_THERE).build().toByteArray();
         }
         return answer.setRet(0).setFeedInfo(feedInfo(feed, request.getUserId())).build().toByteArray();
     }
@@ -237,7 +240,7 @@ final class FeedCommands {
                     .setFeedCteateTime(feed.createTime)
                     .setUserId(feed.owner)
                     .setClientId(feed.clientId)
-                    .setFeedContent(Feeds.FeedContent.newBuilder()
+                    .setFeedContent(VideoCommands.withVideo(state, feed, viewer, Feeds.FeedContent.newBuilder()
                             .setFeedType(feed.type)
                             .setUgcFeed(Feeds.UGCFeed.newBuilder()
                                     .setType(feed.type)
@@ -246,7 +249,7 @@ final class FeedCommands {
                                     .setDesc(feed.desc)
                                     .setShareUrl(feed.url)
                                     .setWidth(feed.width)
-                                    .setHeight(feed.height)))
+                                    .setHeight(feed.height))))
                     .setFeedLikeContent(likes)
                     .setFeedAbstractComment(comments)
                     .setUserShow(user)

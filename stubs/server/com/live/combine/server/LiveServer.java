@@ -107,6 +107,7 @@ public final class LiveServer {
         new WidgetCommands(this);
         new MicCommands(this);
         new RedPointCommands(this);
+        new VideoCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

@@ -688,4 +688,38 @@ public final class ServerState {
     public synchronized void setRedPoint(String type, long start, long end) {
         redPoints.put(type, new long[] {start, end});
     }
+
+    // The short and long videos (VideoCommands): feeds with a title and a length, their plays and
+    // shares counted, and the users who collected them.
+
+    /** What a video feed holds beyond the feed. */
+    public static final class Video {
+
+        public String title = "";
+
+        /** The length in ms. */
+        public long duration;
+
+        /** The counts of the video's stats by their type: plays (2), shares (3). */
+        public final Map<Integer, Long> stats = new LinkedHashMap<>();
+
+        public final Set<Long> collectors = new LinkedHashSet<>();
+    }
+
+    private final Map<String, Video> videos = new LinkedHashMap<>();
+
+    /** Posts a video of the owner, short (type 2) or long (type 3), of the length in ms. */
+    public synchronized Feed addVideo(long owner, int type, String title, String url, String cover, long duration) {
+        Feed feed = addFeed(owner, type, url, cover, title);
+        Video video = new Video();
+        video.title = title == null ? "" : title;
+        video.duration = duration;
+        videos.put(feed.feedId, video);
+        return feed;
+    }
+
+    /** The video of the feed, null for a feed that is no video or is not there. */
+    public synchronized Video video(String feedId) {
+        return feeds.containsKey(feedId) ? videos.get(feedId) : null;
+    }
 }

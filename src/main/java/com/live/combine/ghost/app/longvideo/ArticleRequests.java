@@ -1,28 +1,33 @@
 package com.live.combine.ghost.app.longvideo;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.live.combine.ghost.app.feeds.model.BaseFeedsInfoModel;
 import com.live.combine.ghost.app.feeds.model.FeedsContentStore;
 import com.live.combine.ghost.app.feeds.utils.FeedsLikeUtils;
 import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.Article.CreateCollectionRequest;
+import com.live.combine.naifu.data.proto.Article.CreateCollectionResponse;
+import com.live.combine.naifu.data.proto.Article.DeleteCollectionRequest;
+import com.live.combine.naifu.data.proto.Article.DeleteCollectionResponse;
+import com.mi.milink.sdk.aidl.PacketData;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.io.IOException;
 
-import lib.common.app.base.core.util.AppHelper;
+import lib.core.app.common.base.log.Logger;
 
 /**
- * What a viewer does to a long video: likes it, or takes the like back, through the server; adds
- * it to the collection, takes it out, and counts its shares, kept on this device. Each returns
- * whether it was done, and may wait for the server, so they run off the main thread.
+ * What a viewer does to a long video, through the server: likes it or takes the like back, adds it
+ * to the collection or takes it out, and counts its shares. Each returns whether it was done, and
+ * waits for the server, so they run off the main thread.
  */
 public class ArticleRequests {
-    private static final String STORE = "long_video";
-    private static final String KEY_COLLECTED = "collected";
-    private static final String KEY_SHARES = "shares_";
+    private static final String TAG = "ArticleRequests";
+    private static final String COMMAND_COLLECT = "zhibo.feeds.create_collection";
+    private static final String COMMAND_UNCOLLECT = "zhibo.feeds.delete_collection";
+    private static final int TIMEOUT = 10 * 1000;
 
     public static Boolean like(String feedId, long ownerId) {
         return FeedsLikeUtils.like(UserManager.getInstance().getUser(), feedOf(feedId, ownerId));
@@ -33,37 +38,43 @@ public class ArticleRequests {
     }
 
     public static Boolean collect(String feedId) {
-        return setCollected(feedId, true);
+        if (TextUtils.isEmpty(feedId)) {
+            return false;
+        }
+        byte[] answer = send(COMMAND_COLLECT, new CreateCollectionRequest(UserSession.getInstance().getUid(), feedId).encode());
+        try {
+            return answer != null && CreateCollectionResponse.ADAPTER.decode(answer).getErrCode() == 0;
+        } catch (IOException e) {
+            Logger.e(TAG, e);
+            return false;
+        }
     }
 
     public static Boolean uncollect(String feedId) {
-        return setCollected(feedId, false);
+        if (TextUtils.isEmpty(feedId)) {
+            return false;
+        }
+        byte[] answer = send(COMMAND_UNCOLLECT, new DeleteCollectionRequest(UserSession.getInstance().getUid(), feedId).encode());
+        try {
+            return answer != null && DeleteCollectionResponse.ADAPTER.decode(answer).getErrCode() == 0;
+        } catch (IOException e) {
+            Logger.e(TAG, e);
+            return false;
+        }
     }
 
-    /** Counts a share of the video on this device. */
+    /** Counts a share of the video on the server. */
     public static Boolean share(String feedId, long ownerId) {
-        if (TextUtils.isEmpty(feedId)) {
-            return false;
-        }
-        String key = KEY_SHARES + feedId;
-        return store().edit().putInt(key, store().getInt(key, 0) + 1).commit();
+        return LongVideoApi.countStat(feedId, ownerId, LongVideoApi.STAT_TYPE_SHARE);
     }
 
-    private static boolean setCollected(String feedId, boolean collected) {
-        if (TextUtils.isEmpty(feedId)) {
-            return false;
-        }
-        Set<String> ids = new HashSet<>(store().getStringSet(KEY_COLLECTED, new HashSet<String>()));
-        if (collected) {
-            ids.add(feedId);
-        } else {
-            ids.remove(feedId);
-        }
-        return store().edit().putStringSet(KEY_COLLECTED, ids).commit();
-    }
-
-    private static SharedPreferences store() {
-        return AppHelper.getAppContext().getSharedPreferences(STORE, Context.MODE_PRIVATE);
+    /** The answer's body to the command, null when none came. */
+    private static byte[] send(String command, byte[] body) {
+        PacketData packetData = new PacketData();
+        packetData.setCommand(command);
+        packetData.setData(body);
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+        return rspData == null ? null : rspData.getData();
     }
 
     /** The feed of the given id and owner, as the like requests take it. */

@@ -15,8 +15,8 @@ import lib.core.app.common.base.log.Logger;
 import okio.Buffer;
 
 /**
- * The long video page's server calls: the video's feed and the count of its plays. Each waits for
- * the answer, so they run off the main thread.
+ * The long video page's server calls: the video's feed and the counts of its plays and shares.
+ * Each waits for the answer, so they run off the main thread.
  */
 public class LongVideoApi {
     private static final String TAG = "LongVideoApi";
@@ -24,6 +24,8 @@ public class LongVideoApi {
     private static final int TIMEOUT = 10 * 1000;
     /** The stat a play of a feed's video is counted under. */
     private static final int STAT_TYPE_PLAY = 2;
+    /** The stat a share of a feed's video is counted under. */
+    static final int STAT_TYPE_SHARE = 3;
     /** The answer's field holding the server's code. */
     private static final int TAG_RET = 1;
 
@@ -62,7 +64,12 @@ public class LongVideoApi {
 
     /** Counts one play of the video; true when the server took it. */
     public static boolean addPlayNum(String feedId, long ownerId) {
-        SetFeedsStatInfoReq request = new SetFeedsStatInfoReq(feedId, ownerId, STAT_TYPE_PLAY);
+        return countStat(feedId, ownerId, STAT_TYPE_PLAY);
+    }
+
+    /** Counts one of the video's stats of the type (a play, a share); true when the server took it. */
+    static boolean countStat(String feedId, long ownerId, int type) {
+        SetFeedsStatInfoReq request = new SetFeedsStatInfoReq(feedId, ownerId, type);
         PacketData packetData = new PacketData();
         packetData.setCommand(ActionType.SET_FEEDS_STAT_INFO);
         packetData.setData(request.encode());

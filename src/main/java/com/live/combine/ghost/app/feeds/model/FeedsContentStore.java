@@ -7,6 +7,7 @@ import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.feeds.data.element.FeedsJournalElement;
 import com.live.combine.ghost.app.feeds.data.element.FeedsJournalPictureElement;
 import com.live.combine.ghost.app.feeds.data.element.FeedsJournalTextElement;
+import com.live.combine.naifu.data.proto.Feeds.ArticleDetail;
 import com.live.combine.naifu.data.proto.Feeds.BankInfo;
 import com.live.combine.naifu.data.proto.Feeds.FeedContent;
 import com.live.combine.naifu.data.proto.Feeds.FeedInfo;
@@ -252,10 +253,29 @@ public class FeedsContentStore implements Serializable {
         if (content.getReplaySet() != null) {
             serialFromReplaySet(content.getReplaySet());
         }
+        if (content.getArticleDetail() != null) {
+            serialFromArticleDetail(content.getArticleDetail());
+        }
         BankInfo bankInfo = content.getBankInfo();
         if (bankInfo != null && bankInfo.getTickets() != null) {
             put("field_bank_num", bankInfo.getTickets());
         }
+    }
+
+    /** A long video's title, counts and the viewer's collect and follow, as its page reads them. */
+    private void serialFromArticleDetail(ArticleDetail detail) {
+        putString("field_feeds_title", detail.getBaTitle());
+        putString("field_feeds_desc", detail.getDesc());
+        putString("field_cover_url", detail.getCoverUrl());
+        putString("field_share_url", detail.getShareUrl());
+        putPositive("field_total_time", detail.getTotalTime());
+        put("field_viewer_cnt", detail.getViewerCnt());
+        put("field_barrage_cnt", detail.getMsgCnt());
+        put("field_comment_cnt", detail.getCommentCnt());
+        put("field_save_cnt", detail.getSaveCnt());
+        put("field_share_cnt", detail.getSharedCnt());
+        put("field_is_collected", detail.getIsCollected());
+        put("field_is_followed", detail.getIsFollowed());
     }
 
     private void serialFromLiveShowPb(com.live.combine.naifu.data.proto.LiveShow.LiveShow show) {
