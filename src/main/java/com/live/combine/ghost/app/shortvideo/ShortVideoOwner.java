@@ -13,10 +13,18 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.live.combine.ghost.app.video.smallvideo.activity.SmallVideoActivity;
+import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.feeds.FeedsRepository;
 import com.live.combine.ghost.app.shortvideo.model.VideoPagerItemBean;
 import com.live.combine.ghost.app.shortvideo.model.VideoPagerItemModel;
 import com.live.combine.ghost.app.shortvideo.view.ShortVideoViewPager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -27,7 +35,7 @@ import lib.core.app.common.base.log.Logger;
 /**
  * The pages of the short video detail screen: one page a video, showing its cover and title,
  * paged through in a pull-to-refresh layout. It is opened either on a list of videos, at a
- * position, or on one feed's video by its id.
+ * position, or on one feed's video by its id, which it asks the server for.
  */
 public class ShortVideoOwner extends Fragment {
     private static final String TAG = "ShortVideoOwner";
@@ -40,6 +48,7 @@ public class ShortVideoOwner extends Fragment {
     private SmartRefreshLayout refreshLayout;
     private ShortVideoViewPager viewPager;
     private VideoPagerAdapter pagerAdapter;
+    private final CompositeDisposable feedRequest = new CompositeDisposable();
 
     /** The pages of the feed feedsId's video; needShowMore asks for more videos after it. */
     public static ShortVideoOwner newInstanceForFeed(String feedsId, boolean needShowMore) {
@@ -112,15 +121,33 @@ public class ShortVideoOwner extends Fragment {
                 }
             }
         } else if (args != null) {
-            // The app names no request that reads one feed's video page, so a screen opened on a
-            // feed id has no page to show.
-            Logger.w(TAG, "no request for the video of feed " + args.getString(KEY_FEEDS_ID));
+            loadFeed(args.getString(KEY_FEEDS_ID));
         }
         pagerAdapter.notifyDataSetChanged();
         int position = args == null ? 0 : args.getInt(KEY_POSITION, 0);
         if (position >= 0 && position < items.size()) {
             viewPager.setCurrentItem(position, false);
         }
+    }
+
+    /** Asks the server for the feed's video, and shows it as the one page once it came. */
+    private void loadFeed(String feedsId) {
+        feedRequest.clear();
+        feedRequest.add(Observable.fromCallable(() -> new FeedsRepository().getFeedsDetail(
+                        UserManager.getInstance().getUid(), feedsId, false, 0))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(feed -> {
+                    items.clear();
+                    items.add(SmallVideoActivity.toVideoPagerItem(feed).getItem());
+                    pagerAdapter.notifyDataSetChanged();
+                }, error -> Logger.w(TAG, "the video of feed " + feedsId + " not loaded: " + error)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        feedRequest.clear();
     }
 
     private class VideoPagerAdapter extends PagerAdapter {

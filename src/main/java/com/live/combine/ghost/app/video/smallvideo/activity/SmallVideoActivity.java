@@ -114,16 +114,8 @@ public class SmallVideoActivity extends BaseAppActivity {
         }
 
 
-        VideoPagerItemModel videoPagerItemModel;
         for (FeedsInfo videoItem : feedsInfoList) {
-            VideoOwnerInfo videoOwnerInfo = new VideoOwnerInfo(videoItem.getOwnerUserId(), videoItem.getAvatarWater(), videoItem.getOwnerUserNickName(), videoItem.getOwnerUserSign(), videoItem.getOwnerUserLevel(), videoItem.getVipLevel(), false, videoItem.isFollow());
-            // The signed flag is set only when the feed is both recommended and signed. The
-            // distance is cast to long.
-            VideoPagerItemBean videoPagerItemBean = new VideoPagerItemBean(videoItem.getFeedsInfoId(), "", videoItem.getCoverUrl(), videoItem.getWidth(), videoItem.getHeight(), videoItem.getFeedsTitle(), videoItem.getFeedsDesc(),
-                    videoItem.getTickets(), videoItem.getLikeCount(), videoItem.getCommentCount(), videoItem.isSelfLike(), (long) videoItem.getDistance(), 0L,
-                    videoItem.getLocation(), videoItem.getShareCount(), videoItem.getVideoUrl(), videoItem.getShareUrl(), 0L, (videoItem.isRecommed() && videoItem.isSignedStatus()), videoOwnerInfo);
-            videoPagerItemModel = new VideoPagerItemModel(1000, videoPagerItemBean, 3000L);
-            videoList.add(videoPagerItemModel);
+            videoList.add(toVideoPagerItem(videoItem));
         }
 
         // The detail page is always opened at position 0 of videoList.
@@ -131,6 +123,17 @@ public class SmallVideoActivity extends BaseAppActivity {
                 .withInt("position", 0)
                 .withSerializable("videoList", (Serializable) videoList)
                 .navigation(context);
+    }
+
+    /** The feed's video as a page of the short video detail screen. */
+    public static VideoPagerItemModel toVideoPagerItem(FeedsInfo videoItem) {
+        VideoOwnerInfo videoOwnerInfo = new VideoOwnerInfo(videoItem.getOwnerUserId(), videoItem.getAvatarWater(), videoItem.getOwnerUserNickName(), videoItem.getOwnerUserSign(), videoItem.getOwnerUserLevel(), videoItem.getVipLevel(), false, videoItem.isFollow());
+        // The signed flag is set only when the feed is both recommended and signed. The
+        // distance is cast to long.
+        VideoPagerItemBean videoPagerItemBean = new VideoPagerItemBean(videoItem.getFeedsInfoId(), "", videoItem.getCoverUrl(), videoItem.getWidth(), videoItem.getHeight(), videoItem.getFeedsTitle(), videoItem.getFeedsDesc(),
+                    videoItem.getTickets(), videoItem.getLikeCount(), videoItem.getCommentCount(), videoItem.isSelfLike(), (long) videoItem.getDistance(), 0L,
+                    videoItem.getLocation(), videoItem.getShareCount(), videoItem.getVideoUrl(), videoItem.getShareUrl(), 0L, (videoItem.isRecommed() && videoItem.isSignedStatus()), videoOwnerInfo);
+        return new VideoPagerItemModel(1000, videoPagerItemBean, 3000L);
     }
 
     /**
