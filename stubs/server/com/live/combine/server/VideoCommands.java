@@ -14,8 +14,8 @@ import java.util.Collections;
 
 /**
  * The short and long videos: the plays and shares of a video counted, a long video collected and
- * taken out of the collection, and in the feed the feed commands answer, a video's title and
- * length and a long video's detail (its counts, and whether the viewer collected it and follows
+ * taken out of the collection, and in the feed the feed commands answer, a video's title, length
+ * and plays, and a long video's detail (its counts, and whether the viewer collected it and follows
  * its owner).
  */
 final class VideoCommands {
@@ -94,7 +94,10 @@ final class VideoCommands {
         if (video == null) {
             return content;
         }
-        content.getUgcFeedBuilder().setTiltle(video.title).setDuration(video.duration);
+        synchronized (state) {
+            content.getUgcFeedBuilder().setTiltle(video.title).setDuration(video.duration)
+                    .setViewCount(video.stats.getOrDefault(2, 0L).intValue());
+        }
         if (feed.type != LONG_VIDEO) {
             return content;
         }

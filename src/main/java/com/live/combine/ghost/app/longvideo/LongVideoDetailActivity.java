@@ -36,6 +36,7 @@ import com.live.combine.ghost.app.eventbus.CommentDeletedEvent;
 import com.live.combine.ghost.app.eventbus.OrientationEvent;
 import com.live.combine.ghost.app.fragment.FeedActionHelper;
 import com.live.combine.ghost.app.longvideo.model.ArticleInfoModel;
+import com.live.combine.ghost.app.longvideo.model.RecommendFeedItem;
 import com.live.combine.ghost.app.longvideo.adapter.LongVideoPagerAdapter;
 import com.live.combine.ghost.app.longvideo.presenter.LongVideoInfoPresenter;
 import com.live.combine.ghost.app.longvideo.presenter.PanelPresenter;
@@ -57,6 +58,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -137,6 +140,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
 
             // 加增视频播放量
             addPlayCount();
+            loadRecommends();
             if (isAutoPlay) {
                 playerPresenter.startPlay();
                 //播放开始，获取历史播放位置，进行跳转
@@ -302,6 +306,29 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                         });
     }
 
+
+    /** Offers the uploader's other videos under the brief, or hides the offer when there are none. */
+    private void loadRecommends() {
+        String shownId = articleInfo.getFeedsInfoId();
+        long ownerId = articleInfo.getOwnerUserId();
+        Observable.fromCallable(() -> {
+                    List<RecommendFeedItem> items = LongVideoApi.queryRecommendVideo(shownId, ownerId);
+                    return items == null ? new ArrayList<RecommendFeedItem>() : items;
+                })
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        items -> {
+                            View brief = pagerAdapter.getPage(0);
+                            if (brief instanceof BriefInfoView) {
+                                ((BriefInfoView) brief).setRecommendList(items);
+                            }
+                        },
+                        error -> {
+                            Logger.error("LongVideoDetailActivity", Log.getStackTraceString(error));
+                        });
+    }
 
     private void readIntentArgs() {
         // This expects the "bundle" extra that start() always puts; a missing bundle is not

@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.live.combine.ghost.app.eventbus.ShareResultEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.server.LiveServer;
@@ -29,9 +31,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The long video page against the server's stand-in: a viewer's like, collect and share are
- * counted on the server, which the page shows when it opens again; a video no longer on the
- * server is told as deleted and the page closes.
+ * The long video page against the server's stand-in: it offers the uploader's other videos, and a
+ * viewer's like, collect and share are counted on the server, which the page shows when it opens
+ * again; a video no longer on the server is told as deleted and the page closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LongVideoFromServerTest {
@@ -55,6 +57,7 @@ public class LongVideoFromServerTest {
     @Test
     public void aLikeCollectAndShareAreCountedOnTheServer() {
         ServerState.User mia = server.state().newUser("Mia");
+        server.state().addVideo(mia.uid, 3, "Lake walk", "http://127.0.0.1/lake.mp4", "", 300000);
         ServerState.Feed video = server.state().addVideo(mia.uid, 3, "River trip", "http://127.0.0.1/river.mp4", "", 600000);
         video.likes.put(server.state().newUser("Bo").uid, 1L);
         ServerState.User eve = RunningServer.signIn(server, "Eve");
@@ -62,6 +65,13 @@ public class LongVideoFromServerTest {
         LongVideoDetailActivity page = open(video.feedId);
         TextView like = page.findViewById(R.id.like_tv);
         RunningServer.await("the video's like", () -> "1".contentEquals(like.getText()));
+        RecyclerView offered = page.findViewById(R.id.video_recommend_rv);
+        RunningServer.await("Mia's other video offered", () -> offered.getAdapter() != null);
+        RecyclerView.Adapter rows = offered.getAdapter();
+        assertEquals(1, rows.getItemCount());
+        RecyclerView.ViewHolder row = rows.createViewHolder(offered, rows.getItemViewType(0));
+        rows.bindViewHolder(row, 0);
+        assertEquals("Lake walk", ((TextView) row.itemView.findViewById(R.id.title_tv)).getText().toString());
         like.performClick();
         RunningServer.await("Eve's like counted", () -> "2".contentEquals(like.getText()));
         page.findViewById(R.id.collect_tv).performClick();
