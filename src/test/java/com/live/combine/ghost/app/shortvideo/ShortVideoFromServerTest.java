@@ -68,10 +68,10 @@ public class ShortVideoFromServerTest {
         View root = screen.getWindow().getDecorView();
         RunningServer.await("Mia's comment", () -> find(root, "first!") != null);
         send(root, "nice jump");
-        RunningServer.await("Eve's comment kept", () -> video.comments.size() == 2);
+        RunningServer.await("Eve's comment taken", () -> shown.getCommentCnt() == 2);
+        assertEquals(2, video.comments.size());
         assertEquals(eve.uid, video.comments.get(1).from);
         assertEquals("nice jump", video.comments.get(1).content);
-        assertEquals(2, shown.getCommentCnt());
     }
 
     @Test
