@@ -108,6 +108,9 @@ public final class LiveServer {
         new AccountCommands(this);
         new UserCommands(this);
         new RelationCommands(this);
+        new LotteryCommands(this);
+        new RedPacketCommands(this);
+        new PkCommands(this);
         new SettingCommands(this);
         new AdminCommands(this);
         new WidgetCommands(this);
@@ -115,6 +118,7 @@ public final class LiveServer {
         new RedPointCommands(this);
         new VideoChatCommands(this);
         new ShopCommands(this);
+        new VideoCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

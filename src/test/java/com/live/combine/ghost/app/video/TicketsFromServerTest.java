@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TicketsFromServerTest {
 
-    private static final int TICKET = 6;
+    private static final int TICKET = 7;
 
     private LiveServer server;
 
