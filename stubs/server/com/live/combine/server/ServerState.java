@@ -216,4 +216,64 @@ public final class ServerState {
         }
         return list;
     }
+
+    // The other jobs' records: videos; trends; notices; gold-coin tasks; orders, gifts, income and
+    // withdrawals; games; replays.
+
+    /** A short or long video a user posted, in a channel. */
+    public static final class Video {
+
+        public String feedId;
+
+        public long owner;
+
+        public long channelId;
+
+        public String title = "";
+
+        public String url = "";
+
+        public String cover = "";
+
+        public boolean longVideo;
+
+        public long createTime;
+
+        public int plays;
+
+        public int shares;
+
+        public final Set<Long> collectors = new LinkedHashSet<>();
+    }
+
+    private final Map<String, Video> videos = new LinkedHashMap<>();
+
+    /** Posts a video of the owner in the channel. */
+    public synchronized Video addVideo(long owner, long channelId, String title, String url, boolean longVideo) {
+        Video video = new Video();
+        video.feedId = owner + "_v" + ids.incrementAndGet();
+        video.owner = owner;
+        video.channelId = channelId;
+        video.title = title == null ? "" : title;
+        video.url = url == null ? "" : url;
+        video.longVideo = longVideo;
+        video.createTime = System.currentTimeMillis();
+        videos.put(video.feedId, video);
+        return video;
+    }
+
+    public synchronized Video video(String feedId) {
+        return feedId == null ? null : videos.get(feedId);
+    }
+
+    /** The short videos of the channel, the newest first. */
+    public synchronized List<Video> shortVideos(long channelId) {
+        List<Video> list = new ArrayList<>();
+        for (Video video : videos.values()) {
+            if (!video.longVideo && video.channelId == channelId) {
+                list.add(0, video);
+            }
+        }
+        return list;
+    }
 }

@@ -4,11 +4,13 @@ import com.live.combine.ghost.app.michannel.smallvideo.model.LiveVideoItem;
 import com.live.combine.ghost.app.michannel.smallvideo.model.SmallVideoViewModel;
 import com.live.combine.ghost.app.michannel.smallvideo.model.VideoItem2;
 import com.live.combine.ghost.app.michannel.smallvideo.model.VideoListResult;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.CommonChannel.ButtonData;
 import com.live.combine.naifu.data.proto.CommonChannel.GetWaterfallSubListReq;
 import com.live.combine.naifu.data.proto.CommonChannel.GetWaterfallSubListRsp;
 import com.live.combine.naifu.data.proto.CommonChannel.LiveOrReplayItemInfo;
 import com.live.combine.naifu.data.proto.CommonChannel.WatElement;
+import com.mi.milink.sdk.aidl.PacketData;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,11 +22,11 @@ import okio.ByteString;
 
 /**
  * Asks the server for a page of a channel's small video waterfall and reads its entries: the
- * videos, and the head holding the channel's button. The server's call for the waterfall is not
- * part of the program, so each request fails naming the page it asked.
+ * videos, and the head holding the channel's button.
  */
 public class SmallVideoModel {
-    private static final String WATERFALL_PAGE = "a page of the channel's small video waterfall";
+    private static final String COMMAND_WATERFALL = "zhibo.recommend.waterfall";
+    private static final int TIMEOUT = 10 * 1000;
 
     /** Kinds of waterfall entries. */
     private static final int ELEM_VIDEO = 1;
@@ -49,9 +51,9 @@ public class SmallVideoModel {
         if (param != null) {
             builder.setParam(param);
         }
-        GetWaterfallSubListRsp rsp = GetWaterfallSubListRsp.ADAPTER.decode(send(WATERFALL_PAGE, builder.build().encode()));
+        GetWaterfallSubListRsp rsp = GetWaterfallSubListRsp.ADAPTER.decode(send(builder.build().encode()));
         if (rsp.getRet() != 0) {
-            throw new IOException(WATERFALL_PAGE + " returned " + rsp.getRet());
+            throw new IOException(COMMAND_WATERFALL + " returned " + rsp.getRet());
         }
         List<VideoItem2> list = new ArrayList<>();
         for (WatElement element : rsp.getElemList()) {
@@ -67,10 +69,15 @@ public class SmallVideoModel {
         return new VideoListResult(list, rsp.getHasMore(), rsp.getParam());
     }
 
-    /**
-     * A request whose server call is not part of the program: it fails naming what was asked.
-     */
-    private static byte[] send(String what, byte[] request) throws IOException {
-        throw new IOException("no server call for " + what + " is in the program (" + request.length + " bytes asked)");
+    /** Sends the request and waits for the answer's body; an IOException when none came. */
+    private static byte[] send(byte[] request) throws IOException {
+        PacketData packetData = new PacketData();
+        packetData.setCommand(COMMAND_WATERFALL);
+        packetData.setData(request);
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+        if (rspData == null || rspData.getData() == null) {
+            throw new IOException("no answer to " + COMMAND_WATERFALL);
+        }
+        return rspData.getData();
     }
 }

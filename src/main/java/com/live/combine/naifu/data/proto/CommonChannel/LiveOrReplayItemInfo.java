@@ -240,7 +240,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
       List<RichText> label, Integer distance, Integer width, Integer height, Integer downtextType,
       Integer thridAppid, DotInfo dot, Boolean followedStatus, Integer flag, List<Integer> iconFlag,
       String coverFrame) {
-    this(type, items, jumpSchemeUri, upRightText, downText1, downText2, imgUrl, publishTime, upLeftText, imgUrl2, widget, topLeft, middle, label, distance, width, height, downtextType, thridAppid, dot, followedStatus, flag, iconFlag, coverFrame, null);
+    this(type, items, jumpSchemeUri, upRightText, downText1, downText2, imgUrl, publishTime, upLeftText, imgUrl2, widget, topLeft, middle, label, distance, width, height, downtextType, thridAppid, dot, followedStatus, flag, iconFlag, coverFrame, ByteString.EMPTY);
   }
 
   public LiveOrReplayItemInfo(Integer type, ByteString items, String jumpSchemeUri, String upRightText,
@@ -248,8 +248,8 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
       String imgUrl2, ListWidgetInfo widget, RichText topLeft, MiddleInfo middle,
       List<RichText> label, Integer distance, Integer width, Integer height, Integer downtextType,
       Integer thridAppid, DotInfo dot, Boolean followedStatus, Integer flag, List<Integer> iconFlag,
-      String coverFrame, String ignored) {
-    super(ADAPTER, null);
+      String coverFrame, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
     this.type = type;
     this.items = items;
     this.jumpSchemeUri = jumpSchemeUri;
@@ -858,7 +858,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
      */
     @Override
     public LiveOrReplayItemInfo build() {
-      return new LiveOrReplayItemInfo(type, items, jumpSchemeUri, upRightText, downText1, downText2, imgUrl, publishTime, upLeftText, imgUrl2, widget, topLeft, middle, label, distance, width, height, downtextType, thridAppid, dot, followedStatus, flag, iconFlag, coverFrame, null);
+      return new LiveOrReplayItemInfo(type, items, jumpSchemeUri, upRightText, downText1, downText2, imgUrl, publishTime, upLeftText, imgUrl2, widget, topLeft, middle, label, distance, width, height, downtextType, thridAppid, dot, followedStatus, flag, iconFlag, coverFrame, super.buildUnknownFields());
     }
   }
 
