@@ -92,6 +92,7 @@ public final class LiveServer {
         serve(Link.CMD_CHANNEL, call -> Link.text(String.valueOf(call.from.anonymousId = state.newAnonymousId())));
         new ChannelCommands(this);
         new VideoCommands(this);
+        new TrendCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

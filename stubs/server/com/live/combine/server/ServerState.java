@@ -1,6 +1,7 @@
 package com.live.combine.server;
 
 import com.google.gson.Gson;
+import com.live.combine.sdk.business.bjx.bean.CreateTrendsContent;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -275,5 +276,93 @@ public final class ServerState {
             }
         }
         return list;
+    }
+
+    /** A trend a user posted: its words and pictures or videos, who liked it, its comments. */
+    public static final class Trend {
+
+        public long feedId;
+
+        public long owner;
+
+        public String text = "";
+
+        /** 0 words only, 1 pictures, 2 a video, as its first content. */
+        public int type;
+
+        public final List<CreateTrendsContent> contents = new ArrayList<>();
+
+        public long createTime;
+
+        /** The users who liked it, the latest last. */
+        public final Set<Long> likers = new LinkedHashSet<>();
+
+        public final List<TrendComment> comments = new ArrayList<>();
+    }
+
+    /** A comment on a trend, or a reply under one (parent not 0). */
+    public static final class TrendComment {
+
+        public long commentId;
+
+        public long parent;
+
+        public long user;
+
+        /** The user replied to, 0 for none. */
+        public long replyTo;
+
+        public String text = "";
+
+        public long createTime;
+    }
+
+    private final Map<Long, Trend> trends = new LinkedHashMap<>();
+
+    /** Posts a trend of the owner. */
+    public synchronized Trend addTrend(long owner, String text, List<CreateTrendsContent> contents) {
+        Trend trend = new Trend();
+        trend.feedId = ids.incrementAndGet();
+        trend.owner = owner;
+        trend.text = text == null ? "" : text;
+        if (contents != null) {
+            trend.contents.addAll(contents);
+        }
+        trend.type = trend.contents.isEmpty() ? 0 : trend.contents.get(0).getContent_type();
+        trend.createTime = System.currentTimeMillis();
+        trends.put(trend.feedId, trend);
+        return trend;
+    }
+
+    public synchronized Trend trend(long feedId) {
+        return trends.get(feedId);
+    }
+
+    /** The owner's trends, the newest first. */
+    public synchronized List<Trend> trendsOf(long owner) {
+        List<Trend> list = new ArrayList<>();
+        for (Trend trend : trends.values()) {
+            if (trend.owner == owner) {
+                list.add(0, trend);
+            }
+        }
+        return list;
+    }
+
+    /** Comments on the trend as the user, or replies under the parent comment; null for no trend. */
+    public synchronized TrendComment addTrendComment(long feedId, long parent, long user, long replyTo, String text) {
+        Trend trend = trends.get(feedId);
+        if (trend == null) {
+            return null;
+        }
+        TrendComment comment = new TrendComment();
+        comment.commentId = ids.incrementAndGet();
+        comment.parent = parent;
+        comment.user = user;
+        comment.replyTo = replyTo;
+        comment.text = text;
+        comment.createTime = System.currentTimeMillis();
+        trend.comments.add(comment);
+        return comment;
     }
 }

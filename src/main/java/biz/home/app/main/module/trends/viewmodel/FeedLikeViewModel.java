@@ -4,8 +4,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.live.combine.ghost.app.trends.manager.TrendsManager;
 import com.live.combine.sdk.business.bjx.bean.ApiResponse;
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsLikeListBean;
+import com.live.combine.sdk.business.bjx.bean.trends.TrendsRequestBean;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import lib.core.app.common.base.log.Logger;
 
@@ -15,8 +22,13 @@ import lib.core.app.common.base.log.Logger;
  */
 public class FeedLikeViewModel extends ViewModel {
     private static final String TAG = "FeedLikeViewModel";
+    private static final String COMMAND_LIKE_LIST = "zhibo.trends.likelist";
 
     private final MutableLiveData<ApiResponse<TrendsLikeListBean>> likeList = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    /** Where the next page starts, after the last user loaded. */
+    private String lastId;
 
     public LiveData<ApiResponse<TrendsLikeListBean>> likeListResult() {
         return likeList;
@@ -33,10 +45,24 @@ public class FeedLikeViewModel extends ViewModel {
     }
 
     private void loadLikes(long feedId, boolean loadMore) {
-        // The app names no command to ask the server for the likes of a trend, so the load is
-        // answered as failed and the screen keeps the list it shows.
-        String message = "no request for the likes of trend " + feedId;
-        Logger.w(TAG, message);
-        likeList.setValue(new ApiResponse<>(null, message, loadMore));
+        TrendsRequestBean request = new TrendsRequestBean();
+        request.setFeedId(feedId);
+        request.setLastId(loadMore ? lastId : null);
+        disposables.add(Observable.fromCallable(() -> TrendsManager.send(COMMAND_LIKE_LIST, request, TrendsLikeListBean.class))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(page -> {
+                    lastId = page.getLastId();
+                    likeList.setValue(new ApiResponse<>(page, null, loadMore));
+                }, throwable -> {
+                    String message = "the likes of trend " + feedId + " not loaded: " + throwable;
+                    Logger.w(TAG, message);
+                    likeList.setValue(new ApiResponse<>(null, message, loadMore));
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
     }
 }

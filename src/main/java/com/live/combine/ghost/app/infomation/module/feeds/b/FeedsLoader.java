@@ -1,8 +1,10 @@
 package com.live.combine.ghost.app.infomation.module.feeds.b;
 
 import com.live.combine.ghost.app.fragment.RxFragment;
+import com.live.combine.ghost.app.trends.manager.TrendsManager;
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsBean;
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsListBean;
+import com.live.combine.sdk.business.bjx.bean.trends.TrendsRequestBean;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -14,12 +16,14 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads a user's trends for a profile a page at a time: each page follows the last by the last
- * trend's id, and comes to the callback while the host fragment lives. The app holds no request
- * for a user's trends list, so a page ends in onLoadFailed with {@link #ERROR_NO_REQUEST}.
+ * trend's id, and comes to the callback while the host fragment lives; a page that did not come
+ * ends in onLoadFailed with {@link #ERROR_NO_REQUEST}.
  */
 public class FeedsLoader {
-    /** Told to the callback when there is no request to ask the server with. */
+    /** Told to the callback when the server gave no page. */
     public static final int ERROR_NO_REQUEST = -2;
+
+    private static final String COMMAND_USER_TRENDS = "zhibo.trends.userlist";
 
     public interface LoadCallback {
         void onLoaded(List<TrendsBean> trendsBeans);
@@ -61,6 +65,9 @@ public class FeedsLoader {
     }
 
     private static TrendsListBean fetchPage(long userId, String lastId) throws IOException {
-        throw new IOException("no request for the trends of " + userId + " after " + lastId);
+        TrendsRequestBean request = new TrendsRequestBean();
+        request.setUserId(userId);
+        request.setLastId(lastId);
+        return TrendsManager.send(COMMAND_USER_TRENDS, request, TrendsListBean.class);
     }
 }

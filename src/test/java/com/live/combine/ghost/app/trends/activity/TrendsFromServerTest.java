@@ -1,0 +1,114 @@
+package com.live.combine.ghost.app.trends.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Trends against the server's stand-in: a trend posted from the post screen is the server's, and
+ * its detail page shows it with the users who liked it and takes a comment; the page of a trend the
+ * server does not have says it could not be loaded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrendsFromServerTest {
+
+    private LiveServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = RunningServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void aPostedTrendShowsWithItsLikesAndTakesAComment() {
+        ServerState.User bo = RunningServer.signIn(server, "Bo");
+        TrendsPostActivity post = Robolectric.buildActivity(TrendsPostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrendsPostActivity.class)).setup().get();
+        ((EditText) post.findViewById(R.id.content_input)).setText("Sunset on the pier");
+        post.findViewById(R.id.submit_view).performClick();
+        RunningServer.await("the trend on the server", () -> !server.state().trendsOf(bo.uid).isEmpty());
+        ServerState.Trend trend = server.state().trendsOf(bo.uid).get(0);
+        assertEquals("Sunset on the pier", trend.text);
+        ServerState.User ann = server.state().newUser("Ann");
+        trend.likers.add(ann.uid);
+
+        TrendsDetailActivity detail = openDetail(trend.feedId);
+        View list = detail.findViewById(R.id.recycle_view);
+        String like = detail.getString(R.string.trends_like);
+        RunningServer.await("the trend with its like", () -> find(list, "Sunset on the pier\n" + like + " 1 Ann") != null);
+
+        detail.findViewById(R.id.comment_button).performClick();
+        ((EditText) detail.findViewById(R.id.input_et)).setText("Lovely light");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        detail.findViewById(R.id.send_tv).performClick();
+        RunningServer.await("the comment in the list", () -> find(list, "Lovely light") != null);
+        assertEquals("Lovely light", trend.comments.get(0).text);
+        RunningServer.await("its writer", () -> find(list, "Bo") != null);
+    }
+
+    @Test
+    public void aTrendTheServerDoesNotHaveIsNotLoaded() {
+        TrendsDetailActivity detail = openDetail(987654L);
+        RunningServer.await("the failure told", () -> detail.getString(R.string.feeds_getinfo_failed)
+                .equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static TrendsDetailActivity openDetail(long feedId) {
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        TrendsDetailActivity.Companion.openDetailByFeedId(opener, feedId, 0L);
+        Intent intent = shadowOf(opener).getNextStartedActivity();
+        TrendsDetailActivity detail = Robolectric.buildActivity(TrendsDetailActivity.class, intent).setup().get();
+        View root = detail.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return detail;
+    }
+
+    /** The shown text view with the text, under the view; null for none. */
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
