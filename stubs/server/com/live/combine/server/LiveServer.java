@@ -93,6 +93,7 @@ public final class LiveServer {
         new ChannelCommands(this);
         new VideoCommands(this);
         new TrendCommands(this);
+        new NoticeCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

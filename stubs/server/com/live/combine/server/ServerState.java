@@ -365,4 +365,74 @@ public final class ServerState {
         trend.comments.add(comment);
         return comment;
     }
+
+    /** A live notice: when the owner will go live, and under what title. */
+    public static final class Notice {
+
+        public String noticeId;
+
+        public long owner;
+
+        public long beginTime;
+
+        public String title = "";
+
+        public String imgUrl = "";
+
+        /** 2 once the owner revoked it (FornoticeListAdapter). */
+        public int status;
+    }
+
+    private final Map<String, Notice> notices = new LinkedHashMap<>();
+
+    /** When each user last cleared the count of lives begun by the users followed. */
+    private final Map<Long, Long> liveNoticesCleared = new LinkedHashMap<>();
+
+    /** How many rooms of the users the user follows began since the user last cleared the count. */
+    public synchronized int liveNoticeCount(long uid) {
+        long cleared = liveNoticesCleared.getOrDefault(uid, 0L);
+        int count = 0;
+        for (Room room : rooms.values()) {
+            if (room.startTime > cleared && following(uid).contains(room.owner)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public synchronized void clearLiveNoticeCount(long uid) {
+        liveNoticesCleared.put(uid, System.currentTimeMillis());
+    }
+
+    /** Notices the owner's live at the begin time. */
+    public synchronized Notice addNotice(long owner, long beginTime, String title, String imgUrl) {
+        Notice notice = new Notice();
+        notice.noticeId = owner + "_n" + ids.incrementAndGet();
+        notice.owner = owner;
+        notice.beginTime = beginTime;
+        notice.title = title == null ? "" : title;
+        notice.imgUrl = imgUrl == null ? "" : imgUrl;
+        notices.put(notice.noticeId, notice);
+        return notice;
+    }
+
+    public synchronized Notice notice(String noticeId) {
+        return noticeId == null ? null : notices.get(noticeId);
+    }
+
+    public synchronized void deleteNotice(String noticeId) {
+        notices.remove(noticeId);
+    }
+
+    /** The notices of the given owners, the earliest begin first. */
+    public synchronized List<Notice> noticesOf(Set<Long> owners) {
+        List<Notice> list = new ArrayList<>();
+        for (Notice notice : notices.values()) {
+            if (owners.contains(notice.owner)) {
+                list.add(notice);
+            }
+        }
+        list.sort((a, b) -> Long.compare(a.beginTime, b.beginTime));
+        return list;
+    }
 }

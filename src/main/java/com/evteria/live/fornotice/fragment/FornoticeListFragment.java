@@ -17,6 +17,7 @@ import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.fornotice.presenter.FornoticeFollowListPresenter;
 import com.evteria.live.fornotice.presenter.FornoticeListPersonalPresenter;
 import com.evteria.live.fornotice.presenter.FornoticeListPresenter;
+import com.live.combine.naifu.data.user.User;
 import com.mi.live.data.account.UserAccountManager;
 
 import java.util.List;
@@ -66,7 +67,12 @@ public class FornoticeListFragment extends BaseFornoticeFragment {
         Bundle arguments = getArguments();
         int listType = arguments == null ? 0 : arguments.getInt("extra_list_type", 0);
         if (listType == 0) {
-            presenter = new FornoticeListPersonalPresenter(this, this);
+            FornoticeListPersonalPresenter personal = new FornoticeListPersonalPresenter(this, this);
+            long uid = arguments == null ? 0 : arguments.getLong("extra_id", 0);
+            if (uid > 0) {
+                personal.setUser(new User(uid, arguments.getString("extra_name"), 0, 0, 0));
+            }
+            presenter = personal;
         } else {
             presenter = new FornoticeFollowListPresenter(this, this);
         }

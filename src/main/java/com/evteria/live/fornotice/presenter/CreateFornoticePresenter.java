@@ -8,6 +8,7 @@ import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.fornotice.data.FornoticeRepository;
 import com.evteria.live.fornotice.listener.FornoticeListView;
 import com.evteria.live.proto.FornoticeProto;
+import com.mi.live.data.account.MyUserInfoManager;
 
 import rx.Observable;
 import rx.Subscription;
@@ -38,7 +39,7 @@ public class CreateFornoticePresenter extends BasePresenter {
             fragment.showLoading();
             // flatMap lets a failed response become an error, and results stop once the fragment
             // reaches DESTROY.
-            subscription2 = model2.createFornotice(timeStamp, endTime, content, url)
+            subscription2 = model2.createFornotice(MyUserInfoManager.getInstance().getUid(), timeStamp, content, url)
                     .flatMap(CreateResponseMapper.get())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
