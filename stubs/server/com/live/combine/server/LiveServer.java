@@ -94,6 +94,7 @@ public final class LiveServer {
         new VideoCommands(this);
         new TrendCommands(this);
         new NoticeCommands(this);
+        new GoldCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

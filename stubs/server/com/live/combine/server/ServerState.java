@@ -8,7 +8,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -434,5 +436,159 @@ public final class ServerState {
         }
         list.sort((a, b) -> Long.compare(a.beginTime, b.beginTime));
         return list;
+    }
+
+    /** A gold-coin task of the start data, and the rule by which a user has done it. */
+    public static final class GoldTask {
+
+        /** Below 600 a newcomer's task, done once; from 600 a daily one. */
+        public int type;
+
+        public String name;
+
+        public String desc;
+
+        public int coins;
+
+        /** follow, trend, notice or signin: followed someone, posted, noticed a live, signed in today. */
+        public String rule;
+
+        /** The link that leads to doing it. */
+        public String schema;
+    }
+
+    /** What one day of signing in in a row gives: a gift of the catalogue, so many of it. */
+    public static final class SignInAward {
+
+        public int giftId;
+
+        public int count;
+    }
+
+    /** A change of a user's gold coins, with what it was for. */
+    public static final class GoldRecord {
+
+        public long time;
+
+        public long coins;
+
+        public String desc;
+    }
+
+    /** The gold-coin part of the start data. */
+    private static final class GoldData {
+
+        List<GoldTask> goldTasks = new ArrayList<>();
+
+        List<SignInAward> signInAwards = new ArrayList<>();
+
+        int coinsPerCashCent = 1;
+    }
+
+    private final GoldData gold = readStartData(GoldData.class);
+
+    private final Map<Long, Long> goldCoins = new LinkedHashMap<>();
+
+    /** Cash in hundredths: what a user can withdraw, and all the user ever got. */
+    private final Map<Long, Long> cashCents = new LinkedHashMap<>();
+
+    private final Map<Long, Long> cashIncomeCents = new LinkedHashMap<>();
+
+    /** Each user's gold-coin changes, the oldest first. */
+    private final Map<Long, List<GoldRecord>> goldRecords = new LinkedHashMap<>();
+
+    /** The day each user received each task's coins. */
+    private final Map<Long, Map<Integer, LocalDate>> tasksReceived = new LinkedHashMap<>();
+
+    /** The day each user last signed in, and how many days in a row up to it. */
+    private final Map<Long, LocalDate> lastSignIn = new LinkedHashMap<>();
+
+    private final Map<Long, Integer> signInDays = new LinkedHashMap<>();
+
+    private static <T> T readStartData(Class<T> type) {
+        try (InputStream in = ServerState.class.getResourceAsStream("server-data.json")) {
+            return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), type);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public synchronized List<GoldTask> goldTasks() {
+        return new ArrayList<>(gold.goldTasks);
+    }
+
+    public synchronized List<SignInAward> signInAwards() {
+        return new ArrayList<>(gold.signInAwards);
+    }
+
+    public synchronized long goldCoins(long uid) {
+        return goldCoins.getOrDefault(uid, 0L);
+    }
+
+    public synchronized long cashCents(long uid) {
+        return cashCents.getOrDefault(uid, 0L);
+    }
+
+    public synchronized long cashIncomeCents(long uid) {
+        return cashIncomeCents.getOrDefault(uid, 0L);
+    }
+
+    /** The user's gold-coin changes, the newest first. */
+    public synchronized List<GoldRecord> goldRecords(long uid) {
+        List<GoldRecord> list = new ArrayList<>(goldRecords.getOrDefault(uid, new ArrayList<>()));
+        Collections.reverse(list);
+        return list;
+    }
+
+    /** Adds (or with a negative count takes) the user's coins, for the reason given. */
+    public synchronized void addGoldCoins(long uid, long coins, String desc) {
+        goldCoins.put(uid, goldCoins(uid) + coins);
+        GoldRecord record = new GoldRecord();
+        record.time = System.currentTimeMillis();
+        record.coins = coins;
+        record.desc = desc;
+        goldRecords.computeIfAbsent(uid, key -> new ArrayList<>()).add(record);
+    }
+
+    /** Exchanges coins of the user for cash; false when the user has fewer. */
+    public synchronized boolean exchangeGoldCoins(long uid, long coins) {
+        if (coins <= 0 || coins > goldCoins(uid)) {
+            return false;
+        }
+        addGoldCoins(uid, -coins, "exchange");
+        long cents = coins / Math.max(1, gold.coinsPerCashCent);
+        cashCents.put(uid, cashCents(uid) + cents);
+        cashIncomeCents.put(uid, cashIncomeCents(uid) + cents);
+        return true;
+    }
+
+    /** The day the user received the task's coins, null for never. */
+    public synchronized LocalDate taskReceived(long uid, int type) {
+        return tasksReceived.getOrDefault(uid, new LinkedHashMap<>()).get(type);
+    }
+
+    public synchronized void receiveTask(long uid, int type, LocalDate day) {
+        tasksReceived.computeIfAbsent(uid, key -> new LinkedHashMap<>()).put(type, day);
+    }
+
+    public synchronized LocalDate lastSignIn(long uid) {
+        return lastSignIn.get(uid);
+    }
+
+    /** The days in a row the user signed in, up to today or yesterday; 0 when the row broke. */
+    public synchronized int signInDays(long uid, LocalDate today) {
+        LocalDate last = lastSignIn.get(uid);
+        return last != null && !last.isBefore(today.minusDays(1)) ? signInDays.getOrDefault(uid, 0) : 0;
+    }
+
+    /** Signs the user in for the day; the days in a row now, or 0 when already signed in that day. */
+    public synchronized int signIn(long uid, LocalDate today) {
+        if (today.equals(lastSignIn.get(uid))) {
+            return 0;
+        }
+        int days = signInDays(uid, today) + 1;
+        lastSignIn.put(uid, today);
+        signInDays.put(uid, days);
+        return days;
     }
 }
