@@ -85,12 +85,23 @@ public final class LiveServer {
 
     private final ServerSocket socket;
 
-    private LiveServer(ServerSocket socket, ServerState state) {
+    private final List<Runnable> stops = new CopyOnWriteArrayList<>();
+
+    private LiveServer(ServerSocket socket, ServerState state) throws IOException {
         this.socket = socket;
         this.state = state;
         serve(Link.CMD_LOGIN, this::login);
         serve(Link.CMD_CHANNEL, call -> Link.text(String.valueOf(call.from.anonymousId = state.newAnonymousId())));
         new ChannelCommands(this);
+        new FeedCommands(this);
+        new MessageCommands(this);
+        new SearchCommands(this);
+        new RankCommands(this);
+        new RoomCommands(this);
+        new GiftCommands(this);
+        new AccountCommands(this);
+        new UserCommands(this);
+        new RelationCommands(this);
         new VideoCommands(this);
         new TrendCommands(this);
         new NoticeCommands(this);
@@ -139,7 +150,13 @@ public final class LiveServer {
         }
     }
 
+    /** Runs the action when the server stops, for a part of it that holds more than its commands. */
+    public void whenStopped(Runnable action) {
+        stops.add(action);
+    }
+
     public void stop() throws IOException {
+        stops.forEach(Runnable::run);
         socket.close();
         for (Connection connection : connections) {
             connection.close();

@@ -3,6 +3,7 @@ package com.live.combine.ghost.app.task;
 import android.text.TextUtils;
 
 import com.evteria.live.callback.AsyncRequestTask;
+import com.evteria.live.message.BarrageMessageManager;
 import com.live.combine.ghost.app.video.viewmodel.RoomTag;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.model.AppInfoModel;
@@ -29,7 +30,7 @@ import com.live.combine.naifu.data.proto.LiveCommon.PKInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.UpStreamUrl;
 import com.live.combine.naifu.data.query.model.MessageRule;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
-import com.live.combine.naifu.data.room.model.StreamConf;
+import com.live.combine.naifu.data.room.model.RoomConfig;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -42,7 +43,8 @@ import lib.core.app.common.base.log.Logger;
  * Server tasks of an anchor's room and of a viewer's visit: getting a room id before the show,
  * ending the show, leaving a room, and a replay's start time and viewers. Each task asks the
  * server on the thread that runs it and hands the answer to a weakly held listener on the main
- * thread.
+ * thread. A show begun or a room entered is the room whose pushed messages the user gets, until
+ * it is ended or left.
  */
 public final class RoomIdTask {
     private static final String TAG = "RoomIdTask";
@@ -83,8 +85,8 @@ public final class RoomIdTask {
 
     /**
      * Ends the show in roomId that a third-party app started. Reported under END_LIVE as (viewers,
-     * history made, history message, ticket buyers, shows begun, duration, new followers) with
-     * code 0, or the code alone (-1 when no answer came).
+     * history made, history message, ticket buyers, shows begun, duration, new followers, room
+     * tickets: 0, the answer names none) with code 0, or the code alone (-1 when no answer came).
      */
     public static Runnable createEndLiveTask(final String roomId, final AppInfo appInfo,
                                              final WeakReference<AccountPwdListener> listener) {
@@ -100,6 +102,7 @@ public final class RoomIdTask {
                 if (appInfo != null) {
                     builder.setAppInfo(appInfo);
                 }
+                BarrageMessageManager.leaveCurrentRoom(roomId);
                 byte[] answer = RoomTasks.send(ActionType.END_LIVE, builder.build().toByteArray());
                 if (answer == null) {
                     return false;
@@ -131,7 +134,8 @@ public final class RoomIdTask {
                             value(rsp.getTicketBuyerCount()),
                             value(rsp.getHisBeginLiveCnt()),
                             value(rsp.getDuration()),
-                            value(rsp.getNewFollowerCnt()));
+                            value(rsp.getNewFollowerCnt()),
+                            0L);
                 } else {
                     callback.processAction(ActionType.END_LIVE, errCode);
                 }
@@ -158,6 +162,7 @@ public final class RoomIdTask {
                         .setZuid(ownerId)
                         .setLiveId(roomId)
                         .build();
+                BarrageMessageManager.leaveCurrentRoom(roomId);
                 byte[] answer = RoomTasks.send(CMD_LEAVE_LIVE, req.toByteArray());
                 if (answer == null) {
                     return false;
@@ -544,6 +549,7 @@ public final class RoomIdTask {
                 return false;
             }
             upStreamUrls = upStreamUrls(rsp.getNewUpStreamUrlList(), rsp.getUpStreamUrl());
+            BarrageMessageManager.enterCurrentRoom(rsp.getLiveId());
             return true;
         }
 
@@ -557,7 +563,7 @@ public final class RoomIdTask {
                 callback.processAction(ActionType.BEGIN_LIVE, errCode, rsp.getLiveId(),
                         value(rsp.getCreateTime()), rsp.getShareUrl(), upStreamUrls,
                         rsp.getUdpUpstreamUrl(), rsp.getUpStreamUrl(),
-                        rsp.getEngineConf() == null ? null : new StreamConf(rsp.getEngineConf()), null);
+                        rsp.getEngineConf() == null ? null : new RoomConfig(rsp.getEngineConf()), null);
             } else {
                 callback.processAction(ActionType.BEGIN_LIVE, errCode, (Object) null);
             }
@@ -660,6 +666,9 @@ public final class RoomIdTask {
                 return false;
             }
             errCode = rsp.getRetCode();
+            if (errCode == 0) {
+                BarrageMessageManager.enterCurrentRoom(roomId);
+            }
             return errCode == 0 || errCode == 5001;
         }
 

@@ -140,6 +140,7 @@ import com.live.combine.ghost.app.eventbus.ResumeEvent
 import com.live.combine.ghost.app.eventbus.RoomActionEvent
 import com.live.combine.ghost.app.eventbus.RoomIdEvent
 import com.live.combine.ghost.app.eventbus.RoomInfoChangedEvent
+import com.live.combine.ghost.app.eventbus.RoomSyncEvent
 import com.live.combine.ghost.app.eventbus.RtcRoomEvent
 import com.live.combine.ghost.app.eventbus.ShareInfoEvent
 import com.live.combine.ghost.app.eventbus.ShareRequestEvent
@@ -226,6 +227,7 @@ import com.live.combine.ghost.app.video.helper.WatchResumeHelper
 import com.live.combine.ghost.app.video.helper.input.InputStateHelper
 import com.live.combine.ghost.app.video.helper.task.RoomTaskHelper
 import com.live.combine.ghost.app.video.liveRoomHelpers.ChatFragment
+import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperH
 import com.live.combine.ghost.app.video.liveRoomHelpers.RecordPresenter
 import com.live.combine.ghost.app.video.liveRoomHelpers.ChatSendEvent
 import com.live.combine.ghost.app.video.liveRoomHelpers.CleanEvent
@@ -1481,6 +1483,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             getVideoInfoView()?.bindBottomArea(bottomArea, watchMenuView)
             getVideoInfoView()?.bindTipsArea(findViewById<View>(R.id.watch_tips_area) as WatchTipsArea?)
             videoFragment!!.getCommentView().setRoomID(roomModel.roomId)
+            addBindActivityLifeCycle(videoFragment!!.getMessageView(), true)
             // A presenter created while already in landscape gets the orientation applied here.
             if (isLastLandscape) {
                 getVideoInfoView()?.onLandscape()
@@ -1550,6 +1553,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         viewPager?.setIsForceCrop(true)
 
         viewPager?.setWatchSwitchListener { liveShow -> onLiveShowSwitched(liveShow) }
+        // The show the pager opens on is no page change: its room is entered here.
+        requestWatchData()
         viewPager?.setWatchSwitchViewPagerScrollListener(object : WatchSwitchViewPager.ScrollListener {
             override fun onScrollOffset(i: Int) { onPagerScrolled(i) }
             override fun onScrollDragging() { isPagerScrolling = true; setPagerDragging(true) }
@@ -2587,6 +2592,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
                 // 查询房间信息
                 queryRoomInfo(roomModel.roomId)
+                // The room's gift panel takes the room's gifts for the viewer entering it.
+                EventBus.getDefault().post(RoomSyncEvent())
 
                 // 发送消息拉取
                 sendSyncSysMsgRequest()
@@ -4441,12 +4448,15 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         enterTime = System.currentTimeMillis()
         EventBus.getDefault().post(StopPlayVideoEvent())
 
+        // The owner's profile is asked first, on the room's thread the entering follows on, so
+        // the room entered has its owner.
+        postRoomTask(roomModel)
         // Live type 4 enters through the password task; every other type uses the normal enter
         // task.
         if (4 == roomModel.getLiveType()) {
-            MainHandler.execute(RoomIdTask.createPrivateRoomTask(roomModel.getUid(), roomModel.getRoomId(), roomModel.getPassword(), enterSource, WeakReference(this)))
+            handlerThread?.post(RoomIdTask.createPrivateRoomTask(roomModel.getUid(), roomModel.getRoomId(), roomModel.getPassword(), enterSource, WeakReference(this)))
         } else {
-            MainHandler.execute(RoomIdTask.createEnterRoomTask(roomModel.getUid(), channelParam.getPushSenderId(), roomModel.getRoomId(), channelParam?.enterType ?: 0, enterSource, WeakReference(this)))
+            handlerThread?.post(RoomIdTask.createEnterRoomTask(roomModel.getUid(), channelParam.getPushSenderId(), roomModel.getRoomId(), channelParam?.enterType ?: 0, enterSource, WeakReference(this)))
         }
 
         VfansInfoHelper.MedalUtils.loadVfanInfo(roomModel.getUid())
@@ -5386,6 +5396,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         infoTipsPresenter = SeatEventHelper(clickThrottle)
 
         registerProcessor(infoTipsPresenter)
+        registerProcessor(LiveRoomHelperH(clickThrottle, true, true))
 
         registerProcessor(StorePresenter(object : StorePushMsg {
             override fun updateView(isShop: Boolean, hideGift: Boolean) {

@@ -1,7 +1,9 @@
 package com.live.combine.ghost.app.base;
 
+import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 
 import com.base.utils.CommonUtils;
 import com.evteria.live.account.UserAccountManager;
@@ -16,6 +18,7 @@ import com.mi.milink.sdk.base.Global;
 import com.mi.milink.sdk.client.ipc.MiLinkClient;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -41,7 +44,22 @@ public class TestLiveApplication extends LiveApplication {
         resetProcessState();
         SoLoader.setInTestMode();
         cacheRouteTables();
+        startProviders();
         super.onCreate();
+    }
+
+    /**
+     * A device creates the manifest's content providers before the application's onCreate (the
+     * Facebook SDK starts from its own); the host leaves them until first asked, so they start here.
+     */
+    private void startProviders() {
+        try {
+            for (ProviderInfo provider : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -79,6 +97,7 @@ public class TestLiveApplication extends LiveApplication {
         ReflectionHelpers.setStaticField(UserAccountManager.class, "sInstance", null);
         ReflectionHelpers.setStaticField(GreenDaoManager.class, "sDaoSession", null);
         ReflectionHelpers.setStaticField(Global.class, "sContext", null);
+        ReflectionHelpers.setStaticField(com.live.combine.ghost.app.main.LauncherActivity.class, "privacyAgreed", null);
         MiLinkClient.logoff();
         MiLinkClient.enableConnectModeManual(false);
         ChannelManager.getInstance().reset();
