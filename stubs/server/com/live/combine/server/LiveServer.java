@@ -106,6 +106,7 @@ public final class LiveServer {
         new TrendCommands(this);
         new NoticeCommands(this);
         new GoldCommands(this);
+        new PayCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

@@ -878,7 +878,51 @@ public final class ServerState {
         public String desc;
     }
 
-    /** The gold-coin part of the start data. */
+    /** A diamond pack the server sells: its diamonds, those given on top, its price in cents. */
+    public static final class GemPack {
+
+        public int goodsId;
+
+        public long gems;
+
+        public long give;
+
+        public int price;
+    }
+
+    /** An offer of diamonds, and diamonds given on top, for the tickets an anchor earned. */
+    public static final class TicketExchange {
+
+        public int id;
+
+        public long tickets;
+
+        public long gems;
+
+        public long give;
+    }
+
+    /** An order of a diamond pack; no pay service pays it here, so it stays unpaid. */
+    public static final class Order {
+
+        public String orderId;
+
+        public long uid;
+
+        public int goodsId;
+
+        public long gems;
+
+        public int price;
+
+        public int payType;
+
+        public long time;
+
+        public boolean paid;
+    }
+
+    /** The gold-coin and money part of the start data. */
     private static final class GoldData {
 
         List<GoldTask> goldTasks = new ArrayList<>();
@@ -886,6 +930,10 @@ public final class ServerState {
         List<SignInAward> signInAwards = new ArrayList<>();
 
         int coinsPerCashCent = 1;
+
+        List<GemPack> gemPacks = new ArrayList<>();
+
+        List<TicketExchange> ticketExchanges = new ArrayList<>();
     }
 
     private final GoldData gold = readStartData(GoldData.class);
@@ -993,5 +1041,68 @@ public final class ServerState {
         lastSignIn.put(uid, today);
         signInDays.put(uid, days);
         return days;
+    }
+
+    /** The tickets each user exchanged for diamonds. */
+    private final Map<Long, Long> ticketsExchanged = new LinkedHashMap<>();
+
+    private final List<Order> orders = new ArrayList<>();
+
+    public synchronized List<GemPack> gemPacks() {
+        return new ArrayList<>(gold.gemPacks);
+    }
+
+    public synchronized List<TicketExchange> ticketExchanges() {
+        return new ArrayList<>(gold.ticketExchanges);
+    }
+
+    public synchronized int coinsPerCashCent() {
+        return Math.max(1, gold.coinsPerCashCent);
+    }
+
+    /** The tickets the user earned from the gifts given to them and has not exchanged. */
+    public synchronized long usableTickets(long uid) {
+        long earned = 0;
+        for (GiftRecord record : giftRecords) {
+            if (record.anchor == uid) {
+                earned += record.worth;
+            }
+        }
+        return earned - ticketsExchanged.getOrDefault(uid, 0L);
+    }
+
+    /** Exchanges the offer's tickets of the user for its diamonds; false when the user has fewer. */
+    public synchronized boolean exchangeTickets(User user, TicketExchange offer) {
+        if (usableTickets(user.uid) < offer.tickets) {
+            return false;
+        }
+        ticketsExchanged.put(user.uid, ticketsExchanged.getOrDefault(user.uid, 0L) + offer.tickets);
+        user.balance += offer.gems + offer.give;
+        return true;
+    }
+
+    /** Makes an unpaid order of the pack for the user. */
+    public synchronized Order addOrder(long uid, GemPack pack, int payType) {
+        Order order = new Order();
+        order.orderId = "order_" + ids.incrementAndGet();
+        order.uid = uid;
+        order.goodsId = pack.goodsId;
+        order.gems = pack.gems + pack.give;
+        order.price = pack.price;
+        order.payType = payType;
+        order.time = System.currentTimeMillis();
+        orders.add(order);
+        return order;
+    }
+
+    /** The user's orders, the oldest first. */
+    public synchronized List<Order> orders(long uid) {
+        List<Order> list = new ArrayList<>();
+        for (Order order : orders) {
+            if (order.uid == uid) {
+                list.add(order);
+            }
+        }
+        return list;
     }
 }

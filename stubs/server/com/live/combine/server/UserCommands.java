@@ -77,7 +77,8 @@ final class UserCommands {
 
     /**
      * The signed-in user's own info: the personal info, which the answer's Wire message carries
-     * as its field 2 unread, and the counts of followers, followed users and diamonds.
+     * as its field 2 unread, and the counts of followers, followed users, diamonds and the tickets
+     * earned.
      */
     private byte[] ownInfo(long uid) {
         ServerState.User user = state.user(uid);
@@ -91,6 +92,7 @@ final class UserCommands {
                         .setFansNum(state.followers(uid).size())
                         .setFollowNum(state.following(uid).size())
                         .setDiamondNum(user.balance)
+                        .setEarnNum((int) state.usableTickets(uid))
                         .build());
         answer.addUnknownField(2, FieldEncoding.LENGTH_DELIMITED,
                 ByteString.of(personalInfo(user, uid).toByteArray()));

@@ -92,8 +92,8 @@ public class WithdrawTask {
                     if (receiver == null) {
                         return;
                     }
-                    if (rsp == null) {
-                        receiver.processWithFailure(-1);
+                    if (rsp == null || rsp.getRetCode() != 0) {
+                        receiver.processWithFailure(rsp == null ? -1 : rsp.getRetCode());
                     } else {
                         receiver.process(rsp);
                     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.proto.PayProto;
 import com.live.combine.naifu.data.account.UserManager;
@@ -42,6 +43,8 @@ public class RechargeFragment extends Fragment {
     private static final String TAG = "RechargeFragment";
     private static final String CMD_QUERY_BALANCE = "zhibo.bank.queryBalanceDetail";
     private static final int TIMEOUT = 10000;
+    /** Where the recharges of this page are said to start, for the stats. */
+    private static final String ENTRANCE = "recharge_page";
 
     private RechargeView rechargeView;
     private RechargePresenter rechargePresenter;
@@ -78,6 +81,7 @@ public class RechargeFragment extends Fragment {
         rechargeView = new RechargeView(inflater.getContext(), null);
         rechargePresenter = new RechargePresenter(requireActivity(), rechargeView);
         rechargeView.setRechargePresenter(rechargePresenter);
+        rechargeView.bindRechargeButton(rechargeView.findViewById(R.id.recharge_button), ENTRANCE);
         // Taps go to this page, not to what lies under it.
         rechargeView.setClickable(true);
         return rechargeView;

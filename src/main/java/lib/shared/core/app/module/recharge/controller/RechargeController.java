@@ -8,19 +8,31 @@ import com.evteria.live.pay.payway.PayWay;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.pay.model.Diamond;
 import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Pay.CreateOrderRequest;
+import com.live.combine.naifu.data.proto.Pay.CreateOrderResponse;
 import com.live.combine.naifu.data.proto.Pay.Platform;
 import com.live.combine.naifu.data.proto.Pay.RChannel;
+import com.mi.milink.sdk.aidl.PacketData;
+
+import java.io.IOException;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Runs a diamond purchase for the recharge screen attached to it: checks the pay way, makes the
- * order of the pack and tells the screen the outcome. The server's create-order call is not part of
- * the program, so an order is never placed and no purchase succeeds.
+ * Runs a diamond purchase for the recharge screen attached to it: checks the pay way, has the
+ * server make the order of the pack and tells the screen the outcome. No pay way's client is in the
+ * program to pay the order, so it stays unpaid and no purchase succeeds.
  */
 public class RechargeController {
     private static final String TAG = "RechargeController";
 
     private static RechargeController instance;
+
+    private static final String COMMAND_CREATE_ORDER = "zhibo.bank.createOrder";
+    private static final int TIMEOUT = 10 * 1000;
 
     private PayView view;
 
@@ -67,8 +79,33 @@ public class RechargeController {
                 .setChannel(channel)
                 .setAppChannel(appChannel)
                 .build();
-        Logger.w(TAG, "no order service, order from " + payFrom + " not placed: " + order);
-        AppHelper.getToast().showToast(R.string.pay_error_code_order_create_fail);
-        view.onPayFailed();
+        Observable.fromCallable(() -> createOrder(order))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(orderId -> {
+                    Logger.w(TAG, "order " + orderId + " from " + payFrom + " placed, no " + payWay + " client to pay it");
+                    AppHelper.getToast().showToast(R.string.pay_error_code_client_not_install);
+                    view.onPayFailed();
+                }, throwable -> {
+                    Logger.w(TAG, "order from " + payFrom + " not placed: " + throwable);
+                    AppHelper.getToast().showToast(R.string.pay_error_code_order_create_fail);
+                    view.onPayFailed();
+                });
+    }
+
+    /** Has the server make the order; its id, or an IOException when it was not made. */
+    private static String createOrder(CreateOrderRequest order) throws IOException {
+        PacketData data = new PacketData();
+        data.setCommand(COMMAND_CREATE_ORDER);
+        data.setData(order.encode());
+        PacketData answer = LoginManager2.getInstance().sendSync(data, TIMEOUT);
+        if (answer == null || answer.getData() == null) {
+            throw new IOException("no answer to " + COMMAND_CREATE_ORDER);
+        }
+        CreateOrderResponse response = CreateOrderResponse.ADAPTER.decode(answer.getData());
+        if (response.getRetCode() != 0) {
+            throw new IOException(COMMAND_CREATE_ORDER + " returned " + response.getRetCode());
+        }
+        return response.getOrderId();
     }
 }
