@@ -6,14 +6,20 @@ import com.evteria.live.proto.Feeds;
 import com.evteria.live.proto.HotChannelProto;
 import com.evteria.live.proto.LiveShowProto;
 import com.evteria.live.proto.UserProto;
+import com.live.combine.naifu.data.proto.CommonChannel.ChannelItem;
+import com.live.combine.naifu.data.proto.HotChannel.GameInfo;
+import com.live.combine.naifu.data.proto.HotChannel.GetGameSublistReq;
+import com.live.combine.naifu.data.proto.HotChannel.GetGameSublistRsp;
+import com.live.combine.naifu.data.proto.HotChannel.TabPage;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
 /**
  * The main screen's commands: the channels, the rooms of a channel page (by tag, by
- * recommendation, of the users followed), the banners and the search page.
+ * recommendation, of the users followed), a game's page, the banners and the search page.
  */
 final class ChannelCommands {
 
@@ -23,6 +29,9 @@ final class ChannelCommands {
     /** A live's entry type in a recommendation section. */
     private static final int ITEM_LIVE = 1;
 
+    /** The refusal of a game page the channel does not have. */
+    private static final int NO_SUCH_GAME = 1;
+
     private final ServerState state;
 
     ChannelCommands(LiveServer server) {
@@ -31,6 +40,7 @@ final class ChannelCommands {
         server.serve("zhibo.list.taglive", call -> tagLives(LiveShowProto.GetTagLivesReq.parseFrom(call.body)));
         server.serve("zhibo.recommend.list",
                 call -> recommended(HotChannelProto.GetRecommendListReq.parseFrom(call.body)));
+        server.serve("zhibo.recommend.gamesublist", call -> game(GetGameSublistReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.banner.syncbanner",
                 call -> banners(BannerProto.SyncBannerReq.parseFrom(call.body)));
         server.serve("zhibo.user.search_page", call -> searchPage());
@@ -130,6 +140,46 @@ final class ChannelCommands {
                     .setUiData(section.build().toByteString()));
         }
         return answer.build().toByteArray();
+    }
+
+    /**
+     * A game's page: the game, and a tab of its lives, the newest first, in one section as the
+     * recommendation lists it; a game the channel does not have is refused.
+     */
+    private byte[] game(GetGameSublistReq request) {
+        ServerState.Game game = request.channelId == null || request.subListId == null
+                ? null : state.game(request.channelId, request.subListId);
+        if (game == null) {
+            return GetGameSublistRsp.ADAPTER.encode(new GetGameSublistRsp.Builder().setRetCode(NO_SUCH_GAME).build());
+        }
+        List<ChannelItem> items = new ArrayList<>();
+        List<ServerState.Room> rooms = state.rooms(game.id);
+        if (!rooms.isEmpty()) {
+            CommonChannelProto.UiTemplateLiveOrReplayInfo.Builder section =
+                    CommonChannelProto.UiTemplateLiveOrReplayInfo.newBuilder().setHeaderName(game.name);
+            for (ServerState.Room room : rooms) {
+                section.addItems(CommonChannelProto.LiveOrReplayItemInfo.newBuilder()
+                        .setType(ITEM_LIVE)
+                        .setItems(liveInfo(room).toByteString()));
+            }
+            items.add(new ChannelItem.Builder()
+                    .setUiType(UI_LIVE_SECTION)
+                    .setFullColumn(true)
+                    .setUiData(okio.ByteString.of(section.build().toByteArray()))
+                    .build());
+        }
+        return GetGameSublistRsp.ADAPTER.encode(new GetGameSublistRsp.Builder()
+                .setRetCode(0)
+                .setGame(new GameInfo.Builder()
+                        .setName(game.name)
+                        .setDesc(game.desc)
+                        .setGrade(game.grade)
+                        .build())
+                .addAllPages(Collections.singletonList(new TabPage.Builder()
+                        .setName("Live " + rooms.size())
+                        .addAllItems(items)
+                        .build()))
+                .build());
     }
 
     /** The server holds no banner: an answer that there is none, as of the request's time. */

@@ -94,9 +94,25 @@ public final class ServerState {
         public final Set<Long> viewers = new LinkedHashSet<>();
     }
 
+    /** A game with a page of its own in a channel: the channel of its lives is its id. */
+    public static final class Game {
+
+        public int id;
+
+        public long channelId;
+
+        public String name;
+
+        public String desc;
+
+        public int grade;
+    }
+
     private static final class StartData {
 
         List<Channel> channels = new ArrayList<>();
+
+        List<Game> games = new ArrayList<>();
 
         List<Gift> gifts = new ArrayList<>();
     }
@@ -136,6 +152,16 @@ public final class ServerState {
             }
         }
         return list;
+    }
+
+    /** The game of the channel with the id, or null. */
+    public synchronized Game game(long channelId, int id) {
+        for (Game game : data.games) {
+            if (game.channelId == channelId && game.id == id) {
+                return game;
+            }
+        }
+        return null;
     }
 
     public synchronized Channel channel(long id) {
