@@ -107,6 +107,7 @@ public final class LiveServer {
         new NoticeCommands(this);
         new GoldCommands(this);
         new PayCommands(this);
+        new ReplayCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

@@ -195,7 +195,8 @@ final class RoomCommands {
 
     /**
      * A member's message to the room, as its sender: it goes to every member of the room,
-     * the sender too, and is answered with its number and the server's time.
+     * the sender too, is kept for the live's replay, and is answered with its number and the
+     * server's time.
      */
     private byte[] roomMessage(long uid, LiveMessageProto.Message message) throws LiveServer.Failure {
         ServerState.Room room = state.room(message.getRoomId());
@@ -204,12 +205,14 @@ final class RoomCommands {
         }
         long now = System.currentTimeMillis();
         ServerState.User sender = state.user(uid);
-        pushToRoom(room, message.toBuilder()
+        LiveMessageProto.Message sent = message.toBuilder()
                 .setFromUser(uid)
                 .setFromUserNickName(sender == null ? "" : sender.nickname)
                 .setToUser(room.owner)
                 .setTimestamp(now)
-                .build());
+                .build();
+        state.recordRoomMessage(room, sent);
+        pushToRoom(room, sent);
         return new RoomMessageResponse.Builder().setRet(0).setCid(message.getCid()).setTimestamp(now)
                 .build().encode();
     }

@@ -1,5 +1,6 @@
 package com.live.combine.server;
 
+import com.evteria.live.proto.LiveMessageProto;
 import com.google.gson.Gson;
 import com.live.combine.sdk.business.bjx.bean.CreateTrendsContent;
 
@@ -92,6 +93,15 @@ public final class ServerState {
         public long startTime;
 
         public final Set<Long> viewers = new LinkedHashSet<>();
+
+        /** When the live ended, 0 while it is on. */
+        public long endTime;
+
+        /** The room messages sent while it was on, the oldest first, pulled back by its replay. */
+        public final List<LiveMessageProto.Message> messages = new ArrayList<>();
+
+        /** The users who were in the room, for the count its replay shows. */
+        public final Set<Long> watched = new LinkedHashSet<>();
     }
 
     /** A game with a page of its own in a channel: the channel of its lives is its id. */
@@ -239,8 +249,48 @@ public final class ServerState {
         return rooms.get(liveId);
     }
 
+    /** Ends the live: its room closes and it is kept among its owner's past lives. */
     public synchronized void closeRoom(String liveId) {
-        rooms.remove(liveId);
+        Room room = rooms.remove(liveId);
+        if (room != null) {
+            room.endTime = System.currentTimeMillis();
+            pastLives.add(0, room);
+        }
+    }
+
+    /** The lives that ended, the latest first. */
+    private final List<Room> pastLives = new ArrayList<>();
+
+    /** The owner's past lives, the latest first. */
+    public synchronized List<Room> pastLives(long owner) {
+        List<Room> list = new ArrayList<>();
+        for (Room room : pastLives) {
+            if (room.owner == owner) {
+                list.add(room);
+            }
+        }
+        return list;
+    }
+
+    /** The past live of the id, or null. */
+    public synchronized Room pastLive(String liveId) {
+        for (Room room : pastLives) {
+            if (room.liveId.equals(liveId)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** Takes the past live out of the owner's, for good; false when the owner has none of the id. */
+    public synchronized boolean deletePastLive(long owner, String liveId) {
+        Room room = pastLive(liveId);
+        return room != null && room.owner == owner && pastLives.remove(room);
+    }
+
+    /** Keeps the message sent in the live room, for the live's replay. */
+    public synchronized void recordRoomMessage(Room room, LiveMessageProto.Message message) {
+        room.messages.add(message);
     }
 
     /** The rooms live in the channel, or in every channel for -1, the newest first. */
@@ -500,6 +550,7 @@ public final class ServerState {
 
     /** Counts the user among the room's viewers; false when already counted. */
     public synchronized boolean enter(Room room, long uid) {
+        room.watched.add(uid);
         return room.viewers.add(uid);
     }
 

@@ -23,8 +23,10 @@ import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;
 import com.evteria.live.model.HistoryLiveItem;
 import com.evteria.live.model.RelationUser;
+import com.evteria.live.proto.Live2Proto;
 import com.evteria.live.utils.AvatarUtils;
 import com.mi.live.data.account.UserAccountManager2;
+import com.live.combine.naifu.data.user.User;
 import com.mi.live.data.user.UserInfo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -257,10 +259,23 @@ public class UserListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         return item instanceof RelationUser ? (RelationUser) item : null;
     }
 
-    /** The past live at index of the list, or null when that row is none. */
+    /** The past live at index of the list, as the live records open it, or null when that row is none. */
     public LiveHistoryListData getHistoryListData(int index) {
         Object item = index >= 0 && index < data.size() ? data.get(index) : null;
-        return item instanceof LiveHistoryListData ? (LiveHistoryListData) item : null;
+        if (!(item instanceof HistoryLiveItem)) {
+            return item instanceof LiveHistoryListData ? (LiveHistoryListData) item : null;
+        }
+        HistoryLiveItem live = (HistoryLiveItem) item;
+        User user = new User();
+        user.setUid(live.userId);
+        user.setNickname(live.nickname);
+        user.setAvatar(live.avatar);
+        LiveHistoryListData history = new LiveHistoryListData(user, Live2Proto.HisLive.newBuilder()
+                .setLiveId(live.liveId).setViewerCnt(live.viewerCount).setUrl(live.url)
+                .setStartTime(live.startTime).setEndTime(live.endTime).setLiveTitle(live.title)
+                .setShareUrl(live.shareUrl == null ? "" : live.shareUrl).build());
+        history.coverUrl = live.coverUrl;
+        return history;
     }
 
     public void removeListData(int index) {

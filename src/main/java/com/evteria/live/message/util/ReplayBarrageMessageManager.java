@@ -4,10 +4,12 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
+import com.evteria.live.message.MessageDispatcher;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.milink.MiLinkPacketDispatcher;
 import com.evteria.live.proto.LiveMessageProto;
 import com.live.combine.naifu.data.proto.LiveMessage.ReplayMessageRequest;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.mi.live.data.message.MessageHelper;
 import com.mi.live.data.message.model.LiveMessage;
 import com.mi.live.milink.MiLinkCommand;
@@ -20,7 +22,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /**
  * The room messages of a replayed live: while a page that plays the replay is registered, asks
  * the server for the messages from the play position on as it passes the messages already asked
- * for (or at once after a seek), and shows the answered messages of that room in its chat.
+ * for (or at once after a seek), and shows the answered messages of that room in its chat, the
+ * replay screen's as the room's pushed messages are shown.
  */
 public class ReplayBarrageMessageManager implements MiLinkPacketDispatcher.PacketDataHandler {
     private static final String TAG = "ReplayBarrageMessageManager";
@@ -125,6 +128,7 @@ public class ReplayBarrageMessageManager implements MiLinkPacketDispatcher.Packe
         for (LiveMessageProto.Message proto : messages) {
             if (roomId.equals(proto.getRoomId())) {
                 MessageHelper.sendMessage(LiveMessage.fromProto(proto));
+                MessageDispatcher.getInstance().dispatch(BarrageMsg.toBarrageMsg(proto));
             }
         }
     }

@@ -2,11 +2,15 @@ package base.live.framework.room.core.message.session;
 
 import android.text.TextUtils;
 
+import com.evteria.live.message.util.ReplayBarrageMessageManager;
+
 import lib.core.app.common.base.log.Logger;
 
 /**
  * The message session of the room being watched: it starts with the room's barrage buffer, keeps
- * the position a replay has reached, and ends or resets when the room closes or cannot be entered.
+ * the position a replay has reached, pulling back the room's messages from there on as the replay
+ * goes ({@link ReplayBarrageMessageManager}), and ends or resets when the room closes or cannot be
+ * entered.
  */
 public class RoomSessionManager {
 
@@ -32,6 +36,7 @@ public class RoomSessionManager {
         sessionToken = token;
         roomId = null;
         progressTime = 0;
+        ReplayBarrageMessageManager.getInstance().register(token);
     }
 
     /**
@@ -48,6 +53,7 @@ public class RoomSessionManager {
         } else if (changed) {
             this.progressTime = time;
         }
+        ReplayBarrageMessageManager.getInstance().updateProgress(roomId, time, changed);
     }
 
     /**
@@ -58,6 +64,7 @@ public class RoomSessionManager {
         sessionToken = null;
         roomId = null;
         progressTime = 0;
+        ReplayBarrageMessageManager.getInstance().clear();
     }
 
     /**
