@@ -27,6 +27,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.base.util.PrefsUtil;
 import lib.live.core.common.base.json.JsonSerializer;
@@ -110,9 +111,7 @@ public class TrendsManager {
                     }
                 }, throwable -> {
                     Logger.w(TAG, (like ? "like" : "unlike") + " of trend " + feedId + " failed: " + throwable);
-                    if (appContext != null) {
-                        Toast.makeText(appContext, R.string.operation_failed, Toast.LENGTH_SHORT).show();
-                    }
+                    AppHelper.getToast().showToast(R.string.operation_failed);
                 });
     }
 

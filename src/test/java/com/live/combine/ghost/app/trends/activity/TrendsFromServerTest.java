@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.sdk.business.bjx.bean.trends.TrendsBean;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
@@ -25,12 +27,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Trends against the server's stand-in: a trend posted from the post screen is the server's, and
  * its detail page shows it with the users who liked it and takes a comment; the page of a trend the
- * server does not have says it could not be loaded.
+ * server does not have says it could not be loaded; a like on the video page is counted by the
+ * server and shown, and one of a trend the server does not have is told as failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrendsFromServerTest {
@@ -79,6 +83,31 @@ public class TrendsFromServerTest {
         TrendsDetailActivity detail = openDetail(987654L);
         RunningServer.await("the failure told", () -> detail.getString(R.string.feeds_getinfo_failed)
                 .equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aLikeOnTheVideoPageReachesTheServerAndOneOfATrendItDoesNotHaveFails() {
+        ServerState.User bo = RunningServer.signIn(server, "Bo");
+        ServerState.Trend trend = server.state().addTrend(server.state().newUser("Ann").uid, "Waves", new ArrayList<>());
+        TrendsVideoFullScreenActivity page = openVideo(trend.feedId);
+        page.findViewById(R.id.tv_like).performClick();
+        RunningServer.await("the like on the server", () -> trend.likers.contains(bo.uid));
+        TextView count = page.findViewById(R.id.tv_like);
+        RunningServer.await("the like counted on the page", () -> "1".contentEquals(count.getText()));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        openVideo(987654L).findViewById(R.id.tv_like).performClick();
+        RunningServer.await("the failure told", () -> page.getString(R.string.operation_failed)
+                .equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static TrendsVideoFullScreenActivity openVideo(long feedId) {
+        TrendsBean trends = new Gson().fromJson("{\"feed\": {\"feed_id\": " + feedId
+                + ", \"text\": \"\", \"contents\": []}}", TrendsBean.class);
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        TrendsVideoFullScreenActivity.Companion.start(opener, trends, false);
+        return Robolectric.buildActivity(TrendsVideoFullScreenActivity.class,
+                shadowOf(opener).getNextStartedActivity()).setup().get();
     }
 
     private static TrendsDetailActivity openDetail(long feedId) {
