@@ -85,11 +85,14 @@ public final class LiveServer {
 
     private final ServerSocket socket;
 
+    private final PlayerCommands player;
+
     private final List<Runnable> stops = new CopyOnWriteArrayList<>();
 
     private LiveServer(ServerSocket socket, ServerState state) throws IOException {
         this.socket = socket;
         this.state = state;
+        player = new PlayerCommands(this);
         serve(Link.CMD_LOGIN, this::login);
         serve(Link.CMD_CHANNEL, call -> Link.text(String.valueOf(call.from.anonymousId = state.newAnonymousId())));
         new ChannelCommands(this);
@@ -108,6 +111,11 @@ public final class LiveServer {
         new GoldCommands(this);
         new PayCommands(this);
         new ReplayCommands(this);
+        new SettingCommands(this);
+        new AdminCommands(this);
+        new WidgetCommands(this);
+        new MicCommands(this);
+        new RedPointCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */
@@ -123,6 +131,7 @@ public final class LiveServer {
     public static void main(String[] args) throws Exception {
         LiveServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("live server listening on " + server.host() + ":" + server.port());
+        System.out.println("player module's base address " + server.player().baseAddress());
         Thread.currentThread().join();
     }
 
@@ -136,6 +145,11 @@ public final class LiveServer {
 
     public ServerState state() {
         return state;
+    }
+
+    /** The player module's side: its HTTP address, its lives' chats. */
+    public PlayerCommands player() {
+        return player;
     }
 
     /** Serves the command with the given handler. */
@@ -160,6 +174,7 @@ public final class LiveServer {
     public void stop() throws IOException {
         stops.forEach(Runnable::run);
         socket.close();
+        player.stop();
         for (Connection connection : connections) {
             connection.close();
         }

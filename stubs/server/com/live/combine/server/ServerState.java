@@ -1182,4 +1182,73 @@ public final class ServerState {
         }
         return list;
     }
+
+    // The users' settings, the anchors' managers, the widget votes, the links' mics and the red
+    // points (SettingCommands, AdminCommands, WidgetCommands, MicCommands, RedPointCommands).
+
+    /** Each user's settings, by their names in the setting messages (isPushable, isNotifyNoSound ...). */
+    private final Map<Long, Map<String, Boolean>> settings = new LinkedHashMap<>();
+
+    public synchronized Map<String, Boolean> settings(long uid) {
+        return settings.computeIfAbsent(uid, key -> new LinkedHashMap<>());
+    }
+
+    /** The managers each anchor made of its room, in the order made. */
+    private final Map<Long, Set<Long>> admins = new LinkedHashMap<>();
+
+    public synchronized Set<Long> admins(long anchor) {
+        return admins.computeIfAbsent(anchor, key -> new LinkedHashSet<>());
+    }
+
+    /** The votes for each widget of a live, by the live's id and the widget's. */
+    private final Map<String, Integer> widgetVotes = new LinkedHashMap<>();
+
+    /** Counts a vote for the widget of the live; the votes it has now. */
+    public synchronized int voteWidget(String liveId, int widgetId) {
+        return widgetVotes.merge(liveId + "/" + widgetId, 1, Integer::sum);
+    }
+
+    /** A user speaking on a live's link, and where the window shows, as parts of the picture. */
+    public static final class Mic {
+
+        public long uid;
+
+        public int type;
+
+        public float left;
+
+        public float top;
+
+        public float width;
+
+        public float height;
+    }
+
+    /** The user speaking on each live's link, by the live's id. */
+    private final Map<String, Mic> mics = new LinkedHashMap<>();
+
+    /** The user speaking on the live's link, null for none. */
+    public synchronized Mic mic(String liveId) {
+        return mics.get(liveId);
+    }
+
+    /** Puts the user on the live's link, or, for null, ends the link. */
+    public synchronized void setMic(String liveId, Mic mic) {
+        if (mic == null) {
+            mics.remove(liveId);
+        } else {
+            mics.put(liveId, mic);
+        }
+    }
+
+    /** The period each red point shows in, start and end in ms, by its type; none unless set. */
+    private final Map<String, long[]> redPoints = new LinkedHashMap<>();
+
+    public synchronized long[] redPoint(String type) {
+        return redPoints.get(type);
+    }
+
+    public synchronized void setRedPoint(String type, long start, long end) {
+        redPoints.put(type, new long[] {start, end});
+    }
 }
