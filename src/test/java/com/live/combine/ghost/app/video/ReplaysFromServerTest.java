@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -67,10 +68,10 @@ public class ReplaysFromServerTest {
         Intent replay = shadowOf(records).getNextStartedActivity();
         assertEquals(room.liveId, replay.getStringExtra("extra_live_id"));
 
-        ReplayActivity activity = Robolectric.buildActivity(ReplayActivity.class, replay).setup().get();
+        ActivityController<ReplayActivity> controller = Robolectric.buildActivity(ReplayActivity.class, replay).setup();
         RunningServer.await("the live's comment pulled back into the replay",
-                () -> findText(activity.getWindow().getDecorView(), "Lovely song") != null);
-        activity.finish();
+                () -> findText(controller.get().getWindow().getDecorView(), "Lovely song") != null);
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -85,11 +86,11 @@ public class ReplaysFromServerTest {
         data.videoUrl = "http://127.0.0.1/still.flv";
         ReplayActivityTest.Records records = Robolectric.buildActivity(ReplayActivityTest.Records.class).setup().get();
         ReplayActivity.start2(records, data, null, 0);
-        ReplayActivity activity = Robolectric.buildActivity(ReplayActivity.class,
-                shadowOf(records).getNextStartedActivity()).setup().get();
+        ActivityController<ReplayActivity> controller = Robolectric.buildActivity(ReplayActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup();
         RunningServer.await("the pull refused", () -> ShadowLog.getLogs().stream()
                 .anyMatch(log -> log.msg.contains("pull replay messages failed, ret 1")));
-        assertFalse(activity.isFinishing());
-        activity.finish();
+        assertFalse(controller.get().isFinishing());
+        controller.pause().stop().destroy();
     }
 }
