@@ -66,6 +66,7 @@ final class GiftCommands {
                 item.addProperty("giftId", gift.id);
                 item.addProperty("name", gift.name);
                 item.addProperty("price", gift.price);
+                item.addProperty("catagory", gift.category);
                 item.addProperty("languageStr", "[]");
                 gifts.add(item);
             }
@@ -163,6 +164,7 @@ final class GiftCommands {
         for (long member : state.members(room)) {
             server.push(member, RoomCommands.PUSH_ROOM_MESSAGE, message);
         }
+        PkCommands.scoreGift(server, receiver, price);
         return new BuyGiftRsp.Builder()
                 .setRetCode(0)
                 .setUsableGemCnt(state.balance(buyer))

@@ -105,17 +105,20 @@ public final class LiveServer {
         new AccountCommands(this);
         new UserCommands(this);
         new RelationCommands(this);
-        new VideoCommands(this);
         new TrendCommands(this);
         new NoticeCommands(this);
         new GoldCommands(this);
         new PayCommands(this);
         new ReplayCommands(this);
+        new LotteryCommands(this);
+        new RedPacketCommands(this);
+        new PkCommands(this);
         new SettingCommands(this);
         new AdminCommands(this);
         new WidgetCommands(this);
         new MicCommands(this);
         new RedPointCommands(this);
+        new VideoCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */
