@@ -108,6 +108,11 @@ public final class LiveServer {
         new AccountCommands(this);
         new UserCommands(this);
         new RelationCommands(this);
+        new TrendCommands(this);
+        new NoticeCommands(this);
+        new GoldCommands(this);
+        new PayCommands(this);
+        new ReplayCommands(this);
         new LotteryCommands(this);
         new RedPacketCommands(this);
         new PkCommands(this);

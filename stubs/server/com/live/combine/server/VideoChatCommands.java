@@ -72,7 +72,7 @@ final class VideoChatCommands {
                 .setZhiboAvatar(user.avatar)
                 .setFeeInfo(fee(state.chatFee()))
                 .setIsOnline(server.online(user.uid))
-                .setOrderNum(state.orders(user.uid))
+                .setOrderNum(state.chatOrderCount(user.uid))
                 .build().encode();
     }
 
@@ -86,7 +86,7 @@ final class VideoChatCommands {
         ServerState.User called = request.calledId == null ? null : state.user(request.calledId);
         ServerState.ChatFee fee = state.chatFee();
         boolean renewal = request.sessionKey != null && !request.sessionKey.isEmpty();
-        ServerState.Order order = renewal ? state.order(request.sessionKey) : null;
+        ServerState.ChatOrder order = renewal ? state.chatOrder(request.sessionKey) : null;
         if (caller == null || called == null || called == caller || request.callerId == null || request.callerId != uid
                 || (renewal && (order == null || order.caller != uid || order.closeTime != 0))) {
             return new PayChatInviteRsp.Builder().setRetCode(NO_SUCH_ORDER).build().encode();
@@ -98,7 +98,7 @@ final class VideoChatCommands {
         if (renewal) {
             state.renew(order, fee.gemCnt, fee.duration);
         } else {
-            order = state.newOrder(uid, called.uid, fee.gemCnt, fee.duration);
+            order = state.newChatOrder(uid, called.uid, fee.gemCnt, fee.duration);
             byte[] ext = new PayChatInvitePushMsgExt.Builder()
                     .setSessionKey(order.sessionKey)
                     .setCallerId(uid)
@@ -131,7 +131,7 @@ final class VideoChatCommands {
      * and the answer tells the seconds used and left, or that the order is closed.
      */
     private byte[] heartbeat(long uid, PayChatHBReq request) {
-        ServerState.Order order = request.sessionKey == null ? null : state.order(request.sessionKey);
+        ServerState.ChatOrder order = request.sessionKey == null ? null : state.chatOrder(request.sessionKey);
         if (order == null || request.uuid == null || request.uuid != uid || (order.caller != uid && order.called != uid)) {
             return new PayChatHBRsp.Builder().setRetCode(NO_SUCH_ORDER).build().encode();
         }
@@ -152,7 +152,7 @@ final class VideoChatCommands {
 
     /** One side closes the order for the reason given; a closed order stays as it was closed. */
     private byte[] close(long uid, PayChatCloseReq request) {
-        ServerState.Order order = request.sessionKey == null ? null : state.order(request.sessionKey);
+        ServerState.ChatOrder order = request.sessionKey == null ? null : state.chatOrder(request.sessionKey);
         if (order == null || (order.caller != uid && order.called != uid)
                 || request.callerId == null || request.callerId != order.caller
                 || request.calledId == null || request.calledId != order.called) {
@@ -190,7 +190,7 @@ final class VideoChatCommands {
     /** The users online now but the asker, those with the most orders first. */
     private byte[] recommended(long uid, GetP2pLiveRecommendListReq request) {
         List<Long> online = online(uid, request.gender);
-        online.sort((a, b) -> Integer.compare(state.orders(b), state.orders(a)));
+        online.sort((a, b) -> Integer.compare(state.chatOrderCount(b), state.chatOrderCount(a)));
         List<P2pLiveAnchorInfo> page = page(uid, online, request.start, request.limit);
         int next = start(request.start) + page.size();
         return new GetP2pLiveRecommendListRsp.Builder().setRetCode(0).addAllRecommendList(page).setNextStart(next)
@@ -221,7 +221,7 @@ final class VideoChatCommands {
                     .setGender(user == null ? 0 : user.gender)
                     .setOnlineStatus(server.online(uid) ? 1 : 0)
                     .setFollowing(state.followingList(asker).contains(uid) ? 1 : 0)
-                    .setOrderNum(state.orders(uid))
+                    .setOrderNum(state.chatOrderCount(uid))
                     .build());
         }
         return page;
@@ -231,7 +231,7 @@ final class VideoChatCommands {
         return start == null ? 0 : Math.max(0, start);
     }
 
-    private static int status(ServerState.Order order) {
+    private static int status(ServerState.ChatOrder order) {
         if (order.closeTime != 0) {
             return PayChatStatus.CLOSED.getValue();
         }

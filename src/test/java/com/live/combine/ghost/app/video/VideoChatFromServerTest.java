@@ -71,7 +71,7 @@ public class VideoChatFromServerTest {
                 fee.duration, "hi", false));
         assertEquals(0, server.state().balance(guest));
         PayChatInvitePushMsgExt invite = invitation(anchor, guest.uid);
-        ServerState.Order order = server.state().order(invite.sessionKey);
+        ServerState.ChatOrder order = server.state().chatOrder(invite.sessionKey);
         assertEquals(anchor.user.uid, (long) invite.calledId);
 
         DaoSession session = new DaoSession(order.sessionKey, anchor.user.uid, "", order.sessionKey, "chat",
