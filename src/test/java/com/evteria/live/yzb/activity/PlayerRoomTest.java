@@ -112,7 +112,8 @@ public class PlayerRoomTest {
                 Robolectric.buildService(DownloadGiftServer.class, started).create().startCommand(0, 1);
             }
         }
-        RunningServer.await("the gift catalogue", () -> GiftDao.getInstance(play).getNum() == 5);
+        int gifts = server.state().gifts().size();
+        RunningServer.await("the gift catalogue", () -> GiftDao.getInstance(play).getNum() == gifts);
 
         play.findViewById(R.id.btn_gift).performClick();
         RunningServer.await("the gift panel with the balance", () -> find(play.dialogContainer, "Heart") != null
