@@ -57,8 +57,9 @@ public class GoldTasksFromServerTest {
         assertNotNull(find(row(list, "Follow an anchor"), activity.getString(R.string.receive_gold)));
         assertNotNull(find(row(list, "Post a trend"), activity.getString(R.string.do_gold_task)));
 
+        RunningServer.await("the sign-in detail", () -> activity.findViewById(R.id.sign_btn) != null
+                && activity.findViewById(R.id.sign_btn).isEnabled());
         TextView sign = activity.findViewById(R.id.sign_btn);
-        RunningServer.await("the sign-in detail", sign::isEnabled);
         sign.performClick();
         RunningServer.await("signed in", () -> !sign.isEnabled());
         assertEquals("1", ((TextView) activity.findViewById(R.id.sign_days_tv)).getText().toString());
@@ -71,8 +72,9 @@ public class GoldTasksFromServerTest {
     public void aSecondSignInOfTheDayIsRefused() {
         ServerState.User ann = RunningServer.signIn(server, "Ann");
         GoldTaskActivity activity = Robolectric.buildActivity(GoldTaskActivity.class).setup().get();
+        RunningServer.await("the sign-in detail", () -> activity.findViewById(R.id.sign_btn) != null
+                && activity.findViewById(R.id.sign_btn).isEnabled());
         TextView sign = activity.findViewById(R.id.sign_btn);
-        RunningServer.await("the sign-in detail", sign::isEnabled);
 
         server.state().signIn(ann.uid, LocalDate.now());
         sign.performClick();
