@@ -46,6 +46,7 @@ final class SearchCommands {
             for (ServerState.User user : page(found, request.getOffset(), limit)) {
                 users.addUsers(UserProto.PersonalInfo.newBuilder()
                         .setZuid(user.uid)
+                        .setNickname(user.nickname)
                         .setAvatar(user.avatar)
                         .setIsLive(!liveRooms(user.uid).isEmpty()));
             }

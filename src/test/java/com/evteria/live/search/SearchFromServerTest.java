@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +55,8 @@ public class SearchFromServerTest {
 
         input.setText("bob");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RunningServer.await("Bobby found", () -> results(search.getWindow().getDecorView()) > 0);
+        RunningServer.await("Bobby found by name", () -> results(search.getWindow().getDecorView()) > 0
+                && shows(search.getWindow().getDecorView(), "Bobby"));
 
         AtomicInteger searches = new AtomicInteger();
         server.serve("zhibo.search.query", call -> {
@@ -66,6 +68,21 @@ public class SearchFromServerTest {
         ShadowLooper.idleMainLooper();
         RunningServer.await("the search page settled", () -> true);
         assertEquals(0, searches.get());
+    }
+
+    /** Whether a text view under the view shows the text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The rows of the search results list under the view, 0 for none. */
