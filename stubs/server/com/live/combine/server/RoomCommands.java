@@ -1,6 +1,7 @@
 package com.live.combine.server;
 
 import com.evteria.live.proto.LiveMessageProto;
+import com.evteria.live.proto.LiveNotifyProto;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -29,12 +30,16 @@ import java.util.List;
 /**
  * The live rooms' commands: an anchor gets a room id, begins the show in it, listed in the live
  * channel, and ends it; a viewer enters a room, reads its stream and its top viewers, and leaves
- * it, the room's other members getting the join or leave message; a member's message to the room
- * goes to every member of it. The room screens' owner profile is served here too.
+ * it, the room's other members getting the join or leave message; the anchor's followers are told
+ * when a show begins; a member's message to the room goes to every member of it. The room screens'
+ * owner profile is served here too.
  */
 final class RoomCommands {
 
     static final String PUSH_ROOM_MESSAGE = "zhibo.push.roommsg";
+
+    /** The push that tells a user that someone they follow went live. */
+    static final String PUSH_LIVE_NOTIFY = "zhibo.live.notify";
 
     /** The code of an answer about a room that is not live (any more). */
     private static final int ROOM_ENDED = 5001;
@@ -113,6 +118,7 @@ final class RoomCommands {
         ServerState.Room room = state.openRoom(liveId, uid, channel == null ? 0 : channel.id,
                 request.liveTitle, request.liveCover == null ? null : request.liveCover.coverUrl,
                 streamUrl(liveId));
+        notifyFollowers(room);
         return new BeginLiveRsp.Builder()
                 .setRetCode(0)
                 .setLiveId(room.liveId)
@@ -219,6 +225,24 @@ final class RoomCommands {
         byte[] body = message.toByteArray();
         for (long member : state.members(room)) {
             server.push(member, PUSH_ROOM_MESSAGE, body);
+        }
+    }
+
+    /** Tells each follower of the room's anchor that the anchor went live in it. */
+    private void notifyFollowers(ServerState.Room room) {
+        ServerState.User anchor = state.user(room.owner);
+        byte[] body = LiveNotifyProto.LiveNotifyReq.newBuilder()
+                .setZuid(room.owner)
+                .setLiveId(room.liveId)
+                .setViewUrl(room.streamUrl)
+                .setNickname(anchor == null ? "" : anchor.nickname)
+                .setTimestamp(room.startTime)
+                .setType(0)
+                .build().toByteArray();
+        for (ServerState.User user : state.users()) {
+            if (state.following(user.uid).contains(room.owner)) {
+                server.push(user.uid, PUSH_LIVE_NOTIFY, body);
+            }
         }
     }
 

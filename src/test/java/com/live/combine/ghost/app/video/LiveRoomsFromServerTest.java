@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -20,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.proto.LiveMessageProto;
 import com.evteria.live.proto.LiveShowProto;
+import com.live.combine.ghost.app.activity.JumpActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.view.WatchTopInfoView;
 import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
@@ -47,6 +51,7 @@ import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -57,7 +62,8 @@ import java.util.concurrent.TimeUnit;
  * user, whose comment reaches the anchor's comment list, until the anchor ends it; a viewer who
  * opens a show from its channel page is counted in the room until leaving, and each member's
  * comment reaches the other's; a gift bought with the balance a test set lowers it and reaches
- * the room, and one bought with none opens the recharge offer.
+ * the room, and one bought with none opens the recharge offer; a follower is told of a show begun,
+ * and the notice opens its room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -180,6 +186,34 @@ public class LiveRoomsFromServerTest {
         assertEquals(watch.getString(R.string.recharge), ShadowAlertDialog.getLatestAlertDialog()
                 .getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertEquals(0, server.state().balance(fan));
+    }
+
+    @Test
+    public void aFollowerIsToldOfAShowBegunAndItsNoticeOpensTheRoom() throws Exception {
+        ServerState.User fan = RunningServer.signIn(server, "Bo");
+        OtherUser anchor = new OtherUser(server, "Ann");
+        server.state().following(fan.uid).add(anchor.user.uid);
+        Application app = RuntimeEnvironment.getApplication();
+        // The program in the background, where the notice comes as a notification.
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Collections.emptyList());
+        ServerState.Room room = anchor.beginShow("Evening songs");
+
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        RunningServer.await("the notice of Ann's show", () -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        Notification notice = shadowOf(notifications).getAllNotifications().get(0);
+        Robolectric.buildActivity(JumpActivity.class, shadowOf(notice.contentIntent).getSavedIntent()).setup();
+        List<Intent> started = new ArrayList<>();
+        RunningServer.await("the room's watch screen opened", () -> {
+            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+                started.add(next);
+            }
+            return started.stream().anyMatch(intent -> intent.getComponent() != null
+                    && WatchActivity.class.getName().equals(intent.getComponent().getClassName()));
+        });
+        Intent watch = started.stream().filter(intent -> intent.getComponent() != null
+                && WatchActivity.class.getName().equals(intent.getComponent().getClassName())).findFirst().get();
+        Robolectric.buildActivity(WatchActivity.class, watch).setup();
+        RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
     }
 
     /** Opens the channels on the main screen, the live channel's page, and the show of the title on it. */
