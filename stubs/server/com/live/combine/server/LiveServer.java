@@ -106,6 +106,7 @@ public final class LiveServer {
         new AdminCommands(this);
         new WidgetCommands(this);
         new MicCommands(this);
+        new AlbumCommands(this);
         new RedPointCommands(this);
     }
 

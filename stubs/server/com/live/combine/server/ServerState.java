@@ -620,8 +620,9 @@ public final class ServerState {
         return list;
     }
 
-    // The users' settings, the anchors' managers, the widget votes, the links' mics and the red
-    // points (SettingCommands, AdminCommands, WidgetCommands, MicCommands, RedPointCommands).
+    // The users' settings, the anchors' managers, the widget votes, the links' mics, the profile
+    // albums and the red points (SettingCommands, AdminCommands, WidgetCommands, MicCommands,
+    // AlbumCommands, RedPointCommands).
 
     /** Each user's settings, by their names in the setting messages (isPushable, isNotifyNoSound ...). */
     private final Map<Long, Map<String, Boolean>> settings = new LinkedHashMap<>();
@@ -676,6 +677,30 @@ public final class ServerState {
         } else {
             mics.put(liveId, mic);
         }
+    }
+
+    /** A photo of a user's profile album: its id and its address. */
+    public static final class Photo {
+
+        public long id;
+
+        public String url = "";
+    }
+
+    /** Each user's profile album, in the order the photos were added. */
+    private final Map<Long, List<Photo>> albums = new LinkedHashMap<>();
+
+    public synchronized List<Photo> album(long uid) {
+        return albums.computeIfAbsent(uid, key -> new ArrayList<>());
+    }
+
+    /** Adds a photo at the address to the user's album. */
+    public synchronized Photo addPhoto(long uid, String url) {
+        Photo photo = new Photo();
+        photo.id = ids.incrementAndGet();
+        photo.url = url;
+        album(uid).add(photo);
+        return photo;
     }
 
     /** The period each red point shows in, start and end in ms, by its type; none unless set. */

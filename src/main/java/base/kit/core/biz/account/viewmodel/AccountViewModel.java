@@ -8,22 +8,31 @@ import base.framework.android.common.core.request.ResultLiveData;
 
 import com.live.combine.ghost.xl.account.api.result.AccountListResult;
 import com.live.combine.ghost.xl.account.api.result.AccountResult;
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.mi.milink.sdk.aidl.PacketData;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import lib.live.core.common.base.json.JsonSerializer;
 
 /**
  * Holds, for a profile, the accounts bound to a user as the account server lists them, each load
  * answering its list, or null when none came. The app holds no request to the account server for
  * that list, so a load answers null. It also lists, adds, replaces and removes the user's profile
- * photos; the app holds no request for those either, so each answers its error.
+ * photos, which the app's server keeps (zhibo.user.getphotos, addphoto, updatephoto, deletephoto,
+ * in JSON), each answering the photos or the photo changed, or its error.
  */
 public class AccountViewModel extends ViewModel {
+    private static final int TIMEOUT_MS = 10000;
     private final MutableLiveData<AccountResult> accountsLiveData = new MutableLiveData<>();
     private final ResultLiveData<AccountResult> addResult = new ResultLiveData<>();
     private final ResultLiveData<AccountResult> updateResult = new ResultLiveData<>();
@@ -69,30 +78,50 @@ public class AccountViewModel extends ViewModel {
 
     /** Asks for the profile photos of the user uid. */
     public void fetchPhotos(final long uid) {
-        run(photoListResult, () -> {
-            throw new IOException("no request for the photos of " + uid);
-        });
+        run(photoListResult, () -> request("zhibo.user.getphotos", photo(uid, 0, null), AccountListResult.class));
     }
 
     /** Adds the photo at url to the profile photos of the user uid. */
     public void addPhoto(final long uid, final String url) {
-        run(addResult, () -> {
-            throw new IOException("no request to add photo " + url + " of " + uid);
-        });
+        run(addResult, () -> request("zhibo.user.addphoto", photo(uid, 0, url), AccountResult.class));
     }
 
     /** Puts the photo at url in place of the photo photoId of the user uid. */
     public void updatePhoto(final long uid, final String url, final long photoId) {
-        run(updateResult, () -> {
-            throw new IOException("no request to replace photo " + photoId + " of " + uid + " with " + url);
-        });
+        run(updateResult, () -> request("zhibo.user.updatephoto", photo(uid, photoId, url), AccountResult.class));
     }
 
     /** Removes the photo photoId of the user uid. */
     public void deletePhoto(final long uid, final long photoId) {
         run(deleteResult, () -> {
-            throw new IOException("no request to delete photo " + photoId + " of " + uid);
+            request("zhibo.user.deletephoto", photo(uid, photoId, null), AccountResult.class);
+            return photoId;
         });
+    }
+
+    /** The request about the photo photoId (0 for none) at url (null for none) of the user uid. */
+    private static JSONObject photo(long uid, long photoId, String url) throws JSONException {
+        JSONObject request = new JSONObject();
+        request.put("uid", uid);
+        if (photoId > 0) {
+            request.put("photo_id", photoId);
+        }
+        if (url != null) {
+            request.put("photo", url);
+        }
+        return request;
+    }
+
+    /** Sends the JSON request under the command and reads the server's JSON answer as the type. */
+    private static <T> T request(String command, JSONObject request, Class<T> type) throws IOException {
+        PacketData packet = new PacketData();
+        packet.setCommand(command);
+        packet.setData(request.toString().getBytes(StandardCharsets.UTF_8));
+        PacketData answer = LoginManager2.getInstance().sendSync(packet, TIMEOUT_MS);
+        if (answer == null || answer.getData() == null || answer.getData().length == 0) {
+            throw new IOException("no answer to " + command);
+        }
+        return JsonSerializer.fromJson(answer.getData(), type);
     }
 
     /**

@@ -32,7 +32,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Profiles against the server's stand-in: the signed-in user edits the nickname from the own
- * profile and the profile shows the new one afterwards.
+ * profile and the profile shows the new one afterwards; the editor shows the photos of the user's
+ * album and deletes one from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFromServerTest {
@@ -68,6 +69,20 @@ public class ProfileFromServerTest {
         PersonInfoActivity again = profile(me.uid);
         RunningServer.await("the new name on the profile",
                 () -> find(again.getWindow().getDecorView(), "Alan") != null);
+    }
+
+    @Test
+    public void aPhotoOfTheAlbumShowsOnTheEditorAndIsDeletedFromIt() {
+        ServerState.User me = RunningServer.signIn(server, "Al");
+        ServerState.Photo photo = server.state().addPhoto(me.uid, "http://" + server.host() + "/album/sea.png");
+        EditInfoActivity editor = Robolectric.buildActivity(EditInfoActivity.class,
+                new Intent().putExtra("uuid", me.uid)).setup().get();
+        View window = editor.getWindow().getDecorView();
+        RunningServer.await("the album's photo on the editor", () -> window.findViewWithTag(photo.id) != null);
+        tap(window.findViewWithTag(photo.id));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
+        RunningServer.await("the photo gone from the album and the editor",
+                () -> server.state().album(me.uid).isEmpty() && window.findViewWithTag(photo.id) == null);
     }
 
     private static PersonInfoActivity profile(long uid) {
