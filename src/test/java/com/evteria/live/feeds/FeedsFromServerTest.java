@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.R;
+import com.evteria.live.feeds.activity.FeedsDetailActivity;
 import com.evteria.live.feeds.adapter.FeedsListRecyclerAdapter;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.main.LiveMainActivity;
@@ -41,7 +42,8 @@ import java.util.Collections;
 
 /**
  * Feeds against the server's stand-in: a picture posted from the release screen goes up to the
- * storage and is posted as a feed, which a follower's feed list shows with the picture's address.
+ * storage and is posted as a feed, which a follower's feed list shows with the picture's address;
+ * a comment and a like the follower sends from its detail show in the detail afterwards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedsFromServerTest {
@@ -86,6 +88,25 @@ public class FeedsFromServerTest {
         LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         main.findViewById(R.id.home_follow_btn).performClick();
         RunningServer.await("Ann's picture in Bo's feed list", () -> shows(main.getWindow().getDecorView(), feed.url));
+
+        FeedsDetailActivity detail = Robolectric.buildActivity(FeedsDetailActivity.class, new Intent()
+                .putExtra("feeds_id", feed.feedId).putExtra("feeds_owner_id", ann.uid)).setup().get();
+        RunningServer.await("the feed's detail", () -> detail.findViewById(R.id.praise_button) != null);
+        detail.findViewById(R.id.praise_button).performClick();
+        ((TextView) detail.findViewById(R.id.text_editor)).setText("Lovely colours");
+        detail.findViewById(R.id.send_btn).performClick();
+        RunningServer.await("the comment and the like on the server",
+                () -> feed.likes.containsKey(bo.uid) && feed.comments.size() == 1);
+
+        FeedsDetailActivity again = Robolectric.buildActivity(FeedsDetailActivity.class, new Intent()
+                .putExtra("feeds_id", feed.feedId).putExtra("feeds_owner_id", ann.uid)).setup().get();
+        RunningServer.await("the like in the detail", () -> again.findViewById(R.id.praise_count_hint_tv) != null
+                && ((TextView) again.findViewById(R.id.praise_count_hint_tv)).getText().toString().contains("1"));
+        RecyclerView list = again.findViewById(R.id.recycler_view);
+        RunningServer.await("the comment at the end of the detail", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return holds(list, "Lovely colours");
+        });
     }
 
     /** Whether a feed list under the view holds a feed whose picture is at the address. */
@@ -102,6 +123,21 @@ public class FeedsFromServerTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (shows(((ViewGroup) view).getChildAt(i), url)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Whether a text view under the view shows the text within its own. */
+    static boolean holds(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) {
                     return true;
                 }
             }

@@ -56,7 +56,7 @@ public class PicFeedsHolder extends FeedsViewHolder {
 		super(view);
 		picImage = (BaseImageView) view.findViewById(R.id.feeds_list_pic_zone_imgPic);
 		// Tapping a gif starts loading it; tapping a still image reports onClickPicture.
-		picImage.setOnClickListener(this::onPraiseClick);
+		picImage.setOnClickListener(this::onPictureClick);
 
 		gifRoot = (RelativeLayout) view.findViewById(R.id.feeds_list_pic_gif_root);
 		gifView = (ImageView) view.findViewById(R.id.feeds_list_pic_gif_view);
@@ -70,7 +70,7 @@ public class PicFeedsHolder extends FeedsViewHolder {
 		infoZone.setOnClickListener(this::onCommentClick);
 	}
 
-	final void onPraiseClick(View v) {
+	final void onPictureClick(View v) {
 		if (isGif) {
 			loadGif();
 		} else {

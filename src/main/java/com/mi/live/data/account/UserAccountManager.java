@@ -208,6 +208,7 @@ public class UserAccountManager {
             }
             if (info.hasNickname()) {
                 user.setNickname(info.getNickname());
+                mAccount.setNickName(info.getNickname());
             }
             if (info.hasSign()) {
                 user.setSignature(info.getSign());
