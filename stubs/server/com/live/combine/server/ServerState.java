@@ -47,6 +47,9 @@ public final class ServerState {
         public String name;
 
         public int price;
+
+        /** The kind of gift, as the gift panel reads it: 9 opens the red packet page. */
+        public int category;
     }
 
     /** A user with an account on the server. */
@@ -96,6 +99,8 @@ public final class ServerState {
         List<Channel> channels = new ArrayList<>();
 
         List<Gift> gifts = new ArrayList<>();
+
+        List<Integer> redPacketGems = new ArrayList<>();
     }
 
     private final StartData data;
@@ -620,6 +625,231 @@ public final class ServerState {
         return list;
     }
 
+
+    // The rooms' other jobs: the anchors who may hold lotteries and the rounds they drew, the red
+    // packets sent into rooms (LotteryCommands, RedPacketCommands).
+
+    /** A lottery round an anchor drew in a room: its winners, and when it was drawn and reported. */
+    public static final class Draw {
+
+        public String liveId;
+
+        public long anchor;
+
+        public int round;
+
+        /** 1 simple (among the viewers), 3 gift (among the gifts' givers). */
+        public int type;
+
+        public long time;
+
+        public final List<Long> winners = new ArrayList<>();
+
+        public boolean reported;
+
+        public String cover = "";
+
+        public String title = "";
+    }
+
+    /** A red packet sent into a room: its gems shared out to the packages its grabbers open. */
+    public static final class RedPacket {
+
+        public String id;
+
+        public long sender;
+
+        public String liveId;
+
+        public long gems;
+
+        public int packages;
+
+        public String message = "";
+
+        /** What each grabber got, in the order grabbed. */
+        public final Map<Long, Long> grabs = new LinkedHashMap<>();
+    }
+
+    /** The anchors a test put on the lottery's list. */
+    private final Set<Long> lotteryAnchors = new LinkedHashSet<>();
+
+    private final List<Draw> draws = new ArrayList<>();
+
+    private final Map<String, RedPacket> redPackets = new LinkedHashMap<>();
+
+
+    /** Puts the anchor on the list of those who may hold lotteries in their rooms. */
+    public synchronized void allowLottery(long anchor) {
+        lotteryAnchors.add(anchor);
+    }
+
+    public synchronized boolean mayHoldLottery(long anchor) {
+        return lotteryAnchors.contains(anchor);
+    }
+
+    /** The round drawn in the room, null when not drawn yet. */
+    public synchronized Draw draw(String liveId, int round) {
+        for (Draw draw : draws) {
+            if (draw.liveId.equals(liveId) && draw.round == round) {
+                return draw;
+            }
+        }
+        return null;
+    }
+
+    /** The rounds the anchor drew in the room, the oldest first. */
+    public synchronized List<Draw> draws(long anchor, String liveId) {
+        List<Draw> list = new ArrayList<>();
+        for (Draw draw : draws) {
+            if (draw.anchor == anchor && draw.liveId.equals(liveId)) {
+                list.add(draw);
+            }
+        }
+        return list;
+    }
+
+    /** Keeps the round drawn in the room with its winners. */
+    public synchronized Draw addDraw(Room room, int round, int type, List<Long> winners) {
+        Draw draw = new Draw();
+        draw.liveId = room.liveId;
+        draw.anchor = room.owner;
+        draw.round = round;
+        draw.type = type;
+        draw.time = System.currentTimeMillis();
+        draw.winners.addAll(winners);
+        draws.add(draw);
+        return draw;
+    }
+
+    /** The amounts of gems a red packet may hold, as the start data gives them. */
+    public synchronized List<Integer> redPacketGems() {
+        return new ArrayList<>(data.redPacketGems);
+    }
+
+    /** Adds the gems to the user's diamonds. */
+    public synchronized void credit(User user, long gems) {
+        user.balance += gems;
+    }
+
+    /** Keeps a red packet of the sender's gems, shared out in the given packages, in the room. */
+    public synchronized RedPacket addRedPacket(long sender, Room room, long gems, int packages, String message) {
+        RedPacket packet = new RedPacket();
+        packet.id = room.liveId + "_" + ids.incrementAndGet();
+        packet.sender = sender;
+        packet.liveId = room.liveId;
+        packet.gems = gems;
+        packet.packages = packages;
+        packet.message = message == null ? "" : message;
+        redPackets.put(packet.id, packet);
+        return packet;
+    }
+
+    public synchronized RedPacket redPacket(String id) {
+        return id == null ? null : redPackets.get(id);
+    }
+
+    /**
+     * Opens a package of the red packet for the user: an equal share of the gems left among the
+     * packages left, the last one taking what remains. Answers the user's share, the one opened
+     * before when the user grabbed already, or null when every package is open.
+     */
+    public synchronized Long grab(RedPacket packet, User user) {
+        Long before = packet.grabs.get(user.uid);
+        if (before != null) {
+            return before;
+        }
+        int left = packet.packages - packet.grabs.size();
+        if (left <= 0) {
+            return null;
+        }
+        long given = 0;
+        for (long gain : packet.grabs.values()) {
+            given += gain;
+        }
+        long share = (packet.gems - given) / left;
+        packet.grabs.put(user.uid, share);
+        user.balance += share;
+        return share;
+    }
+
+
+    // The anchors' PKs (PkCommands).
+
+    /** A PK between two anchors' rooms: its mode and stage, its seats, the host's first. */
+    public static final class Pk {
+
+        public String id;
+
+        public int mode;
+
+        /** 1 linked, 2 in the PK, 3 its result, 4 the link ended. */
+        public int status;
+
+        public int duration;
+
+        public long startTime;
+
+        /** Grows with each change, as the client takes only a newer PK room. */
+        public long version;
+
+        public final List<Seat> seats = new ArrayList<>();
+    }
+
+    /** An anchor's seat in a PK: its room, whether it accepted, its role and the gifts' score. */
+    public static final class Seat {
+
+        public long uid;
+
+        public String liveId;
+
+        /** 1 invited, 2 accepted. */
+        public int status;
+
+        /** 1 host, 2 anchor. */
+        public int role;
+
+        public long score;
+    }
+
+    private final Map<String, Pk> pks = new LinkedHashMap<>();
+
+    /** The PK the anchor holds a seat in and which has not ended, null for none. */
+    public synchronized Pk pkOf(long anchor) {
+        for (Pk pk : pks.values()) {
+            for (Seat seat : pk.seats) {
+                if (seat.uid == anchor && pk.status != 4) {
+                    return pk;
+                }
+            }
+        }
+        return null;
+    }
+
+    public synchronized Pk pk(String id) {
+        return id == null ? null : pks.get(id);
+    }
+
+    /** Keeps a new PK of the mode that the host invites the other anchor's room to. */
+    public synchronized Pk addPk(int mode, Room host, Room invited) {
+        Pk pk = new Pk();
+        pk.id = String.valueOf(ids.incrementAndGet());
+        pk.mode = mode;
+        pk.seats.add(seat(host, 2, 1));
+        pk.seats.add(seat(invited, 1, 2));
+        pks.put(pk.id, pk);
+        return pk;
+    }
+
+    private static Seat seat(Room room, int status, int role) {
+        Seat seat = new Seat();
+        seat.uid = room.owner;
+        seat.liveId = room.liveId;
+        seat.status = status;
+        seat.role = role;
+        return seat;
+    }
+
     // The users' settings, the anchors' managers, the widget votes, the links' mics, the profile
     // albums and the red points (SettingCommands, AdminCommands, WidgetCommands, MicCommands,
     // AlbumCommands, RedPointCommands).
@@ -712,5 +942,39 @@ public final class ServerState {
 
     public synchronized void setRedPoint(String type, long start, long end) {
         redPoints.put(type, new long[] {start, end});
+    }
+
+    // The short and long videos (VideoCommands): feeds with a title and a length, their plays and
+    // shares counted, and the users who collected them.
+
+    /** What a video feed holds beyond the feed. */
+    public static final class Video {
+
+        public String title = "";
+
+        /** The length in ms. */
+        public long duration;
+
+        /** The counts of the video's stats by their type: plays (2), shares (3). */
+        public final Map<Integer, Long> stats = new LinkedHashMap<>();
+
+        public final Set<Long> collectors = new LinkedHashSet<>();
+    }
+
+    private final Map<String, Video> videos = new LinkedHashMap<>();
+
+    /** Posts a video of the owner, short (type 2) or long (type 3), of the length in ms. */
+    public synchronized Feed addVideo(long owner, int type, String title, String url, String cover, long duration) {
+        Feed feed = addFeed(owner, type, url, cover, title);
+        Video video = new Video();
+        video.title = title == null ? "" : title;
+        video.duration = duration;
+        videos.put(feed.feedId, video);
+        return feed;
+    }
+
+    /** The video of the feed, null for a feed that is no video or is not there. */
+    public synchronized Video video(String feedId) {
+        return feeds.containsKey(feedId) ? videos.get(feedId) : null;
     }
 }

@@ -217,7 +217,7 @@ public class LiveRoomsFromServerTest {
     }
 
     /** Opens the channels on the main screen, the live channel's page, and the show of the title on it. */
-    private static WatchActivity watchFromChannelPage(String title) {
+    static WatchActivity watchFromChannelPage(String title) {
         LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         // A signed-in user's pages come after the start cover.
         RunningServer.await("the main screen's pages", () -> main.findViewById(com.evteria.live.R.id.channel_pager) != null);
@@ -253,7 +253,7 @@ public class LiveRoomsFromServerTest {
     }
 
     /** Taps the room's gift button; the gift panel it opens. */
-    private static View openGiftPanel(WatchActivity watch) {
+    static View openGiftPanel(WatchActivity watch) {
         watch.findViewById(R.id.gift_btn).performClick();
         RunningServer.await("the gift panel", () -> shown(watch.findViewById(R.id.tv_diamond_num)));
         View panel = watch.findViewById(R.id.tv_diamond_num);
