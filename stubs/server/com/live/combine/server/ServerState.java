@@ -1,6 +1,8 @@
 package com.live.combine.server;
 
+import com.evteria.live.proto.LiveMessageProto;
 import com.google.gson.Gson;
+import com.live.combine.sdk.business.bjx.bean.CreateTrendsContent;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -8,7 +10,9 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -92,11 +96,36 @@ public final class ServerState {
         public long startTime;
 
         public final Set<Long> viewers = new LinkedHashSet<>();
+
+        /** When the live ended, 0 while it is on. */
+        public long endTime;
+
+        /** The room messages sent while it was on, the oldest first, pulled back by its replay. */
+        public final List<LiveMessageProto.Message> messages = new ArrayList<>();
+
+        /** The users who were in the room, for the count its replay shows. */
+        public final Set<Long> watched = new LinkedHashSet<>();
+    }
+
+    /** A game with a page of its own in a channel: the channel of its lives is its id. */
+    public static final class Game {
+
+        public int id;
+
+        public long channelId;
+
+        public String name;
+
+        public String desc;
+
+        public int grade;
     }
 
     private static final class StartData {
 
         List<Channel> channels = new ArrayList<>();
+
+        List<Game> games = new ArrayList<>();
 
         List<Gift> gifts = new ArrayList<>();
 
@@ -138,6 +167,16 @@ public final class ServerState {
             }
         }
         return list;
+    }
+
+    /** The game of the channel with the id, or null. */
+    public synchronized Game game(long channelId, int id) {
+        for (Game game : data.games) {
+            if (game.channelId == channelId && game.id == id) {
+                return game;
+            }
+        }
+        return null;
     }
 
     public synchronized Channel channel(long id) {
@@ -215,8 +254,48 @@ public final class ServerState {
         return rooms.get(liveId);
     }
 
+    /** Ends the live: its room closes and it is kept among its owner's past lives. */
     public synchronized void closeRoom(String liveId) {
-        rooms.remove(liveId);
+        Room room = rooms.remove(liveId);
+        if (room != null) {
+            room.endTime = System.currentTimeMillis();
+            pastLives.add(0, room);
+        }
+    }
+
+    /** The lives that ended, the latest first. */
+    private final List<Room> pastLives = new ArrayList<>();
+
+    /** The owner's past lives, the latest first. */
+    public synchronized List<Room> pastLives(long owner) {
+        List<Room> list = new ArrayList<>();
+        for (Room room : pastLives) {
+            if (room.owner == owner) {
+                list.add(room);
+            }
+        }
+        return list;
+    }
+
+    /** The past live of the id, or null. */
+    public synchronized Room pastLive(String liveId) {
+        for (Room room : pastLives) {
+            if (room.liveId.equals(liveId)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** Takes the past live out of the owner's, for good; false when the owner has none of the id. */
+    public synchronized boolean deletePastLive(long owner, String liveId) {
+        Room room = pastLive(liveId);
+        return room != null && room.owner == owner && pastLives.remove(room);
+    }
+
+    /** Keeps the message sent in the live room, for the live's replay. */
+    public synchronized void recordRoomMessage(Room room, LiveMessageProto.Message message) {
+        room.messages.add(message);
     }
 
     /** The rooms live in the channel, or in every channel for -1, the newest first. */
@@ -476,6 +555,7 @@ public final class ServerState {
 
     /** Counts the user among the room's viewers; false when already counted. */
     public synchronized boolean enter(Room room, long uid) {
+        room.watched.add(uid);
         return room.viewers.add(uid);
     }
 
@@ -620,6 +700,451 @@ public final class ServerState {
         for (Map.Entry<Long, Set<Long>> entry : following.entrySet()) {
             if (entry.getValue().contains(uid)) {
                 list.add(entry.getKey());
+            }
+        }
+        return list;
+    }
+
+    // The other jobs' records: videos; trends; notices; gold-coin tasks; orders, gifts, income and
+    // withdrawals; games; replays.
+
+    /** Posts a video of the owner in the channel, short or long, of a length not known. */
+    public synchronized Feed addVideo(long owner, long channelId, String title, String url, boolean longVideo) {
+        Feed feed = addVideo(owner, longVideo ? 3 : 2, title, url, "", 0);
+        videos.get(feed.feedId).channelId = channelId;
+        return feed;
+    }
+
+    /** The short videos posted in the channel, the newest first. */
+    public synchronized List<Feed> shortVideos(long channelId) {
+        List<Feed> list = new ArrayList<>();
+        for (Map.Entry<String, Video> entry : videos.entrySet()) {
+            Feed feed = feeds.get(entry.getKey());
+            if (feed != null && feed.type == 2 && entry.getValue().channelId == channelId) {
+                list.add(0, feed);
+            }
+        }
+        return list;
+    }
+
+    /** A trend a user posted: its words and pictures or videos, who liked it, its comments. */
+    public static final class Trend {
+
+        public long feedId;
+
+        public long owner;
+
+        public String text = "";
+
+        /** 0 words only, 1 pictures, 2 a video, as its first content. */
+        public int type;
+
+        public final List<CreateTrendsContent> contents = new ArrayList<>();
+
+        public long createTime;
+
+        /** The users who liked it, the latest last. */
+        public final Set<Long> likers = new LinkedHashSet<>();
+
+        public final List<TrendComment> comments = new ArrayList<>();
+    }
+
+    /** A comment on a trend, or a reply under one (parent not 0). */
+    public static final class TrendComment {
+
+        public long commentId;
+
+        public long parent;
+
+        public long user;
+
+        /** The user replied to, 0 for none. */
+        public long replyTo;
+
+        public String text = "";
+
+        public long createTime;
+    }
+
+    private final Map<Long, Trend> trends = new LinkedHashMap<>();
+
+    /** Posts a trend of the owner. */
+    public synchronized Trend addTrend(long owner, String text, List<CreateTrendsContent> contents) {
+        Trend trend = new Trend();
+        trend.feedId = ids.incrementAndGet();
+        trend.owner = owner;
+        trend.text = text == null ? "" : text;
+        if (contents != null) {
+            trend.contents.addAll(contents);
+        }
+        trend.type = trend.contents.isEmpty() ? 0 : trend.contents.get(0).getContent_type();
+        trend.createTime = System.currentTimeMillis();
+        trends.put(trend.feedId, trend);
+        return trend;
+    }
+
+    public synchronized Trend trend(long feedId) {
+        return trends.get(feedId);
+    }
+
+    /** The owner's trends, the newest first. */
+    public synchronized List<Trend> trendsOf(long owner) {
+        List<Trend> list = new ArrayList<>();
+        for (Trend trend : trends.values()) {
+            if (trend.owner == owner) {
+                list.add(0, trend);
+            }
+        }
+        return list;
+    }
+
+    /** Comments on the trend as the user, or replies under the parent comment; null for no trend. */
+    public synchronized TrendComment addTrendComment(long feedId, long parent, long user, long replyTo, String text) {
+        Trend trend = trends.get(feedId);
+        if (trend == null) {
+            return null;
+        }
+        TrendComment comment = new TrendComment();
+        comment.commentId = ids.incrementAndGet();
+        comment.parent = parent;
+        comment.user = user;
+        comment.replyTo = replyTo;
+        comment.text = text;
+        comment.createTime = System.currentTimeMillis();
+        trend.comments.add(comment);
+        return comment;
+    }
+
+    /** A live notice: when the owner will go live, and under what title. */
+    public static final class Notice {
+
+        public String noticeId;
+
+        public long owner;
+
+        public long beginTime;
+
+        public String title = "";
+
+        public String imgUrl = "";
+
+        /** 2 once the owner revoked it (FornoticeListAdapter). */
+        public int status;
+    }
+
+    private final Map<String, Notice> notices = new LinkedHashMap<>();
+
+    /** When each user last cleared the count of lives begun by the users followed. */
+    private final Map<Long, Long> liveNoticesCleared = new LinkedHashMap<>();
+
+    /** How many rooms of the users the user follows began since the user last cleared the count. */
+    public synchronized int liveNoticeCount(long uid) {
+        long cleared = liveNoticesCleared.getOrDefault(uid, 0L);
+        int count = 0;
+        for (Room room : rooms.values()) {
+            if (room.startTime > cleared && following(uid).contains(room.owner)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public synchronized void clearLiveNoticeCount(long uid) {
+        liveNoticesCleared.put(uid, System.currentTimeMillis());
+    }
+
+    /** Notices the owner's live at the begin time. */
+    public synchronized Notice addNotice(long owner, long beginTime, String title, String imgUrl) {
+        Notice notice = new Notice();
+        notice.noticeId = owner + "_n" + ids.incrementAndGet();
+        notice.owner = owner;
+        notice.beginTime = beginTime;
+        notice.title = title == null ? "" : title;
+        notice.imgUrl = imgUrl == null ? "" : imgUrl;
+        notices.put(notice.noticeId, notice);
+        return notice;
+    }
+
+    public synchronized Notice notice(String noticeId) {
+        return noticeId == null ? null : notices.get(noticeId);
+    }
+
+    public synchronized void deleteNotice(String noticeId) {
+        notices.remove(noticeId);
+    }
+
+    /** The notices of the given owners, the earliest begin first. */
+    public synchronized List<Notice> noticesOf(Set<Long> owners) {
+        List<Notice> list = new ArrayList<>();
+        for (Notice notice : notices.values()) {
+            if (owners.contains(notice.owner)) {
+                list.add(notice);
+            }
+        }
+        list.sort((a, b) -> Long.compare(a.beginTime, b.beginTime));
+        return list;
+    }
+
+    /** A gold-coin task of the start data, and the rule by which a user has done it. */
+    public static final class GoldTask {
+
+        /** Below 600 a newcomer's task, done once; from 600 a daily one. */
+        public int type;
+
+        public String name;
+
+        public String desc;
+
+        public int coins;
+
+        /** follow, trend, notice or signin: followed someone, posted, noticed a live, signed in today. */
+        public String rule;
+
+        /** The link that leads to doing it. */
+        public String schema;
+    }
+
+    /** What one day of signing in in a row gives: a gift of the catalogue, so many of it. */
+    public static final class SignInAward {
+
+        public int giftId;
+
+        public int count;
+    }
+
+    /** A change of a user's gold coins, with what it was for. */
+    public static final class GoldRecord {
+
+        public long time;
+
+        public long coins;
+
+        public String desc;
+    }
+
+    /** A diamond pack the server sells: its diamonds, those given on top, its price in cents. */
+    public static final class GemPack {
+
+        public int goodsId;
+
+        public long gems;
+
+        public long give;
+
+        public int price;
+    }
+
+    /** An offer of diamonds, and diamonds given on top, for the tickets an anchor earned. */
+    public static final class TicketExchange {
+
+        public int id;
+
+        public long tickets;
+
+        public long gems;
+
+        public long give;
+    }
+
+    /** An order of a diamond pack; no pay service pays it here, so it stays unpaid. */
+    public static final class Order {
+
+        public String orderId;
+
+        public long uid;
+
+        public int goodsId;
+
+        public long gems;
+
+        public int price;
+
+        public int payType;
+
+        public long time;
+
+        public boolean paid;
+    }
+
+    /** The gold-coin and money part of the start data. */
+    private static final class GoldData {
+
+        List<GoldTask> goldTasks = new ArrayList<>();
+
+        List<SignInAward> signInAwards = new ArrayList<>();
+
+        int coinsPerCashCent = 1;
+
+        List<GemPack> gemPacks = new ArrayList<>();
+
+        List<TicketExchange> ticketExchanges = new ArrayList<>();
+    }
+
+    private final GoldData gold = readStartData(GoldData.class);
+
+    private final Map<Long, Long> goldCoins = new LinkedHashMap<>();
+
+    /** Cash in hundredths: what a user can withdraw, and all the user ever got. */
+    private final Map<Long, Long> cashCents = new LinkedHashMap<>();
+
+    private final Map<Long, Long> cashIncomeCents = new LinkedHashMap<>();
+
+    /** Each user's gold-coin changes, the oldest first. */
+    private final Map<Long, List<GoldRecord>> goldRecords = new LinkedHashMap<>();
+
+    /** The day each user received each task's coins. */
+    private final Map<Long, Map<Integer, LocalDate>> tasksReceived = new LinkedHashMap<>();
+
+    /** The day each user last signed in, and how many days in a row up to it. */
+    private final Map<Long, LocalDate> lastSignIn = new LinkedHashMap<>();
+
+    private final Map<Long, Integer> signInDays = new LinkedHashMap<>();
+
+    private static <T> T readStartData(Class<T> type) {
+        try (InputStream in = ServerState.class.getResourceAsStream("server-data.json")) {
+            return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), type);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public synchronized List<GoldTask> goldTasks() {
+        return new ArrayList<>(gold.goldTasks);
+    }
+
+    public synchronized List<SignInAward> signInAwards() {
+        return new ArrayList<>(gold.signInAwards);
+    }
+
+    public synchronized long goldCoins(long uid) {
+        return goldCoins.getOrDefault(uid, 0L);
+    }
+
+    public synchronized long cashCents(long uid) {
+        return cashCents.getOrDefault(uid, 0L);
+    }
+
+    public synchronized long cashIncomeCents(long uid) {
+        return cashIncomeCents.getOrDefault(uid, 0L);
+    }
+
+    /** The user's gold-coin changes, the newest first. */
+    public synchronized List<GoldRecord> goldRecords(long uid) {
+        List<GoldRecord> list = new ArrayList<>(goldRecords.getOrDefault(uid, new ArrayList<>()));
+        Collections.reverse(list);
+        return list;
+    }
+
+    /** Adds (or with a negative count takes) the user's coins, for the reason given. */
+    public synchronized void addGoldCoins(long uid, long coins, String desc) {
+        goldCoins.put(uid, goldCoins(uid) + coins);
+        GoldRecord record = new GoldRecord();
+        record.time = System.currentTimeMillis();
+        record.coins = coins;
+        record.desc = desc;
+        goldRecords.computeIfAbsent(uid, key -> new ArrayList<>()).add(record);
+    }
+
+    /** Exchanges coins of the user for cash; false when the user has fewer. */
+    public synchronized boolean exchangeGoldCoins(long uid, long coins) {
+        if (coins <= 0 || coins > goldCoins(uid)) {
+            return false;
+        }
+        addGoldCoins(uid, -coins, "exchange");
+        long cents = coins / Math.max(1, gold.coinsPerCashCent);
+        cashCents.put(uid, cashCents(uid) + cents);
+        cashIncomeCents.put(uid, cashIncomeCents(uid) + cents);
+        return true;
+    }
+
+    /** The day the user received the task's coins, null for never. */
+    public synchronized LocalDate taskReceived(long uid, int type) {
+        return tasksReceived.getOrDefault(uid, new LinkedHashMap<>()).get(type);
+    }
+
+    public synchronized void receiveTask(long uid, int type, LocalDate day) {
+        tasksReceived.computeIfAbsent(uid, key -> new LinkedHashMap<>()).put(type, day);
+    }
+
+    public synchronized LocalDate lastSignIn(long uid) {
+        return lastSignIn.get(uid);
+    }
+
+    /** The days in a row the user signed in, up to today or yesterday; 0 when the row broke. */
+    public synchronized int signInDays(long uid, LocalDate today) {
+        LocalDate last = lastSignIn.get(uid);
+        return last != null && !last.isBefore(today.minusDays(1)) ? signInDays.getOrDefault(uid, 0) : 0;
+    }
+
+    /** Signs the user in for the day; the days in a row now, or 0 when already signed in that day. */
+    public synchronized int signIn(long uid, LocalDate today) {
+        if (today.equals(lastSignIn.get(uid))) {
+            return 0;
+        }
+        int days = signInDays(uid, today) + 1;
+        lastSignIn.put(uid, today);
+        signInDays.put(uid, days);
+        return days;
+    }
+
+    /** The tickets each user exchanged for diamonds. */
+    private final Map<Long, Long> ticketsExchanged = new LinkedHashMap<>();
+
+    private final List<Order> orders = new ArrayList<>();
+
+    public synchronized List<GemPack> gemPacks() {
+        return new ArrayList<>(gold.gemPacks);
+    }
+
+    public synchronized List<TicketExchange> ticketExchanges() {
+        return new ArrayList<>(gold.ticketExchanges);
+    }
+
+    public synchronized int coinsPerCashCent() {
+        return Math.max(1, gold.coinsPerCashCent);
+    }
+
+    /** The tickets the user earned from the gifts given to them and has not exchanged. */
+    public synchronized long usableTickets(long uid) {
+        long earned = 0;
+        for (GiftRecord record : giftRecords) {
+            if (record.anchor == uid) {
+                earned += record.worth;
+            }
+        }
+        return earned - ticketsExchanged.getOrDefault(uid, 0L);
+    }
+
+    /** Exchanges the offer's tickets of the user for its diamonds; false when the user has fewer. */
+    public synchronized boolean exchangeTickets(User user, TicketExchange offer) {
+        if (usableTickets(user.uid) < offer.tickets) {
+            return false;
+        }
+        ticketsExchanged.put(user.uid, ticketsExchanged.getOrDefault(user.uid, 0L) + offer.tickets);
+        user.balance += offer.gems + offer.give;
+        return true;
+    }
+
+    /** Makes an unpaid order of the pack for the user. */
+    public synchronized Order addOrder(long uid, GemPack pack, int payType) {
+        Order order = new Order();
+        order.orderId = "order_" + ids.incrementAndGet();
+        order.uid = uid;
+        order.goodsId = pack.goodsId;
+        order.gems = pack.gems + pack.give;
+        order.price = pack.price;
+        order.payType = payType;
+        order.time = System.currentTimeMillis();
+        orders.add(order);
+        return order;
+    }
+
+    /** The user's orders, the oldest first. */
+    public synchronized List<Order> orders(long uid) {
+        List<Order> list = new ArrayList<>();
+        for (Order order : orders) {
+            if (order.uid == uid) {
+                list.add(order);
             }
         }
         return list;
@@ -951,6 +1476,9 @@ public final class ServerState {
     public static final class Video {
 
         public String title = "";
+
+        /** The channel it was posted in, 0 for none. */
+        public long channelId;
 
         /** The length in ms. */
         public long duration;
