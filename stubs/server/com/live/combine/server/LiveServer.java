@@ -117,6 +117,7 @@ public final class LiveServer {
         new AdminCommands(this);
         new WidgetCommands(this);
         new MicCommands(this);
+        new AlbumCommands(this);
         new RedPointCommands(this);
         new VideoCommands(this);
     }
