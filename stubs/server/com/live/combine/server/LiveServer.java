@@ -120,6 +120,7 @@ public final class LiveServer {
         new AdminCommands(this);
         new WidgetCommands(this);
         new MicCommands(this);
+        new AlbumCommands(this);
         new RedPointCommands(this);
         new VideoChatCommands(this);
         new ShopCommands(this);
