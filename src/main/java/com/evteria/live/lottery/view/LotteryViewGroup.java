@@ -192,7 +192,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
      * transition twice.
      */
     private void initView(Context context) {
-        inflate(context, R.layout.lottery_view_group, this);
+        inflate(context, R.layout.lottery_view_group_direct, this);
         ButterKnife.bind(this);
         mLotteryHomeView.setOnHomeLotteryClickListener(mHomeLotteryClickListener);
         mLotteryStartView.setOnStartLotteryListener(mStartLotteryListener);

@@ -90,6 +90,7 @@ public class MessageSender {
             session = new ChatSession();
             session.setUserId(info.getGroupId());
             session.setUnreadCount(0);
+            session.setWeight(0L);
         }
         session.setNickname(info.getGroupName());
         session.setTargetType(1);

@@ -25,6 +25,7 @@ public class GiftManagerTest {
         rose.setGiftId(7);
         rose.setName("Rose");
         rose.setPrice(10);
+        GiftDbAdapter.getInstance().clear();
         GiftDbAdapter.getInstance().saveAll(Collections.singletonList(rose));
 
         GiftManager.loadGiftCache();
