@@ -108,7 +108,7 @@ public class PlayerRoomTest {
         // The room starts its gift download service; the host runs it as a device would.
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (DownloadGiftServer.class.getName().equals(started.getComponent().getClassName())) {
+            if (new ComponentName(RuntimeEnvironment.getApplication(), DownloadGiftServer.class).equals(started.getComponent())) {
                 Robolectric.buildService(DownloadGiftServer.class, started).create().startCommand(0, 1);
             }
         }
@@ -118,8 +118,12 @@ public class PlayerRoomTest {
         play.findViewById(R.id.btn_gift).performClick();
         RunningServer.await("the gift panel with the balance", () -> find(play.dialogContainer, "Heart") != null
                 && find(play.dialogContainer, ": 5") != null);
+        long diamonds = play.playInfoView.getDiamondNum();
         buy(play, "Heart");
         RunningServer.await("the price taken from the balance", () -> server.state().user(viewer.uid).balance == 0);
+        // The panel takes no other tap until the purchase's answer is back, which adds the price to
+        // the anchor's diamonds.
+        RunningServer.await("the purchase answered", () -> play.playInfoView.getDiamondNum() == diamonds + 5);
         RunningServer.await("the coins left", () -> find(play.dialogContainer, ": 0") != null);
 
         buy(play, "Heart");
