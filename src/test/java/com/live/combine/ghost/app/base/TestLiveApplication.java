@@ -13,6 +13,7 @@ import com.live.combine.base.CombineContext;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.engine.talker.CallManager;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.data.channel.ChannelManager;
 import com.mi.milink.sdk.base.Global;
@@ -117,6 +118,9 @@ public class TestLiveApplication extends LiveApplication {
         ChannelManager.getInstance().reset();
         WebViewActivity.sIsAlive = false;
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // No call going on and none bound to a room's anchor, whose user a call's states would carry.
+        CallManager.getInstance().reset();
+        CallManager.getInstance().bindUser(0);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(ActivityHelper.class, "sLastClickTime", 0L);
         ReflectionHelpers.setStaticField(CommonUtils.class, "sLastClickTime", 0L);
