@@ -1,7 +1,6 @@
 package com.live.combine.ghost.app.trends.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,12 +12,12 @@ import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
+import com.live.combine.server.RunningServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 /**
  * The likes of a trend: the list opens under its centred title, and a pull to refresh ends once
@@ -44,7 +43,7 @@ public class FeedLikeListActivityTest {
 
         SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
         refresh.autoRefresh(0, 0, 1f, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertNotEquals(RefreshState.Refreshing, refresh.getState());
+        // The answer comes from the link's thread; with no server it is a failure.
+        RunningServer.await("the refresh ended", () -> refresh.getState() != RefreshState.Refreshing);
     }
 }
