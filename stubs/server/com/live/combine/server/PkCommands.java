@@ -2,6 +2,7 @@ package com.live.combine.server;
 
 import com.evteria.live.proto.LiveMessageProto;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -47,6 +48,9 @@ final class PkCommands {
         server.serve("zhibo.pk.start", call -> start(call.uid(), json(call)));
         server.serve("zhibo.pk.end", call -> end(call.uid()));
         server.serve("zhibo.pk.roominfo", call -> roomInfo(json(call).get("uid").getAsLong()));
+        server.serve("zhibo.pk.kick", call -> leave(call.uid(), json(call), true));
+        server.serve("zhibo.pk.closeseat", call -> leave(call.uid(), json(call), false));
+        server.serve("zhibo.pk.setresult", call -> setSeatView(call.uid(), json(call)));
     }
 
     /** The PK the anchor is in, none in an answer without data. */
@@ -114,6 +118,55 @@ final class PkCommands {
             pk.status = ENDED;
         }
         return changed(pk, uid);
+    }
+
+    /**
+     * Takes the request's anchor off a seat of the PK: the host takes another anchor off, and an
+     * anchor may close its own seat but kick no one. As a PK holds two anchors, the link ends.
+     */
+    private byte[] leave(long uid, JsonObject request, boolean kick) {
+        ServerState.Pk pk = state.pk(request.has("pk_id") ? request.get("pk_id").getAsString() : null);
+        long target = request.has("uid") ? request.get("uid").getAsLong() : 0;
+        if (pk == null || pk.status == ENDED || seatOf(pk, target) == null || seatOf(pk, uid) == null) {
+            return refuse("No such seat");
+        }
+        boolean host = pk.seats.get(0).uid == uid;
+        if (target == uid ? kick : !host) {
+            return refuse("Only the PK's host may take another anchor off a seat");
+        }
+        synchronized (state) {
+            pk.status = ENDED;
+        }
+        return changed(pk, uid);
+    }
+
+    /** Keeps the view of the seats (large seat, silenced seats) that an anchor of the PK sets for its own room. */
+    private byte[] setSeatView(long uid, JsonObject request) {
+        ServerState.Pk pk = state.pk(request.has("pk_id") ? request.get("pk_id").getAsString() : null);
+        ServerState.Seat seat = pk == null || pk.status == ENDED ? null : seatOf(pk, uid);
+        if (seat == null) {
+            return refuse("Not on a seat of the PK");
+        }
+        JsonElement views = request.has("result") ? JsonParser.parseString(request.get("result").getAsString()) : null;
+        JsonElement own = views != null && views.isJsonObject() ? views.getAsJsonObject().get(seat.liveId) : null;
+        if (own == null || !own.isJsonObject()) {
+            return refuse("No view of the anchor's room");
+        }
+        synchronized (state) {
+            pk.seatViews.add(seat.liveId, own);
+        }
+        return changed(pk, uid);
+    }
+
+    private ServerState.Seat seatOf(ServerState.Pk pk, long uid) {
+        synchronized (state) {
+            for (ServerState.Seat seat : pk.seats) {
+                if (seat.uid == uid) {
+                    return seat;
+                }
+            }
+        }
+        return null;
     }
 
     /** Adds a gift's worth to the score of its receiver's seat in a running PK, told to both rooms. */
@@ -199,6 +252,7 @@ final class PkCommands {
             seats.add(item);
         }
         room.add("seat_info", seats);
+        room.add("seat_view", pk.seatViews.deepCopy());
         return room;
     }
 

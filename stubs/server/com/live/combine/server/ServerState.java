@@ -2,6 +2,7 @@ package com.live.combine.server;
 
 import com.evteria.live.proto.LiveMessageProto;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.live.combine.sdk.business.bjx.bean.CreateTrendsContent;
 
 import java.io.IOException;
@@ -1505,6 +1506,9 @@ public final class ServerState {
 
         /** Grows with each change, as the client takes only a newer PK room. */
         public long version;
+
+        /** Each room's view of the seats (its large seat, its silenced seats), by the room's live id. */
+        public final JsonObject seatViews = new JsonObject();
 
         public final List<Seat> seats = new ArrayList<>();
     }

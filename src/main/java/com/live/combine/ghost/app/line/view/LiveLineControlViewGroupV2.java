@@ -2488,6 +2488,13 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                 mBeforeUidList.add(seatData.getUid());
             }
         }
+        // The PK layouts place the other seats around our own, which holds the camera preview.
+        if (seatContainer.getChildCount() == 0) {
+            if (previewSurface != null && previewSurface.getParent() instanceof ViewGroup) {
+                ((ViewGroup) previewSurface.getParent()).removeView(previewSurface);
+            }
+            addSeatViewWithVideo(previewSurface);
+        }
         if (pkRoomData.isModePk4()) {
             addSeatViewFor4(selfUid, selfIndex, pkRoomData.getPkId(), pkRoomData.getPkMode());
         } else {

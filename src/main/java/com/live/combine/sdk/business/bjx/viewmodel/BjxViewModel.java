@@ -38,6 +38,9 @@ public class BjxViewModel extends ViewModel {
     private static final String CMD_PK_START = "zhibo.pk.start";
     private static final String CMD_PK_END = "zhibo.pk.end";
     private static final String CMD_PK_ROOM_INFO = "zhibo.pk.roominfo";
+    private static final String CMD_PK_CLOSE_SEAT = "zhibo.pk.closeseat";
+    private static final String CMD_PK_KICK = "zhibo.pk.kick";
+    private static final String CMD_PK_SET_RESULT = "zhibo.pk.setresult";
     private static final int TIMEOUT = 10 * 1000;
 
     private final MutableLiveData<BjxCheckStatusBean> checkStatus = new MutableLiveData<>();
@@ -163,8 +166,10 @@ public class BjxViewModel extends ViewModel {
         Logger.debug(TAG, "removeTarget uid=" + uid);
     }
 
+    /** Closes the seat of the user in the PK {@code roomId}, as the seat's close button gives it. */
     public void closeSeat(String uid, String roomId) {
         Logger.debug(TAG, "closeSeat uid=" + uid + " roomId=" + roomId);
+        sendPk(CMD_PK_CLOSE_SEAT, seatBody(uid, roomId), pkCancel);
     }
 
     /** Invites the user onto the seat {@code pos} of the room. */
@@ -196,11 +201,16 @@ public class BjxViewModel extends ViewModel {
     /** Puts the user out of the PK {@code pkId}. */
     public void kickUser(String uid, String pkId) {
         Logger.debug(TAG, "kickUser uid=" + uid + " pkId=" + pkId);
+        sendPk(CMD_PK_KICK, seatBody(uid, pkId), pkClose);
     }
 
     /** Hands the PK {@code pkId} the seat's result (its volume setting). */
     public void setPkResult(String pkId, String result) {
         Logger.debug(TAG, "setPkResult pkId=" + pkId + " result=" + result);
+        JsonObject body = new JsonObject();
+        body.addProperty("pk_id", pkId);
+        body.addProperty("result", result);
+        sendPk(CMD_PK_SET_RESULT, body, lineMessage);
     }
 
     /** Sends the anchor's text to the room. */
@@ -276,6 +286,13 @@ public class BjxViewModel extends ViewModel {
     /** Hands the RTC room the line's state as the line view writes it. */
     public void syncRtcRoom(String rtcRoomId, String lineInfo) {
         Logger.debug(TAG, "syncRtcRoom rtcRoomId=" + rtcRoomId + " lineInfo=" + lineInfo);
+    }
+
+    private static JsonObject seatBody(String uid, String pkId) {
+        JsonObject body = new JsonObject();
+        body.addProperty("uid", uid);
+        body.addProperty("pk_id", pkId);
+        return body;
     }
 
     private static JsonObject inviteBody(String uid, int pkMode, int source) {
