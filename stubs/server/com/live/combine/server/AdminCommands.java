@@ -1,5 +1,11 @@
 package com.live.combine.server;
 
+import com.live.combine.naifu.data.proto.Live.BanSpeakerReq;
+import com.live.combine.naifu.data.proto.Live.BanSpeakerRsp;
+import com.live.combine.naifu.data.proto.Live.CancelBanSpeakerReq;
+import com.live.combine.naifu.data.proto.Live.CancelBanSpeakerRsp;
+import com.live.combine.naifu.data.proto.Relation.RoomKickViewerReq;
+import com.live.combine.naifu.data.proto.Relation.RoomKickViewerRsp;
 import com.live.combine.naifu.data.proto.User.AdminListReq;
 import com.live.combine.naifu.data.proto.User.AdminListRsp;
 import com.live.combine.naifu.data.proto.User.AdminSettingReq;
@@ -12,7 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** The managers of an anchor's room: the signed-in anchor makes and unmakes them, anyone lists them. */
+/**
+ * The managers of an anchor's room: the signed-in anchor makes and unmakes them, anyone lists them.
+ * The anchor and its managers ban a member of the live from speaking, lift the ban, and kick a
+ * viewer out of the live; none of them the anchor.
+ */
 final class AdminCommands {
 
     /** The operations of an admin setting, as the client sends them. */
@@ -28,6 +38,55 @@ final class AdminCommands {
         state = server.state();
         server.serve("zhibo.user.adminsetting", call -> set(call.uid(), AdminSettingReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.user.adminlist", call -> list(AdminListReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.live.banspeaker", call -> {
+            BanSpeakerReq request = BanSpeakerReq.ADAPTER.decode(call.body);
+            int code = ban(call.uid(), request.liveId, request.banSpeaker, true);
+            return new BanSpeakerRsp.Builder().setRetCode(code).build().encode();
+        });
+        server.serve("zhibo.live.cancelbanspeaker", call -> {
+            CancelBanSpeakerReq request = CancelBanSpeakerReq.ADAPTER.decode(call.body);
+            int code = ban(call.uid(), request.liveId, request.banSpeaker, false);
+            return new CancelBanSpeakerRsp.Builder().setRetCode(code).build().encode();
+        });
+        server.serve("zhibo.live.kickviewer", call -> kick(call.uid(), RoomKickViewerReq.ADAPTER.decode(call.body)));
+    }
+
+    /** The live of the id if the operator is its anchor or one of the anchor's managers, else null. */
+    private ServerState.Room managed(long operator, String liveId) {
+        ServerState.Room room = state.room(liveId);
+        if (room == null || room.endTime != 0 || operator == 0
+                || operator != room.owner && !state.admins(room.owner).contains(operator)) {
+            return null;
+        }
+        return room;
+    }
+
+    /** Bans the users from speaking in the live, or lifts their ban: 0, or 403 where not allowed. */
+    private int ban(long operator, String liveId, List<Long> uids, boolean ban) {
+        ServerState.Room room = managed(operator, liveId);
+        if (room == null || uids.contains(room.owner)) {
+            return RoomCommands.NOT_ALLOWED;
+        }
+        synchronized (state) {
+            if (ban) {
+                state.bannedSpeakers(liveId).addAll(uids);
+            } else {
+                state.bannedSpeakers(liveId).removeAll(uids);
+            }
+        }
+        return 0;
+    }
+
+    /** Takes the viewers out of the live: 0, or 403 where not allowed or one is not in it. */
+    private byte[] kick(long operator, RoomKickViewerReq request) {
+        ServerState.Room room = managed(operator, request.liveId);
+        int code = room == null || !state.viewers(room).containsAll(request.kickedId) ? RoomCommands.NOT_ALLOWED : 0;
+        if (code == 0) {
+            for (long uid : request.kickedId) {
+                state.leave(room, uid);
+            }
+        }
+        return new RoomKickViewerRsp.Builder().setRetCode(code).build().encode();
     }
 
     private byte[] set(long anchor, AdminSettingReq request) throws LiveServer.Failure {

@@ -200,13 +200,14 @@ final class RoomCommands {
     }
 
     /**
-     * A member's message to the room, as its sender: it goes to every member of the room,
-     * the sender too, is kept for the live's replay, and is answered with its number and the
-     * server's time.
+     * A member's message to the room, as its sender, unless the live banned them from speaking: it
+     * goes to every member of the room, the sender too, is kept for the live's replay, and is
+     * answered with its number and the server's time.
      */
     private byte[] roomMessage(long uid, LiveMessageProto.Message message) throws LiveServer.Failure {
         ServerState.Room room = state.room(message.getRoomId());
-        if (room == null || uid == 0 || !state.members(room).contains(uid)) {
+        if (room == null || uid == 0 || !state.members(room).contains(uid)
+                || state.bannedSpeakers(room.liveId).contains(uid)) {
             throw new LiveServer.Failure(NOT_ALLOWED);
         }
         long now = System.currentTimeMillis();

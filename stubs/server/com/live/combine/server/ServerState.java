@@ -1585,6 +1585,13 @@ public final class ServerState {
         return admins.computeIfAbsent(anchor, key -> new LinkedHashSet<>());
     }
 
+    /** The users each live banned from speaking, by the live's id. */
+    private final Map<String, Set<Long>> bannedSpeakers = new LinkedHashMap<>();
+
+    public synchronized Set<Long> bannedSpeakers(String liveId) {
+        return bannedSpeakers.computeIfAbsent(liveId, key -> new LinkedHashSet<>());
+    }
+
     /** The votes for each widget of a live, by the live's id and the widget's. */
     private final Map<String, Integer> widgetVotes = new LinkedHashMap<>();
 

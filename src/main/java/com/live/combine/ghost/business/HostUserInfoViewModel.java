@@ -7,8 +7,16 @@ import com.evteria.live.account.UserInfoFetcher;
 import com.evteria.live.relation.RelationUtils;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.Live.BanSpeakerReq;
+import com.live.combine.naifu.data.proto.Live.BanSpeakerRsp;
+import com.live.combine.naifu.data.proto.Live.CancelBanSpeakerReq;
+import com.live.combine.naifu.data.proto.Live.CancelBanSpeakerRsp;
+import com.live.combine.naifu.data.proto.Relation.RoomKickViewerReq;
+import com.live.combine.naifu.data.proto.Relation.RoomKickViewerRsp;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.sdk.CombineSdk;
+import com.live.combine.sdk.business.user_panel.api.AcquireActionPanel;
 import com.live.combine.sdk.business.mvi.CombineUserInfoIntent;
 import com.live.combine.sdk.business.panel.UiState;
 import com.live.combine.sdk.business.user_panel.api.CombineUserInfoPanel;
@@ -17,9 +25,11 @@ import com.live.combine.sdk.business.user_panel.bean.CombineUserFollowResult;
 import com.live.combine.sdk.business.user_panel.bean.CombineUserInfo;
 import com.live.combine.sdk.business.user_panel.bean.CommonActionItem;
 import com.live.combine.sdk.business.user_panel.viewmodel.CombineUserInfoViewModel;
+import com.mi.milink.sdk.aidl.PacketData;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import base.common.android.lib.ui.image.ImageLoader;
@@ -34,14 +44,19 @@ import lib.core.app.common.base.log.Logger;
 /**
  * The user panel's view model in this app: it reads the user's profile from the app's server and
  * shows it with the actions the app offers (message, follow, report, block and, while the user
- * is live, the room), follows or unfollows the user, and makes the room's owner's managers.
- * Banning, kicking and recommending anchors have no command in the app, so they answer as not
- * done.
+ * is live, the room), follows or unfollows the user, makes the room's owner's managers, and lets
+ * the owner and its managers ban the user from speaking in the room or kick them out of the live.
+ * Recommending anchors has no command in the app, so it answers as not done.
  */
 public class HostUserInfoViewModel extends CombineUserInfoViewModel {
     private static final String TAG = "HostUserInfoViewModel";
     private static final int AVATAR_SIZE = 320;
     private static final int ACTION_NOT_DONE = 0;
+    private static final int ACTION_DONE = 1;
+    private static final String CMD_BAN_SPEAKER = "zhibo.live.banspeaker";
+    private static final String CMD_CANCEL_BAN_SPEAKER = "zhibo.live.cancelbanspeaker";
+    private static final String CMD_KICK_VIEWER = "zhibo.live.kickviewer";
+    private static final int TIMEOUT = 10 * 1000;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -111,8 +126,8 @@ public class HostUserInfoViewModel extends CombineUserInfoViewModel {
 
     /**
      * Marks whether the user is a manager of the room of the owner, and lets the owner, or one of
-     * its managers, manage anyone but the owner: only the owner makes and unmakes managers. The
-     * app sends no ban or kick from the panel, so it offers neither.
+     * its managers, manage anyone but the owner: only the owner makes and unmakes managers; each
+     * of them bans and kicks, out of the live in which the panel opened.
      */
     private static void markManagers(CombineUserInfo info, long uid, String ownerUserId) {
         long owner;
@@ -129,8 +144,9 @@ public class HostUserInfoViewModel extends CombineUserInfoViewModel {
         info.setRoomManager(managers.contains(uid));
         info.setLocalUserIsManager(uid != owner && uid != self && (self == owner || managers.contains(self)));
         info.setCanManager(self == owner);
-        info.setCanBan(false);
-        info.setCanKick(false);
+        info.setCanBan(info.getLocalUserIsManager());
+        info.setCanKick(info.getLocalUserIsManager());
+        info.getKickTimeList().add(new AcquireActionPanel.Content(0, "踢出本场直播", false, 0));
     }
 
     @Override
@@ -163,7 +179,29 @@ public class HostUserInfoViewModel extends CombineUserInfoViewModel {
     @Override
     protected Object handleBanStatusChanged(CombineUserInfoIntent.BanStatusChanged intent,
             Continuation<? super Unit> continuation) {
-        getState().setValue(new UiState.BanEvent(notDone(intent.getUserId())));
+        final String userId = intent.getUserId();
+        final String roomId = intent.getRoomId();
+        final String ownerUserId = intent.getOwnerUserId();
+        final boolean ban = intent.getStatus();
+        disposables.add(Observable.fromCallable(() -> {
+            List<Long> ids = Collections.singletonList(Long.parseLong(userId));
+            long owner = Long.parseLong(ownerUserId);
+            if (ban) {
+                byte[] answer = send(CMD_BAN_SPEAKER, new BanSpeakerReq.Builder().setLiveId(roomId)
+                        .setZuid(owner).addAllBanSpeaker(ids).build().encode());
+                return answer != null && Integer.valueOf(0).equals(BanSpeakerRsp.ADAPTER.decode(answer).retCode);
+            }
+            byte[] answer = send(CMD_CANCEL_BAN_SPEAKER, new CancelBanSpeakerReq.Builder().setLiveId(roomId)
+                    .setZuid(owner).addAllBanSpeaker(ids).build().encode());
+            return answer != null && Integer.valueOf(0).equals(CancelBanSpeakerRsp.ADAPTER.decode(answer).retCode);
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(done -> {
+                    CombineUserCommonResult result = new CombineUserCommonResult();
+                    result.setUserId(userId);
+                    result.setAction(done == ban ? ACTION_DONE : ACTION_NOT_DONE);
+                    getState().setValue(new UiState.BanEvent(result));
+                }, throwable -> Logger.warn(TAG, "ban " + ban + " of " + userId + " failed: " + throwable)));
         return Unit.INSTANCE;
     }
 
@@ -190,7 +228,28 @@ public class HostUserInfoViewModel extends CombineUserInfoViewModel {
     @Override
     protected Object handleKickIntent(CombineUserInfoIntent.KickIntent intent,
             Continuation<? super Unit> continuation) {
-        getState().setValue(new UiState.KickEvent(notDone(intent.getUserId())));
+        final String userId = intent.getUserId();
+        final String roomId = intent.getRoomId();
+        final String ownerUserId = intent.getOwnerUserId();
+        disposables.add(Observable.fromCallable(() -> {
+            byte[] answer = send(CMD_KICK_VIEWER, new RoomKickViewerReq.Builder()
+                    .setZuid(Long.parseLong(ownerUserId))
+                    .setOperatorId(UserSession.getInstance().getUserId())
+                    .setLiveId(roomId)
+                    .addAllKickedId(Collections.singletonList(Long.parseLong(userId))).build().encode());
+            return answer != null && Integer.valueOf(0).equals(RoomKickViewerRsp.ADAPTER.decode(answer).retCode);
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(done -> {
+                    if (!done) {
+                        Logger.warn(TAG, "kick of " + userId + " refused");
+                        return;
+                    }
+                    CombineUserCommonResult result = new CombineUserCommonResult();
+                    result.setUserId(userId);
+                    result.setAction(ACTION_DONE);
+                    getState().setValue(new UiState.KickEvent(result));
+                }, throwable -> Logger.warn(TAG, "kick of " + userId + " failed: " + throwable)));
         return Unit.INSTANCE;
     }
 
@@ -208,6 +267,15 @@ public class HostUserInfoViewModel extends CombineUserInfoViewModel {
         result.setUserId(userId);
         result.setAction(ACTION_NOT_DONE);
         return result;
+    }
+
+    /** The answer's body to the request, null when none came. */
+    private static byte[] send(String command, byte[] body) {
+        PacketData request = new PacketData();
+        request.setCommand(command);
+        request.setData(body);
+        PacketData answer = LoginManager2.getInstance().sendSync(request, TIMEOUT);
+        return answer == null ? null : answer.getData();
     }
 
     @Override
