@@ -1585,6 +1585,42 @@ public final class ServerState {
         return admins.computeIfAbsent(anchor, key -> new LinkedHashSet<>());
     }
 
+    /**
+     * A decoration a user owns: of type 1 an entry effect, 2 an avatar medal, 3 a medal after the
+     * nickname, 5 a chat bubble, 7 a card background; at most one of a type is in use.
+     */
+    public static final class Decoration {
+
+        public String id;
+
+        public int type;
+
+        public String title = "";
+
+        /** When it runs out, in seconds. */
+        public long expireTs;
+
+        public boolean inUse;
+    }
+
+    /** The decorations each user owns, which only a test's own call gives. */
+    private final Map<Long, List<Decoration>> decorations = new LinkedHashMap<>();
+
+    public synchronized List<Decoration> decorations(long uid) {
+        return decorations.computeIfAbsent(uid, key -> new ArrayList<>());
+    }
+
+    /** Gives the user a decoration of the type, not in use. */
+    public synchronized Decoration addDecoration(long uid, int type, String id, String title, long expireTs) {
+        Decoration decoration = new Decoration();
+        decoration.id = id;
+        decoration.type = type;
+        decoration.title = title;
+        decoration.expireTs = expireTs;
+        decorations(uid).add(decoration);
+        return decoration;
+    }
+
     /** The users each live banned from speaking, by the live's id. */
     private final Map<String, Set<Long>> bannedSpeakers = new LinkedHashMap<>();
 

@@ -6,13 +6,19 @@ import com.google.gson.JsonObject;
 import com.live.combine.naifu.data.proto.User.GetModifyConfigRsp;
 import com.live.combine.naifu.data.proto.User.GetOwnInfoRsp;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
+import com.live.combine.naifu.data.proto.User.Medal;
 import com.live.combine.naifu.data.proto.User.PersonalData;
+import com.live.combine.naifu.data.proto.User.SetEffectInfoReq;
+import com.live.combine.naifu.data.proto.User.SetEffectInfoRsp;
+import com.live.combine.naifu.data.proto.User.SetMedalReq;
+import com.live.combine.naifu.data.proto.User.SetMedalRsp;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;
 import com.squareup.wire.FieldEncoding;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +28,8 @@ import okio.ByteString;
  * The users' profiles: the signed-in user's own info and its changes (name, signature, gender,
  * head picture), another user's profile as the asker sees it, whether a profile may change, and
  * the profile page's extras (custom gifts and rides, effects and medals, fans groups, gift
- * pavilion, team) as far as the server keeps them.
+ * pavilion, team) as far as the server keeps them, and which of the user's decorations (entry
+ * effect, medals, chat bubble, card background) are in use.
  */
 final class UserCommands {
 
@@ -40,6 +47,9 @@ final class UserCommands {
     /** The code of a request about the signed-in user from a connection not signed in as them. */
     private static final int NOT_THE_USER = 401;
 
+    /** The code of a request to use a decoration the user does not own, or owned until it ran out. */
+    private static final int NOT_OWNED = 404;
+
     private final ServerState state;
 
     private final Gson gson = new Gson();
@@ -54,6 +64,19 @@ final class UserCommands {
                 call -> upload(call.uid(), UploadUserPropertiesReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.user.getcustominfo", call -> customInfo(named(call, "uid")));
         server.serve("zhibo.user.getprivilege", call -> privileges(named(call, "uuid")));
+        server.serve("zhibo.user.seteffect", call -> {
+            SetEffectInfoReq request = SetEffectInfoReq.ADAPTER.decode(call.body);
+            int code = use(call.uid(), request.uuid, 1, String.valueOf(request.effectId),
+                    request.isUse != null && request.isUse == 1);
+            return new SetEffectInfoRsp.Builder().setRetCode(code).build().encode();
+        });
+        server.serve("zhibo.user.setmedal", call -> setMedal(call.uid(), SetMedalReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.user.setprivilege", call -> {
+            JsonObject request = gson.fromJson(call.text(), JsonObject.class);
+            int code = use(call.uid(), call.uid(), request.get("priType").getAsInt(),
+                    request.get("priId").getAsString(), request.get("isSelected").getAsInt() == 1);
+            return json(Map.of("retCode", code));
+        });
         server.serve("zhibo.vfans.joinedgroups", call -> joinedFansGroups(named(call, "uuid")));
         server.serve("zhibo.vfans.fansrank", call -> fansGroupRank(named(call, "zuid")));
         server.serve("zhibo.gift.pavilion", call -> giftPavilion(named(call, "zuid")));
@@ -153,11 +176,74 @@ final class UserCommands {
     }
 
     /** The user's effects and medals; the server gives none, so the lists come empty. */
+    /** The user's decorations by the lists of the privilege answer, each saying whether it is in use. */
     private byte[] privileges(ServerState.User user) {
-        return json(Map.of("code", 0, "msg", "", "effectInfos", List.of(), "bulletInfos", List.of(),
-                "pcBgInfos", List.of(), "chatBubbleInfos", List.of(),
+        List<Object> effects = new ArrayList<>();
+        Map<Integer, List<Object>> lists = new HashMap<>();
+        synchronized (state) {
+            for (ServerState.Decoration owned : state.decorations(user.uid)) {
+                int inUse = owned.inUse ? 1 : 0;
+                if (owned.type == 1) {
+                    effects.add(Map.of("effectId", Integer.parseInt(owned.id), "expireTs", owned.expireTs,
+                            "isUse", inUse, "effectTitle", owned.title, "canChoose", true));
+                } else if (owned.type == 2 || owned.type == 3) {
+                    lists.computeIfAbsent(owned.type, type -> new ArrayList<>()).add(Map.of("picId", owned.id,
+                            "type", owned.type, "expireTs", owned.expireTs, "isSelected", inUse, "showExpire", true));
+                } else {
+                    lists.computeIfAbsent(owned.type, type -> new ArrayList<>()).add(Map.of("picId", owned.id,
+                            "priId", owned.id, "priType", owned.type, "isSelected", inUse, "expireTs", owned.expireTs));
+                }
+            }
+        }
+        return json(Map.of("code", 0, "retCode", 0, "msg", "", "vipDisable", false, "vipHidden", false,
+                "effectInfos", effects, "bulletInfos", List.of(),
+                "pcBgInfos", lists.getOrDefault(7, List.of()), "chatBubbleInfos", lists.getOrDefault(5, List.of()),
                 "medalInfos", Map.of("beforeNicknameMedal", List.of(), "userCardMedal", List.of(),
-                        "AvatarMedal", List.of())));
+                        "AvatarMedal", lists.getOrDefault(2, List.of()),
+                        "afterNicknameMedal", lists.getOrDefault(3, List.of()))));
+    }
+
+    /** Shows or hides the signed-in user's avatar and nickname medals of the request. */
+    private byte[] setMedal(long uid, SetMedalReq request) {
+        int code = 0;
+        if (request.selectMedal != null) {
+            for (Medal medal : request.selectMedal.AvatarMedal) {
+                code = code != 0 ? code : use(uid, request.uuid, 2, medal.picId, Integer.valueOf(1).equals(medal.isSelected));
+            }
+            for (Medal medal : request.selectMedal.afterNicknameMedal) {
+                code = code != 0 ? code : use(uid, request.uuid, 3, medal.picId, Integer.valueOf(1).equals(medal.isSelected));
+            }
+        }
+        return new SetMedalRsp.Builder().setRetCode(code).build().encode();
+    }
+
+    /**
+     * Puts the signed-in user's decoration of the type in use, the one of its type that was
+     * before no longer, or out of use: 0, or why not.
+     */
+    private int use(long uid, Long owner, int type, String id, boolean inUse) {
+        if (uid == 0 || owner == null || owner != uid) {
+            return NOT_THE_USER;
+        }
+        long now = System.currentTimeMillis() / 1000;
+        synchronized (state) {
+            ServerState.Decoration chosen = null;
+            for (ServerState.Decoration owned : state.decorations(uid)) {
+                if (owned.type == type && owned.id.equals(id) && owned.expireTs > now) {
+                    chosen = owned;
+                }
+            }
+            if (chosen == null) {
+                return NOT_OWNED;
+            }
+            for (ServerState.Decoration owned : state.decorations(uid)) {
+                if (owned.type == type && inUse) {
+                    owned.inUse = false;
+                }
+            }
+            chosen.inUse = inUse;
+        }
+        return 0;
     }
 
     /** The fans groups the user joined; the server keeps no fans groups. */

@@ -2,13 +2,22 @@ package com.live.combine.ghost.app.presenter;
 
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.net.command.ActionType;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.proto.User.GetPrivilegeRsp;
+import com.live.combine.naifu.data.proto.User.Medal;
+import com.live.combine.naifu.data.proto.User.SetEffectInfoReq;
+import com.live.combine.naifu.data.proto.User.SetEffectInfoRsp;
+import com.live.combine.naifu.data.proto.User.SetMedalReq;
+import com.live.combine.naifu.data.proto.User.SetMedalRsp;
+import com.live.combine.naifu.data.proto.User.UserMedal;
 import com.mi.live.presentation.presenter.Presenter;
 import com.mi.milink.sdk.aidl.PacketData;
 
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -29,6 +38,8 @@ public class PrivilegePresenter implements Presenter {
 
     private static final String TAG = "PrivilegePresenter";
     private static final int TIMEOUT_MS = 10000;
+    private static final String CMD_SET_EFFECT = "zhibo.user.seteffect";
+    private static final String CMD_SET_MEDAL = "zhibo.user.setmedal";
     /** The code an action ends with when it could not be done. */
     private static final int CODE_FAILED = -1;
 
@@ -91,26 +102,64 @@ public class PrivilegePresenter implements Presenter {
 
     /** Puts the entry effect effectId in use. */
     public void selectEffect(int effectId) {
-        fail(1, "no command to put entry effect " + effectId + " in use");
+        act(1, () -> {
+            byte[] answer = send(CMD_SET_EFFECT, new SetEffectInfoReq.Builder().setUuid(UserManager.getInstance().getUid())
+                    .setEffectId(effectId).setIsUse(1).build().encode());
+            return SetEffectInfoRsp.ADAPTER.decode(answer).retCode;
+        });
     }
 
     /** Shows the medal picId on the avatar, or stops showing it when it is not selected. */
     public void selectAvatarMedal(String picId, boolean selected, long type, long expireTs) {
-        fail(2, "no command to " + (selected ? "show" : "hide") + " avatar medal " + picId
-                + " of type " + type + " expiring " + expireTs);
+        act(2, () -> setMedal(new UserMedal.Builder()
+                .addAllAvatarMedal(Collections.singletonList(medal(picId, selected, type, expireTs))).build()));
     }
 
     /** Shows the medal picId after the nickname, or stops showing it when it is not selected. */
     public void selectNicknameMedal(String picId, boolean selected, long type, long expireTs) {
-        fail(3, "no command to " + (selected ? "show" : "hide") + " nickname medal " + picId
-                + " of type " + type + " expiring " + expireTs);
+        act(3, () -> setMedal(new UserMedal.Builder()
+                .addAllAfterNicknameMedal(Collections.singletonList(medal(picId, selected, type, expireTs))).build()));
     }
 
-    /** The app names no command for these requests, so the action ends as not done. */
-    private void fail(int type, String reason) {
-        Logger.w(TAG, reason);
+    private static Medal medal(String picId, boolean selected, long type, long expireTs) {
+        return new Medal.Builder().setPicId(picId).setIsSelected(selected ? 1 : 0).setType(type)
+                .setExpireTs(expireTs).build();
+    }
+
+    private static Integer setMedal(UserMedal medals) throws IOException {
+        byte[] answer = send(CMD_SET_MEDAL, new SetMedalReq.Builder().setUuid(UserManager.getInstance().getUid())
+                .setSelectMedal(medals).build().encode());
+        return SetMedalRsp.ADAPTER.decode(answer).retCode;
+    }
+
+    private static byte[] send(String command, byte[] body) throws IOException {
+        PacketData request = new PacketData();
+        request.setCommand(command);
+        request.setData(body);
+        PacketData answer = LoginManager2.getInstance().sendSync(request, TIMEOUT_MS);
+        if (answer == null || answer.getData() == null) {
+            throw new IOException(command + " got no answer");
+        }
+        return answer.getData();
+    }
+
+    /**
+     * Sends the request off the main thread and tells the action listener the code it was
+     * answered with, or that it failed when no answer came.
+     */
+    private void act(int type, Callable<Integer> request) {
+        disposables.add(Observable.fromCallable(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(code -> tell(type, code == null ? 0 : code), e -> {
+                    Logger.w(TAG, "action " + type + " failed: " + e);
+                    tell(type, CODE_FAILED);
+                }));
+    }
+
+    private void tell(int type, int code) {
         if (actionListener != null) {
-            actionListener.processAction2(type, CODE_FAILED);
+            actionListener.processAction2(type, code);
         }
     }
 
