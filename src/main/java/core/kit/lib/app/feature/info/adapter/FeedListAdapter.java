@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.live.combine.ghost.app.trends.activity.TrendsDetailActivity;
+import com.live.combine.ghost.app.trends.activity.TrendsVideoFullScreenActivity;
 import com.live.combine.ghost.app.trends.view.TrendsItemBottomView;
 import com.live.combine.ghost.app.trends.view.TrendsItemTopUserView;
 import com.live.combine.naifu.data.account.UserManager;
@@ -24,7 +26,8 @@ import lib.core.app.common.base.log.Logger;
 /**
  * Shows a profile's trends: each with its writer, its text and its like and comment counts, and,
  * when enabled, a footer that spins while the next page loads. Counts and the writer's avatar
- * follow the changes the page is told of.
+ * follow the changes the page is told of. A tapped video trend opens its full screen player, whose
+ * avatar leads back to this profile; any other trend opens its detail page.
  */
 public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int LOAD_STATE_LOADING = 1;
@@ -183,6 +186,13 @@ public class FeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         trendsHolder.topView.bindUser(trends.getUser(), trends.getFeed(), null);
         trendsHolder.textView.setText(trends.getFeed() == null ? "" : trends.getFeed().getText());
         trendsHolder.bottomView.bind(trends.getFeed(), null);
+        trendsHolder.itemView.setOnClickListener(v -> {
+            if (trends.getFeed() != null && trends.getFeed().isVideo()) {
+                TrendsVideoFullScreenActivity.Companion.start(v.getContext(), trends, true);
+            } else {
+                TrendsDetailActivity.Companion.openDetail(v.getContext(), trends);
+            }
+        });
     }
 
     static class TrendsHolder extends RecyclerView.ViewHolder {

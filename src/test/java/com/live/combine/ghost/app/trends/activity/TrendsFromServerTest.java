@@ -11,7 +11,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.sdk.business.bjx.bean.CreateTrendsContent;
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsBean;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
@@ -27,14 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Trends against the server's stand-in: a trend posted from the post screen is the server's, and
- * its detail page shows it with the users who liked it and takes a comment; the page of a trend the
- * server does not have says it could not be loaded; a like on the video page is counted by the
- * server and shown, and one of a trend the server does not have is told as failed.
+ * its detail page, opened from its writer's profile, shows it with the users who liked it and takes
+ * a comment; the page of a trend the server does not have says it could not be loaded; a like on a
+ * video trend's page, opened from the profile, is counted by the server and shown, and one of a
+ * trend the server does not have is told as failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrendsFromServerTest {
@@ -64,7 +67,7 @@ public class TrendsFromServerTest {
         ServerState.User ann = server.state().newUser("Ann");
         trend.likers.add(ann.uid);
 
-        TrendsDetailActivity detail = openDetail(trend.feedId);
+        TrendsDetailActivity detail = openDetail(tapOnProfile(bo.uid, "Sunset on the pier"));
         View list = detail.findViewById(R.id.recycle_view);
         String like = detail.getString(R.string.trends_like);
         RunningServer.await("the trend with its like", () -> find(list, "Sunset on the pier\n" + like + " 1 Ann") != null);
@@ -80,7 +83,9 @@ public class TrendsFromServerTest {
 
     @Test
     public void aTrendTheServerDoesNotHaveIsNotLoaded() {
-        TrendsDetailActivity detail = openDetail(987654L);
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        TrendsDetailActivity.Companion.openDetailByFeedId(opener, 987654L, 0L);
+        TrendsDetailActivity detail = openDetail(shadowOf(opener).getNextStartedActivity());
         RunningServer.await("the failure told", () -> detail.getString(R.string.feeds_getinfo_failed)
                 .equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -88,8 +93,11 @@ public class TrendsFromServerTest {
     @Test
     public void aLikeOnTheVideoPageReachesTheServerAndOneOfATrendItDoesNotHaveFails() {
         ServerState.User bo = RunningServer.signIn(server, "Bo");
-        ServerState.Trend trend = server.state().addTrend(server.state().newUser("Ann").uid, "Waves", new ArrayList<>());
-        TrendsVideoFullScreenActivity page = openVideo(trend.feedId);
+        ServerState.User ann = server.state().newUser("Ann");
+        ServerState.Trend trend = server.state().addTrend(ann.uid, "Waves", Collections.singletonList(
+                new CreateTrendsContent(2, "", "", "http://" + server.host() + "/waves.mp4", 720, 1280, 9, "", 0)));
+        TrendsVideoFullScreenActivity page = Robolectric.buildActivity(TrendsVideoFullScreenActivity.class,
+                tapOnProfile(ann.uid, "Waves")).setup().get();
         page.findViewById(R.id.tv_like).performClick();
         RunningServer.await("the like on the server", () -> trend.likers.contains(bo.uid));
         TextView count = page.findViewById(R.id.tv_like);
@@ -110,10 +118,18 @@ public class TrendsFromServerTest {
                 shadowOf(opener).getNextStartedActivity()).setup().get();
     }
 
-    private static TrendsDetailActivity openDetail(long feedId) {
-        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
-        TrendsDetailActivity.Companion.openDetailByFeedId(opener, feedId, 0L);
-        Intent intent = shadowOf(opener).getNextStartedActivity();
+    /** Taps the trend with the text on its writer's profile; the screen the tap starts. */
+    private static Intent tapOnProfile(long writer, String text) {
+        Intent profileIntent = new Intent(RuntimeEnvironment.getApplication(), PersonInfoActivity.class)
+                .putExtra("extra_user_uuid", writer);
+        PersonInfoActivity profile = Robolectric.buildActivity(PersonInfoActivity.class, profileIntent).setup().get();
+        View window = profile.getWindow().getDecorView();
+        RunningServer.await("the trend on its writer's profile", () -> find(window, text) != null);
+        ((View) find(window, text).getParent()).performClick();
+        return shadowOf(profile).getNextStartedActivity();
+    }
+
+    private static TrendsDetailActivity openDetail(Intent intent) {
         TrendsDetailActivity detail = Robolectric.buildActivity(TrendsDetailActivity.class, intent).setup().get();
         View root = detail.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
