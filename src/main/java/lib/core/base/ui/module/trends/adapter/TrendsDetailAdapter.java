@@ -13,6 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.eventbus.CommentInputEvent;
 import com.live.combine.ghost.app.eventbus.CommentOperationEvent;
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.trends.activity.FeedLikeListActivity;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.sdk.business.bjx.bean.trends.ITrendsCommentBean;
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsBean;
@@ -28,8 +29,9 @@ import java.util.List;
 /**
  * The list of a trend's detail page: the trend on top (its writer, text and like and comment
  * counts, with the names of the users who liked it), then its comments and their replies, and a
- * last row once no more comments follow. A tap on a comment asks the page to reply to it; a long
- * press on one's own comment asks the page to delete it.
+ * last row once no more comments follow. A tap on the trend's text, which ends with its likers,
+ * opens the list of all who liked it, once someone has; a tap on a comment asks the page to reply
+ * to it; a long press on one's own comment asks the page to delete it.
  */
 public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_TREND = 0;
@@ -265,6 +267,9 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 content.append(i == 0 ? " " : ", ").append(nameOf(likeUsers.get(i)));
             }
             text.setText(content);
+            final TrendsFeedBean feed = trendsBean.getFeed();
+            text.setOnClickListener(feed.getLikeCount() <= 0 ? null
+                    : v -> FeedLikeListActivity.Companion.start(v.getContext(), feed.getFeedId()));
         }
     }
 

@@ -34,8 +34,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Trends against the server's stand-in: a trend posted from the post screen is the server's, and
- * its detail page, opened from its writer's profile, shows it with the users who liked it and takes
- * a comment; the page of a trend the server does not have says it could not be loaded; a like on a
+ * its detail page, opened from its writer's profile, shows it with the users who liked it, takes
+ * a comment and opens the list of its likers; the page of a trend the server does not have says it could not be loaded; a like on a
  * video trend's page, opened from the profile, is counted by the server and shown, and one of a
  * trend the server does not have is told as failed.
  */
@@ -79,6 +79,12 @@ public class TrendsFromServerTest {
         RunningServer.await("the comment in the list", () -> find(list, "Lovely light") != null);
         assertEquals("Lovely light", trend.comments.get(0).text);
         RunningServer.await("its writer", () -> find(list, "Bo") != null);
+
+        find(list, "Sunset on the pier\n" + like + " 1 Ann").performClick();
+        FeedLikeListActivity likers = Robolectric.buildActivity(FeedLikeListActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        View likersList = likers.findViewById(R.id.recycler_view);
+        RunningServer.await("the liker in the likes list", () -> find(likersList, "Ann") != null);
     }
 
     @Test
