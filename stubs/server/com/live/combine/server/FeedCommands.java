@@ -76,6 +76,7 @@ final class FeedCommands {
         server.serve("zhibo.feeds.like", call -> like(call, Feeds.FeedLikeReq.parseFrom(call.body)));
         server.serve("zhibo.feeds.like_delete",
                 call -> unlike(call, Feeds.FeedLikeDeleteReq.parseFrom(call.body)));
+        server.serve("zhibo.feeds.like_list", call -> likers(Feeds.FeedLikeListReq.parseFrom(call.body)));
     }
 
     /** Where the storage is reached: this server's host and the storage's port. */
@@ -363,5 +364,27 @@ final class FeedCommands {
             feed.likes.remove(call.uid());
         }
         return Feeds.FeedLikeDeleteRsp.newBuilder().setRet(0).build().toByteArray();
+    }
+
+    /** A page of the feed's likers, in the order they liked it, from the request's offset on. */
+    private byte[] likers(Feeds.FeedLikeListReq request) {
+        ServerState.Feed feed = state.feed(request.getFeedId());
+        if (feed == null) {
+            return Feeds.FeedLikeListRsp.newBuilder().setRet(REFUSED).build().toByteArray();
+        }
+        Feeds.FeedLikeListRsp.Builder answer = Feeds.FeedLikeListRsp.newBuilder().setRet(0);
+        synchronized (state) {
+            int index = 0;
+            for (Map.Entry<Long, Long> like : feed.likes.entrySet()) {
+                if (index >= request.getOffset() && index < request.getOffset() + request.getLimit()) {
+                    answer.addFeeds(Feeds.FeedLike.newBuilder()
+                            .setZuid(like.getKey())
+                            .setTs(like.getValue())
+                            .setUserName(nickname(like.getKey())));
+                }
+                index++;
+            }
+        }
+        return answer.build().toByteArray();
     }
 }

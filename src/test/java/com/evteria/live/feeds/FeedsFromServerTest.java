@@ -2,6 +2,7 @@ package com.evteria.live.feeds;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.R;
+import com.evteria.live.adapter.FeedsLikeDetailAdapter;
 import com.evteria.live.feeds.activity.FeedsDetailActivity;
+import com.evteria.live.feeds.activity.LikeDetailActivity;
 import com.evteria.live.feeds.adapter.FeedsListRecyclerAdapter;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.main.LiveMainActivity;
@@ -43,7 +46,8 @@ import java.util.Collections;
 /**
  * Feeds against the server's stand-in: a picture posted from the release screen goes up to the
  * storage and is posted as a feed, which a follower's feed list shows with the picture's address;
- * a comment and a like the follower sends from its detail show in the detail afterwards.
+ * a comment and a like the follower sends from its detail show in the detail afterwards, and its
+ * like count opens the list of its likers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedsFromServerTest {
@@ -107,6 +111,15 @@ public class FeedsFromServerTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return holds(list, "Lovely colours");
         });
+
+        list.scrollToPosition(0);
+        RunningServer.await("the like count row", () -> again.findViewById(R.id.praise_count_root) != null);
+        again.findViewById(R.id.praise_count_root).performClick();
+        LikeDetailActivity likers = Robolectric.buildActivity(LikeDetailActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        RecyclerView likerList = likers.findViewById(R.id.like_rv);
+        RunningServer.await("Bo, the feed's liker, in its likers", () -> likerList.getAdapter().getItemCount() == 1
+                && ((FeedsLikeDetailAdapter) likerList.getAdapter()).getmDataSources().get(0).userId == bo.uid);
     }
 
     /** Whether a feed list under the view holds a feed whose picture is at the address. */

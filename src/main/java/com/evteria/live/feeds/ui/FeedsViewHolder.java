@@ -2,6 +2,7 @@ package com.evteria.live.feeds.ui;
 
 import com.live.combine.ghost.app.feeds.ui.ClickPreventableTextView;
 import android.app.Activity;
+import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -24,6 +25,7 @@ import com.base.log.MyLog;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.R;
+import com.evteria.live.feeds.activity.LikeDetailActivity;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.util.CommentTextBuilder;
 import com.evteria.live.feeds.model2.FeedsCommentInfo;
@@ -37,7 +39,8 @@ import java.util.List;
 
 /**
  * Row holder for one feed card. A layout may leave out any of the looked-up views; every such
- * field then stays null and is skipped when binding.
+ * field then stays null and is skipped when binding. A tap on the row counting the feed's likes
+ * opens the list of its likers.
  */
 public class FeedsViewHolder extends RecyclerView.ViewHolder {
 
@@ -129,6 +132,7 @@ public class FeedsViewHolder extends RecyclerView.ViewHolder {
 
         if (itemView.findViewById(R.id.praise_count_root) != null) {
             praiseCountRoot = (RelativeLayout) itemView.findViewById(R.id.praise_count_root);
+            praiseCountRoot.setOnClickListener(view -> onPraiseCountClick());
         }
 
         if (itemView.findViewById(R.id.praise_count_image) != null) {
@@ -186,6 +190,17 @@ public class FeedsViewHolder extends RecyclerView.ViewHolder {
             if (feedsActionListener != null && feedsInfo != null) {
                 feedsActionListener.onItemShare(feedsInfo);
             }
+        }
+    }
+
+    /** Opens the likers of the bound feed, with the like count the row shows. */
+    void onPraiseCountClick() {
+        Activity activity = activityReference == null ? null : activityReference.get();
+        if (activity != null && feedsInfo != null) {
+            Intent intent = new Intent(activity, LikeDetailActivity.class);
+            intent.putExtra(LikeDetailActivity.EXTRA_FEEDS_ID, feedsInfo.getHeadline());
+            intent.putExtra(LikeDetailActivity.EXTRA_LIKE_MEM_NUMS, feedsInfo.getLevel());
+            activity.startActivity(intent);
         }
     }
 
