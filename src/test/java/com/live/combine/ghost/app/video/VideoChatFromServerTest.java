@@ -2,13 +2,20 @@ package com.live.combine.ghost.app.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.live.combine.ghost.app.base.BaseAppActivity;
 
 import com.evteria.live.proto.LiveMessageProto;
 import com.live.combine.ghost.app.videochat.activity.GuestChatActivity;
+import com.live.combine.ghost.app.videochat.activity.VideoChatWatchActivity;
 import com.live.combine.naifu.data.proto.VideoChat.CloseType;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatHBReq;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatHBRsp;
@@ -30,16 +37,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import core.live.sdk.app.chat.dating.model.DaoSession;
 import core.live.sdk.app.chat.talk.event.CallStatusEvent;
-import sdk.host.app.business.live.videochat.api.VideoChatApi;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A paid video chat between two users against the server's stand-in: the guest's invitation makes
- * an order the fee comes off the guest's balance for and reaches the anchor; the guest's chat
+ * A paid video chat between two users against the server's stand-in: the guest's invitation from
+ * the anchor's video chat page brings up the not-enough dialog while the balance does not pay the
+ * fee, then makes an order the fee comes off the guest's balance for and reaches the anchor; the guest's chat
  * screen keeps the order alive with its heartbeat while they talk, which both sides see as linked;
  * a renewal the balance does not pay for brings up the not-enough dialog; the guest's hang-up
  * closes the order.
@@ -65,14 +73,31 @@ public class VideoChatFromServerTest {
         LiveRoomsFromServerTest.OtherUser anchor = new LiveRoomsFromServerTest.OtherUser(server, "Ann");
         ServerState.User guest = RunningServer.signIn(server, "Bo");
         ServerState.ChatFee fee = server.state().chatFee();
-        guest.balance = fee.gemCnt;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
 
-        assertEquals(0, VideoChatApi.getInstance().sendInvite(anchor.user.uid, fee.feeId, fee.gemCnt, 0, fee.gemCnt,
-                fee.duration, "hi", false));
-        assertEquals(0, server.state().balance(guest));
+        // The guest opens the anchor's video chat page from the anchor list and invites them.
+        Anchors anchors = Robolectric.buildActivity(Anchors.class).setup().get();
+        VideoChatWatchActivity.start(anchors, anchor.user.uid);
+        VideoChatWatchActivity watch = Robolectric.buildActivity(VideoChatWatchActivity.class,
+                shadowOf(anchors).getNextStartedActivity()).setup().get();
+        TextView price = watch.findViewById(com.live.combine.ghost.app.main.R.id.anchor_info_txtPrice);
+        RunningServer.await("the anchor's fee", () -> price.getText().toString().startsWith(fee.gemCnt + "/"));
+        invite(watch);
+        RunningServer.await("the not-enough dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertNull(find(anchor, guest.uid));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        guest.balance = fee.gemCnt;
+        invite(watch);
         PayChatInvitePushMsgExt invite = invitation(anchor, guest.uid);
+        assertEquals(0, server.state().balance(guest));
         ServerState.ChatOrder order = server.state().chatOrder(invite.sessionKey);
         assertEquals(anchor.user.uid, (long) invite.calledId);
+        TextView inviteText = watch.findViewById(com.live.combine.ghost.app.main.R.id.operation_layout_txtInvite);
+        RunningServer.await("the inviting text", () -> watch.getString(
+                com.live.combine.ghost.app.main.R.string.video_chat_inviting).contentEquals(inviteText.getText()));
 
         DaoSession session = new DaoSession(order.sessionKey, anchor.user.uid, "", order.sessionKey, "chat",
                 fee.feeId, fee.gemCnt, order.duration, PayChatStatus.LINKED.getValue(), 0);
@@ -96,6 +121,18 @@ public class VideoChatFromServerTest {
         EventBus.getDefault().post(new CallStatusEvent(7));
         RunningServer.await("the order closed", () -> order.closeTime != 0);
         assertEquals(CloseType.CALLERHUNGUP.getValue(), order.closeType);
+    }
+
+    /** The anchor list of the program, which opens an anchor's video chat page. */
+    public static class Anchors extends BaseAppActivity {
+    }
+
+    /** Taps the watch page's invite and confirms the fee. */
+    private static void invite(VideoChatWatchActivity watch) {
+        ShadowDialog.reset();
+        watch.findViewById(com.live.combine.ghost.app.main.R.id.operation_layout_rlytInvite).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** The video chat invitation from the caller pushed to the user as a private message. */
