@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import core.live.sdk.app.chat.dating.model.DaoSession;
-import core.live.sdk.app.chat.talk.event.CallStatusEvent;
+import lib.live.core.app.main.call.event.CallRecordEvent;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +54,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoChatFromServerTest {
+
+    /** The line mode of a one-to-one video call, as the line view posts its steps. */
+    private static final int LINE_MODE_VIDEO_CALL = 7;
 
     private LiveServer server;
 
@@ -104,9 +107,9 @@ public class VideoChatFromServerTest {
         GuestChatActivity.start(session);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         GuestChatActivity chat = Robolectric.buildActivity(GuestChatActivity.class, open).setup().get();
-        // The call engine connects the two: the guest is speaking.
+        // The call engine connects the two: the guest is speaking, as the line view posts it.
         CallManager.getInstance().setCallState(CallState.SPEAKING);
-        EventBus.getDefault().post(new CallStatusEvent(2));
+        EventBus.getDefault().post(new CallRecordEvent(LINE_MODE_VIDEO_CALL, 2));
         RunningServer.await("the guest's heartbeat", () -> order.beats.containsKey(guest.uid));
         PayChatHBRsp beat = PayChatHBRsp.ADAPTER.decode(anchor.request("zhibo.paychat.hb", new PayChatHBReq.Builder()
                 .setUuid(anchor.user.uid).setType(1).setSessionKey(order.sessionKey).build().encode()));
@@ -118,7 +121,7 @@ public class VideoChatFromServerTest {
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(fee.duration, order.duration);
 
-        EventBus.getDefault().post(new CallStatusEvent(7));
+        EventBus.getDefault().post(new CallRecordEvent(LINE_MODE_VIDEO_CALL, 7));
         RunningServer.await("the order closed", () -> order.closeTime != 0);
         assertEquals(CloseType.CALLERHUNGUP.getValue(), order.closeType);
     }

@@ -23,7 +23,7 @@ import core.live.sdk.app.chat.dating.util.BlurUtils;
 import core.live.sdk.app.chat.dating.util.DatingCallHelper;
 import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import com.evteria.live.voip.MakeCallController;
-import core.live.sdk.app.chat.talk.event.CallStatusEvent;
+import lib.live.core.app.main.call.event.CallRecordEvent;
 import base.hub.app.feature.room.call.support.CallSupport;
 import com.evteria.live.line.util.LineDataUtil;
 import core.live.sdk.app.chat.module.order.data.event.OrderChangeEvent;
@@ -85,9 +85,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Guest (caller) side of a paid one-to-one video chat. The call's progress arrives as
- * CallStatusEvent codes, and order changes arrive as OrderChangeEvent. The session comes from the
- * static currentSession set by start().
+ * Guest (caller) side of a paid one-to-one video chat. The call's progress arrives as the
+ * CallRecordEvent codes its line view posts, and order changes arrive as OrderChangeEvent. The
+ * session comes from the static currentSession set by start().
  */
 public class GuestChatActivity extends BaseLiveActivity implements InviteView.GuestActionCallback, DatingChatMoreView.MoreActionListener, GuestChatView, DatingChatTopView.DatingChatTopViewCallback, AccountPwdListener {
     private static final String TAG = "GuestChatActivity";
@@ -122,7 +122,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
 
     private long talkStartTime;
     /**
-     * Volatile because CallStatusEvent is delivered on the posting thread, which need not be the
+     * Volatile because CallRecordEvent is delivered on the posting thread, which need not be the
      * main thread.
      */
     volatile boolean isTalking = false;
@@ -764,9 +764,9 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void onEvent(CallStatusEvent event) {
+    public void onEvent(CallRecordEvent event) {
         Logger.debug(TAG, "event:" + event);
-        switch (event.status) {
+        switch (event.type) {
             case 2:
                 // isTalking is set before startTalking so that a later leave event takes the
                 // connected path.
