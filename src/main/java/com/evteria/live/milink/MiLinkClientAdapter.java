@@ -17,6 +17,7 @@ import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.fragment.ConfigFragment;
 import com.evteria.live.gift.handler.GiftPacketHandler;
+import com.evteria.live.gift.handler.RedEnvelopePacketHandler;
 import com.evteria.live.log.LogHandler;
 import com.evteria.live.message.BarrageMessageManager;
 import com.evteria.live.message.SixinMessageManager;
@@ -59,6 +60,7 @@ public class MiLinkClientAdapter implements IActionCallBack {
         MiLinkPacketDispatcher.getInstance().addPacketDataHandler(new SignalHandler());
         MiLinkPacketDispatcher.getInstance().addPacketDataHandler(new LogHandler());
         MiLinkPacketDispatcher.getInstance().addPacketDataHandler(new GiftPacketHandler());
+        MiLinkPacketDispatcher.getInstance().addPacketDataHandler(new RedEnvelopePacketHandler());
         MiLinkPacketDispatcher.getInstance().addPacketDataHandler(new PayPacketHandler());
         MiLinkPacketDispatcher.getInstance().addPacketDataHandler(SixinMessageManager.getInstance());
         MiLinkPacketDispatcher.getInstance().addPacketDataHandler(LiveNotifyHandler.getInstance());

@@ -3,14 +3,31 @@ package sdk.core.lib.app.feature.redenvelope;
 import android.view.View;
 import android.view.ViewStub;
 
+import com.evteria.live.eventbus.EventClass;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
+import com.live.combine.ghost.app.redpacket.view.RedEnvelopeReadyView;
 import com.live.combine.ghost.app.redpacket.view.RedEnvelopeView;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
+import com.live.combine.naifu.data.proto.RedEnvelope.GrabEnvelopRsp;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import lib.common.app.base.core.util.AppHelper;
+import lib.live.core.app.module.redenvelope.RedEnvelopePresenter;
 
 /**
- * Owns a live room's red envelope layer: inflates it from its stub, hands it this manager, hides
- * it while the room is in landscape and lets it go with the activity.
+ * Owns a live room's red envelope layer: inflates it from its stub, hands it this manager, shows
+ * each red envelope sent into the room on it, grabs the one the user taps and hands the server's
+ * answer back to it, hides it while the room is in landscape and lets it go with the activity.
  */
 public class RedEnvelopeManager implements ViewLifecycle {
+    /** How long the grab button turns at least, so a quick answer still shows the turn. */
+    private static final long GRAB_TURN_MS = 1000;
+
+    private final RedEnvelopePresenter presenter = new RedEnvelopePresenter();
     private RedEnvelopeView envelopeView;
     private boolean landscape;
 
@@ -25,6 +42,42 @@ public class RedEnvelopeManager implements ViewLifecycle {
         envelopeView = (RedEnvelopeView) stub.inflate();
         envelopeView.setPresenter(this);
         applyOrientation();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /** A red envelope sent into the room: its card goes up on the layer. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventClass.GiftAttrMessage.RedBag event) {
+        if (envelopeView != null && event.obj1 instanceof RedEnvelopeModel) {
+            envelopeView.add((RedEnvelopeModel) event.obj1);
+            applyOrientation();
+        }
+    }
+
+    /**
+     * Grabs the envelope of the card the user tapped; the card turns until the server answers and
+     * the layer then shows what the answer says.
+     */
+    public void grab(RedEnvelopeModel envelope, RedEnvelopeReadyView readyView) {
+        readyView.startRotation();
+        presenter.grabEnvelope(envelope, false, new RedEnvelopePresenter.GrabCallback() {
+            @Override
+            public void error(Throwable throwable) {
+                readyView.stopRotationAfter(0, null);
+                AppHelper.getInstance().showToastRes(R.string.net_is_busy_tip);
+            }
+
+            @Override
+            public void onGrabResult(GrabEnvelopRsp grabEnvelopRsp) {
+                readyView.stopRotationAfter(GRAB_TURN_MS, () -> {
+                    if (envelopeView != null) {
+                        envelopeView.handleGrabResponse(grabEnvelopRsp, envelope, readyView);
+                    }
+                });
+            }
+        });
     }
 
     /**
@@ -54,6 +107,7 @@ public class RedEnvelopeManager implements ViewLifecycle {
 
     @Override
     public void onActivityDestroy() {
+        EventBus.getDefault().unregister(this);
         envelopeView = null;
     }
 }

@@ -19,6 +19,7 @@ import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.base.image.fresco.BaseImageView;
+import base.common.android.lib.ui.image.ImageLoader;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.login.LoginManager2;
 
@@ -43,7 +44,7 @@ public class RedEnvelopeReadyView extends RelativeLayout {
     BaseImageView avatarView;
     TextView nameView;
     TextView infoView;
-    TextView grapButton;
+    View grapButton;
     ImageView closeIcon;
     View bgBottom;
     TextView timerView;
@@ -135,6 +136,13 @@ public class RedEnvelopeReadyView extends RelativeLayout {
 
     public RedEnvelopeModel getRedEnvelope() {
         return envelope;
+    }
+
+    /** The envelope the card offers: its sender's avatar and name. */
+    public void setRedEnvelope(RedEnvelopeModel envelope) {
+        this.envelope = envelope;
+        ImageLoader.load(avatarView, envelope.getAvatarUrl(), true);
+        nameView.setText(envelope.getNickName());
     }
 
     public void startRotation() {

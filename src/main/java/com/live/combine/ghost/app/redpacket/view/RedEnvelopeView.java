@@ -190,6 +190,19 @@ public class RedEnvelopeView extends RelativeLayout {
         lightView.startAnimation(rotateAnim);
     }
 
+    /** Puts the envelope's card up over the room, beside the cards already up. */
+    @MainThread
+    public void add(RedEnvelopeModel envelope) {
+        RedEnvelopeReadyView readyView = new RedEnvelopeReadyView(context);
+        readyView.setRedEnvelope(envelope);
+        readyView.setGrapClickListener(model -> presenter.grab(model, readyView));
+        readyView.setCloseListener(() -> removeReadyView(readyView));
+        readyViews.add(readyView);
+        isShowing = true;
+        setVisibility(VISIBLE);
+        showReady(readyView);
+    }
+
     public void setBusy(boolean busy) {
         this.busy = busy;
     }
