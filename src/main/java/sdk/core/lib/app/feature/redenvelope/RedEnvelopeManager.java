@@ -11,6 +11,10 @@ import com.live.combine.ghost.app.redpacket.view.RedEnvelopeView;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
 import com.live.combine.naifu.data.proto.RedEnvelope.GrabEnvelopRsp;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -26,6 +30,12 @@ import lib.live.core.app.module.redenvelope.RedEnvelopePresenter;
 public class RedEnvelopeManager implements ViewLifecycle {
     /** How long the grab button turns at least, so a quick answer still shows the turn. */
     private static final long GRAB_TURN_MS = 1000;
+
+    /**
+     * The envelopes put up so far: a screen with two layers (its own and its gift panel's) shows
+     * each envelope it is told of on one of them.
+     */
+    private static final Set<RedEnvelopeModel> shownEnvelopes = Collections.newSetFromMap(new WeakHashMap<>());
 
     private final RedEnvelopePresenter presenter = new RedEnvelopePresenter();
     private RedEnvelopeView envelopeView;
@@ -50,7 +60,8 @@ public class RedEnvelopeManager implements ViewLifecycle {
     /** A red envelope sent into the room: its card goes up on the layer. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventClass.GiftAttrMessage.RedBag event) {
-        if (envelopeView != null && event.obj1 instanceof RedEnvelopeModel) {
+        if (envelopeView != null && event.obj1 instanceof RedEnvelopeModel
+                && shownEnvelopes.add((RedEnvelopeModel) event.obj1)) {
             envelopeView.add((RedEnvelopeModel) event.obj1);
             applyOrientation();
         }

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.redpacket.view.RedEnvelopeReadyView;
+import com.live.combine.ghost.app.redpacket.view.RedEnvelopeView;
 import com.live.combine.naifu.data.proto.RedEnvelope.CreateRedEnvelopReq;
 import com.live.combine.naifu.data.proto.RedEnvelope.GrabEnvelopReq;
 import com.live.combine.naifu.data.proto.RedEnvelope.NotifyRedEnvelop;
@@ -117,7 +118,7 @@ public class RedPacketFromServerTest {
         RedEnvelopeReadyView card = card(watch, sendRedPacket(anchor, room, 200, null));
         assertEquals("Ann", ((TextView) card.findViewById(R.id.name_tv)).getText().toString());
         card.findViewById(R.id.grap_btn).performClick();
-        View result = watch.findViewById(R.id.red_envelope_result_view);
+        View result = layerOf(card).findViewById(R.id.red_envelope_result_view);
         RunningServer.await("the amount grabbed", () -> result.isShown() && ((TextView) result.findViewById(
                 R.id.diamond_num_tv)).getText().toString().endsWith(" 100"));
         assertEquals(100, server.state().balance(fan));
@@ -127,8 +128,10 @@ public class RedPacketFromServerTest {
         String taken = sendRedPacket(anchor, room, 100, 1);
         assertEquals(0, RedEnvelProto.GrabEnvelopRsp.parseFrom(other.request("zhibo.redenvelop.grab",
                 new GrabEnvelopReq.Builder().setUserId(other.user.uid).setRedEnvelopId(taken).build().encode())).getRetCode());
-        card(watch, taken).findViewById(R.id.grap_btn).performClick();
-        RunningServer.await("the packet found empty", () -> result.isShown() && findText(result, "没抢到") != null);
+        RedEnvelopeReadyView emptyCard = card(watch, taken);
+        View empty = layerOf(emptyCard).findViewById(R.id.red_envelope_result_view);
+        emptyCard.findViewById(R.id.grap_btn).performClick();
+        RunningServer.await("the packet found empty", () -> empty.isShown() && findText(empty, "没抢到") != null);
         assertEquals(100, server.state().balance(fan));
     }
 
@@ -165,6 +168,15 @@ public class RedPacketFromServerTest {
             }
         }
         return null;
+    }
+
+    /** The red envelope layer that holds the card. */
+    private static View layerOf(View card) {
+        View layer = card;
+        while (!(layer instanceof RedEnvelopeView)) {
+            layer = (View) layer.getParent();
+        }
+        return layer;
     }
 
     private static TextView findText(View view, String text) {
