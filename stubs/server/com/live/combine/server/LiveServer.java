@@ -125,6 +125,7 @@ public final class LiveServer {
         new VideoChatCommands(this);
         new ShopCommands(this);
         new VideoCommands(this);
+        new SubscribeCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

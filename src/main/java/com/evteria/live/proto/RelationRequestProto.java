@@ -3289,6 +3289,1004 @@ public final class RelationRequestProto {
     // @@protoc_insertion_point(class_scope:com.evteria.live.proto.relation.BlockerListRequest)
   }
 
+  public interface GetSubscribeInfoRequestOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:com.evteria.live.proto.relation.GetSubscribeInfoRequest)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>required uint64 userId = 1;</code>
+     */
+    boolean hasUserId();
+    /**
+     * <code>required uint64 userId = 1;</code>
+     */
+    long getUserId();
+
+    /**
+     * <code>required uint64 targetId = 2;</code>
+     */
+    boolean hasTargetId();
+    /**
+     * <code>required uint64 targetId = 2;</code>
+     */
+    long getTargetId();
+  }
+  /**
+   * Protobuf type {@code com.evteria.live.proto.relation.GetSubscribeInfoRequest}
+   *
+   * <pre>
+   * Whether the user subscribes to the target anchor, answered with the anchor's subscriber count.
+   * </pre>
+   */
+  public static final class GetSubscribeInfoRequest extends
+      com.google.protobuf.GeneratedMessage implements
+      // @@protoc_insertion_point(message_implements:com.evteria.live.proto.relation.GetSubscribeInfoRequest)
+      GetSubscribeInfoRequestOrBuilder {
+    // Use GetSubscribeInfoRequest.newBuilder() to construct.
+    private GetSubscribeInfoRequest(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private GetSubscribeInfoRequest(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+    private static final GetSubscribeInfoRequest defaultInstance;
+    public static GetSubscribeInfoRequest getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public GetSubscribeInfoRequest getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.UnknownFieldSet unknownFields;
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+      return this.unknownFields;
+    }
+    private GetSubscribeInfoRequest(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFields,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              userId_ = input.readUInt64();
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              targetId_ = input.readUInt64();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.evteria.live.proto.RelationRequestProto.internal_static_com_evteria_live_proto_relation_GetSubscribeInfoRequest_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.evteria.live.proto.RelationRequestProto.internal_static_com_evteria_live_proto_relation_GetSubscribeInfoRequest_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest.class, com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest.Builder.class);
+    }
+
+    public static com.google.protobuf.Parser<GetSubscribeInfoRequest> PARSER =
+        new com.google.protobuf.AbstractParser<GetSubscribeInfoRequest>() {
+      public GetSubscribeInfoRequest parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new GetSubscribeInfoRequest(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<GetSubscribeInfoRequest> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int USERID_FIELD_NUMBER = 1;
+    private long userId_;
+    /**
+     * <code>required uint64 userId = 1;</code>
+     */
+    public boolean hasUserId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>required uint64 userId = 1;</code>
+     */
+    public long getUserId() {
+      return userId_;
+    }
+
+    public static final int TARGETID_FIELD_NUMBER = 2;
+    private long targetId_;
+    /**
+     * <code>required uint64 targetId = 2;</code>
+     */
+    public boolean hasTargetId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>required uint64 targetId = 2;</code>
+     */
+    public long getTargetId() {
+      return targetId_;
+    }
+
+    private void initFields() {
+      userId_ = 0L;
+      targetId_ = 0L;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      if (!hasUserId()) {
+        memoizedIsInitialized = 0;
+        return false;
+      }
+      if (!hasTargetId()) {
+        memoizedIsInitialized = 0;
+        return false;
+      }
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeUInt64(1, userId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeUInt64(2, targetId_);
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(1, userId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(2, targetId_);
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code com.evteria.live.proto.relation.GetSubscribeInfoRequest}
+     *
+     * <pre>
+     * Whether the user subscribes to the target anchor, answered with the anchor's subscriber count.
+     * </pre>
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:com.evteria.live.proto.relation.GetSubscribeInfoRequest)
+        com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequestOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.evteria.live.proto.RelationRequestProto.internal_static_com_evteria_live_proto_relation_GetSubscribeInfoRequest_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.evteria.live.proto.RelationRequestProto.internal_static_com_evteria_live_proto_relation_GetSubscribeInfoRequest_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest.class, com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest.Builder.class);
+      }
+
+      // Construct using com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+        }
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        userId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        targetId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return com.evteria.live.proto.RelationRequestProto.internal_static_com_evteria_live_proto_relation_GetSubscribeInfoRequest_descriptor;
+      }
+
+      public com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest getDefaultInstanceForType() {
+        return com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest.getDefaultInstance();
+      }
+
+      public com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest build() {
+        com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest buildPartial() {
+        com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest result = new com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.userId_ = userId_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.targetId_ = targetId_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest) {
+          return mergeFrom((com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest other) {
+        if (other == com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest.getDefaultInstance()) return this;
+        if (other.hasUserId()) {
+          setUserId(other.getUserId());
+        }
+        if (other.hasTargetId()) {
+          setTargetId(other.getTargetId());
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        if (!hasUserId()) {
+          
+          return false;
+        }
+        if (!hasTargetId()) {
+          
+          return false;
+        }
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.evteria.live.proto.RelationRequestProto.GetSubscribeInfoRequest) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private long userId_ ;
+      /**
+       * <code>required uint64 userId = 1;</code>
+       */
+      public boolean hasUserId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>required uint64 userId = 1;</code>
+       */
+      public long getUserId() {
+        return userId_;
+      }
+      /**
+       * <code>required uint64 userId = 1;</code>
+       */
+      public Builder setUserId(long value) {
+        bitField0_ |= 0x00000001;
+        userId_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>required uint64 userId = 1;</code>
+       */
+      public Builder clearUserId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        userId_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private long targetId_ ;
+      /**
+       * <code>required uint64 targetId = 2;</code>
+       */
+      public boolean hasTargetId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>required uint64 targetId = 2;</code>
+       */
+      public long getTargetId() {
+        return targetId_;
+      }
+      /**
+       * <code>required uint64 targetId = 2;</code>
+       */
+      public Builder setTargetId(long value) {
+        bitField0_ |= 0x00000002;
+        targetId_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>required uint64 targetId = 2;</code>
+       */
+      public Builder clearTargetId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        targetId_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:com.evteria.live.proto.relation.GetSubscribeInfoRequest)
+    }
+
+    static {
+      defaultInstance = new GetSubscribeInfoRequest(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:com.evteria.live.proto.relation.GetSubscribeInfoRequest)
+  }
+
+  public interface SubscribeRequestOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:com.evteria.live.proto.relation.SubscribeRequest)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>required uint64 userId = 1;</code>
+     */
+    boolean hasUserId();
+    /**
+     * <code>required uint64 userId = 1;</code>
+     */
+    long getUserId();
+
+    /**
+     * <code>required uint64 targetId = 2;</code>
+     */
+    boolean hasTargetId();
+    /**
+     * <code>required uint64 targetId = 2;</code>
+     */
+    long getTargetId();
+  }
+  /**
+   * Protobuf type {@code com.evteria.live.proto.relation.SubscribeRequest}
+   *
+   * <pre>
+   * Subscribes the user to the target anchor.
+   * </pre>
+   */
+  public static final class SubscribeRequest extends
+      com.google.protobuf.GeneratedMessage implements
+      // @@protoc_insertion_point(message_implements:com.evteria.live.proto.relation.SubscribeRequest)
+      SubscribeRequestOrBuilder {
+    // Use SubscribeRequest.newBuilder() to construct.
+    private SubscribeRequest(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private SubscribeRequest(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+    private static final SubscribeRequest defaultInstance;
+    public static SubscribeRequest getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public SubscribeRequest getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.UnknownFieldSet unknownFields;
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+      return this.unknownFields;
+    }
+    private SubscribeRequest(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFields,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              userId_ = input.readUInt64();
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              targetId_ = input.readUInt64();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.evteria.live.proto.RelationRequestProto.internal_static_com_evteria_live_proto_relation_SubscribeRequest_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.evteria.live.proto.RelationRequestProto.internal_static_com_evteria_live_proto_relation_SubscribeRequest_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.evteria.live.proto.RelationRequestProto.SubscribeRequest.class, com.evteria.live.proto.RelationRequestProto.SubscribeRequest.Builder.class);
+    }
+
+    public static com.google.protobuf.Parser<SubscribeRequest> PARSER =
+        new com.google.protobuf.AbstractParser<SubscribeRequest>() {
+      public SubscribeRequest parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new SubscribeRequest(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<SubscribeRequest> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int USERID_FIELD_NUMBER = 1;
+    private long userId_;
+    /**
+     * <code>required uint64 userId = 1;</code>
+     */
+    public boolean hasUserId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>required uint64 userId = 1;</code>
+     */
+    public long getUserId() {
+      return userId_;
+    }
+
+    public static final int TARGETID_FIELD_NUMBER = 2;
+    private long targetId_;
+    /**
+     * <code>required uint64 targetId = 2;</code>
+     */
+    public boolean hasTargetId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>required uint64 targetId = 2;</code>
+     */
+    public long getTargetId() {
+      return targetId_;
+    }
+
+    private void initFields() {
+      userId_ = 0L;
+      targetId_ = 0L;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      if (!hasUserId()) {
+        memoizedIsInitialized = 0;
+        return false;
+      }
+      if (!hasTargetId()) {
+        memoizedIsInitialized = 0;
+        return false;
+      }
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeUInt64(1, userId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeUInt64(2, targetId_);
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(1, userId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(2, targetId_);
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.evteria.live.proto.RelationRequestProto.SubscribeRequest parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.SubscribeRequest parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.SubscribeRequest parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.SubscribeRequest parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.SubscribeRequest parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.SubscribeRequest parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.SubscribeRequest parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.SubscribeRequest parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.SubscribeRequest parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.RelationRequestProto.SubscribeRequest parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.evteria.live.proto.RelationRequestProto.SubscribeRequest prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code com.evteria.live.proto.relation.SubscribeRequest}
+     *
+     * <pre>
+     * Subscribes the user to the target anchor.
+     * </pre>
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:com.evteria.live.proto.relation.SubscribeRequest)
+        com.evteria.live.proto.RelationRequestProto.SubscribeRequestOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.evteria.live.proto.RelationRequestProto.internal_static_com_evteria_live_proto_relation_SubscribeRequest_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.evteria.live.proto.RelationRequestProto.internal_static_com_evteria_live_proto_relation_SubscribeRequest_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.evteria.live.proto.RelationRequestProto.SubscribeRequest.class, com.evteria.live.proto.RelationRequestProto.SubscribeRequest.Builder.class);
+      }
+
+      // Construct using com.evteria.live.proto.RelationRequestProto.SubscribeRequest.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+        }
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        userId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        targetId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return com.evteria.live.proto.RelationRequestProto.internal_static_com_evteria_live_proto_relation_SubscribeRequest_descriptor;
+      }
+
+      public com.evteria.live.proto.RelationRequestProto.SubscribeRequest getDefaultInstanceForType() {
+        return com.evteria.live.proto.RelationRequestProto.SubscribeRequest.getDefaultInstance();
+      }
+
+      public com.evteria.live.proto.RelationRequestProto.SubscribeRequest build() {
+        com.evteria.live.proto.RelationRequestProto.SubscribeRequest result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.evteria.live.proto.RelationRequestProto.SubscribeRequest buildPartial() {
+        com.evteria.live.proto.RelationRequestProto.SubscribeRequest result = new com.evteria.live.proto.RelationRequestProto.SubscribeRequest(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.userId_ = userId_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.targetId_ = targetId_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof com.evteria.live.proto.RelationRequestProto.SubscribeRequest) {
+          return mergeFrom((com.evteria.live.proto.RelationRequestProto.SubscribeRequest)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(com.evteria.live.proto.RelationRequestProto.SubscribeRequest other) {
+        if (other == com.evteria.live.proto.RelationRequestProto.SubscribeRequest.getDefaultInstance()) return this;
+        if (other.hasUserId()) {
+          setUserId(other.getUserId());
+        }
+        if (other.hasTargetId()) {
+          setTargetId(other.getTargetId());
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        if (!hasUserId()) {
+          
+          return false;
+        }
+        if (!hasTargetId()) {
+          
+          return false;
+        }
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.evteria.live.proto.RelationRequestProto.SubscribeRequest parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.evteria.live.proto.RelationRequestProto.SubscribeRequest) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private long userId_ ;
+      /**
+       * <code>required uint64 userId = 1;</code>
+       */
+      public boolean hasUserId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>required uint64 userId = 1;</code>
+       */
+      public long getUserId() {
+        return userId_;
+      }
+      /**
+       * <code>required uint64 userId = 1;</code>
+       */
+      public Builder setUserId(long value) {
+        bitField0_ |= 0x00000001;
+        userId_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>required uint64 userId = 1;</code>
+       */
+      public Builder clearUserId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        userId_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private long targetId_ ;
+      /**
+       * <code>required uint64 targetId = 2;</code>
+       */
+      public boolean hasTargetId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>required uint64 targetId = 2;</code>
+       */
+      public long getTargetId() {
+        return targetId_;
+      }
+      /**
+       * <code>required uint64 targetId = 2;</code>
+       */
+      public Builder setTargetId(long value) {
+        bitField0_ |= 0x00000002;
+        targetId_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>required uint64 targetId = 2;</code>
+       */
+      public Builder clearTargetId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        targetId_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:com.evteria.live.proto.relation.SubscribeRequest)
+    }
+
+    static {
+      defaultInstance = new SubscribeRequest(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:com.evteria.live.proto.relation.SubscribeRequest)
+  }
+
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_evteria_live_proto_relation_UnFollowRequest_descriptor;
   private static
@@ -3324,6 +4322,16 @@ public final class RelationRequestProto {
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_com_evteria_live_proto_relation_BlockerListRequest_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_evteria_live_proto_relation_GetSubscribeInfoRequest_descriptor;
+  private static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_com_evteria_live_proto_relation_GetSubscribeInfoRequest_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_evteria_live_proto_relation_SubscribeRequest_descriptor;
+  private static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_com_evteria_live_proto_relation_SubscribeRequest_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -3342,8 +4350,11 @@ public final class RelationRequestProto {
       "st\022\016\n\006userId\030\001 \002(\004\022\020\n\010targetId\030\002 \002(\004\"\037\n\017" +
       "UnBlockResponse\022\014\n\004code\030\001 \002(\r\"C\n\022Blocker" +
       "ListRequest\022\016\n\006userId\030\001 \002(\004\022\016\n\006offset\030\002 " +
-      "\001(\r\022\r\n\005limit\030\003 \001(\rB.\n\026com.evteria.live.p",
-      "rotoB\024RelationRequestProto"
+      "\001(\r\022\r\n\005limit\030\003 \001(\r\";\n\027GetSubscribeInfoRe",
+      "quest\022\016\n\006userId\030\001 \002(\004\022\020\n\010targetId\030\002 \002(\004\"" +
+      "4\n\020SubscribeRequest\022\016\n\006userId\030\001 \002(\004\022\020\n\010t" +
+      "argetId\030\002 \002(\004B.\n\026com.evteria.live.protoB" +
+      "\024RelationRequestProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -3399,6 +4410,18 @@ public final class RelationRequestProto {
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_relation_BlockerListRequest_descriptor,
         new java.lang.String[] { "UserId", "Offset", "Limit", });
+    internal_static_com_evteria_live_proto_relation_GetSubscribeInfoRequest_descriptor =
+      getDescriptor().getMessageTypes().get(7);
+    internal_static_com_evteria_live_proto_relation_GetSubscribeInfoRequest_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_com_evteria_live_proto_relation_GetSubscribeInfoRequest_descriptor,
+        new java.lang.String[] { "UserId", "TargetId", });
+    internal_static_com_evteria_live_proto_relation_SubscribeRequest_descriptor =
+      getDescriptor().getMessageTypes().get(8);
+    internal_static_com_evteria_live_proto_relation_SubscribeRequest_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_com_evteria_live_proto_relation_SubscribeRequest_descriptor,
+        new java.lang.String[] { "UserId", "TargetId", });
   }
 
   // @@protoc_insertion_point(outer_class_scope)

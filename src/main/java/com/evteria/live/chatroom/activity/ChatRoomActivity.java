@@ -313,6 +313,7 @@ public class ChatRoomActivity extends BaseAppActivity implements PlayEventListen
 
         chatRoomData = getIntent().getParcelableExtra("chatRoomData");
         dataModel.setRoomId(chatRoomData.getRoomId());
+        dataModel.setUid(chatRoomData.getAnchorId());
         dataModel.setToken(chatRoomData.getToken());
 
         // Reuses the cached bean for the same room; a different room clears it and claims the

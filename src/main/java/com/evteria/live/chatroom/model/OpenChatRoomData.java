@@ -37,6 +37,10 @@ public class OpenChatRoomData implements Parcelable {
         }
     };
 
+    public long getAnchorId() {
+        return anchorId;
+    }
+
     public void setAnchorId(long anchorId) {
         this.anchorId = anchorId;
     }
