@@ -4,17 +4,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * The users' profile albums, in JSON as the profile editor reads them: the photos of a user, and
- * the signed-in user adding a photo to the own album, putting another in place of one, and
+ * The users' profile albums, in JSON as the profile editor reads them: the photos of a user, also
+ * as the entries of the profile's background pages, and the signed-in user adding a photo to the own album, putting another in place of one, and
  * deleting one.
  */
 final class AlbumCommands {
+
+    /** The code of a request about a user the server does not know. */
+    private static final int NO_SUCH_USER = 404;
 
     private final ServerState state;
 
     AlbumCommands(LiveServer server) {
         state = server.state();
         server.serve("zhibo.user.getphotos", call -> photos(SettingCommands.request(call).get("uid").getAsLong()));
+        server.serve("zhibo.user.getaccounts", call -> accounts(SettingCommands.request(call).get("uid").getAsLong()));
         server.serve("zhibo.user.addphoto",
                 call -> answer(state.addPhoto(own(call), url(SettingCommands.request(call)))));
         server.serve("zhibo.user.updatephoto", call -> update(own(call), SettingCommands.request(call)));
@@ -48,6 +52,29 @@ final class AlbumCommands {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", 0);
         answer.add("list", list);
+        return SettingCommands.json(answer);
+    }
+
+    /**
+     * The entries of the user's profile, whose background pages show one picture each: the
+     * album's photos, each named by its address; a refusal for a user the server does not know.
+     */
+    private byte[] accounts(long uid) throws LiveServer.Failure {
+        JsonArray accounts = new JsonArray();
+        synchronized (state) {
+            if (state.user(uid) == null) {
+                throw new LiveServer.Failure(NO_SUCH_USER);
+            }
+            for (ServerState.Photo photo : state.album(uid)) {
+                JsonObject account = new JsonObject();
+                account.addProperty("name", photo.url);
+                account.addProperty("enabled", true);
+                accounts.add(account);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 0);
+        answer.add("accounts", accounts);
         return SettingCommands.json(answer);
     }
 

@@ -25,9 +25,9 @@ import io.reactivex.schedulers.Schedulers;
 import lib.live.core.common.base.json.JsonSerializer;
 
 /**
- * Holds, for a profile, the accounts bound to a user as the account server lists them, each load
- * answering its list, or null when none came. The app holds no request to the account server for
- * that list, so a load answers null. It also lists, adds, replaces and removes the user's profile
+ * Holds, for a profile, the accounts bound to a user as the server lists them
+ * (zhibo.user.getaccounts, in JSON), each load answering its list, or null when none came. It also
+ * lists, adds, replaces and removes the user's profile
  * photos, which the app's server keeps (zhibo.user.getphotos, addphoto, updatephoto, deletephoto,
  * in JSON), each answering the photos or the photo changed, or its error.
  */
@@ -52,8 +52,8 @@ public class AccountViewModel extends ViewModel {
                 .subscribe(accountsLiveData::setValue, throwable -> accountsLiveData.setValue(null)));
     }
 
-    private static AccountResult fetchAccounts(long uid) throws IOException {
-        throw new IOException("no request for the accounts of " + uid);
+    private static AccountResult fetchAccounts(long uid) throws IOException, JSONException {
+        return request("zhibo.user.getaccounts", photo(uid, 0, null), AccountResult.class);
     }
 
     /** The photo an add stored. */
