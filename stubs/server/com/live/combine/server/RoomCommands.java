@@ -62,6 +62,7 @@ final class RoomCommands {
         this.server = server;
         state = server.state();
         server.serve("zhibo.user.getpermissionstatus", this::permissionStatus);
+        server.serve("zhibo.trends.applypermission", this::applyTrendsPermission);
         server.serve("zhibo.live.getroomid", this::roomId);
         server.serve("zhibo.live.begin", call -> begin(call.uid(), BeginLiveReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.live.end", call -> end(call.uid(), EndLiveReq.ADAPTER.decode(call.body)));
@@ -75,7 +76,8 @@ final class RoomCommands {
 
     /**
      * The audit state of each thing the user set up to show in a live: the welcome message, which
-     * the server holds none of, so it stands unaudited (0). JSON both ways.
+     * the server holds none of, so it stands unaudited (0); and of the user's trends permission,
+     * once applied for. JSON both ways.
      */
     private byte[] permissionStatus(LiveServer.Call call) {
         JsonObject request = new Gson().fromJson(call.text(), JsonObject.class);
@@ -91,9 +93,30 @@ final class RoomCommands {
         JsonArray data = new JsonArray();
         if (known) {
             data.add(welcome);
+            Integer trends = state.trendsPermission(request.get("uuid").getAsLong());
+            if (trends != null) {
+                JsonObject feed = new JsonObject();
+                feed.addProperty("name", "FeedPermission");
+                feed.addProperty("status", trends);
+                feed.addProperty("ext", "");
+                data.add(feed);
+            }
         }
         answer.add("data", data);
         return answer.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The signed-in user applies for the trends permission, which then awaits its audit; answered
+     * with the user's permissions as above. Refused for another user than the signed-in one.
+     */
+    private byte[] applyTrendsPermission(LiveServer.Call call) throws LiveServer.Failure {
+        JsonObject request = new Gson().fromJson(call.text(), JsonObject.class);
+        if (call.uid() == 0 || request == null || !request.has("uuid") || request.get("uuid").getAsLong() != call.uid()) {
+            throw new LiveServer.Failure(NOT_ALLOWED);
+        }
+        state.applyTrendsPermission(call.uid());
+        return permissionStatus(call);
     }
 
     /** A new room id for a signed-in anchor, with the address to stream to. */

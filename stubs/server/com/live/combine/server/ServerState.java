@@ -1836,4 +1836,26 @@ public final class ServerState {
     public synchronized Video video(String feedId) {
         return feeds.containsKey(feedId) ? videos.get(feedId) : null;
     }
+
+    // Trends permissions: the audit state of each user's application to post trends, as the
+    // permission list gives it (0 awaiting, 1 and 3 passed by machine or by hand, 2 and 4 refused).
+    private final Map<Long, Integer> trendsPermissions = new LinkedHashMap<>();
+
+    /** The audit state of the user's trends permission, null when the user never applied. */
+    public synchronized Integer trendsPermission(long uid) {
+        return trendsPermissions.get(uid);
+    }
+
+    /** The user applies for the trends permission: awaiting audit, unless already passed. */
+    public synchronized void applyTrendsPermission(long uid) {
+        Integer status = trendsPermissions.get(uid);
+        if (status == null || (status != 1 && status != 3)) {
+            trendsPermissions.put(uid, 0);
+        }
+    }
+
+    /** The audit of the user's trends permission ends with the given state (an operator's act). */
+    public synchronized void auditTrendsPermission(long uid, int status) {
+        trendsPermissions.put(uid, status);
+    }
 }

@@ -7,7 +7,9 @@ import android.widget.Toast;
 import com.live.combine.ghost.app.eventbus.LikeUpdateEvent;
 import com.live.combine.ghost.app.eventbus.TrendsLikeEvent;
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.user.UserPermissionStatusBean;
 import com.live.combine.naifu.live_engine.TrendsSpKeyManager;
 import com.live.combine.sdk.business.bjx.bean.CreateTrendsAddr;
 import com.live.combine.sdk.business.bjx.bean.CreateTrendsContent;
@@ -21,7 +23,9 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,6 +48,7 @@ public class TrendsManager {
     private static final String KEY_FEED_PERMISSION_APPLIED = "trends_feed_permission_applied";
     private static final String COMMAND_CREATE = "zhibo.trends.create";
     private static final String COMMAND_LIKE = "zhibo.trends.like";
+    private static final String COMMAND_APPLY_PERMISSION = "zhibo.trends.applypermission";
     private static final int TIMEOUT = 10 * 1000;
 
     public static final TrendsManager INSTANCE = new TrendsManager();
@@ -141,15 +146,27 @@ public class TrendsManager {
 
     /**
      * Applies for the signed-in user's permission to post trends once the user agreed to the
-     * trends terms; notify tells whether the outcome is shown. The application is kept as asked
-     * for; the app names no command to send it with.
+     * trends terms (zhibo.trends.applypermission); the permission then awaits the server's audit.
+     * notify tells whether a failure is shown.
      */
     public void applyFeedPermission(boolean agreed, boolean notify) {
         if (!agreed) {
             return;
         }
         PrefsUtil.putBoolean(KEY_FEED_PERMISSION_APPLIED, true);
-        Logger.w(TAG, "no command to apply for the trends permission");
+        Map<String, Long> request = Collections.singletonMap("uuid", UserManager.getInstance().getUid());
+        Observable.fromCallable(() -> send(COMMAND_APPLY_PERMISSION, request, UserPermissionStatusBean.class))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(status -> {
+                    if (status.getCode() != 0) {
+                        applyFailed(notify, "code " + status.getCode());
+                    }
+                }, throwable -> applyFailed(notify, throwable.toString()));
+    }
+
+    private static void applyFailed(boolean notify, String why) {
+        Logger.w(TAG, "trends permission not applied for: " + why);
         if (notify && appContext != null) {
             Toast.makeText(appContext, "动态权限申请失败", Toast.LENGTH_SHORT).show();
         }
