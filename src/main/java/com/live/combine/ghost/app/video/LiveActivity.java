@@ -3407,8 +3407,8 @@ public class LiveActivity extends BaseComponentActivity implements
                 }
 
                 /**
-                 * The anchor starts a PK from the bottom bar and the invite pickers, so a click on
-                 * the line view's start button is only logged.
+                 * The line view's start button starts the PK it shows with the room's four
+                 * anchors.
                  */
                 @Override
                 public void onPkStartClick(String pkId) {
