@@ -1,6 +1,7 @@
 package com.evteria.live.fragment;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -36,6 +37,9 @@ import com.evteria.live.model.PhotoItem;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.view.SymmetryTitleBar;
+import com.live.combine.ghost.app.crop.CropImage;
+import com.live.combine.ghost.app.crop.CropImageActivityV2;
+import com.live.combine.ghost.app.crop.CropImageOptions;
 import com.mi.live.data.model.RoomInfo;
 
 import java.io.File;
@@ -405,16 +409,52 @@ public class AvatarSelector extends BaseFragment2 implements View.OnClickListene
 
     private void dispatchSelection() {
         if (!selectedMap.isEmpty()) {
+            Bundle args = getArguments();
+            if (args != null && args.getBoolean("extra_need_clip") && args.getBoolean("extra_v2")) {
+                startCrop(args, selectedMap.values().iterator().next());
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putSerializable(EXTRA_SELECT_SET, new HashMap<>(selectedMap));
-            if (mCallback != null) {
-                mCallback.onCallback(mRequestCode, Activity.RESULT_OK, bundle);
-            }
-            if (mDataListener != null) {
-                mDataListener.onFragmentResult(mRequestCode, Activity.RESULT_OK, bundle);
-            }
+            answer(mRequestCode, Activity.RESULT_OK, bundle);
         }
         finish();
+    }
+
+    private void answer(int requestCode, int resultCode, Bundle bundle) {
+        if (mCallback != null) {
+            mCallback.onCallback(requestCode, resultCode, bundle);
+        }
+        if (mDataListener != null) {
+            mDataListener.onFragmentResult(requestCode, resultCode, bundle);
+        }
+    }
+
+    /**
+     * A caller that asks for the photo clipped ("extra_need_clip", "extra_v2") gets it through
+     * the second crop screen first, its window held at the caller's "extra_border_width" by
+     * "extra_border_height".
+     */
+    private void startCrop(Bundle args, PhotoItem item) {
+        CropImageOptions options = new CropImageOptions();
+        options.borderWidth = args.getInt("extra_border_width");
+        options.borderHeight = args.getInt("extra_border_height");
+        Intent intent = new Intent(getActivity(), CropImageActivityV2.class)
+                .putExtra("CROP_IMAGE_EXTRA_SOURCE", Uri.fromFile(new File(item.getLocalPath())))
+                .putExtra("CROP_IMAGE_EXTRA_OPTIONS", options);
+        startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+    }
+
+    /** The crop's answer goes to the caller under the crop's request code, with its "extra_callback_id". */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            Bundle bundle = data != null && data.getExtras() != null ? data.getExtras() : new Bundle();
+            bundle.putString("extra_callback_id", getArguments().getString("extra_callback_id"));
+            answer(requestCode, resultCode, bundle);
+            finish();
+        }
     }
 
     @Override

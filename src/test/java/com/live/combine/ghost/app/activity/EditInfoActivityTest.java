@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,11 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evteria.live.fragment.AvatarSelector;
+import com.evteria.live.model.PhotoItem;
+import com.evteria.live.view.SymmetryTitleBar;
+import com.live.combine.ghost.app.crop.CropImageActivityV2;
+import com.live.combine.ghost.app.crop.CropLauncher;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.data.account.UserManager;
 
@@ -30,7 +36,8 @@ import java.time.Duration;
 
 /**
  * The profile editor, opened for the user as the profile page opens it: the name row opens the
- * name dialog with the user's name and its length, and back answers the opener.
+ * name dialog with the user's name and its length, and back answers the opener; a photo picked
+ * for the album goes to the crop screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditInfoActivityTest {
@@ -65,5 +72,25 @@ public class EditInfoActivityTest {
         activity.findViewById(R.id.back_iv).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPhotoPickedForTheAlbumGoesToTheCropScreen() {
+        EditInfoActivity activity = Robolectric.buildActivity(EditInfoActivity.class,
+                new Intent().putExtra("uuid", 4321L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        activity.findViewById(R.id.iv_add_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AvatarSelector picker = (AvatarSelector) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_act_container);
+        picker.onSelected(new PhotoItem("/sdcard/DCIM/sea.jpg"));
+        ((SymmetryTitleBar) picker.getView().findViewById(R.id.title_bar)).getRightTextBtn().performClick();
+
+        Intent crop = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CropImageActivityV2.class.getName(), crop.getComponent().getClassName());
+        CropImageActivityV2 cropScreen = Robolectric.buildActivity(CropImageActivityV2.class, crop).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(cropScreen.getSupportFragmentManager().findFragmentByTag(CropLauncher.class.getSimpleName()));
     }
 }
