@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.live.combine.ghost.app.activity.InstagramLoginActivity;
+
 import java.io.File;
 
 /**
@@ -14,7 +16,9 @@ import java.io.File;
 public class InstagramShareHelper {
     public static final int REQUEST_CODE_LOGIN = 2002;
     private static final String INSTAGRAM_PACKAGE = "com.instagram.android";
-    private static final String AUTHORIZE_URL = "https://api.instagram.com/oauth/authorize/?response_type=code";
+    /** Placeholders: no Instagram app is registered for this build, so its sign-in page fails. */
+    private static final String CLIENT_ID = "0";
+    private static final String CALLBACK_URL = "https://localhost/instagram/callback";
 
     /** The intent that hands the picture file to Instagram; null without a picture. */
     public Intent createShareIntent(String picturePath) {
@@ -29,6 +33,9 @@ public class InstagramShareHelper {
     }
 
     public void login(Activity activity) {
-        activity.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(AUTHORIZE_URL)), REQUEST_CODE_LOGIN);
+        Intent intent = new Intent(activity, InstagramLoginActivity.class)
+                .putExtra("CLIENT_ID_KEY", CLIENT_ID)
+                .putExtra("CALLBACKURL_KEY", CALLBACK_URL);
+        activity.startActivityForResult(intent, REQUEST_CODE_LOGIN);
     }
 }
