@@ -35,8 +35,8 @@ import java.util.Arrays;
 
 /**
  * Fans groups against the server's stand-in: a user makes their group on the creation screen with
- * a friend picked from those they follow, who becomes its member; the group's page shows the
- * group and its members as the server keeps them, mutes the group for the user there, and a friend
+ * a friend picked from those they follow, who becomes its member, and finds the group among their
+ * conversations; the group's page shows the group and its members as the server keeps them, mutes the group for the user there, and a friend
  * invited into the group once it is full is refused, as the page says. A user's application to
  * a group waits for a manager, who lets them in from the application's notice; an application to
  * a full group is refused, as the application screen says.
@@ -74,6 +74,10 @@ public class FansGroupsFromServerTest {
         assertEquals(ServerState.ROLE_MEMBER, (int) server.state().roleOf(group, bo.uid));
         Intent chat = org.robolectric.Shadows.shadowOf(create).getNextStartedActivity();
         assertEquals(group.id, chat.getLongExtra("extra_uuid", 0));
+        com.base.activity.BaseActivity messages = Robolectric.buildActivity(com.base.activity.BaseActivity.class).setup().get();
+        messages.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.evteria.live.main.fragment.PopMessageFragment()).commitNow();
+        RunningServer.await("the group's conversation listed", () -> findText(messages.getWindow().getDecorView(), "Ann's fans") != null);
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), FansGroupDetailActivity.class)
                 .putExtra("fans_group_detail_group_id", group.id);

@@ -91,6 +91,7 @@ public class MessageSender {
             session.setUserId(info.getGroupId());
             session.setUnreadCount(0);
             session.setWeight(0L);
+            session.setRank(0L);
         }
         session.setNickname(info.getGroupName());
         session.setTargetType(1);
