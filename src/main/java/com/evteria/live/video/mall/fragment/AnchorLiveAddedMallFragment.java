@@ -112,7 +112,7 @@ public class AnchorLiveAddedMallFragment extends EventBusBaseFragment implements
 
     void onProductClicked(View view, final int position) {
         if (view instanceof MLTextView) {
-            if (NetworkUtils2.isNetworkAvailable()) {
+            if (!NetworkUtils2.isNetworkAvailable()) {
 
             } else {
                 presenter.deleteGoods(presenter.getModel().getTabs().get(position).getGoodsInfo());

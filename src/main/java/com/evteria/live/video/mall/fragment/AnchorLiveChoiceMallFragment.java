@@ -211,7 +211,7 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
 
     void onProductClicked(View view, final int position) {
         if (view instanceof MLTextView) {
-            if (NetworkUtils2.isNetworkAvailable()) {
+            if (!NetworkUtils2.isNetworkAvailable()) {
 
             } else {
 

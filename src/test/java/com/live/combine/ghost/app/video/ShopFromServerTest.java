@@ -1,17 +1,13 @@
 package com.live.combine.ghost.app.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 
 import com.evteria.live.R;
 import com.evteria.live.fragment.IdentificationFragmentTest;
-import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.mall.fragment.AnchorLiveAddedMallFragment;
-import com.evteria.live.video.mall.shopping.MallApi2;
+import com.evteria.live.video.mall.fragment.AnchorLiveMallFragment;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
@@ -22,13 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
+import java.util.Collections;
 
 /**
- * The room's shop against the server's stand-in: the anchor adds goods of the catalogue to the
- * live's shop, another user may not, and the anchor's page of the added goods lists what the
- * server keeps for the live.
+ * The room's shop against the server's stand-in: the anchor picks goods of the catalogue on the
+ * page of goods to choose from, which the server adds to the live's shop and the anchor's page of
+ * goods then lists; the same pick on the page of another user's live is refused, as the page says.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopFromServerTest {
@@ -46,26 +43,41 @@ public class ShopFromServerTest {
     }
 
     @Test
-    public void theAnchorsGoodsAreTheShopsAndNoOneElseAddsAny() throws Exception {
+    public void theAnchorsPickIsTheShopsAndNoOneElseAddsAny() throws Exception {
         LiveRoomsFromServerTest.OtherUser other = new LiveRoomsFromServerTest.OtherUser(server, "Bo");
         ServerState.Room othersRoom = other.beginShow("Bo's show");
         ServerState.User ann = RunningServer.signIn(server, "Ann");
         ServerState.Room room = server.state().openRoom(ann.uid, 3, "Ann's shop", "", "");
 
-        assertTrue(MallApi2.addGoods(room.liveId, ann.uid, 1002, 0));
-        assertTrue(MallApi2.addGoods(room.liveId, ann.uid, 1003, 0));
-        assertFalse(MallApi2.addGoods(othersRoom.liveId, other.user.uid, 1001, 0));
-        assertEquals(Arrays.asList(1002L, 1003L), server.state().shop(room.liveId));
-        assertTrue(server.state().shop(othersRoom.liveId).isEmpty());
+        View page = pick(ann, room, "Power bank");
+        RunningServer.await("the goods added", () -> server.state().shop(room.liveId).equals(Collections.singletonList(1003L)));
+        RunningServer.await("the add told", () -> page.getContext().getString(R.string.add_product_success)
+                .equals(ShadowToast.getTextOfLatestToast()));
+        RunningServer.await("the shop's goods on the anchor's page",
+                () -> LiveRoomsFromServerTest.findText(page.findViewById(R.id.fragment_container), "Power bank") != null);
 
+        ShadowToast.reset();
+        View others = pick(ann, othersRoom, "Phone case");
+        RunningServer.await("the add refused", () -> others.getContext().getString(R.string.add_commodity_failed)
+                .equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.state().shop(othersRoom.liveId).isEmpty());
+        assertEquals(Collections.singletonList(1003L), server.state().shop(room.liveId));
+    }
+
+    /** Opens the user's page of the live's goods, its page of goods to choose and taps the goods' add. */
+    private static View pick(ServerState.User user, ServerState.Room room, String goods) {
         IdentificationFragmentTest.HostActivity host =
                 Robolectric.buildActivity(IdentificationFragmentTest.HostActivity.class).setup().get();
-        Bundle args = new Bundle();
-        args.putLong("extra_owner_id", ann.uid);
-        args.putString("extra_room_id", room.liveId);
-        FragmentUtils.addFragmentTyped(host, R.id.main_act_container, AnchorLiveAddedMallFragment.class, args, true, false, true);
+        AnchorLiveMallFragment.openFragment(host, R.id.main_act_container, user.uid, room.liveId);
         View page = host.getWindow().getDecorView();
-        RunningServer.await("the shop's goods on the anchor's page", () -> LiveRoomsFromServerTest.findText(page, "Phone case") != null
-                && LiveRoomsFromServerTest.findText(page, "Power bank") != null);
+        RunningServer.await("the add button", () -> page.findViewById(R.id.add_btn) != null);
+        page.findViewById(R.id.add_btn).performClick();
+        RunningServer.await("the goods to choose", () -> LiveRoomsFromServerTest.findText(page, goods) != null);
+        View row = LiveRoomsFromServerTest.findText(page, goods);
+        while (row.findViewById(R.id.buy) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.buy).performClick();
+        return page;
     }
 }
