@@ -86,6 +86,8 @@ public class PkFromServerTest {
         assertTrue(((TextView) live.findViewById(R.id.link_pk_progress_layout_txtLeft)).getText().toString().endsWith(" 0"));
         assertEquals(100, server.state().pkOf(other.user.uid).seats.get(1).score);
         assertEquals(0, server.state().pkOf(anchor.uid).seats.get(0).score);
+        RunningServer.await("the score pushed to the other room", () -> other.pushed.stream().anyMatch(
+                packet -> new String(packet.getData(), StandardCharsets.UTF_8).contains("\"score\":100")));
 
         other.request("zhibo.pk.end", "{}".getBytes(StandardCharsets.UTF_8));
         RunningServer.await("the PK bar gone with the PK's end", () -> {
