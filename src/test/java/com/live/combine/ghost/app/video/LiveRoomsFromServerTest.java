@@ -25,6 +25,7 @@ import com.evteria.live.proto.LiveMessageProto;
 import com.evteria.live.proto.LiveShowProto;
 import com.live.combine.ghost.app.activity.JumpActivity;
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.live.combine.ghost.app.video.view.WatchTopInfoView;
 import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
 import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
@@ -62,8 +63,8 @@ import java.util.concurrent.TimeUnit;
  * user, whose comment reaches the anchor's comment list, until the anchor ends it; a viewer who
  * opens a show from its channel page is counted in the room until leaving, and each member's
  * comment reaches the other's; a gift bought with the balance a test set lowers it and reaches
- * the room, and one bought with none opens the recharge offer; a follower is told of a show begun,
- * and the notice opens its room.
+ * the room, and one bought with none opens the recharge offer, whose button opens the recharge
+ * page; a follower is told of a show begun, and the notice opens its room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -186,6 +187,11 @@ public class LiveRoomsFromServerTest {
         assertEquals(watch.getString(R.string.recharge), ShadowAlertDialog.getLatestAlertDialog()
                 .getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertEquals(0, server.state().balance(fan));
+        shadowOf(watch).clearNextStartedActivities();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(RechargeActivity.class.getName(),
+                shadowOf(watch).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.live.combine.ghost.app.gift.model.GiftRecvModel;
 import com.live.combine.ghost.app.gift.model.GiftInfoForEnterRoom;
 import com.live.combine.ghost.app.gift.controller.GiftCardManager;
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.recharge.view.RechargeFragment;
 import com.live.combine.ghost.app.video.BaseLiveActivity;
 import com.live.combine.ghost.app.video.liveRoomHelpers.GiftAnimationController;
 import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
@@ -242,6 +243,9 @@ public class LivePanel extends RelativeLayout implements ViewLifecycle, PanelLif
                 if (activity.getCurrentPanel() == this) {
                     activity.closeCurrentPanel();
                 }
+                break;
+            case 8:
+                RechargeFragment.showRecharge(activity);
                 break;
             case 10:
                 activity.openPanel("GIFT_KEY");
