@@ -77,13 +77,19 @@ final class AdminCommands {
         return 0;
     }
 
-    /** Takes the viewers out of the live: 0, or 403 where not allowed or one is not in it. */
+    /**
+     * Takes the viewers out of the live, which they may not enter again: 0, or 403 where not
+     * allowed or one is not in it.
+     */
     private byte[] kick(long operator, RoomKickViewerReq request) {
         ServerState.Room room = managed(operator, request.liveId);
         int code = room == null || !state.viewers(room).containsAll(request.kickedId) ? RoomCommands.NOT_ALLOWED : 0;
         if (code == 0) {
             for (long uid : request.kickedId) {
                 state.leave(room, uid);
+            }
+            synchronized (state) {
+                room.kicked.addAll(request.kickedId);
             }
         }
         return new RoomKickViewerRsp.Builder().setRetCode(code).build().encode();

@@ -44,6 +44,9 @@ final class RoomCommands {
     /** The code of an answer about a room that is not live (any more). */
     private static final int ROOM_ENDED = 5001;
 
+    /** The code of an answer to a viewer kicked out of the live. */
+    private static final int KICKED = 5033;
+
     /** The code of an answer to a guest, or to a user the room is not theirs. */
     static final int NOT_ALLOWED = 403;
 
@@ -168,11 +171,16 @@ final class RoomCommands {
                 .build().encode();
     }
 
-    /** A user enters the room: counted among its viewers, the other members told. */
+    /** A user enters the room: counted among its viewers, the other members told; one kicked out is refused. */
     private byte[] enter(long uid, EnterLiveReq request) {
         ServerState.Room room = state.room(request.liveId);
         if (room == null) {
             return new EnterLiveRsp.Builder().setRetCode(ROOM_ENDED).build().encode();
+        }
+        synchronized (state) {
+            if (room.kicked.contains(uid)) {
+                return new EnterLiveRsp.Builder().setRetCode(KICKED).build().encode();
+            }
         }
         if (uid != 0 && uid != room.owner && state.enter(room, uid)) {
             pushViewer(room, uid, MSG_TYPE_JOIN);

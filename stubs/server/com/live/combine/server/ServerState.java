@@ -98,6 +98,9 @@ public final class ServerState {
 
         public final Set<Long> viewers = new LinkedHashSet<>();
 
+        /** The viewers kicked out of the live, who may not enter it again. */
+        public final Set<Long> kicked = new LinkedHashSet<>();
+
         /** When the live ended, 0 while it is on. */
         public long endTime;
 

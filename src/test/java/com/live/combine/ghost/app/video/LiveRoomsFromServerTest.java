@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,8 @@ import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
 import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
 import com.live.combine.naifu.data.proto.Live.GetRoomIdReq;
 import com.live.combine.naifu.data.proto.Live.GetRoomIdRsp;
+import com.live.combine.naifu.data.proto.Relation.RoomKickViewerReq;
+import com.live.combine.naifu.data.proto.Relation.RoomKickViewerRsp;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
@@ -64,7 +67,8 @@ import java.util.concurrent.TimeUnit;
  * opens a show from its channel page is counted in the room until leaving, and each member's
  * comment reaches the other's; a gift bought with the balance a test set lowers it and reaches
  * the room, and one bought with none opens the recharge offer, whose button opens the recharge
- * page; a follower is told of a show begun, and the notice opens its room.
+ * page; a viewer the anchor kicked out of the live is told so on opening it again; a follower is
+ * told of a show begun, and the notice opens its room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -192,6 +196,24 @@ public class LiveRoomsFromServerTest {
         ShadowLooper.idleMainLooper();
         assertEquals(RechargeActivity.class.getName(),
                 shadowOf(watch).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aViewerKickedOutOfTheLiveIsToldSoOnOpeningItAgain() throws Exception {
+        ServerState.User fan = RunningServer.signIn(server, "Bo");
+        OtherUser anchor = new OtherUser(server, "Ann");
+        ServerState.Room room = anchor.beginShow("Evening songs");
+        server.state().enter(room, fan.uid);
+        assertEquals(Integer.valueOf(0), RoomKickViewerRsp.ADAPTER.decode(anchor.request("zhibo.live.kickviewer",
+                new RoomKickViewerReq.Builder().setZuid(anchor.user.uid).setOperatorId(anchor.user.uid)
+                        .setLiveId(room.liveId).addAllKickedId(Collections.singletonList(fan.uid)).build()
+                        .encode())).retCode);
+
+        WatchActivity watch = watchFromChannelPage("Evening songs");
+        RunningServer.await("the kick told", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && findText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(),
+                watch.getString(R.string.have_been_kicked)) != null);
+        assertFalse(server.state().viewers(room).contains(fan.uid));
     }
 
     @Test
