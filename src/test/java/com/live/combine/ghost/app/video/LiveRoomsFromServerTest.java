@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,11 +26,14 @@ import com.evteria.live.proto.LiveMessageProto;
 import com.evteria.live.proto.LiveShowProto;
 import com.live.combine.ghost.app.activity.JumpActivity;
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.live.combine.ghost.app.video.view.WatchTopInfoView;
 import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
 import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
 import com.live.combine.naifu.data.proto.Live.GetRoomIdReq;
 import com.live.combine.naifu.data.proto.Live.GetRoomIdRsp;
+import com.live.combine.naifu.data.proto.Relation.RoomKickViewerReq;
+import com.live.combine.naifu.data.proto.Relation.RoomKickViewerRsp;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
@@ -62,8 +66,9 @@ import java.util.concurrent.TimeUnit;
  * user, whose comment reaches the anchor's comment list, until the anchor ends it; a viewer who
  * opens a show from its channel page is counted in the room until leaving, and each member's
  * comment reaches the other's; a gift bought with the balance a test set lowers it and reaches
- * the room, and one bought with none opens the recharge offer; a follower is told of a show begun,
- * and the notice opens its room.
+ * the room, and one bought with none opens the recharge offer, whose button opens the recharge
+ * page; a viewer the anchor kicked out of the live is told so on opening it again; a follower is
+ * told of a show begun, and the notice opens its room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -186,6 +191,29 @@ public class LiveRoomsFromServerTest {
         assertEquals(watch.getString(R.string.recharge), ShadowAlertDialog.getLatestAlertDialog()
                 .getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertEquals(0, server.state().balance(fan));
+        shadowOf(watch).clearNextStartedActivities();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(RechargeActivity.class.getName(),
+                shadowOf(watch).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aViewerKickedOutOfTheLiveIsToldSoOnOpeningItAgain() throws Exception {
+        ServerState.User fan = RunningServer.signIn(server, "Bo");
+        OtherUser anchor = new OtherUser(server, "Ann");
+        ServerState.Room room = anchor.beginShow("Evening songs");
+        server.state().enter(room, fan.uid);
+        assertEquals(Integer.valueOf(0), RoomKickViewerRsp.ADAPTER.decode(anchor.request("zhibo.live.kickviewer",
+                new RoomKickViewerReq.Builder().setZuid(anchor.user.uid).setOperatorId(anchor.user.uid)
+                        .setLiveId(room.liveId).addAllKickedId(Collections.singletonList(fan.uid)).build()
+                        .encode())).retCode);
+
+        WatchActivity watch = watchFromChannelPage("Evening songs");
+        RunningServer.await("the kick told", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && findText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(),
+                watch.getString(R.string.have_been_kicked)) != null);
+        assertFalse(server.state().viewers(room).contains(fan.uid));
     }
 
     @Test
