@@ -13,8 +13,8 @@ import java.util.Map;
 /**
  * The teams: a user makes a team and leads it, others apply to join it while it has room; the
  * leader names deputies and puts members out; each reads a team, its members and
- * the rankings of the teams by what their members gave. JSON both ways, each answer a whole
- * {code, msg, data}, as the team screens read it.
+ * the rankings of the teams by what their members gave, and the profile card a user's team. JSON
+ * both ways, each answer a whole {code, msg, data}, as the team screens read it.
  */
 final class TeamCommands {
 
@@ -62,6 +62,7 @@ final class TeamCommands {
         server.serve("zhibo.tiantuan.managemember", call -> answer(manage(call.uid(), request(call))));
         server.serve("zhibo.tiantuan.quit", call -> answer(quit(call.uid(), request(call))));
         server.serve("zhibo.tiantuan.disband", call -> answer(disband(call.uid(), request(call))));
+        server.serve("zhibo.tiantuan.getinfo", call -> answer(info(number(request(call), "uuid"))));
     }
 
     /** Makes the signed-in user's team with its name, picture and announcement; one team a user. */
@@ -229,6 +230,22 @@ final class TeamCommands {
         }
         state.closeTeam(team.id);
         return success(null);
+    }
+
+    /**
+     * The team the user is in and their role in it, as the profile card reads it, whole; no
+     * answer for a user in none.
+     */
+    private JsonObject info(long uid) throws LiveServer.Failure {
+        ServerState.Group team = state.teamOf(uid);
+        if (team == null) {
+            throw new LiveServer.Failure(NO_SUCH_TEAM);
+        }
+        JsonObject info = success(null);
+        info.add("myGroup", teamInfo(team, uid));
+        info.addProperty("role", state.roleOf(team, uid));
+        info.addProperty("joinGroupStatus", JOIN_MEMBER);
+        return info;
     }
 
     private JsonObject myTeamOf(long uid) {

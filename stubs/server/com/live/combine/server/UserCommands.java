@@ -28,7 +28,7 @@ import okio.ByteString;
  * The users' profiles: the signed-in user's own info and its changes (name, signature, gender,
  * head picture), another user's profile as the asker sees it, whether a profile may change, and
  * the profile page's extras (custom gifts and rides, effects and medals, fans groups, gift
- * pavilion, team) as far as the server keeps them, and which of the user's decorations (entry
+ * pavilion) as far as the server keeps them, and which of the user's decorations (entry
  * effect, medals, chat bubble, card background) are in use.
  */
 final class UserCommands {
@@ -40,9 +40,6 @@ final class UserCommands {
     private static final String CUSTOM_GIFTS = "定制礼物";
 
     private static final String CUSTOM_RIDES = "定制座驾";
-
-    /** The code of an answer about the team of a user who is in none. */
-    private static final int NOT_IN_A_TEAM = 404;
 
     /** The code of a request about the signed-in user from a connection not signed in as them. */
     private static final int NOT_THE_USER = 401;
@@ -80,7 +77,6 @@ final class UserCommands {
         server.serve("zhibo.vfans.joinedgroups", call -> joinedFansGroups(named(call, "uuid")));
         server.serve("zhibo.vfans.fansrank", call -> fansGroupRank(named(call, "zuid")));
         server.serve("zhibo.gift.pavilion", call -> giftPavilion(named(call, "zuid")));
-        server.serve("zhibo.tiantuan.getinfo", call -> team(named(call, "uuid")));
     }
 
     /** The user as another (the viewer, 0 for a guest) sees them, with whether the viewer follows. */
@@ -265,10 +261,5 @@ final class UserCommands {
                     "lastGiverUid", "", "giverCount", 0, "userGaveCount", 0, "totalGaveCount", 0));
         }
         return json(Map.of("code", 0, "msg", "", "data", gifts));
-    }
-
-    /** The team the user is in; the server keeps no teams, so no user is in one. */
-    private byte[] team(ServerState.User user) throws LiveServer.Failure {
-        throw new LiveServer.Failure(NOT_IN_A_TEAM);
     }
 }

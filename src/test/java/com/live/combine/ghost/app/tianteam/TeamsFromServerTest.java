@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.tianteam.createmodify.CreateOrModifyTeamInfoActivity;
 import com.live.combine.ghost.app.tianteam.detail.activity.TianTeamDetailActivity;
@@ -35,9 +36,9 @@ import java.io.FileOutputStream;
 
 /**
  * Teams against the server's stand-in: a user makes a team on the creation screen, with a picture
- * put into the storage, and the team screen shows it as the user's team; another user's teams are
- * ranked by what their members gave, and an application to one is kept while one to a full team is
- * refused with the server's reason.
+ * put into the storage, and the team screen and the user's profile card show it as the user's
+ * team; another user's teams are ranked by what their members gave, and an application to one is
+ * kept while one to a full team is refused with the server's reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamsFromServerTest {
@@ -83,6 +84,12 @@ public class TeamsFromServerTest {
                 () -> "Stars".contentEquals(((TextView) teams.findViewById(R.id.team_name)).getText()));
         assertEquals(teams.getString(R.string.team_num, "1", String.valueOf(team.limit)),
                 ((TextView) teams.findViewById(R.id.num)).getText().toString());
+
+        PersonInfoActivity profile = Robolectric.buildActivity(PersonInfoActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), PersonInfoActivity.class).putExtra("extra_user_uuid", ann.uid))
+                .setup().get();
+        RunningServer.await("the team on the user's profile card", () -> findText(
+                profile.getWindow().getDecorView().findViewById(R.id.tiantuan_Tv), "Stars") != null);
     }
 
     @Test
