@@ -105,6 +105,7 @@ public final class LiveServer {
         new GiftCommands(this);
         new FansGroupCommands(this);
         new TeamCommands(this);
+        new VfansCommands(this);
         new AccountCommands(this);
         new UserCommands(this);
         new RelationCommands(this);

@@ -779,6 +779,48 @@ public final class ServerState {
         return worth;
     }
 
+    // The anchors' fans clubs: an anchor, a user who began a live, has one; who is a member of
+    // each and since when. Joining is paid, and pay stays unpaid, so only a test's own call makes
+    // a member.
+    private final Map<Long, Map<Long, Long>> fansClubs = new LinkedHashMap<>();
+
+    /** Whether the user began a live, now or before: an anchor, with a fans club. */
+    public synchronized boolean isAnchor(long uid) {
+        return isLive(uid) || !pastLives(uid).isEmpty();
+    }
+
+    /** Makes the user a member of the anchor's fans club, as a paid joining would (tests only). */
+    public synchronized void joinFansClub(long anchor, long uid) {
+        fansClubs.computeIfAbsent(anchor, a -> new LinkedHashMap<>()).putIfAbsent(uid, System.currentTimeMillis());
+    }
+
+    /** The members of the anchor's fans club with when each joined, the first come first. */
+    public synchronized Map<Long, Long> fansClub(long anchor) {
+        return new LinkedHashMap<>(fansClubs.getOrDefault(anchor, Collections.emptyMap()));
+    }
+
+    /** The anchors of the fans clubs the user is a member of. */
+    public synchronized List<Long> fansClubsOf(long uid) {
+        List<Long> anchors = new ArrayList<>();
+        for (Map.Entry<Long, Map<Long, Long>> club : fansClubs.entrySet()) {
+            if (club.getValue().containsKey(uid)) {
+                anchors.add(club.getKey());
+            }
+        }
+        return anchors;
+    }
+
+    /** The worth of the gifts the user gave the anchor from the time until the other. */
+    public synchronized long givenTo(long uid, long anchor, long since, long until) {
+        long worth = 0;
+        for (GiftRecord record : giftRecords) {
+            if (record.giver == uid && record.anchor == anchor && record.time >= since && record.time < until) {
+                worth += record.worth;
+            }
+        }
+        return worth;
+    }
+
     // Accounts: the phone accounts with their password hashes, the codes sent to phones, the
     // pass tokens that renew a service token, and whom each user follows (following above).
 

@@ -27,9 +27,9 @@ import okio.ByteString;
 /**
  * The users' profiles: the signed-in user's own info and its changes (name, signature, gender,
  * head picture), another user's profile as the asker sees it, whether a profile may change, and
- * the profile page's extras (custom gifts and rides, effects and medals, fans groups, gift
- * pavilion) as far as the server keeps them, and which of the user's decorations (entry
- * effect, medals, chat bubble, card background) are in use.
+ * the profile page's extras (custom gifts and rides, effects and medals, gift pavilion) as far
+ * as the server keeps them, and which of the user's decorations (entry effect, medals, chat
+ * bubble, card background) are in use.
  */
 final class UserCommands {
 
@@ -74,8 +74,6 @@ final class UserCommands {
                     request.get("priId").getAsString(), request.get("isSelected").getAsInt() == 1);
             return json(Map.of("retCode", code));
         });
-        server.serve("zhibo.vfans.joinedgroups", call -> joinedFansGroups(named(call, "uuid")));
-        server.serve("zhibo.vfans.fansrank", call -> fansGroupRank(named(call, "zuid")));
         server.serve("zhibo.gift.pavilion", call -> giftPavilion(named(call, "zuid")));
     }
 
@@ -240,16 +238,6 @@ final class UserCommands {
             chosen.inUse = inUse;
         }
         return 0;
-    }
-
-    /** The fans groups the user joined; the server keeps no fans groups. */
-    private byte[] joinedFansGroups(ServerState.User user) {
-        return json(Map.of("code", 0, "msg", "", "group_list", List.of(), "next_start", 0, "has_more", false));
-    }
-
-    /** The members of the anchor's fans group by contribution; the server keeps no fans groups. */
-    private byte[] fansGroupRank(ServerState.User anchor) {
-        return json(Map.of("code", 0, "msg", "", "mem_list", List.of(), "next_start", 0, "has_more", false));
     }
 
     /** Each gift of the catalogue with how often the anchor got it; the server counts no gifts given. */
