@@ -19,8 +19,10 @@ import com.squareup.wire.FieldEncoding;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import okio.ByteString;
 
@@ -74,7 +76,7 @@ final class UserCommands {
                     request.get("priId").getAsString(), request.get("isSelected").getAsInt() == 1);
             return json(Map.of("retCode", code));
         });
-        server.serve("zhibo.gift.pavilion", call -> giftPavilion(named(call, "zuid")));
+        server.serve("zhibo.gift.pavilion", call -> giftPavilion(named(call, "zuid"), call.uid()));
     }
 
     /** The user as another (the viewer, 0 for a guest) sees them, with whether the viewer follows. */
@@ -240,13 +242,30 @@ final class UserCommands {
         return 0;
     }
 
-    /** Each gift of the catalogue with how often the anchor got it; the server counts no gifts given. */
-    private byte[] giftPavilion(ServerState.User anchor) {
+    /**
+     * Each gift of the catalogue with how often the anchor got it, from how many givers, how often
+     * from the asker, and who gave it last.
+     */
+    private byte[] giftPavilion(ServerState.User anchor, long asker) {
         List<Object> gifts = new ArrayList<>();
+        List<ServerState.GiftRecord> given = state.giftsSince(0);
         for (ServerState.Gift gift : state.gifts()) {
+            Set<Long> givers = new HashSet<>();
+            String lastGiver = "";
+            int total = 0;
+            int byAsker = 0;
+            for (ServerState.GiftRecord record : given) {
+                if (anchor != null && record.anchor == anchor.uid && record.giftId == gift.id) {
+                    givers.add(record.giver);
+                    lastGiver = String.valueOf(record.giver);
+                    total++;
+                    byAsker += record.giver == asker ? 1 : 0;
+                }
+            }
             gifts.add(Map.of("gift", Map.of("id", String.valueOf(gift.id), "name", gift.name, "icon", "",
                             "price", String.valueOf(gift.price)),
-                    "lastGiverUid", "", "giverCount", 0, "userGaveCount", 0, "totalGaveCount", 0));
+                    "lastGiverUid", lastGiver, "giverCount", givers.size(), "userGaveCount", byAsker,
+                    "totalGaveCount", total));
         }
         return json(Map.of("code", 0, "msg", "", "data", gifts));
     }
