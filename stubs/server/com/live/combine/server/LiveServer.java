@@ -126,6 +126,7 @@ public final class LiveServer {
         new ShopCommands(this);
         new VideoCommands(this);
         new SubscribeCommands(this);
+        new CallCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

@@ -1567,6 +1567,63 @@ public final class ServerState {
         return seat;
     }
 
+    /**
+     * A call between two users (a room's linked mic, a paid video chat) from the invite to its end:
+     * its room id, who called whom, in which mode and for what, the caller's pass-through and
+     * whether the called user accepted.
+     */
+    public static final class Call {
+
+        public long roomId;
+
+        public long caller;
+
+        public long callee;
+
+        public int mode;
+
+        public int inviteType;
+
+        public String passThrough = "";
+
+        public boolean accepted;
+
+        /** The other member of the call than the user. */
+        public long other(long uid) {
+            return uid == caller ? callee : caller;
+        }
+    }
+
+    private final Map<Long, Call> calls = new LinkedHashMap<>();
+
+    /** The call the user is a member of, null for none. */
+    public synchronized Call callOf(long uid) {
+        for (Call call : calls.values()) {
+            if (call.caller == uid || call.callee == uid) {
+                return call;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Call call(long roomId) {
+        return calls.get(roomId);
+    }
+
+    /** Keeps a new call from the caller to the callee, in a room of its own. */
+    public synchronized Call addCall(long caller, long callee) {
+        Call call = new Call();
+        call.roomId = ids.incrementAndGet();
+        call.caller = caller;
+        call.callee = callee;
+        calls.put(call.roomId, call);
+        return call;
+    }
+
+    public synchronized void endCall(Call call) {
+        calls.remove(call.roomId);
+    }
+
     // The users' settings, the anchors' managers, the widget votes, the links' mics, the profile
     // albums and the red points (SettingCommands, AdminCommands, WidgetCommands, MicCommands,
     // AlbumCommands, RedPointCommands).
