@@ -319,7 +319,7 @@ public class SignalSenderThread extends CustomHandlerThread {
         // Seeds the sequence with the own uid and peerId. A null peerId is concatenated as "null".
         builder.setSignalSeq(generateSignalSeq(UserAccountManager2.getInstance().getUserId(), peerId));
         builder.setEngine("mibevo");
-        String channelName = CallStateManager.getInstance().getChannelName();
+        String channelName = com.evteria.live.voip.CallStateManager.getsInstance().getClientPassThrough();
         // The channel name is passed through only when it is non-empty.
         if (!TextUtils.isEmpty(channelName)) {
             builder.setClientPassThrough(channelName);

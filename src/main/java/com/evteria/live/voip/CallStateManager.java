@@ -12,6 +12,7 @@ import com.base.global.GlobalData;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.voip.engine.GalileoEngine;
 import com.evteria.live.voip.engine.MiEngineAdapter;
+import com.live.combine.naifu.engine.talker.CallManager;
 
 import de.greenrobot.event.EventBus;
 
@@ -160,6 +161,7 @@ public class CallStateManager {
         mCurrentState = state;
 
         EventBus.getDefault().post(new CallStateChangeEvent(state));
+        CallManager.getInstance().setCallState(com.live.combine.naifu.engine.talker.CallState.valueOf(state.name()));
 
         // 状态切换回调mEngine相关函数
         if (mGalileoEngineManager != null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.evteria.live.voip.MakeCallController;
 import com.live.combine.naifu.data.user.User;
+import com.live.combine.naifu.engine.talker.CallManager;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -41,6 +42,7 @@ public class InviteTaskManager {
             INSTANCE.invitedUids.add(user.getUid());
         }
         Logger.debug(TAG, "invite " + user.getUid() + " to room " + roomId + " of " + anchorUid);
+        CallManager.getInstance().bindUser(user.getUid());
         MakeCallController.sendInviteRequestToUser(user.getUid(), isVideo,
                 MakeCallController.INVITE_TYPE_LINK_FROM_ANCHOR);
     }

@@ -2128,6 +2128,7 @@ public class LiveActivity extends BaseComponentActivity implements
         bottomArea.getBaseBottomButtonView().setPanelMode(11);
         bottomArea.getBaseBottomButtonView().setPanelMode(25);
         bottomAreaListener = bottomArea.getBaseBottomButtonView();
+        bottomButton = new BottomButtonController(mBottomView);
         // Set only after the bottom buttons are wired, so readers of the flag see a complete
         // bottom area.
         LiveComponentFlags.bottomAreaReady = true;
@@ -3624,13 +3625,13 @@ public class LiveActivity extends BaseComponentActivity implements
 
     private void handleSeatEvent(CallRecordEvent event) {
 
-        // Type 5 marks the activity as in-line and activates the line button before handling the
-        // event. Types 6 and 8 go to PK handling. All other types are ignored.
-        if (event.type == 5) {
+        // Mode 5 marks the activity as in-line and activates the line button before handling the
+        // event. Modes 6 and 8 go to PK handling. All other modes are ignored.
+        if (event.initiator == 5) {
             isInLine = true;
             bottomButton.setLineActive(true);
             onRecvLineEvent(event);
-        } else if (event.type == 6 || event.type == 8) {
+        } else if (event.initiator == 6 || event.initiator == 8) {
             onRecvPkEvent(event);
         }
     }

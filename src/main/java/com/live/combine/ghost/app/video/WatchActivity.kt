@@ -412,6 +412,7 @@ import lib.live.core.room.data.record.RoomRecordManager
 import lib.live.core.room.data.relation.cache.RelationManager
 import lib.live.common.app.core.barrage.view.manager.BarrageManager as BarrageDispatcher
 import base.hub.app.feature.room.call.support.CallSupport as CallSupport3
+import com.evteria.live.voip.CallStateManager
 import com.evteria.live.voip.MakeCallController
 import lib.live.core.room.module.floatwindow.FloatWindowListener
 import com.evteria.live.main.view.ViewCallback
@@ -3745,6 +3746,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         handlerThread?.post { refreshFollowStatus(bundle, this) }
 
         CallManager.getInstance().bindUser(roomModel.uid)
+        CallStateManager.getsInstance().setWatchId(roomModel.uid)
         if (getVideoInfoView() != null) {
             getVideoInfoView()?.reset()
         }

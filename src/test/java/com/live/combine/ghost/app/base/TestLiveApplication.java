@@ -121,6 +121,7 @@ public class TestLiveApplication extends LiveApplication {
         // No call going on and none bound to a room's anchor, whose user a call's states would carry.
         CallManager.getInstance().reset();
         CallManager.getInstance().bindUser(0);
+        ReflectionHelpers.setStaticField(com.evteria.live.voip.CallStateManager.class, "sInstance", null);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(ActivityHelper.class, "sLastClickTime", 0L);
         ReflectionHelpers.setStaticField(CommonUtils.class, "sLastClickTime", 0L);

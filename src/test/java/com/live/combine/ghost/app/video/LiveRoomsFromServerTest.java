@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.proto.LiveMessageProto;
 import com.evteria.live.proto.LiveShowProto;
+import com.evteria.live.proto.SignalProto;
 import com.live.combine.ghost.app.activity.JumpActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.view.WatchTopInfoView;
@@ -356,6 +357,22 @@ public class LiveRoomsFromServerTest {
                 }
             }
             return null;
+        }
+
+        /** The last call signal of the action pushed so far, null for none. */
+        SignalProto.SignalPush signalled(SignalProto.SignalAction action) {
+            SignalProto.SignalPush found = null;
+            for (PacketData packet : pushed) {
+                try {
+                    SignalProto.SignalPush push = SignalProto.SignalPush.parseFrom(packet.getData());
+                    if (packet.getCommand().startsWith("zhibo.signal") && push.getAction() == action) {
+                        found = push;
+                    }
+                } catch (IOException e) {
+                    // not a call signal
+                }
+            }
+            return found;
         }
 
         /** The answer's body to the command, null for none. */

@@ -1,0 +1,117 @@
+package com.live.combine.ghost.app.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.evteria.live.proto.SignalProto.SignalAction;
+import com.evteria.live.proto.SignalProto.SignalPush;
+import com.evteria.live.proto.SignalProto.SignalRequest;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.naifu.data.user.User;
+import com.live.combine.naifu.engine.talker.CallManager;
+import com.live.combine.naifu.engine.talker.CallState;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A room's linked mic against the server's stand-in: the anchor on the live screen invites a
+ * viewer, whose acknowledgement rings the anchor and whose accept puts the viewer on the room's
+ * mic, which the viewer's hang-up frees; a viewer in another call is busy.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
+public class LinkMicFromServerTest {
+
+    private LiveServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = RunningServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void anInvitedViewerSpeaksOnTheLinkUntilHangingUp() throws Exception {
+        ServerState.User anchor = RunningServer.signIn(server, "Ann");
+        LiveActivity live = beginShow();
+        String liveId = server.state().rooms(-1).get(0).liveId;
+        LiveRoomsFromServerTest.OtherUser viewer = new LiveRoomsFromServerTest.OtherUser(server, "Bo");
+
+        invite(live, viewer);
+        RunningServer.await("the invite pushed to the viewer", () -> viewer.signalled(SignalAction.INVITE) != null);
+        SignalPush invite = viewer.signalled(SignalAction.INVITE);
+        assertEquals(anchor.uid, invite.getFromVuid());
+        viewer.request("zhibo.signal.push_ack", signal(SignalAction.PUSHACK, invite).setSignalSeq(invite.getSignalSeq())
+                .setPushAckType(SignalAction.INVITE).build().toByteArray());
+        RunningServer.await("the anchor's call ringing", () -> CallManager.getInstance().getCallState() == CallState.INVITING_RING);
+
+        viewer.request("zhibo.signal.accept", signal(SignalAction.ACCEPT, invite)
+                .setClientPassThrough("{\"notifyCallType\":1}").build().toByteArray());
+        RunningServer.await("the viewer on the room's mic", () -> server.state().mic(liveId) != null
+                && server.state().mic(liveId).uid == viewer.user.uid);
+        assertTrue(CallManager.getInstance().isSpeaking());
+
+        viewer.request("zhibo.signal.cancel", signal(SignalAction.CANCEL, invite).build().toByteArray());
+        RunningServer.await("the room's mic free", () -> server.state().mic(liveId) == null);
+        assertTrue(CallManager.getInstance().isIdle());
+        assertNull(server.state().callOf(anchor.uid));
+    }
+
+    @Test
+    public void aViewerInAnotherCallIsBusy() throws Exception {
+        ServerState.User anchor = RunningServer.signIn(server, "Ann");
+        LiveActivity live = beginShow();
+        LiveRoomsFromServerTest.OtherUser viewer = new LiveRoomsFromServerTest.OtherUser(server, "Bo");
+        LiveRoomsFromServerTest.OtherUser friend = new LiveRoomsFromServerTest.OtherUser(server, "Cy");
+        friend.request("zhibo.signal.invite", SignalRequest.newBuilder().setAction(SignalAction.INVITE)
+                .setSignalSeq("call-1").setToId(String.valueOf(viewer.user.uid)).build().toByteArray());
+
+        invite(live, viewer);
+        RunningServer.await("the anchor's call busy", () -> CallManager.getInstance().getCallState() == CallState.BUSY);
+        assertNull(server.state().callOf(anchor.uid));
+    }
+
+    /** The viewer picked from the anchor's invite list, as the list hands it back. */
+    private static void invite(LiveActivity live, LiveRoomsFromServerTest.OtherUser viewer) {
+        live.onActivityResult(1001, Activity.RESULT_OK,
+                new Intent().putExtra("RESULT_SINGLE_USER", new User(viewer.user.uid, "Bo", 1, 0, 0)));
+    }
+
+    private static SignalRequest.Builder signal(SignalAction action, SignalPush invite) {
+        return SignalRequest.newBuilder().setAction(action).setRoomId(invite.getRoomId())
+                .setSignalSeq(action + "-" + invite.getRoomId()).setToId(String.valueOf(invite.getFromVuid()));
+    }
+
+    private LiveActivity beginShow() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class,
+                new Intent(app, LiveActivity.class)).setup().get();
+        ((EditText) live.findViewById(R.id.title_input)).setText("Evening songs");
+        live.findViewById(R.id.begin_btn).performClick();
+        RunningServer.await("the show live on the server", () -> !server.state().rooms(-1).isEmpty());
+        return live;
+    }
+}
