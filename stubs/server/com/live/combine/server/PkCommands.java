@@ -48,6 +48,7 @@ final class PkCommands {
         server.serve("zhibo.pk.start", call -> start(call.uid(), json(call)));
         server.serve("zhibo.pk.end", call -> end(call.uid()));
         server.serve("zhibo.pk.roominfo", call -> roomInfo(json(call).get("uid").getAsLong()));
+        server.serve("zhibo.pk.roomstatus", call -> roomStatus(json(call).get("uid").getAsLong()));
         server.serve("zhibo.pk.kick", call -> leave(call.uid(), json(call), true));
         server.serve("zhibo.pk.closeseat", call -> leave(call.uid(), json(call), false));
         server.serve("zhibo.pk.setresult", call -> setSeatView(call.uid(), json(call)));
@@ -59,6 +60,17 @@ final class PkCommands {
         synchronized (state) {
             return answer(pk == null ? null : room(state, pk, MSG_TYPE_PK_ROOM));
         }
+    }
+
+    /** Whether the live anchor is in a PK (0) or free to invite another anchor into one (1). */
+    private byte[] roomStatus(long anchor) {
+        if (liveRoomOf(anchor) == null) {
+            return refuse("The anchor is not live");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 0);
+        answer.addProperty("data", state.pkOf(anchor) == null ? 1 : 0);
+        return answer.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /** Invites the anchor of the request to a PK with the caller's room, both live and in none. */

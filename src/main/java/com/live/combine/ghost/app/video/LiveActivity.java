@@ -9689,7 +9689,16 @@ public class LiveActivity extends BaseComponentActivity implements
 
         @Override
         public BottomArea.BottomButtonHost createButtonHost(@NonNull BottomArea.BottomAreaBanner banner) {
-            return new BottomBannerConfig(banner, bottomButtons);
+            return new BottomBannerConfig(banner, bottomButtons) {
+                /** The bar's PK button asks first whether the anchor is free to pick another anchor. */
+                @Override
+                public void onButtonClicked(int btnType) {
+                    if (btnType == 24) {
+                        queryRoomStatus();
+                    }
+                    super.onButtonClicked(btnType);
+                }
+            };
         }
 
         @Override

@@ -5,18 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.live.combine.ghost.app.fragment.GuestInviteFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
 import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
-import com.live.combine.naifu.data.user.User;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
@@ -35,9 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Two anchors' PK against the server's stand-in: the anchor on the live screen invites another
- * live anchor, who accepts; a viewer's gift to the other anchor is the PK's score, which the
- * server pushes to both rooms and the live screen's PK bar shows until the PK ends; an
+ * Two anchors' PK against the server's stand-in: the anchor taps PK on the live screen and picks
+ * another live anchor, who accepts; a viewer's gift to the other anchor is the PK's score, which
+ * the server pushes to both rooms and the live screen's PK bar shows until the PK ends; an
  * invitation accepted on the live screen starts the PK; an anchor already in a PK is refused,
  * which the live screen shows.
  */
@@ -64,7 +67,7 @@ public class PkFromServerTest {
         LiveRoomsFromServerTest.OtherUser other = new LiveRoomsFromServerTest.OtherUser(server, "Bo");
         ServerState.Room otherRoom = other.beginShow("Night talk");
 
-        live.inviteAnchorPk(new User(other.user.uid, "Bo", 1, 0, 0));
+        pickAnchor(live, other.user.uid);
         RunningServer.await("the invitation in the other room", () -> other.received(1101, anchor.uid, null) != null);
         JsonObject accept = new JsonObject();
         accept.addProperty("user_id", anchor.uid);
@@ -125,9 +128,19 @@ public class PkFromServerTest {
         invite.addProperty("uid", other.user.uid);
         third.request("zhibo.pk.invite", invite.toString().getBytes(StandardCharsets.UTF_8));
 
-        live.inviteAnchorPk(new User(other.user.uid, "Bo", 1, 0, 0));
+        pickAnchor(live, other.user.uid);
         RunningServer.await("the refusal shown", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The anchor is in a PK already", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The anchor taps the bar's PK button and names the other anchor in the picker it opens. */
+    static void pickAnchor(LiveActivity live, long uid) {
+        live.findViewById(R.id.pk_link).performClick();
+        String tag = GuestInviteFragment.class.getName();
+        RunningServer.await("the anchor picker", () -> live.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        AlertDialog picker = (AlertDialog) ((DialogFragment) live.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+        ((EditText) shadowOf(picker).getView()).setText(String.valueOf(uid));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private LiveActivity beginShow(String title) {

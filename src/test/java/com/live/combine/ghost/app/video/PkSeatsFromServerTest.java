@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.live.combine.ghost.app.line.view.LiveLinePkSeatView;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.data.user.User;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
@@ -63,7 +62,7 @@ public class PkSeatsFromServerTest {
         ServerState.Room room = server.state().rooms(-1).get(0);
         LiveRoomsFromServerTest.OtherUser other = new LiveRoomsFromServerTest.OtherUser(server, "Bo");
         other.beginShow("Night talk");
-        live.inviteAnchorPk(new User(other.user.uid, "Bo", 1, 0, 0));
+        PkFromServerTest.pickAnchor(live, other.user.uid);
         RunningServer.await("the invitation in the other room", () -> other.received(1101, anchor.uid, null) != null);
         JsonObject accept = new JsonObject();
         accept.addProperty("user_id", anchor.uid);

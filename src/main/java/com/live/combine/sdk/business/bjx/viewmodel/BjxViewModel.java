@@ -41,6 +41,7 @@ public class BjxViewModel extends ViewModel {
     private static final String CMD_PK_CLOSE_SEAT = "zhibo.pk.closeseat";
     private static final String CMD_PK_KICK = "zhibo.pk.kick";
     private static final String CMD_PK_SET_RESULT = "zhibo.pk.setresult";
+    private static final String CMD_PK_ROOM_STATUS = "zhibo.pk.roomstatus";
     private static final int TIMEOUT = 10 * 1000;
 
     private final MutableLiveData<BjxCheckStatusBean> checkStatus = new MutableLiveData<>();
@@ -135,9 +136,16 @@ public class BjxViewModel extends ViewModel {
         return pkClose;
     }
 
-    /** Asks whether the anchor {@code uid} is in a PK or a line. */
+    /**
+     * Asks whether the anchor {@code uid} is in a PK or a line: the answer's status (0 in one, 1
+     * free to pick an anchor) goes to the PK's pre-check, whose screen reads it as a number.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void queryRoomStatus(String uid) {
         Logger.debug(TAG, "queryRoomStatus uid=" + uid);
+        JsonObject body = new JsonObject();
+        body.addProperty("uid", uid);
+        send(CMD_PK_ROOM_STATUS, body, (MutableLiveData) pkPreCheck, Integer.class);
     }
 
     /** Asks whether the anchor may link with the room of {@code originUid} in the call's room. */
@@ -303,11 +311,16 @@ public class BjxViewModel extends ViewModel {
         return body;
     }
 
+    private void sendPk(String command, JsonObject body, MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> target) {
+        send(command, body, target, BjxNewPk.NewPkRoomData.class);
+    }
+
     /**
      * Sends the JSON request off the main thread and posts the answer, {code, message, data: the
-     * PK room}, to the LiveData; an answer that did not come is posted with its error.
+     * PK room or what else the command answers}, to the LiveData; an answer that did not come is
+     * posted with its error.
      */
-    private void sendPk(String command, JsonObject body, MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> target) {
+    private <T> void send(String command, JsonObject body, MutableLiveData<ApiResponse<T>> target, Class<T> type) {
         MainHandler.getIoExecutor().execute(() -> {
             PacketData request = new PacketData();
             request.setCommand(command);
@@ -321,8 +334,7 @@ public class BjxViewModel extends ViewModel {
             try {
                 JsonObject json = JsonParser.parseString(new String(answer.getData(), StandardCharsets.UTF_8)).getAsJsonObject();
                 JsonElement data = json.get("data");
-                BjxNewPk.NewPkRoomData room = data == null || data.isJsonNull() ? null
-                        : new Gson().fromJson(data, BjxNewPk.NewPkRoomData.class);
+                T room = data == null || data.isJsonNull() ? null : new Gson().fromJson(data, type);
                 Integer code = json.has("code") ? json.get("code").getAsInt() : null;
                 String message = json.has("message") ? json.get("message").getAsString() : null;
                 target.postValue(new ApiResponse<>(room, code, message, null));
