@@ -2114,6 +2114,9 @@ public class LiveActivity extends BaseComponentActivity implements
     private void initBottomArea() {
         bottomArea = (BottomArea) $(R.id.bottom_area);
         bottomArea.setupBottomArea(new BottomViewFactory());
+        // The bar's buttons show once laid out for the screen's orientation, which otherwise only a
+        // turn of the screen does.
+        bottomArea.setLandscape(isLastLandscape());
         bottomArea.setLiveRole(getLiveRole());
         bottomArea.setRoomBaseDataModel(roomModel);
         // Mode 10 forbids showing the lottery in the panel.

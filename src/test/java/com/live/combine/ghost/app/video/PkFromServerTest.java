@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -135,7 +136,9 @@ public class PkFromServerTest {
 
     /** The anchor taps the bar's PK button and names the other anchor in the picker it opens. */
     static void pickAnchor(LiveActivity live, long uid) {
-        live.findViewById(R.id.pk_link).performClick();
+        View pk = live.findViewById(R.id.pk_link);
+        assertTrue(pk.isShown());
+        pk.performClick();
         String tag = GuestInviteFragment.class.getName();
         RunningServer.await("the anchor picker", () -> live.getSupportFragmentManager().findFragmentByTag(tag) != null);
         AlertDialog picker = (AlertDialog) ((DialogFragment) live.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();

@@ -716,6 +716,8 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
      * keep its rules from the previous chain, or RelativeLayout would apply both sets at once.
      */
     private void resetLayoutRules(RelativeLayout.LayoutParams params) {
+        // A button chained to a hidden one takes the hidden one's place at the edge.
+        params.alignWithParent = true;
         params.addRule(9, 0);
         params.addRule(11, 0);
         params.addRule(10, 0);
