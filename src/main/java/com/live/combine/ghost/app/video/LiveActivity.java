@@ -2114,6 +2114,9 @@ public class LiveActivity extends BaseComponentActivity implements
     private void initBottomArea() {
         bottomArea = (BottomArea) $(R.id.bottom_area);
         bottomArea.setupBottomArea(new BottomViewFactory());
+        // The bar's buttons show once laid out for the screen's orientation, which otherwise only a
+        // turn of the screen does.
+        bottomArea.setLandscape(isLastLandscape());
         bottomArea.setLiveRole(getLiveRole());
         bottomArea.setRoomBaseDataModel(roomModel);
         // Mode 10 forbids showing the lottery in the panel.
@@ -9690,7 +9693,16 @@ public class LiveActivity extends BaseComponentActivity implements
 
         @Override
         public BottomArea.BottomButtonHost createButtonHost(@NonNull BottomArea.BottomAreaBanner banner) {
-            return new BottomBannerConfig(banner, bottomButtons);
+            return new BottomBannerConfig(banner, bottomButtons) {
+                /** The bar's PK button asks first whether the anchor is free to pick another anchor. */
+                @Override
+                public void onButtonClicked(int btnType) {
+                    if (btnType == 24) {
+                        queryRoomStatus();
+                    }
+                    super.onButtonClicked(btnType);
+                }
+            };
         }
 
         @Override
