@@ -1733,6 +1733,9 @@ public final class ServerState {
 
         public long createTime;
 
+        /** When the called side accepted the order; 0 before. */
+        public long acceptTime;
+
         /** When the talk started, the first heartbeat; 0 before. */
         public long startTime;
 
@@ -1782,6 +1785,13 @@ public final class ServerState {
     public synchronized void renew(ChatOrder order, int paid, int duration) {
         order.paid += paid;
         order.duration += duration;
+    }
+
+    /** The called side accepts the open order; an order accepted or closed stays as it was. */
+    public synchronized void accept(ChatOrder order) {
+        if (order.closeTime == 0 && order.acceptTime == 0) {
+            order.acceptTime = System.currentTimeMillis();
+        }
     }
 
     /** Takes one side's heartbeat of an open order: the first one starts the talk. */

@@ -18,7 +18,10 @@ import com.live.combine.naifu.data.proto.VideoChat.PayChatHBRsp;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatInvitePushMsgExt;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatInviteReq;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatInviteRsp;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatReplyReq;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatReplyRsp;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatStatus;
+import com.live.combine.naifu.data.proto.VideoChat.ReplyOperator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +29,10 @@ import java.util.List;
 /**
  * The paid one-to-one video chat: a user's video chat page with the fee of the start data, the
  * anchors online, following and recommended, the orders a caller makes with another user (the
- * fee off the caller's diamonds, the invitation handed to the called as a private message), each
- * side's heartbeat while they talk, which tells the time used and left, and the order's close.
+ * fee off the caller's diamonds, the invitation handed to the called as a private message), the
+ * called one's answer (the order handed back to the caller with its new state, a refused one's fee
+ * given back), each side's heartbeat while they talk, which tells the time used and left, and the
+ * order's close.
  */
 final class VideoChatCommands {
 
@@ -51,6 +56,7 @@ final class VideoChatCommands {
         state = server.state();
         server.serve("zhibo.paychat.usercenter", call -> userCenter(GetP2pLiveUserCenterReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.paychat.invite", call -> invite(call.uid(), PayChatInviteReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.paychat.reply", call -> reply(call.uid(), PayChatReplyReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.paychat.hb", call -> heartbeat(call.uid(), PayChatHBReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.paychat.close", call -> close(call.uid(), PayChatCloseReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.paychat.anchorlist", call -> anchors(call.uid(), GetP2pLiveAnchorReq.ADAPTER.decode(call.body)));
@@ -99,22 +105,7 @@ final class VideoChatCommands {
             state.renew(order, fee.gemCnt, fee.duration);
         } else {
             order = state.newChatOrder(uid, called.uid, fee.gemCnt, fee.duration);
-            byte[] ext = new PayChatInvitePushMsgExt.Builder()
-                    .setSessionKey(order.sessionKey)
-                    .setCallerId(uid)
-                    .setCalledId(called.uid)
-                    .setCallerNickName(caller.nickname)
-                    .setCalledNickName(called.nickname)
-                    .setCallerAvatar(caller.avatar)
-                    .setCalledAvatar(called.avatar)
-                    .setDuration(order.duration)
-                    .setStatus(PayChatStatus.UNHANDLE.getValue())
-                    .setCreateTime(order.createTime)
-                    .setFeeInfo(fee(fee))
-                    .setPostscript(request.postscript == null ? "" : request.postscript)
-                    .build().encode();
-            ServerState.ChatMessage message = state.addChatMessage(0, uid, called.uid, MSG_TYPE_INVITE, "", ext);
-            server.push(called.uid, MessageCommands.PUSH_NEW_MESSAGES, MessageCommands.message(state, message).toByteArray());
+            pushOrder(order, uid, called.uid, request.postscript);
         }
         return new PayChatInviteRsp.Builder()
                 .setRetCode(0)
@@ -124,6 +115,61 @@ final class VideoChatCommands {
                 .setCreateTime(order.createTime)
                 .setOrderType(request.type)
                 .build().encode();
+    }
+
+    /**
+     * The called user answers the order's invitation: an accepted order waits for the talk to
+     * start, a refused one is closed and its diamonds go back to the caller; either way the order
+     * goes back to the caller as a private message with its new state.
+     */
+    private byte[] reply(long uid, PayChatReplyReq request) {
+        ServerState.ChatOrder order = request.sessionKey == null ? null : state.chatOrder(request.sessionKey);
+        if (order == null || order.called != uid || request.callerId == null || request.callerId != order.caller
+                || order.acceptTime != 0 || order.closeTime != 0) {
+            return new PayChatReplyRsp.Builder().setRetCode(NO_SUCH_ORDER).build().encode();
+        }
+        if (request.replyOperator != null && request.replyOperator == ReplyOperator.ACCEPT.getValue()) {
+            state.accept(order);
+        } else {
+            state.close(order, CloseType.CALLEDUNACCEPTED.getValue());
+            state.credit(state.user(order.caller), order.paid);
+        }
+        pushOrder(order, uid, order.caller, "");
+        return new PayChatReplyRsp.Builder()
+                .setRetCode(0)
+                .setSessionKey(order.sessionKey)
+                .setSessionStatus(status(order))
+                .setCloseType(order.closeType)
+                .setDuration(order.duration)
+                .setLeftTime(order.duration)
+                .setAcceptTime(order.acceptTime)
+                .setCreateTime(order.createTime)
+                .build().encode();
+    }
+
+    /** The order in its state now, as a private message of the invitation's type from one side to the other. */
+    private void pushOrder(ServerState.ChatOrder order, long from, long to, String postscript) {
+        ServerState.User caller = state.user(order.caller);
+        ServerState.User called = state.user(order.called);
+        byte[] ext = new PayChatInvitePushMsgExt.Builder()
+                .setSessionKey(order.sessionKey)
+                .setCallerId(caller.uid)
+                .setCalledId(called.uid)
+                .setCallerNickName(caller.nickname)
+                .setCalledNickName(called.nickname)
+                .setCallerAvatar(caller.avatar)
+                .setCalledAvatar(called.avatar)
+                .setDuration(order.duration)
+                .setStatus(status(order))
+                .setCreateTime(order.createTime)
+                .setAcceptTime(order.acceptTime)
+                .setCloseTime(order.closeTime)
+                .setCloseType(order.closeType)
+                .setFeeInfo(fee(state.chatFee()))
+                .setPostscript(postscript == null ? "" : postscript)
+                .build().encode();
+        ServerState.ChatMessage message = state.addChatMessage(0, from, to, MSG_TYPE_INVITE, "", ext);
+        server.push(to, MessageCommands.PUSH_NEW_MESSAGES, MessageCommands.message(state, message).toByteArray());
     }
 
     /**
@@ -235,7 +281,10 @@ final class VideoChatCommands {
         if (order.closeTime != 0) {
             return PayChatStatus.CLOSED.getValue();
         }
-        return (order.startTime != 0 ? PayChatStatus.LINKED : PayChatStatus.UNHANDLE).getValue();
+        if (order.startTime != 0) {
+            return PayChatStatus.LINKED.getValue();
+        }
+        return (order.acceptTime != 0 ? PayChatStatus.ACCEPTED : PayChatStatus.UNHANDLE).getValue();
     }
 
     private static FeeInfo fee(ServerState.ChatFee fee) {

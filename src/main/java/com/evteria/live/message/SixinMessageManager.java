@@ -5,12 +5,14 @@ import android.os.Message;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
+import com.live.combine.ghost.app.communication.chat.common.bean.FastChatChatMessageItem;
 import com.evteria.live.dao.ChatMessage;
 import com.evteria.live.milink.MiLinkPacketDispatcher;
 import com.evteria.live.proto.LiveMessageProto;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.milink.sdk.aidl.PacketData;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +33,9 @@ public class SixinMessageManager implements MiLinkPacketDispatcher.PacketDataHan
     private static final String PREF_SYNC_PAGE_ID = "pref_sixin_sync_page_id";
 
     private static final int TIMEOUT = 30 * 1000;
+
+    /** The type of a private message carrying a paid video chat order. */
+    private static final int MSG_TYPE_PAY_CHAT_INVITE = 17;
 
     /**
      * What the handler thread does with a message: store messages received, store an
@@ -101,6 +106,13 @@ public class SixinMessageManager implements MiLinkPacketDispatcher.PacketDataHan
         List<ChatMessage> messages = new ArrayList<>();
         for (LiveMessageProto.Message message : answer.getMessagesList()) {
             messages.add(new ChatMessage(message));
+            if (message.getMsgType() == MSG_TYPE_PAY_CHAT_INVITE) {
+                try {
+                    FastChatChatMessageItem.fromMsgExt(message.getMsgExt().toByteArray());
+                } catch (IOException e) {
+                    MyLog.e(TAG, "bad video chat order", e);
+                }
+            }
         }
         if (!messages.isEmpty()) {
             post(MSG_RECEIVED, messages);

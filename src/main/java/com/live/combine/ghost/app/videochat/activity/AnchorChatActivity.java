@@ -70,6 +70,7 @@ import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftSource;
 import com.live.combine.naifu.data.proto.VideoChat.CloseType;
+import com.live.combine.naifu.data.proto.VideoChat.ReplyOperator;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.engine.base.EngineEvent;
 import com.live.combine.naifu.engine.base.SessionEvent;
@@ -166,9 +167,9 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         activityAlive = true;
         EventBus.getDefault().postSticky(new SessionEvent());
         isCalled = false;
-        // Placeholder guest with only the uid. Full details arrive through refreshGuest on each
-        // resume.
-        guest = new User(CallManager.getInstance().getUserId(), "", 0, 0L, 0);
+        // Placeholder guest with only the uid, the order's owner. Full details arrive through
+        // refreshGuest on each resume.
+        guest = new User(fastChatOrder.getOwnerId(), "", 0, 0L, 0);
         setContentView(R.layout.anchor_chat_layout);
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         chatPresenter = new ChatPresenter(this, this, fastChatOrder, true);
@@ -397,6 +398,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
     public void onRefuse() {
         // Clears the ringing registration before the delayed cancel-and-finish.
         CallRegistry.reset();
+        chatPresenter.reply(ReplyOperator.REFUSE);
         Observable
                 .timer(3, TimeUnit.SECONDS)
                 .compose(bindUntilEvent())
@@ -417,6 +419,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         // Hides the ringing UI before announcing the live start and showing the call controls.
         CallRegistry.reset();
         acceptView.setVisibility(View.GONE);
+        chatPresenter.reply(ReplyOperator.ACCEPT);
         notifyLiveStart();
         actionContainer.setVisibility(View.VISIBLE);
     }

@@ -9,6 +9,9 @@ import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatCloseReq;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatCloseRsp;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatHBReq;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatReplyReq;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatReplyRsp;
+import com.live.combine.naifu.data.proto.VideoChat.ReplyOperator;
 import com.mi.live.presentation.presenter.Presenter;
 import com.mi.milink.sdk.aidl.PacketData;
 
@@ -25,13 +28,15 @@ import lib.live.kit.feature.room.videochat.model.FastChatOrder;
 
 /**
  * Runs the anchor's side of a paid video chat order with the server: keeps the order alive with
- * a heartbeat while the chat's timer runs (zhibo.paychat.hb), closes the order
- * (zhibo.paychat.close), and follows the guest; the screen hears what a follow came to.
+ * a heartbeat while the chat's timer runs (zhibo.paychat.hb), answers the order's invitation
+ * (zhibo.paychat.reply), closes the order (zhibo.paychat.close), and follows the guest; the screen
+ * hears what a follow came to.
  */
 public class ChatPresenter implements Presenter {
     private static final String TAG = "ChatPresenter";
     private static final String HEARTBEAT = "zhibo.paychat.hb";
     private static final String CLOSE = "zhibo.paychat.close";
+    private static final String REPLY = "zhibo.paychat.reply";
     private static final int TIMEOUT = 10 * 1000;
     private static final long HEARTBEAT_SECONDS = 10;
     /** The heartbeat type of the side that was called. */
@@ -86,6 +91,26 @@ public class ChatPresenter implements Presenter {
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> Logger.info(TAG, "order closed: " + response.retCode),
                         e -> Logger.warn(TAG, "close failed: " + e.getMessage())));
+    }
+
+    /** Answers the order's invitation: the anchor accepts or refuses it. */
+    public void reply(ReplyOperator operator) {
+        final FastChatOrder order = view.getOrderModel();
+        if (order == null) {
+            return;
+        }
+        disposables.add(Observable.fromCallable(() -> {
+                    PayChatReplyReq request = new PayChatReplyReq.Builder()
+                            .setCallerId(order.getOwnerId())
+                            .setCalledId(UserManager.getInstance().getUid())
+                            .setSessionKey(order.getSessionKey())
+                            .setReplyOperator(operator.getValue())
+                            .build();
+                    return PayChatReplyRsp.ADAPTER.decode(send(REPLY, request.encode()));
+                })
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> Logger.info(TAG, "order answered: " + response.retCode),
+                        e -> Logger.warn(TAG, "answer failed: " + e.getMessage())));
     }
 
     /** Follows the user; the screen hears when the follow went through. */

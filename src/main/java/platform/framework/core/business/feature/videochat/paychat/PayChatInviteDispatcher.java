@@ -1,13 +1,24 @@
 package platform.framework.core.business.feature.videochat.paychat;
 
+import com.live.combine.ghost.app.videochat.activity.AnchorChatActivity;
+import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatStatus;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import core.live.sdk.app.chat.dating.model.DaoSession;
+import core.live.sdk.app.chat.module.order.data.event.OrderChangeEvent;
+import lib.live.kit.feature.room.launch.chat.order.event.OrderUpdateEvent;
+import lib.live.kit.feature.room.videochat.model.FastChatOrder;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Hands a pay video chat invite to the screens that answer invites, as an event on the default
- * bus: each invite once, however often its message is read again.
+ * Hands a pay video chat invite on: a new one to the user called opens the anchor's call screen,
+ * which rings; a later state of the order goes to the caller's chat screen as an order change and
+ * to the called one's as an order update. Each state of an order once, however often its message
+ * is read again.
  */
 public final class PayChatInviteDispatcher {
     /** The session keys of the invites last handed on, oldest first. */
@@ -22,17 +33,31 @@ public final class PayChatInviteDispatcher {
             return;
         }
         synchronized (DISPATCHED) {
-            if (invite.sessionKey != null && !DISPATCHED.add(invite.sessionKey)) {
+            if (invite.sessionKey != null && !DISPATCHED.add(invite.sessionKey + "/" + invite.status)) {
                 return;
             }
             if (DISPATCHED.size() > REMEMBERED) {
                 DISPATCHED.remove(DISPATCHED.iterator().next());
             }
         }
-        EventBus.getDefault().post(invite);
+        long self = UserManager.getInstance().getUid();
+        FastChatOrder order = new FastChatOrder(invite.sessionKey, invite.sessionKey, invite.callerId,
+                invite.callerNickName, "", invite.duration, invite.status, invite.closeType);
+        if (invite.calledId == self && invite.status == PayChatStatus.UNHANDLE.getValue()) {
+            AnchorChatActivity.start(order);
+        } else if (invite.calledId == self) {
+            EventBus.getDefault().post(new OrderUpdateEvent(order));
+        } else if (invite.callerId == self) {
+            EventBus.getDefault().post(new OrderChangeEvent(new DaoSession(invite.sessionKey, invite.calledId, "",
+                    invite.sessionKey, invite.calledNickName, invite.feeId, invite.price, invite.duration,
+                    invite.status, invite.closeType)));
+        }
     }
 
-    /** A pay video chat invite: its session, who calls whom, for how long and with what note. */
+    /**
+     * A pay video chat invite: its session, who calls whom, for how long, at what fee and with
+     * what note, and the order's state and close reason.
+     */
     public static class Invite {
         public final String sessionKey;
         public final long callerId;
@@ -41,9 +66,15 @@ public final class PayChatInviteDispatcher {
         public final long calledId;
         public final int duration;
         public final String postscript;
+        public final String calledNickName;
+        public final int feeId;
+        public final int price;
+        public final int status;
+        public final int closeType;
 
         public Invite(String sessionKey, long callerId, String callerNickName, long callerAvatar, long calledId,
-                      int duration, String postscript) {
+                      int duration, String postscript, String calledNickName, int feeId, int price, int status,
+                      int closeType) {
             this.sessionKey = sessionKey;
             this.callerId = callerId;
             this.callerNickName = callerNickName;
@@ -51,6 +82,11 @@ public final class PayChatInviteDispatcher {
             this.calledId = calledId;
             this.duration = duration;
             this.postscript = postscript;
+            this.calledNickName = calledNickName;
+            this.feeId = feeId;
+            this.price = price;
+            this.status = status;
+            this.closeType = closeType;
         }
     }
 }

@@ -35,6 +35,16 @@ public class FastChatChatMessageItem extends AbsChatMessageItem {
     }
 
     /**
+     * The item of a private message of this type as the server's sync hands it, whose extension
+     * is the PayChatInvitePushMsgExt; its invite is dispatched as on every decode.
+     */
+    public static FastChatChatMessageItem fromMsgExt(byte[] msgExt) throws IOException {
+        FastChatChatMessageItem item = new FastChatChatMessageItem();
+        item.serialExtraFromImageMessagePb(PayChatInvitePushMsgExt.parseFrom(msgExt));
+        return item;
+    }
+
+    /**
      * 反序列化 PayChatInvitePushMsgExt
      */
     private void serialExtraFromImageMessagePb(PayChatInvitePushMsgExt paychatPushExt) {
