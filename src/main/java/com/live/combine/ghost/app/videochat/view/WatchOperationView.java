@@ -26,6 +26,7 @@ import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.service.stat.CloudLogger;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.common.android.lib.ui.image.ImageLoader;
+import core.live.sdk.app.chat.dating.model.DaoSession;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.PriceChangedEvent;
@@ -39,6 +40,7 @@ import com.live.combine.ghost.app.michannel.view.MultiLineTagLayout;
 import com.evteria.live.relation.RelationUtils;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.utils.ActivityUtils;
+import com.live.combine.ghost.app.videochat.activity.GuestChatActivity;
 import com.live.combine.ghost.app.videochat.information.VideoChatInfoActivity;
 import com.live.combine.ghost.app.view.RoomWidgetView;
 import com.live.combine.naifu.common.base.BaseActivity;
@@ -49,6 +51,8 @@ import com.live.combine.naifu.data.account.UserSession;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.live.combine.naifu.data.proto.LiveCommon.NewWidgetItem;
 import com.live.combine.naifu.data.proto.VideoChat.FeeInfo;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatInviteRsp;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatStatus;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
@@ -101,6 +105,8 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
     boolean videoPrepared = false;
     long uuid;
     String name;
+    /** The session key of the order the last invite made. */
+    String sessionKey;
     CommonDialog dialog;
     FeeInfo feeInfo;
     protected RoomBaseDataModel roomData;
@@ -358,12 +364,15 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
             @Override
             public void onNext(Integer errorCode) {
                 // Error code 0 keeps the invite button disabled and shows the inviting text until
-                // updateInviteButton re-enables it. Code 20002 opens the not-enough dialog. Any
+                // updateInviteButton re-enables it, and opens the guest's chat screen on the order
+                // made, which calls the anchor. Code 20002 opens the not-enough dialog. Any
                 // other code leaves the UI unchanged.
                 if (errorCode != null) {
                     if (errorCode == 0) {
                         inviteLayout.setEnabled(false);
                         inviteText.setText(R.string.video_chat_inviting);
+                        GuestChatActivity.start(new DaoSession(sessionKey, uuid, "", sessionKey, name, feeId, gemCnt,
+                                duration, PayChatStatus.UNHANDLE.getValue(), 0));
                     } else if (errorCode == 20002) {
                         showNotEnoughDialog();
                     }
@@ -385,8 +394,9 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
      * emits exactly one error code, then completes.
      */
     private void requestVideoChat(int feeId, int gemCnt, int cardCnt, int duration, ObservableEmitter emitter) throws Exception {
-        int errorCode = VideoChatApi.getInstance().sendInvite(uuid, feeId, gemCnt, cardCnt, feeInfo.getFee(), duration, "", false);
-        emitter.onNext(errorCode);
+        PayChatInviteRsp response = VideoChatApi.getInstance().invite(uuid, feeId, gemCnt, cardCnt, feeInfo.getFee(), duration, "", false);
+        sessionKey = response.sessionKey;
+        emitter.onNext(response.retCode == null ? 0 : response.retCode);
         emitter.onComplete();
     }
 

@@ -61,6 +61,16 @@ public final class VideoChatApi {
      */
     public int sendInvite(long uuid, int feeId, int gemCnt, int cardCnt, int fee, int duration,
                           String postscript, boolean booking) {
+        PayChatInviteRsp response = invite(uuid, feeId, gemCnt, cardCnt, fee, duration, postscript, booking);
+        return response.retCode == null ? 0 : response.retCode;
+    }
+
+    /**
+     * Sends the invitation as {@link #sendInvite} does; the server's answer with the order's
+     * session key, or one with the code {@link #ERROR_NO_ANSWER}.
+     */
+    public PayChatInviteRsp invite(long uuid, int feeId, int gemCnt, int cardCnt, int fee, int duration,
+                                   String postscript, boolean booking) {
         PayChatInviteReq request = new PayChatInviteReq.Builder()
                 .setCallerId(UserManager.getInstance().getUid())
                 .setCalledId(uuid)
@@ -74,11 +84,10 @@ public final class VideoChatApi {
                 .setUseCard(cardCnt > 0)
                 .build();
         try {
-            PayChatInviteRsp response = PayChatInviteRsp.ADAPTER.decode(send(COMMAND_INVITE, request.encode()));
-            return response.retCode == null ? 0 : response.retCode;
+            return PayChatInviteRsp.ADAPTER.decode(send(COMMAND_INVITE, request.encode()));
         } catch (IOException e) {
             Logger.error(TAG, "invite " + uuid + " failed", e);
-            return ERROR_NO_ANSWER;
+            return new PayChatInviteRsp.Builder().setRetCode(ERROR_NO_ANSWER).build();
         }
     }
 
