@@ -1,7 +1,6 @@
 package com.live.combine.ghost.app.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,18 +8,25 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 
 import com.evteria.live.proto.LiveMessageProto;
+import com.live.combine.ghost.app.videochat.activity.AnchorChatActivity;
 import com.live.combine.ghost.app.videochat.activity.GuestChatActivity;
 import com.live.combine.ghost.app.videochat.activity.VideoChatWatchActivity;
 import com.live.combine.naifu.data.proto.VideoChat.CloseType;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatHBReq;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatHBRsp;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatInvitePushMsgExt;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatInviteReq;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatInviteRsp;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatOrderType;
+import com.live.combine.naifu.data.proto.VideoChat.PayChatReplyReq;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatStatus;
+import com.live.combine.naifu.data.proto.VideoChat.ReplyOperator;
 import com.live.combine.naifu.engine.talker.CallManager;
 import com.live.combine.naifu.engine.talker.CallState;
 import com.live.combine.server.LiveServer;
@@ -39,18 +45,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import core.live.sdk.app.chat.dating.model.DaoSession;
 import lib.live.core.app.main.call.event.CallRecordEvent;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A paid video chat between two users against the server's stand-in: the guest's invitation from
- * the anchor's video chat page brings up the not-enough dialog while the balance does not pay the
- * fee, then makes an order the fee comes off the guest's balance for and reaches the anchor; the guest's chat
- * screen keeps the order alive with its heartbeat while they talk, which both sides see as linked;
- * a renewal the balance does not pay for brings up the not-enough dialog; the guest's hang-up
- * closes the order.
+ * A paid video chat between two users against the server's stand-in. The program as the guest:
+ * the invitation from the anchor's video chat page brings up the not-enough dialog while the
+ * balance does not pay the fee, then makes an order the fee comes off the guest's balance for,
+ * which reaches the anchor and opens the guest's chat screen; the anchor's accept reaches that
+ * screen; the screen keeps the order alive with its heartbeat while they talk, which both sides
+ * see as linked; a renewal the balance does not pay for brings up the not-enough dialog; the
+ * guest's hang-up closes the order. The program as the anchor: a guest's order opens the call
+ * screen, which rings with the guest's name, and its accept goes back to the guest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoChatFromServerTest {
@@ -72,7 +79,7 @@ public class VideoChatFromServerTest {
     }
 
     @Test
-    public void anOrderIsPaidKeptAliveRefusedARenewalWithoutBalanceAndClosed() throws Exception {
+    public void anOrderIsPaidAcceptedKeptAliveRefusedARenewalWithoutBalanceAndClosed() throws Exception {
         LiveRoomsFromServerTest.OtherUser anchor = new LiveRoomsFromServerTest.OtherUser(server, "Ann");
         ServerState.User guest = RunningServer.signIn(server, "Bo");
         ServerState.ChatFee fee = server.state().chatFee();
@@ -101,12 +108,15 @@ public class VideoChatFromServerTest {
         TextView inviteText = watch.findViewById(com.live.combine.ghost.app.main.R.id.operation_layout_txtInvite);
         RunningServer.await("the inviting text", () -> watch.getString(
                 com.live.combine.ghost.app.main.R.string.video_chat_inviting).contentEquals(inviteText.getText()));
+        GuestChatActivity chat = Robolectric.buildActivity(GuestChatActivity.class,
+                started(GuestChatActivity.class)).setup().get();
+        assertEquals(order.sessionKey, chat.getDatingSession().getSessionKey());
 
-        DaoSession session = new DaoSession(order.sessionKey, anchor.user.uid, "", order.sessionKey, "chat",
-                fee.feeId, fee.gemCnt, order.duration, PayChatStatus.LINKED.getValue(), 0);
-        GuestChatActivity.start(session);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        GuestChatActivity chat = Robolectric.buildActivity(GuestChatActivity.class, open).setup().get();
+        anchor.request("zhibo.paychat.reply", new PayChatReplyReq.Builder().setCallerId(guest.uid)
+                .setCalledId(anchor.user.uid).setSessionKey(order.sessionKey)
+                .setReplyOperator(ReplyOperator.ACCEPT.getValue()).build().encode());
+        RunningServer.await("the anchor's accept on the guest's screen", () -> chat.getDatingSession().getStatus()
+                == PayChatStatus.ACCEPTED.getValue());
         // The call engine connects the two: the guest is speaking, as the line view posts it.
         CallManager.getInstance().setCallState(CallState.SPEAKING);
         EventBus.getDefault().post(new CallRecordEvent(LINE_MODE_VIDEO_CALL, 2));
@@ -124,6 +134,45 @@ public class VideoChatFromServerTest {
         EventBus.getDefault().post(new CallRecordEvent(LINE_MODE_VIDEO_CALL, 7));
         RunningServer.await("the order closed", () -> order.closeTime != 0);
         assertEquals(CloseType.CALLERHUNGUP.getValue(), order.closeType);
+    }
+
+    @Test
+    public void aGuestsOrderRingsOnTheAnchorsCallScreenAndItsAcceptGoesBack() throws Exception {
+        ServerState.User anchor = RunningServer.signIn(server, "Ann");
+        LiveRoomsFromServerTest.OtherUser guest = new LiveRoomsFromServerTest.OtherUser(server, "Bo");
+        ServerState.ChatFee fee = server.state().chatFee();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+        guest.user.balance = fee.gemCnt;
+        PayChatInviteRsp order = PayChatInviteRsp.ADAPTER.decode(guest.request("zhibo.paychat.invite",
+                new PayChatInviteReq.Builder().setCallerId(guest.user.uid).setCalledId(anchor.uid).setClientId("1")
+                        .setType(PayChatOrderType.NORMAL.getValue()).setFeeId(fee.feeId).setConsumGemCnt(fee.gemCnt).setDuration(fee.duration).build().encode()));
+
+        AnchorChatActivity call = Robolectric.buildActivity(AnchorChatActivity.class,
+                started(AnchorChatActivity.class)).setup().get();
+        View ringing = call.findViewById(com.live.combine.ghost.app.main.R.id.accept_call_view);
+        assertEquals(View.VISIBLE, ringing.getVisibility());
+        TextView caller = ringing.findViewById(com.live.combine.ghost.app.main.R.id.tv_anchor_name);
+        RunningServer.await("the guest's name", () -> "Bo".contentEquals(caller.getText()));
+        ringing.findViewById(com.live.combine.ghost.app.main.R.id.iv_accept).performClick();
+        RunningServer.await("the accept back to the guest", () -> {
+            PayChatInvitePushMsgExt answer = find(guest, anchor.uid);
+            return answer != null && answer.status == PayChatStatus.ACCEPTED.getValue();
+        });
+        assertEquals(View.GONE, ringing.getVisibility());
+        assertTrue(server.state().chatOrder(order.sessionKey).acceptTime != 0);
+    }
+
+    /** The screen of the class the program started, once it has. */
+    private static Intent started(Class<?> screen) {
+        RunningServer.await(screen.getSimpleName() + " started", () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && !screen.getName().equals(next.getComponent().getClassName())) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return next != null && screen.getName().equals(next.getComponent().getClassName());
+        });
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** The anchor list of the program, which opens an anchor's video chat page. */
@@ -144,18 +193,20 @@ public class VideoChatFromServerTest {
         return find(user, caller);
     }
 
+    /** The last video chat order pushed to the user from the sender, null for none. */
     private static PayChatInvitePushMsgExt find(LiveRoomsFromServerTest.OtherUser user, long caller) {
+        PayChatInvitePushMsgExt found = null;
         for (PacketData packet : user.pushed) {
             try {
                 LiveMessageProto.Message message = LiveMessageProto.Message.parseFrom(packet.getData());
                 if ("zhibo.notify.chatmsg".equals(packet.getCommand()) && message.getMsgType() == 17
                         && message.getFromUser() == caller) {
-                    return PayChatInvitePushMsgExt.ADAPTER.decode(message.getMsgExt().toByteArray());
+                    found = PayChatInvitePushMsgExt.ADAPTER.decode(message.getMsgExt().toByteArray());
                 }
             } catch (Exception e) {
                 // not a private message
             }
         }
-        return null;
+        return found;
     }
 }
