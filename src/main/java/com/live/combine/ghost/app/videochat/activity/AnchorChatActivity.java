@@ -24,9 +24,11 @@ import lib.live.kit.feature.room.videochat.share.ShareUtils;
 import lib.live.kit.feature.room.videochat.model.FastChatOrder;
 import lib.live.kit.feature.room.videochat.presenter.ChatPresenter;
 import core.live.sdk.app.chat.dating.util.BlurUtils;
+import core.live.sdk.app.chat.module.render.engine.setup.RenderEngine;
 import lib.live.kit.feature.room.videochat.helper.CallRegistry;
 import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import lib.live.kit.feature.room.conference.ConferenceCallback;
+import com.evteria.live.voip.CallStateManager;
 import com.evteria.live.voip.MakeCallController;
 import lib.live.kit.feature.room.launch.boot.app.tracker.ActivityTracker;
 import lib.live.core.app.main.call.event.CallRecordEvent;
@@ -170,6 +172,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         // Placeholder guest with only the uid, the order's owner. Full details arrive through
         // refreshGuest on each resume.
         guest = new User(fastChatOrder.getOwnerId(), "", 0, 0L, 0);
+        RenderEngine.init();
         setContentView(R.layout.anchor_chat_layout);
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         chatPresenter = new ChatPresenter(this, this, fastChatOrder, true);
@@ -234,6 +237,8 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         String[] values = fastChatOrder.getRoomId().split("_");
         roomModel.setRoomId(values[0] + "_" + values[2]);
         roomModel.setGiftType(BuyGiftSource.ZHIBO_PPL_ROOM);
+        // The call this screen answers is the order owner's: their invite is let through.
+        CallStateManager.getsInstance().setWatchId(fastChatOrder.getOwnerId());
     }
 
     private void setupStreamConfig() {
