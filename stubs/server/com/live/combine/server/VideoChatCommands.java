@@ -85,7 +85,7 @@ final class VideoChatCommands {
     /**
      * The caller invites the called to a chat at the fee, or renews an open order of theirs: the
      * fee's diamonds come off the caller's, or, when they do not cover it, nothing is made. A new
-     * order's invitation goes to the called as a private message.
+     * order's invitation, or a renewed order, goes to the called as a private message.
      */
     private byte[] invite(long uid, PayChatInviteReq request) {
         ServerState.User caller = state.user(uid);
@@ -103,6 +103,7 @@ final class VideoChatCommands {
         }
         if (renewal) {
             state.renew(order, fee.gemCnt, fee.duration);
+            pushOrder(order, uid, order.called, request.postscript);
         } else {
             order = state.newChatOrder(uid, called.uid, fee.gemCnt, fee.duration);
             pushOrder(order, uid, called.uid, request.postscript);

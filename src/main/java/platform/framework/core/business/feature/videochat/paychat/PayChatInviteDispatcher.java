@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Hands a pay video chat invite on: a new one to the user called opens the anchor's call screen,
  * which rings; a later state of the order goes to the caller's chat screen as an order change and
- * to the called one's as an order update. Each state of an order once, however often its message
- * is read again.
+ * to the called one's as an order update. Each state and length of an order once, however often
+ * its message is read again.
  */
 public final class PayChatInviteDispatcher {
     /** The session keys of the invites last handed on, oldest first. */
@@ -33,7 +33,7 @@ public final class PayChatInviteDispatcher {
             return;
         }
         synchronized (DISPATCHED) {
-            if (invite.sessionKey != null && !DISPATCHED.add(invite.sessionKey + "/" + invite.status)) {
+            if (invite.sessionKey != null && !DISPATCHED.add(invite.sessionKey + "/" + invite.status + "/" + invite.duration)) {
                 return;
             }
             if (DISPATCHED.size() > REMEMBERED) {
