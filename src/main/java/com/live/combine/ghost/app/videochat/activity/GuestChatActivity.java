@@ -162,6 +162,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
             LineDataUtil.setInfoToVoip(3, new LineDataUtil.Obj<>("notifyLiveId", currentSession.getLiveId()),
                     new LineDataUtil.Obj<>("sessionkey", currentSession.getSessionKey()),
                     new LineDataUtil.Obj<>("anchorid", id));
+            CallManager.getInstance().bindUser(id);
             MakeCallController.sendInviteRequestToUser(anchorUser.getUid(), true, 7);
             // The room id joins the first and third "_"-separated parts of the session key, so
             // "a_b_c" gives "a_c". A key with fewer than three parts throws here.
