@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,9 @@ import android.widget.TextView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 
 import com.evteria.live.proto.LiveMessageProto;
+import com.evteria.live.proto.SignalProto.SignalAction;
+import com.evteria.live.proto.SignalProto.SignalPush;
+import com.evteria.live.proto.SignalProto.SignalRequest;
 import com.live.combine.ghost.app.videochat.activity.AnchorChatActivity;
 import com.live.combine.ghost.app.videochat.activity.GuestChatActivity;
 import com.live.combine.ghost.app.videochat.activity.VideoChatWatchActivity;
@@ -34,7 +38,6 @@ import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
 import com.mi.milink.sdk.aidl.PacketData;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,9 +46,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-import lib.live.core.app.main.call.event.CallRecordEvent;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,22 +56,23 @@ import static org.robolectric.Shadows.shadowOf;
  * A paid video chat between two users against the server's stand-in. The program as the guest:
  * the invitation from the anchor's video chat page brings up the not-enough dialog while the
  * balance does not pay the fee, then makes an order the fee comes off the guest's balance for,
- * which reaches the anchor and opens the guest's chat screen; the anchor's accept reaches that
- * screen; the screen keeps the order alive with its heartbeat while they talk, which both sides
- * see as linked; a renewal the balance does not pay for brings up the not-enough dialog; the
- * guest's hang-up closes the order. The program as the anchor: a guest's order opens the call
- * screen, which rings with the guest's name, and its accept goes back to the guest.
+ * which reaches the anchor and opens the guest's chat screen, which calls the anchor; the anchor's
+ * accept of the order and of the call reach that screen, which keeps the order alive with its
+ * heartbeat while they talk, which both sides see as linked; a renewal the balance does not pay
+ * for brings up the not-enough dialog; the guest's hang-up cancels the call and closes the order.
+ * The program as the anchor: a guest's order opens the call screen, which rings with the guest's
+ * name when the guest calls; its accept goes back to the guest, as the order's new state and as
+ * the call's accept, and the anchor's heartbeat keeps the order alive.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoChatFromServerTest {
-
-    /** The line mode of a one-to-one video call, as the line view posts its steps. */
-    private static final int LINE_MODE_VIDEO_CALL = 7;
 
     private LiveServer server;
 
     @Before
     public void setUp() throws Exception {
+        // The call's views animate while the two speak: frames come as the clock goes, not ahead of it.
+        ShadowChoreographer.setPaused(true);
         server = RunningServer.start();
     }
 
@@ -117,9 +121,11 @@ public class VideoChatFromServerTest {
                 .setReplyOperator(ReplyOperator.ACCEPT.getValue()).build().encode());
         RunningServer.await("the anchor's accept on the guest's screen", () -> chat.getDatingSession().getStatus()
                 == PayChatStatus.ACCEPTED.getValue());
-        // The call engine connects the two: the guest is speaking, as the line view posts it.
-        CallManager.getInstance().setCallState(CallState.SPEAKING);
-        EventBus.getDefault().post(new CallRecordEvent(LINE_MODE_VIDEO_CALL, 2));
+        // The chat screen calls the anchor, who accepts the call.
+        RunningServer.await("the guest's call", () -> anchor.signalled(SignalAction.INVITE) != null);
+        SignalPush call = anchor.signalled(SignalAction.INVITE);
+        assertEquals(guest.uid, call.getFromVuid());
+        anchor.request("zhibo.signal.accept", signal(SignalAction.ACCEPT, call).build().toByteArray());
         RunningServer.await("the guest's heartbeat", () -> order.beats.containsKey(guest.uid));
         PayChatHBRsp beat = PayChatHBRsp.ADAPTER.decode(anchor.request("zhibo.paychat.hb", new PayChatHBReq.Builder()
                 .setUuid(anchor.user.uid).setType(1).setSessionKey(order.sessionKey).build().encode()));
@@ -131,9 +137,12 @@ public class VideoChatFromServerTest {
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(fee.duration, order.duration);
 
-        EventBus.getDefault().post(new CallRecordEvent(LINE_MODE_VIDEO_CALL, 7));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        chat.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RunningServer.await("the order closed", () -> order.closeTime != 0);
         assertEquals(CloseType.CALLERHUNGUP.getValue(), order.closeType);
+        assertNotNull(anchor.signalled(SignalAction.CANCEL));
     }
 
     @Test
@@ -146,7 +155,8 @@ public class VideoChatFromServerTest {
         guest.user.balance = fee.gemCnt;
         PayChatInviteRsp order = PayChatInviteRsp.ADAPTER.decode(guest.request("zhibo.paychat.invite",
                 new PayChatInviteReq.Builder().setCallerId(guest.user.uid).setCalledId(anchor.uid).setClientId("1")
-                        .setType(PayChatOrderType.NORMAL.getValue()).setFeeId(fee.feeId).setConsumGemCnt(fee.gemCnt).setDuration(fee.duration).build().encode()));
+                        .setType(PayChatOrderType.NORMAL.getValue()).setFeeId(fee.feeId).setConsumGemCnt(fee.gemCnt)
+                        .setDuration(fee.duration).build().encode()));
 
         AnchorChatActivity call = Robolectric.buildActivity(AnchorChatActivity.class,
                 started(AnchorChatActivity.class)).setup().get();
@@ -154,13 +164,29 @@ public class VideoChatFromServerTest {
         assertEquals(View.VISIBLE, ringing.getVisibility());
         TextView caller = ringing.findViewById(com.live.combine.ghost.app.main.R.id.tv_anchor_name);
         RunningServer.await("the guest's name", () -> "Bo".contentEquals(caller.getText()));
+        // The guest's chat screen calls the anchor, whose call rings.
+        guest.request("zhibo.signal.invite", SignalRequest.newBuilder().setAction(SignalAction.INVITE)
+                .setSignalSeq("call-1").setToId(String.valueOf(anchor.uid)).setMode(2).setInviteType(7)
+                .setClientPassThrough("{\"notifyCallType\":3,\"sessionkey\":\"" + order.sessionKey + "\"}")
+                .build().toByteArray());
+        RunningServer.await("the anchor's call ringing", () -> guest.signalled(SignalAction.RING) != null
+                && CallManager.getInstance().getCallState() == CallState.RINGING);
+
         ringing.findViewById(com.live.combine.ghost.app.main.R.id.iv_accept).performClick();
         RunningServer.await("the accept back to the guest", () -> {
             PayChatInvitePushMsgExt answer = find(guest, anchor.uid);
-            return answer != null && answer.status == PayChatStatus.ACCEPTED.getValue();
+            return answer != null && answer.status == PayChatStatus.ACCEPTED.getValue()
+                    && guest.signalled(SignalAction.ACCEPT) != null;
         });
         assertEquals(View.GONE, ringing.getVisibility());
-        assertTrue(server.state().chatOrder(order.sessionKey).acceptTime != 0);
+        ServerState.ChatOrder accepted = server.state().chatOrder(order.sessionKey);
+        RunningServer.await("the anchor's heartbeat", () -> accepted.beats.containsKey(anchor.uid));
+    }
+
+    /** The signal of the action answering the pushed one, to its sender in its room. */
+    private static SignalRequest.Builder signal(SignalAction action, SignalPush push) {
+        return SignalRequest.newBuilder().setAction(action).setRoomId(push.getRoomId())
+                .setSignalSeq(action + "-" + push.getRoomId()).setToId(String.valueOf(push.getFromVuid()));
     }
 
     /** The screen of the class the program started, once it has. */
