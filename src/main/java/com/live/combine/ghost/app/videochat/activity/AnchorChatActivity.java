@@ -24,9 +24,11 @@ import lib.live.kit.feature.room.videochat.share.ShareUtils;
 import lib.live.kit.feature.room.videochat.model.FastChatOrder;
 import lib.live.kit.feature.room.videochat.presenter.ChatPresenter;
 import core.live.sdk.app.chat.dating.util.BlurUtils;
+import core.live.sdk.app.chat.module.render.engine.setup.RenderEngine;
 import lib.live.kit.feature.room.videochat.helper.CallRegistry;
 import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import lib.live.kit.feature.room.conference.ConferenceCallback;
+import com.evteria.live.voip.CallStateManager;
 import com.evteria.live.voip.MakeCallController;
 import lib.live.kit.feature.room.launch.boot.app.tracker.ActivityTracker;
 import lib.live.core.app.main.call.event.CallRecordEvent;
@@ -70,6 +72,7 @@ import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftSource;
 import com.live.combine.naifu.data.proto.VideoChat.CloseType;
+import com.live.combine.naifu.data.proto.VideoChat.ReplyOperator;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.engine.base.EngineEvent;
 import com.live.combine.naifu.engine.base.SessionEvent;
@@ -166,9 +169,10 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         activityAlive = true;
         EventBus.getDefault().postSticky(new SessionEvent());
         isCalled = false;
-        // Placeholder guest with only the uid. Full details arrive through refreshGuest on each
-        // resume.
-        guest = new User(CallManager.getInstance().getUserId(), "", 0, 0L, 0);
+        // Placeholder guest with only the uid, the order's owner. Full details arrive through
+        // refreshGuest on each resume.
+        guest = new User(fastChatOrder.getOwnerId(), "", 0, 0L, 0);
+        RenderEngine.init();
         setContentView(R.layout.anchor_chat_layout);
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         chatPresenter = new ChatPresenter(this, this, fastChatOrder, true);
@@ -233,6 +237,8 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         String[] values = fastChatOrder.getRoomId().split("_");
         roomModel.setRoomId(values[0] + "_" + values[2]);
         roomModel.setGiftType(BuyGiftSource.ZHIBO_PPL_ROOM);
+        // The call this screen answers is the order owner's: their invite is let through.
+        CallStateManager.getsInstance().setWatchId(fastChatOrder.getOwnerId());
     }
 
     private void setupStreamConfig() {
@@ -397,6 +403,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
     public void onRefuse() {
         // Clears the ringing registration before the delayed cancel-and-finish.
         CallRegistry.reset();
+        chatPresenter.reply(ReplyOperator.REFUSE);
         Observable
                 .timer(3, TimeUnit.SECONDS)
                 .compose(bindUntilEvent())
@@ -417,6 +424,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         // Hides the ringing UI before announcing the live start and showing the call controls.
         CallRegistry.reset();
         acceptView.setVisibility(View.GONE);
+        chatPresenter.reply(ReplyOperator.ACCEPT);
         notifyLiveStart();
         actionContainer.setVisibility(View.VISIBLE);
     }
