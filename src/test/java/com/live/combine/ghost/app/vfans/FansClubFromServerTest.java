@@ -59,8 +59,8 @@ public class FansClubFromServerTest {
 
         PersonInfoActivity profile = profile(ann.uid);
         OtherFansGroupDialog.show(profile, ann.uid);
-        RunningServer.await("the club's size", () -> "3".contentEquals(
-                ((TextView) profile.findViewById(R.id.member_count_tv)).getText()));
+        RunningServer.await("the club's size", () -> profile.findViewById(R.id.member_count_tv) != null
+                && "3".contentEquals(((TextView) profile.findViewById(R.id.member_count_tv)).getText()));
         profile.findViewById(R.id.vfans_rank_area).performClick();
         RecyclerView rank = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         RunningServer.await("the members ranked", () -> rank.getChildCount() >= 2
