@@ -24,6 +24,10 @@ import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
 import com.mi.live.data.account.UserAccountManager;
 
+import io.netty.channel.EventLoopGroup;
+
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 import tv.garvoza.play.db.GiftDao;
 import tv.garvoza.play.service.ChatService;
@@ -76,7 +81,12 @@ public class PlayerRoomTest {
     public void tearDown() throws Exception {
         screen.destroy();
         if (chatService != null) {
+            EventLoopGroup connection = ReflectionHelpers.getField(
+                    ReflectionHelpers.getField(chatService.get(), "imClient"), "channel");
             chatService.destroy();
+            // The room's chat client is one for the program: its old connection closes after a
+            // quiet second, which must not reach the next test's connection.
+            connection.awaitTermination(10, TimeUnit.SECONDS);
         }
         server.stop();
     }
