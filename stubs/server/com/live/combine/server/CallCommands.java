@@ -55,7 +55,6 @@ final class CallCommands {
         long other = call.other(uid);
         switch (request.getAction()) {
             case ACCEPT:
-                call.accepted = true;
                 push(call, uid, SignalAction.ACCEPT, request.getMode(), request.getClientPassThrough());
                 break;
             case PUSHACK:
@@ -103,7 +102,6 @@ final class CallCommands {
         boolean busy = state.callOf(callee) != null;
         ServerState.Call call = state.addCall(uid, callee);
         call.mode = request.getMode();
-        call.inviteType = request.getInviteType();
         call.passThrough = request.getClientPassThrough();
         byte[] answer = answer(request, call.roomId, 0, callee);
         if (busy) {

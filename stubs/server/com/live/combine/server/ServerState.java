@@ -1627,11 +1627,7 @@ public final class ServerState {
 
         public int mode;
 
-        public int inviteType;
-
         public String passThrough = "";
-
-        public boolean accepted;
 
         /** The other member of the call than the user. */
         public long other(long uid) {

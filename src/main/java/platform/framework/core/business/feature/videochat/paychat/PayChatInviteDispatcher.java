@@ -55,33 +55,28 @@ public final class PayChatInviteDispatcher {
     }
 
     /**
-     * A pay video chat invite: its session, who calls whom, for how long, at what fee and with
-     * what note, and the order's state and close reason.
+     * A pay video chat invite: its session, who calls whom, for how long and at what fee, and the
+     * order's state and close reason.
      */
     public static class Invite {
         public final String sessionKey;
         public final long callerId;
         public final String callerNickName;
-        public final long callerAvatar;
         public final long calledId;
         public final int duration;
-        public final String postscript;
         public final String calledNickName;
         public final int feeId;
         public final int price;
         public final int status;
         public final int closeType;
 
-        public Invite(String sessionKey, long callerId, String callerNickName, long callerAvatar, long calledId,
-                      int duration, String postscript, String calledNickName, int feeId, int price, int status,
-                      int closeType) {
+        public Invite(String sessionKey, long callerId, String callerNickName, long calledId, int duration,
+                      String calledNickName, int feeId, int price, int status, int closeType) {
             this.sessionKey = sessionKey;
             this.callerId = callerId;
             this.callerNickName = callerNickName;
-            this.callerAvatar = callerAvatar;
             this.calledId = calledId;
             this.duration = duration;
-            this.postscript = postscript;
             this.calledNickName = calledNickName;
             this.feeId = feeId;
             this.price = price;

@@ -16,8 +16,8 @@ public final class PayChatMessageConverter {
             return null;
         }
         return new PayChatInviteDispatcher.Invite(ext.getSessionKey(), valueOf(ext.getCallerId()),
-                ext.getCallerNickName(), valueOf(ext.getCallerAvatar()), valueOf(ext.getCalledId()),
-                ext.getDuration() == null ? 0 : ext.getDuration(), ext.getPostscript(), ext.getCalledNickName(),
+                ext.getCallerNickName(), valueOf(ext.getCalledId()), ext.getDuration() == null ? 0 : ext.getDuration(),
+                ext.getCalledNickName(),
                 ext.getFeeInfo().getFeeId(), ext.getFeeInfo().getGemCnt(), ext.getStatus(), ext.getCloseType());
     }
 
