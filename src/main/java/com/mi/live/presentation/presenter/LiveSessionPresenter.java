@@ -14,9 +14,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Fills the room settings part of a game or device show's prepare page: the title and cover of the
- * anchor's latest show, which the title can be put back to, until the page's lifecycle ends. The
- * tree holds no command of the server link for the room tags, the managers or the mute setting, so
- * the part keeps what it has of them.
+ * anchor's latest show, which the title can be put back to, until the page's lifecycle ends.
  */
 public class LiveSessionPresenter extends PrepareLivePresenter {
     private static final String TAG = "LiveSessionPresenter";
@@ -52,14 +50,6 @@ public class LiveSessionPresenter extends PrepareLivePresenter {
                     latestLive = live;
                     showLatestLive(live);
                 }, e -> MyLog.w(TAG, "latest show of type " + type + " not loaded: " + e));
-    }
-
-    public void loadSettings() {
-        MyLog.w(TAG, "no command to load the managers and mute setting of type " + type);
-    }
-
-    public void loadRoomTags() {
-        MyLog.w(TAG, "no command to load the room tags of type " + type);
     }
 
     /**

@@ -14,8 +14,7 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills the middle part of the prepare-live page: the title and cover of the anchor's latest show,
- * which the title can be put back to. The tree holds no command of the server link for the room
- * tags, so the part keeps the tags it has.
+ * which the title can be put back to.
  */
 public class PrepareLiveSession extends PrepareLivePresenter {
     private static final String TAG = "PrepareLiveSession";
@@ -64,10 +63,6 @@ public class PrepareLiveSession extends PrepareLivePresenter {
 
     public void refresh() {
         view.onShown();
-    }
-
-    public void loadDefaults() {
-        MyLog.w(TAG, "no command to load the room tags of type " + type);
     }
 
     /**
