@@ -1,5 +1,7 @@
 package com.live.combine.server;
 
+import com.live.combine.naifu.data.channel.proto.MiTalkChatMessage.DeleteGroupThreadRequest;
+import com.live.combine.naifu.data.channel.proto.MiTalkChatMessage.DeleteGroupThreadResponse;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupInfo;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupMemInfo;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupMemType;
@@ -33,7 +35,7 @@ import java.util.Map;
  * users they follow into it, who become its members while it has room, and each member reads the
  * group, its members and their own setting and mutes the group's messages. The group manager's
  * messages (Wire) both ways. The users a user follows, whom the invitation's picker lists, are
- * served by RelationCommands.
+ * served by RelationCommands. A member clears the group's messages for themselves.
  */
 final class FansGroupCommands {
 
@@ -61,6 +63,7 @@ final class FansGroupCommands {
         server.serve("zhibo.fansgroup.privset", call -> setSetting(call.uid(), FansGroupPrivSetReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.fansgroup.applyjoin", call -> apply(call.uid(), ApplyJoinFansGroupReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.fansgroup.handlejoin", call -> handle(call.uid(), HandleJoinFansGroupReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.fansgroup.clearmsg", call -> clearMessages(call.uid(), DeleteGroupThreadRequest.ADAPTER.decode(call.body)));
     }
 
     /**
@@ -216,6 +219,15 @@ final class FansGroupCommands {
             state.mark(group, uid, !sets.set.msgNotifySet);
         }
         return new FansGroupPrivSetRsp.Builder().setRetCode(0).addAllFailFgIds(failed).build().encode();
+    }
+
+    /** The signed-in member clears the group's messages for themselves; one not in the group is refused. */
+    private byte[] clearMessages(long uid, DeleteGroupThreadRequest request) {
+        ServerState.Group group = request.group_id == null ? null : state.fansGroup(request.group_id);
+        if (group == null || request.from == null || request.from != uid || state.roleOf(group, uid) == null) {
+            return new DeleteGroupThreadResponse(NO_SUCH_GROUP, "not a group you are in").encode();
+        }
+        return new DeleteGroupThreadResponse(0, "").encode();
     }
 
     private static boolean isEmpty(String text) {

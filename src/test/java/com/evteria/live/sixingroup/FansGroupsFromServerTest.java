@@ -1,6 +1,7 @@
 package com.evteria.live.sixingroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +20,9 @@ import com.evteria.live.sixingroup.activity.FansGroupDetailActivity;
 import com.evteria.live.sixingroup.view.GroupNotifyApplyJoinDetailView;
 import com.live.combine.server.LiveServer;
 import com.mi.live.data.group.model.notify.ApplyJoinRequest;
+import com.mi.live.data.repository.GroupMessageRepository;
+import com.mi.live.data.repository.datasource.GroupMessageLocalStore;
+import com.mi.live.data.repository.datasource.GroupMessageRemoteStore;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
 
@@ -39,7 +43,8 @@ import java.util.Arrays;
  * conversations; the group's page shows the group and its members as the server keeps them, mutes the group for the user there, and a friend
  * invited into the group once it is full is refused, as the page says. A user's application to
  * a group waits for a manager, who lets them in from the application's notice; an application to
- * a full group is refused, as the application screen says.
+ * a full group is refused, as the application screen says. A member clears the group's messages
+ * on the server too; one not in the group is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FansGroupsFromServerTest {
@@ -125,6 +130,17 @@ public class FansGroupsFromServerTest {
         RunningServer.await("the full group refusing", () -> RuntimeEnvironment.getApplication()
                 .getString(R.string.apply_join_fans_group_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!group.applicants.contains(cy.uid));
+    }
+
+    @Test
+    public void aMemberClearsTheGroupsMessagesOnTheServerAndOneNotInItIsRefused() {
+        ServerState.User ann = RunningServer.signIn(server, "Ann");
+        ServerState.Group group = server.state().newGroup(false, ann.uid, "Ann's fans", "", "", 3);
+        GroupMessageRepository messages = new GroupMessageRepository(new GroupMessageLocalStore(), new GroupMessageRemoteStore());
+        assertTrue(messages.clearMessages(group.id, true));
+
+        RunningServer.signIn(server, "Bo");
+        assertFalse(messages.clearMessages(group.id, true));
     }
 
     /** Opens the application screen for the group, types the reason and sends it. */
