@@ -2,12 +2,14 @@ package com.live.combine.server;
 
 import com.evteria.live.proto.AccountProto;
 import com.live.combine.naifu.data.proto.Account.GetServiceTokenReq;
+import com.live.combine.naifu.data.proto.Account.MiSsoLoginReq;
 
 /**
  * The phone accounts' commands, which the client sends on its anonymous channel: a code for a
  * phone number (printed on the server's console, where a text message would carry it), the
  * registration that gives it back with a password, the sign-in with the phone and password, and
- * the renewal of a service token with the pass token.
+ * the renewal of a service token with the pass token. A Mi account's single sign-on is refused: the
+ * Mi account is an outside sign-in service, whose tokens this server never gave.
  */
 final class AccountCommands {
 
@@ -36,6 +38,7 @@ final class AccountCommands {
                 call -> login(AccountProto.LoginByPhoneReq.parseFrom(call.body)));
         server.serve("zhibo.account.getservicetoken",
                 call -> renewToken(GetServiceTokenReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.account.missologin", call -> miSsoLogin(MiSsoLoginReq.ADAPTER.decode(call.body)));
     }
 
     private byte[] captcha(AccountProto.GetCaptchaReq request) {
@@ -100,5 +103,10 @@ final class AccountCommands {
                 .setServiceToken(user.serviceToken)
                 .setSecurityKey(user.securityKey)
                 .build().toByteArray();
+    }
+
+    /** A Mi account's service token is none this server gave, so it is refused as an unknown token is. */
+    private byte[] miSsoLogin(MiSsoLoginReq request) {
+        return AccountProto.MiSsoLoginRsp.newBuilder().setRetCode(CODE_WRONG_PASSWORD).build().toByteArray();
     }
 }

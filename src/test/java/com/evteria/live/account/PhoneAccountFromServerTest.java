@@ -1,7 +1,10 @@
 package com.evteria.live.account;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,7 @@ import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
+import com.mi.live.data.account.UserAccountManager2;
 import com.mi.milink.sdk.client.ipc.MiLinkClient;
 
 import org.junit.After;
@@ -26,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -38,7 +45,9 @@ import java.util.regex.Pattern;
 /**
  * Phone accounts against the server's stand-in: a guest registers a new phone with the code the
  * server prints, signs in and finds the account's name on the "me" tab; a wrong password is
- * refused with the sign-in screen's message; a service token the server refuses is renewed.
+ * refused with the sign-in screen's message; a service token the server refuses is renewed. The
+ * main screen's sign-on with the Mi account of a MIUI device is refused by the server, which gave
+ * none of the Mi account's tokens, and the user stays signed out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAccountFromServerTest {
@@ -117,6 +126,21 @@ public class PhoneAccountFromServerTest {
         RunningServer.await("the link logged in with a renewed token", () -> MiLinkClient.isMiLinkLogined()
                 && !"expired".equals(user.serviceToken)
                 && user.serviceToken.equals(UserAccountManager.getInstance().getServiceToken()));
+    }
+
+    @Test
+    public void theMainScreensMiAccountSignOnIsRefused() {
+        ShadowSystemProperties.override("ro.miui.ui.version.name", "V8");
+        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+        Account mi = new Account("12345", "com.xiaomi");
+        shadowOf(accounts).addAccount(mi);
+        accounts.setAuthToken(mi, "xmzhibo", "mitoken,security");
+        ShadowLog.clear();
+        LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        RunningServer.await("the server's refusal", () -> ShadowLog.getLogs().stream()
+                .anyMatch(log -> log.msg.contains("mi sso login retcode:6018")));
+        RunningServer.await("the sign-on over", () -> !main.getSessionManager().isLoggingIn());
+        assertFalse(UserAccountManager2.getInstance().hasAccount());
     }
 
     private static void signIn(LoginByPhoneActivity login, String phone, String password) {

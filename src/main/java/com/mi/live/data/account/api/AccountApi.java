@@ -2,6 +2,9 @@ package com.mi.live.data.account.api;
 
 import com.evteria.live.proto.AccountProto;
 import com.live.combine.ghost.app.api.AccountManager;
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.Account.MiSsoLoginReq;
+import com.mi.milink.sdk.aidl.PacketData;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -36,10 +39,22 @@ public final class AccountApi {
     }
 
     /**
-     * Signs in with the Mi account miid by its service token. The app holds no request message for
-     * the Mi single sign-on, so nothing can be sent and the observable ends with that error.
+     * Signs in with the Mi account miid by the service token the Mi account gave for this app
+     * (zhibo.account.missologin).
      */
-    public static Observable<AccountProto.MiSsoLoginRsp> miSsoLogin(long miid, String serviceToken) {
-        return Observable.error(new IOException("no request message for the Mi single sign-on of " + miid));
+    public static Observable<AccountProto.MiSsoLoginRsp> miSsoLogin(final long miid, final String serviceToken) {
+        return Observable.fromCallable(new Callable<AccountProto.MiSsoLoginRsp>() {
+            @Override
+            public AccountProto.MiSsoLoginRsp call() throws Exception {
+                PacketData packetData = new PacketData();
+                packetData.setCommand("zhibo.account.missologin");
+                packetData.setData(new MiSsoLoginReq.Builder().setMiid(miid).setServiceToken(serviceToken).build().encode());
+                PacketData rspData = LoginManager2.getInstance().sendSync(packetData, 10000);
+                if (rspData == null) {
+                    throw new IOException("no answer to the Mi single sign-on of " + miid);
+                }
+                return AccountProto.MiSsoLoginRsp.parseFrom(rspData.getData());
+            }
+        });
     }
 }
