@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,6 +24,7 @@ import com.evteria.live.event.EventTypes;
 import com.evteria.live.model.RelationUser;
 import com.evteria.live.relation.RelationUtils;
 import com.evteria.live.utils.FragmentUtils;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -60,10 +60,7 @@ public class RecipientsSelectFragment extends BaseFragment2
         root.setBackgroundColor(getResources().getColor(R.color.white));
         root.setClickable(true);
 
-        TextView titleView = new TextView(inflater.getContext());
-        titleView.setId(R.id.title_bar);
-        root.addView(titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                getResources().getDimensionPixelSize(R.dimen.title_bar_height_not_miui)));
+        inflater.inflate(R.layout.recipients_select_title_bar, root);
 
         RecyclerView recyclerView = new RecyclerView(inflater.getContext());
         recyclerView.setId(R.id.recycler_view);
@@ -85,8 +82,15 @@ public class RecipientsSelectFragment extends BaseFragment2
         requestCode = args.getInt("KEY_REQUEST_CODE", 0);
 
         String title = args.getString("SELECT_TITLE");
-        ((TextView) mRootView.findViewById(R.id.title_bar)).setText(
-                TextUtils.isEmpty(title) ? getString(R.string.choose_talk_title) : title);
+        BackTitleBar titleBar = (BackTitleBar) mRootView.findViewById(R.id.title_bar);
+        titleBar.setTitle(TextUtils.isEmpty(title) ? getString(R.string.choose_talk_title) : title);
+        titleBar.getBackBtn().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        titleBar.setVisibility(args.getBoolean("extra_hide_title") ? View.GONE : View.VISIBLE);
 
         adapter = new RecipientsSelectRecyclerAdapter(multiSelect, maxCount, this);
         ((RecyclerView) mRootView.findViewById(R.id.recycler_view)).setAdapter(adapter);

@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.evteria.live.R;
 import com.evteria.live.model.RelationUser;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.user.UserInfo;
 
 import org.junit.Test;
@@ -34,7 +34,7 @@ public class RecipientsSelectActivityTest {
         RecipientsSelectActivity activity = Robolectric.buildActivity(RecipientsSelectActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("Send to", ((TextView) activity.findViewById(R.id.title_bar)).getText().toString());
+        assertEquals("Send to", ((BackTitleBar) activity.findViewById(R.id.title_bar)).getTitleTv().getText().toString());
 
         RelationUser user = new RelationUser();
         user.userId = 1234L;

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +25,10 @@ public class RecipientsSelectActivityTest {
         Intent intent = new Intent().putExtra("SELECT_TITLE", "Send to").putExtra("SELECT_MAX_CNT", 3);
         RecipientsSelectActivity activity = Robolectric.buildActivity(RecipientsSelectActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        TextView title = activity.findViewById(R.id.title_bar);
+        TextView title = ((BackTitleBar) activity.findViewById(R.id.title_bar)).getTitleTv();
         assertEquals("Send to", title.getText().toString());
 
-        activity.onBackPressed();
+        title.performClick();
         assertTrue(activity.isFinishing());
     }
 }
