@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
+import com.evteria.live.fragment.IdentificationFragment;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.PageEvent;
@@ -83,7 +84,10 @@ public class VerifyActivity extends BaseAppActivity {
         // top fragment is then reused instead of adding a second ContainerFragment.
         int fragCount = FragmentUtils.getBackStackCount(this);
         if (fragCount == 0) {
-            currentFragment = FragmentUtils.addFragment(this, R.id.main_act_container, ContainerFragment.class, null, true, false, true);
+            FragmentUtils.addFragment(this, R.id.main_act_container, ContainerFragment.class, null, true, false, true);
+            // The verification page goes over the container with the opener's user, so Back
+            // reaches it and it answers the opener.
+            currentFragment = FragmentUtils.addFragment(this, R.id.main_act_container, IdentificationFragment.class, getIntent().getExtras(), true, false, false);
         } else {
             currentFragment = FragmentUtils.getTopFragment(this);
             FragmentUtils.showFragment(FragmentUtils.getTopFragment(this), this);

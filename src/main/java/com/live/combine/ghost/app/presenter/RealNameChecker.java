@@ -9,6 +9,8 @@ import com.live.combine.ghost.app.activity.VerifyActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.user.User;
+import com.mi.live.data.account.UserAccountManager;
+import com.mi.live.data.user.UserInfo;
 
 /**
  * Lets a feature that needs the user's real name go ahead only once the name is verified; an
@@ -38,8 +40,10 @@ public final class RealNameChecker {
                 .setMessage(R.string.certificate_tips)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     Intent intent = new Intent(activity, VerifyActivity.class);
-                    if (user != null) {
-                        intent.putExtra("extra_user", user);
+                    // The verification page reads the account's user in the form it is kept.
+                    UserInfo me = UserAccountManager.getInstance().getUserInfo();
+                    if (me != null) {
+                        intent.putExtra("extra_user", me);
                     }
                     activity.startActivity(intent);
                 })

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.evteria.live.fragment.IdentificationFragment;
 import com.live.combine.ghost.app.eventbus.PageEvent;
-import com.live.combine.ghost.app.fragment.ContainerFragment;
 import com.live.combine.ghost.app.main.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,7 +24,7 @@ public class VerifyActivityTest {
     public void showsItsPageAndClosesWhenTheVerificationIsDone() {
         VerifyActivity activity = Robolectric.buildActivity(VerifyActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container) instanceof ContainerFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container) instanceof IdentificationFragment);
 
         EventBus.getDefault().post(new PageEvent(4));
         shadowOf(Looper.getMainLooper()).idle();
