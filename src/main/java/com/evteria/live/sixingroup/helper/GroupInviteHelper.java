@@ -38,8 +38,9 @@ public class GroupInviteHelper {
     }
 
     /**
-     * Opens the friend picker over the activity; the friends picked go to the presenter set with
-     * {@link #setPresenter}. The helper stops listening once the activity is destroyed.
+     * Opens the friend picker in the activity's main_act_container, under its title bar; the
+     * friends picked go to the presenter set with {@link #setPresenter}. The helper stops listening
+     * once the activity is destroyed.
      */
     public static GroupInviteHelper create(FragmentActivity activity, FansGroupInfo group) {
         final GroupInviteHelper helper = new GroupInviteHelper(group);
@@ -54,7 +55,7 @@ public class GroupInviteHelper {
         bundle.putInt("SELECT_MAX_CNT", MAX_INVITE_COUNT);
         bundle.putString("SELECT_TITLE", activity.getString(R.string.fans_group_invite_friend_title));
         bundle.putInt("KEY_REQUEST_CODE", REQUEST_CODE_INVITE);
-        FragmentUtils.addFragment(activity, android.R.id.content, SelectContactsFragment.class, bundle,
+        FragmentUtils.addFragment(activity, R.id.main_act_container, SelectContactsFragment.class, bundle,
                 true, true, false);
         return helper;
     }

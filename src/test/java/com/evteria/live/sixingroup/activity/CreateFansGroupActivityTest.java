@@ -41,7 +41,7 @@ public class CreateFansGroupActivityTest {
 
         assertEquals(activity.getString(R.string.create_group_title),
                 ((TextView) activity.findViewById(R.id.center_title_tv)).getText().toString());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content)
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container)
                 instanceof SelectContactsFragment);
 
         Intent picked = new Intent();
