@@ -2639,6 +2639,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
                 // 更新BottomButton的房间数据
                 updateBottomButtonRoomData()
+                // The area hidden for the new room shows again with its room's buttons.
+                setupBottomAreaState()
 
                 // 视频来源是第三方时
                 val lineVideoSource = objects[4] as Int
@@ -3117,7 +3119,6 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         // The pager is created here because initViewPager runs on the next line and needs it.
         viewPager = WatchSwitchViewPager(this)
         initViewPager()
-        initPresenters()
         initBufferingView()
         initComponents()
         initTreasureView()

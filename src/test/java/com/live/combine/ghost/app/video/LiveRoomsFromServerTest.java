@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -64,12 +65,13 @@ import java.util.concurrent.TimeUnit;
 /**
  * Live rooms against the server's stand-in, with the program as one user and a second connection
  * as the other: an anchor's show begun on the live screen is listed in its channel for another
- * user, whose comment reaches the anchor's comment list, until the anchor ends it; a viewer who
- * opens a show from its channel page is counted in the room until leaving, and each member's
- * comment reaches the other's; a gift bought with the balance a test set lowers it and reaches
- * the room, and one bought with none opens the recharge offer, whose button opens the recharge
- * page; a viewer the anchor kicked out of the live is told so on opening it again; a follower is
- * told of a show begun, and the notice opens its room.
+ * user, whose entry and comment reach the anchor's comment list, until the anchor ends it; a
+ * viewer who opens a show from its channel page sees the anchor at the top, is counted in the room
+ * until leaving, and each member's comment reaches the other's, listed once; the gift button shown
+ * on the watch screen opens the gift panel, where a gift bought with the balance a test set lowers
+ * it and reaches the room, and one bought with none opens the recharge offer, whose button opens
+ * the recharge page; a viewer the anchor kicked out of the live is told so on opening it again; a
+ * follower is told of a show begun, and the notice opens its room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -125,6 +127,9 @@ public class LiveRoomsFromServerTest {
                 .setRoomId(room.liveId).setMsgBody("Hi Ann").setCid(1).build().toByteArray());
         RunningServer.await("the fan's comment in the anchor's comment list",
                 () -> findText(live.getWindow().getDecorView(), "Hi Ann") != null);
+        String entered = "Bo:  " + live.getString(R.string.barrage_enter_live_body);
+        RunningServer.await("the fan's entry worded in the anchor's comment list",
+                () -> findText(live.getWindow().getDecorView(), entered) != null);
 
         ((WatchTopInfoView) live.findViewById(R.id.watch_top_info_view)).getCloseBtn().performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -140,11 +145,16 @@ public class LiveRoomsFromServerTest {
         WatchActivity watch = watchFromChannelPage("Evening songs");
         RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
         RunningServer.await("the anchor told the fan joined", () -> anchor.received(320, fan.uid, null) != null);
+        View top = watch.getVideoInfoView().getTopInfoView();
+        RunningServer.await("the anchor's name and the viewer count at the top",
+                () -> findText(top, "Ann") != null && findText(top, "1") != null);
 
         anchor.request("zhibo.send.roommsg", LiveMessageProto.Message.newBuilder().setMsgType(303)
                 .setRoomId(room.liveId).setMsgBody("Welcome").setCid(1).build().toByteArray());
         RunningServer.await("the anchor's comment in the fan's comment list",
                 () -> findText(watch.getWindow().getDecorView(), "Welcome") != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, countText(watch.getWindow().getDecorView(), "Ann:  Welcome"));
 
         EditText input = findInput(watch.getWindow().getDecorView());
         input.setText("Hello");
@@ -283,7 +293,10 @@ public class LiveRoomsFromServerTest {
 
     /** Taps the room's gift button; the gift panel it opens. */
     static View openGiftPanel(WatchActivity watch) {
-        watch.findViewById(R.id.gift_btn).performClick();
+        View gift = watch.findViewById(R.id.gift_btn);
+        RunningServer.await("the gift button on screen", () -> gift.isShown() && gift.getWidth() > 0
+                && gift.getHeight() > 0 && gift.getGlobalVisibleRect(new Rect()));
+        gift.performClick();
         RunningServer.await("the gift panel", () -> shown(watch.findViewById(R.id.tv_diamond_num)));
         View panel = watch.findViewById(R.id.tv_diamond_num);
         while (panel.findViewById(R.id.gift_display_viewpager) == null) {
@@ -325,6 +338,20 @@ public class LiveRoomsFromServerTest {
             }
         }
         return null;
+    }
+
+    /** How many shown text views under the view hold the text. */
+    private static int countText(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        int count = view instanceof TextView && ((TextView) view).getText().toString().contains(text) ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += countText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return count;
     }
 
     /** The room's comment input under the view: the text field that sends. */

@@ -198,6 +198,7 @@ public class WatchPresenterView implements Presenter {
      * Puts the room's anchor and viewer count into the top bar.
      */
     private void bindRoomViews() {
+        topInfoView.setMyRoomDataSet(roomModel);
         anchorInfoView.setText(roomModel.getNickName());
         viewerListView.setText(String.valueOf(roomModel.getViewerCnt()));
     }
