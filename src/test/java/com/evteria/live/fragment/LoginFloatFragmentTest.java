@@ -1,6 +1,7 @@
 package com.evteria.live.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,9 +25,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The login float over the main screen: its Facebook button starts Facebook's sign-in, with the SDK
- * started from the manifest as the process started; its Instagram button opens Instagram's sign-in
- * page.
+ * The login float over the main screen: its Facebook button starts Facebook's sign-in, whose screen
+ * opens, with the SDK started from the manifest as the process started; its Instagram button opens
+ * Instagram's sign-in page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFloatFragmentTest {
@@ -54,6 +55,8 @@ public class LoginFloatFragmentTest {
 
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(FacebookActivity.class.getName(), started.getComponent().getClassName());
+        // The SDK's screen opens with its sign-in, which then fails for want of a Facebook server.
+        assertNotNull(Robolectric.buildActivity(FacebookActivity.class, started).setup().get().getCurrentFragment());
     }
 
     @Test
