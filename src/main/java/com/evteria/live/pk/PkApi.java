@@ -36,15 +36,6 @@ public class PkApi {
         return response.getData();
     }
 
-    /**
-     * Tells the server that the PK pkSessionId between the rooms leftRoomId and rightRoomId ended
-     * in the way type says. The client holds no request for it, so only the end is logged.
-     */
-    public static void reportPkEnd(long leftRoomId, String pkSessionId, long rightRoomId, int type) {
-        MyLog.w(TAG, "no request to report the end (" + type + ") of pk " + pkSessionId + " between "
-                + leftRoomId + " and " + rightRoomId);
-    }
-
     public static GetAnchorGradingRsp getAnchorGrading(long anchorId) throws IOException {
         byte[] data = send(CMD_ANCHOR_GRADING, new GetAnchorGradingReq.Builder().setZuid(anchorId).build().encode());
         return GetAnchorGradingRsp.ADAPTER.decode(data);
