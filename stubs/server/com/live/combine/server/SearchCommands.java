@@ -10,7 +10,9 @@ import java.util.Locale;
 
 /**
  * The keyword search: the users whose nickname and the live rooms whose title or anchor's nickname
- * hold the keyword, in the category asked for or in both, a page from the offset.
+ * hold the keyword, in the category asked for or in both, a page from the offset. The search of
+ * users alone, refused for a blank keyword, and the keywords related to what the signed-in user
+ * typed: the nicknames that hold it.
  */
 final class SearchCommands {
 
@@ -18,11 +20,67 @@ final class SearchCommands {
 
     private static final String LIVES = "live";
 
+    /** The answer to a user search with a blank keyword. */
+    private static final int NO_KEYWORD = 1;
+
+    /** How many related keywords an answer holds at most. */
+    private static final int RELATED = 10;
+
     private final ServerState state;
 
     SearchCommands(LiveServer server) {
         state = server.state();
         server.serve("zhibo.search.query", call -> search(SearchMsgProto.SearchAllReq.parseFrom(call.body)));
+        server.serve("zhibo.user.search", call -> searchUsers(UserProto.SearchUserInfoReq.parseFrom(call.body)));
+        server.serve("zhibo.search.relationkeyword",
+                call -> relationKeywords(call.uid(), SearchMsgProto.RelationKeywordReq.parseFrom(call.body)));
+    }
+
+    /** The users whose nickname holds the keyword, a page from the offset, with their count. */
+    private byte[] searchUsers(UserProto.SearchUserInfoReq request) {
+        String keyword = request.getKeyword().trim().toLowerCase(Locale.ROOT);
+        if (keyword.isEmpty()) {
+            return UserProto.SearchUserInfoRsp.newBuilder().setErrorCode(NO_KEYWORD).build().toByteArray();
+        }
+        List<ServerState.User> found = usersNamed(keyword);
+        UserProto.SearchUserInfoRsp.Builder answer = UserProto.SearchUserInfoRsp.newBuilder()
+                .setErrorCode(0)
+                .setTotalNum(found.size());
+        for (ServerState.User user : page(found, request.getOffset(), request.getLimit() > 0 ? request.getLimit() : 20)) {
+            answer.addPersonalInfos(UserProto.PersonalInfo.newBuilder()
+                    .setZuid(user.uid)
+                    .setNickname(user.nickname)
+                    .setAvatar(user.avatar));
+        }
+        return answer.build().toByteArray();
+    }
+
+    /**
+     * The nicknames that hold what the user typed, for the signed-in user alone: another user's
+     * request is refused (403).
+     */
+    private byte[] relationKeywords(long uid, SearchMsgProto.RelationKeywordReq request) {
+        SearchMsgProto.RelationKeywordRsp.Builder answer = SearchMsgProto.RelationKeywordRsp.newBuilder();
+        if (uid == 0 || request.getUid() != uid) {
+            return answer.setRet(RoomCommands.NOT_ALLOWED).build().toByteArray();
+        }
+        String keyword = request.getKeyword().trim().toLowerCase(Locale.ROOT);
+        for (ServerState.User user : usersNamed(keyword)) {
+            if (answer.getRelationKeywordsCount() < RELATED && !answer.getRelationKeywordsList().contains(user.nickname)) {
+                answer.addRelationKeywords(user.nickname);
+            }
+        }
+        return answer.setRet(0).build().toByteArray();
+    }
+
+    private List<ServerState.User> usersNamed(String keyword) {
+        List<ServerState.User> found = new ArrayList<>();
+        for (ServerState.User user : state.users()) {
+            if (user.nickname.toLowerCase(Locale.ROOT).contains(keyword)) {
+                found.add(user);
+            }
+        }
+        return found;
     }
 
     private byte[] search(SearchMsgProto.SearchAllReq request) {
@@ -33,12 +91,7 @@ final class SearchCommands {
         }
         int limit = request.getLimit() > 0 ? request.getLimit() : 20;
         if (!request.hasCategory() || USERS.equals(request.getCategory())) {
-            List<ServerState.User> found = new ArrayList<>();
-            for (ServerState.User user : state.users()) {
-                if (user.nickname.toLowerCase(Locale.ROOT).contains(keyword)) {
-                    found.add(user);
-                }
-            }
+            List<ServerState.User> found = usersNamed(keyword);
             SearchMsgProto.SearchCategoryData.Builder users = SearchMsgProto.SearchCategoryData.newBuilder()
                     .setCategory(USERS)
                     .setCategoryName(USERS)

@@ -32,6 +32,7 @@ public class UserInfoManager {
     private static final String CMD_GET_USER_INFO = "zhibo.user.getuserinfobyid";
     private static final String CMD_UPLOAD_USER_PROPERTIES = "zhibo.user.uploaduserpro";
     private static final String CMD_SEARCH = "zhibo.search.query";
+    private static final String CMD_SEARCH_USERS = "zhibo.user.search";
     private static final int TIMEOUT = 10 * 1000;
 
     private UserInfoManager() {
@@ -192,13 +193,24 @@ public class UserInfoManager {
     }
 
     /**
-     * The server's answer to a search of users by keyword, limit users from offset. No request of
-     * the user search exists to send, so there is never an answer: null, as for a search the
+     * The server's answer to a search of users by keyword, limit users from offset; null when the
      * server did not answer.
      */
     public static UserProto.SearchUserInfoRsp searchUserInfoReq(String keyword, int offset, int limit) {
-        MyLog.w(TAG, "no request for searching users of " + keyword + " from " + offset + ", " + limit);
-        return null;
+        byte[] data = send(CMD_SEARCH_USERS, UserProto.SearchUserInfoReq.newBuilder()
+                .setKeyword(keyword)
+                .setOffset(offset)
+                .setLimit(limit)
+                .build().toByteArray());
+        if (data == null) {
+            return null;
+        }
+        try {
+            return UserProto.SearchUserInfoRsp.parseFrom(data);
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
     }
 
     /**

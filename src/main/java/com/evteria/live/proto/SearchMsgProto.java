@@ -12074,6 +12074,560 @@ public final class SearchMsgProto {
     // @@protoc_insertion_point(class_scope:com.wali.live.proto.search.SearchAllReq)
   }
 
+  public interface RelationKeywordReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.search.RelationKeywordReq)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>optional uint64 uid = 1;</code>
+     */
+    boolean hasUid();
+    /**
+     * <code>optional uint64 uid = 1;</code>
+     */
+    long getUid();
+
+    /**
+     * <code>optional string keyword = 2;</code>
+     */
+    boolean hasKeyword();
+    /**
+     * <code>optional string keyword = 2;</code>
+     */
+    java.lang.String getKeyword();
+    /**
+     * <code>optional string keyword = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getKeywordBytes();
+  }
+  /**
+   * Protobuf type {@code com.wali.live.proto.search.RelationKeywordReq}
+   */
+  public static final class RelationKeywordReq extends
+      com.google.protobuf.GeneratedMessage implements
+      // @@protoc_insertion_point(message_implements:com.wali.live.proto.search.RelationKeywordReq)
+      RelationKeywordReqOrBuilder {
+    // Use RelationKeywordReq.newBuilder() to construct.
+    private RelationKeywordReq(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private RelationKeywordReq(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+    private static final RelationKeywordReq defaultInstance;
+    public static RelationKeywordReq getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public RelationKeywordReq getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.UnknownFieldSet unknownFields;
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+      return this.unknownFields;
+    }
+    private RelationKeywordReq(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFields,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              uid_ = input.readUInt64();
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              keyword_ = bs;
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.evteria.live.proto.SearchMsgProto.internal_static_com_evteria_live_proto_search_RelationKeywordReq_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.evteria.live.proto.SearchMsgProto.internal_static_com_evteria_live_proto_search_RelationKeywordReq_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.evteria.live.proto.SearchMsgProto.RelationKeywordReq.class, com.evteria.live.proto.SearchMsgProto.RelationKeywordReq.Builder.class);
+    }
+
+    public static com.google.protobuf.Parser<RelationKeywordReq> PARSER =
+        new com.google.protobuf.AbstractParser<RelationKeywordReq>() {
+      public RelationKeywordReq parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RelationKeywordReq(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RelationKeywordReq> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int UID_FIELD_NUMBER = 1;
+    private long uid_;
+    /**
+     * <code>optional uint64 uid = 1;</code>
+     */
+    public boolean hasUid() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional uint64 uid = 1;</code>
+     */
+    public long getUid() {
+      return uid_;
+    }
+
+    public static final int KEYWORD_FIELD_NUMBER = 2;
+    private java.lang.Object keyword_;
+    /**
+     * <code>optional string keyword = 2;</code>
+     */
+    public boolean hasKeyword() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string keyword = 2;</code>
+     */
+    public java.lang.String getKeyword() {
+      java.lang.Object ref = keyword_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          keyword_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string keyword = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getKeywordBytes() {
+      java.lang.Object ref = keyword_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        keyword_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    private void initFields() {
+      uid_ = 0L;
+      keyword_ = "";
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeUInt64(1, uid_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getKeywordBytes());
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(1, uid_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getKeywordBytes());
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.evteria.live.proto.SearchMsgProto.RelationKeywordReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.SearchMsgProto.RelationKeywordReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.SearchMsgProto.RelationKeywordReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.SearchMsgProto.RelationKeywordReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.SearchMsgProto.RelationKeywordReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.SearchMsgProto.RelationKeywordReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.SearchMsgProto.RelationKeywordReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.evteria.live.proto.SearchMsgProto.RelationKeywordReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.SearchMsgProto.RelationKeywordReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.SearchMsgProto.RelationKeywordReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.evteria.live.proto.SearchMsgProto.RelationKeywordReq prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code com.wali.live.proto.search.RelationKeywordReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.search.RelationKeywordReq)
+        com.evteria.live.proto.SearchMsgProto.RelationKeywordReqOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.evteria.live.proto.SearchMsgProto.internal_static_com_evteria_live_proto_search_RelationKeywordReq_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.evteria.live.proto.SearchMsgProto.internal_static_com_evteria_live_proto_search_RelationKeywordReq_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.evteria.live.proto.SearchMsgProto.RelationKeywordReq.class, com.evteria.live.proto.SearchMsgProto.RelationKeywordReq.Builder.class);
+      }
+
+      // Construct using com.evteria.live.proto.SearchMsgProto.RelationKeywordReq.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+        }
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        uid_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        keyword_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return com.evteria.live.proto.SearchMsgProto.internal_static_com_evteria_live_proto_search_RelationKeywordReq_descriptor;
+      }
+
+      public com.evteria.live.proto.SearchMsgProto.RelationKeywordReq getDefaultInstanceForType() {
+        return com.evteria.live.proto.SearchMsgProto.RelationKeywordReq.getDefaultInstance();
+      }
+
+      public com.evteria.live.proto.SearchMsgProto.RelationKeywordReq build() {
+        com.evteria.live.proto.SearchMsgProto.RelationKeywordReq result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.evteria.live.proto.SearchMsgProto.RelationKeywordReq buildPartial() {
+        com.evteria.live.proto.SearchMsgProto.RelationKeywordReq result = new com.evteria.live.proto.SearchMsgProto.RelationKeywordReq(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.uid_ = uid_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.keyword_ = keyword_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof com.evteria.live.proto.SearchMsgProto.RelationKeywordReq) {
+          return mergeFrom((com.evteria.live.proto.SearchMsgProto.RelationKeywordReq)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(com.evteria.live.proto.SearchMsgProto.RelationKeywordReq other) {
+        if (other == com.evteria.live.proto.SearchMsgProto.RelationKeywordReq.getDefaultInstance()) return this;
+        if (other.hasUid()) {
+          setUid(other.getUid());
+        }
+        if (other.hasKeyword()) {
+          bitField0_ |= 0x00000002;
+          keyword_ = other.keyword_;
+          onChanged();
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.evteria.live.proto.SearchMsgProto.RelationKeywordReq parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.evteria.live.proto.SearchMsgProto.RelationKeywordReq) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private long uid_ ;
+      /**
+       * <code>optional uint64 uid = 1;</code>
+       */
+      public boolean hasUid() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional uint64 uid = 1;</code>
+       */
+      public long getUid() {
+        return uid_;
+      }
+      /**
+       * <code>optional uint64 uid = 1;</code>
+       */
+      public Builder setUid(long value) {
+        bitField0_ |= 0x00000001;
+        uid_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional uint64 uid = 1;</code>
+       */
+      public Builder clearUid() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        uid_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object keyword_ = "";
+      /**
+       * <code>optional string keyword = 2;</code>
+       */
+      public boolean hasKeyword() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string keyword = 2;</code>
+       */
+      public java.lang.String getKeyword() {
+        java.lang.Object ref = keyword_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            keyword_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string keyword = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getKeywordBytes() {
+        java.lang.Object ref = keyword_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          keyword_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string keyword = 2;</code>
+       */
+      public Builder setKeyword(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        keyword_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string keyword = 2;</code>
+       */
+      public Builder clearKeyword() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        keyword_ = getDefaultInstance().getKeyword();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string keyword = 2;</code>
+       */
+      public Builder setKeywordBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        keyword_ = value;
+        onChanged();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.search.RelationKeywordReq)
+    }
+
+    static {
+      defaultInstance = new RelationKeywordReq(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:com.wali.live.proto.search.RelationKeywordReq)
+  }
+
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_evteria_live_proto_search_DefaultSearchText_descriptor;
   private static
@@ -12129,6 +12683,11 @@ public final class SearchMsgProto {
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_com_evteria_live_proto_search_SearchAllReq_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_evteria_live_proto_search_RelationKeywordReq_descriptor;
+  private static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_com_evteria_live_proto_search_RelationKeywordReq_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -12180,8 +12739,10 @@ public final class SearchMsgProto {
       "e\030\003 \001(\r\"<\n\022RelationKeywordRsp\022\031\n\021relatio",
       "n_keywords\030\001 \003(\t\022\013\n\003ret\030\002 \001(\r\"P\n\014SearchA" +
       "llReq\022\017\n\007keyword\030\001 \001(\t\022\016\n\006offset\030\002 \001(\r\022\r" +
-      "\n\005limit\030\003 \001(\r\022\020\n\010category\030\004 \001(\tB(\n\026com.e" +
-      "vteria.live.protoB\016SearchMsgProto"
+      "\n\005limit\030\003 \001(\r\022\020\n\010category\030\004 \001(\t\"2\n\022Relat" +
+      "ionKeywordReq\022\013\n\003uid\030\001 \001(\004\022\017\n\007keyword\030\002 " +
+      "\001(\tB(\n\026com.evteria.live.protoB\016SearchMsg" +
+      "Proto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new SearchMsgProtoDescriptorAssigner();
@@ -12258,6 +12819,12 @@ public final class SearchMsgProto {
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_search_SearchAllReq_descriptor,
         new java.lang.String[] { "Keyword", "Offset", "Limit", "Category", });
+    internal_static_com_evteria_live_proto_search_RelationKeywordReq_descriptor =
+      getDescriptor().getMessageTypes().get(11);
+    internal_static_com_evteria_live_proto_search_RelationKeywordReq_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_com_evteria_live_proto_search_RelationKeywordReq_descriptor,
+        new java.lang.String[] { "Uid", "Keyword", });
     com.evteria.live.proto.Feeds.getDescriptor();
     com.evteria.live.proto.LiveShowProto.getDescriptor();
     com.evteria.live.proto.UserProto.getDescriptor();

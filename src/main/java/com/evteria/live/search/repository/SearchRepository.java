@@ -6,7 +6,9 @@ import com.evteria.live.proto.SearchMsgProto;
 import com.evteria.live.proto.UserProto;
 import com.evteria.live.search.item.SearchSection;
 import com.evteria.live.search.item.UserSection;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.mi.live.data.user.UserInfo;
+import com.mi.milink.sdk.aidl.PacketData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +23,8 @@ import rx.Subscriber;
 public class SearchRepository {
 
     private static final String TAG = "SearchRepository";
+    private static final String CMD_RELATION_KEYWORDS = "zhibo.search.relationkeyword";
+    private static final int TIMEOUT = 10 * 1000;
 
     /**
      * Searches the keyword from cursor, count per category, narrowed to the category len when one
@@ -57,11 +61,23 @@ public class SearchRepository {
     }
 
     /**
-     * The keywords related to keyword for the user uid. The server has no request for them that
-     * this app can send, so the answer is missing (null), as for a request that was not answered.
+     * The server's answer with the keywords related to keyword for the user uid; null when the
+     * server did not answer.
      */
     public SearchMsgProto.RelationKeywordRsp getRelationKeywords(long uid, String keyword) {
-        MyLog.w(TAG, "no request for the relation keywords of " + keyword + ", uid:" + uid);
-        return null;
+        PacketData request = new PacketData();
+        request.setCommand(CMD_RELATION_KEYWORDS);
+        request.setData(SearchMsgProto.RelationKeywordReq.newBuilder().setUid(uid).setKeyword(keyword).build().toByteArray());
+        PacketData response = LoginManager2.getInstance().sendSync(request, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            MyLog.w(TAG, "no relation keywords of " + keyword + ", uid:" + uid);
+            return null;
+        }
+        try {
+            return SearchMsgProto.RelationKeywordRsp.parseFrom(response.getData());
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
     }
 }
