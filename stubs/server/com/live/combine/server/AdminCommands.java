@@ -1,9 +1,12 @@
 package com.live.combine.server;
 
+import com.evteria.live.proto.LiveProto;
 import com.live.combine.naifu.data.proto.Live.BanSpeakerReq;
 import com.live.combine.naifu.data.proto.Live.BanSpeakerRsp;
 import com.live.combine.naifu.data.proto.Live.CancelBanSpeakerReq;
 import com.live.combine.naifu.data.proto.Live.CancelBanSpeakerRsp;
+import com.live.combine.naifu.data.proto.Live.UpdateMsgRuleReq;
+import com.live.combine.naifu.data.proto.Live.UpdateMsgRuleRsp;
 import com.live.combine.naifu.data.proto.Relation.RoomKickViewerReq;
 import com.live.combine.naifu.data.proto.Relation.RoomKickViewerRsp;
 import com.live.combine.naifu.data.proto.User.AdminListReq;
@@ -21,7 +24,8 @@ import java.util.Set;
 /**
  * The managers of an anchor's room: the signed-in anchor makes and unmakes them, anyone lists them.
  * The anchor and its managers ban a member of the live from speaking, lift the ban, and kick a
- * viewer out of the live; none of them the anchor.
+ * viewer out of the live; none of them the anchor. They list the viewers kicked out of the
+ * anchor's lives, and set the rule of the viewers' messages, which the live's entering answers.
  */
 final class AdminCommands {
 
@@ -49,6 +53,39 @@ final class AdminCommands {
             return new CancelBanSpeakerRsp.Builder().setRetCode(code).build().encode();
         });
         server.serve("zhibo.live.kickviewer", call -> kick(call.uid(), RoomKickViewerReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.live.kickviewerlist",
+                call -> kickList(call.uid(), LiveProto.KickViewerListReq.parseFrom(call.body)));
+        server.serve("zhibo.live.updatemsgrule", call -> {
+            UpdateMsgRuleReq request = UpdateMsgRuleReq.ADAPTER.decode(call.body);
+            ServerState.Room room = managed(call.uid(), request.liveId);
+            if (room == null || room.owner != request.zuid) {
+                return new UpdateMsgRuleRsp.Builder().setRetCode(RoomCommands.NOT_ALLOWED).build().encode();
+            }
+            synchronized (state) {
+                room.msgRule = request.msgRule;
+            }
+            return new UpdateMsgRuleRsp.Builder().setRetCode(0).build().encode();
+        });
+    }
+
+    /**
+     * The viewers kicked out of the lives the anchor has on, for the anchor or one of its
+     * managers; 403 for anyone else.
+     */
+    private byte[] kickList(long operator, LiveProto.KickViewerListReq request) {
+        long anchor = request.getZuid();
+        LiveProto.KickViewerListRsp.Builder answer = LiveProto.KickViewerListRsp.newBuilder();
+        if (operator == 0 || operator != anchor && !state.admins(anchor).contains(operator)) {
+            return answer.setRetCode(RoomCommands.NOT_ALLOWED).build().toByteArray();
+        }
+        synchronized (state) {
+            for (ServerState.Room room : state.rooms(-1)) {
+                if (room.owner == anchor) {
+                    answer.addAllKickedId(room.kicked);
+                }
+            }
+        }
+        return answer.setRetCode(0).build().toByteArray();
     }
 
     /** The live of the id if the operator is its anchor or one of the anchor's managers, else null. */

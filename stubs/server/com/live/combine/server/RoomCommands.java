@@ -1,6 +1,7 @@
 package com.live.combine.server;
 
 import com.evteria.live.proto.LiveMessageProto;
+import com.evteria.live.proto.LiveProto;
 import com.evteria.live.proto.LiveNotifyProto;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -20,6 +21,8 @@ import com.live.combine.naifu.data.proto.Live.ViewerTopReq;
 import com.live.combine.naifu.data.proto.Live.ViewerTopRsp;
 import com.live.combine.naifu.data.proto.Live2.HisLive;
 import com.live.combine.naifu.data.proto.Live2.LiveCover;
+import com.live.combine.naifu.data.proto.LiveCommon.MicInfo;
+import com.live.combine.naifu.data.proto.LiveCommon.MicSubViewPos;
 import com.live.combine.naifu.data.proto.LiveCommon.Viewer;
 import com.live.combine.naifu.data.proto.LiveMessage.RoomMessageResponse;
 
@@ -30,9 +33,10 @@ import java.util.List;
 /**
  * The live rooms' commands: an anchor gets a room id, begins the show in it, listed in the live
  * channel, and ends it; a viewer enters a room, reads its stream and its top viewers, and leaves
- * it, the room's other members getting the join or leave message; the anchor's followers are told
- * when a show begins; a member's message to the room goes to every member of it. The room screens'
- * owner profile is served here too.
+ * it, the room's other members getting the join or leave message, and the link's window and the
+ * message rule where the room has them; the anchor reports operating its live; the anchor's
+ * followers are told when a show begins; a member's message to the room goes to every member of
+ * it. The room screens' owner profile is served here too.
  */
 final class RoomCommands {
 
@@ -71,6 +75,12 @@ final class RoomCommands {
         server.serve("zhibo.live.end", call -> end(call.uid(), EndLiveReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.live.enter", call -> enter(call.uid(), EnterLiveReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.live.leave", call -> leave(call.uid(), LeaveLiveReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.live.operation", call -> {
+            LiveProto.LiveOperationReq request = LiveProto.LiveOperationReq.parseFrom(call.body);
+            ServerState.Room room = state.room(request.getLiveId());
+            boolean owner = room != null && call.uid() != 0 && room.owner == call.uid() && request.getZuid() == call.uid();
+            return LiveProto.LiveOperationRsp.newBuilder().setRetCode(owner ? 0 : NOT_ALLOWED).build().toByteArray();
+        });
         server.serve("zhibo.live.roominfo", call -> roomInfo(RoomInfoReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.live.viewertop", call -> viewerTop(ViewerTopReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.send.roommsg",
@@ -193,7 +203,20 @@ final class RoomCommands {
                 .setTimestamp(System.currentTimeMillis())
                 .setLiveTitle(room.title)
                 .setLiveCover(new LiveCover.Builder().setCoverUrl(room.cover).build())
+                .setMicInfo(micInfo(state.mic(room.liveId)))
+                .setMsgRule(room.msgRule)
                 .build().encode();
+    }
+
+    /** The link's speaker and window as the entering answer carries them, null for no link. */
+    private static MicInfo micInfo(ServerState.Mic mic) {
+        if (mic == null) {
+            return null;
+        }
+        return new MicInfo.Builder().setMicuid(mic.uid).setType(mic.type)
+                .setSubViewPos(new MicSubViewPos.Builder().setTopXScale(mic.left).setTopYScale(mic.top)
+                        .setWidthScale(mic.width).setHeightScale(mic.height).build())
+                .build();
     }
 
     /** A viewer leaves the room, the other members told. */

@@ -3,6 +3,7 @@ package com.live.combine.server;
 import com.evteria.live.proto.LiveMessageProto;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.live.combine.naifu.data.proto.LiveCommon.MsgRule;
 import com.live.combine.sdk.business.bjx.bean.CreateTrendsContent;
 
 import java.io.IOException;
@@ -109,6 +110,9 @@ public final class ServerState {
 
         /** The users who were in the room, for the count its replay shows. */
         public final Set<Long> watched = new LinkedHashSet<>();
+
+        /** The rule of the viewers' messages its anchor or a manager set, null for none. */
+        public MsgRule msgRule;
     }
 
     /** A game with a page of its own in a channel: the channel of its lives is its id. */

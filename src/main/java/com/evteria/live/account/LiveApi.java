@@ -1,42 +1,93 @@
 package com.evteria.live.account;
 
 import com.base.log.MyLog;
+import com.evteria.live.proto.LiveProto;
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.Live.MicBeginReq;
+import com.live.combine.naifu.data.proto.Live.MicBeginRsp;
+import com.live.combine.naifu.data.proto.Live.UpdateMsgRuleReq;
+import com.live.combine.naifu.data.proto.Live.UpdateMsgRuleRsp;
+import com.live.combine.naifu.data.proto.LiveCommon.MicInfo;
+import com.live.combine.naifu.data.proto.LiveCommon.MicSubViewPos;
+import com.live.combine.naifu.data.proto.LiveCommon.MsgRule;
 import com.mi.live.data.live.model.LiveMsgRule;
+import com.mi.milink.sdk.aidl.PacketData;
 
 import java.util.List;
 
 /**
  * Requests of a running live: the position of a linked mic's picture, the anchor's live
  * operation report, the room's message rule and the state check of a room admin, read from the
- * room's admins. The client holds neither request message nor command of the operation report
- * and the message rule, so neither is sent and each reports failure (false) to its caller.
+ * room's admins. Each request waits for the answer, so it runs off the main thread, and reports
+ * failure (false) when the server refused it or did not answer.
  */
 public class LiveApi {
     private static final String TAG = "LiveApi";
+    private static final String CMD_MIC_BEGIN = "zhibo.live.micbegin";
+    private static final String CMD_LIVE_OPERATION = "zhibo.live.operation";
+    private static final String CMD_UPDATE_MSG_RULE = "zhibo.live.updatemsgrule";
+    private static final int TIMEOUT = 10 * 1000;
 
     private LiveApi() {
     }
 
+    private static byte[] send(String command, byte[] data) {
+        PacketData request = new PacketData();
+        request.setCommand(command);
+        request.setData(data);
+        PacketData response = LoginManager2.getInstance().sendSync(request, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            MyLog.w(TAG, command + " got no answer");
+            return null;
+        }
+        return response.getData();
+    }
+
     /**
-     * Places the picture of the mic user uid in the live liveId of the room roomId, its top left
-     * corner and size given as parts of the screen; true when the server took it.
+     * Places the picture of the mic user uid in the live roomId of the signed-in anchor, its top
+     * left corner and size given as parts of the screen; true when the server took it.
      */
     public static boolean sendMicPosition(long uid, String roomId, long liveId, float topXScale, float topYScale,
                                           float widthScale, float heightScale) {
-        MyLog.w(TAG, "no request for the mic position of " + uid + " in " + roomId);
-        return false;
+        MicSubViewPos place = new MicSubViewPos.Builder().setTopXScale(topXScale).setTopYScale(topYScale)
+                .setWidthScale(widthScale).setHeightScale(heightScale).build();
+        byte[] data = send(CMD_MIC_BEGIN, new MicBeginReq.Builder()
+                .setZuid(UserAccountManager.getInstance().getUuidAsLong())
+                .setLiveId(roomId)
+                .setMicInfo(new MicInfo.Builder().setMicuid(uid).setSubViewPos(place).build())
+                .build().encode());
+        try {
+            return data != null && MicBeginRsp.ADAPTER.decode(data).getRetCode() == 0;
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return false;
+        }
     }
 
-    /** Reports the anchor uid's operation of the live liveId of the room roomId; true when taken. */
+    /** Reports the anchor uid's operation of the live roomId; true when taken. */
     public static boolean sendLiveOperation(long uid, String roomId, long liveId) {
-        MyLog.w(TAG, "no request for the live operation of " + uid + " in " + roomId);
-        return false;
+        byte[] data = send(CMD_LIVE_OPERATION, LiveProto.LiveOperationReq.newBuilder()
+                .setZuid(uid).setLiveId(roomId).build().toByteArray());
+        try {
+            return data != null && LiveProto.LiveOperationRsp.parseFrom(data).getRetCode() == 0;
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return false;
+        }
     }
 
-    /** Sets the message rule of the room of the anchor uid; true when the server took it. */
+    /** Sets the message rule of the live roomId of the anchor uid; true when the server took it. */
     public static boolean sendLiveRule(long uid, String roomId, LiveMsgRule msgRule) {
-        MyLog.w(TAG, "no request for the message rule of " + roomId);
-        return false;
+        MsgRule rule = new MsgRule.Builder().setUnrepeatable(msgRule.isUnrepeatable())
+                .setSpeakPeriod(msgRule.getSpeakPeriod()).build();
+        byte[] data = send(CMD_UPDATE_MSG_RULE, new UpdateMsgRuleReq.Builder()
+                .setZuid(uid).setLiveId(roomId).setMsgRule(rule).build().encode());
+        try {
+            return data != null && UpdateMsgRuleRsp.ADAPTER.decode(data).getRetCode() == 0;
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return false;
+        }
     }
 
     /**

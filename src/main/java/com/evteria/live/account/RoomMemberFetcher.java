@@ -1,6 +1,7 @@
 package com.evteria.live.account;
 
 import com.base.log.MyLog;
+import com.evteria.live.proto.LiveProto;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.User.AdminListReq;
 import com.live.combine.naifu.data.proto.User.AdminListRsp;
@@ -14,12 +15,12 @@ import lib.live.core.common.base.json.JsonSerializer;
 
 /**
  * Asks the server for the ids of a room's member lists: its admins and its kicked viewers, each
- * null when no list came, which its callers take as no list. The client holds neither request
- * message nor command of the kick list, so that one is not asked.
+ * null when no list came, which its callers take as no list.
  */
 public class RoomMemberFetcher {
     private static final String TAG = "RoomMemberFetcher";
     private static final String CMD_ADMIN_LIST = "zhibo.user.adminlist";
+    private static final String CMD_KICK_LIST = "zhibo.live.kickviewerlist";
     private static final int TIMEOUT = 10 * 1000;
 
     private RoomMemberFetcher() {
@@ -54,7 +55,20 @@ public class RoomMemberFetcher {
 
     /** The ids of the viewers kicked out of the room roomId of the anchor anchorId, or null. */
     public static List<Long> fetch(long roomId, long anchorId, String source) {
-        MyLog.w(TAG, "no request for the kick list of " + anchorId + " from " + source);
-        return null;
+        PacketData request = new PacketData();
+        request.setCommand(CMD_KICK_LIST);
+        request.setData(LiveProto.KickViewerListReq.newBuilder().setZuid(anchorId).build().toByteArray());
+        PacketData response = LoginManager2.getInstance().sendSync(request, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            MyLog.w(TAG, "no kick list of " + anchorId + " from " + source);
+            return null;
+        }
+        try {
+            LiveProto.KickViewerListRsp rsp = LiveProto.KickViewerListRsp.parseFrom(response.getData());
+            return rsp.getRetCode() == 0 ? new ArrayList<>(rsp.getKickedIdList()) : null;
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
     }
 }

@@ -21,4 +21,12 @@ public class LiveMsgRule implements Serializable {
     public LiveMsgRule(LiveCommonProto.MsgRule rule) {
         this(rule.getUnrepeatable(), rule.getSpeakPeriod());
     }
+
+    public boolean isUnrepeatable() {
+        return unrepeatable;
+    }
+
+    public int getSpeakPeriod() {
+        return speakPeriod;
+    }
 }
