@@ -10,6 +10,10 @@ import com.live.combine.naifu.data.proto.Effect.GetRoomEffectsRequest;
 import com.live.combine.naifu.data.proto.Effect.GetRoomEffectsResponse;
 import com.live.combine.naifu.data.proto.Effect.GiftObj;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
+import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sReq;
+import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sRsp;
+import com.live.combine.naifu.data.proto.Gift.RecommendAnchorC2sReq;
+import com.live.combine.naifu.data.proto.Gift.RecommendAnchorC2sRsp;
 import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
 import com.live.combine.naifu.data.proto.LiveMessage.GiftMessage;
 import com.live.combine.naifu.data.proto.Pay.QueryBalanceDetailRequest;
@@ -21,7 +25,8 @@ import java.util.List;
 /**
  * The gifts' commands: the gift catalogue (JSON), a room's gifts for the user entering it, the
  * user's balance, and buying a gift for an anchor in a room, paid from the buyer's balance and
- * pushed to the room's members as the room's gift message.
+ * pushed to the room's members as the room's gift message; a user's recommend cards, one of which
+ * recommends an anchor's live.
  */
 final class GiftCommands {
 
@@ -30,6 +35,9 @@ final class GiftCommands {
 
     /** The code of a purchase of a gift the catalogue lacks, or in no live room, or of a room not live. */
     private static final int NO_SUCH_GIFT = 404;
+
+    /** How many recommend cards a user may use in a month. */
+    private static final int RECOMMENDS_A_MONTH = 3;
 
     /** The room message of a gift sent. */
     private static final int MSG_TYPE_GIFT = 302;
@@ -50,6 +58,10 @@ final class GiftCommands {
         server.serve("zhibo.gift.buy", call -> buy(call.uid(), BuyGiftReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.gift.getroomeffects",
                 call -> roomGifts(call.uid(), GetRoomEffectsRequest.ADAPTER.decode(call.body)));
+        server.serve("zhibo.gift.recommendcard",
+                call -> recommendCards(call.uid(), GetRecommendCardC2sReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.gift.recommendanchor",
+                call -> recommend(call.uid(), RecommendAnchorC2sReq.ADAPTER.decode(call.body)));
     }
 
     /**
@@ -172,6 +184,38 @@ final class GiftCommands {
                 .setReceiverTotalTickets(tickets)
                 .setTicketUpdateTime(now)
                 .build().encode();
+    }
+
+    /**
+     * The signed-in user's recommend cards and the uses this month leaves; the user asked for must
+     * be the one signed in.
+     */
+    private byte[] recommendCards(long uid, GetRecommendCardC2sReq request) throws LiveServer.Failure {
+        if (state.user(uid) == null || request.uuid == null || request.uuid != uid) {
+            throw new LiveServer.Failure(RoomCommands.NOT_ALLOWED);
+        }
+        return new GetRecommendCardC2sRsp.Builder()
+                .setRetCode(0)
+                .setShowName("Recommend card")
+                .setUnusedCnt(state.recommendCards(uid))
+                .setCanUseMonthly(Math.max(0, RECOMMENDS_A_MONTH - state.recommendsThisMonth(uid)))
+                .setCanUseRecomCardCnt(RECOMMENDS_A_MONTH)
+                .build().encode();
+    }
+
+    /**
+     * Recommends the anchor's live with one of the signed-in user's cards: 404 when the anchor is
+     * not live in the room, 403 when the user holds no card or used this month's.
+     */
+    private byte[] recommend(long uid, RecommendAnchorC2sReq request) {
+        ServerState.Room room = request.roomId == null ? null : state.room(request.roomId);
+        if (request.uuid != uid || room == null || request.anchor == null || room.owner != request.anchor) {
+            return new RecommendAnchorC2sRsp(NO_SUCH_GIFT).encode();
+        }
+        if (!state.recommend(uid, RECOMMENDS_A_MONTH)) {
+            return new RecommendAnchorC2sRsp(RoomCommands.NOT_ALLOWED).encode();
+        }
+        return new RecommendAnchorC2sRsp(0).encode();
     }
 
     private static byte[] answer(int code, String message, long balance) {

@@ -1533,6 +1533,47 @@ public final class ServerState {
     }
 
 
+    // The recommend cards users hold and the lives they recommended with them (GiftCommands).
+
+    private final Map<Long, Integer> recommendCards = new LinkedHashMap<>();
+
+    /** Each user's recommends, by the day made. */
+    private final Map<Long, List<LocalDate>> recommends = new LinkedHashMap<>();
+
+    /** Gives the user recommend cards; only a test's own call gives any. */
+    public synchronized void giveRecommendCards(User user, int cards) {
+        recommendCards.merge(user.uid, cards, Integer::sum);
+    }
+
+    public synchronized int recommendCards(long uid) {
+        return recommendCards.getOrDefault(uid, 0);
+    }
+
+    /** How many recommends the user made this month. */
+    public synchronized int recommendsThisMonth(long uid) {
+        LocalDate today = LocalDate.now();
+        int count = 0;
+        for (LocalDate day : recommends.getOrDefault(uid, Collections.emptyList())) {
+            count += day.getYear() == today.getYear() && day.getMonth() == today.getMonth() ? 1 : 0;
+        }
+        return count;
+    }
+
+    /**
+     * Uses one of the user's recommend cards; false, and nothing used, when the user holds none or
+     * made aMonth recommends this month.
+     */
+    public synchronized boolean recommend(long uid, int aMonth) {
+        int cards = recommendCards(uid);
+        if (cards <= 0 || recommendsThisMonth(uid) >= aMonth) {
+            return false;
+        }
+        recommendCards.put(uid, cards - 1);
+        recommends.computeIfAbsent(uid, key -> new ArrayList<>()).add(LocalDate.now());
+        return true;
+    }
+
+
     // The anchors' PKs (PkCommands).
 
     /** A PK between two anchors' rooms: its mode and stage, its seats, the host's first. */

@@ -8,6 +8,11 @@ import com.evteria.live.relation.RelationUtils;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.net.command.ActionType;
+import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sReq;
+import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sRsp;
+import com.live.combine.naifu.data.proto.Gift.RecommendAnchorC2sReq;
+import com.live.combine.naifu.data.proto.Gift.RecommendAnchorC2sRsp;
 import com.live.combine.naifu.data.proto.Live.BanSpeakerReq;
 import com.live.combine.naifu.data.proto.Live.BanSpeakerRsp;
 import com.live.combine.naifu.data.proto.Live.CancelBanSpeakerReq;
@@ -46,7 +51,8 @@ import lib.core.app.common.base.log.Logger;
  * shows it with the actions the app offers (message, follow, report, block and, while the user
  * is live, the room), follows or unfollows the user, makes the room's owner's managers, and lets
  * the owner and its managers ban the user from speaking in the room or kick them out of the live.
- * Recommending anchors has no command in the app, so it answers as not done.
+ * On the room's anchor it offers the signed-in user's recommend cards, one of which recommends
+ * the anchor.
  */
 public class HostUserInfoViewModel extends CombineUserInfoViewModel {
     private static final String TAG = "HostUserInfoViewModel";
@@ -56,6 +62,7 @@ public class HostUserInfoViewModel extends CombineUserInfoViewModel {
     private static final String CMD_BAN_SPEAKER = "zhibo.live.banspeaker";
     private static final String CMD_CANCEL_BAN_SPEAKER = "zhibo.live.cancelbanspeaker";
     private static final String CMD_KICK_VIEWER = "zhibo.live.kickviewer";
+    private static final String CMD_RECOMMEND_ANCHOR = "zhibo.gift.recommendanchor";
     private static final int TIMEOUT = 10 * 1000;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -76,6 +83,9 @@ public class HostUserInfoViewModel extends CombineUserInfoViewModel {
             }
             CombineUserInfo info = toUserInfo(user, roomId, ownerUserId, extra);
             markManagers(info, user.getUid(), ownerUserId);
+            if (info.isAnchor() && !info.targetIsSelf()) {
+                info.setRecommendCount(recommendTimes());
+            }
             return info;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -147,6 +157,20 @@ public class HostUserInfoViewModel extends CombineUserInfoViewModel {
         info.setCanBan(info.getLocalUserIsManager());
         info.setCanKick(info.getLocalUserIsManager());
         info.getKickTimeList().add(new AcquireActionPanel.Content(0, "踢出本场直播", false, 0));
+    }
+
+    /**
+     * How often the signed-in user may still recommend an anchor: the recommend cards held, at
+     * most the month's uses left.
+     */
+    private static int recommendTimes() throws IOException {
+        byte[] answer = send(ActionType.GET_RECOMMEND_CARD,
+                new GetRecommendCardC2sReq(UserSession.getInstance().getUserId()).encode());
+        GetRecommendCardC2sRsp cards = answer == null ? null : GetRecommendCardC2sRsp.parseFrom(answer);
+        if (cards == null || cards.getRetCode() != 0) {
+            return 0;
+        }
+        return Math.min(cards.getUnusedCnt(), cards.getCanUseMonthly());
     }
 
     @Override
@@ -256,17 +280,23 @@ public class HostUserInfoViewModel extends CombineUserInfoViewModel {
     @Override
     protected Object handleRecommendAnchorIntent(CombineUserInfoIntent.RecommendAnchorIntent intent,
             Continuation<? super Unit> continuation) {
-        getState().setValue(new UiState.RecommendResult(notDone(intent.getUserId())));
+        final String userId = intent.getUserId();
+        final String roomId = intent.getRoomId();
+        disposables.add(Observable.fromCallable(() -> {
+            byte[] answer = send(CMD_RECOMMEND_ANCHOR, new RecommendAnchorC2sReq.Builder()
+                    .setUuid(UserSession.getInstance().getUserId())
+                    .setAnchor(Long.parseLong(userId))
+                    .setRoomId(roomId).build().encode());
+            return answer != null && RecommendAnchorC2sRsp.parseFrom(answer).getRetCode() == 0;
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(done -> {
+                    CombineUserCommonResult result = new CombineUserCommonResult();
+                    result.setUserId(userId);
+                    result.setAction(done ? ACTION_DONE : ACTION_NOT_DONE);
+                    getState().setValue(new UiState.RecommendResult(result));
+                }, throwable -> Logger.warn(TAG, "recommend of " + userId + " failed: " + throwable)));
         return Unit.INSTANCE;
-    }
-
-    /** The answer to an action the app has no command for. */
-    private static CombineUserCommonResult notDone(String userId) {
-        Logger.warn(TAG, "no command for the panel action on " + userId);
-        CombineUserCommonResult result = new CombineUserCommonResult();
-        result.setUserId(userId);
-        result.setAction(ACTION_NOT_DONE);
-        return result;
     }
 
     /** The answer's body to the request, null when none came. */

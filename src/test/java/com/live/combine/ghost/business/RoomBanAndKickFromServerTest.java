@@ -1,6 +1,8 @@
 package com.live.combine.ghost.business;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -31,7 +33,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The anchor bans a viewer from speaking from the viewer's card and lifts the ban, and kicks the
- * viewer out of the live; a viewer who left the live already is not kicked.
+ * viewer out of the live; a viewer who left the live already is not kicked. A viewer recommends
+ * the anchor from the anchor's card with a recommend card, while the anchor is live.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBanAndKickFromServerTest {
@@ -101,6 +104,36 @@ public class RoomBanAndKickFromServerTest {
         long until = System.currentTimeMillis() + 3000;
         RunningServer.await("the kick's answer", () -> System.currentTimeMillis() > until);
         assertNotEquals("成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aViewerRecommendsTheLiveAnchorWithACard() {
+        ServerState.User fan = RunningServer.signIn(server, "Bo");
+        ServerState.User anchor = server.state().newUser("Ann");
+        ServerState.Room room = server.state().openRoom(anchor.uid, 3, "Songs", "", "");
+        server.state().enter(room, fan.uid);
+        server.state().giveRecommendCards(fan, 2);
+        FragmentActivity activity = openCard(anchor, anchor, room);
+
+        recommend(activity, "(本月剩余2次)");
+        RunningServer.await("the card used", () -> shown(activity, "(本月剩余1次)") != null);
+        assertEquals("推荐成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.state().recommendCards(fan.uid));
+
+        // The live over, the server refuses the recommend and the card is kept.
+        server.state().closeRoom(room.liveId);
+        recommend(activity, "(本月剩余1次)");
+        long until = System.currentTimeMillis() + 3000;
+        RunningServer.await("the recommend's answer", () -> System.currentTimeMillis() > until);
+        assertEquals(1, server.state().recommendCards(fan.uid));
+        assertNotNull(shown(activity, "(本月剩余1次)"));
+    }
+
+    /** Taps the card's recommend button, beside the count of the uses left it shows. */
+    private static void recommend(FragmentActivity activity, String usesLeft) {
+        RunningServer.await("the uses left " + usesLeft, () -> shown(activity, usesLeft) != null);
+        ((View) shown(activity, usesLeft).getParent()).findViewById(com.live.combine.sdk.R.id.tv_top_right_recommend)
+                .performClick();
     }
 
     private FragmentActivity openCard(ServerState.User anchor, ServerState.User viewer, ServerState.Room room) {
