@@ -1504,6 +1504,21 @@ public final class ServerState {
         return packet;
     }
 
+    /** Keeps a red packet of the sender's gems for one user, who takes them all at once. */
+    public synchronized RedPacket givePersonalRedPacket(long sender, User receiver, long gems, String message) {
+        RedPacket packet = new RedPacket();
+        packet.id = "personal_" + ids.incrementAndGet();
+        packet.sender = sender;
+        packet.liveId = "";
+        packet.gems = gems;
+        packet.packages = 1;
+        packet.message = message == null ? "" : message;
+        packet.grabs.put(receiver.uid, gems);
+        receiver.balance += gems;
+        redPackets.put(packet.id, packet);
+        return packet;
+    }
+
     public synchronized RedPacket redPacket(String id) {
         return id == null ? null : redPackets.get(id);
     }

@@ -41,6 +41,9 @@ public class CreateRedEnvelopReq implements Serializable {
 
     public String client_id;
 
+    /** The diamonds the red packet holds: 0 gold, 1 silver. */
+    public Integer gem_type;
+
     public Long viewer_cnt;
 
     public Boolean need_push;
