@@ -1508,6 +1508,21 @@ public final class ServerState {
         return packet;
     }
 
+    /** Keeps a red packet of the sender's gems for one user, who takes them all at once. */
+    public synchronized RedPacket givePersonalRedPacket(long sender, User receiver, long gems, String message) {
+        RedPacket packet = new RedPacket();
+        packet.id = "personal_" + ids.incrementAndGet();
+        packet.sender = sender;
+        packet.liveId = "";
+        packet.gems = gems;
+        packet.packages = 1;
+        packet.message = message == null ? "" : message;
+        packet.grabs.put(receiver.uid, gems);
+        receiver.balance += gems;
+        redPackets.put(packet.id, packet);
+        return packet;
+    }
+
     public synchronized RedPacket redPacket(String id) {
         return id == null ? null : redPackets.get(id);
     }
@@ -1534,6 +1549,47 @@ public final class ServerState {
         packet.grabs.put(user.uid, share);
         user.balance += share;
         return share;
+    }
+
+
+    // The recommend cards users hold and the lives they recommended with them (GiftCommands).
+
+    private final Map<Long, Integer> recommendCards = new LinkedHashMap<>();
+
+    /** Each user's recommends, by the day made. */
+    private final Map<Long, List<LocalDate>> recommends = new LinkedHashMap<>();
+
+    /** Gives the user recommend cards; only a test's own call gives any. */
+    public synchronized void giveRecommendCards(User user, int cards) {
+        recommendCards.merge(user.uid, cards, Integer::sum);
+    }
+
+    public synchronized int recommendCards(long uid) {
+        return recommendCards.getOrDefault(uid, 0);
+    }
+
+    /** How many recommends the user made this month. */
+    public synchronized int recommendsThisMonth(long uid) {
+        LocalDate today = LocalDate.now();
+        int count = 0;
+        for (LocalDate day : recommends.getOrDefault(uid, Collections.emptyList())) {
+            count += day.getYear() == today.getYear() && day.getMonth() == today.getMonth() ? 1 : 0;
+        }
+        return count;
+    }
+
+    /**
+     * Uses one of the user's recommend cards; false, and nothing used, when the user holds none or
+     * made aMonth recommends this month.
+     */
+    public synchronized boolean recommend(long uid, int aMonth) {
+        int cards = recommendCards(uid);
+        if (cards <= 0 || recommendsThisMonth(uid) >= aMonth) {
+            return false;
+        }
+        recommendCards.put(uid, cards - 1);
+        recommends.computeIfAbsent(uid, key -> new ArrayList<>()).add(LocalDate.now());
+        return true;
     }
 
 
