@@ -2,7 +2,6 @@ package com.evteria.live.account;
 
 import com.base.log.MyLog;
 import com.evteria.live.proto.LiveProto;
-import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Live.MicBeginReq;
 import com.live.combine.naifu.data.proto.Live.MicBeginRsp;
 import com.live.combine.naifu.data.proto.Live.UpdateMsgRuleReq;
@@ -11,7 +10,6 @@ import com.live.combine.naifu.data.proto.LiveCommon.MicInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.MicSubViewPos;
 import com.live.combine.naifu.data.proto.LiveCommon.MsgRule;
 import com.mi.live.data.live.model.LiveMsgRule;
-import com.mi.milink.sdk.aidl.PacketData;
 
 import java.util.List;
 
@@ -26,21 +24,8 @@ public class LiveApi {
     private static final String CMD_MIC_BEGIN = "zhibo.live.micbegin";
     private static final String CMD_LIVE_OPERATION = "zhibo.live.operation";
     private static final String CMD_UPDATE_MSG_RULE = "zhibo.live.updatemsgrule";
-    private static final int TIMEOUT = 10 * 1000;
 
     private LiveApi() {
-    }
-
-    private static byte[] send(String command, byte[] data) {
-        PacketData request = new PacketData();
-        request.setCommand(command);
-        request.setData(data);
-        PacketData response = LoginManager2.getInstance().sendSync(request, TIMEOUT);
-        if (response == null || response.getData() == null) {
-            MyLog.w(TAG, command + " got no answer");
-            return null;
-        }
-        return response.getData();
     }
 
     /**
@@ -51,7 +36,7 @@ public class LiveApi {
                                           float widthScale, float heightScale) {
         MicSubViewPos place = new MicSubViewPos.Builder().setTopXScale(topXScale).setTopYScale(topYScale)
                 .setWidthScale(widthScale).setHeightScale(heightScale).build();
-        byte[] data = send(CMD_MIC_BEGIN, new MicBeginReq.Builder()
+        byte[] data = UserInfoFetcher.send(CMD_MIC_BEGIN, new MicBeginReq.Builder()
                 .setZuid(UserAccountManager.getInstance().getUuidAsLong())
                 .setLiveId(roomId)
                 .setMicInfo(new MicInfo.Builder().setMicuid(uid).setSubViewPos(place).build())
@@ -66,7 +51,7 @@ public class LiveApi {
 
     /** Reports the anchor uid's operation of the live roomId; true when taken. */
     public static boolean sendLiveOperation(long uid, String roomId, long liveId) {
-        byte[] data = send(CMD_LIVE_OPERATION, LiveProto.LiveOperationReq.newBuilder()
+        byte[] data = UserInfoFetcher.send(CMD_LIVE_OPERATION, LiveProto.LiveOperationReq.newBuilder()
                 .setZuid(uid).setLiveId(roomId).build().toByteArray());
         try {
             return data != null && LiveProto.LiveOperationRsp.parseFrom(data).getRetCode() == 0;
@@ -80,7 +65,7 @@ public class LiveApi {
     public static boolean sendLiveRule(long uid, String roomId, LiveMsgRule msgRule) {
         MsgRule rule = new MsgRule.Builder().setUnrepeatable(msgRule.isUnrepeatable())
                 .setSpeakPeriod(msgRule.getSpeakPeriod()).build();
-        byte[] data = send(CMD_UPDATE_MSG_RULE, new UpdateMsgRuleReq.Builder()
+        byte[] data = UserInfoFetcher.send(CMD_UPDATE_MSG_RULE, new UpdateMsgRuleReq.Builder()
                 .setZuid(uid).setLiveId(roomId).setMsgRule(rule).build().encode());
         try {
             return data != null && UpdateMsgRuleRsp.ADAPTER.decode(data).getRetCode() == 0;

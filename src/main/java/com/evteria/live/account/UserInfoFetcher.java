@@ -36,7 +36,8 @@ public class UserInfoFetcher {
     private UserInfoFetcher() {
     }
 
-    private static byte[] send(String command, byte[] data) {
+    /** Sends the command with the data and waits for the answer's body; null when none came. */
+    static byte[] send(String command, byte[] data) {
         PacketData request = new PacketData();
         request.setCommand(command);
         request.setData(data);
