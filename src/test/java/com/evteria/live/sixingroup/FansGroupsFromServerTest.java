@@ -77,6 +77,8 @@ public class FansGroupsFromServerTest {
         ServerState.Group group = server.state().ownFansGroup(ann.uid);
         RunningServer.await("Bo among its members", () -> server.state().roleOf(group, bo.uid) != null);
         assertEquals(ServerState.ROLE_MEMBER, (int) server.state().roleOf(group, bo.uid));
+        RunningServer.await("the group's chat opened",
+                () -> org.robolectric.Shadows.shadowOf(create).peekNextStartedActivity() != null);
         Intent chat = org.robolectric.Shadows.shadowOf(create).getNextStartedActivity();
         assertEquals(group.id, chat.getLongExtra("extra_uuid", 0));
         com.base.activity.BaseActivity messages = Robolectric.buildActivity(com.base.activity.BaseActivity.class).setup().get();

@@ -2,7 +2,6 @@ package com.live.combine.ghost.app.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -71,11 +70,11 @@ public class LinkMicFromServerTest {
                 .setClientPassThrough("{\"notifyCallType\":1}").build().toByteArray());
         RunningServer.await("the viewer on the room's mic", () -> server.state().mic(liveId) != null
                 && server.state().mic(liveId).uid == viewer.user.uid);
-        assertTrue(CallManager.getInstance().isSpeaking());
+        RunningServer.await("the anchor speaking", () -> CallManager.getInstance().isSpeaking());
 
         viewer.request("zhibo.signal.cancel", signal(SignalAction.CANCEL, invite).build().toByteArray());
         RunningServer.await("the room's mic free", () -> server.state().mic(liveId) == null);
-        assertTrue(CallManager.getInstance().isIdle());
+        RunningServer.await("the anchor's call over", () -> CallManager.getInstance().isIdle());
         assertNull(server.state().callOf(anchor.uid));
     }
 

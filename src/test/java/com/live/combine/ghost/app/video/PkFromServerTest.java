@@ -130,8 +130,8 @@ public class PkFromServerTest {
         third.request("zhibo.pk.invite", invite.toString().getBytes(StandardCharsets.UTF_8));
 
         pickAnchor(live, other.user.uid);
-        RunningServer.await("the refusal shown", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("The anchor is in a PK already", ShadowToast.getTextOfLatestToast());
+        RunningServer.await("the refusal shown",
+                () -> "The anchor is in a PK already".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The anchor taps the bar's PK button and names the other anchor in the picker it opens. */

@@ -103,8 +103,8 @@ public class PkSeatsFromServerTest {
         RunningServer.await("the host's seat", () -> seat(live.getWindow().getDecorView(), other.user.uid) != null);
 
         seat(live.getWindow().getDecorView(), other.user.uid).findViewById(R.id.iv_close).performClick();
-        RunningServer.await("the refusal shown", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Only the PK's host may take another anchor off a seat", ShadowToast.getTextOfLatestToast());
+        RunningServer.await("the refusal shown", () -> "Only the PK's host may take another anchor off a seat"
+                .equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(server.state().pkOf(anchor.uid));
         assertEquals(2, server.state().pkOf(anchor.uid).status);
     }

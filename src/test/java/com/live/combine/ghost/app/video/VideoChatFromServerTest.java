@@ -1,7 +1,6 @@
 package com.live.combine.ghost.app.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.Manifest;
@@ -140,7 +139,7 @@ public class VideoChatFromServerTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RunningServer.await("the order closed", () -> order.closeTime != 0);
         assertEquals(CloseType.CALLERHUNGUP.getValue(), order.closeType);
-        assertNotNull(anchor.signalled(SignalAction.CANCEL));
+        RunningServer.await("the guest's cancel", () -> anchor.signalled(SignalAction.CANCEL) != null);
     }
 
     @Test
