@@ -1495,19 +1495,19 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
                 String verifyText = mUser.getCertification();
                 if (mUser.getCertificationType() == 1) {
                     if (GlobalData.app().getResources() != null) {
-                        verifyText = getActivity().getResources().getString(R.string.verify_sina) + verifyText;
+                        verifyText = getActivity().getResources().getString(R.string.verify_sina, verifyText);
                     }
                 } else if (mUser.getCertificationType() == 3) {
                     if (GlobalData.app().getResources() != null) {
-                        verifyText = getActivity().getResources().getString(R.string.verify_recommand) + verifyText;
+                        verifyText = getActivity().getResources().getString(R.string.verify_recommand, verifyText);
                     }
                 } else if (mUser.getCertificationType() == 2) {
                     if (GlobalData.app().getResources() != null) {
-                        verifyText = getActivity().getResources().getString(R.string.verify_offical) + verifyText;
+                        verifyText = getActivity().getResources().getString(R.string.verify_offical, verifyText);
                     }
                 } else if (mUser.getCertificationType() == 4) {
                     if (GlobalData.app().getResources() != null) {
-                        verifyText = GlobalData.app().getResources().getString(R.string.verify_xiaomi) + verifyText;
+                        verifyText = GlobalData.app().getResources().getString(R.string.verify_xiaomi, verifyText);
                     }
                 }
 

@@ -63,7 +63,7 @@ public class AbstractChannelAdapterTest {
         BaseChannelViewHolder empty = channel.createHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 65535);
         assertTrue(empty instanceof EmptyHolder);
         channel.bindHolder(empty, 0);
-        assertEquals("Empty tips", ((TextView) empty.itemView.findViewById(R.id.empty_tv)).getText().toString());
+        assertEquals("Nothing here yet", ((TextView) empty.itemView.findViewById(R.id.empty_tv)).getText().toString());
 
         items.add("news");
         items.add("music");

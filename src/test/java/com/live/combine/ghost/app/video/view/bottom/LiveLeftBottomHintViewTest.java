@@ -61,7 +61,7 @@ public class LiveLeftBottomHintViewTest {
         tap();
 
         hint.showJoinHint(null, () -> done.add("join"));
-        assertEquals("Live invite join fan group hint", text(R.id.title));
+        assertEquals("Join the host's fan group", text(R.id.title));
         assertEquals("Join team", text(R.id.button));
         tap();
 
