@@ -1,6 +1,5 @@
 package com.evteria.live.michannel.game.api;
 
-import com.base.log.MyLog;
 import com.evteria.live.michannel.api.ChannelApiBase;
 import com.evteria.live.michannel.sublist.presenter.RecommendSublistRequest;
 import com.evteria.live.proto.HotChannelProto;
@@ -10,16 +9,15 @@ import com.live.combine.naifu.data.proto.HotChannel.GetGameSublistReq;
 import com.mi.live.data.account.UserAccountManager2;
 
 /**
- * Asks for a game channel's sub-list: the game and its tab pages. The server's call for it is not
- * part of the program, so the request is built and fails naming what it asked, giving no answer.
+ * Asks for a game channel's sub-list: the game and its tab pages (zhibo.recommend.gamesublist).
  */
 public class GameSublistRequest extends ChannelApiBase {
-    private static final String GAME_SUBLIST = "a game's sub-list";
 
     private final RecommendSublistRequest param;
 
     public GameSublistRequest(RecommendSublistRequest param) {
         this.param = param;
+        mCommand = "zhibo.recommend.gamesublist";
         mAction = "GetGameSublist";
     }
 
@@ -28,17 +26,23 @@ public class GameSublistRequest extends ChannelApiBase {
         return HotChannelProto.GetGameSublistRsp.parseFrom(responseBytes);
     }
 
-    /** No answer: the request fails naming what it asked. */
+    /** The request as the wire message the program holds for it: the program has no other. */
     @Override
-    public GeneratedMessage syncRsp() {
-        byte[] request = new GetGameSublistReq.Builder()
+    protected byte[] requestData() {
+        return request().encode();
+    }
+
+    @Override
+    protected String requestText() {
+        return request().toString();
+    }
+
+    private GetGameSublistReq request() {
+        return new GetGameSublistReq.Builder()
                 .setUid(UserAccountManager2.getInstance().getUuid())
                 .setChannelId((int) param.getChannelId())
                 .setSubListId(param.getId())
                 .setSource(param.getSource())
-                .build()
-                .encode();
-        MyLog.w(getTag(), "no server call for " + GAME_SUBLIST + " is in the program (" + request.length + " bytes asked)");
-        return null;
+                .build();
     }
 }

@@ -47,7 +47,7 @@ class GameSublistSubscriber extends Subscriber {
 
     // 注意在游戏列表中，去掉相邻并且连着的卡片
     public void handleResponse(HotChannelProto.GetGameSublistRsp rsp) {
-        GameInfo gameInfo = GameInfoParser.parse(rsp.getGame());
+        GameInfo gameInfo = GameInfoParser.parse(rsp.getGameBytes());
 
         List<GamePage> pageList = new ArrayList<>();
         for (HotChannelProto.TabPage pb : rsp.getPagesList()) {
