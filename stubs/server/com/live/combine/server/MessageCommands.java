@@ -8,7 +8,9 @@ import java.util.List;
 /**
  * The private messages' commands: a message sent is kept, acknowledged to its sender and made
  * known to its receiver with a push; the receiver's sync answers the messages not read yet, of the
- * follow type asked for, page by page; a read receipt marks them read.
+ * follow type asked for, page by page; a read receipt marks them read. The history sync answers
+ * all the messages between the caller and one other user (the customer service's, as the client
+ * asks).
  */
 final class MessageCommands {
 
@@ -33,6 +35,8 @@ final class MessageCommands {
         server.serve("zhibo.send.chatmsg", call -> send(call, LiveMessageProto.ChatMessageRequest.parseFrom(call.body)));
         server.serve("zhibo.sync.chatmsg", call -> sync(call, LiveMessageProto.SyncUnreadRequest.parseFrom(call.body)));
         server.serve("zhibo.send.readmsg", call -> read(call, LiveMessageProto.ChatMessageReadRequest.parseFrom(call.body)));
+        server.serve("zhibo.sync.history",
+                call -> history(call, LiveMessageProto.SyncHistoryMessageReuqest.parseFrom(call.body)));
     }
 
     private byte[] send(LiveServer.Call call, LiveMessageProto.ChatMessageRequest request) throws LiveServer.Failure {
@@ -70,6 +74,21 @@ final class MessageCommands {
             answer.addMessages(message(state, message));
         }
         return answer.build().toByteArray();
+    }
+
+    /**
+     * The messages between the caller and the user asked for, both ways, the oldest first, in the
+     * form of the unread sync's answer; 400 for a caller who is not the request's user.
+     */
+    private byte[] history(LiveServer.Call call, LiveMessageProto.SyncHistoryMessageReuqest request) {
+        LiveMessageProto.SyncUnreadResponse.Builder answer = LiveMessageProto.SyncUnreadResponse.newBuilder();
+        if (call.uid() == 0 || request.getFromUser() != call.uid()) {
+            return answer.setRetCode(LiveServer.BAD_REQUEST).build().toByteArray();
+        }
+        for (ServerState.ChatMessage message : state.conversation(call.uid(), request.getSyncUser())) {
+            answer.addMessages(message(state, message));
+        }
+        return answer.setRetCode(0).setPageId("").build().toByteArray();
     }
 
     private byte[] read(LiveServer.Call call, LiveMessageProto.ChatMessageReadRequest request) throws LiveServer.Failure {

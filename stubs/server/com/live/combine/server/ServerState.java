@@ -502,6 +502,17 @@ public final class ServerState {
         }
     }
 
+    /** The messages between the two users, both ways, the oldest first. */
+    public synchronized List<ChatMessage> conversation(long user, long other) {
+        List<ChatMessage> list = new ArrayList<>();
+        for (ChatMessage message : chatMessages) {
+            if (message.from == user && message.to == other || message.from == other && message.to == user) {
+                list.add(message);
+            }
+        }
+        return list;
+    }
+
     /** Records a gift of the catalogue given to the anchor in the room; null for a gift not in it. */
     public synchronized GiftRecord recordGift(long giver, long anchor, String liveId, int giftId) {
         for (Gift gift : data.gifts) {

@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * Sends the signed-in user's private messages and takes what the server pushes about them: its
  * acknowledgement of a sent message, which marks the stored message sent, and its notice that new
- * messages wait, which starts a sync whose answers store the messages received. The stored
+ * messages wait, which starts a sync whose answers store the messages received; and the answer of
+ * the customer service chat history's sync, whose messages it stores too. The stored
  * messages are changed one after the other on {@link #handlerThread}.
  */
 public class SixinMessageManager implements MiLinkPacketDispatcher.PacketDataHandler {
@@ -80,11 +81,14 @@ public class SixinMessageManager implements MiLinkPacketDispatcher.PacketDataHan
     }
 
     /**
-     * Takes the server's answer to the sync of the customer service chat history. The client
-     * holds no message of that answer, so its messages cannot be read out and are not stored.
+     * Takes the server's answer to the sync of the customer service chat history, which comes in
+     * the form of the unread sync's answer: stores its messages, sent and received.
      */
     public void handleSyncHistory(PacketData response) {
-        MyLog.w(TAG, "no message to read the chat history sync answer of " + response.getCommand());
+        LiveMessageProto.SyncUnreadResponse answer = parseSync(response);
+        if (answer != null) {
+            store(answer.getMessagesList());
+        }
     }
 
     /**
@@ -92,19 +96,35 @@ public class SixinMessageManager implements MiLinkPacketDispatcher.PacketDataHan
      * keeps the next page's id; true when no further page is to be asked for.
      */
     public boolean handleSyncUnread(PacketData response) {
+        LiveMessageProto.SyncUnreadResponse answer = parseSync(response);
+        if (answer == null) {
+            return true;
+        }
+        store(answer.getMessagesList());
+        PreferenceUtils.putString(AppContext.getContext(), PREF_SYNC_PAGE_ID, answer.getPageId());
+        return answer.getPageId().isEmpty();
+    }
+
+    /** The sync's answer, or null when it could not be read or was refused. */
+    private static LiveMessageProto.SyncUnreadResponse parseSync(PacketData response) {
         LiveMessageProto.SyncUnreadResponse answer;
         try {
             answer = LiveMessageProto.SyncUnreadResponse.parseFrom(response.getData());
         } catch (Exception e) {
-            MyLog.e(TAG, "bad unread sync answer", e);
-            return true;
+            MyLog.e(TAG, "bad answer to " + response.getCommand(), e);
+            return null;
         }
         if (answer.getRetCode() != 0) {
-            MyLog.w(TAG, "unread sync answered " + answer.getRetCode());
-            return true;
+            MyLog.w(TAG, response.getCommand() + " answered " + answer.getRetCode());
+            return null;
         }
+        return answer;
+    }
+
+    /** Stores the messages on the handler thread, a video chat order's first read out. */
+    private void store(List<LiveMessageProto.Message> received) {
         List<ChatMessage> messages = new ArrayList<>();
-        for (LiveMessageProto.Message message : answer.getMessagesList()) {
+        for (LiveMessageProto.Message message : received) {
             messages.add(new ChatMessage(message));
             if (message.getMsgType() == MSG_TYPE_PAY_CHAT_INVITE) {
                 try {
@@ -117,8 +137,6 @@ public class SixinMessageManager implements MiLinkPacketDispatcher.PacketDataHan
         if (!messages.isEmpty()) {
             post(MSG_RECEIVED, messages);
         }
-        PreferenceUtils.putString(AppContext.getContext(), PREF_SYNC_PAGE_ID, answer.getPageId());
-        return answer.getPageId().isEmpty();
     }
 
     @Override

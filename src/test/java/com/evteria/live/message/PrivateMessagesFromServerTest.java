@@ -2,6 +2,7 @@ package com.evteria.live.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.evteria.live.R;
 import com.evteria.live.dao.ChatMessage;
 import com.evteria.live.main.fragment.ComposeMessageFragment;
+import com.evteria.live.message.task.SyncTask;
 import com.evteria.live.proto.LiveMessageProto;
 import com.live.combine.ghost.app.activity.ComposeMessageActivity;
 import com.live.combine.server.LiveServer;
@@ -34,10 +36,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Private messages against the server's stand-in, between the program's user and a second user
  * on a link of their own: a message sent from the chat screen reaches the other user, who is told
- * of it and syncs it, and is marked sent; the other user's answer shows in the chat.
+ * of it and syncs it, and is marked sent; the other user's answer shows in the chat. The
+ * customer service's chat history, both ways, is synced into the stored chat; another user's is
+ * refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessagesFromServerTest {
+
+    /** The user the program syncs the customer service's chat history with. */
+    private static final long CUSTOMER_SERVICE = 999L;
 
     private LiveServer server;
 
@@ -62,27 +69,7 @@ public class PrivateMessagesFromServerTest {
     public void aMessageReachesTheOtherUserAndTheAnswerShowsInTheChat() throws Exception {
         ServerState.User ann = RunningServer.signIn(server, "Ann");
         ServerState.User bo = server.state().newUser("Bo");
-        boLink = new Link(new Link.Owner() {
-            @Override
-            public void onServerState(int oldState, int newState) {
-            }
-
-            @Override
-            public void onLoginState(int state) {
-            }
-
-            @Override
-            public void onReceive(ArrayList<PacketData> packets) {
-                pushedToBo.addAll(packets);
-            }
-
-            @Override
-            public void onTokenExpired() {
-            }
-        });
-        boLink.setManual(true);
-        boLink.setManualAddress(server.host(), server.port());
-        assertNotNull(boLink.login(Link.CMD_LOGIN, Link.text(bo.uid + "\n" + bo.serviceToken)));
+        boLink = login(bo);
 
         ComposeMessageActivity chat = Robolectric.buildActivity(ComposeMessageActivity.class, new Intent()
                 .putExtra(ComposeMessageFragment.EXTRA_UUID, bo.uid)
@@ -115,6 +102,60 @@ public class PrivateMessagesFromServerTest {
                 .setMsgType(100).setMsgBody("Hi Ann").build().toByteArray());
         assertNotNull(boLink.request(answer, 10000));
         RunningServer.await("Bo's answer in Ann's chat", () -> find(chat.getWindow().getDecorView(), "Hi Ann") != null);
+    }
+
+    @Test
+    public void theCustomerServiceChatHistoryIsStoredAndAnotherUsersRefused() throws Exception {
+        ServerState.User ann = RunningServer.signIn(server, "Ann");
+        ServerState.User bo = server.state().newUser("Bo");
+        server.state().addChatMessage(1, CUSTOMER_SERVICE, ann.uid, 100, "How can we help?", null);
+        server.state().addChatMessage(2, ann.uid, CUSTOMER_SERVICE, 100, "My gift did not arrive", null);
+        server.state().addChatMessage(3, CUSTOMER_SERVICE, bo.uid, 100, "Hello Bo", null);
+
+        new Thread(new SyncTask()::syncChatHistory).start();
+        RunningServer.await("the chat history stored", () -> {
+            List<ChatMessage> stored = ChatMessageStore.queryMessages(CUSTOMER_SERVICE, 10, Long.MAX_VALUE, true);
+            return stored != null && stored.size() == 2;
+        });
+        List<ChatMessage> stored = ChatMessageStore.queryMessages(CUSTOMER_SERVICE, 10, Long.MAX_VALUE, true);
+        assertTrue(stored.stream().anyMatch(message -> "How can we help?".equals(message.getMsgBody())
+                && message.isIncoming()));
+        assertTrue(stored.stream().anyMatch(message -> "My gift did not arrive".equals(message.getMsgBody())
+                && !message.isIncoming()));
+
+        boLink = login(bo);
+        PacketData others = new PacketData();
+        others.setCommand("zhibo.sync.history");
+        others.setData(LiveMessageProto.SyncHistoryMessageReuqest.newBuilder()
+                .setFromUser(ann.uid).setSyncUser(CUSTOMER_SERVICE).build().toByteArray());
+        assertEquals(LiveServer.BAD_REQUEST,
+                LiveMessageProto.SyncUnreadResponse.parseFrom(boLink.request(others, 10000).getData()).getRetCode());
+    }
+
+    /** A link of the user's own to the server, signed in as them, whose pushes are kept. */
+    private Link login(ServerState.User user) throws Exception {
+        Link link = new Link(new Link.Owner() {
+            @Override
+            public void onServerState(int oldState, int newState) {
+            }
+
+            @Override
+            public void onLoginState(int state) {
+            }
+
+            @Override
+            public void onReceive(ArrayList<PacketData> packets) {
+                pushedToBo.addAll(packets);
+            }
+
+            @Override
+            public void onTokenExpired() {
+            }
+        });
+        link.setManual(true);
+        link.setManualAddress(server.host(), server.port());
+        assertNotNull(link.login(Link.CMD_LOGIN, Link.text(user.uid + "\n" + user.serviceToken)));
+        return link;
     }
 
     static TextView find(View view, String text) {
