@@ -22,7 +22,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The managers of an anchor's room: the signed-in anchor makes and unmakes them, anyone lists them.
+ * The managers of an anchor's room: the signed-in anchor makes and unmakes them, anyone lists them
+ * (but those of an anchor the server does not know).
  * The anchor and its managers ban a member of the live from speaking, lift the ban, and kick a
  * viewer out of the live; none of them the anchor. They list the viewers kicked out of the
  * anchor's lives, and set the rule of the viewers' messages, which the live's entering answers.
@@ -151,8 +152,14 @@ final class AdminCommands {
         return new AdminSettingRsp.Builder().setRetCode(0).build().encode();
     }
 
-    /** The managers as JSON, the form whose users the client's answer class reads. */
+    /**
+     * The managers as JSON, the form whose users the client's answer class reads; 1 for an anchor
+     * the server does not know.
+     */
     private byte[] list(AdminListReq request) {
+        if (request.zuid == null || state.user(request.zuid) == null) {
+            return SettingCommands.json(new AdminListRsp.Builder().setRetCode(NO_SUCH_USER).build());
+        }
         List<PersonalInfo> infos = new ArrayList<>();
         synchronized (state) {
             for (long uid : state.admins(request.zuid)) {

@@ -14,8 +14,8 @@ import java.util.List;
 import lib.live.core.common.base.json.JsonSerializer;
 
 /**
- * Asks the server for the ids of a room's member lists: its admins and its kicked viewers, each
- * null when no list came, which its callers take as no list.
+ * Asks the server for a room's member lists: its admins (or their ids) and the ids of its kicked
+ * viewers, each null when no list came, which its callers take as no list.
  */
 public class RoomMemberFetcher {
     private static final String TAG = "RoomMemberFetcher";
@@ -28,25 +28,31 @@ public class RoomMemberFetcher {
 
     /** The ids of the admins of the room roomId of the anchor anchorId, or null. */
     public static List<Long> fetchMemberIds(long roomId, long anchorId, String liveId) {
+        List<PersonalInfo> admins = fetchAdmins(anchorId);
+        if (admins == null) {
+            MyLog.w(TAG, "no admin list of " + anchorId + " in " + liveId);
+            return null;
+        }
+        List<Long> ids = new ArrayList<>();
+        for (PersonalInfo info : admins) {
+            ids.add(info.getZuid());
+        }
+        return ids;
+    }
+
+    /** The admins of the anchor anchorId as the server lists them, or null when no list came. */
+    public static List<PersonalInfo> fetchAdmins(long anchorId) {
         PacketData request = new PacketData();
         request.setCommand(CMD_ADMIN_LIST);
         request.setData(new AdminListReq.Builder().setZuid(anchorId).build().encode());
         PacketData response = LoginManager2.getInstance().sendSync(request, TIMEOUT);
         if (response == null || response.getData() == null) {
-            MyLog.w(TAG, "no admin list of " + anchorId + " in " + liveId);
             return null;
         }
         try {
             // The answer's users are no message of the wire format: it comes as JSON.
             AdminListRsp rsp = JsonSerializer.fromJson(response.getData(), AdminListRsp.class);
-            if (rsp == null || rsp.getRetCode() != 0) {
-                return null;
-            }
-            List<Long> ids = new ArrayList<>();
-            for (PersonalInfo info : rsp.getUserInfosList()) {
-                ids.add(info.getZuid());
-            }
-            return ids;
+            return rsp == null || rsp.getRetCode() != 0 ? null : rsp.getUserInfosList();
         } catch (Exception e) {
             MyLog.e(TAG, e);
             return null;

@@ -1,5 +1,11 @@
 package com.live.combine.ghost.business;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -7,6 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.live.combine.ghost.app.api.ManagerApi;
+import com.live.combine.ghost.app.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveRoomsFromServerTest;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
 import com.live.combine.sdk.CombineSdk;
@@ -21,10 +30,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
-/** The anchor makes a viewer a manager of the room from the viewer's card, and unmakes them. */
+import base.common.module.live.room.manager.RoomManagerStore;
+
+/**
+ * The anchor makes a viewer a manager of the room from the viewer's card, and unmakes them; the
+ * anchor's live screen lists the room's managers the server keeps, and the server lists none of an
+ * anchor it does not know.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomManagersFromServerTest {
 
@@ -80,6 +99,26 @@ public class RoomManagersFromServerTest {
         shown(panelView(activity), "取消管理员").performClick();
         RunningServer.await("the viewer no manager on the server",
                 () -> !server.state().admins(anchor.uid).contains(viewer.uid));
+    }
+
+    @Test
+    @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
+    public void theAnchorsLiveScreenListsTheRoomsManagersAndNoneOfAnAnchorUnknown() throws Exception {
+        ServerState.User anchor = RunningServer.signIn(server, "Ann");
+        ServerState.User manager = server.state().newUser("Bo");
+        server.state().admins(anchor.uid).add(manager.uid);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class, new Intent(app, LiveActivity.class))
+                .setup().get();
+        RunningServer.await("the room's manager in the live screen's room", () -> live.getRoomModel()
+                .getManagerList().stream().anyMatch(model -> model.getUid() == manager.uid));
+
+        CompletableFuture<List<RoomManagerStore.ManagerEntry>> unknown =
+                CompletableFuture.supplyAsync(() -> ManagerApi.getManagers(anchor.uid + 1000));
+        RunningServer.await("the managers of an unknown anchor refused", unknown::isDone);
+        assertTrue(unknown.get().isEmpty());
     }
 
     private static View panelView(FragmentActivity activity) {
