@@ -49,13 +49,20 @@ import java.util.zip.GZIPOutputStream;
  * its gold coins the user's balance, its gifts the catalogue. Pay requests carry their parameters
  * signed and XXTEA-encrypted ("payparams") under the key the module's key stand-in gives, which is
  * none, and are answered zlib-compressed, as the module reads them. The module's two MiLink
- * commands are served here too: zhibo.account.sign and zhibo.yizhibo.info.
+ * commands are served here too: zhibo.account.sign and zhibo.yizhibo.info. The app's own API
+ * (JSON over HTTP, its host leading the path as well) is served on the same side, its paths given
+ * by the modules they belong to.
  */
 public final class PlayerCommands {
 
     /** Answers a request's parameters with the answer's "data"; an IOException answers result 0. */
     private interface Path {
         Object answer(Map<String, String> params) throws IOException;
+    }
+
+    /** Answers the JSON body of a request to the app's own API with the JSON answer. */
+    interface ApiPath {
+        JsonObject answer(String body) throws IOException;
     }
 
     private static final int DELTA = 0x9E3779B9;
@@ -74,6 +81,9 @@ public final class PlayerCommands {
     private final Map<String, Path> paths = new ConcurrentHashMap<>();
 
     private final Map<String, Path> payPaths = new ConcurrentHashMap<>();
+
+    /** The paths of the app's own API, served here too, each without its host. */
+    private final Map<String, ApiPath> apiPaths = new ConcurrentHashMap<>();
 
     private final List<ChatConnection> chatConnections = new CopyOnWriteArrayList<>();
 
@@ -139,6 +149,14 @@ public final class PlayerCommands {
         return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
     }
 
+    /**
+     * Serves a path of the app's own API on this side, which the app's base address setting of
+     * its API points at too (the host leading the path): a JSON body in, a JSON answer out.
+     */
+    void serveApi(String path, ApiPath handler) {
+        apiPaths.put(path, handler);
+    }
+
     /** The chat messages of the live, as "nickname: text", in the order they came. */
     public List<String> messages(String scid) {
         Counts live = counts(scid);
@@ -197,6 +215,12 @@ public final class PlayerCommands {
         String route = hostEnd < 0 ? path : path.substring(hostEnd);
         String asked = exchange.getRequestHeaders().getFirst("Host");
         requestHost.set(asked == null ? http.getAddress().getAddress().getHostAddress() : asked.replaceFirst(":\\d+$", ""));
+        ApiPath api = apiPaths.get(route);
+        if (api != null) {
+            send(exchange, api.answer(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8))
+                    .toString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         Map<String, String> form = form(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), true);
         boolean pay = form.containsKey("payparams");
         Path handler = (pay ? payPaths : paths).get(route);
@@ -226,6 +250,10 @@ public final class PlayerCommands {
             }
             body = compressed.toByteArray();
         }
+        send(exchange, body);
+    }
+
+    private static void send(HttpExchange exchange, byte[] body) throws IOException {
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -4,6 +4,7 @@ import com.evteria.live.proto.LiveMessageProto;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.live.combine.naifu.data.proto.LiveCommon.MsgRule;
+import com.live.combine.naifu.data.proto.User.ApplyCertificationReq;
 import com.live.combine.sdk.business.bjx.bean.CreateTrendsContent;
 
 import java.io.IOException;
@@ -2083,5 +2084,30 @@ public final class ServerState {
     /** The audit of the user's trends permission ends with the given state (an operator's act). */
     public synchronized void auditTrendsPermission(long uid, int status) {
         trendsPermissions.put(uid, status);
+    }
+
+    // Real-name certifications: each user's application as the server took it, by the user's id.
+    private final Map<Long, ApplyCertificationReq> certifications = new LinkedHashMap<>();
+
+    /** The user's certification application, null when the user never applied. */
+    public synchronized ApplyCertificationReq certification(long uid) {
+        return certifications.get(uid);
+    }
+
+    /**
+     * Keeps the user's certification application: 0, or 7019 while an earlier one of the user
+     * waits, 7012 for a card number another user applied with.
+     */
+    public synchronized int applyCertification(long uid, ApplyCertificationReq application) {
+        if (certifications.containsKey(uid)) {
+            return 7019;
+        }
+        for (ApplyCertificationReq other : certifications.values()) {
+            if (other.certNo.equals(application.certNo)) {
+                return 7012;
+            }
+        }
+        certifications.put(uid, application);
+        return 0;
     }
 }

@@ -3,6 +3,7 @@ package com.live.combine.server;
 import com.evteria.live.proto.UserProto;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.live.combine.naifu.data.proto.User.ApplyCertificationReq;
 import com.live.combine.naifu.data.proto.User.GetModifyConfigRsp;
 import com.live.combine.naifu.data.proto.User.GetOwnInfoRsp;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
@@ -31,7 +32,8 @@ import okio.ByteString;
  * head picture), another user's profile as the asker sees it, whether a profile may change, and
  * the profile page's extras (custom gifts and rides, effects and medals, gift pavilion) as far
  * as the server keeps them, and which of the user's decorations (entry effect, medals, chat
- * bubble, card background) are in use.
+ * bubble, card background) are in use; and, on the app's API over HTTP, a user's real-name
+ * certification application.
  */
 final class UserCommands {
 
@@ -48,6 +50,11 @@ final class UserCommands {
 
     /** The code of a request to use a decoration the user does not own, or owned until it ran out. */
     private static final int NOT_OWNED = 404;
+
+    /** The certification answers about an unknown user and about a missing name or card number. */
+    private static final int ACCOUNT_NONE = 1002;
+
+    private static final int INVALID_CARD_NUMBER = 7013;
 
     private final ServerState state;
 
@@ -77,6 +84,31 @@ final class UserCommands {
             return json(Map.of("retCode", code));
         });
         server.serve("zhibo.gift.pavilion", call -> giftPavilion(named(call, "zuid"), call.uid()));
+        server.player().serveApi("/milive.bizprofile.s/v1/apply_certification",
+                body -> certify(gson.fromJson(body, ApplyCertificationReq.class)));
+    }
+
+    /**
+     * Takes a user's real-name certification application, as the app's API answers it ({code,
+     * message}): 0 and kept; 1002 for a user the server does not know, 7013 without a name or a
+     * card number, 7019 while the user's earlier application waits, 7012 for a card number
+     * another user applied with.
+     */
+    private JsonObject certify(ApplyCertificationReq application) {
+        long uid = application.userId == null || !application.userId.matches("\\d+") ? 0 : Long.parseLong(application.userId);
+        int code;
+        if (state.user(uid) == null) {
+            code = ACCOUNT_NONE;
+        } else if (application.name == null || application.name.trim().isEmpty()
+                || application.certNo == null || application.certNo.trim().isEmpty()) {
+            code = INVALID_CARD_NUMBER;
+        } else {
+            code = state.applyCertification(uid, application);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", code == 0 ? "" : "certification refused: " + code);
+        return answer;
     }
 
     /** The user as another (the viewer, 0 for a guest) sees them, with whether the viewer follows. */

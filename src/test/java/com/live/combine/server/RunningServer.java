@@ -23,13 +23,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import base.framework.live.common.core.utils.prefs.ForgetPwdRspAdapter;
+import lib.live.core.app.main.network.ApiHostReplacer;
 import tv.garvoza.base.network.BaseHttpRequest;
 
 /**
  * The server's stand-in for a test: started in the test's JVM on a free port of this machine, its
  * address written into the program's own setting (spKeyIpManual, spKeyPortManual), and the user
  * taken as one who agreed to the first-run notice before, as the application would start for them.
- * The player module's base address setting points at the server's HTTP side.
+ * The player module's base address setting, and the app API's, point at the server's HTTP side.
  */
 public final class RunningServer {
 
@@ -59,6 +60,7 @@ public final class RunningServer {
                 .putString("spKeyIpManual", server.host())
                 .putString("spKeyPortManual", String.valueOf(server.port()))
                 .putString(BaseHttpRequest.KEY_BASE_ADDRESS, server.player().baseAddress())
+                .putString(ApiHostReplacer.KEY_BASE_ADDRESS, server.player().baseAddress())
                 .commit();
         return server;
     }

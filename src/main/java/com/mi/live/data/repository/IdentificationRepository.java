@@ -4,12 +4,18 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.live.combine.ghost.presentation.presenter.IdentificationPresenter;
+import com.live.combine.naifu.common.exception.ClientBizException;
+import com.live.combine.naifu.common.http.HttpClient;
 import com.live.combine.naifu.data.assist.Attachment;
+import com.live.combine.naifu.data.proto.User.ApplyCertificationReq;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.repo.AccountRepository;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.proto.UserProto;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -74,15 +80,37 @@ public class IdentificationRepository {
     }
 
     /**
-     * Applies for identification with the uploaded card pictures and the entered details. The
-     * application message is not among the protocol's user messages, so the request fails with
-     * an error rather than reaching the server.
+     * Applies for identification with the uploaded card pictures and the entered details, by the
+     * app's API (POST /milive.bizprofile.s/v1/apply_certification); emits the result code: 0, or
+     * the code the server refused it with. The message has no place for the type, the card's
+     * kind, the statement, the links or the birthday, so they stay out of it.
      */
     public Observable<Integer> applyIdentificationTask(int type, long uid, List<Attachment> iCCardImageUrls,
                                                        List<Attachment> otherImageUrls, String inputName,
                                                        String inputPhoneNum, String accountCid, int accountCidType,
                                                        String certification, String worksLink, String birthDay) {
-        return Observable.error(new UnsupportedOperationException(
-                "no identification application message for type " + type + " of " + uid));
+        final ApplyCertificationReq request = new ApplyCertificationReq();
+        request.userId = String.valueOf(uid);
+        request.name = inputName;
+        request.phoneNum = inputPhoneNum;
+        request.certNo = accountCid;
+        request.imgs = new ArrayList<>();
+        for (List<Attachment> attachments : Arrays.asList(iCCardImageUrls, otherImageUrls)) {
+            for (int i = 0; attachments != null && i < attachments.size(); i++) {
+                request.imgs.add(new ApplyCertificationReq.IdCardPhoto(attachments.get(i).getUrl()));
+            }
+        }
+        return Observable.fromCallable(() -> {
+            try {
+                HttpClient.create(IdentificationPresenter.IdentificationApi.class).applyCertificationReq(request)
+                        .blockingFirst();
+                return 0;
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof ClientBizException) {
+                    return ((ClientBizException) e.getCause()).getCode();
+                }
+                throw e;
+            }
+        });
     }
 }
