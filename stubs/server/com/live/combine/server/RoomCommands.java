@@ -5,6 +5,7 @@ import com.evteria.live.proto.LiveProto;
 import com.evteria.live.proto.LiveNotifyProto;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
 import com.live.combine.naifu.data.proto.Live.BeginLiveRsp;
@@ -85,6 +86,21 @@ final class RoomCommands {
         server.serve("zhibo.live.viewertop", call -> viewerTop(ViewerTopReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.send.roommsg",
                 call -> roomMessage(call.uid(), LiveMessageProto.Message.parseFrom(call.body)));
+        server.serve("zhibo.live.startengine", call -> TeamCommands.answer(startEngine(call.uid(),
+                SettingCommands.request(call).get("roomId"))));
+    }
+
+    /**
+     * The anchor's engine room of the live started, with its publishing; JSON both ways, no data.
+     * Refused for a live not on or not the signed-in user's.
+     */
+    private JsonObject startEngine(long uid, JsonElement roomId) {
+        ServerState.Room room = roomId == null || roomId.isJsonNull() ? null : state.room(roomId.getAsString());
+        if (room == null || uid == 0 || room.owner != uid) {
+            return TeamCommands.refused(NOT_ALLOWED, "not your live");
+        }
+        room.engineStart = System.currentTimeMillis();
+        return TeamCommands.success(new JsonObject());
     }
 
     /**

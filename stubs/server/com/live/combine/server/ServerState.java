@@ -113,6 +113,9 @@ public final class ServerState {
 
         /** The rule of the viewers' messages its anchor or a manager set, null for none. */
         public MsgRule msgRule;
+
+        /** When its anchor's engine room started, 0 before. */
+        public volatile long engineStart;
     }
 
     /** A game with a page of its own in a channel: the channel of its lives is its id. */
@@ -142,6 +145,8 @@ public final class ServerState {
         List<Goods> goods = new ArrayList<>();
 
         List<Integer> redPacketGems = new ArrayList<>();
+
+        JsonObject appConfig = new JsonObject();
     }
 
     private final StartData data;
@@ -2072,5 +2077,10 @@ public final class ServerState {
     /** The audit of the user's trends permission ends with the given state (an operator's act). */
     public synchronized void auditTrendsPermission(long uid, int status) {
         trendsPermissions.put(uid, status);
+    }
+
+    /** The app's configuration as the Android app is given it, from the start data; a test may change it. */
+    public synchronized JsonObject appConfig() {
+        return data.appConfig;
     }
 }

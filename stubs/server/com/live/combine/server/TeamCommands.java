@@ -344,7 +344,7 @@ final class TeamCommands {
         return value.getAsLong();
     }
 
-    private static JsonObject success(JsonElement data) {
+    static JsonObject success(JsonElement data) {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", 0);
         answer.addProperty("msg", "");
@@ -354,14 +354,14 @@ final class TeamCommands {
         return answer;
     }
 
-    private static JsonObject refused(int code, String message) {
+    static JsonObject refused(int code, String message) {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", code);
         answer.addProperty("msg", message);
         return answer;
     }
 
-    private static byte[] answer(JsonObject answer) {
+    static byte[] answer(JsonObject answer) {
         return answer.toString().getBytes(StandardCharsets.UTF_8);
     }
 }

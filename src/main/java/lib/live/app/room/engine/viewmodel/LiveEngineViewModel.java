@@ -7,8 +7,12 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.live.combine.naifu.common.http.EmptyModel;
+import com.live.combine.naifu.common.http.NetResponse;
 
-import lib.core.app.common.base.log.Logger;
+import java.util.Collections;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The anchor's engine room as the live screen sees it: the room it is asked to start, and the
@@ -37,7 +41,8 @@ public class LiveEngineViewModel extends ViewModel {
         }
     }
 
-    private static final String TAG = "LiveEngineViewModel";
+    /** The start of the anchor's engine room, sent over the server link as JSON. */
+    private static final String START_ROOM = "zhibo.live.startengine";
 
     private final ResultLiveData<EmptyModel> startResult = new ResultLiveData<>();
 
@@ -46,10 +51,13 @@ public class LiveEngineViewModel extends ViewModel {
     }
 
     /**
-     * Starts the engine room of the live {@code roomId}; the answer reaches {@link #getStartResult()}.
-     * The app names no command for the start, so no answer comes.
+     * Starts the engine room of the live {@code roomId}; the answer reaches {@link #getStartResult()},
+     * a refusal its error, as the server's {@code ClientBizException}.
      */
     public void startRoom(String roomId) {
-        Logger.warn(TAG, "no engine room start command, room " + roomId);
+        Observable.fromCallable(() -> NetResponse.request(START_ROOM, Collections.singletonMap("roomId", roomId),
+                        EmptyModel.class))
+                .subscribeOn(Schedulers.io())
+                .subscribe(startResult::postValue, startResult.getError()::postValue);
     }
 }

@@ -2,6 +2,7 @@ package lib.live.core.app.net.api;
 
 import com.live.combine.ghost.xl.api.param.SendDanmukuParam;
 import com.live.combine.ghost.xl.api.result.BalanceResult;
+import com.live.combine.naifu.common.http.NetResponse;
 
 import io.reactivex.Observable;
 
@@ -11,12 +12,14 @@ import io.reactivex.Observable;
  */
 public interface BarrageApi {
 
+    /** The paid barrage, sent over the server link as JSON. */
+    String SEND_DANMAKU = "zhibo.send.danmaku";
+
     /**
-     * Sends the barrage {@code param} describes. The service's path on the server is not known
-     * to the app, so no request is made: the answer is an error, which the room screen's error
-     * handling takes as a failed send.
+     * Sends the barrage {@code param} describes; too little balance for its price answers a
+     * {@code ClientBizException} of code 10401, which the room screen offers a recharge for.
      */
     default Observable<BalanceResult> sendDanmaku(SendDanmukuParam param) {
-        return Observable.error(new UnsupportedOperationException("no barrage service path"));
+        return Observable.fromCallable(() -> NetResponse.request(SEND_DANMAKU, param, BalanceResult.class));
     }
 }

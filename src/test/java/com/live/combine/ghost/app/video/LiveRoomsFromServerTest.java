@@ -27,9 +27,12 @@ import com.evteria.live.proto.LiveMessageProto;
 import com.evteria.live.proto.LiveShowProto;
 import com.evteria.live.proto.SignalProto;
 import com.live.combine.ghost.app.activity.JumpActivity;
+import com.live.combine.ghost.app.base.LiveApplication;
+import com.live.combine.ghost.app.barrage.view.BarrageSelectButton;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.live.combine.ghost.app.video.view.WatchTopInfoView;
+import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
 import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
 import com.live.combine.naifu.data.proto.Live.GetRoomIdReq;
@@ -62,10 +65,14 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import lib.live.app.room.engine.viewmodel.LiveEngineViewModel;
+
 /**
  * Live rooms against the server's stand-in, with the program as one user and a second connection
- * as the other: an anchor's show begun on the live screen is listed in its channel for another
- * user, whose entry and comment reach the anchor's comment list, until the anchor ends it; a
+ * as the other: an anchor's show begun on the live screen starts its engine room and is listed in
+ * its channel for another user, whose entry and comment reach the anchor's comment list, until the
+ * anchor ends it; the anchor's paid barrage takes its price from the balance a test set and
+ * reaches the room, and with none offers a recharge; a
  * viewer who opens a show from its channel page sees the anchor at the top, is counted in the room
  * until leaving, and each member's comment reaches the other's, listed once; the gift button shown
  * on the watch screen opens the gift panel, where a gift bought with the balance a test set lowers
@@ -100,19 +107,11 @@ public class LiveRoomsFromServerTest {
     @Test
     public void aLiveBegunOnTheAnchorsScreenIsListedInItsChannelForAnotherUserUntilItEnds() throws Exception {
         ServerState.User anchor = RunningServer.signIn(server, "Ann");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        LiveActivity live = Robolectric.buildActivity(LiveActivity.class,
-                new Intent(app, LiveActivity.class)).setup().get();
-        EditText title = live.findViewById(R.id.title_input);
-        title.setText("Evening songs");
-        live.findViewById(R.id.begin_btn).performClick();
-        RunningServer.await("the show live on the server", () -> !server.state().rooms(-1).isEmpty());
+        LiveActivity live = beginOnLiveScreen("Evening songs");
         ServerState.Room room = server.state().rooms(-1).get(0);
         assertEquals(anchor.uid, room.owner);
         assertEquals("Evening songs", room.title);
-        RunningServer.await("the begin answer's stream address on the screen",
-                () -> room.streamUrl.equals(live.getRoomModel().getStreamUrl()));
+        RunningServer.await("the anchor's engine room started", () -> room.engineStart > 0);
 
         OtherUser fan = new OtherUser(server, "Bo");
         LiveShowProto.GetTagLivesRsp lives = LiveShowProto.GetTagLivesRsp.parseFrom(fan.request("zhibo.list.taglive",
@@ -131,9 +130,37 @@ public class LiveRoomsFromServerTest {
         RunningServer.await("the fan's entry worded in the anchor's comment list",
                 () -> findText(live.getWindow().getDecorView(), entered) != null);
 
-        ((WatchTopInfoView) live.findViewById(R.id.watch_top_info_view)).getCloseBtn().performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        RunningServer.await("the show ended on the server", () -> server.state().rooms(-1).isEmpty());
+        endOnLiveScreen(live);
+        LiveEngineViewModel engine = new LiveEngineViewModel();
+        engine.startRoom(room.liveId);
+        RunningServer.await("the ended live's engine start refused",
+                () -> engine.getStartResult().getError().getValue() instanceof ClientBizException);
+        assertEquals(403, ((ClientBizException) engine.getStartResult().getError().getValue()).getCode());
+    }
+
+    @Test
+    public void anAnchorsPaidBarrageTakesItsPriceAndReachesTheRoomWhereNoBalanceOffersARecharge() throws Exception {
+        ServerState.User anchor = RunningServer.signIn(server, "Ann");
+        // The HTTP client, as the application sets it up for a user who agreed before.
+        LiveApplication.get().initHttpService();
+        LiveActivity live = beginOnLiveScreen("Evening songs");
+        ServerState.Room room = server.state().rooms(-1).get(0);
+        OtherUser fan = new OtherUser(server, "Bo");
+        fan.request("zhibo.live.enter", new EnterLiveReq.Builder().setUuid(fan.user.uid).setZuid(anchor.uid)
+                .setLiveId(room.liveId).build().encode());
+
+        sendHorn(live, "Hello all");
+        RunningServer.await("the recharge offer", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(live.getString(R.string.recharge), ShadowAlertDialog.getLatestAlertDialog()
+                .getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        server.recharge(anchor, 100);
+        sendHorn(live, "Hello all");
+        RunningServer.await("the barrage's price taken", () -> server.state().balance(anchor) == 90);
+        RunningServer.await("the barrage pushed to the fan", () -> fan.received(306, anchor.uid, "Hello all") != null);
+        endOnLiveScreen(live);
     }
 
     @Test
@@ -253,6 +280,38 @@ public class LiveRoomsFromServerTest {
                 && WatchActivity.class.getName().equals(intent.getComponent().getClassName())).findFirst().get();
         Robolectric.buildActivity(WatchActivity.class, watch).setup();
         RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
+    }
+
+    /** Begins a show of the title on the anchor's live screen, as its begin button does; the screen. */
+    private LiveActivity beginOnLiveScreen(String title) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class,
+                new Intent(app, LiveActivity.class)).setup().get();
+        ((EditText) live.findViewById(R.id.title_input)).setText(title);
+        live.findViewById(R.id.begin_btn).performClick();
+        RunningServer.await("the show live on the server", () -> !server.state().rooms(-1).isEmpty());
+        ServerState.Room room = server.state().rooms(-1).get(0);
+        RunningServer.await("the begin answer's stream address on the screen",
+                () -> room.streamUrl.equals(live.getRoomModel().getStreamUrl()));
+        return live;
+    }
+
+    /** Ends the show with the live screen's close button, confirmed. */
+    private void endOnLiveScreen(LiveActivity live) {
+        ((WatchTopInfoView) live.findViewById(R.id.watch_top_info_view)).getCloseBtn().performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunningServer.await("the show ended on the server", () -> server.state().rooms(-1).isEmpty());
+    }
+
+    /** Picks the horn among the input's barrage kinds and sends the text as one. */
+    private static void sendHorn(LiveActivity live, String text) {
+        BarrageSelectButton kind = live.findViewById(R.id.barrage_select_btn);
+        kind.findViewById(R.id.barrage_switch_close_iv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.barrage_select_item_txtNotify).performClick();
+        ((EditText) live.findViewById(R.id.input_et)).setText(text);
+        live.findViewById(R.id.send_btn).performClick();
     }
 
     /** Opens the channels on the main screen, the live channel's page, and the show of the title on it. */
