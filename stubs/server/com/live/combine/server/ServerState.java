@@ -2079,6 +2079,30 @@ public final class ServerState {
         trendsPermissions.put(uid, status);
     }
 
+    // The fans club jobs members finished: when each member's share of each anchor's live counted.
+    private final Map<String, List<Long>> shares = new LinkedHashMap<>();
+
+    /** Counts the member's share of the anchor's live now, unless one counted since the time; whether it did. */
+    public synchronized boolean recordShare(long uid, long anchor, long since) {
+        List<Long> times = shares.computeIfAbsent(uid + "/" + anchor, key -> new ArrayList<>());
+        if (!times.isEmpty() && times.get(times.size() - 1) >= since) {
+            return false;
+        }
+        times.add(System.currentTimeMillis());
+        return true;
+    }
+
+    /** How many of the member's shares of the anchor's live counted from the time until the other. */
+    public synchronized int shares(long uid, long anchor, long since, long until) {
+        int count = 0;
+        for (long time : shares.getOrDefault(uid + "/" + anchor, Collections.emptyList())) {
+            if (time >= since && time < until) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /** The app's configuration as the Android app is given it, from the start data; a test may change it. */
     public synchronized JsonObject appConfig() {
         return data.appConfig;

@@ -3,6 +3,8 @@ package com.live.combine.server;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.live.combine.naifu.data.proto.VFans.FinishGroupJobReq;
+import com.live.combine.naifu.data.proto.VFans.FinishGroupJobRsp;
 import com.live.combine.naifu.data.proto.VFans.GetGroupListRsp;
 import com.live.combine.naifu.data.proto.VFans.GroupDetailRsp;
 import com.live.combine.naifu.data.proto.VFans.GroupRankInfo;
@@ -10,6 +12,7 @@ import com.live.combine.naifu.data.proto.VFans.GroupRankListRsp;
 import com.live.combine.naifu.data.proto.VFans.MemGroupInfo;
 import com.live.combine.naifu.data.proto.VFans.MemberInfo;
 import com.live.combine.naifu.data.proto.VFans.MemberListRsp;
+import com.live.combine.naifu.data.proto.VFansComm.GroupJobType;
 import com.live.combine.naifu.data.proto.VFansComm.GroupMemType;
 import com.live.combine.naifu.data.proto.VFansComm.MemRankType;
 import com.live.combine.naifu.data.proto.VFansComm.RankDateType;
@@ -25,14 +28,24 @@ import java.util.Map;
 /**
  * The anchors' fans clubs: a club as a user sees it, its members in order of rank, of role or of
  * joining, the clubs ranked by charm, and the clubs a user is a member of. A member's friendliness
- * is the worth of the gifts they gave the anchor since joining, a club's charm that of its members
- * together; each makes a level every hundred. JSON both ways, the fans club messages as JSON, as
- * the club's pages and the profile read them.
+ * is the worth of the gifts they gave the anchor since joining and what the club's jobs they did
+ * gave (a share of the anchor's live, once a day), a club's charm that of its members together;
+ * each makes a level every hundred. JSON both ways, the fans club messages as JSON, as the club's
+ * pages and the profile read them.
  */
 final class VfansCommands {
 
     /** The code of a request about a user who has no fans club, or is not known. */
     private static final int NO_FANS_CLUB = 404;
+
+    /** The code of a job asked for by a user not in the club, or of a kind not kept. */
+    private static final int NOT_A_MEMBER = 403;
+
+    /** The code of a daily job done again the same day. */
+    private static final int DONE_TODAY = 409;
+
+    /** The friendliness a share of the anchor's live gives a member. */
+    private static final int SHARE_EXP = 10;
 
     /** The friendliness or charm one level takes. */
     private static final int EXP_PER_LEVEL = 100;
@@ -53,6 +66,29 @@ final class VfansCommands {
                 (int) number(call, "start"), (int) number(call, "limit"))));
         server.serve("zhibo.vfans.joinedgroups", call -> json(joined(number(call, "uuid"),
                 (int) number(call, "start"), (int) number(call, "limit"))));
+        server.serve("zhibo.vfans.finishjob",
+                call -> json(finishJob(call.uid(), gson.fromJson(call.text(), FinishGroupJobReq.class))));
+    }
+
+    /**
+     * The member's job for the anchor's club done: a share of the anchor's live counts once a day;
+     * refused for another user than the one signed in, a user not in the club, or another job.
+     */
+    private FinishGroupJobRsp finishJob(long uid, FinishGroupJobReq request) throws LiveServer.Failure {
+        if (request == null || request.zuid == null) {
+            throw new LiveServer.Failure(LiveServer.BAD_REQUEST);
+        }
+        FinishGroupJobRsp answer = new FinishGroupJobRsp();
+        answer.err_code = 0;
+        if (uid == 0 || request.uuid == null || request.uuid != uid
+                || !state.fansClub(request.zuid).containsKey(uid) || request.job_type != GroupJobType.SHARE_LIVE) {
+            answer.err_code = NOT_A_MEMBER;
+            answer.err_msg = "not a job of a member of this fans club";
+        } else if (!state.recordShare(uid, request.zuid, since(RankDateType.DAY_TYPE))) {
+            answer.err_code = DONE_TODAY;
+            answer.err_msg = "shared already today";
+        }
+        return answer;
     }
 
     /** The anchor's club as the viewer sees it: its charm and place, and the viewer's part in it. */
@@ -217,7 +253,8 @@ final class VfansCommands {
     /** The member's friendliness: what they gave the anchor in the span, since they joined. */
     private long friendliness(long uid, long anchor, Map<Long, Long> club, long since, long until) {
         Long joined = club.get(uid);
-        return joined == null ? 0 : state.givenTo(uid, anchor, Math.max(since, joined), until);
+        return joined == null ? 0 : state.givenTo(uid, anchor, Math.max(since, joined), until)
+                + (long) SHARE_EXP * state.shares(uid, anchor, Math.max(since, joined), until);
     }
 
     /** The club's charm in the span: its members' friendliness together. */

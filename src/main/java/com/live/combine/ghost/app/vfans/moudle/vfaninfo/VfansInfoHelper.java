@@ -7,7 +7,10 @@ import com.live.combine.ghost.app.eventbus.FansOpenEvent;
 import com.live.combine.ghost.app.eventbus.VfansDetailLoadEvent;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.VFans.FinishGroupJobReq;
+import com.live.combine.naifu.data.proto.VFans.FinishGroupJobRsp;
 import com.live.combine.naifu.data.proto.VFans.GroupDetailRsp;
+import com.live.combine.naifu.data.proto.VFansComm.GroupJobType;
 import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 import com.mi.milink.sdk.aidl.PacketData;
 
@@ -34,6 +37,8 @@ public final class VfansInfoHelper {
         private static final String TAG = "VfansInfoHelper";
         /** The detail of an anchor's fan group, as the signed-in user sees it. */
         private static final String GET_GROUP_DETAIL = "zhibo.vfans.groupdetail";
+        /** A fan group job the signed-in user finished, counted toward their friendliness. */
+        private static final String FINISH_GROUP_JOB = "zhibo.vfans.finishjob";
         private static final int TIMEOUT = 10000;
 
         private MedalUtils() {
@@ -83,12 +88,29 @@ public final class VfansInfoHelper {
         }
 
         /**
-         * The user shared the live of anchor {@code zuid}, the fans group's share job. The app
-         * names no command to report a finished job, so it is only logged.
+         * The user shared the live of anchor {@code zuid}: the fans group's share job is counted in
+         * the background, then the group's detail, with the friendliness it gave, is loaded again.
          */
         public static void onShareSuccess(long zuid) {
-            Logger.info(TAG, "share job for the fans group of " + zuid + " done by "
-                    + UserSession.getInstance().getUid());
+            FinishGroupJobReq request = new FinishGroupJobReq.Builder()
+                    .setZuid(zuid)
+                    .setUuid(UserSession.getInstance().getUid())
+                    .setJobType(GroupJobType.SHARE_LIVE)
+                    .build();
+            Observable.fromCallable(() -> {
+                PacketData packetData = new PacketData();
+                packetData.setCommand(FINISH_GROUP_JOB);
+                packetData.setData(JsonSerializer.toBytes(request));
+                PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+                FinishGroupJobRsp rsp = rspData == null || rspData.getData() == null ? null
+                        : JsonSerializer.fromJson(rspData.getData(), FinishGroupJobRsp.class);
+                if (rsp == null || rsp.getErrCode() != 0) {
+                    throw new IllegalStateException(rsp == null ? "no answer" : rsp.getErrMsg());
+                }
+                return rsp;
+            }).subscribeOn(Schedulers.io())
+                    .subscribe(rsp -> loadVfanInfo(zuid),
+                            t -> Logger.warn(TAG, "share job for the fans group of " + zuid + " not counted", t));
         }
     }
 }
