@@ -27,12 +27,13 @@ import com.evteria.live.proto.LiveMessageProto;
 import com.evteria.live.proto.LiveShowProto;
 import com.evteria.live.proto.SignalProto;
 import com.live.combine.ghost.app.activity.JumpActivity;
-import com.live.combine.ghost.app.base.LiveApplication;
 import com.live.combine.ghost.app.barrage.view.BarrageSelectButton;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.live.combine.ghost.app.video.view.WatchTopInfoView;
 import com.live.combine.naifu.common.exception.ClientBizException;
+import com.live.combine.naifu.common.http.HttpClient;
+import com.live.combine.naifu.common.http.HttpClientConfig;
 import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
 import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
 import com.live.combine.naifu.data.proto.Live.GetRoomIdReq;
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -66,6 +68,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import lib.live.app.room.engine.viewmodel.LiveEngineViewModel;
+import lib.live.core.app.main.network.ApiHosts;
 
 /**
  * Live rooms against the server's stand-in, with the program as one user and a second connection
@@ -94,6 +97,9 @@ public class LiveRoomsFromServerTest {
 
     private LiveServer server;
 
+    /** The anchor's live screen a test began its show on. */
+    private ActivityController<LiveActivity> liveScreen;
+
     @Before
     public void setUp() throws Exception {
         server = RunningServer.start();
@@ -101,6 +107,7 @@ public class LiveRoomsFromServerTest {
 
     @After
     public void tearDown() throws Exception {
+        HttpClient.init(null);
         server.stop();
     }
 
@@ -141,8 +148,8 @@ public class LiveRoomsFromServerTest {
     @Test
     public void anAnchorsPaidBarrageTakesItsPriceAndReachesTheRoomWhereNoBalanceOffersARecharge() throws Exception {
         ServerState.User anchor = RunningServer.signIn(server, "Ann");
-        // The HTTP client, as the application sets it up for a user who agreed before.
-        LiveApplication.get().initHttpService();
+        // The HTTP client's services, as the application sets them up for a user who agreed before.
+        HttpClient.init(new HttpClientConfig(ApiHosts.BASE_URL, 1, 1, 0, null));
         LiveActivity live = beginOnLiveScreen("Evening songs");
         ServerState.Room room = server.state().rooms(-1).get(0);
         OtherUser fan = new OtherUser(server, "Bo");
@@ -286,8 +293,10 @@ public class LiveRoomsFromServerTest {
     private LiveActivity beginOnLiveScreen(String title) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        LiveActivity live = Robolectric.buildActivity(LiveActivity.class,
-                new Intent(app, LiveActivity.class)).setup().get();
+        // A new process records nothing yet; a show another test left open would keep the flag set.
+        LiveActivity.isRecording2 = false;
+        liveScreen = Robolectric.buildActivity(LiveActivity.class, new Intent(app, LiveActivity.class)).setup();
+        LiveActivity live = liveScreen.get();
         ((EditText) live.findViewById(R.id.title_input)).setText(title);
         live.findViewById(R.id.begin_btn).performClick();
         RunningServer.await("the show live on the server", () -> !server.state().rooms(-1).isEmpty());
@@ -302,6 +311,8 @@ public class LiveRoomsFromServerTest {
         ((WatchTopInfoView) live.findViewById(R.id.watch_top_info_view)).getCloseBtn().performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RunningServer.await("the show ended on the server", () -> server.state().rooms(-1).isEmpty());
+        // Gone, the screen no longer takes the room links a later test opens.
+        liveScreen.pause().stop().destroy();
     }
 
     /** Picks the horn among the input's barrage kinds and sends the text as one. */
