@@ -46,6 +46,7 @@ import com.evteria.live.adapter.UploadPhotoAdapter;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.EventTypes;
+import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.main.fragment.MyInfoFragment;
 
 import java.text.SimpleDateFormat;
@@ -346,21 +347,21 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(EventTypes.MultiEvent event) {
+    public void onEventMainThread(EventClass.AttUploadProgressEvent event) {
         // Only events with count 1 are handled here. Others are ignored.
-        if (event == null || event.count != 1) {
+        if (event == null || event.fromSoucre != 1) {
             return;
         }
         hideProgressDialog();
         // A true enabled flag marks a failed submission. Server-provided text takes priority over
         // the level-based messages.
-        if (event.enabled) {
+        if (event.isFailure) {
             submitSucceeded = false;
-            if (!TextUtils.isEmpty(event.text)) {
-                ToastUtil.showText(event.text);
+            if (!TextUtils.isEmpty(event.failureDes)) {
+                ToastUtil.showText(event.failureDes);
                 return;
             }
-            switch (event.level) {
+            switch (event.errorCode) {
                 case 7010:
                     ToastUtil.showResourceById(R.string.invalid_phone_num);
                     break;
@@ -408,7 +409,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
             // Only level 0 records the date. It is written to preferences and to MyInfoFragment's
             // static field, so both see it immediately. The pattern uses the device's default
             // locale and time zone.
-            if (event.level == 0) {
+            if (event.errorCode == 0) {
                 String date = new SimpleDateFormat("yyyy/MM/dd").format(new Date());
                 PreferenceUtils.putString(AppContext.getContext(), "last_identification_date", date);
                 MyInfoFragment.lastIdentificationDate = date;

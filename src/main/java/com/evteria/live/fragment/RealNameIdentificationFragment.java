@@ -43,6 +43,7 @@ import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.EventTypes;
+import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.view.DateSelectDialog;
 import com.live.combine.ghost.app.view.UploadPicture;
@@ -639,17 +640,17 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(EventTypes.MultiEvent event) {
+    public void onEventMainThread(EventClass.AttUploadProgressEvent event) {
         if (event != null) {
-            if (event.count == 2) {
+            if (event.fromSoucre == 2) {
                 hideProgressDialog();
-                if (event.enabled) {
+                if (event.isFailure) {
                     isUploadSucceeded = false;
 
-                    if(!TextUtils.isEmpty(event.text)) {
-                        ToastUtil.showText(event.text);
+                    if(!TextUtils.isEmpty(event.failureDes)) {
+                        ToastUtil.showText(event.failureDes);
                     } else {
-                        switch (event.level) {
+                        switch (event.errorCode) {
                             case 7010:
                                 ToastUtil.showResourceById(R.string.invalid_phone_num);
                                 break;

@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -67,10 +66,9 @@ public class MiLiveIdentificationFragmentTest {
             server.state().applyCertification(bo.uid, bos);
             ServerState.User ann = RunningServer.signIn(server, "Ann");
 
-            ShadowLog.clear();
             submit("110101199001011234");
-            RunningServer.await("the card of another user refused", () -> ShadowLog.getLogs().stream()
-                    .anyMatch(log -> log.msg != null && log.msg.contains("applyCertificationReq response : \n7012")));
+            String refused = RuntimeEnvironment.getApplication().getString(R.string.ic_card_already_binded);
+            RunningServer.await("the card of another user refused", () -> refused.equals(ShadowToast.getTextOfLatestToast()));
             assertNull(server.state().certification(ann.uid));
 
             submit("110101199202025678");
