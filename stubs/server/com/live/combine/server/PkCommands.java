@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The anchors' PKs between two live rooms, in the JSON the live screen's PK requests send and
@@ -64,7 +66,7 @@ final class PkCommands {
 
     /** Whether the live anchor is in a PK (0) or free to invite another anchor into one (1). */
     private byte[] roomStatus(long anchor) {
-        if (liveRoomOf(anchor) == null) {
+        if (liveRoomOf(state, anchor) == null) {
             return refuse("The anchor is not live");
         }
         JsonObject answer = new JsonObject();
@@ -75,9 +77,9 @@ final class PkCommands {
 
     /** Invites the anchor of the request to a PK with the caller's room, both live and in none. */
     private byte[] invite(long uid, JsonObject request) {
-        ServerState.Room host = liveRoomOf(uid);
+        ServerState.Room host = liveRoomOf(state, uid);
         long invited = request.has("uid") ? request.get("uid").getAsLong() : 0;
-        ServerState.Room other = invited == uid ? null : liveRoomOf(invited);
+        ServerState.Room other = invited == uid ? null : liveRoomOf(state, invited);
         if (host == null || other == null) {
             return refuse("The anchor is not live");
         }
@@ -95,11 +97,12 @@ final class PkCommands {
     private byte[] accept(long uid, JsonObject request) {
         ServerState.Pk pk = state.pkOf(uid);
         long inviter = request.has("user_id") ? request.get("user_id").getAsLong() : 0;
-        if (pk == null || pk.seats.get(0).uid != inviter || pk.seats.get(1).uid != uid) {
+        ServerState.Seat seat = pk == null ? null : seatOf(pk, uid);
+        if (seat == null || pk.seats.get(0).uid != inviter || seat.status == SEAT_ACCEPTED) {
             return refuse("No such invitation");
         }
         synchronized (state) {
-            pk.seats.get(1).status = SEAT_ACCEPTED;
+            seat.status = SEAT_ACCEPTED;
             pk.status = LINKED;
             if (pk.mode == 1 || pk.mode == 4) {
                 begin(pk);
@@ -210,16 +213,17 @@ final class PkCommands {
     }
 
     /** Pushes the PK room, a version on, to the members of each of its rooms; the PK room. */
-    private static JsonObject tell(LiveServer server, ServerState.Pk pk, long from) {
+    static JsonObject tell(LiveServer server, ServerState.Pk pk, long from) {
         ServerState state = server.state();
         JsonObject room;
         synchronized (state) {
             pk.version++;
             room = room(state, pk, MSG_TYPE_PK_ROOM);
         }
+        Set<String> told = new HashSet<>();
         for (ServerState.Seat seat : pk.seats) {
             ServerState.Room live = state.room(seat.liveId);
-            if (live == null) {
+            if (live == null || !told.add(seat.liveId)) {
                 continue;
             }
             byte[] message = message(live, from, MSG_TYPE_PK_ROOM, room);
@@ -238,7 +242,7 @@ final class PkCommands {
     }
 
     /** The PK room as the client's NewPkRoomData reads it. */
-    private static JsonObject room(ServerState state, ServerState.Pk pk, int msgType) {
+    static JsonObject room(ServerState state, ServerState.Pk pk, int msgType) {
         JsonObject room = new JsonObject();
         room.addProperty("pk_id", pk.id);
         room.addProperty("pk_mode", pk.mode);
@@ -269,7 +273,7 @@ final class PkCommands {
     }
 
     /** The room message of the PK room in the live room. */
-    private static byte[] message(ServerState.Room live, long from, int msgType, JsonObject room) {
+    static byte[] message(ServerState.Room live, long from, int msgType, JsonObject room) {
         return LiveMessageProto.Message.newBuilder()
                 .setMsgType(msgType)
                 .setRoomId(live.liveId)
@@ -279,7 +283,7 @@ final class PkCommands {
                 .build().toByteArray();
     }
 
-    private static byte[] answer(JsonObject room) {
+    static byte[] answer(JsonObject room) {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", 0);
         if (room != null) {
@@ -288,7 +292,7 @@ final class PkCommands {
         return answer.toString().getBytes(StandardCharsets.UTF_8);
     }
 
-    private static byte[] refuse(String message) {
+    static byte[] refuse(String message) {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", REFUSED);
         answer.addProperty("message", message);
@@ -300,7 +304,7 @@ final class PkCommands {
     }
 
     /** The anchor's live room, null for none. */
-    private ServerState.Room liveRoomOf(long anchor) {
+    static ServerState.Room liveRoomOf(ServerState state, long anchor) {
         for (ServerState.Room room : state.rooms(-1)) {
             if (room.owner == anchor) {
                 return room;

@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.evteria.live.proto.SignalProto.SignalAction;
 import com.evteria.live.proto.SignalProto.SignalPush;
 import com.evteria.live.proto.SignalProto.SignalRequest;
@@ -18,6 +20,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.engine.talker.CallManager;
 import com.live.combine.naifu.engine.talker.CallState;
+import com.live.combine.sdk.business.bjx.viewmodel.BjxViewModel;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
@@ -30,11 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A room's linked mic against the server's stand-in: the anchor on the live screen invites a
  * viewer, whose acknowledgement rings the anchor and whose accept puts the viewer on the room's
- * mic, which the viewer's hang-up frees; a viewer in another call is busy.
+ * mic, which the viewer's hang-up frees; a viewer in another call is busy. The anchor may not
+ * withdraw the invite of a viewer speaking on the link, and drops the viewer's window from it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -59,18 +64,9 @@ public class LinkMicFromServerTest {
         String liveId = server.state().rooms(-1).get(0).liveId;
         LiveRoomsFromServerTest.OtherUser viewer = new LiveRoomsFromServerTest.OtherUser(server, "Bo");
 
-        invite(live, viewer);
-        RunningServer.await("the invite pushed to the viewer", () -> viewer.signalled(SignalAction.INVITE) != null);
-        SignalPush invite = viewer.signalled(SignalAction.INVITE);
+        SignalPush invite = speak(live, viewer, liveId);
         assertEquals(anchor.uid, invite.getFromVuid());
-        viewer.request("zhibo.signal.push_ack", signal(SignalAction.PUSHACK, invite).setSignalSeq(invite.getSignalSeq())
-                .setPushAckType(SignalAction.INVITE).build().toByteArray());
-        RunningServer.await("the anchor's call ringing", () -> CallManager.getInstance().getCallState() == CallState.INVITING_RING);
-
-        viewer.request("zhibo.signal.accept", signal(SignalAction.ACCEPT, invite)
-                .setClientPassThrough("{\"notifyCallType\":1}").build().toByteArray());
-        RunningServer.await("the viewer on the room's mic", () -> server.state().mic(liveId) != null
-                && server.state().mic(liveId).uid == viewer.user.uid);
+        assertEquals(viewer.user.uid, server.state().mic(liveId).uid);
         assertTrue(CallManager.getInstance().isSpeaking());
 
         viewer.request("zhibo.signal.cancel", signal(SignalAction.CANCEL, invite).build().toByteArray());
@@ -91,6 +87,39 @@ public class LinkMicFromServerTest {
         invite(live, viewer);
         RunningServer.await("the anchor's call busy", () -> CallManager.getInstance().getCallState() == CallState.BUSY);
         assertNull(server.state().callOf(anchor.uid));
+    }
+
+    @Test
+    public void theAnchorKeepsASpeakingViewersInviteAndDropsTheirWindow() throws Exception {
+        ServerState.User anchor = RunningServer.signIn(server, "Ann");
+        LiveActivity live = beginShow();
+        String liveId = server.state().rooms(-1).get(0).liveId;
+        LiveRoomsFromServerTest.OtherUser viewer = new LiveRoomsFromServerTest.OtherUser(server, "Bo");
+        speak(live, viewer, liveId);
+
+        BjxViewModel bjx = new ViewModelProvider(live).get(BjxViewModel.class);
+        bjx.checkStatus(String.valueOf(anchor.uid), String.valueOf(viewer.user.uid), "0");
+        RunningServer.await("the invite kept", () -> "The guest is on the line already".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(CallManager.getInstance().isSpeaking());
+
+        bjx.removeTarget(String.valueOf(viewer.user.uid));
+        RunningServer.await("the viewer's window dropped", () -> server.state().mic(liveId) == null);
+        bjx.removeTarget(String.valueOf(viewer.user.uid));
+        RunningServer.await("the refusal shown", () -> "The user is not on the link".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The viewer invited, ringing and accepting, until on the room's mic; the invite. */
+    private SignalPush speak(LiveActivity live, LiveRoomsFromServerTest.OtherUser viewer, String liveId) {
+        invite(live, viewer);
+        RunningServer.await("the invite pushed to the viewer", () -> viewer.signalled(SignalAction.INVITE) != null);
+        SignalPush invite = viewer.signalled(SignalAction.INVITE);
+        viewer.request("zhibo.signal.push_ack", signal(SignalAction.PUSHACK, invite).setSignalSeq(invite.getSignalSeq())
+                .setPushAckType(SignalAction.INVITE).build().toByteArray());
+        RunningServer.await("the anchor's call ringing", () -> CallManager.getInstance().getCallState() == CallState.INVITING_RING);
+        viewer.request("zhibo.signal.accept", signal(SignalAction.ACCEPT, invite)
+                .setClientPassThrough("{\"notifyCallType\":1}").build().toByteArray());
+        RunningServer.await("the viewer on the room's mic", () -> server.state().mic(liveId) != null);
+        return invite;
     }
 
     /** The viewer picked from the anchor's invite list, as the list hands it back. */

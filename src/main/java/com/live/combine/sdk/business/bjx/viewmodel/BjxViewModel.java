@@ -2,6 +2,7 @@ package com.live.combine.sdk.business.bjx.viewmodel;
 
 import android.text.TextUtils;
 
+import androidx.core.util.Consumer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -27,8 +28,9 @@ import lib.core.app.common.base.log.Logger;
 
 /**
  * The anchor room's PK, seat and line state with the bjx server: each answer (a PK checked,
- * invited, started, polled, ended; a line message; the mic applicants) is handed to the live
- * screen through its LiveData. It remembers the RTC room it follows and the link mode the anchor
+ * invited, started, polled, ended; a seat or line taken or left; a link invite's check; the link
+ * mode's permission; a line message; the mic applicants) is handed to the live screen through its
+ * LiveData. It remembers the RTC room it follows and the link mode the anchor
  * picked, so leaving only drops the room it is in.
  */
 public class BjxViewModel extends ViewModel {
@@ -42,6 +44,16 @@ public class BjxViewModel extends ViewModel {
     private static final String CMD_PK_KICK = "zhibo.pk.kick";
     private static final String CMD_PK_SET_RESULT = "zhibo.pk.setresult";
     private static final String CMD_PK_ROOM_STATUS = "zhibo.pk.roomstatus";
+    private static final String CMD_PK_CHECK_STATUS = "zhibo.pk.checkstatus";
+    private static final String CMD_PK_REMOVE_TARGET = "zhibo.pk.removetarget";
+    private static final String CMD_PK_INVITE_SEAT = "zhibo.pk.inviteseat";
+    private static final String CMD_PK_ACCEPT_SEAT = "zhibo.pk.acceptseat";
+    private static final String CMD_PK_ACCEPT_LINK = "zhibo.pk.acceptlink";
+    private static final String CMD_PK_SEND_TEXT = "zhibo.pk.sendtext";
+    private static final String CMD_PK_LINK_CONFIG = "zhibo.pk.linkconfig";
+    private static final String CMD_PK_REPORT = "zhibo.pk.report";
+    private static final String CMD_PK_LEAVE = "zhibo.pk.leave";
+    private static final String CMD_PK_RTC_ROOM = "zhibo.pk.rtcroom";
     private static final int TIMEOUT = 10 * 1000;
 
     private final MutableLiveData<BjxCheckStatusBean> checkStatus = new MutableLiveData<>();
@@ -145,12 +157,20 @@ public class BjxViewModel extends ViewModel {
         Logger.debug(TAG, "queryRoomStatus uid=" + uid);
         JsonObject body = new JsonObject();
         body.addProperty("uid", uid);
-        send(CMD_PK_ROOM_STATUS, body, (MutableLiveData) pkPreCheck, Integer.class);
+        send(CMD_PK_ROOM_STATUS, body, ((MutableLiveData) pkPreCheck)::postValue, Integer.class);
     }
 
-    /** Asks whether the anchor may link with the room of {@code originUid} in the call's room. */
+    /**
+     * Asks whether the anchor may withdraw the link invitation to {@code originUid} in the call's
+     * room; an answer that did not come is posted as null.
+     */
     public void checkStatus(String uid, String originUid, String callRoomId) {
         Logger.debug(TAG, "checkStatus uid=" + uid + " origin=" + originUid + " room=" + callRoomId);
+        JsonObject body = new JsonObject();
+        body.addProperty("uid", uid);
+        body.addProperty("origin_uid", originUid);
+        body.addProperty("call_room_id", callRoomId);
+        send(CMD_PK_CHECK_STATUS, body, answer -> checkStatus.postValue(answer.getData()), BjxCheckStatusBean.class);
     }
 
     /** Leaves the RTC room; the room followed is dropped when it is this one. */
@@ -159,6 +179,9 @@ public class BjxViewModel extends ViewModel {
         if (TextUtils.equals(rtcRoomId, this.rtcRoomId)) {
             this.rtcRoomId = null;
         }
+        JsonObject body = new JsonObject();
+        body.addProperty("pk_id", rtcRoomId);
+        sendPk(CMD_PK_LEAVE, body, pkClose);
     }
 
     /** Asks for the PK and line room of the anchor {@code uid}. */
@@ -172,6 +195,9 @@ public class BjxViewModel extends ViewModel {
     /** Drops the user from the small-window targets. */
     public void removeTarget(String uid) {
         Logger.debug(TAG, "removeTarget uid=" + uid);
+        JsonObject body = new JsonObject();
+        body.addProperty("uid", uid);
+        sendPk(CMD_PK_REMOVE_TARGET, body, lineMessage);
     }
 
     /** Closes the seat of the user in the PK {@code roomId}, as the seat's close button gives it. */
@@ -183,6 +209,9 @@ public class BjxViewModel extends ViewModel {
     /** Invites the user onto the seat {@code pos} of the room. */
     public void inviteToSeat(String uid, String roomId, int pos) {
         Logger.debug(TAG, "inviteToSeat uid=" + uid + " roomId=" + roomId + " pos=" + pos);
+        JsonObject body = seatBody(uid, roomId);
+        body.addProperty("pos", pos);
+        sendPk(CMD_PK_INVITE_SEAT, body, lineMessage);
     }
 
     /** Asks for a PK of the mode ({@link BjxNewPk.PkMode}) with the anchor, from the source. */
@@ -194,11 +223,18 @@ public class BjxViewModel extends ViewModel {
     /** Takes the applicant onto the seat of the RTC room. */
     public void acceptToSeat(String rtcRoomId, String uid, int seat) {
         Logger.debug(TAG, "acceptToSeat rtcRoomId=" + rtcRoomId + " uid=" + uid + " seat=" + seat);
+        JsonObject body = seatBody(uid, rtcRoomId);
+        body.addProperty("pos", seat);
+        sendPk(CMD_PK_ACCEPT_SEAT, body, pkAccept);
     }
 
     /** Takes the applicant's line in the room. */
     public void acceptLink(String uid, String roomId) {
         Logger.debug(TAG, "acceptLink uid=" + uid + " roomId=" + roomId);
+        JsonObject body = new JsonObject();
+        body.addProperty("uid", uid);
+        body.addProperty("room_id", roomId);
+        sendPk(CMD_PK_ACCEPT_LINK, body, pkAccept);
     }
 
     public void showTip(String tip, boolean repeat) {
@@ -224,6 +260,9 @@ public class BjxViewModel extends ViewModel {
     /** Sends the anchor's text to the room. */
     public void sendText(String text) {
         Logger.debug(TAG, "sendText length=" + (text == null ? 0 : text.length()));
+        JsonObject body = new JsonObject();
+        body.addProperty("text", text);
+        send(CMD_PK_SEND_TEXT, body, pkNotice::postValue, CommonEmptyData.class);
     }
 
     /** Invites the user to a PK of the mode, from the source. */
@@ -265,9 +304,16 @@ public class BjxViewModel extends ViewModel {
         linkMode = mode;
     }
 
-    /** Asks for the anchor's link settings. */
+    /** Asks whether the anchor may switch its link mode now, for the link dialog. */
     public void loadLinkConfig(String uid) {
         Logger.debug(TAG, "loadLinkConfig uid=" + uid + " mode=" + linkMode);
+        JsonObject body = new JsonObject();
+        body.addProperty("uid", uid);
+        send(CMD_PK_LINK_CONFIG, body, answer -> {
+            if (answer.getData() != null) {
+                pkPermission.postValue(answer.getData());
+            }
+        }, BjxNewPk.CheckPermissionData4.class);
     }
 
     /** Asks about the RTC room, which is followed from now on. */
@@ -277,6 +323,9 @@ public class BjxViewModel extends ViewModel {
         }
         Logger.debug(TAG, "queryRtcRoom rtcRoomId=" + rtcRoomId);
         this.rtcRoomId = rtcRoomId;
+        JsonObject body = new JsonObject();
+        body.addProperty("pk_id", rtcRoomId);
+        sendPk(CMD_PK_RTC_ROOM, body, pkPoll);
     }
 
     /** Asks again about the room's RTC room, when one is followed. */
@@ -287,13 +336,19 @@ public class BjxViewModel extends ViewModel {
         }
     }
 
+    /** Tells the server that the anchor's room is on; a refusal comes back as its message. */
     public void reportRoom(String uid, String roomId) {
         Logger.debug(TAG, "reportRoom uid=" + uid + " roomId=" + roomId);
+        JsonObject body = new JsonObject();
+        body.addProperty("uid", uid);
+        body.addProperty("room_id", roomId);
+        send(CMD_PK_REPORT, body, pkNotice::postValue, CommonEmptyData.class);
     }
 
     /** Hands the RTC room the line's state as the line view writes it. */
     public void syncRtcRoom(String rtcRoomId, String lineInfo) {
         Logger.debug(TAG, "syncRtcRoom rtcRoomId=" + rtcRoomId + " lineInfo=" + lineInfo);
+        setPkResult(rtcRoomId, lineInfo);
     }
 
     private static JsonObject seatBody(String uid, String pkId) {
@@ -312,15 +367,15 @@ public class BjxViewModel extends ViewModel {
     }
 
     private void sendPk(String command, JsonObject body, MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> target) {
-        send(command, body, target, BjxNewPk.NewPkRoomData.class);
+        send(command, body, target::postValue, BjxNewPk.NewPkRoomData.class);
     }
 
     /**
      * Sends the JSON request off the main thread and posts the answer, {code, message, data: the
-     * PK room or what else the command answers}, to the LiveData; an answer that did not come is
+     * PK room or what else the command answers}, to the target; an answer that did not come is
      * posted with its error.
      */
-    private <T> void send(String command, JsonObject body, MutableLiveData<ApiResponse<T>> target, Class<T> type) {
+    private <T> void send(String command, JsonObject body, Consumer<ApiResponse<T>> target, Class<T> type) {
         MainHandler.getIoExecutor().execute(() -> {
             PacketData request = new PacketData();
             request.setCommand(command);
@@ -328,7 +383,7 @@ public class BjxViewModel extends ViewModel {
             PacketData answer = LoginManager2.getInstance().sendSync(request, TIMEOUT);
             if (answer == null || answer.getData() == null) {
                 Logger.warn(TAG, command + " got no answer");
-                target.postValue(new ApiResponse<>(null, null, null, new IOException(command + " got no answer")));
+                target.accept(new ApiResponse<>(null, null, null, new IOException(command + " got no answer")));
                 return;
             }
             try {
@@ -337,10 +392,10 @@ public class BjxViewModel extends ViewModel {
                 T room = data == null || data.isJsonNull() ? null : new Gson().fromJson(data, type);
                 Integer code = json.has("code") ? json.get("code").getAsInt() : null;
                 String message = json.has("message") ? json.get("message").getAsString() : null;
-                target.postValue(new ApiResponse<>(room, code, message, null));
+                target.accept(new ApiResponse<>(room, code, message, null));
             } catch (RuntimeException e) {
                 Logger.warn(TAG, command + " answered what is no PK room: " + e);
-                target.postValue(new ApiResponse<>(null, null, null, e));
+                target.accept(new ApiResponse<>(null, null, null, e));
             }
         });
     }
