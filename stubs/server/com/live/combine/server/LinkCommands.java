@@ -44,7 +44,7 @@ final class LinkCommands {
     private final ServerState state;
 
     /** When each live was last reported on by its anchor, by the live's id. */
-    final Map<String, Long> reported = new LinkedHashMap<>();
+    private final Map<String, Long> reported = new LinkedHashMap<>();
 
     LinkCommands(LiveServer server) {
         this.server = server;
