@@ -129,6 +129,7 @@ public final class LiveServer {
         new SubscribeCommands(this);
         new CallCommands(this);
         new ConfigCommands(this);
+        new LinkCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */
