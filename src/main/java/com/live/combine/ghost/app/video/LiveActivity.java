@@ -2410,7 +2410,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * next poll.
      */
     private void startGiftPolling(String roomId, long anchorUid, int giftType, Long tick) throws Exception {
-        GiftManager.pullGiftInfo(roomId, anchorUid, giftType).observeOn(AndroidSchedulers.mainThread())
+        giftPollDisposable = GiftManager.pullGiftInfo(roomId, anchorUid, giftType).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GiftPullResult>() {
             @Override
             public void accept(GiftPullResult result) throws Exception {
@@ -2433,7 +2433,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     LiveActivity.this.giftPollDisposable.dispose();
                 }
             }
-        });
+        }, Logger::logThrowable);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.live.combine.ghost.app.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,9 +29,11 @@ import com.evteria.live.proto.LiveMessageProto;
 import com.evteria.live.proto.LiveShowProto;
 import com.evteria.live.proto.SignalProto;
 import com.live.combine.ghost.app.activity.JumpActivity;
+import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.live.combine.ghost.app.video.view.WatchTopInfoView;
+import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
 import com.live.combine.naifu.data.proto.Live.BeginLiveReq;
 import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
 import com.live.combine.naifu.data.proto.Live.GetRoomIdReq;
@@ -71,7 +75,8 @@ import java.util.concurrent.TimeUnit;
  * on the watch screen opens the gift panel, where a gift bought with the balance a test set lowers
  * it and reaches the room, and one bought with none opens the recharge offer, whose button opens
  * the recharge page; a viewer the anchor kicked out of the live is told so on opening it again; a
- * follower is told of a show begun, and the notice opens its room.
+ * follower is told of a show begun, and the notice opens its room; the anchor's gift widget counts
+ * the show's tickets, polled as a viewer's gift adds to them, until the show ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -134,6 +139,52 @@ public class LiveRoomsFromServerTest {
         ((WatchTopInfoView) live.findViewById(R.id.watch_top_info_view)).getCloseBtn().performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RunningServer.await("the show ended on the server", () -> server.state().rooms(-1).isEmpty());
+    }
+
+    @Test
+    public void theAnchorsGiftWidgetCountsTheShowsTicketsAsItPollsThemUntilTheShowEnds() throws Exception {
+        ServerState.User anchor = RunningServer.signIn(server, "Ann");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        live.findViewById(R.id.begin_btn).performClick();
+        RunningServer.await("the show live on the server", () -> !server.state().rooms(-1).isEmpty());
+        ServerState.Room room = server.state().rooms(-1).get(0);
+        View top = live.findViewById(R.id.watch_top_info_view);
+        RunningServer.await("the gift widget with no tickets yet", () -> ticketsShown(top, "0"));
+
+        OtherUser fan = new OtherUser(server, "Bo");
+        fan.user.balance = 100;
+        fan.request("zhibo.gift.buy", new BuyGiftReq.Builder().userId(fan.user.uid).receiverId(anchor.uid)
+                .roomId(room.liveId).giftId(2L).timestamp(System.currentTimeMillis()).build().encode());
+        RunningServer.await("the Heart's tickets polled into the widget", () -> ticketsShown(top, "5"));
+
+        server.state().closeRoom(room.liveId);
+        assertFalse(GiftManager.pullGiftInfo(room.liveId, anchor.uid, 0).blockingFirst().getPullInfo().hasPullInterval());
+        try {
+            GiftManager.fetchRoomGiftInfo(room.liveId, anchor.uid, true, 0, true).blockingFirst();
+            fail("the gift settings of a show that ended");
+        } catch (RuntimeException refused) {
+            assertTrue(refused.getCause() instanceof IOException);
+        }
+    }
+
+    /** Whether a shown gift widget under the view counts the tickets. */
+    static boolean ticketsShown(View view, String tickets) {
+        if (view == null || !view.isShown()) {
+            return false;
+        }
+        if (view.getId() == R.id.watch_top_txtLeftBottom) {
+            return tickets.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (ticketsShown(((ViewGroup) view).getChildAt(i), tickets)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.live.combine.ghost.app.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.Manifest;
 import android.content.DialogInterface;
@@ -17,9 +19,11 @@ import com.evteria.live.proto.LiveMessageProto;
 import com.evteria.live.proto.SignalProto.SignalAction;
 import com.evteria.live.proto.SignalProto.SignalPush;
 import com.evteria.live.proto.SignalProto.SignalRequest;
+import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.ghost.app.videochat.activity.AnchorChatActivity;
 import com.live.combine.ghost.app.videochat.activity.GuestChatActivity;
 import com.live.combine.ghost.app.videochat.activity.VideoChatWatchActivity;
+import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
 import com.live.combine.naifu.data.proto.VideoChat.CloseType;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatHBReq;
 import com.live.combine.naifu.data.proto.VideoChat.PayChatHBRsp;
@@ -48,6 +52,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -60,7 +66,8 @@ import static org.robolectric.Shadows.shadowOf;
  * for brings up the not-enough dialog; the guest's hang-up cancels the call and closes the order.
  * The program as the anchor: a guest's order opens the call screen, which rings with the guest's
  * name when the guest calls; its accept goes back to the guest, as the order's new state and as
- * the call's accept, and the anchor's heartbeat keeps the order alive.
+ * the call's accept, and the anchor's heartbeat keeps the order alive. The anchor's page shows the
+ * gift widget of the anchor's live, counting the show's tickets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoChatFromServerTest {
@@ -179,6 +186,34 @@ public class VideoChatFromServerTest {
         assertEquals(View.GONE, ringing.getVisibility());
         ServerState.ChatOrder accepted = server.state().chatOrder(order.sessionKey);
         RunningServer.await("the anchor's heartbeat", () -> accepted.beats.containsKey(anchor.uid));
+    }
+
+    @Test
+    public void theAnchorsPageShowsTheGiftWidgetOfTheAnchorsLive() throws Exception {
+        LiveRoomsFromServerTest.OtherUser anchor = new LiveRoomsFromServerTest.OtherUser(server, "Ann");
+        ServerState.Room room = anchor.beginShow("Evening songs");
+        LiveRoomsFromServerTest.OtherUser fan = new LiveRoomsFromServerTest.OtherUser(server, "Cy");
+        fan.user.balance = 100;
+        fan.request("zhibo.gift.buy", new BuyGiftReq.Builder().userId(fan.user.uid).receiverId(anchor.user.uid)
+                .roomId(room.liveId).giftId(3L).timestamp(System.currentTimeMillis()).build().encode());
+        RunningServer.signIn(server, "Bo");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+
+        Anchors anchors = Robolectric.buildActivity(Anchors.class).setup().get();
+        VideoChatWatchActivity.start(anchors, anchor.user.uid);
+        VideoChatWatchActivity watch = Robolectric.buildActivity(VideoChatWatchActivity.class,
+                shadowOf(anchors).getNextStartedActivity()).setup().get();
+        RunningServer.await("the Star's tickets on the live's gift widget",
+                () -> LiveRoomsFromServerTest.ticketsShown(watch.getWindow().getDecorView(), "10"));
+
+        server.state().closeRoom(room.liveId);
+        try {
+            GiftManager.loadGiftList("", anchor.user.uid, true, 10, false).blockingFirst();
+            fail("the gift widgets of an anchor not live");
+        } catch (RuntimeException refused) {
+            assertTrue(refused.getCause() instanceof IOException);
+        }
     }
 
     /** The signal of the action answering the pushed one, to its sender in its room. */

@@ -28,6 +28,10 @@ import com.live.combine.naifu.data.proto.Effect.Location;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
 import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
 import com.live.combine.naifu.data.proto.GiftWireError.Platform;
+import com.live.combine.naifu.data.proto.Live.GetRoomAttachmentReq;
+import com.live.combine.naifu.data.proto.Live.GetRoomAttachmentRsp;
+import com.live.combine.naifu.data.proto.Live.GetRoomWidgetReq;
+import com.live.combine.naifu.data.proto.Live.GetRoomWidgetRsp;
 import com.live.combine.naifu.data.proto.Live.WidgetClickReq;
 import com.live.combine.naifu.data.proto.Live.WidgetClickRsp;
 import com.live.combine.naifu.data.proto.RedEnvelope.GrabEnvelopReq;
@@ -77,6 +81,10 @@ public class GiftManager {
     private static final int TIMEOUT_MS = 10000;
     private static final String COMMAND_GRAB_RED_ENVELOPE = "zhibo.redenvelop.grab";
     private static final String COMMAND_WIDGET_CLICK = "zhibo.live.widgetclick";
+    /** The room's widgets, horn counters, animation flags and turn tables. */
+    private static final String COMMAND_ROOM_ATTACHMENT = "zhibo.room.attachment";
+    /** The room's widgets as they are now, polled while the show goes on. */
+    private static final String COMMAND_ROOM_WIDGET = "zhibo.room.widget";
     /** Category of the paid barrage (horn) gift. */
     private static final int CATEGORY_BARRAGE = 1;
     /** The room message type of a sent gift. */
@@ -407,33 +415,67 @@ public class GiftManager {
     }
 
     /**
-     * The room's gift ranking widget and the time it was given, polled while the show goes on.
-     * The app names no command to ask for it, so nothing is emitted.
+     * The room's gift ranking widget and the time it was given, polled while the show goes on. A
+     * room no longer live answers a widget info without a pull interval, which ends the polling.
      */
     public static Observable<GiftPullResult> pullGiftInfo(String roomId, long anchorId, int giftType) {
-        Logger.info(TAG, "gift info of room " + roomId + " of " + anchorId + ", type " + giftType + " not asked: no command");
-        return Observable.empty();
+        return roomWidgets(roomId, anchorId, giftType)
+                .map(rsp -> new GiftPullResult(rsp.getNewWidgetInfo(), rsp.getTimestamp()));
     }
 
     /**
-     * The gift list of the anchor's room with the widgets shown beside it and the list's version.
-     * The app names no command that answers with the widgets, so nothing is emitted.
+     * The gift list of the anchor's room with the widgets shown beside it, the answer's time being
+     * the list's version; an empty roomId stands for the anchor's live. An error when the anchor
+     * is not live.
      */
     public static Observable<GiftListResult> loadGiftList(String roomId, Long anchorId, boolean withWidgets,
                                                           int count, boolean fromCache) {
-        Logger.info(TAG, "gift list of room " + roomId + " of " + anchorId + " not asked: no command");
-        return Observable.empty();
+        return roomWidgets(roomId, anchorId, null).map(rsp -> {
+            if (rsp.getRetCode() != 0) {
+                throw new IOException("widgets of the live of " + anchorId + " refused: " + rsp.getRetCode());
+            }
+            return new GiftListResult(rsp.getNewWidgetInfo(), rsp.getTimestamp());
+        });
+    }
+
+    /** The room's widgets as the server has them now, asked off the calling thread. */
+    private static Observable<GetRoomWidgetRsp> roomWidgets(String roomId, long anchorId, Integer roomType) {
+        return Observable.fromCallable(() -> GetRoomWidgetRsp.ADAPTER.decode(send(COMMAND_ROOM_WIDGET,
+                new GetRoomWidgetReq.Builder().setZuid(anchorId).setLiveid(roomId).setRoomType(roomType).build()
+                        .encode(), "widgets of room " + roomId))).subscribeOn(Schedulers.io());
     }
 
     /**
-     * The room's gift settings: its config, horn counters, info widget and flag. Remembers
-     * roomType as the live type. The app names no command to ask for them, so nothing is emitted.
+     * The room's gift settings: its widgets, horn counters, animation flag (asked the first time)
+     * and turn tables, asked of the server off the calling thread. Remembers roomType as the live
+     * type. An error when the room is not live; the answer carries no room configuration.
      */
     public static Observable<RoomGiftInfo> fetchRoomGiftInfo(String roomId, long anchorId, boolean firstTime,
                                                              int roomType, boolean anchor) {
         liveType = roomType;
-        Logger.info(TAG, "room gift info of " + roomId + " of " + anchorId + " not asked: no command");
-        return Observable.empty();
+        return Observable.fromCallable(() -> {
+            GetRoomAttachmentRsp rsp = GetRoomAttachmentRsp.ADAPTER.decode(send(COMMAND_ROOM_ATTACHMENT,
+                    new GetRoomAttachmentReq.Builder().setZuid(anchorId).setLiveid(roomId).setIsGetWidget(true)
+                            .setIsGetAnimation(firstTime).setRoomType(roomType).setIsGetTurntable(anchor).build()
+                            .encode(), "gift settings of room " + roomId));
+            if (rsp.getRetCode() != 0) {
+                throw new IOException("gift settings of room " + roomId + " refused: " + rsp.getRetCode());
+            }
+            return new RoomGiftInfo(null, rsp.counter, rsp.vipCounter, rsp.getNewWidgetInfo(), rsp.animationConfig,
+                    rsp.getTurntableConfigList());
+        }).subscribeOn(Schedulers.io());
+    }
+
+    /** Sends the command with the data and waits for the answer's body; an error when none came. */
+    private static byte[] send(String command, byte[] data, String what) throws IOException {
+        PacketData packetData = new PacketData();
+        packetData.setCommand(command);
+        packetData.setData(data);
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT_MS);
+        if (rspData == null || rspData.getData() == null) {
+            throw new IOException("no answer to the " + what);
+        }
+        return rspData.getData();
     }
 
     /**
@@ -443,39 +485,42 @@ public class GiftManager {
      */
     public static Observable<GiftInfoForEnterRoom> loadEnterRoomInfo(String roomId, long userId, long anchorId,
                                                                     AppInfoModel location) {
-        return Observable.fromCallable(() -> {
-            GetRoomEffectsRequest.Builder builder = new GetRoomEffectsRequest.Builder()
-                    .setRoomId(roomId)
-                    .setUserId(userId)
-                    .setAnchorId(anchorId)
-                    .setPlatform(com.live.combine.naifu.data.proto.Effect.Platform.ANDROID);
-            if (location != null) {
-                builder.setLocation(new Location.Builder().setCountry(location.getCountry())
-                        .setProvince(location.getProvince()).build());
-            }
-            PacketData packetData = new PacketData();
-            packetData.setCommand(COMMAND_ROOM_EFFECTS);
-            packetData.setData(builder.build().encode());
-            PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT_MS);
-            if (rspData == null) {
-                throw new IOException("no answer to the gifts of room " + roomId);
-            }
-            GetRoomEffectsResponse rsp = GetRoomEffectsResponse.ADAPTER.decode(rspData.getData());
-            if (rsp.getRetCode() != 0) {
-                throw new IOException("gifts of room " + roomId + " refused: " + rsp.getRetCode());
-            }
-            return new GiftInfoForEnterRoom(rsp);
-        }).subscribeOn(Schedulers.io());
+        return Observable.fromCallable(() -> new GiftInfoForEnterRoom(roomEffects(roomId, userId, anchorId,
+                location == null ? null : location.getCountry(), location == null ? null : location.getProvince())))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * The effects still playing in the anchor's room for the user entering it, for the RxJava 1
-     * screens. The app names no command to ask for them, so nothing is emitted.
+     * screens, asked as {@link #loadEnterRoomInfo} asks; an error when no readable answer comes.
      */
     public static rx.Observable<com.evteria.live.gift.model.RoomEffectResult> loadRoomGifts(String roomId, long userId,
             long anchorId, com.mi.live.data.location.LocationInfo location) {
-        Logger.info(TAG, "room effects of " + roomId + " of " + anchorId + " for " + userId + " not asked: no command");
-        return rx.Observable.empty();
+        return rx.Observable.fromCallable(() -> new com.evteria.live.gift.model.RoomEffectResult(roomEffects(roomId,
+                userId, anchorId, location == null ? null : location.getCountry(),
+                location == null ? null : location.getProvince()))).subscribeOn(rx.schedulers.Schedulers.io());
+    }
+
+    /**
+     * The room's gifts and effects for the user entering it, with the user's country and province
+     * when given; an error when no answer comes or the server refuses.
+     */
+    private static GetRoomEffectsResponse roomEffects(String roomId, long userId, long anchorId, String country,
+                                                      String province) throws IOException {
+        GetRoomEffectsRequest.Builder builder = new GetRoomEffectsRequest.Builder()
+                .setRoomId(roomId)
+                .setUserId(userId)
+                .setAnchorId(anchorId)
+                .setPlatform(com.live.combine.naifu.data.proto.Effect.Platform.ANDROID);
+        if (country != null || province != null) {
+            builder.setLocation(new Location.Builder().setCountry(country).setProvince(province).build());
+        }
+        GetRoomEffectsResponse rsp = GetRoomEffectsResponse.ADAPTER.decode(send(COMMAND_ROOM_EFFECTS,
+                builder.build().encode(), "gifts of room " + roomId));
+        if (rsp.getRetCode() != 0) {
+            throw new IOException("gifts of room " + roomId + " refused: " + rsp.getRetCode());
+        }
+        return rsp;
     }
 
     /**
