@@ -456,7 +456,7 @@ public class GiftManager {
         return Observable.fromCallable(() -> {
             GetRoomAttachmentRsp rsp = GetRoomAttachmentRsp.ADAPTER.decode(send(COMMAND_ROOM_ATTACHMENT,
                     new GetRoomAttachmentReq.Builder().setZuid(anchorId).setLiveid(roomId).setIsGetWidget(true)
-                            .setIsGetAnimation(firstTime).setRoomType(roomType).setIsGetTurntable(anchor).build()
+                            .setIsGetAnimation(firstTime).setRoomType(roomType).build()
                             .encode(), "gift settings of room " + roomId));
             if (rsp.getRetCode() != 0) {
                 throw new IOException("gift settings of room " + roomId + " refused: " + rsp.getRetCode());
