@@ -128,6 +128,8 @@ public final class LiveServer {
         new VideoCommands(this);
         new SubscribeCommands(this);
         new CallCommands(this);
+        new MusicCommands(this);
+        new ApprenticeCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */

@@ -2073,4 +2073,240 @@ public final class ServerState {
     public synchronized void auditTrendsPermission(long uid, int status) {
         trendsPermissions.put(uid, status);
     }
+
+    // Short-video income: the company an anchor signed with (an operator's act) and the star tickets
+    // each short video received as gifts (no page of the program gives to a video; a test's own call).
+    /** An anchor's signing with a company. */
+    public static final class AnchorSign {
+
+        public String company;
+
+        public long time;
+    }
+
+    private final Map<Long, AnchorSign> anchorSigns = new LinkedHashMap<>();
+
+    private final Map<String, Long> videoTickets = new LinkedHashMap<>();
+
+    /** Signs the user as an anchor of the company, from now (an operator's act). */
+    public synchronized void signAnchor(long uid, String company) {
+        AnchorSign sign = new AnchorSign();
+        sign.company = company;
+        sign.time = System.currentTimeMillis();
+        anchorSigns.put(uid, sign);
+    }
+
+    /** The user's signing, null for a user signed with no company. */
+    public synchronized AnchorSign anchorSign(long uid) {
+        return anchorSigns.get(uid);
+    }
+
+    /** Adds star tickets given to the short video of the feed. */
+    public synchronized void giftVideo(String feedId, long tickets) {
+        videoTickets.merge(feedId, tickets, Long::sum);
+    }
+
+    /** The star tickets the video of the feed received, 0 for none. */
+    public synchronized long videoTickets(String feedId) {
+        return videoTickets.getOrDefault(feedId, 0L);
+    }
+
+    // The video editor's music library: the start data's channels of songs and the songs
+    // recommended on the user's own page; each user's collection, the last collected first.
+    /** A song of the music library. */
+    public static final class Song {
+
+        public int id;
+
+        public String name;
+
+        public String singer;
+
+        public String cover;
+
+        public String url;
+
+        /** The length in seconds. */
+        public int playTime;
+    }
+
+    /** A channel of the music library, known by its type, with its songs. */
+    public static final class MusicChannel {
+
+        public int type;
+
+        public String name;
+
+        public List<Song> songs = new ArrayList<>();
+    }
+
+    private static final class MusicData {
+
+        List<MusicChannel> musicChannels = new ArrayList<>();
+
+        List<Integer> musicRecommended = new ArrayList<>();
+    }
+
+    private final MusicData music = readStartData(MusicData.class);
+
+    private final Map<Long, List<Integer>> musicCollections = new LinkedHashMap<>();
+
+    /** The channel of the type, null for none. */
+    public synchronized MusicChannel musicChannel(int type) {
+        for (MusicChannel channel : music.musicChannels) {
+            if (channel.type == type) {
+                return channel;
+            }
+        }
+        return null;
+    }
+
+    /** The song of the id in any channel, null for none. */
+    public synchronized Song song(int id) {
+        for (MusicChannel channel : music.musicChannels) {
+            for (Song song : channel.songs) {
+                if (song.id == id) {
+                    return song;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The songs recommended on the user's own page. */
+    public synchronized List<Song> recommendedSongs() {
+        List<Song> list = new ArrayList<>();
+        for (int id : music.musicRecommended) {
+            Song song = song(id);
+            if (song != null) {
+                list.add(song);
+            }
+        }
+        return list;
+    }
+
+    /** The ids of the songs the user collected, the last collected first. */
+    public synchronized List<Integer> musicCollection(long uid) {
+        return musicCollections.computeIfAbsent(uid, key -> new ArrayList<>());
+    }
+
+    /** Puts the song in the user's collection, or takes it out. */
+    public synchronized void collectSong(long uid, int id, boolean collect) {
+        List<Integer> collection = musicCollection(uid);
+        collection.remove(Integer.valueOf(id));
+        if (collect) {
+            collection.add(0, id);
+        }
+    }
+
+    // Masters and apprentices: each user's invite code, the master whose code an apprentice
+    // entered, the red packet an apprentice gets for it and the coins its master gets, and when
+    // the red packet was first offered to a user (it may be taken for a day from then).
+    /** The coins of the system's rules in the start data, and its rules' words. */
+    public static final class ApprenticeRules {
+
+        public long redPacketCoins;
+
+        public long masterCoins;
+
+        public List<Rule> rules = new ArrayList<>();
+    }
+
+    /** A rule of the master-and-apprentice system, as the apprentice page lists it. */
+    public static final class Rule {
+
+        public String title;
+
+        public String desc;
+    }
+
+    /** An apprentice's master, when the apprentice took them, and the coins each got. */
+    public static final class Mastership {
+
+        public long master;
+
+        public long apprentice;
+
+        public long time;
+
+        public long apprenticeCoins;
+
+        public long masterCoins;
+    }
+
+    private static final class ApprenticeData {
+
+        ApprenticeRules apprentice = new ApprenticeRules();
+    }
+
+    private final ApprenticeRules apprenticeRules = readStartData(ApprenticeData.class).apprentice;
+
+    private final Map<Long, String> inviteCodes = new LinkedHashMap<>();
+
+    private final Map<Long, Long> redPacketOffered = new LinkedHashMap<>();
+
+    /** Each apprentice's mastership, in the order taken. */
+    private final Map<Long, Mastership> masterships = new LinkedHashMap<>();
+
+    public synchronized ApprenticeRules apprenticeRules() {
+        return apprenticeRules;
+    }
+
+    /** The user's invite code, made at the first ask: five letters and digits, one a user. */
+    public synchronized String inviteCode(long uid) {
+        return inviteCodes.computeIfAbsent(uid,
+                key -> Long.toString(36L * 36 * 36 * 36 + inviteCodes.size() * 7919L, 36).toUpperCase());
+    }
+
+    /** The user whose invite code this is, 0 for none. */
+    public synchronized long inviteCodeOwner(String code) {
+        for (Map.Entry<Long, String> entry : inviteCodes.entrySet()) {
+            if (entry.getValue().equalsIgnoreCase(code)) {
+                return entry.getKey();
+            }
+        }
+        return 0;
+    }
+
+    /** When the red packet was first offered to the user: now at the first ask. */
+    public synchronized long redPacketOffered(long uid) {
+        return redPacketOffered.computeIfAbsent(uid, key -> System.currentTimeMillis());
+    }
+
+    /** The apprentice's mastership, null for a user with no master. */
+    public synchronized Mastership mastership(long apprentice) {
+        return masterships.get(apprentice);
+    }
+
+    /** The masterships of the master's apprentices, the latest first. */
+    public synchronized List<Mastership> apprenticesOf(long master) {
+        List<Mastership> list = new ArrayList<>();
+        for (Mastership mastership : masterships.values()) {
+            if (mastership.master == master) {
+                list.add(0, mastership);
+            }
+        }
+        return list;
+    }
+
+    /** Every mastership, the latest first. */
+    public synchronized List<Mastership> masterships() {
+        List<Mastership> list = new ArrayList<>(masterships.values());
+        Collections.reverse(list);
+        return list;
+    }
+
+    /** The apprentice takes the master: each gets the rules' coins. */
+    public synchronized Mastership takeMaster(long apprentice, long master) {
+        Mastership mastership = new Mastership();
+        mastership.master = master;
+        mastership.apprentice = apprentice;
+        mastership.time = System.currentTimeMillis();
+        mastership.apprenticeCoins = apprenticeRules.redPacketCoins;
+        mastership.masterCoins = apprenticeRules.masterCoins;
+        masterships.put(apprentice, mastership);
+        addGoldCoins(apprentice, mastership.apprenticeCoins, "apprentice red packet");
+        addGoldCoins(master, mastership.masterCoins, "apprentice");
+        return mastership;
+    }
 }

@@ -6,9 +6,15 @@ import android.util.SparseArray;
 import com.live.combine.ghost.app.editor.music.model.MusicItem;
 import com.live.combine.ghost.app.eventbus.MusicEvent;
 import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Music2.DisLoveMscReq;
+import com.live.combine.naifu.data.proto.Music2.DisLoveMscRsp;
 import com.live.combine.naifu.data.proto.Music2.GetMscListByChannelIdReq;
+import com.live.combine.naifu.data.proto.Music2.GetMscListByChannelIdRsp;
+import com.live.combine.naifu.data.proto.Music2.MusicInfo;
+import com.mi.milink.sdk.aidl.PacketData;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,9 +24,8 @@ import org.greenrobot.eventbus.EventBus;
  * The background music of the video editor: the player of the track being tried on the video,
  * one for the app; the editor releases it when it closes. It also keeps the music library's
  * songs as the music pages loaded them: each channel's list, and on the user's own page (channel
- * -1) the songs collected and those recommended. The program holds no server call for the music
- * library (GetMscListByChannelIdReq, the collect and DisLoveMscReq calls), so each load and each
- * collect fails naming what was asked, and the pages are told through {@link MusicEvent}s.
+ * -1) the songs collected and those recommended, each asked of the server a page at a time; a
+ * song is collected or taken out on the server. The pages are told through {@link MusicEvent}s.
  */
 public final class MusicManager {
     private static final MusicManager INSTANCE = new MusicManager();
@@ -31,6 +36,13 @@ public final class MusicManager {
     private static final int PAGE_SIZE = 10;
     /** The code the pages are told when a list got no answer. */
     private static final int CODE_NO_ANSWER = -1;
+    /** The code the pages are told when a list's last page came. */
+    private static final int CODE_ALL_LOADED = 22507;
+    private static final String CMD_CHANNEL_LIST = "zhibo.music.getmsclist";
+    private static final String CMD_RECOMMEND_LIST = "zhibo.music.getrecommendmsc";
+    private static final String CMD_COLLECT = "zhibo.music.lovemsc";
+    private static final String CMD_UNCOLLECT = "zhibo.music.dislovemsc";
+    private static final int TIMEOUT = 10 * 1000;
 
     private MediaPlayer player;
 
@@ -88,7 +100,8 @@ public final class MusicManager {
 
     /**
      * The channel's songs: those loaded already unless more is asked for, else the channel's next
-     * page. A page that gets no answer is reported as the channel's state 0 and thrown.
+     * page (zhibo.music.getmsclist). A page that gets no answer is reported as the channel's state 0
+     * and thrown; the last page is reported as all loaded.
      */
     public List<MusicItem> loadChannelMusicList(int channelType, boolean more) throws Exception {
         List<MusicItem> loaded;
@@ -104,16 +117,40 @@ public final class MusicManager {
                 .setStartIndex((long) (loaded == null ? 0 : loaded.size()))
                 .setLimit(PAGE_SIZE)
                 .build();
-        MusicEvent.MusicStateEvent event = new MusicEvent.MusicStateEvent();
-        event.channelType = channelType;
-        event.state = 0;
-        EventBus.getDefault().post(event);
-        throw noServerCall("the songs of music channel " + channelType, request.encode());
+        List<MusicItem> page;
+        try {
+            page = songs(send(CMD_CHANNEL_LIST, request.encode()));
+        } catch (PullSmallVideoMusicListException e) {
+            MusicEvent.MusicStateEvent event = new MusicEvent.MusicStateEvent();
+            event.channelType = channelType;
+            event.state = 0;
+            EventBus.getDefault().post(event);
+            throw e;
+        }
+        List<MusicItem> list;
+        synchronized (this) {
+            list = channelLists.get(channelType);
+            if (list == null) {
+                list = new ArrayList<>();
+                channelLists.put(channelType, list);
+            }
+            list.addAll(page);
+            list = new ArrayList<>(list);
+        }
+        if (page.size() < PAGE_SIZE) {
+            MusicEvent event = new MusicEvent();
+            event.channelType = channelType;
+            event.code = CODE_ALL_LOADED;
+            EventBus.getDefault().post(event);
+        }
+        return list;
     }
 
     /**
-     * The user's collected songs, or their next page when loading more. A page that gets no
-     * answer is reported to the "my" page and thrown.
+     * The user's collected songs, or their next page when loading more (zhibo.music.getmsclist on
+     * channel -1). A page that gets no answer is reported to the "my" page and thrown; the last page
+     * is reported as the collection loaded, asking for the recommended songs after it when loading
+     * more.
      */
     public List<MusicItem> loadCollectionList(boolean more) throws Exception {
         int start;
@@ -130,14 +167,31 @@ public final class MusicManager {
                 .setLimit(PAGE_SIZE)
                 .build();
         MusicEvent.MusicChannelEvent event = new MusicEvent.MusicChannelEvent();
-        event.code = CODE_NO_ANSWER;
-        EventBus.getDefault().post(event);
-        throw noServerCall("the collected songs of user " + UserSession.getInstance().getUid(), request.encode());
+        List<MusicItem> page;
+        try {
+            page = songs(send(CMD_CHANNEL_LIST, request.encode()));
+        } catch (PullSmallVideoMusicListException e) {
+            event.code = e.errCode;
+            EventBus.getDefault().post(event);
+            throw e;
+        }
+        List<MusicItem> list;
+        synchronized (this) {
+            collectionList.addAll(page);
+            list = new ArrayList<>(collectionList);
+        }
+        if (page.size() < PAGE_SIZE) {
+            event.code = CODE_ALL_LOADED;
+            event.needRecommend = more;
+            EventBus.getDefault().post(event);
+        }
+        return list;
     }
 
     /**
-     * The songs recommended on the "my" page, or their next page when loading more. A page that
-     * gets no answer is reported to the "my" page and thrown.
+     * The songs recommended on the "my" page, or their next page when loading more
+     * (zhibo.music.getrecommendmsc). A page that gets no answer is reported to the "my" page and
+     * thrown; the last page is reported as all loaded.
      */
     public List<MusicItem> loadRecommendList(boolean more) throws Exception {
         int start;
@@ -147,31 +201,82 @@ public final class MusicManager {
             }
             start = recommendList.size();
         }
+        GetMscListByChannelIdReq request = new GetMscListByChannelIdReq.Builder()
+                .setChannelType(MY_CHANNEL)
+                .setUid(UserSession.getInstance().getUid())
+                .setStartIndex((long) start)
+                .setLimit(PAGE_SIZE)
+                .build();
         MusicEvent.MusicTabEvent event = new MusicEvent.MusicTabEvent();
-        event.code = CODE_NO_ANSWER;
-        EventBus.getDefault().post(event);
-        throw new PullSmallVideoMusicListException(CODE_NO_ANSWER,
-                "no server call for the recommended songs from " + start + " is in the program");
+        List<MusicItem> page;
+        try {
+            page = songs(send(CMD_RECOMMEND_LIST, request.encode()));
+        } catch (PullSmallVideoMusicListException e) {
+            event.code = e.errCode;
+            EventBus.getDefault().post(event);
+            throw e;
+        }
+        List<MusicItem> list;
+        synchronized (this) {
+            recommendList.addAll(page);
+            list = new ArrayList<>(recommendList);
+        }
+        if (page.size() < PAGE_SIZE) {
+            event.code = CODE_ALL_LOADED;
+            event.reload = more;
+            EventBus.getDefault().post(event);
+        }
+        return list;
     }
 
-    /** Collects the song for the user; it fails when there is no answer. */
+    /** Collects the song for the user (zhibo.music.lovemsc); it fails when the server refuses. */
     public void collect(int musicId) throws Exception {
-        throw new PullSmallVideoMusicListException(CODE_NO_ANSWER,
-                "no server call for collecting song " + musicId + " is in the program");
+        DisLoveMscReq request = new DisLoveMscReq.Builder()
+                .setUid(UserSession.getInstance().getUid())
+                .setMid(musicId)
+                .build();
+        answerOf(send(CMD_COLLECT, request.encode()));
     }
 
-    /** Takes the song out of the user's collection; it fails when there is no answer. */
+    /** Takes the song out of the user's collection (zhibo.music.dislovemsc); it fails when refused. */
     public void uncollect(int musicId) throws Exception {
         DisLoveMscReq request = new DisLoveMscReq.Builder()
                 .setUid(UserSession.getInstance().getUid())
                 .setMid(musicId)
                 .build();
-        throw noServerCall("taking song " + musicId + " out of the collection", request.encode());
+        answerOf(send(CMD_UNCOLLECT, request.encode()));
     }
 
-    /** The failure of a request whose server call is not part of the program, naming what was asked. */
-    private static PullSmallVideoMusicListException noServerCall(String what, byte[] request) {
-        return new PullSmallVideoMusicListException(CODE_NO_ANSWER,
-                "no server call for " + what + " is in the program (" + request.length + " bytes asked)");
+    /** The songs of a list's answer; a refusal is thrown with its code. */
+    private static List<MusicItem> songs(byte[] answer) throws IOException, PullSmallVideoMusicListException {
+        GetMscListByChannelIdRsp rsp = GetMscListByChannelIdRsp.ADAPTER.decode(answer);
+        if (rsp.ret != null && rsp.ret != 0) {
+            throw new PullSmallVideoMusicListException(rsp.ret, "music list refused: " + rsp.errMsg);
+        }
+        List<MusicItem> songs = new ArrayList<>();
+        for (MusicInfo info : rsp.mscInfos) {
+            songs.add(new MusicItem(info));
+        }
+        return songs;
+    }
+
+    /** Throws a collect's refusal with its code. */
+    private static void answerOf(byte[] answer) throws IOException, PullSmallVideoMusicListException {
+        DisLoveMscRsp rsp = DisLoveMscRsp.ADAPTER.decode(answer);
+        if (rsp.ret != null && rsp.ret != 0) {
+            throw new PullSmallVideoMusicListException(rsp.ret, "collect refused: " + rsp.errMsg);
+        }
+    }
+
+    /** Sends the command and waits for its answer; no answer fails with the no-answer code. */
+    private static byte[] send(String command, byte[] body) throws PullSmallVideoMusicListException {
+        PacketData packet = new PacketData();
+        packet.setCommand(command);
+        packet.setData(body);
+        PacketData answer = LoginManager2.getInstance().sendSync(packet, TIMEOUT);
+        if (answer == null || answer.getData() == null) {
+            throw new PullSmallVideoMusicListException(CODE_NO_ANSWER, "no answer to " + command);
+        }
+        return answer.getData();
     }
 }

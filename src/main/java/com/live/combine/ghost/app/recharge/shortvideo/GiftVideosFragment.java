@@ -20,11 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.shortvideos.FeedInfo;
 import com.live.combine.naifu.data.proto.shortvideos.GetVideoIncomeDetailReq;
 import com.live.combine.naifu.data.proto.shortvideos.GetVideoIncomeDetailRsp;
 import com.live.combine.naifu.data.proto.shortvideos.VideoIncomeDetail;
 import com.live.combine.sdk.common.utils.ImageBinder;
+import com.mi.milink.sdk.aidl.PacketData;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,12 +41,14 @@ import lib.core.app.common.base.log.Logger;
 /**
  * A page of the user's short videos that received gifts, in the order of its sort type: each row
  * shows the video's cover, title and the star tickets it earned, and the next page loads as the
- * list nears its end. The program holds no server call for the list (GetVideoIncomeDetailReq), so
- * a load fails naming what it asked and the page says it could not load.
+ * list nears its end. A load the server refuses or does not answer leaves the page saying it
+ * could not load.
  */
 public abstract class GiftVideosFragment extends Fragment {
     private static final String TAG = "GiftVideosFragment";
     private static final int PAGE_SIZE = 20;
+    private static final String COMMAND_GIFT_VIDEOS = "zhibo.bank.getVideoIncomeDetail";
+    private static final int TIMEOUT = 10 * 1000;
 
     private final CompositeDisposable requests = new CompositeDisposable();
     private final VideoAdapter adapter = new VideoAdapter();
@@ -133,10 +137,20 @@ public abstract class GiftVideosFragment extends Fragment {
         emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
-    /** A request whose server call is not part of the program: it fails naming what was asked. */
+    /** Asks the server for the page (zhibo.bank.getVideoIncomeDetail); a refusal fails with its code. */
     private static GetVideoIncomeDetailRsp query(GetVideoIncomeDetailReq request) throws IOException {
-        throw new IOException("no server call for the gift videos of sort " + request.type + " from "
-                + request.offset + " is in the program (" + request.encode().length + " bytes asked)");
+        PacketData packet = new PacketData();
+        packet.setCommand(COMMAND_GIFT_VIDEOS);
+        packet.setData(request.encode());
+        PacketData answer = LoginManager2.getInstance().sendSync(packet, TIMEOUT);
+        if (answer == null || answer.getData() == null) {
+            throw new IOException("no answer to " + COMMAND_GIFT_VIDEOS);
+        }
+        GetVideoIncomeDetailRsp rsp = GetVideoIncomeDetailRsp.ADAPTER.decode(answer.getData());
+        if (rsp.getRetCode() != 0) {
+            throw new IOException(COMMAND_GIFT_VIDEOS + " refused with " + rsp.getRetCode());
+        }
+        return rsp;
     }
 
     /** The rows of the videos: cover, title and star tickets earned. */

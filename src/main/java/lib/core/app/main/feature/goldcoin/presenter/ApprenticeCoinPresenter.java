@@ -97,13 +97,15 @@ public class ApprenticeCoinPresenter implements Presenter {
         }, callback::onGetCoinHistoryListFailed);
     }
 
-    /**
-     * Takes the user whose invite code this is as the user's master. The server's call for it is
-     * not part of the program, so the callback is told it failed.
-     */
+    /** Takes the user whose invite code this is as the user's master. */
     public void setMaa(String inviteCode, final ApprenticeCoinViewCallback callback) {
-        Logger.w(TAG, "no server call to take master " + inviteCode);
-        callback.onSetMaaFailed(ERROR_REQUEST_FAILED);
+        request(() -> ApprenticeService.takeMaster(inviteCode), rsp -> {
+            if (rsp.getRetCode() != 0) {
+                callback.onSetMaaFailed(rsp.getRetCode());
+                return;
+            }
+            callback.onSetMaaSuccess(rsp.getUserinfo(), rsp.getCoinCnt());
+        }, callback::onSetMaaFailed);
     }
 
     private <T> void request(Callable<T> call, final Answer<T> answer, final Failure failure) {

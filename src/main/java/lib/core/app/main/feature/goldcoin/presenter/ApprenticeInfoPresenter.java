@@ -78,13 +78,30 @@ public class ApprenticeInfoPresenter implements Presenter {
                 }));
     }
 
-    /**
-     * Asks for the user's master and apprentices. The server's call for them is not part of the
-     * program, so the callback is told it failed.
-     */
-    public void loadApprenticeInfo(ApprenticeInfoCallback callback) {
-        Logger.w(TAG, "no server call for the apprentice list");
-        callback.onApprenticeListFailed(ERROR_REQUEST_FAILED);
+    /** Asks for the user's master and apprentices. */
+    public void loadApprenticeInfo(final ApprenticeInfoCallback callback) {
+        disposables.add(Observable.fromCallable(ApprenticeService::fetchInfo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(info -> {
+                    if (activity.isFinishing()) {
+                        return;
+                    }
+                    int retCode = info.has("retCode") ? info.get("retCode").getAsInt() : ERROR_REQUEST_FAILED;
+                    if (retCode != 0) {
+                        callback.onApprenticeListFailed(retCode);
+                        return;
+                    }
+                    List<AInfo> apprentices = ApprenticeService.apprentices(info);
+                    MInfo master = ApprenticeService.master(info);
+                    callback.onApprenticeInfoLoaded(apprentices, master, info.get("apprenticeCount").getAsLong(),
+                            !apprentices.isEmpty(), master != null);
+                }, throwable -> {
+                    Logger.error(TAG, "apprentice list failed", throwable);
+                    if (!activity.isFinishing()) {
+                        callback.onApprenticeListFailed(ERROR_REQUEST_FAILED);
+                    }
+                }));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.live.combine.ghost.app.goldcoin.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
@@ -29,7 +31,10 @@ import java.time.LocalDate;
  * The gold task hall against the server's stand-in: each task shows as the server's rules find it
  * (a user who follows someone may receive the following task's coins, one who posted nothing has
  * the posting task to do), and signing in counts the days in a row with that day's award; a
- * sign-in the server already took that day, on another device, is refused and said so.
+ * sign-in the server already took that day, on another device, is refused and said so. On the
+ * apprentice page a newcomer sees the invite code and rules the server holds and takes a master by
+ * the master's invite code, getting the red packet's coins, and the master shows on my apprentices;
+ * a code that is no one's is refused and said so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoldTasksFromServerTest {
@@ -81,6 +86,46 @@ public class GoldTasksFromServerTest {
         RunningServer.await("the refusal told",
                 () -> activity.getString(R.string.sign_error_toast).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(sign.isEnabled());
+    }
+
+    @Test
+    public void aNewcomerTakesAMasterByTheInviteCode() {
+        ServerState.User bo = server.state().newUser("Bo");
+        String boCode = server.state().inviteCode(bo.uid);
+        ServerState.User ann = RunningServer.signIn(server, "Ann");
+        UserManager.getInstance().getUserInfo().realNameCertificationStatus = 2;
+        GetApprenticeCoinActivity activity = Robolectric.buildActivity(GetApprenticeCoinActivity.class).setup().get();
+        TextView code = activity.findViewById(R.id.invite_code);
+        RunningServer.await("the invite code", () -> server.state().inviteCode(ann.uid).contentEquals(code.getText()));
+        RunningServer.await("the rules", () -> ((ViewGroup) activity.findViewById(R.id.rules_area)).getChildCount() == 3);
+
+        View envelope = activity.findViewById(R.id.red_envelope_btn);
+        RunningServer.await("the red packet to take", () -> envelope.getVisibility() == View.VISIBLE);
+        envelope.performClick();
+        ((TextView) activity.findViewById(R.id.input_bar)).setText(boCode);
+        activity.findViewById(R.id.input_status_open_btn).performClick();
+        TextView coins = activity.findViewById(R.id.coin_got);
+        RunningServer.await("the red packet's coins", () -> activity.getString(R.string.x_coin, 100L).contentEquals(coins.getText()));
+        assertEquals(bo.uid, server.state().mastership(ann.uid).master);
+        assertEquals(100, server.state().goldCoins(ann.uid));
+
+        MyApprenticeInfoActivity mine = Robolectric.buildActivity(MyApprenticeInfoActivity.class).setup().get();
+        TextView master = mine.findViewById(R.id.name_zone);
+        RunningServer.await("the master", () -> master.getText().toString().endsWith("Bo"));
+    }
+
+    @Test
+    public void aCodeOfNoOneIsRefused() {
+        ServerState.User ann = RunningServer.signIn(server, "Ann");
+        GetApprenticeCoinActivity activity = Robolectric.buildActivity(GetApprenticeCoinActivity.class).setup().get();
+        View envelope = activity.findViewById(R.id.red_envelope_btn);
+        RunningServer.await("the red packet to take", () -> envelope.getVisibility() == View.VISIBLE);
+        envelope.performClick();
+        ((TextView) activity.findViewById(R.id.input_bar)).setText("ZZZZZ");
+        activity.findViewById(R.id.input_status_open_btn).performClick();
+        RunningServer.await("the refusal told", () -> activity.getString(R.string.apprentice_request_failed, 2)
+                .equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.state().mastership(ann.uid));
     }
 
     /** The list row showing the task's name, laid out; null before it shows. */

@@ -81,6 +81,11 @@ public class MusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         items.clear();
         if (songs != null) {
             items.addAll(songs);
+            for (MusicItem song : songs) {
+                if (song.isCollected()) {
+                    collectedIds.add(song.getId());
+                }
+            }
         }
         loadingMore = false;
         notifyDataSetChanged();
@@ -134,6 +139,7 @@ public class MusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             return;
         }
         int id = items.get(position).getId();
+        items.get(position).setCollected(collected);
         if (collected) {
             collectedIds.add(id);
         } else {

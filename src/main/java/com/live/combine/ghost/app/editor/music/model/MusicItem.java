@@ -9,7 +9,7 @@ import lib.common.app.base.core.util.AppHelper;
 
 /**
  * One song of the video editor's music library as the server lists it: its id, name and cover,
- * and the file it is kept in on the device once downloaded.
+ * whether the user collected it, and the file it is kept in on the device once downloaded.
  */
 public class MusicItem implements Serializable {
     private static final String MUSIC_DIR = "music";
@@ -17,6 +17,7 @@ public class MusicItem implements Serializable {
     private int id;
     private String name;
     private String coverUrl;
+    private boolean collected;
 
     public MusicItem() {
     }
@@ -25,6 +26,7 @@ public class MusicItem implements Serializable {
         this.id = info.getMId() == null ? 0 : info.getMId();
         this.name = info.getMName();
         this.coverUrl = info.getMCoverUrl();
+        this.collected = Boolean.TRUE.equals(info.getLoveTag());
     }
 
     public int getId() {
@@ -37,6 +39,15 @@ public class MusicItem implements Serializable {
 
     public String getCoverUrl() {
         return coverUrl;
+    }
+
+    /** Whether the user's collection holds the song. */
+    public boolean isCollected() {
+        return collected;
+    }
+
+    public void setCollected(boolean collected) {
+        this.collected = collected;
     }
 
     /** The song's file on the device, or null while it is not downloaded. */
