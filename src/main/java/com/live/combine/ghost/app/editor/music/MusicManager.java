@@ -110,16 +110,14 @@ public final class MusicManager {
             if (!more && loaded != null && !loaded.isEmpty()) {
                 return new ArrayList<>(loaded);
             }
+            if (loaded == null) {
+                loaded = new ArrayList<>();
+                channelLists.put(channelType, loaded);
+            }
         }
-        GetMscListByChannelIdReq request = new GetMscListByChannelIdReq.Builder()
-                .setChannelType(channelType)
-                .setUid(UserSession.getInstance().getUid())
-                .setStartIndex((long) (loaded == null ? 0 : loaded.size()))
-                .setLimit(PAGE_SIZE)
-                .build();
         List<MusicItem> page;
         try {
-            page = songs(send(CMD_CHANNEL_LIST, request.encode()));
+            page = page(CMD_CHANNEL_LIST, channelType, loaded.size());
         } catch (PullSmallVideoMusicListException e) {
             MusicEvent.MusicStateEvent event = new MusicEvent.MusicStateEvent();
             event.channelType = channelType;
@@ -127,23 +125,13 @@ public final class MusicManager {
             EventBus.getDefault().post(event);
             throw e;
         }
-        List<MusicItem> list;
-        synchronized (this) {
-            list = channelLists.get(channelType);
-            if (list == null) {
-                list = new ArrayList<>();
-                channelLists.put(channelType, list);
-            }
-            list.addAll(page);
-            list = new ArrayList<>(list);
-        }
         if (page.size() < PAGE_SIZE) {
             MusicEvent event = new MusicEvent();
             event.channelType = channelType;
             event.code = CODE_ALL_LOADED;
             EventBus.getDefault().post(event);
         }
-        return list;
+        return append(loaded, page);
     }
 
     /**
@@ -153,39 +141,25 @@ public final class MusicManager {
      * more.
      */
     public List<MusicItem> loadCollectionList(boolean more) throws Exception {
-        int start;
         synchronized (this) {
             if (!more && !collectionList.isEmpty()) {
                 return new ArrayList<>(collectionList);
             }
-            start = collectionList.size();
         }
-        GetMscListByChannelIdReq request = new GetMscListByChannelIdReq.Builder()
-                .setChannelType(MY_CHANNEL)
-                .setUid(UserSession.getInstance().getUid())
-                .setStartIndex((long) start)
-                .setLimit(PAGE_SIZE)
-                .build();
         MusicEvent.MusicChannelEvent event = new MusicEvent.MusicChannelEvent();
-        List<MusicItem> page;
         try {
-            page = songs(send(CMD_CHANNEL_LIST, request.encode()));
+            List<MusicItem> page = page(CMD_CHANNEL_LIST, MY_CHANNEL, getCollectionList().size());
+            event.code = page.size() < PAGE_SIZE ? CODE_ALL_LOADED : 0;
+            event.needRecommend = more;
+            return append(collectionList, page);
         } catch (PullSmallVideoMusicListException e) {
             event.code = e.errCode;
-            EventBus.getDefault().post(event);
             throw e;
+        } finally {
+            if (event.code != 0) {
+                EventBus.getDefault().post(event);
+            }
         }
-        List<MusicItem> list;
-        synchronized (this) {
-            collectionList.addAll(page);
-            list = new ArrayList<>(collectionList);
-        }
-        if (page.size() < PAGE_SIZE) {
-            event.code = CODE_ALL_LOADED;
-            event.needRecommend = more;
-            EventBus.getDefault().post(event);
-        }
-        return list;
     }
 
     /**
@@ -194,57 +168,65 @@ public final class MusicManager {
      * thrown; the last page is reported as all loaded.
      */
     public List<MusicItem> loadRecommendList(boolean more) throws Exception {
-        int start;
         synchronized (this) {
             if (!more && !recommendList.isEmpty()) {
                 return new ArrayList<>(recommendList);
             }
-            start = recommendList.size();
         }
-        GetMscListByChannelIdReq request = new GetMscListByChannelIdReq.Builder()
-                .setChannelType(MY_CHANNEL)
-                .setUid(UserSession.getInstance().getUid())
-                .setStartIndex((long) start)
-                .setLimit(PAGE_SIZE)
-                .build();
         MusicEvent.MusicTabEvent event = new MusicEvent.MusicTabEvent();
-        List<MusicItem> page;
         try {
-            page = songs(send(CMD_RECOMMEND_LIST, request.encode()));
+            List<MusicItem> page = page(CMD_RECOMMEND_LIST, MY_CHANNEL, getRecommendList().size());
+            event.code = page.size() < PAGE_SIZE ? CODE_ALL_LOADED : 0;
+            event.reload = more;
+            return append(recommendList, page);
         } catch (PullSmallVideoMusicListException e) {
             event.code = e.errCode;
-            EventBus.getDefault().post(event);
             throw e;
+        } finally {
+            if (event.code != 0) {
+                EventBus.getDefault().post(event);
+            }
         }
-        List<MusicItem> list;
-        synchronized (this) {
-            recommendList.addAll(page);
-            list = new ArrayList<>(recommendList);
-        }
-        if (page.size() < PAGE_SIZE) {
-            event.code = CODE_ALL_LOADED;
-            event.reload = more;
-            EventBus.getDefault().post(event);
-        }
-        return list;
     }
 
     /** Collects the song for the user (zhibo.music.lovemsc); it fails when the server refuses. */
     public void collect(int musicId) throws Exception {
-        DisLoveMscReq request = new DisLoveMscReq.Builder()
-                .setUid(UserSession.getInstance().getUid())
-                .setMid(musicId)
-                .build();
-        answerOf(send(CMD_COLLECT, request.encode()));
+        collect(CMD_COLLECT, musicId);
     }
 
     /** Takes the song out of the user's collection (zhibo.music.dislovemsc); it fails when refused. */
     public void uncollect(int musicId) throws Exception {
+        collect(CMD_UNCOLLECT, musicId);
+    }
+
+    /** Adds the page to the list kept, and gives what the list now holds. */
+    private synchronized List<MusicItem> append(List<MusicItem> list, List<MusicItem> page) {
+        list.addAll(page);
+        return new ArrayList<>(list);
+    }
+
+    /** The page of songs from the start that the command lists for the user on the channel. */
+    private static List<MusicItem> page(String command, int channelType, int start)
+            throws IOException, PullSmallVideoMusicListException {
+        GetMscListByChannelIdReq request = new GetMscListByChannelIdReq.Builder()
+                .setChannelType(channelType)
+                .setUid(UserSession.getInstance().getUid())
+                .setStartIndex((long) start)
+                .setLimit(PAGE_SIZE)
+                .build();
+        return songs(send(command, request.encode()));
+    }
+
+    /** Puts the song in the user's collection or takes it out, by the command; throws a refusal. */
+    private static void collect(String command, int musicId) throws IOException, PullSmallVideoMusicListException {
         DisLoveMscReq request = new DisLoveMscReq.Builder()
                 .setUid(UserSession.getInstance().getUid())
                 .setMid(musicId)
                 .build();
-        answerOf(send(CMD_UNCOLLECT, request.encode()));
+        DisLoveMscRsp rsp = DisLoveMscRsp.ADAPTER.decode(send(command, request.encode()));
+        if (rsp.ret != null && rsp.ret != 0) {
+            throw new PullSmallVideoMusicListException(rsp.ret, "collect refused: " + rsp.errMsg);
+        }
     }
 
     /** The songs of a list's answer; a refusal is thrown with its code. */
@@ -258,14 +240,6 @@ public final class MusicManager {
             songs.add(new MusicItem(info));
         }
         return songs;
-    }
-
-    /** Throws a collect's refusal with its code. */
-    private static void answerOf(byte[] answer) throws IOException, PullSmallVideoMusicListException {
-        DisLoveMscRsp rsp = DisLoveMscRsp.ADAPTER.decode(answer);
-        if (rsp.ret != null && rsp.ret != 0) {
-            throw new PullSmallVideoMusicListException(rsp.ret, "collect refused: " + rsp.errMsg);
-        }
     }
 
     /** Sends the command and waits for its answer; no answer fails with the no-answer code. */

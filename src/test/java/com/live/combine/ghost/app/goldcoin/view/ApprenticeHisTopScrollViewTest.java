@@ -60,7 +60,7 @@ public class ApprenticeHisTopScrollViewTest {
         bar.setDataSource(Arrays.asList(record("Ann", 1, 10L), record("Bob", 9, 5L)));
         assertEquals(View.INVISIBLE, bar.findViewById(R.id.left_area).getVisibility());
         assertEquals("Ann", text(R.id.right_name));
-        assertEquals("Maa his type 1 hint 10", text(R.id.right_desc));
+        assertEquals("got 10 coins from an apprentice", text(R.id.right_desc));
 
         pass(oneItem);
         assertEquals("Ann", text(R.id.left_name));
