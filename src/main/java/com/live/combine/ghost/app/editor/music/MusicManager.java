@@ -141,25 +141,12 @@ public final class MusicManager {
      * more.
      */
     public List<MusicItem> loadCollectionList(boolean more) throws Exception {
-        synchronized (this) {
-            if (!more && !collectionList.isEmpty()) {
-                return new ArrayList<>(collectionList);
-            }
-        }
-        MusicEvent.MusicChannelEvent event = new MusicEvent.MusicChannelEvent();
-        try {
-            List<MusicItem> page = page(CMD_CHANNEL_LIST, MY_CHANNEL, getCollectionList().size());
-            event.code = page.size() < PAGE_SIZE ? CODE_ALL_LOADED : 0;
+        return loadMyList(CMD_CHANNEL_LIST, collectionList, more, code -> {
+            MusicEvent.MusicChannelEvent event = new MusicEvent.MusicChannelEvent();
+            event.code = code;
             event.needRecommend = more;
-            return append(collectionList, page);
-        } catch (PullSmallVideoMusicListException e) {
-            event.code = e.errCode;
-            throw e;
-        } finally {
-            if (event.code != 0) {
-                EventBus.getDefault().post(event);
-            }
-        }
+            EventBus.getDefault().post(event);
+        });
     }
 
     /**
@@ -168,24 +155,37 @@ public final class MusicManager {
      * thrown; the last page is reported as all loaded.
      */
     public List<MusicItem> loadRecommendList(boolean more) throws Exception {
-        synchronized (this) {
-            if (!more && !recommendList.isEmpty()) {
-                return new ArrayList<>(recommendList);
-            }
-        }
-        MusicEvent.MusicTabEvent event = new MusicEvent.MusicTabEvent();
-        try {
-            List<MusicItem> page = page(CMD_RECOMMEND_LIST, MY_CHANNEL, getRecommendList().size());
-            event.code = page.size() < PAGE_SIZE ? CODE_ALL_LOADED : 0;
+        return loadMyList(CMD_RECOMMEND_LIST, recommendList, more, code -> {
+            MusicEvent.MusicTabEvent event = new MusicEvent.MusicTabEvent();
+            event.code = code;
             event.reload = more;
-            return append(recommendList, page);
-        } catch (PullSmallVideoMusicListException e) {
-            event.code = e.errCode;
-            throw e;
-        } finally {
-            if (event.code != 0) {
-                EventBus.getDefault().post(event);
+            EventBus.getDefault().post(event);
+        });
+    }
+
+    /**
+     * A list of the "my" page: those kept unless more is asked for, else the next page by the
+     * command, added to those kept; the page is told the code of the last page or of a failure.
+     */
+    private List<MusicItem> loadMyList(String command, List<MusicItem> kept, boolean more, PageTeller tell)
+            throws Exception {
+        int start;
+        synchronized (this) {
+            if (!more && !kept.isEmpty()) {
+                return new ArrayList<>(kept);
             }
+            start = kept.size();
+        }
+        try {
+            List<MusicItem> page = page(command, MY_CHANNEL, start);
+            List<MusicItem> list = append(kept, page);
+            if (page.size() < PAGE_SIZE) {
+                tell.tell(CODE_ALL_LOADED);
+            }
+            return list;
+        } catch (PullSmallVideoMusicListException e) {
+            tell.tell(e.errCode);
+            throw e;
         }
     }
 
@@ -252,5 +252,10 @@ public final class MusicManager {
             throw new PullSmallVideoMusicListException(CODE_NO_ANSWER, "no answer to " + command);
         }
         return answer.getData();
+    }
+
+    /** Tells a music page the code of a list's last page or of its failure. */
+    private interface PageTeller {
+        void tell(int code);
     }
 }
