@@ -130,6 +130,8 @@ public final class LiveServer {
         new CallCommands(this);
         new ConfigCommands(this);
         new LinkCommands(this);
+        new MusicCommands(this);
+        new ApprenticeCommands(this);
     }
 
     /** Starts a server with the start data on the given port of this machine, 0 for a free one. */
