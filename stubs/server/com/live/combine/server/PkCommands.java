@@ -5,15 +5,22 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.live.combine.naifu.data.proto.LivePk.PKInviteReq;
+import com.live.combine.naifu.data.proto.LivePk.PKInviteRsp;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
 
 /**
  * The anchors' PKs between two live rooms, in the JSON the live screen's PK requests send and
  * read ({code, message, data: the PK room}): one anchor invites another, who is told in a room
  * message; the accept links the rooms and, for two anchors, starts the PK; the gifts to either
  * anchor while it runs are its score; either anchor ends it. Each change goes to both rooms'
- * members as a room message.
+ * members as a room message. A room's viewers apply for a line with its anchor and take it back.
  */
 final class PkCommands {
 
@@ -36,22 +43,35 @@ final class PkCommands {
 
     private static final int SEAT_ACCEPTED = 2;
 
+    /** The old invite dialog's refusals (PKInviteRsp.ret_code): an anchor in a PK or link, an anchor not live. */
+    private static final int IN_A_LINK = 5053;
+
+    private static final int NOT_LIVE = 5063;
+
     private final LiveServer server;
 
     private final ServerState state;
 
+    /** The viewers who applied for a line with each live's anchor, the first first, with their line's token. */
+    private final Map<String, Map<Long, String>> lineApplicants = new HashMap<>();
+
     PkCommands(LiveServer server) {
         this.server = server;
         state = server.state();
-        server.serve("zhibo.pk.invite", call -> invite(call.uid(), json(call)));
+        server.serve("zhibo.pk.invite", call -> call.body.length > 0 && call.body[0] == '{'
+                ? invite(call.uid(), json(call)) : invite(call.uid(), PKInviteReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.pk.accept", call -> accept(call.uid(), json(call)));
         server.serve("zhibo.pk.start", call -> start(call.uid(), json(call)));
         server.serve("zhibo.pk.end", call -> end(call.uid()));
-        server.serve("zhibo.pk.roominfo", call -> roomInfo(json(call).get("uid").getAsLong()));
+        server.serve("zhibo.pk.roominfo", call -> roomInfo(json(call)));
         server.serve("zhibo.pk.roomstatus", call -> roomStatus(json(call).get("uid").getAsLong()));
         server.serve("zhibo.pk.kick", call -> leave(call.uid(), json(call), true));
         server.serve("zhibo.pk.closeseat", call -> leave(call.uid(), json(call), false));
         server.serve("zhibo.pk.setresult", call -> setSeatView(call.uid(), json(call)));
+        server.serve("zhibo.pk.cancelmatch", call -> cancelMatch(call.uid(), json(call)));
+        server.serve("zhibo.pk.applyline", call -> applyLine(call.uid(), json(call)));
+        server.serve("zhibo.pk.cancelline", call -> cancelLine(call.uid(), json(call)));
+        server.serve("zhibo.pk.micapplylist", call -> micApplyList(json(call)));
     }
 
     /** The PK the anchor is in, none in an answer without data. */
@@ -279,7 +299,7 @@ final class PkCommands {
                 .build().toByteArray();
     }
 
-    private static byte[] answer(JsonObject room) {
+    private static byte[] answer(JsonElement room) {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", 0);
         if (room != null) {
@@ -303,6 +323,114 @@ final class PkCommands {
     private ServerState.Room liveRoomOf(long anchor) {
         for (ServerState.Room room : state.rooms(-1)) {
             if (room.owner == anchor) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The invitation as the old invite dialog's accept sends it (PKInviteReq, the other anchor in
+     * pk_uuid): the same invitation, its PK's id as pk_seq; refused while an anchor is in a PK or
+     * not live.
+     */
+    private byte[] invite(long uid, PKInviteReq request) {
+        JsonObject body = new JsonObject();
+        body.addProperty("uid", request.pk_uuid);
+        JsonObject answer = JsonParser.parseString(new String(invite(uid, body), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (answer.get("code").getAsInt() == 0) {
+            long pkId = answer.getAsJsonObject("data").get("pk_id").getAsLong();
+            return new PKInviteRsp.Builder().setRetCode(0).setPkSeq(pkId).build().encode();
+        }
+        boolean inPk = state.pkOf(uid) != null || state.pkOf(request.pk_uuid) != null;
+        return new PKInviteRsp.Builder().setRetCode(inPk ? IN_A_LINK : NOT_LIVE).build().encode();
+    }
+
+    /**
+     * The PK room by its anchor's uid, or by its id (the RTC room a viewer follows): without data
+     * once that PK ended; refused for an id of no PK.
+     */
+    private byte[] roomInfo(JsonObject request) {
+        if (request.has("uid")) {
+            return roomInfo(request.get("uid").getAsLong());
+        }
+        ServerState.Pk pk = state.pk(request.has("pk_id") ? request.get("pk_id").getAsString() : null);
+        if (pk == null) {
+            return refuse("No such PK");
+        }
+        synchronized (state) {
+            return answer(pk.status == ENDED ? null : room(state, pk, MSG_TYPE_PK_ROOM));
+        }
+    }
+
+    /** The inviter takes back the invitation of its live room that the other anchor has not taken; both rooms are told. */
+    private byte[] cancelMatch(long uid, JsonObject request) {
+        ServerState.Pk pk = state.pkOf(uid);
+        String liveId = request.has("room_id") ? request.get("room_id").getAsString() : null;
+        if (pk == null || pk.status != 0 || pk.seats.get(0).uid != uid || !pk.seats.get(0).liveId.equals(liveId)) {
+            return refuse("No PK invitation to cancel");
+        }
+        synchronized (state) {
+            pk.status = ENDED;
+        }
+        return changed(pk, uid);
+    }
+
+    /** A viewer applies for a line with the anchor of the live it watches; the live's applicants, answered. */
+    private byte[] applyLine(long uid, JsonObject request) {
+        ServerState.Room room = watchedRoom(uid);
+        if (room == null) {
+            return refuse("Not watching a live");
+        }
+        synchronized (state) {
+            Map<Long, String> applicants = lineApplicants.computeIfAbsent(room.liveId, key -> new LinkedHashMap<>());
+            if (applicants.containsKey(uid)) {
+                return refuse("A line is applied for already");
+            }
+            applicants.put(uid, request.has("token") ? request.get("token").getAsString() : null);
+            return answer(applicants(room.liveId));
+        }
+    }
+
+    /** The viewer takes back the line it applied for with the token; the token, answered. */
+    private byte[] cancelLine(long uid, JsonObject request) {
+        ServerState.Room room = watchedRoom(uid);
+        String token = request.has("token") ? request.get("token").getAsString() : null;
+        synchronized (state) {
+            Map<Long, String> applicants = room == null ? null : lineApplicants.get(room.liveId);
+            if (applicants == null || !applicants.containsKey(uid) || !Objects.equals(applicants.get(uid), token)) {
+                return refuse("No line applied for with the token");
+            }
+            applicants.remove(uid);
+        }
+        return answer(token == null ? null : new JsonPrimitive(token));
+    }
+
+    /** The viewers who applied for a line with the anchor of the live; refused once it is over. */
+    private byte[] micApplyList(JsonObject request) {
+        ServerState.Room room = state.room(request.has("room_id") ? request.get("room_id").getAsString() : null);
+        if (room == null) {
+            return refuse("The live is over");
+        }
+        synchronized (state) {
+            return answer(applicants(room.liveId));
+        }
+    }
+
+    private JsonArray applicants(String liveId) {
+        JsonArray list = new JsonArray();
+        for (long uid : lineApplicants.getOrDefault(liveId, new HashMap<>()).keySet()) {
+            JsonObject applicant = new JsonObject();
+            applicant.addProperty("uid", uid);
+            list.add(applicant);
+        }
+        return list;
+    }
+
+    /** The live the user watches, null for none. */
+    private ServerState.Room watchedRoom(long uid) {
+        for (ServerState.Room room : state.rooms(-1)) {
+            if (state.viewers(room).contains(uid)) {
                 return room;
             }
         }

@@ -2063,6 +2063,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         bjxViewModel.micUserData()
             .observe(this@WatchActivity, micUsersObserver)
 
+        bjxMicViewModel.micUserData()
+            .observe(this@WatchActivity, micUsersObserver)
+
         bjxViewModel.pkStateData()
             .observe(this@WatchActivity, pkEndObserver)
     }

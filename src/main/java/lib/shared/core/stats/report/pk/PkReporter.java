@@ -4,20 +4,30 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.live.combine.ghost.app.view.LinkPKResultAnimView;
+import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.live.LiveIdStore;
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.LivePk.PKInviteReq;
 import com.live.combine.naifu.data.proto.LivePk.PKInviteRsp;
 import com.live.combine.naifu.data.proto.LivePk.PKSetting;
 import com.live.combine.naifu.live_common.statistics.milink.ActionStatisticItem;
 import com.live.combine.naifu.live_common.statistics.milink.StatisticReporter;
+import com.mi.milink.sdk.aidl.PacketData;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Reports the course of an anchors' PK (its invitation, its start and its stop, with the code or
  * reason and a note saying where it was reported) to the milink statistics reporter, each as one
- * action item, and shows the PK's end over the room.
+ * action item, sends the invitation that follows an accept, and shows the PK's end over the room.
  */
 public final class PkReporter {
+
+    private static final String CMD_PK_INVITE = "zhibo.pk.invite";
+
+    private static final int TIMEOUT = 10 * 1000;
 
     private PkReporter() {
     }
@@ -75,9 +85,8 @@ public final class PkReporter {
 
     /**
      * Invites the anchor {@code toId} to the PK {@code pkId} of kind {@code type} with its
-     * {@code setting}, after an accept, and answers what the server gave. The tree holds no
-     * command name for a PK invitation, so only the invitation's report goes out and no answer
-     * comes back: the caller gets null and takes it as a failed invitation.
+     * {@code setting}, after an accept, from the live the user broadcasts, and answers what the
+     * server gave; null when no answer came, which the caller takes as a failed invitation.
      */
     public static PKInviteRsp invitePk(long toId, long pkId, String tag, int type, PKSetting setting, long extra) {
         Map<String, String> ext = new HashMap<>();
@@ -89,7 +98,17 @@ public final class PkReporter {
         ext.put("setting", String.valueOf(setting));
         ext.put("extra", String.valueOf(extra));
         send(ext);
-        return null;
+        PacketData request = new PacketData();
+        request.setCommand(CMD_PK_INVITE);
+        request.setData(new PKInviteReq.Builder().setUuid(UserManager.getInstance().getUid())
+                .setLiveid(LiveIdStore.getInstance().getLiveId()).setPkUuid(toId).setType(type).setSetting(setting)
+                .build().encode());
+        PacketData answer = LoginManager2.getInstance().sendSync(request, TIMEOUT);
+        try {
+            return answer == null || answer.getData() == null ? null : PKInviteRsp.parseFrom(answer.getData());
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import com.evteria.live.proto.SignalProto.SignalAction;
 import com.evteria.live.proto.SignalProto.SignalPush;
 import com.evteria.live.proto.SignalProto.SignalRequest;
+import com.live.combine.ghost.app.eventbus.RoomActionEvent;
+import com.live.combine.ghost.app.fragment.LinkApplyListFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.engine.talker.CallManager;
@@ -22,6 +24,7 @@ import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,11 +33,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A room's linked mic against the server's stand-in: the anchor on the live screen invites a
  * viewer, whose acknowledgement rings the anchor and whose accept puts the viewer on the room's
- * mic, which the viewer's hang-up frees; a viewer in another call is busy.
+ * mic, which the viewer's hang-up frees; a viewer in another call is busy. A viewer applies on the
+ * watch screen for a line with the anchor, who sees the application, and takes it back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -91,6 +100,48 @@ public class LinkMicFromServerTest {
         invite(live, viewer);
         RunningServer.await("the anchor's call busy", () -> CallManager.getInstance().getCallState() == CallState.BUSY);
         assertNull(server.state().callOf(anchor.uid));
+    }
+
+    @Test
+    public void aViewersLineApplicationReachesTheAnchorUntilTakenBack() throws Exception {
+        ServerState.User fan = RunningServer.signIn(server, "Cy");
+        LiveRoomsFromServerTest.OtherUser anchor = new LiveRoomsFromServerTest.OtherUser(server, "Ann");
+        ServerState.Room room = anchor.beginShow("Evening songs");
+        WatchActivity watch = LiveRoomsFromServerTest.watchFromChannelPage("Evening songs");
+        RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
+        String list = "{\"room_id\":\"" + room.liveId + "\"}";
+
+        EventBus.getDefault().post(line(12, true, "line-1"));
+        RunningServer.await("the application's list", () -> applicants(watch) != null);
+        assertEquals("已申请连线，请耐心等待", ShadowToast.getTextOfLatestToast());
+        assertEquals("{\"code\":0,\"data\":[{\"uid\":" + fan.uid + "}]}", new String(anchor.request(
+                "zhibo.pk.micapplylist", list.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8));
+        LinkApplyListFragment shown = applicants(watch);
+        shown.getView().performClick();
+        RunningServer.await("the list asked for again", () -> applicants(watch) != null && applicants(watch) != shown);
+
+        EventBus.getDefault().post(line(13, null, "line-2"));
+        RunningServer.await("the refusal shown", () -> "No line applied for with the token".equals(ShadowToast.getTextOfLatestToast()));
+        EventBus.getDefault().post(line(13, null, "line-1"));
+        RunningServer.await("the application taken back", () -> new String(anchor.request("zhibo.pk.micapplylist",
+                list.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8).contains("\"data\":[]"));
+    }
+
+    /**
+     * The watch screen's line action: 12 applies for a line of the new PK room, 13 takes it back;
+     * after a pause, as the screen drops an action that repeats the last one too fast.
+     */
+    private static RoomActionEvent line(int action, Boolean video, String token) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RoomActionEvent event = new RoomActionEvent(action, null, 7);
+        event.data3 = action == 12 ? video : token;
+        event.arg4 = token;
+        return event;
+    }
+
+    private static LinkApplyListFragment applicants(WatchActivity watch) {
+        return (LinkApplyListFragment) watch.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof LinkApplyListFragment).findFirst().orElse(null);
     }
 
     /** The viewer picked from the anchor's invite list, as the list hands it back. */

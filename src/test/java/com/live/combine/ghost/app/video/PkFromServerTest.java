@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,14 +18,19 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.live.combine.ghost.app.data.LiveShow;
+import com.live.combine.ghost.app.eventbus.CloseBtnEvent;
+import com.live.combine.ghost.app.eventbus.RtcRoomEvent;
 import com.live.combine.ghost.app.fragment.GuestInviteFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
 import com.live.combine.naifu.data.proto.Live.EnterLiveReq;
+import com.live.combine.naifu.im.connection.MiLinkEvent;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +49,9 @@ import java.nio.charset.StandardCharsets;
  * another live anchor, who accepts; a viewer's gift to the other anchor is the PK's score, which
  * the server pushes to both rooms and the live screen's PK bar shows until the PK ends; an
  * invitation accepted on the live screen starts the PK; an anchor already in a PK is refused,
- * which the live screen shows.
+ * which the live screen shows. The invite dialog of an admin's PK invites the other anchor on its
+ * accept; the watch screen of the anchor's own room checks its PK, cancels its invitation and,
+ * with the link back, asks for the PK again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -132,6 +140,63 @@ public class PkFromServerTest {
         pickAnchor(live, other.user.uid);
         RunningServer.await("the refusal shown", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The anchor is in a PK already", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAcceptOfAnAdminsPkOfferInvitesTheOtherAnchor() throws Exception {
+        ServerState.User anchor = RunningServer.signIn(server, "Bo");
+        LiveActivity live = beginShow("Night talk");
+        LiveRoomsFromServerTest.OtherUser other = new LiveRoomsFromServerTest.OtherUser(server, "Ann");
+        other.beginShow("Evening songs");
+
+        offerAndAccept(live, anchor, other);
+        RunningServer.await("the invitation in the other room", () -> other.received(1101, anchor.uid, null) != null);
+        assertEquals(anchor.uid, server.state().pkOf(other.user.uid).seats.get(0).uid);
+
+
+        offerAndAccept(live, anchor, other);
+        RunningServer.await("the refusal shown", () -> live.getString(R.string.pk_quite_link).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theAnchorsWatchScreenChecksCancelsAndAsksAgainForTheRoomsPk() throws Exception {
+        ServerState.User anchor = RunningServer.signIn(server, "Ann");
+        ServerState.Room room = server.state().openRoom(anchor.uid, server.state().liveChannel().id, "Evening songs", "",
+                "rtmp://localhost/live/ann");
+        LiveRoomsFromServerTest.OtherUser other = new LiveRoomsFromServerTest.OtherUser(server, "Bo");
+        ServerState.Pk pk = server.state().addPk(1, room, other.beginShow("Night talk"));
+        LiveShow show = new LiveShow();
+        show.setUid(anchor.uid);
+        show.setLiveId(room.liveId);
+        show.setUrl(room.streamUrl);
+        WatchActivityTest.Shows shows = Robolectric.buildActivity(WatchActivityTest.Shows.class).setup().get();
+        WatchActivity.Companion.openWatchActivity(shows, show);
+        WatchActivity watch = Robolectric.buildActivity(WatchActivity.class, shadowOf(shows).getNextStartedActivity())
+                .setup().get();
+
+        RtcRoomEvent check = new RtcRoomEvent();
+        check.rtcRoomId = pk.id;
+        EventBus.getDefault().post(check);
+        RunningServer.await("the room's PK followed", () -> pk.id.equals(watch.getVideoInfoView().getRtcRoomId()));
+
+        CloseBtnEvent close = new CloseBtnEvent();
+        close.roomId = room.liveId;
+        EventBus.getDefault().post(close);
+        RunningServer.await("the invitation's end told to the other room", () -> other.pushed.stream().anyMatch(
+                packet -> new String(packet.getData(), StandardCharsets.UTF_8).contains("\"pk_status\":4")));
+        assertNull(server.state().pkOf(anchor.uid));
+        EventBus.getDefault().post(new MiLinkEvent(true));
+        RunningServer.await("the ended PK no longer followed", () -> watch.getVideoInfoView().getRtcRoomId() == null);
+
+        EventBus.getDefault().post(close);
+        RunningServer.await("the refusal shown", () -> "No PK invitation to cancel".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The PK invite dialog of an admin's offer from the other anchor, accepted. */
+    private static void offerAndAccept(LiveActivity live, ServerState.User anchor, LiveRoomsFromServerTest.OtherUser other) {
+        new PkListener(live).onPkInvite(anchor.uid, other.user.uid, "", 1, 1, "Bo", "", "Bo", "", 300, "Admin", "Ann",
+                null, "");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** The anchor taps the bar's PK button and names the other anchor in the picker it opens. */

@@ -6,11 +6,20 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.sdk.business.bjx.bean.ApiResponse;
 import com.live.combine.sdk.business.bjx.bean.message.BjxLatestData;
 import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
 import com.live.combine.sdk.business.common.CommonEmptyData;
+import com.mi.milink.sdk.aidl.PacketData;
 
+import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -19,6 +28,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import core.lib.app.common.base.thread.MainHandler;
 import lib.core.app.common.base.log.Logger;
 
 /**
@@ -26,11 +36,17 @@ import lib.core.app.common.base.log.Logger;
  * and ends, the mic users, the answers to line and mixer actions and the room's latest messages,
  * each handed to the screen through its LiveData or flow. It remembers the RTC room it follows
  * and the line the viewer applied for, so a refresh asks again about the same room and a cancel
- * only drops the line it applied. The requests keep their local state only: the app names no bjx
- * command for them.
+ * only drops the line it applied. The requests go to the server as zhibo.pk.* JSON.
  */
 public class BjxPkViewModel extends ViewModel {
     private static final String TAG = "BjxPkViewModel";
+    private static final String CMD_PK_ROOM_INFO = "zhibo.pk.roominfo";
+    private static final String CMD_PK_CANCEL_MATCH = "zhibo.pk.cancelmatch";
+    private static final String CMD_LINE_APPLY = "zhibo.pk.applyline";
+    private static final String CMD_LINE_CANCEL = "zhibo.pk.cancelline";
+    private static final int TIMEOUT = 10 * 1000;
+    /** The type of an answer that lists the mic's applicants. */
+    public static final Type MIC_USERS = new TypeToken<List<BjxNewPk.MicUserData>>() { }.getType();
 
     private final MutableLiveData<ApiResponse<BjxNewPk.NewPkRoomData>> newPkRoomData = new MutableLiveData<>();
     private final MutableLiveData<ApiResponse<CommonEmptyData>> commonResult = new MutableLiveData<>();
@@ -96,6 +112,7 @@ public class BjxPkViewModel extends ViewModel {
         }
         Logger.debug(TAG, "requestPkInfo rtcRoomId=" + rtcRoomId + " force=" + force);
         this.rtcRoomId = rtcRoomId;
+        send(CMD_PK_ROOM_INFO, body("pk_id", rtcRoomId), pkRoomData, BjxNewPk.NewPkRoomData.class);
     }
 
     /** Asks again about the followed RTC room, when there is one. */
@@ -106,12 +123,13 @@ public class BjxPkViewModel extends ViewModel {
         }
     }
 
-    /** Asks which RTC room the live room is in. */
+    /** Checks the RTC room the screen was told of: its PK room, none once that PK ended. */
     public void queryRtcRoom(String roomId) {
         if (TextUtils.isEmpty(roomId)) {
             return;
         }
         Logger.debug(TAG, "queryRtcRoom roomId=" + roomId);
+        send(CMD_PK_ROOM_INFO, body("pk_id", roomId), newPkRoomData, BjxNewPk.NewPkRoomData.class);
     }
 
     /** Ends the room's PK; the PK room is no longer followed. */
@@ -123,13 +141,21 @@ public class BjxPkViewModel extends ViewModel {
     /** Stops waiting for a PK match of the room. */
     public void cancelPkMatch(String roomId) {
         Logger.debug(TAG, "cancelPkMatch roomId=" + roomId);
+        send(CMD_PK_CANCEL_MATCH, body("room_id", roomId), commonResult, CommonEmptyData.class);
     }
 
-    /** Applies for a line with the anchor, video or audio ({@link BjxNewPk.PkMicType}). */
+    /**
+     * Applies for a line with the anchor of the room watched, video or audio
+     * ({@link BjxNewPk.PkMicType}); the answer lists the room's applicants.
+     */
     public void applyLine(String token, String extra, int micType) {
         Logger.debug(TAG, "applyLine micType=" + micType + " extra=" + extra);
         lineToken = token;
         lineMicType = micType;
+        JsonObject body = body("token", token);
+        body.addProperty("extra", extra);
+        body.addProperty("mic_type", micType);
+        send(CMD_LINE_APPLY, body, micUserData, MIC_USERS);
     }
 
     /** Cancels the line applied for with the token; another token leaves the pending line. */
@@ -139,10 +165,40 @@ public class BjxPkViewModel extends ViewModel {
             lineToken = null;
             lineMicType = 0;
         }
+        send(CMD_LINE_CANCEL, body("token", token), micStateData, String.class);
     }
 
     @Override
     protected void onCleared() {
         latestData.cancel(null);
+    }
+
+    private static JsonObject body(String key, String value) {
+        JsonObject body = new JsonObject();
+        body.addProperty(key, value);
+        return body;
+    }
+
+    /**
+     * Sends the JSON request off the main thread and posts its answer, {code, message?, data}, to
+     * the LiveData: the data read as the type, with the message of a refusal. An answer that does
+     * not come is only logged.
+     */
+    public static <T> void send(String command, JsonObject body, MutableLiveData<ApiResponse<T>> target, Type type) {
+        MainHandler.getIoExecutor().execute(() -> {
+            PacketData request = new PacketData();
+            request.setCommand(command);
+            request.setData(body.toString().getBytes(StandardCharsets.UTF_8));
+            PacketData answer = LoginManager2.getInstance().sendSync(request, TIMEOUT);
+            if (answer == null || answer.getData() == null) {
+                Logger.warn(TAG, command + " got no answer");
+                return;
+            }
+            JsonObject json = JsonParser.parseString(new String(answer.getData(), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonElement data = json.get("data");
+            String message = json.has("message") ? json.get("message").getAsString() : null;
+            target.postValue(new ApiResponse<>(data == null || data.isJsonNull() ? null : new Gson().<T>fromJson(data, type),
+                    message, null));
+        });
     }
 }
