@@ -291,7 +291,7 @@ public final class RoomTasks {
     /**
      * Sends one command and waits for the answer's bytes; null when none came.
      */
-    static byte[] send(String command, byte[] data) {
+    public static byte[] send(String command, byte[] data) {
         PacketData packetData = new PacketData();
         packetData.setCommand(command);
         packetData.setData(data);

@@ -3,16 +3,15 @@ package lib.shared.core.stats.report.pk;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.live.combine.ghost.app.task.RoomTasks;
 import com.live.combine.ghost.app.view.LinkPKResultAnimView;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.live.LiveIdStore;
-import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.LivePk.PKInviteReq;
 import com.live.combine.naifu.data.proto.LivePk.PKInviteRsp;
 import com.live.combine.naifu.data.proto.LivePk.PKSetting;
 import com.live.combine.naifu.live_common.statistics.milink.ActionStatisticItem;
 import com.live.combine.naifu.live_common.statistics.milink.StatisticReporter;
-import com.mi.milink.sdk.aidl.PacketData;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -26,8 +25,6 @@ import java.util.Map;
 public final class PkReporter {
 
     private static final String CMD_PK_INVITE = "zhibo.pk.invite";
-
-    private static final int TIMEOUT = 10 * 1000;
 
     private PkReporter() {
     }
@@ -98,14 +95,11 @@ public final class PkReporter {
         ext.put("setting", String.valueOf(setting));
         ext.put("extra", String.valueOf(extra));
         send(ext);
-        PacketData request = new PacketData();
-        request.setCommand(CMD_PK_INVITE);
-        request.setData(new PKInviteReq.Builder().setUuid(UserManager.getInstance().getUid())
+        byte[] answer = RoomTasks.send(CMD_PK_INVITE, new PKInviteReq.Builder().setUuid(UserManager.getInstance().getUid())
                 .setLiveid(LiveIdStore.getInstance().getLiveId()).setPkUuid(toId).setType(type).setSetting(setting)
                 .build().encode());
-        PacketData answer = LoginManager2.getInstance().sendSync(request, TIMEOUT);
         try {
-            return answer == null || answer.getData() == null ? null : PKInviteRsp.parseFrom(answer.getData());
+            return answer == null ? null : PKInviteRsp.parseFrom(answer);
         } catch (IOException e) {
             return null;
         }

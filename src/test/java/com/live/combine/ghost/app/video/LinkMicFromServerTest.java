@@ -43,7 +43,8 @@ import java.util.concurrent.TimeUnit;
  * A room's linked mic against the server's stand-in: the anchor on the live screen invites a
  * viewer, whose acknowledgement rings the anchor and whose accept puts the viewer on the room's
  * mic, which the viewer's hang-up frees; a viewer in another call is busy. A viewer applies on the
- * watch screen for a line with the anchor, who sees the application, and takes it back.
+ * watch screen for a line with the anchor, who sees the application, and takes it back; the list
+ * of applicants is asked for again on closing it, refused once the live is over.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -125,6 +126,10 @@ public class LinkMicFromServerTest {
         EventBus.getDefault().post(line(13, null, "line-1"));
         RunningServer.await("the application taken back", () -> new String(anchor.request("zhibo.pk.micapplylist",
                 list.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8).contains("\"data\":[]"));
+
+        server.state().closeRoom(room.liveId);
+        applicants(watch).getView().performClick();
+        RunningServer.await("the list refused for a live that is over", () -> "The live is over".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /**

@@ -11,12 +11,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
-import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.ghost.app.task.RoomTasks;
 import com.live.combine.sdk.business.bjx.bean.ApiResponse;
 import com.live.combine.sdk.business.bjx.bean.message.BjxLatestData;
 import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
 import com.live.combine.sdk.business.common.CommonEmptyData;
-import com.mi.milink.sdk.aidl.PacketData;
 
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
@@ -44,7 +43,6 @@ public class BjxPkViewModel extends ViewModel {
     private static final String CMD_PK_CANCEL_MATCH = "zhibo.pk.cancelmatch";
     private static final String CMD_LINE_APPLY = "zhibo.pk.applyline";
     private static final String CMD_LINE_CANCEL = "zhibo.pk.cancelline";
-    private static final int TIMEOUT = 10 * 1000;
     /** The type of an answer that lists the mic's applicants. */
     public static final Type MIC_USERS = new TypeToken<List<BjxNewPk.MicUserData>>() { }.getType();
 
@@ -182,19 +180,15 @@ public class BjxPkViewModel extends ViewModel {
     /**
      * Sends the JSON request off the main thread and posts its answer, {code, message?, data}, to
      * the LiveData: the data read as the type, with the message of a refusal. An answer that does
-     * not come is only logged.
+     * not come posts nothing.
      */
     public static <T> void send(String command, JsonObject body, MutableLiveData<ApiResponse<T>> target, Type type) {
         MainHandler.getIoExecutor().execute(() -> {
-            PacketData request = new PacketData();
-            request.setCommand(command);
-            request.setData(body.toString().getBytes(StandardCharsets.UTF_8));
-            PacketData answer = LoginManager2.getInstance().sendSync(request, TIMEOUT);
-            if (answer == null || answer.getData() == null) {
-                Logger.warn(TAG, command + " got no answer");
+            byte[] answer = RoomTasks.send(command, body.toString().getBytes(StandardCharsets.UTF_8));
+            if (answer == null) {
                 return;
             }
-            JsonObject json = JsonParser.parseString(new String(answer.getData(), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject json = JsonParser.parseString(new String(answer, StandardCharsets.UTF_8)).getAsJsonObject();
             JsonElement data = json.get("data");
             String message = json.has("message") ? json.get("message").getAsString() : null;
             target.postValue(new ApiResponse<>(data == null || data.isJsonNull() ? null : new Gson().<T>fromJson(data, type),
