@@ -35,7 +35,8 @@ import lib.core.app.common.base.log.Logger;
  * and ends, the mic users, the answers to line and mixer actions and the room's latest messages,
  * each handed to the screen through its LiveData or flow. It remembers the RTC room it follows
  * and the line the viewer applied for, so a refresh asks again about the same room and a cancel
- * only drops the line it applied. The requests go to the server as zhibo.pk.* JSON.
+ * only drops the line it applied. Its requests go to the server as zhibo.pk.* JSON; stopping a
+ * PK only stops following it.
  */
 public class BjxPkViewModel extends ViewModel {
     private static final String TAG = "BjxPkViewModel";
