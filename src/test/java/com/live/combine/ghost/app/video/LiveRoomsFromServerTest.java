@@ -178,11 +178,7 @@ public class LiveRoomsFromServerTest {
     @Test
     public void theAnchorsGiftWidgetCountsTheShowsTicketsAsItPollsThemUntilTheShowEnds() throws Exception {
         ServerState.User anchor = RunningServer.signIn(server, "Ann");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO);
-        LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
-        live.findViewById(R.id.begin_btn).performClick();
-        RunningServer.await("the show live on the server", () -> !server.state().rooms(-1).isEmpty());
+        LiveActivity live = beginOnLiveScreen("Evening songs");
         ServerState.Room room = server.state().rooms(-1).get(0);
         View top = live.findViewById(R.id.watch_top_info_view);
         RunningServer.await("the gift widget with no tickets yet", () -> ticketsShown(top, "0"));
@@ -201,6 +197,7 @@ public class LiveRoomsFromServerTest {
         } catch (RuntimeException refused) {
             assertTrue(refused.getCause() instanceof IOException);
         }
+        liveScreen.pause().stop().destroy();
     }
 
     /** Whether a shown gift widget under the view counts the tickets. */
