@@ -3,7 +3,6 @@ package com.live.combine.ghost.app.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -53,9 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.IOException;
@@ -73,10 +70,8 @@ import java.util.concurrent.TimeUnit;
  * until leaving, and each member's comment reaches the other's, listed once; the gift button shown
  * on the watch screen opens the gift panel, where a gift bought with the balance a test set lowers
  * it and reaches the room, and one bought with none opens the recharge offer, whose button opens
- * the recharge page; the panel shows a member of the anchor's fans club the club's tab, none on a
- * live over, and a gift's number choices; its backpack's recommend card is used on the live, and
- * refused once it is over; a viewer the anchor kicked out of the live is told so on opening it
- * again; a follower is told of a show begun, and the notice opens its room.
+ * the recharge page; a viewer the anchor kicked out of the live is told so on opening it again; a
+ * follower is told of a show begun, and the notice opens its room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomsFromServerTest.DeviceViewAnimator.class)
@@ -260,79 +255,6 @@ public class LiveRoomsFromServerTest {
         RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
     }
 
-    @Test
-    public void aFansClubMemberSeesItsGiftTabAndAGiftsNumberChoices() throws Exception {
-        ServerState.User fan = RunningServer.signIn(server, "Bo");
-        OtherUser anchor = new OtherUser(server, "Ann");
-        ServerState.Room room = anchor.beginShow("Evening songs");
-        server.state().joinFansClub(anchor.user.uid, fan.uid);
-        WatchActivity watch = watchFromChannelPage("Evening songs");
-        RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
-
-        View panel = openGiftPanel(watch);
-        RunningServer.await("the club's gift tab", () -> findText(panel, "Fans club") != null);
-        assertNotNull(findText(panel, "Hot"));
-
-        // The Star's number group offers its counts; the Heart is of none, which the server refuses.
-        pick(panel, "Star");
-        panel.getRootView().findViewById(R.id.tv_gift_send_num).performClick();
-        RunningServer.await("the counts of the Star's group", () -> findText(panel.getRootView(), "Perfect") != null);
-        pick(panel, "Heart");
-        RunningServer.await("no counts for the Heart", () -> findText(panel.getRootView(), "Perfect") == null);
-    }
-
-    @Test
-    public void theGiftPanelOfALiveOverShowsNoTabs() throws Exception {
-        ServerState.User fan = RunningServer.signIn(server, "Bo");
-        OtherUser anchor = new OtherUser(server, "Ann");
-        ServerState.Room room = anchor.beginShow("Evening songs");
-        WatchActivity watch = watchFromChannelPage("Evening songs");
-        RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
-        server.state().closeRoom(room.liveId);
-
-        View panel = openGiftPanel(watch);
-        long until = System.currentTimeMillis() + 3000;
-        RunningServer.await("the tabs' answer", () -> System.currentTimeMillis() > until);
-        assertNull(findText(panel, "Hot"));
-    }
-
-    @Test
-    public void aRecommendCardFromTheGiftPanelIsUsedOnTheLiveAndRefusedOnceItIsOver() throws Exception {
-        ServerState.User fan = RunningServer.signIn(server, "Bo");
-        server.state().giveRecommendCards(fan, 2);
-        OtherUser anchor = new OtherUser(server, "Ann");
-        ServerState.Room room = anchor.beginShow("Evening songs");
-        WatchActivity watch = watchFromChannelPage("Evening songs");
-        RunningServer.await("the fan among the room's viewers", () -> server.state().viewers(room).contains(fan.uid));
-
-        View panel = openGiftPanel(watch);
-        RunningServer.await("the hot tab alone", () -> findText(panel, "Hot") != null);
-        assertNull(findText(panel, "Fans club"));
-        panel.findViewById(R.id.tv_pkt_gift).performClick();
-        useRecommendCard(panel);
-        RunningServer.await("the card used", () -> server.state().recommendCards(fan.uid) == 1);
-        RunningServer.await("the card's use told", () -> "热门卡使用成功".equals(ShadowToast.getTextOfLatestToast()));
-
-        // The live over, the server refuses the card and it is kept.
-        server.state().closeRoom(room.liveId);
-        int toasts = ShadowToast.shownToastCount();
-        useRecommendCard(panel);
-        long until = System.currentTimeMillis() + 3000;
-        RunningServer.await("the recommend's answer", () -> System.currentTimeMillis() > until);
-        assertEquals(1, server.state().recommendCards(fan.uid));
-        assertEquals(toasts, ShadowToast.shownToastCount());
-    }
-
-    /** Picks the packet's recommend card, sends it and confirms its use. */
-    private static void useRecommendCard(View panel) {
-        pick(panel, "Recommend card");
-        RunningServer.await("the send button", () -> shown(panel.getRootView().findViewById(R.id.tv_send)));
-        panel.getRootView().findViewById(R.id.tv_send).performClick();
-        RunningServer.await("the card's confirmation", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-    }
-
     /** Opens the channels on the main screen, the live channel's page, and the show of the title on it. */
     static WatchActivity watchFromChannelPage(String title) {
         LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
@@ -384,14 +306,14 @@ public class LiveRoomsFromServerTest {
     }
 
     /** Picks the gift of the name on the panel and taps its send button. */
-    private static void sendGift(View panel, String name) {
+    static void sendGift(View panel, String name) {
         pick(panel, name);
         RunningServer.await("the send button", () -> shown(panel.getRootView().findViewById(R.id.tv_send)));
         panel.getRootView().findViewById(R.id.tv_send).performClick();
     }
 
     /** Taps the gift of the name on the panel. */
-    private static void pick(View panel, String name) {
+    static void pick(View panel, String name) {
         RunningServer.await("the gift " + name + " on the panel", () -> findText(panel, name) != null);
         View gift = findText(panel, name);
         while (!gift.hasOnClickListeners()) {
@@ -400,7 +322,7 @@ public class LiveRoomsFromServerTest {
         gift.performClick();
     }
 
-    private static boolean shown(View view) {
+    static boolean shown(View view) {
         return view != null && view.isShown();
     }
 

@@ -48,7 +48,8 @@ import lib.core.app.common.base.log.Logger;
 /**
  * Runs a room's gift panel: opens and closes the {@link GiftMallView}, keeps the gifts the room
  * offers and the gift cards the user holds, buys the selected gift for the anchor (or the chosen
- * radio receiver) in one continuous sending at a time, and asks for the user's recommend cards.
+ * radio receiver) in one continuous sending at a time, asks for the user's recommend cards and uses
+ * one on the room's live, and asks for the panel's tabs in the anchor's room.
  */
 public class GiftCardManager implements ViewLifecycle {
 
