@@ -425,6 +425,8 @@ public class LiveRoomsFromServerTest {
 
     /** Picks the gift of the name on the panel and taps its send button. */
     static void sendGift(View panel, String name) {
+        // The panel lays its pages out again when the server's tabs come: the pick goes after.
+        RunningServer.await("the panel's tabs", () -> findText(panel, "Hot") != null);
         pick(panel, name);
         RunningServer.await("the send button", () -> shown(panel.getRootView().findViewById(R.id.tv_send)));
         panel.getRootView().findViewById(R.id.tv_send).performClick();

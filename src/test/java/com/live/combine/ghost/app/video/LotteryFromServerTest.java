@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
@@ -39,6 +40,8 @@ public class LotteryFromServerTest {
 
     private LiveServer server;
 
+    private ActivityController<LiveActivity> liveScreen;
+
     @Before
     public void setUp() throws Exception {
         server = RunningServer.start();
@@ -46,6 +49,10 @@ public class LotteryFromServerTest {
 
     @After
     public void tearDown() throws Exception {
+        // Gone, the live screen no longer takes the pushes and links of a later test.
+        if (liveScreen != null) {
+            liveScreen.pause().stop().destroy();
+        }
         server.stop();
     }
 
@@ -92,8 +99,8 @@ public class LotteryFromServerTest {
     private LiveActivity beginShow(String title) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        LiveActivity live = Robolectric.buildActivity(LiveActivity.class,
-                new Intent(app, LiveActivity.class)).setup().get();
+        liveScreen = Robolectric.buildActivity(LiveActivity.class, new Intent(app, LiveActivity.class)).setup();
+        LiveActivity live = liveScreen.get();
         ((EditText) live.findViewById(R.id.title_input)).setText(title);
         live.findViewById(R.id.begin_btn).performClick();
         RunningServer.await("the show live on the server", () -> !server.state().rooms(-1).isEmpty());

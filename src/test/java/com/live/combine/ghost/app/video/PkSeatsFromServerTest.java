@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +57,8 @@ public class PkSeatsFromServerTest {
 
     private LiveServer server;
 
+    private ActivityController<LiveActivity> liveScreen;
+
     @Before
     public void setUp() throws Exception {
         server = RunningServer.start();
@@ -63,6 +66,10 @@ public class PkSeatsFromServerTest {
 
     @After
     public void tearDown() throws Exception {
+        // Gone, the live screen no longer takes the pushes and links of a later test.
+        if (liveScreen != null) {
+            liveScreen.pause().stop().destroy();
+        }
         server.stop();
     }
 
@@ -201,8 +208,8 @@ public class PkSeatsFromServerTest {
     private LiveActivity beginShow(String title) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        LiveActivity live = Robolectric.buildActivity(LiveActivity.class,
-                new Intent(app, LiveActivity.class)).setup().get();
+        liveScreen = Robolectric.buildActivity(LiveActivity.class, new Intent(app, LiveActivity.class)).setup();
+        LiveActivity live = liveScreen.get();
         ((EditText) live.findViewById(R.id.title_input)).setText(title);
         live.findViewById(R.id.begin_btn).performClick();
         RunningServer.await("the show live on the server", () -> !server.state().rooms(-1).isEmpty());
