@@ -3,6 +3,7 @@ package com.live.combine.server;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -15,15 +16,20 @@ import com.mi.live.data.prefs.KeyboardPrefs;
 import com.mi.milink.sdk.base.Global;
 import com.mi.milink.sdk.client.ipc.MiLinkClient;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import base.framework.live.common.core.utils.prefs.ForgetPwdRspAdapter;
 import lib.live.core.app.main.network.ApiHostReplacer;
+import lib.live.core.base.common.lifecycle.ActivityLifecycleTracker;
 import tv.garvoza.base.network.BaseHttpRequest;
 
 /**
@@ -55,6 +61,16 @@ public final class RunningServer {
 
     /** Starts the server and writes its address into the setting, for a user who agrees later. */
     public static LiveServer listen() throws IOException {
+        // Screens earlier tests left open in this JVM would still take this test's pushes and links.
+        List<WeakReference<Activity>> open = ReflectionHelpers.getStaticField(ActivityLifecycleTracker.class, "ACTIVITIES");
+        synchronized (ActivityLifecycleTracker.class) {
+            for (WeakReference<Activity> screen : open) {
+                if (screen.get() != null && EventBus.getDefault().isRegistered(screen.get())) {
+                    EventBus.getDefault().unregister(screen.get());
+                }
+            }
+            open.clear();
+        }
         LiveServer server = LiveServer.start(0);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("spKeyIpManual", server.host())
