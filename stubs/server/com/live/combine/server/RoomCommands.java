@@ -92,14 +92,13 @@ final class RoomCommands {
 
     /**
      * The anchor's engine room of the live started, with its publishing; JSON both ways, no data.
-     * Refused for a live not on or not the signed-in user's.
+     * The screen starts it once it has the room id, before the show begins. Refused for a live not
+     * on or handed out, or not the signed-in user's.
      */
     private JsonObject startEngine(long uid, JsonElement roomId) {
-        ServerState.Room room = roomId == null || roomId.isJsonNull() ? null : state.room(roomId.getAsString());
-        if (room == null || uid == 0 || room.owner != uid) {
+        if (roomId == null || roomId.isJsonNull() || uid == 0 || !state.startEngine(roomId.getAsString(), uid)) {
             return TeamCommands.refused(NOT_ALLOWED, "not your live");
         }
-        room.engineStart = System.currentTimeMillis();
         return TeamCommands.success(new JsonObject());
     }
 
@@ -154,7 +153,7 @@ final class RoomCommands {
             return new GetRoomIdRsp.Builder().setRetCode(NOT_ALLOWED).setErrMsg("sign in to go live")
                     .build().encode();
         }
-        String liveId = state.newLiveId();
+        String liveId = state.reserveLiveId(call.uid());
         return new GetRoomIdRsp.Builder().setRetCode(0).setLiveId(liveId).setUpStreamUrl(streamUrl(liveId))
                 .build().encode();
     }

@@ -264,6 +264,8 @@ public final class ServerState {
         room.cover = cover == null ? "" : cover;
         room.streamUrl = streamUrl == null ? "" : streamUrl;
         room.startTime = System.currentTimeMillis();
+        room.engineStart = engineStarts.getOrDefault(liveId, 0L);
+        engineStarts.remove(liveId);
         rooms.put(room.liveId, room);
         return room;
     }
@@ -275,6 +277,7 @@ public final class ServerState {
     /** Ends the live: its room closes and it is kept among its owner's past lives. */
     public synchronized void closeRoom(String liveId) {
         Room room = rooms.remove(liveId);
+        reserved.remove(liveId);
         if (room != null) {
             room.endTime = System.currentTimeMillis();
             pastLives.add(0, room);
@@ -557,6 +560,36 @@ public final class ServerState {
     /** A new room id, a number as the anchor's screen reads it. */
     public String newLiveId() {
         return String.valueOf(ids.incrementAndGet());
+    }
+
+    /** The anchor each room id handed out before its show was given to. */
+    private final Map<String, Long> reserved = new LinkedHashMap<>();
+
+    /** When the engine room of each handed-out id started, before its show began. */
+    private final Map<String, Long> engineStarts = new LinkedHashMap<>();
+
+    /** A new room id handed to the anchor for a show still to begin. */
+    public synchronized String reserveLiveId(long owner) {
+        String liveId = newLiveId();
+        reserved.put(liveId, owner);
+        return liveId;
+    }
+
+    /**
+     * Starts the engine room of the owner's live liveId, open or handed to them before it began;
+     * false for any other.
+     */
+    public synchronized boolean startEngine(String liveId, long owner) {
+        Room room = rooms.get(liveId);
+        if (room != null ? room.owner != owner : !Long.valueOf(owner).equals(reserved.get(liveId))) {
+            return false;
+        }
+        if (room != null) {
+            room.engineStart = System.currentTimeMillis();
+        } else {
+            engineStarts.put(liveId, System.currentTimeMillis());
+        }
+        return true;
     }
 
     /** The channel an anchor's show goes live in: the first top channel that lists lives by tag. */

@@ -163,9 +163,9 @@ public class LiveRoomsFromServerTest {
 
         sendHorn(live, "Hello all");
         RunningServer.await("the recharge offer", () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertEquals(live.getString(R.string.recharge), ShadowAlertDialog.getLatestAlertDialog()
-                .getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && live.getString(R.string.recharge).equals(ShadowAlertDialog.getLatestAlertDialog()
+                        .getButton(DialogInterface.BUTTON_POSITIVE).getText().toString()));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
         server.recharge(anchor, 100);
