@@ -15,6 +15,10 @@ import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sRsp;
 import com.live.combine.naifu.data.proto.Gift.RecommendAnchorC2sReq;
 import com.live.combine.naifu.data.proto.Gift.RecommendAnchorC2sRsp;
 import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
+import com.live.combine.naifu.data.proto.GiftWireError.GetGiftTabReq;
+import com.live.combine.naifu.data.proto.GiftWireError.GetGiftTabRsp;
+import com.live.combine.naifu.data.proto.GiftWireError.GiftTabItem;
+import com.live.combine.naifu.data.proto.GiftWireError.UserExtInfo;
 import com.live.combine.naifu.data.proto.LiveMessage.GiftMessage;
 import com.live.combine.naifu.data.proto.Pay.QueryBalanceDetailRequest;
 
@@ -26,7 +30,8 @@ import java.util.List;
  * The gifts' commands: the gift catalogue (JSON), a room's gifts for the user entering it, the
  * user's balance, and buying a gift for an anchor in a room, paid from the buyer's balance and
  * pushed to the room's members as the room's gift message; a user's recommend cards, one of which
- * recommends an anchor's live.
+ * recommends an anchor's live; the gift panel's tabs in an anchor's live and the counts offered
+ * for one send of a gift.
  */
 final class GiftCommands {
 
@@ -38,6 +43,11 @@ final class GiftCommands {
 
     /** How many recommend cards a user may use in a month. */
     private static final int RECOMMENDS_A_MONTH = 3;
+
+    /** The gift panel's tabs: the hot gifts and the fans club gifts. */
+    private static final int TAB_HOT = 1;
+
+    private static final int TAB_FANS_CLUB = 2;
 
     /** The room message of a gift sent. */
     private static final int MSG_TYPE_GIFT = 302;
@@ -62,6 +72,8 @@ final class GiftCommands {
                 call -> recommendCards(call.uid(), GetRecommendCardC2sReq.ADAPTER.decode(call.body)));
         server.serve("zhibo.gift.recommendanchor",
                 call -> recommend(call.uid(), RecommendAnchorC2sReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.gift.gettab", call -> giftTabs(call.uid(), GetGiftTabReq.ADAPTER.decode(call.body)));
+        server.serve("zhibo.gift.numinfo", this::giftNums);
     }
 
     /**
@@ -79,6 +91,7 @@ final class GiftCommands {
                 item.addProperty("name", gift.name);
                 item.addProperty("price", gift.price);
                 item.addProperty("catagory", gift.category);
+                item.addProperty("numId", gift.numId);
                 item.addProperty("languageStr", "[]");
                 gifts.add(item);
             }
@@ -216,6 +229,40 @@ final class GiftCommands {
             return new RecommendAnchorC2sRsp(RoomCommands.NOT_ALLOWED).encode();
         }
         return new RecommendAnchorC2sRsp(0).encode();
+    }
+
+    /**
+     * The gift panel's tabs in the live of the anchor: the hot gifts', and the fans club gifts' to
+     * a member of the anchor's club; with the user's place in the club, whose level grows a step
+     * with each hundred diamonds of gifts given the anchor since joining. 404 for an anchor not live.
+     */
+    private byte[] giftTabs(long uid, GetGiftTabReq request) throws LiveServer.Failure {
+        long anchor = request.zuid == null ? 0 : request.zuid;
+        if (state.user(uid) == null || !state.isLive(anchor)) {
+            throw new LiveServer.Failure(NO_SUCH_GIFT);
+        }
+        Long joined = state.fansClub(anchor).get(uid);
+        List<GiftTabItem> tabs = new ArrayList<>();
+        tabs.add(new GiftTabItem(TAB_HOT, "Hot", null));
+        if (joined != null) {
+            tabs.add(new GiftTabItem(TAB_FANS_CLUB, "Fans club", null));
+        }
+        int level = joined == null ? 0 : (int) (state.givenTo(uid, anchor, joined, Long.MAX_VALUE) / 100) + 1;
+        return new GetGiftTabRsp(tabs, new UserExtInfo(joined != null, level, false, true)).encode();
+    }
+
+    /** The counts a gift of the number group offers for one send (JSON both ways); 404 for a group not known. */
+    private byte[] giftNums(LiveServer.Call call) throws LiveServer.Failure {
+        JsonObject request = new Gson().fromJson(call.text(), JsonObject.class);
+        int numId = request != null && request.has("numId") ? request.get("numId").getAsInt() : 0;
+        List<ServerState.GiftNum> nums = state.giftNums(numId);
+        if (nums == null) {
+            throw new LiveServer.Failure(NO_SUCH_GIFT);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("numId", numId);
+        answer.add("numList", new Gson().toJsonTree(nums));
+        return answer.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     private static byte[] answer(int code, String message, long balance) {

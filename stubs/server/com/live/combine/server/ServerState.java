@@ -57,6 +57,9 @@ public final class ServerState {
 
         /** The kind of gift, as the gift panel reads it: 9 opens the red packet page. */
         public int category;
+
+        /** The number group of the counts the panel offers for one send of it, 0 for none. */
+        public int numId;
     }
 
     /** A user with an account on the server. */
@@ -2412,5 +2415,30 @@ public final class ServerState {
         addGoldCoins(apprentice, mastership.apprenticeCoins, "apprentice red packet");
         addGoldCoins(master, mastership.masterCoins, "apprentice");
         return mastership;
+    }
+
+    // The counts the gift panel offers for one send of a gift, by number group (GiftCommands).
+
+    /** A count offered for one send, with the name and colour the panel shows it in. */
+    public static final class GiftNum {
+
+        public long num;
+
+        public String name = "";
+
+        public String color = "#FFFFFF";
+    }
+
+    private static final class GiftNumData {
+
+        Map<Integer, List<GiftNum>> giftNums = new LinkedHashMap<>();
+    }
+
+    private final GiftNumData giftNums = readStartData(GiftNumData.class);
+
+    /** The counts of the number group, the smallest first; null for a group the start data lacks. */
+    public synchronized List<GiftNum> giftNums(int numId) {
+        List<GiftNum> nums = giftNums.giftNums.get(numId);
+        return nums == null ? null : new ArrayList<>(nums);
     }
 }

@@ -424,18 +424,25 @@ public class LiveRoomsFromServerTest {
     }
 
     /** Picks the gift of the name on the panel and taps its send button. */
-    private static void sendGift(View panel, String name) {
+    static void sendGift(View panel, String name) {
+        // The panel lays its pages out again when the server's tabs come: the pick goes after.
+        RunningServer.await("the panel's tabs", () -> findText(panel, "Hot") != null);
+        pick(panel, name);
+        RunningServer.await("the send button", () -> shown(panel.getRootView().findViewById(R.id.tv_send)));
+        panel.getRootView().findViewById(R.id.tv_send).performClick();
+    }
+
+    /** Taps the gift of the name on the panel. */
+    static void pick(View panel, String name) {
         RunningServer.await("the gift " + name + " on the panel", () -> findText(panel, name) != null);
         View gift = findText(panel, name);
         while (!gift.hasOnClickListeners()) {
             gift = (View) gift.getParent();
         }
         gift.performClick();
-        RunningServer.await("the send button", () -> shown(panel.getRootView().findViewById(R.id.tv_send)));
-        panel.getRootView().findViewById(R.id.tv_send).performClick();
     }
 
-    private static boolean shown(View view) {
+    static boolean shown(View view) {
         return view != null && view.isShown();
     }
 

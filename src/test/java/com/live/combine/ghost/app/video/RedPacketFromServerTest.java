@@ -289,6 +289,8 @@ public class RedPacketFromServerTest {
     private static SendRedPacketActivity openRedPacketPage(ServerState.Room room) {
         WatchActivity watch = LiveRoomsFromServerTest.watchFromChannelPage(room.title);
         View panel = LiveRoomsFromServerTest.openGiftPanel(watch);
+        // The panel lays its pages out again when the server's tabs come: the pick goes after.
+        RunningServer.await("the panel's tabs", () -> LiveRoomsFromServerTest.findText(panel, "Hot") != null);
         RunningServer.await("the red packet on the gift panel",
                 () -> LiveRoomsFromServerTest.findText(panel, "Red packet") != null);
         View gift = LiveRoomsFromServerTest.findText(panel, "Red packet");

@@ -22,7 +22,10 @@ import com.live.combine.naifu.data.proto.Effect.LotteryGiftConfig;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
 import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sReq;
 import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sRsp;
+import com.live.combine.naifu.data.proto.Gift.RecommendAnchorC2sReq;
+import com.live.combine.naifu.data.proto.Gift.RecommendAnchorC2sRsp;
 import com.live.combine.naifu.data.proto.Gift.VGiftCard;
+import com.live.combine.naifu.data.proto.GiftWireError.GetGiftTabReq;
 import com.live.combine.naifu.data.proto.GiftWireError.GetGiftTabRsp;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.mi.milink.sdk.aidl.PacketData;
@@ -45,12 +48,15 @@ import lib.core.app.common.base.log.Logger;
 /**
  * Runs a room's gift panel: opens and closes the {@link GiftMallView}, keeps the gifts the room
  * offers and the gift cards the user holds, buys the selected gift for the anchor (or the chosen
- * radio receiver) in one continuous sending at a time, and asks for the user's recommend cards.
+ * radio receiver) in one continuous sending at a time, asks for the user's recommend cards and uses
+ * one on the room's live, and asks for the panel's tabs in the anchor's room.
  */
 public class GiftCardManager implements ViewLifecycle {
 
     private static final String TAG = "GiftCardManager";
     private static final int TIMEOUT_MS = 10000;
+    private static final String COMMAND_GIFT_TAB = "zhibo.gift.gettab";
+    private static final String COMMAND_RECOMMEND_ANCHOR = "zhibo.gift.recommendanchor";
     /** How many gifts one page of the upright panel holds. */
     public static final int PAGE_SIZE = 8;
 
@@ -302,11 +308,15 @@ public class GiftCardManager implements ViewLifecycle {
     }
 
     /**
-     * Asks for the anchor's gift tabs. The server's request for them is not part of this app, so
-     * the callback is told it failed.
+     * Asks the server for the gift tabs of the anchor's room and the user's place in the anchor's
+     * fans club; answers on the main thread, with an error when the server refuses.
      */
     public void requestGiftTabs(long anchorId, GiftTabCallback callback) {
-        callback.onError(new UnsupportedOperationException("no gift tab request for anchor " + anchorId));
+        disposables.add(Observable.fromCallable(() -> GetGiftTabRsp.parseFrom(send(COMMAND_GIFT_TAB,
+                        new GetGiftTabReq(anchorId).encode())))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback::onGiftTabs, callback::onError));
     }
 
     /** Asks the server for the user's recommend cards and coupons; answers on the main thread. */
@@ -340,12 +350,34 @@ public class GiftCardManager implements ViewLifecycle {
     }
 
     /**
-     * Uses a recommend card for the room. The server's request for it is not part of this app, so
-     * the callback is told it failed.
+     * Uses one of the user's recommend cards on the anchor's live in the room; answers on the main
+     * thread, with a failure when the server refuses (the live over, no card or the month's uses
+     * spent).
      */
     public void useRecommendCard(RoomBaseDataModel room, UseCardCallback callback) {
-        callback.onFailure(new UnsupportedOperationException("no recommend card request for room "
-                + (room == null ? null : room.getRoomId())));
+        disposables.add(Observable.fromCallable(() -> RecommendAnchorC2sRsp.parseFrom(send(COMMAND_RECOMMEND_ANCHOR,
+                        new RecommendAnchorC2sReq(liveConfig.getUserId(), room.getUid(), room.getRoomId()).encode())))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> {
+                    if (rsp.getRetCode() == 0) {
+                        callback.success();
+                    } else {
+                        callback.onFailure(new IllegalStateException("recommend card refused: " + rsp.getRetCode()));
+                    }
+                }, callback::onFailure));
+    }
+
+    /** The body of the server's answer to the command; throws when none came or the server refused. */
+    private static byte[] send(String command, byte[] body) {
+        PacketData packetData = new PacketData();
+        packetData.setCommand(command);
+        packetData.setData(body);
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT_MS);
+        if (rspData == null || rspData.getMnsCode() != 0) {
+            throw new IllegalStateException(command + " failed: " + (rspData == null ? "no answer" : rspData.getMnsCode()));
+        }
+        return rspData.getData();
     }
 
     /** Starts a continuous sending when none runs. */

@@ -806,6 +806,10 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
     }
 
     public void updatePagerData(List<BuyWithGiftCardInfo> list) {
+        // The packet tab ends with the recommend card entry while cards are left, as the landscape list does.
+        if (!clickedMallType && recommendCardState != null && recommendCardState.recommendCardRsp.getUnusedCnt() > 0) {
+            list.add(buildRecommendCardGift(recommendCardState.recommendCardRsp));
+        }
         giftDisplayAdapter.updateData(list);
     }
 
