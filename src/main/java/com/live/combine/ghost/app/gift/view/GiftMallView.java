@@ -1027,12 +1027,13 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
     }
 
     /**
-     * The number choices are fetched for the item and bound when they arrive. Nothing happens
-     * without a presenter.
+     * The item is bound to the send button at once, as the button shows with the pick; its number
+     * choices are fetched and bound when they arrive, while the gift is still the one selected.
      */
     private void notifyGiftItemClick(final GiftItem giftItem) {
         RtcLogger.log(TAG, "notifyGiftItemClick " + giftItem);
         if (sendNumberView != null && giftItem != null) {
+            sendNumberView.bindGiftItem(giftItem);
             if (giftPanelPresenter != null) {
                 giftPanelPresenter.requestGiftNum(giftItem.getNumId(), new ActionResultListener<BjxGiftNumInfo>() {
                     @Override
@@ -1041,7 +1042,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                         if (giftItem != null) {
                             giftItem.setLocalGiftNumList(result);
                         }
-                        if (sendNumberView != null) {
+                        if (sendNumberView != null && selectedGift != null && selectedGift.gift.getGiftId() == giftItem.getGiftId()) {
                             sendNumberView.bindGiftItem(giftItem);
                         }
                     }
