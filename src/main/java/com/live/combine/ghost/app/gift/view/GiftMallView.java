@@ -1042,7 +1042,8 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                         if (giftItem != null) {
                             giftItem.setLocalGiftNumList(result);
                         }
-                        if (sendNumberView != null && selectedGift != null && selectedGift.gift.getGiftId() == giftItem.getGiftId()) {
+                        if (sendNumberView != null && selectedGift != null && selectedGift.gift != null
+                                && selectedGift.gift.getGiftId() == giftItem.getGiftId()) {
                             sendNumberView.bindGiftItem(giftItem);
                         }
                     }
