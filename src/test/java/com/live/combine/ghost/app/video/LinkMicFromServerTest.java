@@ -118,8 +118,11 @@ public class LinkMicFromServerTest {
         RunningServer.await("the invite kept", () -> "The guest is on the line already".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(CallManager.getInstance().isSpeaking());
 
+        Object asked = bjx.getLineMessage().getValue();
         bjx.removeTarget(String.valueOf(viewer.user.uid));
-        RunningServer.await("the viewer's window dropped", () -> server.state().mic(liveId) == null);
+        // The answer comes in before the next removal, whose refusal it would otherwise replace.
+        RunningServer.await("the viewer's window dropped", () -> server.state().mic(liveId) == null
+                && bjx.getLineMessage().getValue() != asked);
         bjx.removeTarget(String.valueOf(viewer.user.uid));
         RunningServer.await("the refusal shown", () -> "The user is not on the link".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -192,8 +192,11 @@ public class PkSeatsFromServerTest {
         RunningServer.await("the invitation in Cy's room", () -> cy.received(1101, anchor.uid, null) != null);
         cy.request("zhibo.pk.accept", accept.toString().getBytes(StandardCharsets.UTF_8));
         RunningServer.await("Cy on the third seat", () -> pk.seats.size() == 3 && pk.seats.get(2).status == 2);
+        Object asked = bjx.getPkAccept().getValue();
         bjx.acceptToSeat(pk.id, String.valueOf(dee.user.uid), BjxNewPk.Companion.toSeat(2));
-        RunningServer.await("Dee told of the seat", () -> dee.received(1102, anchor.uid, null) != null);
+        // The answer comes in before the next take, whose refusal it would otherwise replace.
+        RunningServer.await("Dee told of the seat", () -> dee.received(1102, anchor.uid, null) != null
+                && bjx.getPkAccept().getValue() != asked);
         assertEquals(dee.user.uid, pk.seats.get(3).uid);
         bjx.acceptToSeat(pk.id, String.valueOf(dee.user.uid), BjxNewPk.Companion.toSeat(2));
         RunningServer.await("the taken seat refused", () -> "The viewer can't take the seat".equals(ShadowToast.getTextOfLatestToast()));
