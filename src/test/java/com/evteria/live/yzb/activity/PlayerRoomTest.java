@@ -96,7 +96,7 @@ public class PlayerRoomTest {
         VideoPlayActivity play = open();
         RunningServer.await("the owner and the other viewer",
                 () -> find(play.playInfoView, "Ann") != null && play.playInfoView.getUserByID(other.uid) != null);
-        RunningServer.await("in the live's chat", () -> find(play.playInfoView, "2 人") != null);
+        RunningServer.await("in the live's chat", this::inTheChat);
 
         EditText box = play.findViewById(R.id.edit_chat);
         box.setText("Nice song");
@@ -114,7 +114,7 @@ public class PlayerRoomTest {
     public void aGiftTakesItsPriceFromTheBalanceTheTestSetAndWithNoneThePayPageOpens() throws Exception {
         server.state().user(viewer.uid).balance = 5;
         VideoPlayActivity play = open();
-        RunningServer.await("in the live's chat", () -> find(play.playInfoView, "2 人") != null);
+        RunningServer.await("in the live's chat", this::inTheChat);
         // The room starts its gift download service; the host runs it as a device would.
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
@@ -142,6 +142,17 @@ public class PlayerRoomTest {
             return next != null && YZBRechargeActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertEquals(0, server.state().user(viewer.uid).balance);
+    }
+
+    /**
+     * Whether the viewer's chat has joined the live at the server. The header's count is no sign
+     * of it: the chat's room info and each member of the room's member list write it, whichever
+     * comes in last.
+     */
+    private boolean inTheChat() {
+        synchronized (server.state()) {
+            return room.viewers.contains(viewer.uid);
+        }
     }
 
     private static void buy(VideoPlayActivity play, String gift) {
