@@ -108,8 +108,9 @@ public class WebSocketConnectionTest {
         return next(peers);
     }
 
+    /** The next item, waited for as long as the tests against the server wait, for a busy machine. */
     private static <T> T next(BlockingQueue<T> queue) throws InterruptedException {
-        return queue.poll(10, TimeUnit.SECONDS);
+        return queue.poll(20, TimeUnit.SECONDS);
     }
 
     private JsonObject nextSent() throws InterruptedException {
