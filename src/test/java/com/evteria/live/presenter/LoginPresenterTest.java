@@ -33,9 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** A login's answers lead on: profile set-up, upload or success after a server login, the forbidden notice or failure after a refusal, one toast however many login screens are open, and the loading dialog while a server login is underway. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,17 @@ public class LoginPresenterTest {
 
     @Before
     public void setUp() {
+        // Login presenters of screens earlier tests in this JVM left open would toast this test's
+        // outcomes too.
+        EventBus bus = EventBus.getDefault();
+        synchronized (bus) {
+            Map<Object, ?> subscribers = ReflectionHelpers.getField(bus, "typesBySubscriber");
+            for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
+                if (subscriber instanceof LoginPresenter) {
+                    bus.unregister(subscriber);
+                }
+            }
+        }
         GlobalData.setApplication(RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(Host.class).setup().get();
     }

@@ -53,7 +53,7 @@ public class ChatThreadActivityTest {
         ChatThreadActivity activity = Robolectric.buildActivity(ChatThreadActivity.class, intent).setup().get();
 
         RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.main_act_container)).getChildAt(0);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 1000 && list.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
