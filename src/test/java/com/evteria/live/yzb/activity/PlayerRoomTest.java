@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chat.client.core.ChatClient;
 import com.evteria.live.R;
 import com.evteria.live.jump.GoActivityUtils;
 import com.evteria.live.yzb.model.OpenYzbVideoRoomData;
@@ -24,6 +25,7 @@ import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
 import com.mi.live.data.account.UserAccountManager;
 
+import io.netty.channel.Channel;
 import io.netty.channel.EventLoopGroup;
 
 import java.util.concurrent.TimeUnit;
@@ -96,6 +98,7 @@ public class PlayerRoomTest {
         VideoPlayActivity play = open();
         RunningServer.await("the owner and the other viewer",
                 () -> find(play.playInfoView, "Ann") != null && play.playInfoView.getUserByID(other.uid) != null);
+        awaitSteadyChat();
         RunningServer.await("in the live's chat", this::inTheChat);
 
         EditText box = play.findViewById(R.id.edit_chat);
@@ -153,6 +156,27 @@ public class PlayerRoomTest {
         synchronized (server.state()) {
             return room.viewers.contains(viewer.uid);
         }
+    }
+
+    /**
+     * Waits until the room's chat client has kept one connection for five seconds. The room
+     * starts the client twice, as its service starts and as it logs in, and the close of the
+     * first connection makes the client connect again three seconds later: what is said in
+     * between is dropped.
+     */
+    private static void awaitSteadyChat() {
+        ChatClient client = ReflectionHelpers.getStaticField(ChatClient.class, "instance");
+        Object[] kept = {null};
+        long[] since = {0};
+        RunningServer.await("one chat connection kept", () -> {
+            Channel connection = ReflectionHelpers.getField(client, "connection");
+            if (connection == null || !connection.isActive() || connection != kept[0]) {
+                kept[0] = connection;
+                since[0] = System.currentTimeMillis();
+                return false;
+            }
+            return System.currentTimeMillis() - since[0] > 5000;
+        });
     }
 
     private static void buy(VideoPlayActivity play, String gift) {
