@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evteria.live.R;
-import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,9 @@ import org.robolectric.annotation.Config;
 public class LinkPKProgressTest {
 
     private static LinkPKProgress bar() {
-        SimpleDraweeView.initialize(() -> null);
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath();
+        Fresco.initialize(app);
         LinkPKProgress bar = new LinkPKProgress(RuntimeEnvironment.getApplication());
         bar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));

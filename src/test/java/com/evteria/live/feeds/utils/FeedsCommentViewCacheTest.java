@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.base.global.GlobalData;
-import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,8 @@ public class FeedsCommentViewCacheTest {
     public void rowsAreReusedLastFirstUpToFifty() {
         Application app = RuntimeEnvironment.getApplication();
         GlobalData.setApplication(app);
-        SimpleDraweeView.initialize(() -> null);
+        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath();
+        Fresco.initialize(app);
         new FeedsCommentViewCache().destory();
 
         LinearLayout comments = new LinearLayout(app);

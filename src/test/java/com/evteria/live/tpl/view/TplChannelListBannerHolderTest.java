@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.evteria.live.R;
-import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.evteria.live.tpl.model.TplChannelListData;
 import com.evteria.live.tpl.model.TplData;
 
@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** A ranked channel row shows its rank, title, tags and divider, and a tap opens the row's link. */
@@ -35,7 +36,9 @@ public class TplChannelListBannerHolderTest {
 
     @Before
     public void setUp() {
-        SimpleDraweeView.initialize(() -> null);
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath();
+        Fresco.initialize(app);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         holder = TplChannelListBannerHolder.build(LayoutInflater.from(activity), new FrameLayout(activity));
     }
