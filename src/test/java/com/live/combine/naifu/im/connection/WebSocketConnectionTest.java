@@ -105,12 +105,16 @@ public class WebSocketConnectionTest {
         connection.connect(new ConnectionConfig(uri, Collections.<String, String>emptyMap(), 5000, 60000L, "room"));
         assertEquals(WebSocketStatus.CONNECTING, next(statuses));
         assertEquals(WebSocketStatus.CONNECTED, next(statuses));
-        return next(peers);
+        WebSocket peer = next(peers);
+        // The client's first heartbeat has reached the server, so the server is through with
+        // writing its handshake: as that write ends, the library sets the connection back to
+        // reading only, and a send asked for just then would stay unsent.
+        assertEquals("ping", JsonParser.parseString(next(received)).getAsJsonObject().get("topicName").getAsString());
+        return peer;
     }
 
-    /** The next item, waited for as long as the tests against the server wait, for a busy machine. */
     private static <T> T next(BlockingQueue<T> queue) throws InterruptedException {
-        return queue.poll(20, TimeUnit.SECONDS);
+        return queue.poll(10, TimeUnit.SECONDS);
     }
 
     private JsonObject nextSent() throws InterruptedException {
