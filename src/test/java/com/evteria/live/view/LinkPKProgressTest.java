@@ -25,7 +25,7 @@ public class LinkPKProgressTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath();
         Fresco.initialize(app);
-        LinkPKProgress bar = new LinkPKProgress(RuntimeEnvironment.getApplication());
+        LinkPKProgress bar = new LinkPKProgress(app);
         bar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
         bar.layout(0, 0, 400, 40);
