@@ -55,13 +55,20 @@ public final class ChatMessageDb {
         ChatMessage2 entity = item.serialToDbEntity();
         try {
             synchronized (ChatMessageDb.class) {
-                dao().queryBuilder()
-                        .where(ChatMessageDao.Properties.chatThreadBelongTo.eq(item.getChatThreadBelongTo()),
-                                ChatMessageDao.Properties.msgSeq.eq(item.getMsgSeq()),
-                                ChatMessageDao.Properties.sendtime.eq(item.getSendTime()))
-                        .buildDelete()
-                        .executeDeleteWithoutDetachingEntities();
-                dao().insert(entity);
+                SQLiteDatabase db = dao().getDatabase();
+                db.beginTransaction();
+                try {
+                    dao().queryBuilder()
+                            .where(ChatMessageDao.Properties.chatThreadBelongTo.eq(item.getChatThreadBelongTo()),
+                                    ChatMessageDao.Properties.msgSeq.eq(item.getMsgSeq()),
+                                    ChatMessageDao.Properties.sendtime.eq(item.getSendTime()))
+                            .buildDelete()
+                            .executeDeleteWithoutDetachingEntities();
+                    dao().insert(entity);
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
             }
         } catch (RuntimeException e) {
             Logger.error(TAG, "update of message " + item.getMsgSeq() + " failed", e);
