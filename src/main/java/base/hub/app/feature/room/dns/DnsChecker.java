@@ -26,6 +26,7 @@ public class DnsChecker {
     private volatile String resolvedHost;
     private volatile boolean active = true;
     private volatile boolean stopped;
+    private int generation;
     private ExecutorService executor;
 
     public DnsChecker(KeyFlowReporter reporter) {
@@ -42,6 +43,7 @@ public class DnsChecker {
         }
         this.userUrl = userUrl;
         resolvedHost = null;
+        generation++;
         resolve();
     }
 
@@ -87,6 +89,7 @@ public class DnsChecker {
      */
     public synchronized void reset() {
         resolvedHost = null;
+        generation++;
     }
 
     /**
@@ -127,6 +130,7 @@ public class DnsChecker {
             executor = Executors.newSingleThreadExecutor();
         }
         final long start = System.currentTimeMillis();
+        final int gen = generation;
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -136,7 +140,11 @@ public class DnsChecker {
                     } catch (UnknownHostException e) {
                         continue;
                     }
-                    onResolved(host, System.currentTimeMillis() - start);
+                    synchronized (DnsChecker.this) {
+                        if (gen == generation) {
+                            onResolved(host, System.currentTimeMillis() - start);
+                        }
+                    }
                     return;
                 }
             }
