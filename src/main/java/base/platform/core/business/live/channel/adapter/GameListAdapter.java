@@ -201,7 +201,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return;
         }
         int start = data.size() + headCount();
-        data.addAll(list);
+        data.addAll(added == null ? list : added);
         notifyItemRangeInserted(start, added == null ? list.size() : added.size());
     }
 
