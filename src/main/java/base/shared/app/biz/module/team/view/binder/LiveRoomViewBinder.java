@@ -54,6 +54,8 @@ public class LiveRoomViewBinder extends ItemViewBinder<LiveRoom, LiveRoomViewBin
     protected void onBindViewHolder(@NonNull Holder holder, @NonNull LiveRoom room) {
         if (room.anchorAvatarUrl != null) {
             holder.avatarView.setImageURI(room.anchorAvatarUrl);
+        } else {
+            holder.avatarView.setImageURI((String) null);
         }
         holder.nameView.setText(room.anchorNickname);
         holder.countView.setText(String.valueOf(room.currentMemberCnt));
