@@ -552,7 +552,7 @@ public class AuthApis {
     /**
      * Revokes the token; resets credentials
      *
-     * @param refreshToken sent as token_type_hint
+     * @param refreshToken sent as token
      */
     public void revoke(String refreshToken, final XbaseCallback<Void> callback) {
         XbaseLog.d("AuthApis", "call revoke====");
@@ -576,7 +576,8 @@ public class AuthApis {
         };
 
         Map<String, String> form = new HashMap<>();
-        form.put("token_type_hint", refreshToken);
+        form.put("token", refreshToken);
+        form.put("token_type_hint", "refresh_token");
 
         client.requestWithCallback2(AuthConst.AUTH_REVOKE_URL,
                 Oauth2Client.newOptions(Void.class)
