@@ -25,7 +25,7 @@ public class XbaseToolUtils {
         try {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            value = applicationInfo.metaData.getString(key);
+            value = applicationInfo.metaData != null ? applicationInfo.metaData.getString(key) : null;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
