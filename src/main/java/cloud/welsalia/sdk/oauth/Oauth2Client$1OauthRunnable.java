@@ -30,17 +30,17 @@ public class Oauth2Client$1OauthRunnable implements Runnable {
                 break;
             }
             XbaseCallback waitingCallback = requestEnv.options.getCallback();
-            // A refresh error is delivered to the request just polled, and draining stops.
+            // A refresh error is delivered to each polled request, and draining continues.
             if (errorWrapper[0] != null && errorWrapper[0].getError() != null && !errorWrapper[0].getError().isEmpty()) {
                 waitingCallback.onError(errorWrapper[0]);
-                break;
+                continue;
             }
             String accessToken = accessTokenWrapper[0];
             if (accessToken == null || accessToken.isEmpty() || accessToken == "") {
                 ErrorException errorException = new ErrorException("unauthenticated", "no access token", requestEnv.url);
                 waitingCallback.onError(errorException);
                 ExchangeInterface.handleError(errorException);
-                break;
+                continue;
             } else {
                 requestEnv.options.header("Authorization", "Bearer " + accessToken);
                 oauth2Client.enqueueCall(requestEnv.url, requestEnv.options);
