@@ -54,8 +54,10 @@ public class Oauth2Client implements OauthClient {
     XbaseLog.d("Oauth2Client", "oauth2client setCredentials====");
     if (credentials == null) {
       XbaseLog.d("Oauth2Client", "oauth2client setCredentials null====");
-      this.credentials = null;
-      config.storage.removeItem(storageKey);
+      synchronized (this) {
+        this.credentials = null;
+        config.storage.removeItem(storageKey);
+      }
       XbaseApiClientProxy.ApiClientHolder.instance.dispatchEvent("logout", null);
     } else {
       XbaseLog.d("Oauth2Client", "oauth2client setCredentials: " + credentials.userId);
@@ -587,11 +589,16 @@ public class Oauth2Client implements OauthClient {
   public final void refreshCredentials(int userId) throws ErrorException {
     lock.lock();
     try {
-      if (credentials != null && (credentials.isExpired() || userId > 0)) {
-        Credentials updatedCredentials = fetchCredentials(credentials.refreshToken, userId);
+      Credentials current = credentials;
+      if (current != null && (current.isExpired() || userId > 0)) {
+        Credentials updatedCredentials = fetchCredentials(current.refreshToken, userId);
         updatedCredentials.initExpiresAt();
-        credentials = updatedCredentials;
-        config.storage.setItem(storageKey, Utils.toJson(updatedCredentials));
+        synchronized (this) {
+          if (credentials == current) {
+            credentials = updatedCredentials;
+            config.storage.setItem(storageKey, Utils.toJson(updatedCredentials));
+          }
+        }
       }
     } catch(ErrorException e) {
       // invalid_grant drops the credentials from memory and storage, then rethrows a new error
