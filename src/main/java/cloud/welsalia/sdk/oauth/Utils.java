@@ -127,9 +127,11 @@ public class Utils {
             builder.delete(0, builder.length());
         }
 
-        for (String k : pathParams.keySet()) {
-            builder.append("/")
-                    .append(pathParams.get(k));
+        for (String element : urlElements) {
+            if (!"".equals(element)) {
+                builder.append("/")
+                        .append(pathParams.get(element));
+            }
         }
 
         if (queryParams != null) {
@@ -151,7 +153,9 @@ public class Utils {
         public JsonElement serialize(Date src, Type typeOfSrc, JsonSerializationContext context) {
             try {
                 // Any formatting error is printed and the field serializes as null.
-                return new JsonPrimitive(rfc3339.format(src));
+                synchronized (rfc3339) {
+                    return new JsonPrimitive(rfc3339.format(src));
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
