@@ -51,7 +51,7 @@ public class XbasePayUrlParam extends XbasePayUrlParamBase {
             buffer.append("&");
             // For "W1" the param must be an XbaseWxPayParam, or the cast throws
             // ClassCastException. The WeChat app id goes out as other1, ahead of paytype.
-            if(payType == "W1") {
+            if("W1".equals(payType)) {
                 XbaseWxPayParam wxPayParam = (XbaseWxPayParam)this.mXbasePayParam;
                 buffer.append("other1=");
                 buffer.append(wxPayParam.getWxAppId());
@@ -152,7 +152,7 @@ public class XbasePayUrlParam extends XbasePayUrlParamBase {
             String bankNo = "";
             // For "W1" the param must be an XbaseWxPayParam or the cast throws. Its app id is sent
             // as the bankNo value.
-            if(payType == "W1") {
+            if("W1".equals(payType)) {
                 XbaseWxPayParam wxPayParam = (XbaseWxPayParam)this.mXbasePayParam;
                 buffer.append("bankNo=");
                 bankNo = wxPayParam.getWxAppId();
@@ -416,7 +416,7 @@ public class XbasePayUrlParam extends XbasePayUrlParamBase {
         // Tests payType, not sentPayType. For "W1" the param must be an XbaseWxPayParam, and it
         // adds paytypeExt, bankNo from the WeChat app id, and fgUrl. Each pair ends with "&",
         // which keeps ext2 last.
-        if(payType == "W1"){
+        if("W1".equals(payType)){
             XbaseWxPayParam param = (XbaseWxPayParam) this.mXbasePayParam;
             buffer.append("paytypeExt=");
             buffer.append(param.getPayTypeExt());
@@ -428,7 +428,7 @@ public class XbasePayUrlParam extends XbasePayUrlParamBase {
             String fgUrl = param.getFgUrl();
             buffer.append(fgUrl);
             buffer.append("&");
-        }else if(payType == "SP" || payType == "SQ"){
+        }else if("SP".equals(payType) || "SQ".equals(payType)){
             XbaseAliPayParam param = (XbaseAliPayParam) this.mXbasePayParam;
             buffer.append("paytypeExt=");
             buffer.append(param.getPayTypeExt());
