@@ -298,8 +298,10 @@ public class UserAccountBindWebTask extends UserBaseWebViewTask{
             }
             if (xbaseApiClientProxy.businessHandler.onDistribute("showLogin", context, null)) {
                 callbackToJs(callback, "", null);
+                return;
             }
         }
+        callbackToJs(callback, "", buildErrorObject("unknown", "未知错误"));
     }
 
     @Override
