@@ -134,7 +134,7 @@ public class XbaseApiClientProxy {
                 Object obj = msg.obj;
                 if (obj != null) {
                     Object[] data = (Object[]) obj;
-                    for (int i = 0; i < globalListeners.size(); i++) {
+                    if (!globalListeners.isEmpty()) {
                         UserTask task = (UserTask) data[0];
                         task.notifyGlobalListeners();
                     }
