@@ -43,7 +43,7 @@ public class MovableImageView extends BaseImageView {
             return;
         }
         int clamped = Math.max(0, Math.min(range, offset));
-        showWindowAt(clamped / (float) range);
+        showWindowAt((clamped + viewHeight / 2f) / frameHeight);
     }
 
     private void showWindowAt(float fraction) {
