@@ -31,7 +31,7 @@ public class IoUtils {
                 return;
             }
             for (File child : children) {
-                String childName = entryName == null ? child.getName() : entryName + "/" + child.getName();
+                String childName = (entryName == null ? file.getName() : entryName) + "/" + child.getName();
                 addToZip(zos, child, childName, filter);
             }
             return;
