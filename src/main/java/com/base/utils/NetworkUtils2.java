@@ -368,11 +368,17 @@ public class NetworkUtils2 {
         if (frame == null) {
             return null;
         }
+        boolean written;
         try (OutputStream out = new FileOutputStream(file)) {
-            return frame.compress(Bitmap.CompressFormat.JPEG, 90, out) ? file.getAbsolutePath() : null;
+            written = frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
+            written = false;
+        }
+        if (!written) {
+            file.delete();
             return null;
         }
+        return file.getAbsolutePath();
     }
 
     /**
