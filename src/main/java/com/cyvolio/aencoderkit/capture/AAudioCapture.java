@@ -24,7 +24,7 @@ public class AAudioCapture implements IAudioCapture {
 	
 	String TAG = "AAudioCapture";
 	
-	boolean isRecording = false;
+	volatile boolean isRecording = false;
 	
 	
 	public AAudioCapture(int bufferSize, int samplerate, int channel, int depth) {
@@ -58,6 +58,10 @@ public class AAudioCapture implements IAudioCapture {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
+		}
+		if (audioRecord != null) {
+			audioRecord.release();
+			audioRecord = null;
 		}
 		
 	}
