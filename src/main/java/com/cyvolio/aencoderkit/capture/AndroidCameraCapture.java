@@ -39,7 +39,7 @@ public class AndroidCameraCapture implements IVideoCapture {
 
 	private void _setPreviewView(SurfaceView view) {
 		try {
-			mCamera.setPreviewDisplay(view.getHolder());
+			mCamera.setPreviewDisplay(view == null ? null : view.getHolder());
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -136,8 +136,11 @@ public class AndroidCameraCapture implements IVideoCapture {
 	 */
 	@Override
 	public List<VideoResolution> getSupportedResolution() {
-		Camera.Parameters param =  mCamera.getParameters();
 		List<VideoResolution> tmp = new ArrayList<VideoResolution>();
+		if (mCamera == null) {
+			return tmp;
+		}
+		Camera.Parameters param =  mCamera.getParameters();
 		List<Camera.Size> supportedPreviewSizes = param.getSupportedPreviewSizes();
 		for (Camera.Size size : supportedPreviewSizes) {
 			tmp.add(new VideoResolution(size.width, size.height));
@@ -162,6 +165,7 @@ public class AndroidCameraCapture implements IVideoCapture {
 		boolean ret = false;
 
 		try {
+			close();
 			mCamera = Camera.open(cameraIndex);
 			ret = true;
 		} catch (RuntimeException e) {
@@ -193,8 +197,8 @@ public class AndroidCameraCapture implements IVideoCapture {
 
 	@Override
 	public void setResolution(int width, int height) {
-		mWidth = height;
-		mHeight = width;
+		mWidth = width;
+		mHeight = height;
 		updateSuitablePreviewSize();
 	}
 
@@ -202,13 +206,15 @@ public class AndroidCameraCapture implements IVideoCapture {
 	public void start() {
 		if (mCamera == null) return;
 
-		// Each frame reports the size and format in effect when it arrives.
+		// Each frame reports the preview size applied by this start and the format in effect.
+		final int previewWidth = mWidth;
+		final int previewHeight = mHeight;
 		mCamera.setPreviewCallback(new Camera.PreviewCallback() {
 
 			@Override
 			public void onPreviewFrame(byte[] data, Camera camera) {
 				if (mCaptureCallback != null) {
-					mCaptureCallback.onVideoFrameData(mWidth, mHeight, mFmt, data);
+					mCaptureCallback.onVideoFrameData(previewWidth, previewHeight, mFmt, data);
 				}
 			}
 		});
