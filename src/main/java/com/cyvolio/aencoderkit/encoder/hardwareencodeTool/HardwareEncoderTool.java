@@ -76,11 +76,14 @@ public class HardwareEncoderTool {
             }
             // Mode "rwd" makes each write reach storage synchronously.
             RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
-            long fileLength = file.length();
-            // Seeking to the current length makes every call append.
-            randomFile.seek(fileLength);
-            randomFile.write(byteBuffer);
-            randomFile.close();
+            try {
+                long fileLength = file.length();
+                // Seeking to the current length makes every call append.
+                randomFile.seek(fileLength);
+                randomFile.write(byteBuffer);
+            } finally {
+                randomFile.close();
+            }
 
         } catch (Exception e) {
             Log.e("TestFile", "Error on write File:" + e);
