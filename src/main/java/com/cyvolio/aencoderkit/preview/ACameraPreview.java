@@ -36,5 +36,6 @@ public class ACameraPreview  extends SurfaceView implements SurfaceHolder.Callba
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        mVideoCapture.stop();
     }
 }
