@@ -53,7 +53,7 @@ public class ImageUtils {
         try {
             System.loadLibrary("aencoder_kit");
             isLoaded = true;
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             Log.e(TAG, "loadLibrary aencoder_android fail" + e.toString());
         }
 
