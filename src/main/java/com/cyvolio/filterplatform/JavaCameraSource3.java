@@ -49,19 +49,19 @@ public class JavaCameraSource3 implements IVideoSource
 
     private boolean mRenderThreadEnabled=true;
 
-    private int _msg_render_thread=MSG_NONE;
+    private volatile int _msg_render_thread=MSG_NONE;
     private Thread mRenderThread=null;
     private Thread mSetViewThread=null;
     private EGLDisplay _display=null;
     private EGLSurface _surface=null;
     private EGLContext _context=null;
-    private int numProducedFrames =0;
+    private volatile int numProducedFrames =0;
     private int numConsumedFrames=0;
     private int mOesTextureId=0;
     private SurfaceView mPreviewView=null;
 
     public JavaCameraSource3(SurfaceView view){
-        mRenderThread=new Thread(new Runnable() {
+        final Runnable renderLoop=new Runnable() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
             @Override
             public void run() {
@@ -72,8 +72,12 @@ public class JavaCameraSource3 implements IVideoSource
                     switch (_msg_render_thread) {
                         case MSG_WINDOW_SET:
                             initGLThread();
-                            _msg_render_thread = MSG_NONE;
-                            break;
+                            synchronized (JavaCameraSource3.this) {
+                                if (_msg_render_thread == MSG_WINDOW_SET)
+                                    _msg_render_thread = MSG_NONE;
+                            }
+                            // An exit posted during setup is handled on the next pass.
+                            continue;
                         case MSG_LOOP_EXIT:
                             uninitGLThread();
                             break;
@@ -84,7 +88,7 @@ public class JavaCameraSource3 implements IVideoSource
                         break;
                     if (_display != null) {
                         GLES20.glClearColor(1.0f, 0.0f, 0.0f, 1.0f);
-                        GLES20.glClear(19798);
+                        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
                         // Each onFrameAvailable call adds one to numProducedFrames, and each
                         // updateTexImage consumes one frame. Draining until the counts match keeps
                         // the texture on the newest frame and leaves no callback unmatched.
@@ -134,7 +138,8 @@ public class JavaCameraSource3 implements IVideoSource
                 }
 
             }
-        });
+        };
+        mRenderThread=new Thread(renderLoop);
         mRenderThread.start();
 
         mPreviewView=view;
@@ -144,7 +149,19 @@ public class JavaCameraSource3 implements IVideoSource
             public void surfaceCreated(SurfaceHolder holder) {
 
                 if (holder.getSurface().isValid() ) {
+                    boolean restart = _msg_render_thread == MSG_LOOP_EXIT;
+                    if (restart) {
+                        try {
+                            mRenderThread.join();
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     _msg_render_thread = MSG_WINDOW_SET;
+                    if (restart) {
+                        mRenderThread=new Thread(renderLoop);
+                        mRenderThread.start();
+                    }
                 }
                 else{
                     Log.e(TAG,"surface not valid.");
@@ -158,9 +175,11 @@ public class JavaCameraSource3 implements IVideoSource
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-                // Asks the render thread to tear down EGL and leave its loop. The thread is not
-                // started again.
-                _msg_render_thread = MSG_LOOP_EXIT;
+                // Asks the render thread to tear down EGL and leave its loop. surfaceCreated starts
+                // a new render thread.
+                synchronized (JavaCameraSource3.this) {
+                    _msg_render_thread = MSG_LOOP_EXIT;
+                }
             }
         });
     }
@@ -204,8 +223,9 @@ public class JavaCameraSource3 implements IVideoSource
                 mCamera.setPreviewTexture(mSurfaceTexture);
                 Log.d(TAG,"end of mCamera.setPreviewTexture"+mSurfaceTexture);
             } catch (IOException e) {
-                // A failed setPreviewTexture is only logged; the preview is still started below.
+                // A failed setPreviewTexture leaves the preview stopped.
                 e.printStackTrace();
+                return false;
             }
 
             mCamera.startPreview();
@@ -439,7 +459,7 @@ public class JavaCameraSource3 implements IVideoSource
 
 
         Point p2=getSuitablePreviewSize();
-        parameters.setPreviewSize(640, 480);
+        parameters.setPreviewSize(p2.x, p2.y);
 
         p2=this.getSuitablePictureSize();
         // p2 is null only without a camera. setDefaultParameters runs just after a successful
@@ -451,9 +471,12 @@ public class JavaCameraSource3 implements IVideoSource
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     private boolean uninitGLThread(){
-        mSurfaceTexture.release();
+        if (mSurfaceTexture != null)
+            mSurfaceTexture.release();
 
         mSurfaceTexture=null;
+        if (_display == null)
+            return false;
         boolean bRet=true;
         if (mOesTextureId<=0){
             bRet=false;
@@ -507,6 +530,7 @@ public class JavaCameraSource3 implements IVideoSource
             
         }
         catch (Exception e){
+            releaseCamera();
             mCamera=null;
             Log.i(TAG, "openCamera fail msg=" + e.getMessage());
             ret = false;
