@@ -39,18 +39,18 @@ public class JavaCameraSource4 implements IVideoSource {
     private boolean mStarted = false, mOpened = false;
     int opendedCameraID = -1;
     private boolean mRenderThreadEnabled = true;
-    private int _msg_render_thread = MSG_NONE;
+    private volatile int _msg_render_thread = MSG_NONE;
     private Thread mRenderThread = null;
     private Thread mSetViewThread = null;
     private EGLDisplay _display = null;
     private EGLSurface _surface = null;
     private EGLContext _context = null;
-    private int numProducedFrames = 0, numConsumedFrames = 0;
+    private volatile int numProducedFrames = 0, numConsumedFrames = 0;
     private int mOesTextureId = 0;
-    private SurfaceTexture mSurfaceTexture;
+    private volatile SurfaceTexture mSurfaceTexture;
     private SurfaceView mPreviewView = null;
     private SurfaceView mDisplayView = null;
-    private Surface mSurface = null;
+    private volatile Surface mSurface = null;
     private long thiz;
     byte[] mCallbackBuffer = null;
     byte[] mPixelBuffer = null;
@@ -95,7 +95,7 @@ public class JavaCameraSource4 implements IVideoSource {
                     }
                     if (_display != null) {
                         GLES20.glClearColor(1.0f, 0.0f, 0.0f, 1.0f);
-                        GLES20.glClear(19798);
+                        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
                         if (numConsumedFrames < numProducedFrames) {
                             //the rest updating and drawing of texture should happen on the rendering thread!!
                             Log.d(TAG, "renderLoop2 numConsumedFrames != numProducedFrames" + numProducedFrames + " , " + numConsumedFrames);
@@ -117,7 +117,9 @@ public class JavaCameraSource4 implements IVideoSource {
                                 onVideoInfo.textureId = mOesTextureId;
                                 onVideoInfo.dataFmt = 31;
                                 onVideoInfo.data = mPixelBuffer;
-                                mSite.onUpdateVideo(3, onVideoInfo, null);
+                                synchronized (JavaCameraSource4.this) {
+                                    mSite.onUpdateVideo(3, onVideoInfo, null);
+                                }
                                 EGL14.eglSwapBuffers(_display, _surface);
                             } else {
                                 if (mSite == null) {
@@ -179,16 +181,17 @@ public class JavaCameraSource4 implements IVideoSource {
                         continue;
                     }
 
+                    final Camera cam = mCamera;
                     try {
-                        if (mCamera != null) {
-                            mCamera.setPreviewDisplay(mDisplayView.getHolder());
+                        if (cam != null) {
+                            cam.setPreviewDisplay(mDisplayView.getHolder());
                         } else {
                             Log.e(TAG, "Camera is null!!");
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    if (mCamera != null) {
+                    if (cam != null) {
 
                         if (mCallbackBuffer == null) {
                             // 640 * 480 * 3 / 2 = 460800 bytes, one NV21 frame at the 640x480
@@ -196,16 +199,16 @@ public class JavaCameraSource4 implements IVideoSource {
                             // sure this buffer is queued and the orientation set only once across
                             // reconnects.
                             mCallbackBuffer = new byte[640 * 480 * 3 / 2];
-                            mCamera.addCallbackBuffer(mCallbackBuffer);
-                            mCamera.setDisplayOrientation(90);
+                            cam.addCallbackBuffer(mCallbackBuffer);
+                            cam.setDisplayOrientation(90);
                         }
-                        mCamera.setPreviewCallbackWithBuffer(new Camera.PreviewCallback() {
+                        cam.setPreviewCallbackWithBuffer(new Camera.PreviewCallback() {
 
                             @Override
                             public void onPreviewFrame(byte[] data, Camera camera) {
                                 Log.d(TAG, "OneFrame AAAAAAAA");
                                 Log.d(TAG, "onPreviewFrame <" + data[307520] + "," + data[345960] + "," + data[422840] + ">");
-                                synchronized (this) {
+                                synchronized (JavaCameraSource4.this) {
                                     // The copy buffer is reallocated only when the frame size
                                     // changes; otherwise it is overwritten in place for every
                                     // frame.
@@ -217,10 +220,12 @@ public class JavaCameraSource4 implements IVideoSource {
                                 // The buffer goes back to the camera only after its contents were
                                 // copied out, since with callback buffers the camera drops frames
                                 // while no buffer is queued.
-                                mCamera.addCallbackBuffer(mCallbackBuffer);
+                                camera.addCallbackBuffer(mCallbackBuffer);
                             }
                         });
-                        _msg_render_thread = MSG_WINDOW_SET;
+                        if (_msg_render_thread == MSG_NONE && mSurfaceTexture == null) {
+                            _msg_render_thread = MSG_WINDOW_SET;
+                        }
                         // Wait for the render thread to finish initGLThread, which creates
                         // mSurfaceTexture, before attaching the camera to it.
                         while (mSurfaceTexture == null) {
@@ -235,13 +240,13 @@ public class JavaCameraSource4 implements IVideoSource {
                             Log.d(TAG, "mSurfaceTexture.setOnFrameAvailableListener(mOnFrameAvailableListener);" + mSurfaceTexture);
                             mSurfaceTexture.setOnFrameAvailableListener(mOnFrameAvailableListener);
                             Log.d(TAG, "mCamera.setPreviewTexture" + mSurfaceTexture);
-                            mCamera.setPreviewTexture(mSurfaceTexture);
+                            cam.setPreviewTexture(mSurfaceTexture);
                             Log.d(TAG, "end of mCamera.setPreviewTexture" + mSurfaceTexture);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
 
-                        mCamera.startPreview();
+                        cam.startPreview();
 
 
                         // Preview runs until either view's surface becomes invalid.
@@ -256,7 +261,7 @@ public class JavaCameraSource4 implements IVideoSource {
                         // Teardown order: detach the callback, post the exit message and join the
                         // render thread so its GL context and texture are gone before the preview
                         // stops.
-                        mCamera.setPreviewCallbackWithBuffer(null);
+                        cam.setPreviewCallbackWithBuffer(null);
                         mSurface = null;
                         _msg_render_thread = MSG_LOOP_EXIT;
                         if (mRenderThread.isAlive()) {
@@ -267,7 +272,7 @@ public class JavaCameraSource4 implements IVideoSource {
                             }
                         }
 
-                        mCamera.stopPreview();
+                        cam.stopPreview();
                     }
                 }
 
@@ -455,6 +460,7 @@ public class JavaCameraSource4 implements IVideoSource {
             mCamera.stopPreview();
             mCamera.release();
             mCamera = null;
+            mStarted = false;
             opendedCameraID = -1;
         }
     }
@@ -539,7 +545,7 @@ public class JavaCameraSource4 implements IVideoSource {
             closeCamera();
         }
         Log.d(TAG, "openCamera " + this + cameraID);
-        if (cameraID == mCameraId) {
+        if (cameraID == mCameraId && mCamera != null) {
             return true;
         }
 
@@ -554,6 +560,7 @@ public class JavaCameraSource4 implements IVideoSource {
             opendedCameraID = cameraID;
             mOpened = true;
         } catch (Exception e) {
+            releaseCamera();
             mCamera = null;
             Log.i(TAG, "openCamera fail msg=" + e.getMessage());
             return false;
