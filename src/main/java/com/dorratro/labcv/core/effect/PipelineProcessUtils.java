@@ -64,7 +64,7 @@ public class PipelineProcessUtils {
 
         EGLSurface eglSurface = EGL14.eglCreatePbufferSurface(eglDisplay, eglConfig,
                 surfaceAttributes, 0);
-        if (eglSurface == null) {
+        if (eglSurface == null || eglSurface == EGL14.EGL_NO_SURFACE) {
             return false;
         }
 
