@@ -113,11 +113,14 @@ public class SystemLoginTask extends AsyncTask<Void, Void, Integer> {
 
     @Override
     protected void onPostExecute(Integer result) {
-        // Dialog and toasts need a live window, so a finishing activity gets no result handling.
+        // A destroyed activity has already removed the dialog's window.
+        if (mProgressDialog != null && !activity.isDestroyed()) {
+            mProgressDialog.dismiss();
+        }
+        // Toasts need a live window, so a finishing activity gets no result handling.
         if (activity.isFinishing()) {
             return;
         }
-        mProgressDialog.dismiss();
 
         precessLoginResult(result);
     }
