@@ -54,12 +54,15 @@ class MiliaoShareMessageFunc implements Func1 {
             // imgUrl.
             if (file != null && file.exists()) {
                 owner.message.imgPath = file.getAbsolutePath();
+                owner.message.imgUrl = null;
             } else {
                 owner.message.imgUrl = imageSource;
+                owner.message.imgPath = null;
             }
         } else {
             // An empty source uses the launcher icon saved to a file.
             owner.message.imgPath = NetworkUtils2.saveResourceToFile("ICLauncher", R.mipmap.ic_launcher_live);
+            owner.message.imgUrl = null;
         }
         owner.message.url = url;
         MyLog.d(MiliaoShare.TAG, "message.imgPath=" + owner.message.imgPath + " message.imgUrl=" + owner.message.imgUrl + " imgUrl=" + imageSource);
