@@ -93,6 +93,7 @@ public class MiLoginPresenter implements Presenter {
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
+                            mMiSsoLoginCallBack.hideProgressView();
                             mMiSsoLoginCallBack.onError();
                             StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_get_authtoken_fail", 1);
 
@@ -281,7 +282,7 @@ public class MiLoginPresenter implements Presenter {
             AccountManager accountManager = AccountManager.get(mRxActivity);
             // The full auth token, not the parsed service token, is invalidated. This lets the
             // next getAuthToken call fetch a fresh one.
-            accountManager.invalidateAuthToken(MI_LIVE_SID, pAuthToken);
+            accountManager.invalidateAuthToken("com.xiaomi", pAuthToken);
         } catch (Exception e) {
             MyLog.e(TAG, e);
         }
