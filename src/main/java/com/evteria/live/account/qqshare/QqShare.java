@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
+import com.base.utils.NetworkUtils2;
 import com.tencent.open.utils.ThreadManager;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
@@ -90,7 +91,7 @@ public class QqShare implements LiveCallback {
                         "imageUrl", iconUrl);
             }
         }else {
-            bundle.putInt("imageLocalUrl", R.mipmap.ic_launcher_live);
+            bundle.putString("imageLocalUrl", NetworkUtils2.saveResourceToFile("ICLauncher", R.mipmap.ic_launcher_live));
         }
         bundle.putString("appName", AppContext.getContext().getString(R.string.app_name));
         bundle.putInt("req_type", shareType);
