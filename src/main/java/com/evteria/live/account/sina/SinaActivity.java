@@ -195,6 +195,7 @@ public class SinaActivity extends AppCompatActivity {
             String userId = values.getString("uid");
             String name = values.getString("userName");
             String code = values.getString("code");
+            mCode = code;
             mAccessToken.getPhoneNum();
             Log.d(TAG, " userId =" + userId + " name =" + name);
             // Only the token's own validity decides success; the uid and name read above are just
