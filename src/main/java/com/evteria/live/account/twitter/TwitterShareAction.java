@@ -39,11 +39,13 @@ class TwitterShareAction implements Action1 {
     public void shareImageFile(String path) {
         try {
             File shareFile = new File(path);
-            Intent intent = new TweetComposer.Builder(AppContext.getContext())
+            TweetComposer.Builder builder = new TweetComposer.Builder(AppContext.getContext())
                     .text(title)
-                    .image(Uri.fromFile(shareFile))
-                    .url(new URL(url))
-                    .createIntent();
+                    .image(Uri.fromFile(shareFile));
+            if (url != null && !url.isEmpty()) {
+                builder.url(new URL(url));
+            }
+            Intent intent = builder.createIntent();
             if (activity != null && intent != null) {
                 activity.startActivityForResult(intent, 201);
             }
