@@ -53,6 +53,8 @@ class AuthRequestOnSubscribe implements Observable.OnSubscribe<Integer> {
                 subscriber.onCompleted();
             } catch (Exception ex) {
                 MyLog.e(ex);
+                subscriber.onNext(10000);
+                subscriber.onCompleted();
             }
         } else {
             // No reply maps to 10000.
