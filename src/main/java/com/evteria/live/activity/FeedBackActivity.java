@@ -213,9 +213,9 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
                 phone = "null";
             }
             showWaitingDialog();
-            // The list is passed by reference. SubmitTask reads the same ArrayList that
-            // removeImage edits.
-            BackgroundExecutor.execute(new SubmitTask(selectedImages, phone, content));
+            // A copy of the list is passed, so removeImage does not change the list that
+            // SubmitTask reads.
+            BackgroundExecutor.execute(new SubmitTask(new ArrayList<>(selectedImages), phone, content));
         }
     }
 
