@@ -286,11 +286,13 @@ public class PicViewActivity extends BaseActivity {
     protected List<Attachment> getMoreDatas(boolean pre) {
         List<Attachment> attsList = null;
         if (pre) {
-            if (mPreLoadPreAttsList != null) {
-                attsList = new ArrayList<>(mPreLoadPreAttsList);
-                mPreLoadPreAttsList.clear();
-            } else {
-                attsList = new ArrayList<>();
+            synchronized (PicViewActivity.this) {
+                if (mPreLoadPreAttsList != null) {
+                    attsList = new ArrayList<>(mPreLoadPreAttsList);
+                    mPreLoadPreAttsList.clear();
+                } else {
+                    attsList = new ArrayList<>();
+                }
             }
             if (attsList != null && attsList.size() > 0) {
                 if (!mPreToEnd) {
@@ -304,11 +306,13 @@ public class PicViewActivity extends BaseActivity {
         }
 
         if (!pre) {
-            if (mPreLoadNextAttsList != null) {
-                attsList = new ArrayList<>(mPreLoadNextAttsList);
-                mPreLoadNextAttsList.clear();
-            } else {
-                attsList = new ArrayList<>();
+            synchronized (PicViewActivity.this) {
+                if (mPreLoadNextAttsList != null) {
+                    attsList = new ArrayList<>(mPreLoadNextAttsList);
+                    mPreLoadNextAttsList.clear();
+                } else {
+                    attsList = new ArrayList<>();
+                }
             }
             if (attsList != null && attsList.size() > 0) {
                 if (!mNextToEnd) {
@@ -381,7 +385,10 @@ public class PicViewActivity extends BaseActivity {
                                 sendMessage(preMessage);
                         // Prefetches the batch beyond the earliest item now shown, for the next
                         // swipe to the front.
-                        mPreLoadPreAttsList = mPicLoad.getPreAttachement(preLoadPreAttsList.get(0));
+                        List<Attachment> prefetched = mPicLoad.getPreAttachement(preLoadPreAttsList.get(0));
+                        synchronized (PicViewActivity.this) {
+                            mPreLoadPreAttsList = prefetched;
+                        }
                     }
 
                     if (preLoadNextAttsList != null && preLoadNextAttsList.size() > 0) {
@@ -390,7 +397,10 @@ public class PicViewActivity extends BaseActivity {
                         nextMessage.obj = preLoadNextAttsList;
                         myUiHandle.sendMessage(nextMessage);
                         // Same for the later side, anchored on the last item shown.
-                        mPreLoadNextAttsList = mPicLoad.getNextAttachement(preLoadNextAttsList.get(preLoadNextAttsList.size() - 1));
+                        List<Attachment> prefetched = mPicLoad.getNextAttachement(preLoadNextAttsList.get(preLoadNextAttsList.size() - 1));
+                        synchronized (PicViewActivity.this) {
+                            mPreLoadNextAttsList = prefetched;
+                        }
                     }
 
                     break;
@@ -398,7 +408,9 @@ public class PicViewActivity extends BaseActivity {
                     Attachment attachment = (Attachment) msg.obj;
                     List<Attachment> nextAttsList = mPicLoad.getNextAttachement(attachment);
                     if (nextAttsList != null && nextAttsList.size() > 0) {
-                        mPreLoadNextAttsList = nextAttsList;
+                        synchronized (PicViewActivity.this) {
+                            mPreLoadNextAttsList = nextAttsList;
+                        }
                     } else {
                         // A null or empty result marks the end, and the flag is never cleared.
                         mNextToEnd = true;
@@ -408,7 +420,9 @@ public class PicViewActivity extends BaseActivity {
                     attachment = (Attachment) msg.obj;
                     List<Attachment> pre = mPicLoad.getPreAttachement(attachment);
                     if (pre != null && pre.size() > 0) {
-                        mPreLoadPreAttsList = pre;
+                        synchronized (PicViewActivity.this) {
+                            mPreLoadPreAttsList = pre;
+                        }
                     } else {
                         mPreToEnd = true;
                     }
