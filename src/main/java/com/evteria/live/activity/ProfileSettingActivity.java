@@ -67,6 +67,7 @@ public class ProfileSettingActivity extends BaseAppActivity
 
     String mCapturedImagePath = null;
     private String mCropImagePath = null;
+    private String mPendingCropPath = null;
     private String mAvatarUrl;
     private String mNickName;
     private int mGender;
@@ -222,9 +223,9 @@ public class ProfileSettingActivity extends BaseAppActivity
                     b.putBoolean("has_inner_nick_name", true);
                     b.putBoolean("has_inner_sex", true);
 
-                    // A non-empty crop path takes priority over the URL. A URL avatar is flagged
-                    // for download, a local crop is not.
-                    if (!TextUtils.isEmpty(mCropImagePath)) {
+                    // A crop path whose file exists takes priority over the URL. A URL avatar is
+                    // flagged for download, a local crop is not.
+                    if (!TextUtils.isEmpty(mCropImagePath) && new File(mCropImagePath).exists()) {
                         b.putString("avatar", mCropImagePath);
                         b.putBoolean("avatar_need_download", false);
                     } else if (!TextUtils.isEmpty(mAvatarUrl)){
@@ -410,16 +411,9 @@ public class ProfileSettingActivity extends BaseAppActivity
     }
 
     /**
-     * Any previous crop file is deleted first, so at most one crop temp file exists.
+     * The previous crop file is kept until the new crop succeeds.
      */
     private void startCrop(Uri uri) {
-        if (!TextUtils.isEmpty(mCropImagePath)) {
-            File file = new File(mCropImagePath);
-            if (file.exists() && file.isFile()) {
-                file.delete();
-                mCropImagePath = null;
-            }
-        }
         String dir = Environment.getExternalStorageDirectory() + "/miliao/.temp/";
         File dirTemp = new File(dir);
         if (!dirTemp.exists()) {
@@ -427,14 +421,21 @@ public class ProfileSettingActivity extends BaseAppActivity
         }
         // The name comes from the current millisecond time, e.g. "cropTemp" + 1234 + ".jpg". It is
         // set before the crop screen opens because handleCropResult reads it.
-        mCropImagePath = dir + "cropTemp" + System.currentTimeMillis() + ".jpg";
-        ClipImageActivity.openActivity(this, uri, new File(mCropImagePath));
-        MyLog.v("at SetMucAvatar.showCropActivity(), mCurrentSavePath is: " + mCropImagePath);
+        mPendingCropPath = dir + "cropTemp" + System.currentTimeMillis() + ".jpg";
+        ClipImageActivity.openActivity(this, uri, new File(mPendingCropPath));
+        MyLog.v("at SetMucAvatar.showCropActivity(), mCurrentSavePath is: " + mPendingCropPath);
     }
 
     private void handleCropResult(int resultCode, Intent data) {
         MyLog.v(TAG + " handleRequestCodeCrop resultCode == " + resultCode);
         if (resultCode == RESULT_OK) {
+            if (!TextUtils.isEmpty(mCropImagePath) && !mCropImagePath.equals(mPendingCropPath)) {
+                File file = new File(mCropImagePath);
+                if (file.exists() && file.isFile()) {
+                    file.delete();
+                }
+            }
+            mCropImagePath = mPendingCropPath;
             // Loads whatever path startCrop stored, not a path taken from data.
             AvatarUtils.loadAvatarByPath(mAvatarImgae, mCropImagePath, true);
         }
