@@ -48,8 +48,12 @@ public class RecipientsSelectActivity extends BaseAppActivity {
         argument.putBoolean("INTENT_ENABLE_SEARCH", getIntent().getBooleanExtra("INTENT_ENABLE_SEARCH", false));
         fragment.setArguments(argument);
 
-        // The fragment was constructed just above, so this check always passes.
-        if (!fragment.isAdded()) {
+        // A fragment restored from the saved state is kept instead of adding a second one.
+        RecipientsSelectFragment restored = (RecipientsSelectFragment) mFragmentManager
+                .findFragmentByTag(RecipientsSelectFragment.class.getSimpleName());
+        if (restored != null) {
+            fragment = restored;
+        } else if (!fragment.isAdded()) {
             ft.add(R.id.activity_root, fragment, RecipientsSelectFragment.class.getSimpleName());
         }
         // Does not throw if the activity state has already been saved, but the add may then be
