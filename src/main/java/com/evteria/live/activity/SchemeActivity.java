@@ -261,7 +261,7 @@ public class SchemeActivity extends BaseActivity {
                     mMainHandler.sendMessage(msg);
                 } else if (scheme.equals(SCHEME_OPEN_LIVE)) {
                     String host = uri.getHost();
-                    switch (host) {
+                    switch (host == null ? "" : host) {
                         case HOST_OPEN_LIVE_START_STREAM:
                             ThirdPartyAuthorizationActivity.startFromUri(this,uri);
                             break;
@@ -301,14 +301,14 @@ public class SchemeActivity extends BaseActivity {
                         String[] uidList = uuid.split(",");
                         if (uidList != null && uidList.length != 0) {
                             List<Long> uuidList = new ArrayList<>();
-                            try {
-                                for (String uid : uidList) {
+                            for (String uid : uidList) {
+                                try {
                                     if (TextUtils.isDigitsOnly(uid)) {
                                         uuidList.add(Long.valueOf(uid));
                                     }
+                                } catch (NumberFormatException e) {
+                                    MyLog.e(e);
                                 }
-                            } catch (NumberFormatException e) {
-                                MyLog.e(e);
                             }
                             if (uuidList == null || uuidList.size() == 0) {
                                 return result;
