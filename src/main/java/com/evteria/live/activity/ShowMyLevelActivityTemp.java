@@ -158,9 +158,10 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
         // negative num is clamped to 0.
         int num = levelInterval - nextLevelExp;
         num = num >= 0 ? num : 0;
-        // With no exp and nothing left to the next level, the bar is set full instead of dividing.
-        if ((exp + nextLevelExp) <= 0) {
-            targetPercent = 100f;
+        // With no exp and nothing left to the next level, or with a zero interval, the bar is set
+        // full instead of dividing.
+        if ((exp + nextLevelExp) <= 0 || levelInterval == 0) {
+            targetPercent = 1f;
         } else {
             targetPercent = (float) (num) / levelInterval;
         }
