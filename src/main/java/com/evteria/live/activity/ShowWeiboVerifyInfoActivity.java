@@ -190,6 +190,7 @@ public class ShowWeiboVerifyInfoActivity extends BaseAppActivity implements View
     private void unbindWeiboVerify() {
         // Skips the click while an unbind task has set the flag.
         if (!unbinding) {
+            unbinding = true;
             AsyncTaskExecutor.executeOnDefault(new UnbindWeiboVerifyTask(this), new Void[0]);
         }
     }
@@ -230,9 +231,9 @@ public class ShowWeiboVerifyInfoActivity extends BaseAppActivity implements View
                 if (null != activity && !activity.isFinishing()) {
                     activity.unbinding = false;
 
-                    // Dismiss (101) is queued before the result toast, and the handler keeps that
-                    // order.
-                    activity.handler.sendEmptyMessage(101);
+                    // The dialog is dismissed directly here on the UI thread, before the result
+                    // toast is queued.
+                    activity.dismissProgressDialog();
 
                     if (result) {
                         // This is the only place changedInfo becomes true.
