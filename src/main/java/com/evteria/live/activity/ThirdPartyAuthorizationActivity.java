@@ -381,7 +381,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                 result = resultIntent;
                 result.putExtra("user_id", String.valueOf(UserAccountManager.getInstance().getUid()));
                 result.putExtra("live_id", liveId);
-                if (permissionPresenter != null) {
+                if (permissionPresenter != null && (TextUtils.isEmpty(intentName) || intentName.equals(packageName))) {
                     result.putExtra("service_token", permissionPresenter.getServiceToken());
                     result.putExtra("security_key", permissionPresenter.getSecurityKey());
                 }
