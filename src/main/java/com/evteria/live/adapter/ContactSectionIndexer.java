@@ -59,8 +59,8 @@ public class ContactSectionIndexer implements SectionIndexer {
             return sectionCache.get(position);
         }
 
-        // A null or empty list, or a position of 0 or less, maps to section 0.
-        if (contacts == null || position <= 0 || contacts.size() == 0) {
+        // A null or empty list, or a negative position, maps to section 0.
+        if (contacts == null || position < 0 || contacts.size() == 0) {
             sectionCache.put(position, 0);
             return 0;
         }
