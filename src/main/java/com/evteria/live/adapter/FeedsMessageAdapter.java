@@ -142,8 +142,8 @@ public class FeedsMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Returns null for view type -1, or when AppContext has no context. onBindViewHolder skips a
-     * null holder.
+     * Returns an empty holder for view type -1, or when AppContext has no context. onBindViewHolder
+     * binds nothing to it.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -173,6 +173,9 @@ public class FeedsMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 break;
             }
+        }
+        if (holder == null) {
+            holder = new RecyclerView.ViewHolder(new View(parent.getContext())) {};
         }
         return holder;
     }
