@@ -106,7 +106,7 @@ public class FeedsNewMessageListAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public int getItemViewType(int position) {
         // Item types 0 and 1 map to comment and like rows, and the footer keeps its own type. Any
-        // other type gets TYPE_EMPTY, for which onCreateViewHolder makes no holder.
+        // other type gets TYPE_EMPTY, for which onCreateViewHolder makes an empty holder.
         FeedsNotifyMessageItem data = mDatas.get(position);
         switch (data.getType()) {
             case 0: // comment message
@@ -125,8 +125,8 @@ public class FeedsNewMessageListAdapter extends RecyclerView.Adapter<RecyclerVie
         View view;
         switch (viewType) {
             case TYPE_COMMENT:
-                // The holder stays null without an application context. onBindViewHolder returns
-                // early on a null holder.
+                // Without an application context an empty holder is used, which onBindViewHolder
+                // leaves unbound.
                 if (GlobalData.app() != null) {
                     view = LayoutInflater.from(GlobalData.app()).inflate(R.layout.feeds_new_message_list_item_comment, parent, false);
                     holder = new FeedsCommentNewMessageListItemViewHolder(view);
@@ -146,6 +146,10 @@ public class FeedsNewMessageListAdapter extends RecyclerView.Adapter<RecyclerVie
                 break;
             default:
                 break;
+        }
+        if (holder == null) {
+            holder = new RecyclerView.ViewHolder(new View(parent.getContext())) {
+            };
         }
 
         return holder;
