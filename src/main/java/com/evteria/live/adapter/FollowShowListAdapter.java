@@ -123,8 +123,8 @@ public class FollowShowListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
        }
 
         if (mShowList.size() == 0) {
-            if ((pos - 2) < mBackShowList.size()) {
-                obj = mBackShowList.get(pos - 2);
+            if ((pos - 1) < mBackShowList.size()) {
+                obj = mBackShowList.get(pos - 1);
             }
             return obj;
         }
@@ -141,8 +141,9 @@ public class FollowShowListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return obj;
         }
 
-        if ((pos - 2) < mBackShowList.size()) {
-            obj = mBackShowList.get(pos - 2);
+        int backIndex = pos - 2 - mShowList.size();
+        if (backIndex >= 0 && backIndex < mBackShowList.size()) {
+            obj = mBackShowList.get(backIndex);
             return obj;
         }
 
@@ -278,6 +279,8 @@ public class FollowShowListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             if (liveShow.getLiveType() == 1) {
                 holder.liveTv.setText(R.string.live_private_type);
+            } else {
+                holder.liveTv.setText(holder.defaultLiveText);
             }
 
             AvatarUtils.loadAvatarByUidTs(holder.avatarIv, liveShow.getUid(),
@@ -362,9 +365,12 @@ public class FollowShowListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @Bind(R.id.live_show_large_avatar)
         BaseImageView largeAvatarIv;
 
+        CharSequence defaultLiveText;
+
         LiveShowItemHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultLiveText = liveTv.getText();
         }
     }
 
