@@ -67,7 +67,7 @@ public class LetterSectionIndexer implements SectionIndexer {
 
         // Any position past the last item maps to the last section, '#'.
         if (position > items.size() + offset - 1) {
-            positionToSection.put(position, sections.length - 1);
+            positionToSection.put(position, getSections().length - 1);
             return sections.length - 1;
         }
 
