@@ -100,11 +100,11 @@ public class LiveListSectionIndexer implements SectionIndexer {
             return offset;
         }
 
-        // Unlike the country indexer, the walk reaches i = 0. At that step an item counts as a
-        // match when its head char is one of the digits '0' through '8' (k < 9). For example,
-        // section 2 ('C') with no B or C names and a name starting with '5' at index 3, with
-        // offset 1, gives 4.
-        for (int i = section; i >= 0; i--) {
+        // Unlike the country indexer, the walk goes one step past i = 0, to i = -1. At that step
+        // an item counts as a match when its head char is one of the digits '0' through '8'
+        // (k < 9). For example, section 2 ('C') with no A, B or C names and a name starting
+        // with '5' at index 3, with offset 1, gives 4.
+        for (int i = section; i >= -1; i--) {
             for (int j = 0; j < items.size(); j++) {
                 RelationUser user = (RelationUser) items.get(j);
                 if (user == null) {
@@ -113,7 +113,7 @@ public class LiveListSectionIndexer implements SectionIndexer {
                 }
 
                 char head = LiveCommonUtils.getIndexChar(user.nickname);
-                if (i == 0) {
+                if (i == -1) {
                     for (int k = 0; k < 9; k++) {
                         if (NetworkUtils2.isEqual(String.valueOf(head), String.valueOf(k))) {
                             sectionToPosition.put(section, offset + j);
