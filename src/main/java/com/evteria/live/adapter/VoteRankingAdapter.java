@@ -95,7 +95,7 @@ public class VoteRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (hasHeader && position == 0) {
             return -1;
         }
-        else if (position == getRankCount() && showLoadMore) {
+        else if (position == getItemCount() - 1 && showLoadMore) {
             // Integer.MIN_VALUE cannot clash with the -1, 0 and 1 types.
             return Integer.MIN_VALUE;
         }
@@ -295,10 +295,10 @@ public class VoteRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Vote total shown by both header kinds. bindCurrentHolder shows it as stored and never sums
-     * it itself.
+     * Vote total shown by both header kinds. A negative value marks it as not yet summed, and
+     * either header sums it on first bind.
      */
-    private int totalVotes;
+    private int totalVotes = -1;
     /**
      * Must be set before any follow click, since followUser dereferences it to tie the request to
      * the activity lifecycle.
@@ -434,6 +434,12 @@ public class VoteRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         vh.txtSecondVote.setText(String.valueOf(userSecond.ticket));
         vh.txtThirdVote.setText(String.valueOf(userThird.ticket));
 
+        if (totalVotes < 0) {
+            totalVotes = 0;
+            for (int i = 0; i < rankList.size(); ++i) {
+                totalVotes += rankList.get(i).ticket;
+            }
+        }
         vh.voteTotalTv.setText(String.valueOf(totalVotes));
 
         AvatarUtils.loadAvatar(vh.imgFirst, userFirst.userId, userFirst.avatar, true);
