@@ -183,6 +183,8 @@ public class PicViewAdapter extends PagerAdapter {
     public void bind(View view, MultiTouchView mTouchView, Attachment attachment) {
         // Tries the sources in order: existing local file, then a Fresco disk-cache copy of the
         // original URL, then the network. The first that binds wins.
+        view.findViewById(R.id.progress_bar).setVisibility(View.GONE);
+        view.findViewById(R.id.bk_iv).setVisibility(View.GONE);
         if (attachment == null) {
             return;
         }
