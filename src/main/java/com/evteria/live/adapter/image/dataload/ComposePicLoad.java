@@ -143,7 +143,7 @@ public class ComposePicLoad implements PicLoadInterface {
         public boolean parseJSONString(String jsonStr) {
             try {
                 JSONObject jsonObject = new JSONObject(jsonStr);
-                msgId = jsonObject.optInt(FIELD_MSG_ID);
+                msgId = jsonObject.optLong(FIELD_MSG_ID);
                 msgSendTime = jsonObject.optLong(FIELD_MSG_SEND_TIME);
                 return true;
             } catch (Exception e) {
