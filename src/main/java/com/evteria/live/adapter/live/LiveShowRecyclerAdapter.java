@@ -139,14 +139,14 @@ public class LiveShowRecyclerAdapter extends LiveShowBaseAdapter {
 
     /**
      * True where a section starts: the item's section name is non-empty and either it is the first
-     * item or it differs from a non-empty previous name. The position shifts by one on the first
-     * page to skip the ads row. With sections A, A, B this is true at data indexes 0 and 2.
+     * item or it differs from a non-empty previous name. The position shifts by one for each
+     * leading row (placeholder or ads). With sections A, A, B this is true at data indexes 0 and 2.
      */
     private boolean shouldShowTag(int position) {
         if (!tagEnabled) {
             return false;
         }
-        int dataPosition = mHasAd ? position - 1 : position;
+        int dataPosition = position - (hasHeader ? 1 : 0) - (mHasAd ? 1 : 0);
         if (dataPosition >= 0 && dataPosition < dataList.size()) {
             final String currentSectionName = dataList.get(dataPosition).getSectionName();
             if (TextUtils.isEmpty(currentSectionName)) {
@@ -307,7 +307,7 @@ public class LiveShowRecyclerAdapter extends LiveShowBaseAdapter {
                 // At a section start, the border is forced visible and the tag gets the section
                 // name and a click handler that consumes taps.
                 if (shouldShowTag(position)) {
-                    holder.tagTv.setVisibility(View.GONE);
+                    holder.tagTv.setVisibility(View.VISIBLE);
                     holder.topBorder.setVisibility(View.VISIBLE);
                     holder.tagTv.setText(item.getSectionName());
                     holder.tagTv.setOnClickListener(LiveShowRecyclerAdapter::onTagClick);
