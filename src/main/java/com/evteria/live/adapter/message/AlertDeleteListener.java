@@ -18,7 +18,12 @@ class AlertDeleteListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ChatMessage conv = holder.adapter.conversations.get(holder.getAdapterPosition());
+        int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition < 0) {
+            dialog.dismiss();
+            return;
+        }
+        ChatMessage conv = holder.adapter.conversations.get(adapterPosition);
         Observable.just("").observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(
                 new MoveToDustbinAction(this, conv), new LogErrorAction(this));
         dialog.dismiss();
