@@ -235,7 +235,7 @@ public class ReleasePhotoPickerAdapter extends RecyclerView.Adapter {
                     ChatTarget item = items.get(this.position);
                     if (item != null) {
                         item.selected = true;
-                        notifyItemChanged(selectedIndex);
+                        notifyItemChanged(this.position);
                     }
                 }
                 selectedIndex = this.position;
