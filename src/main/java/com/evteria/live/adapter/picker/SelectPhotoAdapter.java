@@ -105,7 +105,9 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter {
             // mode 1: single selection, no check box
             if (mode == 1) {
                 holder.checkView.setVisibility(View.GONE);
+                item.setSelected(isChecked);
             } else {
+                holder.checkView.setVisibility(View.VISIBLE);
                 if (isChecked) {
                     holder.checkView.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.image_photo_choice_press));
                     item.setSelected(true);
@@ -120,6 +122,7 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter {
         } else {
             MyLog.i(TAG, " item.getLocalPath = " + item.getLocalPath());
             holder.checkView.setVisibility(View.GONE);
+            holder.foregroundView.setVisibility(View.GONE);
         }
         holder.itemView.setOnClickListener(new SelectableItemClickListener(this, item, holder, position));
     }
