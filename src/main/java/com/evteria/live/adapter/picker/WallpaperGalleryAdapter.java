@@ -3,6 +3,7 @@ package com.evteria.live.adapter.picker;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -161,8 +162,8 @@ public class WallpaperGalleryAdapter extends RecyclerView.Adapter<RecyclerView.V
             final LevelConfig.Wallpaper item = mDataList.get(position);
             if (viewHolder instanceof WallPaperViewHolder) {
                 WallPaperViewHolder holder = (WallPaperViewHolder) viewHolder;
-                // Items with a null or empty url get neither an image load nor a click listener
-                // from this call.
+                // Items with a null or empty url get their image and click listener cleared
+                // instead.
                 if (item != null && !TextUtils.isEmpty(item.url)) {
                     // Requests the 480-size variant of the wallpaper url.
                     AvatarUtils.loadCoverByUrl(holder.avatar, AvatarUtils.getSizedImageUrl(item.url, 480), false, 0);
@@ -175,6 +176,9 @@ public class WallpaperGalleryAdapter extends RecyclerView.Adapter<RecyclerView.V
                             }
                         }
                     });
+                } else {
+                    holder.avatar.setImageURI((Uri) null);
+                    holder.itemView.setOnClickListener(null);
                 }
             }
         }
