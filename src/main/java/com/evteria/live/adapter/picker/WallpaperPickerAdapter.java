@@ -75,12 +75,15 @@ public class WallpaperPickerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (holder instanceof WallPaperViewHolder) {
             WallPaperViewHolder avatarHolder = (WallPaperViewHolder) holder;
 
-            // Wallpapers without a URL get neither an image nor a click listener.
+            // Wallpapers without a URL get their image and click listener cleared instead.
             if (avatar != null && !TextUtils.isEmpty(avatar.url)) {
                 // Asks for the thumbnail variant at size 160 rather than the full image.
                 String url = AvatarUtils.getSizedImageUrl(avatar.url, 160);
                 AvatarUtils.loadAvatar(avatarHolder.avatar, url, false);
                 avatarHolder.itemView.setOnClickListener(WallpaperPositionClickListener.create(this, position));
+            } else {
+                avatarHolder.avatar.setController(null);
+                avatarHolder.itemView.setOnClickListener(null);
             }
         }
     }
