@@ -133,7 +133,7 @@ public class MessageItem implements PicItemSource {
         public boolean fromJson(String jsonString) {
             try {
                 JSONObject jsonObject = new JSONObject(jsonString);
-                msgId = jsonObject.optInt("msgId");
+                msgId = jsonObject.optLong("msgId");
                 msgSendTime = jsonObject.optLong("msgSendTime");
             } catch (Exception e) {
                 MyLog.e(e);
