@@ -130,6 +130,11 @@ public class CaptureActivity extends BaseAppActivity implements SurfaceHolder.Ca
     @Override
     protected void onResume() {
         super.onResume();
+        // Skipped when the device lacks camera or autofocus support, as checked in onCreate.
+        if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)
+                || !getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS)) {
+            return;
+        }
         // Opened on every resume and released in onStop. The state checks turn repeated calls into
         // no-ops.
         openCameraAsync(mCameraPreview.getHolder());
