@@ -137,6 +137,7 @@ public class ShareScanResultFragment extends EventBusBaseFragment implements ISh
                     if (!mWifiControlManager.isWifiOpen()) {
                         mWifiControlManager.openWifi();
                     }
+                    mIsProgressEnd = false;
                     mWifiControlManager.scanWifi();
                     registerWifiScanReceiver();
                     mWaitingDialog.show(PROGRESS_SHOW_TIME);
@@ -297,7 +298,7 @@ public class ShareScanResultFragment extends EventBusBaseFragment implements ISh
             // "MyNet".
             if (wifiStateEvent.mNetworkInfo.getState() == NetworkInfo.State.CONNECTED) {
                 String extraInfo = wifiStateEvent.mNetworkInfo.getExtraInfo();
-                if (extraInfo.equals("\"" + mScanSSID + "\"")) {
+                if (("\"" + mScanSSID + "\"").equals(extraInfo)) {
                     // Stop listening once on the target network, so later state changes don't
                     // repeat success.
                     unRegisterWifiStateReceiver();
