@@ -21,6 +21,7 @@ public class DnsResolver extends DnsResolverBase {
 
     private volatile PlaybackListener listener;
     private boolean lookingUp;
+    private String lookingUpHost;
 
     public DnsResolver(Context context, PlaybackListener listener) {
         this.listener = listener;
@@ -47,10 +48,11 @@ public class DnsResolver extends DnsResolverBase {
     }
 
     private synchronized void lookUpLocally(final String lookupHost) {
-        if (lookingUp) {
+        if (lookingUp && lookupHost.equals(lookingUpHost)) {
             return;
         }
         lookingUp = true;
+        lookingUpHost = lookupHost;
         ThreadPool.runOnPool(new Runnable() {
             @Override
             public void run() {
@@ -66,7 +68,9 @@ public class DnsResolver extends DnsResolverBase {
                     @Override
                     public void run() {
                         synchronized (DnsResolver.this) {
-                            lookingUp = false;
+                            if (lookupHost.equals(lookingUpHost)) {
+                                lookingUp = false;
+                            }
                         }
                         // A lookup for a host the resolver no longer plays is dropped.
                         if (!lookupHost.equals(host) || ips.isEmpty()) {
