@@ -38,9 +38,9 @@ class IpSetSubscriber extends Subscriber<Pair<MultiCdnIpSelectionHelper.HostReco
     public void applyPair(Pair<MultiCdnIpSelectionHelper.HostRecord, IpSetCache.IpSet> pair) {
         MultiCdnIpSelectionHelper.HostRecord hr = pair.first;
         IpSetCache.IpSet ipSet = pair.second;
-        // A null set is skipped; only a set reporting not valid is cached under its host and
+        // A null set is skipped; only a set reporting valid is cached under its host and
         // attached to the record.
-        if (ipSet != null && !ipSet.isValid()) {
+        if (ipSet != null && ipSet.isValid()) {
             IpSetCache.INSTANCE.put(hr.host, ipSet);
             ipSet.setTimeout(helper.fetchTimeout);
             ipSet.setTimeout(IpSetCache.INSTANCE.get(hr.host, hr.key));
