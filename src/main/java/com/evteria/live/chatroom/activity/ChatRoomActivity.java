@@ -514,6 +514,9 @@ public class ChatRoomActivity extends BaseAppActivity implements PlayEventListen
         }
         removePlayerFragment();
         bindHelper = null;
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         mainContainer.removeAllViews();
         // Removes the pending ShowViewRunnable so it never touches a destroyed activity.
         if (handler != null) {
