@@ -114,7 +114,9 @@ public class CommentPanel implements IBindActivityLIfeCycle {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventBus.getDefault().post(new RoomRequestEvent(barrage.getSender()));
+                    if (barrage.getSender() > 0) {
+                        EventBus.getDefault().post(new RoomRequestEvent(barrage.getSender()));
+                    }
                 }
             });
         }
