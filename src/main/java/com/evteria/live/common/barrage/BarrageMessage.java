@@ -449,7 +449,7 @@ public class BarrageMessage implements Comparable {
                         LiveMessage.ExtraItem extraItem = items.get(i);
                         if (extraItem != null) {
                             int type = extraItem.getType();
-                            iconIds.add(i, extraItem.getType());
+                            iconIds.add(extraItem.getType());
                             // When several items share a type, the last one wins, since each
                             // overwrites the earlier value.
                             if (type == 100) {
@@ -537,5 +537,12 @@ public class BarrageMessage implements Comparable {
             BarrageMessage d = (BarrageMessage) o;
             return this.groupId == d.groupId && this.senderId == d.senderId;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (int) (groupId ^ (groupId >>> 32));
+        result = 31 * result + (int) (senderId ^ (senderId >>> 32));
+        return result;
     }
 }
