@@ -263,7 +263,9 @@ public class SixinMessage {
         }
         setMsgTyppe(msg.getMsgType());
         setBody(msg.getMsgBody());
-        setTargetName(msg.getFromUserNickName());
+        if (getIsInbound()) {
+            setTargetName(msg.getFromUserNickName());
+        }
         if (!getIsInbound()) {
             // 2 is OUTBOUND_STATUS_SENT for my own messages, and 0 is OUTBOUND_STATUS_NOT_SET for
             // inbound ones.
