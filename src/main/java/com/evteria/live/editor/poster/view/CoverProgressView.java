@@ -48,11 +48,11 @@ public class CoverProgressView extends View {
     }
 
     public void buildRectPath() {
-        moveTo(getLeft(), getTop())
-                .lineTo(getRight(), getTop())
-                .lineTo(getRight(), getBottom())
-                .lineTo(getLeft(), getBottom())
-                .lineTo(getLeft(), getTop())
+        moveTo(0, 0)
+                .lineTo(getWidth(), 0)
+                .lineTo(getWidth(), getHeight())
+                .lineTo(0, getHeight())
+                .lineTo(0, 0)
                 .measurePath();
         started = true;
         // If called before layout, getRight() is 0 and laidOut stays false. onDraw then rebuilds
@@ -97,6 +97,7 @@ public class CoverProgressView extends View {
         if (pathMeasure != null) {
             float length = pathMeasure.getLength();
             float end = length * progress;
+            segmentPath.reset();
             pathMeasure.getSegment(0, end, segmentPath, true);
             invalidate();
         }
