@@ -255,6 +255,7 @@ public class RecordProgressBar extends View {
             flickerState = false;
             // Passing null clears every pending tick and flicker message.
             handler.removeCallbacksAndMessages(null);
+            invalidate();
         }
     }
 
@@ -312,6 +313,10 @@ public class RecordProgressBar extends View {
                     segmentEnds.addLast(currentProgress);
                     state = STATE_FULL;
                     handler.removeMessages(MSG_PROGRESS);
+                    if (listener != null) {
+                        listener.onFull();
+                    }
+                    invalidate();
                 }
             } else {
                 MyLog.d(TAG, "stopRecord, but mState=" + state);
