@@ -119,7 +119,9 @@ public class ExpressionManager {
 
     final void downloadExpression(ExpressionEx expressionEx) {
         MyLog.d(TAG, "downloadAndUnzip:" + expressionEx.getExpression());
-        downloadingIds.remove(expressionEx.getExpression().getEmoticonId());
+        synchronized (downloadingIds) {
+            downloadingIds.remove(expressionEx.getExpression().getEmoticonId());
+        }
         String jsonFilePath = findResFile(getExpressionDir(expressionEx.getExpression()), expressionEx.getExpression().getFileSuffix());
         if (!TextUtils.isEmpty(jsonFilePath)) {
             //已经下载过了就不下载了
@@ -167,14 +169,16 @@ public class ExpressionManager {
         File file = getExpressionDir(expressionEx.getExpression());
         String jsonFilePath = findResFile(file, expressionEx.getExpression().getFileSuffix());
         if (TextUtils.isEmpty(jsonFilePath)) {
-            if (!downloadingIds.contains(expressionEx.getExpression().getEmoticonId())
-                    && expressionEx.getStatus() != 3) {
-                expressionEx.setStatus(6);
-                EventBus.getDefault().post(new EventTypes.CodeEvent(2));
-                MyLog.d(TAG, "expressionName:" + expressionEx.getExpression().getName() +
-                        " resource not exist,post to download queue");
-                downloadingIds.add(expressionEx.getExpression().getEmoticonId());
-                syncExecutor.execute(new DownloadTask(this, expressionEx));
+            synchronized (downloadingIds) {
+                if (!downloadingIds.contains(expressionEx.getExpression().getEmoticonId())
+                        && expressionEx.getStatus() != 3) {
+                    expressionEx.setStatus(6);
+                    EventBus.getDefault().post(new EventTypes.CodeEvent(2));
+                    MyLog.d(TAG, "expressionName:" + expressionEx.getExpression().getName() +
+                            " resource not exist,post to download queue");
+                    downloadingIds.add(expressionEx.getExpression().getEmoticonId());
+                    syncExecutor.execute(new DownloadTask(this, expressionEx));
+                }
             }
         } else {
             MyLog.d(TAG, "expressionName:" + expressionEx.getExpression().getName() +
