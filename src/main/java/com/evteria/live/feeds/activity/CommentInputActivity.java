@@ -59,7 +59,6 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
     private MLTextView sendButton;
     private View inputArea;
 
-    private boolean keyboardShowing = false;
     private boolean expressionShowing = false;
 
     private boolean paused = false;
@@ -223,7 +222,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
         paused = true;
         // paused also stops the keyboard-closed event caused by this hide from finishing the
         // screen.
-        if (keyboardShowing) {
+        if (isKeyboardActive) {
             postHideKeyboardMessage();
         }
     }
@@ -231,6 +230,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
     @Override
     protected void onResume() {
         super.onResume();
+        paused = false;
         // showSmileyOnStart is read once in onCreate and checked on every resume, so returning to
         // the screen reopens the picker instead of the keyboard.
         if (showSmileyOnStart) {
