@@ -829,6 +829,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                         }
                     }
                 }
+                commentCount = commentCount + count;
 
                 if (handler != null) {
                     handler.sendEmptyMessage(197);
@@ -1437,8 +1438,8 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             }
 
             if (activity != null && !activity.videoPlayManager.isActive()) {
-                if ((activity.feedsInfo != null &&
-                        activity.videoPlayManager != null) ||
+                if (activity.feedsInfo != null &&
+                        activity.videoPlayManager != null &&
                         activity.videoContainer != null) {
                     activity.videoPlayManager.play(activity.feedsInfo, activity.videoContainer, false);
                     if (activity.videoPlayButton != null) {
@@ -1952,7 +1953,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 holder.contentView.setOnLongClickListener(new ItemLongClickListener(this, position, commentItem, holder));
             }
             // 隐藏分割线
-            if (position == 1) {
+            if (position == (showFeedsItem ? 1 : 0) + (showCommentModeItem ? 1 : 0)) {
                 holder.splitLine.setVisibility(View.GONE);
             } else {
                 holder.splitLine.setVisibility(View.VISIBLE);
