@@ -495,10 +495,12 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             // resume.
             videoPlayManager.pause();
         }
-        StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-seetimes-%d-%s", ownerId, feedsId), System.currentTimeMillis() - lastSeeTimestamp);
-        // Restarting the interval here means the next "seetimes" record covers only the time after
-        // this stop.
-        lastSeeTimestamp = System.currentTimeMillis();
+        if (lastSeeTimestamp > 0) {
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-seetimes-%d-%s", ownerId, feedsId), System.currentTimeMillis() - lastSeeTimestamp);
+            // Restarting the interval here means the next "seetimes" record covers only the time after
+            // this stop.
+            lastSeeTimestamp = System.currentTimeMillis();
+        }
         reportDetailWatch();
     }
 
@@ -859,7 +861,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         builder.setSpan(highlightSpan, quantityStart, quantityEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int tipStart = countMessage.indexOf(stayTip);
         int tipEnd = tipStart + stayTip.length();
-        builder.setSpan(highlightSpan, tipStart, tipEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.ticket_tip_primary)), tipStart, tipEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
 
