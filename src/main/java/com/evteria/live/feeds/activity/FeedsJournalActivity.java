@@ -314,7 +314,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         commentInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (null != recyclerView) {
+                if (null != recyclerView && event.getAction() == MotionEvent.ACTION_UP) {
                     openExpressionInput();
                 }
                 return false;
