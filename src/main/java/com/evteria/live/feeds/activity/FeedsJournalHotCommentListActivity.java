@@ -162,7 +162,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
                 MyLog.d("FeedsJournalHotCommentListActivity handleRequesetCodeComment data == null");
                 return;
             }
-            String content = data.getStringExtra("result_text").trim();
+            String content = data.getStringExtra("result_text");
             String finishMode = data.getStringExtra("extra_finish_mode_out");
             if (TextUtils.isEmpty(finishMode)) {
                 MyLog.d("FeedsJournalHotCommentListActivity handleRequesetCodeComment finishMode is empty");
@@ -179,7 +179,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
                 return;
             }
 
-            // Text was already trimmed when read, so whitespace-only input reaches here as empty.
+            // Text is trimmed here, so whitespace-only input becomes empty.
             if (!TextUtils.isEmpty(content)) {
                 content = content.trim();
             } else {
@@ -420,6 +420,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
             tempComments.addAll(this.comments);
         }
         tempComments.addAll(comments);
+        this.comments = tempComments;
 
         if (null != this.adapter) {
             this.adapter.setComments(tempComments);
