@@ -133,6 +133,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
     }
 
     static void handleError(Throwable throwable) {
+        MyLog.d("FeedsPlayActivity loadRoomInfo failed: " + throwable);
     }
 
     void showRoomInfo(UserInfo userInfo) {
