@@ -184,6 +184,10 @@ public class LikeDetailActivity extends BaseActivity implements View.OnClickList
         if(!initData(intent)){
             finish();
         }else{
+            myUiHandle.removeMessages(MESSAGE_INSERT_LIKE_TO_DATASOURCE);
+            mLastSyncOffSet = 0;
+            mFeedsLikeDetailAdapter.setmDataSources(new ArrayList<FeedsInfo.FeedLike>());
+            mLikeNumTv.setText(getString(R.string.feeds_like_count_text, mLikeMemsNum));
             Message firstLoadData = Message.obtain();
             firstLoadData.what = MESSAGE_LOAD_LIKE_FROM_NETWOEK;
             mCustomHandlerThread.sendMessage(firstLoadData);
@@ -281,6 +285,7 @@ public class LikeDetailActivity extends BaseActivity implements View.OnClickList
                 }
             } catch (Exception e) {
                 MyLog.e(e);
+                result = null;
             }
         }
         return result;
