@@ -300,12 +300,14 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
                 e.printStackTrace();
             }
         }
-        // Any touch opens the separate input screen. Returning false lets the view still handle
-        // the touch itself.
+        // The finger going down opens the separate input screen, once per tap. Returning false lets
+        // the view still handle the touch itself.
         commentInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View p1, MotionEvent p2) {
-                openCommentInput();
+                if (p2.getAction() == MotionEvent.ACTION_DOWN) {
+                    openCommentInput();
+                }
                 return false;
             }
         });
