@@ -332,6 +332,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
             RelativeLayout.LayoutParams bottomLayoutParams = (RelativeLayout.LayoutParams) recyclerView.getLayoutParams();
             bottomLayoutParams.addRule(RelativeLayout.ABOVE, R.id.bottom_btn_container);
             recyclerView.setAdapter(adapter);
+            bottomContainer.setVisibility(View.VISIBLE);
             mode = 0;
         }
     }
@@ -501,13 +502,12 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
                 if (adapter.getFocusPosition() != -1) {
                     RecyclerView.ViewHolder holder =
                             recyclerView.findViewHolderForAdapterPosition(adapter.getFocusPosition());
+                    // The link count rises only when a visible rich-text holder took the link.
                     if (holder instanceof LongTextEditorAdapter.RichTextViewHolder) {
                         ((LongTextEditorAdapter.RichTextViewHolder) holder).insertLink(name, url);
+                        adapter.adjustTypeCount(4, true);
                     }
                 }
-                // The link count rises once the URL is valid, whether or not a visible rich-text
-                // holder took the link.
-                adapter.adjustTypeCount(4, true);
             }
         }
     }
