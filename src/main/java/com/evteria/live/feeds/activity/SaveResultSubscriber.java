@@ -16,6 +16,8 @@ class SaveResultSubscriber extends Subscriber {
     }
 
     public void onError(Throwable throwable) {
+        String message = throwable.getLocalizedMessage();
+        ToastUtil.showTextInContext(activity, message != null ? message : throwable.toString());
     }
 
     public void onNext(Object value) {
@@ -23,7 +25,7 @@ class SaveResultSubscriber extends Subscriber {
     }
 
     /**
-     * The toast appears only on true. Errors are dropped silently.
+     * The toast appears only on true. Errors are shown from onError.
      */
     public void onSaveResult(Boolean result) {
         if (result.booleanValue()) {
