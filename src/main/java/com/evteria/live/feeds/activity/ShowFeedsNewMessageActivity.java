@@ -219,11 +219,11 @@ public class ShowFeedsNewMessageActivity extends BaseAppActivity implements View
     }
 
     /**
-     * Also runs on the posting thread. It replaces only the first item whose title matches, and
+     * Runs on the main thread. It replaces only the first item whose title matches, and
      * adds nothing when there is no match or the list is empty. A redraw is posted to the main
      * thread only when an item was replaced.
      */
-    @Subscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FeedsNotifyMsgBiz.FeedsNotifyUpdatedEvent evt) {
         if (evt != null) {
             FeedsNotifyMsg msg = evt.notifyMsg;
