@@ -25,13 +25,13 @@ class TitleContentTextWatcher implements TextWatcher {
 
     /**
      * Whitespace-only input counts as blank. The positive button (-1 is
-     * DialogInterface.BUTTON_POSITIVE) is enabled once both fields are non-blank and disabled only
-     * when both are blank. With exactly one blank field, the button keeps its previous state.
+     * DialogInterface.BUTTON_POSITIVE) is enabled once both fields are non-blank and disabled
+     * whenever either field is blank.
      */
     public void afterTextChanged(Editable editable) {
         if (!TextUtils.isEmpty(titleInput.getText().toString().trim()) && !TextUtils.isEmpty(contentInput.getText().toString().trim())) {
             dialog.getButton(-1).setEnabled(true);
-        } else if (TextUtils.isEmpty(titleInput.getText().toString().trim()) && TextUtils.isEmpty(contentInput.getText().toString().trim())) {
+        } else {
             dialog.getButton(-1).setEnabled(false);
         }
     }
