@@ -104,7 +104,7 @@ public class FeedLongTextAdapter extends RecyclerView.Adapter {
             // Height follows getType2() / getCount(). For example, 300 / 400 gives 0.75, and a
             // width of 1000 px gives a height of 750 px. A ratio of 0 gives a square.
             float ratio;
-            ratio = (item.getType2() * 1.0f) / (item.getCount() * 1.0f);
+            ratio = item.getCount() != 0 ? (item.getType2() * 1.0f) / (item.getCount() * 1.0f) : 0;
             int width = DisplayUtils.getScreenWidth() - LongTextEditorAdapter.MARGIN * 2;
             MyLog.d(TAG, "bindModel local path:  " + item.getUrl() + "width : " + width + "radio: " + ratio);
             int height = (int) (ratio != 0 ? width * ratio : width);
