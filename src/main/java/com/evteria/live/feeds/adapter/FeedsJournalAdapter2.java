@@ -195,7 +195,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 		if (EventBus.getDefault().isRegistered(this)) {
 			EventBus.getDefault().unregister(this);
 		}
-		if (activityRef.get() != null) {
+		if (activityRef != null && activityRef.get() != null) {
 			activityRef.clear();
 		}
 
@@ -663,10 +663,15 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 	}
 
 	/**
-	 * Returns the first ShowListFeedsJournalElement in the list, or null if there is none.
+	 * Returns the element at pos when it is a ShowListFeedsJournalElement, else the first one in
+	 * the list, or null if there is none.
 	 */
 	private ShowListFeedsJournalElement findReferenceElement(int pos) {
 		int elementIndex = pos - 0;
+		if (elementIndex >= 0 && elementIndex < elements.size()
+				&& elements.get(elementIndex) instanceof ShowListFeedsJournalElement) {
+			return (ShowListFeedsJournalElement) elements.get(elementIndex);
+		}
 
 		for (int i = 0; i < elements.size(); i++) {
 			if (elements.get(i) instanceof ShowListFeedsJournalElement) {
@@ -817,7 +822,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
 			case 113: {
 				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_element_text, parent, false);
-				TextViewHolder holder = new TextViewHolder(convertView, activityRef.get());
+				TextViewHolder holder = new TextViewHolder(convertView, activityRef != null ? activityRef.get() : null);
 				viewHolder = holder;
 			}
 
@@ -863,7 +868,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 				break;
 			case 118:
 				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_author_element_hyperlink, parent, false);
-				viewHolder = new LongTextUserlinkViewHolder(convertView, activityRef.get());
+				viewHolder = new LongTextUserlinkViewHolder(convertView, activityRef != null ? activityRef.get() : null);
 				break;
 			case 116:
 				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_long_text_read, parent, false);
@@ -1174,15 +1179,14 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 	}
 
 	/**
-	 * Only start == 2 is acted on. It redraws the first author row, and a row at position 0 is not
-	 * redrawn.
+	 * Only start == 2 is acted on. It redraws the first author row, if there is one.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(IndexedValue indexedValue){
 		if(indexedValue != null){
 			if(indexedValue.start == 2){
 				int index = findFirstAuthorIndex();
-				if(index > 0){
+				if(index >= 0){
 					notifyItemChanged(index);
 				}
 			}
