@@ -239,7 +239,7 @@ public class FeedsListRecyclerAdapter extends RecyclerView.Adapter {
      * videos.
      */
     public void clickVideo(FeedInfo info, boolean needCheckNetwork) {
-        if (!NetworkUtils2.isNetworkAvailable() || !needCheckNetwork) {
+        if (NetworkUtils2.isNetworkAvailable() || !needCheckNetwork) {
             if (!TextUtils.isEmpty(LiveRoomManager.getInstance().getRoomId())) {
                 ToastUtil.showResource(AppContext.getContext(), R.string.no_limit_to_watch_feeds);
             }
