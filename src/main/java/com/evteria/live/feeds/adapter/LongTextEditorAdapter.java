@@ -500,7 +500,7 @@ public class LongTextEditorAdapter extends RecyclerView.Adapter {
             MyLog.d(TAG, "bindModel local path:  " + feedDetail.getUrl() + "width : " + width + "radio: " + widthRatio);
             int height = width;
             // A ratio of 0 keeps the box square.
-            if (widthRatio != 0) {
+            if (widthRatio != 0 && !Float.isNaN(widthRatio) && !Float.isInfinite(widthRatio)) {
                 height = (int) (widthRatio * width);
             }
             photoView.getLayoutParams().height = height;
