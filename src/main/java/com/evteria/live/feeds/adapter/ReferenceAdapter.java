@@ -43,13 +43,14 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Fills one row. Gender, name and hint views are hidden when their value is missing; this
-     * method never sets them back to visible.
+     * Fills one row. Gender, name and hint views are hidden when their value is missing and
+     * shown otherwise.
      */
     public void bindHolder(ItemHolder holder, int position) {
         final ImageUrlHelper.LiveShowUser item = items.get(position);
         AvatarUtils.loadAvatar(holder.imgAvatar, item.uid, item.avatar, true);
         // Only 1 and 2 pick a gender icon. Any other value hides the icon.
+        holder.imgGender.setVisibility(View.VISIBLE);
         if (item.gender == 1) {
             holder.imgGender.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.all_man));
         } else if (item.gender == 2) {
@@ -59,11 +60,13 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
         }
         if (!TextUtils.isEmpty(item.nickname)) {
             holder.txtName.setText(item.nickname);
+            holder.txtName.setVisibility(View.VISIBLE);
         } else {
             holder.txtName.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(item.hint)) {
             holder.txtHint.setText(item.hint);
+            holder.txtHint.setVisibility(View.VISIBLE);
         } else {
             holder.txtHint.setVisibility(View.GONE);
         }
@@ -73,9 +76,11 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
         holder.txtLv.setText(String.valueOf(item.level + ""));
         holder.txtLv.setBackgroundDrawable(levelInfo.background);
         holder.txtLv.setCompoundDrawables(levelInfo.leftDrawable, null, null, null);
-        // With a single user in the list, the divider line is hidden.
-        if (position == items.size() || items.size() == 1) {
+        // The last row, including a single user in the list, hides its divider line.
+        if (position == items.size() - 1 || items.size() == 1) {
             holder.line.setVisibility(View.GONE);
+        } else {
+            holder.line.setVisibility(View.VISIBLE);
         }
         // A stored record that is enabled means the user is already followed, and the button is
         // disabled. No record, or a disabled one, shows the follow button.
