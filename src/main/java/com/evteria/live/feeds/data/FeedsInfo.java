@@ -338,7 +338,7 @@ public class FeedsInfo implements Serializable, JSONable {
             if (isNeedAdd) {
                 // The newest like goes to the front of the list.
                 this.feedLikeInfo.likelist.add(0, oneLike);
-                this.feedLikeInfo.likeCount = this.feedLikeInfo.likelist.size();
+                this.feedLikeInfo.likeCount++;
             }
         }
     }
