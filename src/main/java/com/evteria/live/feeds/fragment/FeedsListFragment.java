@@ -272,9 +272,11 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
                     MyLog.v("FeedsListFragment mRecyclerView onScrolled mIsLoadingData == " + mIsLoadingData);
 
                     // The flag is what keeps repeated bottom callbacks from queueing more
-                    // older-data pulls. It is raised inside the task's doInBackground, not here.
-                    if (!mIsLoadingData)
+                    // older-data pulls. It is raised here, before the task is queued.
+                    if (!mIsLoadingData) {
+                        mIsLoadingData = true;
                         AsyncTaskUtils.exe(new PullOlderDatasAndFreshTask(FeedsListFragment.this), new Void[0]);
+                    }
 
                 }
             }
