@@ -427,8 +427,8 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             // of its uid.
             fakeFeedsInfoModel.getInfo().putField("field_userid", String.valueOf(UserAccountManager2.getInstance().getUuid()));
         }
+        MediaMetadataRetriever retr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retr = new MediaMetadataRetriever();
             retr.setDataSource(releaseObject.videoAttach.getLocalPath());
             MyLog.i("FeedsListFragment path " + releaseObject.videoAttach.getLocalPath());
             String w = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
@@ -452,7 +452,6 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
 
             fakeFeedsInfoModel.setDuration(Long.parseLong(duringStr));
 
-            retr.release();
             File videoFile = new File(releaseObject.videoAttach.getLocalPath());
             // File size is recorded only for an existing, non-empty regular file.
             if (videoFile.exists() && videoFile.isFile() && videoFile.length() != 0) {
@@ -461,6 +460,12 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         if (mFeedsRecyclerAdapter != null) {
@@ -582,8 +587,6 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
 
         @Override
         public void onItemAvatarClick(FeedInfo feedsInfo) {
-            EventBus.getDefault().post(new EventTypes.RoomEvent(feedsInfo.getHeadline(), feedsInfo.getEndTime(), 2));
-
             if (fragmentRef == null || fragmentRef.get() == null) {
                 return;
             }
@@ -688,13 +691,13 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         // tryReleaseOneWaiting, so the next waiting release is only started once this one has left
         // the set. Statuses 1 and 3 only re-broadcast the matching list item.
         if (releaseObject.status == 3) {
-            FeedInfo feedsInfo = mFeedsRecyclerAdapter.findFeedsByIds(releaseObject.feedId, releaseObject.clientId);
+            FeedInfo feedsInfo = mFeedsRecyclerAdapter == null ? null : mFeedsRecyclerAdapter.findFeedsByIds(releaseObject.feedId, releaseObject.clientId);
             if (feedsInfo != null){
                 EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
             }
         } else if (releaseObject.status == 2) {
             FeedsReleaseManager.getInstance().removeReleasingItem(releaseObject);
-            FeedInfo feedsInfo = mFeedsRecyclerAdapter.updateFeedsFromResult(releaseObject);
+            FeedInfo feedsInfo = mFeedsRecyclerAdapter == null ? null : mFeedsRecyclerAdapter.updateFeedsFromResult(releaseObject);
             if (feedsInfo != null) {
                 MyLog.d("FeedsListFragment onEventMainThread feedsInfo.clientId == " + feedsInfo.getCoverUrl() + " feedsInfo.feedId == " + feedsInfo.getHeadline());
                 EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
@@ -704,13 +707,13 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             FeedsReleaseManager.getInstance().tryReleaseOneWaiting();
         } else if (releaseObject.status == 0) {
             FeedsReleaseManager.getInstance().removeReleasingItem(releaseObject);
-            FeedInfo feedsInfo = mFeedsRecyclerAdapter.findFeedsByIds(releaseObject.feedId, releaseObject.clientId);
+            FeedInfo feedsInfo = mFeedsRecyclerAdapter == null ? null : mFeedsRecyclerAdapter.findFeedsByIds(releaseObject.feedId, releaseObject.clientId);
             if (feedsInfo != null){
                 EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
             }
             FeedsReleaseManager.getInstance().tryReleaseOneWaiting();
         } else if (releaseObject.status == 1) {
-            FeedInfo feedsInfo = mFeedsRecyclerAdapter.findFeedsByIds(releaseObject.feedId, releaseObject.clientId);
+            FeedInfo feedsInfo = mFeedsRecyclerAdapter == null ? null : mFeedsRecyclerAdapter.findFeedsByIds(releaseObject.feedId, releaseObject.clientId);
             if (feedsInfo != null){
                 EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
             }
