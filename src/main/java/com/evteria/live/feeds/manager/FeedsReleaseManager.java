@@ -907,8 +907,9 @@ public class FeedsReleaseManager {
                 // Any failure here, such as a missing rotation value making parseInt throw, is
                 // caught. Width and height then stay 0, duration and file size are not set, and
                 // the request is still sent.
+                MediaMetadataRetriever retriever = null;
                 try {
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(release.videoAttach.getLocalPath());
                     MyLog.d("FeedsReleaseManager path " + release.videoAttach.getLocalPath());
                     MyLog.d("FeedsReleaseManager width " + retriever.extractMetadata(18));
@@ -936,7 +937,6 @@ public class FeedsReleaseManager {
                     int duration = Integer.parseInt(
                             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                     builder.setDuration(duration);
-                    retriever.release();
                     File videoFile = new File(release.videoAttach.getLocalPath());
                     if (videoFile.exists() && videoFile.isFile() && videoFile.length() != 0) {
                         MyLog.i("FeedsReleaseManager", "file size = " + videoFile.length());
@@ -944,19 +944,17 @@ public class FeedsReleaseManager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (retriever != null) {
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
 
-            File f = null;
-            // The MD5 is taken only for an existing, non-empty regular file. For an empty path or
-            // a zero-length file, no md5 field is sent.
-            if (!TextUtils.isEmpty(path) && (f = new File(path)).exists() && f.isFile() && f.length() != 0) {
-                md5 = Files.asByteSource(f).hash(Hashing.md5()).toString();
-                MyLog.i("FeedsReleaseManager", "start releaseFeeds , file Md5 = " + md5);
-            }
-            if (!TextUtils.isEmpty(md5)) {
-                builder.setMd5(md5);
-            }
             // A cover URL replaces the thumbnail taken from downloadUrl for pictures, so video
             // feeds show their cover.
             if (!TextUtils.isEmpty(release.videoCoverUrl)) {
@@ -985,6 +983,17 @@ public class FeedsReleaseManager {
 
             if (!TextUtils.isEmpty(release.clientId)) {
                 builder.setClientId(release.clientId);
+            }
+
+            File f = null;
+            // The MD5 is taken only for an existing, non-empty regular file. For an empty path or
+            // a zero-length file, no md5 field is sent.
+            if (!TextUtils.isEmpty(path) && (f = new File(path)).exists() && f.isFile() && f.length() != 0) {
+                md5 = Files.asByteSource(f).hash(Hashing.md5()).toString();
+                MyLog.i("FeedsReleaseManager", "start releaseFeeds , file Md5 = " + md5);
+            }
+            if (!TextUtils.isEmpty(md5)) {
+                builder.setMd5(md5);
             }
 
         } catch (FileNotFoundException e) {
