@@ -28,8 +28,8 @@ import java.util.UUID;
 public class ReleaseVideoStreamsManager {
     private static final String TAG = ReleaseVideoStreamsManager.class.getSimpleName();
     /**
-     * Holds the mirror mode saved before a capture. takePicture and startVideoRecord both
-     * overwrite it, and stopVideoRecord restores whatever value was saved last.
+     * Holds the mirror mode saved before a recording. startVideoRecord overwrites it, and
+     * stopVideoRecord restores whatever value was saved last.
      */
     boolean isMirrirMode;
     BroadCaster mBroadCaster;
@@ -280,9 +280,13 @@ public class ReleaseVideoStreamsManager {
             public void run() {
                 // Builds a 480x480 session at 15 fps with 400 * 1024 = 409600 as the rate
                 // argument, then starts the preview on the worker thread.
-                mBroadCaster.constructSession(GlobalData.app(), mBroadcastCallBack, 480, 480, (int) 15, 400 * 1024, address);
-                mBroadCaster.startPreview();
-                MyLog.d(TAG, "VideoRecordView StartPreview");
+                synchronized (ReleaseVideoStreamsManager.this) {
+                    if (mBroadCaster != null) {
+                        mBroadCaster.constructSession(GlobalData.app(), mBroadcastCallBack, 480, 480, (int) 15, 400 * 1024, address);
+                        mBroadCaster.startPreview();
+                        MyLog.d(TAG, "VideoRecordView StartPreview");
+                    }
+                }
             }
         });
     }
@@ -297,6 +301,8 @@ public class ReleaseVideoStreamsManager {
                 MyLog.w(TAG, "enableVideoPreprocess beautyLevel=" + beautyLevel);
                 // Level 0 turns preprocessing off, and 1 to 5 turn it on with that smooth level.
                 // Any other value leaves the current settings unchanged.
+                synchronized (ReleaseVideoStreamsManager.this) {
+                if (mBroadCaster != null) {
                 switch (beautyLevel) {
                     case 0:
                         mBroadCaster.enableVideoPreprocess(false);
@@ -322,12 +328,15 @@ public class ReleaseVideoStreamsManager {
                         mBroadCaster.setSmoothLevel(5);
                         break;
                 }
+                }
+                }
 
             }
         });
     }
 
     public void destroy() {
+        synchronized (this) {
         if (mBroadCaster != null) {
             MyLog.d(TAG, "VideoRecordView mBroadCaster destructSession");
             // The session is torn down first. Tasks still queued on the worker see the null
@@ -350,6 +359,7 @@ public class ReleaseVideoStreamsManager {
             cm.destroy();
             cm = null;
         }
+        }
         if (conferenceCallback != null) {
             conferenceCallback = null;
         }
@@ -363,8 +373,10 @@ public class ReleaseVideoStreamsManager {
         mEngineWorker.post(new Runnable() {
             @Override
             public void run() {
-                if (mBroadCaster != null) {
-                    mBroadCaster.switchCamera();
+                synchronized (ReleaseVideoStreamsManager.this) {
+                    if (mBroadCaster != null) {
+                        mBroadCaster.switchCamera();
+                    }
                 }
             }
         });
@@ -379,6 +391,7 @@ public class ReleaseVideoStreamsManager {
                     MyLog.d(TAG, "VideoRecordView bindLocalRender after");
                     // Binds only while no render is registered, so repeated onStartCamera calls
                     // bind once.
+                    synchronized (ReleaseVideoStreamsManager.this) {
                     if (cm != null && cm.getRender("") == null) {
                         MyLog.d(TAG, "VideoRecordView bindLocalRender ing");
                         MyLog.w(TAG, "bindLocalRendering");
@@ -388,6 +401,7 @@ public class ReleaseVideoStreamsManager {
                         // that are not 16:9.
                         cm.setRenderModel(cm.getRender(""), VideoStreamsView.RenderModel.RENDER_MODEL_FIT);
                         MyLog.d(TAG, "VideoRecordView bindLocalRender after");
+                    }
                     }
                 }
             }
@@ -402,11 +416,12 @@ public class ReleaseVideoStreamsManager {
         mEngineWorker.post(new Runnable() {
             @Override
             public void run() {
+                synchronized (ReleaseVideoStreamsManager.this) {
                 if (mBroadCaster != null && callBack != null) {
                     // Saves the current mirror mode before forcing mirroring to match the camera
                     // in use: on for the front camera, off for the back. This is restored below
-                    // after a successful capture.
-                    isMirrirMode = mBroadCaster.mirrorMode();
+                    // after the capture.
+                    final boolean mirrorBeforePic = mBroadCaster.mirrorMode();
                     mBroadCaster.setMirrorMode(mBroadCaster.isUsingFrontCamera());
                     final boolean result = mBroadCaster.takePicture(path);
                     if (result) {
@@ -419,7 +434,7 @@ public class ReleaseVideoStreamsManager {
                             e.printStackTrace();
                         }
                         final Bitmap bitmap = BitmapFactory.decodeFile(path);
-                        mBroadCaster.setMirrorMode(isMirrirMode);
+                        mBroadCaster.setMirrorMode(mirrorBeforePic);
                         // Delivers the result on the UI thread, so callBack can touch views
                         // directly.
                         AppContext.mainHandler.post(new Runnable() {
@@ -429,6 +444,7 @@ public class ReleaseVideoStreamsManager {
                             }
                         });
                     } else {
+                        mBroadCaster.setMirrorMode(mirrorBeforePic);
                         AppContext.mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -436,6 +452,7 @@ public class ReleaseVideoStreamsManager {
                             }
                         });
                     }
+                }
                 }
             }
         });
@@ -445,6 +462,7 @@ public class ReleaseVideoStreamsManager {
         mEngineWorker.post(new Runnable() {
             @Override
             public void run() {
+                synchronized (ReleaseVideoStreamsManager.this) {
                 if (mBroadCaster != null) {
                     // Saves the mirror mode for stopVideoRecord to restore, then mirrors only when
                     // the front camera is in use.
@@ -452,6 +470,7 @@ public class ReleaseVideoStreamsManager {
                     mBroadCaster.setMirrorMode(mBroadCaster.isUsingFrontCamera());
                     MyLog.d(TAG, "VideoRecordView getVideoFilePath()=" + videoFilePath);
                     mBroadCaster.startRecording(videoFilePath);
+                }
                 }
             }
         });
@@ -462,10 +481,12 @@ public class ReleaseVideoStreamsManager {
         mEngineWorker.post(new Runnable() {
             @Override
             public void run() {
-                if (mBroadCaster != null) {
-                    mBroadCaster.stopRecording();
-                    // Restores the mirror mode saved when recording started.
-                    mBroadCaster.setMirrorMode(isMirrirMode);
+                synchronized (ReleaseVideoStreamsManager.this) {
+                    if (mBroadCaster != null) {
+                        mBroadCaster.stopRecording();
+                        // Restores the mirror mode saved when recording started.
+                        mBroadCaster.setMirrorMode(isMirrirMode);
+                    }
                 }
             }
         });
