@@ -142,6 +142,9 @@ public class VideoRecordView {
 
 	private void applyBeautyLevel(int beautyLevel) {
 		MyLog.d(TAG, "enableVideoPreprocess beautyLevel=" + beautyLevel);
+		if (deviceManager == null) {
+			return;
+		}
 		// 0 turns preprocessing off. 1 to 5 turn it on with a smooth level of the same number.
 		switch (beautyLevel) {
 			case 0:
@@ -243,7 +246,7 @@ public class VideoRecordView {
 		/*
 		 * switch back and front camera
 		 */
-		if (isFont != deviceManager.isUsingFrontCamera()) {
+		if (deviceManager != null && isFont != deviceManager.isUsingFrontCamera()) {
 			deviceManager.switchCamera();
 		}
 	}
@@ -289,8 +292,8 @@ public class VideoRecordView {
 		// fires.
 		if (broadCaster != null && deviceManager != null && listener != null) {
 			// The mirror mode is made to match the current camera for the shot and restored after
-			// decoding. This overwrites the value that stopRecording restores.
-			mirrorModeBackup = broadCaster.mirrorMode();
+			// decoding.
+			boolean pictureMirrorBackup = broadCaster.mirrorMode();
 			broadCaster.setMirrorMode(deviceManager.isUsingFrontCamera());
 			if (broadCaster.takePicture(path)) {
 				try {
@@ -301,7 +304,7 @@ public class VideoRecordView {
 				// decodeFile returns null when the file cannot be decoded, so the listener can get
 				// true with a null bitmap.
 				Bitmap bitmap = BitmapFactory.decodeFile(path);
-				broadCaster.setMirrorMode(mirrorModeBackup);
+				broadCaster.setMirrorMode(pictureMirrorBackup);
 				// The listener is always invoked on the UI thread.
 				AppContext.mainHandler.post(() -> notifyPictureReady(listener, path, bitmap));
 
@@ -334,8 +337,7 @@ public class VideoRecordView {
 			deviceManager.enableRotation(false);
 			broadCaster.setUpOutputFrameResolution(480, 480);
 			broadCaster.addExternalVideoStream(0, 0, 0, 1.0f, 1.0f, 1.0f, 1, 0);
-			// Saved here and restored in stopRecording. A picture taken during recording replaces
-			// this saved value.
+			// Saved here and restored in stopRecording.
 			mirrorModeBackup = broadCaster.mirrorMode();
 			broadCaster.setMirrorMode(deviceManager.isUsingFrontCamera());
 
