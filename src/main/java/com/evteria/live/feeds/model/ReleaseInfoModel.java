@@ -118,6 +118,11 @@ public class ReleaseInfoModel implements JSONable {
         return isEqual;
     }
 
+    @Override
+    public int hashCode() {
+        return TextUtils.isEmpty(clientId) ? super.hashCode() : clientId.hashCode();
+    }
+
     public String toString() {
         StringBuffer sb = new StringBuffer();
         sb.append("[");
