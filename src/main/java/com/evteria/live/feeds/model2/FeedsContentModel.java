@@ -369,9 +369,9 @@ public class FeedsContentModel {
                                     for (i = multiMediaCount - 1; i >= 0; i--) {
                                         // The body is walked from the last multimedia item to the
                                         // first. Enabled items are only buffered, and the next
-                                        // disabled mergeable item met on this walk closes the run;
-                                        // that item is the one just before the run in source
-                                        // order. Example: X (disabled text), Y (enabled), Z
+                                        // disabled item met on this walk closes the run; if it is
+                                        // mergeable, it joins the run, being the one just before
+                                        // it in source order. Example: X (disabled text), Y (enabled), Z
                                         // (enabled) are visited as Z, Y, X, buffered as [Z, Y, X]
                                         // and emitted as one text reading X+Y+Z.
                                         Feeds.MultiMedia multiMedia = bf.getMultiMedia(i);
@@ -410,6 +410,7 @@ public class FeedsContentModel {
                                                                     // below reads it from the end to put the merged text
                                                                     // back into source order.
                                                                     mergeElements.add(element);
+                                                                }
                                                                     //合并相同属性的文本
                                                                     for (int j = mergeElements.size() - 1; j >= 0; j--) {
                                                                         FeedsJournalElement mergeElement = mergeElements.get(j);
@@ -438,9 +439,11 @@ public class FeedsContentModel {
                                                                             textFeedsJournalElement.textContent += "#user#" + ((LinkFeedsJournalElement) mergeElement).description + "#user#";
                                                                         }
                                                                     }
-                                                                }
                                                                 optimizedElements.add(textFeedsJournalElement);
                                                                 mergeElements.clear();
+                                                                if (!isMergeable(element)) {
+                                                                    optimizedElements.add(element);
+                                                                }
                                                             } else {
                                                                 // With nothing buffered, a disabled element is
                                                                 // passed through unchanged, whether or not it is
@@ -662,7 +665,7 @@ public class FeedsContentModel {
                 model.fromProto(feedContent.getLiveShow());
                 parseLiveShow(model, false);
             }
-            if (feedContent != null && feedContent.getBackInfo() != null) {
+            if (feedContent != null && feedContent.hasBackInfo()) {
                 parseBackInfo(feedContent.getBackInfo(), false);
             }
             if (feedContent != null && feedContent.getUgcFeed() != null) {
@@ -710,7 +713,7 @@ public class FeedsContentModel {
                 model.fromProto(feedContent.getLiveShow());
                 parseLiveShow(model, false);
             }
-            if (feedContent != null && feedContent.getBackInfo() != null) {
+            if (feedContent != null && feedContent.hasBackInfo()) {
                 parseBackInfo(feedContent.getBackInfo(), false);
             }
             if (feedContent != null && feedContent.getUgcFeed() != null) {
