@@ -99,6 +99,11 @@ public class ReleaseObject {
 	}
 
 	@Override
+	public int hashCode() {
+		return clientId != null ? clientId.hashCode() : 0;
+	}
+
+	@Override
 	public String toString() {
 		StringBuffer sb = new StringBuffer();
 		sb.append("[");
