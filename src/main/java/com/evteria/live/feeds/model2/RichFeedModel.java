@@ -78,7 +78,7 @@ public class RichFeedModel extends BaseFeedType {
 			return src;
 		}
 		int lastLineBreakPos = 0;
-		boolean lastLineBreak = false;
+		boolean lastLineBreak = src.charAt(0) == '\n';
 		int startPos = 0;
 		SpannableStringBuilder result = new SpannableStringBuilder();
 		// Collapses each run of newlines to one, so "a\n\nb" becomes "a\nb". Scanning starts at
