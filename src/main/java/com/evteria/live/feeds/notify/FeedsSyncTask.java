@@ -29,7 +29,7 @@ public class FeedsSyncTask extends AsyncTask {
      * Set true when an instance is built and false when doInBackground returns; start() reads it
      * to skip overlapping runs.
      */
-    private static Boolean running = false;
+    private static volatile Boolean running = false;
 
     /**
      * Setting the flag at construction, not in doInBackground, makes start() see it while the task
@@ -42,7 +42,7 @@ public class FeedsSyncTask extends AsyncTask {
     /**
      * 未在运行且已连接时启动同步任务
      */
-    public static void start() {
+    public static synchronized void start() {
         // When the flag is set or the channel is not connected, the call is dropped; nothing is
         // queued for later.
         if (!running && PacketSender.getInstance().isConnected()) {
