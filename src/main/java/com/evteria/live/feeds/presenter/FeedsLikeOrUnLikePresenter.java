@@ -154,7 +154,7 @@ public class FeedsLikeOrUnLikePresenter implements Presenter {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            MyLog.e(TAG + " followOrUmfollow onError " + e);
                         }
 
                         @Override
