@@ -98,8 +98,11 @@ public class FeedsListPullNewestPresenter implements Presenter {
         }
         Observable<List<FeedsInfo>> obVisB = mRepository.loadNewestData(uuid);
         // Loading runs on the io scheduler; success and failure are delivered on the main thread.
-        mLoadFromServerSubscription = obVisB.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(mViewListener.<List<FeedsInfo>>bindUntilEvent())
+        obVisB = obVisB.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        if (mViewListener != null) {
+            obVisB = obVisB.compose(mViewListener.<List<FeedsInfo>>bindUntilEvent());
+        }
+        mLoadFromServerSubscription = obVisB
                 .subscribe(new Subscriber<List<FeedsInfo>>() {
                     @Override
                     public void onCompleted() {
