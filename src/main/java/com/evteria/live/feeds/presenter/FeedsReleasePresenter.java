@@ -404,7 +404,7 @@ public class FeedsReleasePresenter {
     }
 
     private static MultiMedia buildPhotoMultiMedia(FeedDetail model, String url) {
-        Feeds.Picture.Builder picItemBuilder = Feeds.Picture.newBuilder().setUrl(url).setDesc(model.getTitle()).setHeight(model.getType2()).setWidth(model.getCount());
+        Feeds.Picture.Builder picItemBuilder = Feeds.Picture.newBuilder().setUrl(url).setHeight(model.getType2()).setWidth(model.getCount());
         if (!TextUtils.isEmpty(model.getTitle())) {
             picItemBuilder.setDesc(model.getTitle());
         }
