@@ -33,11 +33,14 @@ class MultiMediaUploadCallback implements ResultCallback {
         }
 
         /**
-         * Only clears the flag: no status is posted and the next upload is not started.
+         * Clears the flag, posts failed status (0, 102) and stops the chain.
          */
         @Override
         public void onFailure(int error) {
             model.setTop(false);
+            MyLog.d(FeedsReleasePresenter.TAG, " notifyState RELEASE_STATUS_VIDEO_UPLOAD_FAILED error : " + error);
+            publisher.feedInfo.setStatus(0, 102, "upload failed");
+            FeedsReleasePresenter.postReleaseEvent(publisher.feedInfo);
         }
 
         /**
