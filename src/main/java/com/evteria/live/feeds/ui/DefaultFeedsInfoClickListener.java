@@ -243,10 +243,10 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                     imageUrlHelper.fillFromFeeds(feedsInfo);
                     String currentRoomId = LiveRoomManager.getInstance().getRoomId();
 
-                    // Nothing opens unless a room id is set and it differs from the clicked feed's
-                    // live id. A null room id also opens nothing.
-                    if (currentRoomId != null
-                            && !currentRoomId.equals(imageUrlHelper.getLiveId())) {
+                    // Nothing opens when the room id equals the clicked feed's live id. A null
+                    // room id opens the feed.
+                    if (currentRoomId == null
+                            || !currentRoomId.equals(imageUrlHelper.getLiveId())) {
                         // Source type 4 goes through SchemeActivity and works with any Context.
                         // For uid 100 and live id "abc" the tag is "feeds-100-abc". The other
                         // branches need an Activity and open nothing otherwise.
@@ -745,7 +745,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         if (feedsInfo.getEndTime() == MyUserInfoManager.getInstance().getUid()) {
             DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_replay_anchor), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
             DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
-            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
+            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
             DEFAULT_TITLE = TextUtils.isEmpty(tempContent) ? AppContext.getContext().getString(R.string.feeds_default_title_replay_anchor) : tempContent;
         } else {
             DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_replay_visitor), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
@@ -929,7 +929,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         if (feedsInfo.getEndTime() == MyUserInfoManager.getInstance().getUid()) {
             DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_img_anchor), feedsInfo.getSubtitle(), String.valueOf(feedsInfo.getEndTime()));
             DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_img_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getSubtitle(), String.valueOf(feedsInfo.getEndTime()));
-            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_img_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getSubtitle(), String.valueOf(feedsInfo.getEndTime()));
+            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_img_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic), feedsInfo.getSubtitle(), String.valueOf(feedsInfo.getEndTime()));
             DEFAULT_TITLE = TextUtils.isEmpty(tempContent) ? AppContext.getContext().getString(R.string.feeds_default_title_img_anchor) : tempContent;
         } else {
 
