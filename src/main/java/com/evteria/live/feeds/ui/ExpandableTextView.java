@@ -134,7 +134,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     }
 
     public void setTipTextViewOnClickListener(OnClickListener tipTextViewOnClickListener) {
-        contentTextView.setOnClickListener(tipTextViewOnClickListener);
+        this.tipTextViewOnClickListener = tipTextViewOnClickListener;
     }
 
     @Override
@@ -142,6 +142,9 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         switch (v.getId()) {
             case R.id.tipTextView:
                 tipTextViewOnClick();
+                if (tipTextViewOnClickListener != null) {
+                    tipTextViewOnClickListener.onClick(v);
+                }
                 break;
         }
     }
