@@ -110,7 +110,7 @@ public class FeedsDetailCommentViewHolder extends FeedsDetailAdapter.FeedsDetail
             contentBuilder.append(displayInfo.videoUrl).append(":").append(" ");
             if (listener != null) {
                 contentBuilder.setSpan(new SpanUtils.ClickSpan(new FeedsCommentLikeClickListener(this, displayInfo)),
-                        contentBuilder.length() - displayInfo.videoUrl.length(), contentBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        contentBuilder.length() - displayInfo.videoUrl.length() - 2, contentBuilder.length() - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // Covers exactly the reply target. With videoUrl "Bob", the span ends 2 characters
             // before the end, just ahead of ": ".
