@@ -134,10 +134,12 @@ public class FeedsVideoPlayerView extends RelativeLayout
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // With the button shown, a touch pauses. With it hidden, a touch plays.
-        if (!hidePlayButton) {
-            pause();
-        } else {
-            play();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            if (!hidePlayButton) {
+                pause();
+            } else {
+                play();
+            }
         }
         if (playbackListener != null) {
             playbackListener.onTouched();
