@@ -102,7 +102,7 @@ public class LiveFeedsListViewHolder extends BaseFeedsListViewHolder implements
 					}
 					break;
 				case R.id.live_show_avatar_iv:
-					if (mListener.isUserAvatarClickable()){
+					if (mFeedsInfo.userShow != null && mListener.isUserAvatarClickable()){
 						mListener.onClickUserAvatar(mFeedsInfo.userShow.uid);
 					}
 					break;
@@ -194,6 +194,7 @@ public class LiveFeedsListViewHolder extends BaseFeedsListViewHolder implements
 		} else if (null != liveShow && liveShow.getUid() > 0) {
 			AvatarUtils.loadAvatarByUidTs(coverImg, liveShow.getUid(), 0, 1, false, false);
 		} else {
+			coverImg.setImageDrawable(null);
 			coverImg.setBackgroundResource(R.drawable.ic_launcher);
 		}
 		coverImg.setOnClickListener(this);
