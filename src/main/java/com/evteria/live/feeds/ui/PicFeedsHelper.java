@@ -102,7 +102,7 @@ public class PicFeedsHelper {
                 wh[0] = pictureWidth;
                 if (wh[0] < MIN_WIDTH_HEIGHT) {
                     wh[0] = MIN_WIDTH_HEIGHT;
-                    wh[1] = (int) (wh[1] * rate);
+                    wh[1] = (int) (wh[0] * rate);
                     if (wh[1] > MAX_WIDTH_HEIGHT) {
                         wh[1] = MAX_WIDTH_HEIGHT;
                         wh[0] = (int) (wh[1] / rate);
@@ -122,7 +122,7 @@ public class PicFeedsHelper {
                 if (pictureWidth < MIN_WIDTH_HEIGHT) {
                     wh[0] = MIN_WIDTH_HEIGHT;
                     wh[1] = MIN_WIDTH_HEIGHT;
-                } else if (pictureWidth > MAX_WIDTH_HEIGHT) {
+                } else if (pictureWidth >= MAX_WIDTH_HEIGHT) {
                     wh[0] = MAX_WIDTH_HEIGHT;
                     wh[1] = MAX_WIDTH_HEIGHT;
                 }
