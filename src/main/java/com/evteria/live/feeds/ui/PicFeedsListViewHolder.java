@@ -118,10 +118,11 @@ public class PicFeedsListViewHolder extends BaseFeedsListViewHolder implements V
         if (this.feedsInfo.feedAbstractComment != null) {
             commentCount = this.feedsInfo.feedAbstractComment.commentCount;
         }
-        // The avatar is loaded only for a positive uid. Otherwise the view keeps its previous
-        // image.
+        // The avatar is loaded only for a positive uid. Otherwise the view is cleared.
         if (this.feedsInfo.userShow != null && this.feedsInfo.userShow.uid > 0) {
             AvatarUtils.loadAvatarByUidTs(avatar, this.feedsInfo.userShow.uid, 0, true);
+        } else {
+            avatar.setImageDrawable(null);
         }
 
         if (this.feedsInfo.userShow != null) {
@@ -161,7 +162,7 @@ public class PicFeedsListViewHolder extends BaseFeedsListViewHolder implements V
         if (this.feedsInfo.feedContent != null) {
             final FeedsInfo.FeedContent feedContentInfo = this.feedsInfo.feedContent;
             // The remote url wins over the local release path. When both are empty, no load is
-            // started and coverImg is left as it was.
+            // started and coverImg is cleared.
             if (feedContentInfo.ugcInfo != null) {
                 if (!TextUtils.isEmpty(feedContentInfo.ugcInfo.url)) {
                     FrescoImageLoader.loadImage(coverImg, FrescoRequestBuilder.fromUrl(feedContentInfo.ugcInfo.url)
@@ -177,11 +178,15 @@ public class PicFeedsListViewHolder extends BaseFeedsListViewHolder implements V
                             .setHeight(AppContext.screenHeight)
                             .setWidth(AppContext.screenWidth)
                             .build());
+                } else {
+                    coverImg.setImageDrawable(null);
                 }
             } else {
+                coverImg.setImageDrawable(null);
                 coverImg.setBackgroundResource(R.drawable.ic_launcher);
             }
         } else {
+            coverImg.setImageDrawable(null);
             coverImg.setBackgroundResource(R.drawable.ic_launcher);
         }
 
