@@ -87,7 +87,7 @@ public class PicSizeUtils {
 						res[0] = width;
 						if (res[0] < MIN_SIZE_PX) {
 							res[0] = MIN_SIZE_PX;
-							res[1] = (int) (res[1] * hwR);
+							res[1] = (int) (res[0] * hwR);
 							if (res[1] > MAX_SIZE_PX) {
 								res[1] = MAX_SIZE_PX;
 								res[0] = (int) (res[1] / hwR);
