@@ -55,7 +55,7 @@ public class ReleaseFeedsListPicHolder extends ReleaseFeedsListBaseHolder {
 
         // 如果宽高小于0,则进行自我修复
         if (feedsInfo.getShareCount() < 0 && feedsInfo.getCommentCount() < 0) {
-            applyCoverSize(feedsInfo.getShareCount(), feedsInfo.getCommentCount());
+            applyCoverSize(-feedsInfo.getShareCount(), -feedsInfo.getCommentCount());
         }
 
         // Source order: network URL from getPlace(), then the local path from getAddressText(),
