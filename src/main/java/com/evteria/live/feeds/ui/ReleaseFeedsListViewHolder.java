@@ -84,14 +84,14 @@ public class ReleaseFeedsListViewHolder extends FeedsViewHolder {
 
         progressView = (ReleaseProgressValueAnimationView) contentView.findViewById(R.id.progress_anim_view);
         // The listener stays registered for the view's lifetime. It records the size only when
-        // both width and height differ from the last recorded pair.
+        // the width or the height differs from the last recorded pair.
         progressView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 if (progressView.getMeasuredWidth() > 0 &&
                         progressView.getMeasuredHeight() > 0 &&
-                        viewGroupWidth != progressView.getMeasuredWidth() &&
-                        viewGroupHeight != progressView.getMeasuredHeight()) {
+                        (viewGroupWidth != progressView.getMeasuredWidth() ||
+                        viewGroupHeight != progressView.getMeasuredHeight())) {
                     viewGroupWidth = progressView.getMeasuredWidth();
                     viewGroupHeight = progressView.getMeasuredHeight();
 
@@ -113,6 +113,7 @@ public class ReleaseFeedsListViewHolder extends FeedsViewHolder {
         // The base binding runs before the null and type checks, so it also applies to feeds this
         // holder then ignores.
         super.bindFeedsInfo(feedInfo);
+        handler.removeCallbacksAndMessages(null);
         if (feedInfo == null) {
             return;
         }
@@ -250,12 +251,13 @@ public class ReleaseFeedsListViewHolder extends FeedsViewHolder {
     }
 
     /**
-     * Resets only one cover: the picture holder's when it exists, otherwise the video holder's.
+     * Resets the cover of every sub-holder that exists.
      */
     private void resetHolder() {
         if (picHolder != null) {
             picHolder.resetCover();
-        } else if (videoHolder != null) {
+        }
+        if (videoHolder != null) {
             videoHolder.resetCover();
         }
     }
