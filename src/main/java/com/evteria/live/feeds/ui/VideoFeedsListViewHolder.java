@@ -145,6 +145,9 @@ public class VideoFeedsListViewHolder extends BaseFeedsListViewHolder {
                     }
                 }
             });
+        } else {
+            avatar.setImageDrawable(null);
+            avatar.setOnClickListener(null);
         }
 
         //徽章设置：V认证或者等级
@@ -202,6 +205,7 @@ public class VideoFeedsListViewHolder extends BaseFeedsListViewHolder {
                         .setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading))
                         .setFailureDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading)).build());
             } else {
+                coverImg.setImageDrawable(null);
                 coverImg.setBackgroundResource(R.drawable.ic_launcher);
             }
         }
