@@ -105,8 +105,8 @@ public class LikeAndShareViewHolder extends RecyclerView.ViewHolder implements V
     }
 
     /**
-     * The share only opens when context is a BaseActivity. Another Activity subclass passes the
-     * instanceof check but fails the cast further down.
+     * The share only opens when context is a BaseActivity. Any other context skips the share
+     * dialog.
      */
     private void shareFeeds(Context context, FeedInfo feedsInfo, int type) {
         if (context == null) {
@@ -197,7 +197,7 @@ public class LikeAndShareViewHolder extends RecyclerView.ViewHolder implements V
         }
 
         if (!TextUtils.isEmpty(shareUrl)) {
-            if (context != null && context instanceof Activity) {
+            if (context != null && context instanceof BaseActivity) {
                 // The same description is used for every platform key.
                 Map<String, String> shareDataMap = new HashMap<>();
                 shareDataMap.put("model", "feeds");
