@@ -78,7 +78,7 @@ public class ReferenceViewHolder extends RecyclerView.ViewHolder {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(IndexedValue indexedValue) {
-        if (indexedValue != null && indexedValue.start == 2) {
+        if (indexedValue != null && indexedValue.start == 2 && adapter != null) {
             adapter.notifyDataSetChanged();
         }
     }
@@ -89,11 +89,15 @@ public class ReferenceViewHolder extends RecyclerView.ViewHolder {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventTypes.PingEvent pingEvent) {
-        adapter.onUpdate();
+        if (adapter != null) {
+            adapter.onUpdate();
+        }
         adapter = null;
         recyclerView.setAdapter(null);
         recyclerView = null;
-        clickListener.release();
+        if (clickListener != null) {
+            clickListener.release();
+        }
         clickListener = null;
         EventBus.getDefault().unregister(this);
     }
