@@ -144,7 +144,9 @@ public class TextViewHolder extends RecyclerView.ViewHolder {
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         // Stores the bracketed part with its brackets, e.g. "Site(abc)" stores "(abc)", so bind
         // can delete it later.
-        pendingLinks.add("(" + content.substring(linkStart + 1, linkEnd) + ")");
+        if (linkStart >= 0 && linkEnd > linkStart) {
+            pendingLinks.add("(" + content.substring(linkStart + 1, linkEnd) + ")");
+        }
         return spannableStringBuilder;
     }
 
