@@ -24,6 +24,9 @@ class UserLinkClickListener implements View.OnClickListener {
         String str = builder.toString();
         int leftBracketPos = str.indexOf("(");
         int rightBracketPost = str.indexOf(")");
+        if (leftBracketPos < 0 || rightBracketPost <= leftBracketPos) {
+            return;
+        }
         String idText = str.substring(leftBracketPos + 1, rightBracketPost);
         // The feeds_live_number string is removed so that only digits are left to parse.
         idText = idText.replace(AppContext.getContext().getString(R.string.feeds_live_number), "");
