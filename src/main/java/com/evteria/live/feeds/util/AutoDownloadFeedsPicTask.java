@@ -63,6 +63,11 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
 
                     }
                 } else {
+                    if (item != null) {
+                        synchronized (queue) {
+                            queue.offer(item);
+                        }
+                    }
                     break;
                 }
             }
