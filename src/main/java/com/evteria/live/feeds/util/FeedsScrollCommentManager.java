@@ -56,7 +56,9 @@ public class FeedsScrollCommentManager {
             handler.removeCallbacksAndMessages(null);
         }
         if (pendingFeedIds != null) {
-            pendingFeedIds.clear();
+            synchronized (pendingFeedIds) {
+                pendingFeedIds.clear();
+            }
         }
     }
 
@@ -74,10 +76,13 @@ public class FeedsScrollCommentManager {
      * per message.
      */
     final void handlePullComment() {
-        if (pendingFeedIds == null || pendingFeedIds.size() <= 0) {
-            return;
+        String feedId;
+        synchronized (pendingFeedIds) {
+            if (pendingFeedIds == null || pendingFeedIds.size() <= 0) {
+                return;
+            }
+            feedId = pendingFeedIds.remove(0);
         }
-        String feedId = pendingFeedIds.remove(0);
         if (!TextUtils.isEmpty(feedId)) {
             List<String> comments = pullFeedsComments(feedId, 0);
             if (comments != null && comments.size() > 0) {
@@ -94,8 +99,10 @@ public class FeedsScrollCommentManager {
                 }
             }
         }
-        if (pendingFeedIds.size() > 0) {
-            handler.sendEmptyMessage(MSG_PULL_COMMENT);
+        synchronized (pendingFeedIds) {
+            if (pendingFeedIds.size() > 0) {
+                handler.sendEmptyMessage(MSG_PULL_COMMENT);
+            }
         }
     }
 
@@ -128,10 +135,12 @@ public class FeedsScrollCommentManager {
         if (needPull) {
             // Moving the id to the front makes the most recently requested feed the next one
             // pulled, and keeps each id in the list only once.
-            if (pendingFeedIds.contains(feedId)) {
-                pendingFeedIds.remove(feedId);
+            synchronized (pendingFeedIds) {
+                if (pendingFeedIds.contains(feedId)) {
+                    pendingFeedIds.remove(feedId);
+                }
+                pendingFeedIds.add(0, feedId);
             }
-            pendingFeedIds.add(0, feedId);
             handler.sendEmptyMessage(MSG_PULL_COMMENT);
         }
         MyLog.v("FeedsScrollCommentManager getNextCommentStr result == " + result);
