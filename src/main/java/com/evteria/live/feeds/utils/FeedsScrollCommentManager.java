@@ -81,7 +81,9 @@ public class FeedsScrollCommentManager {
             mHandler.removeCallbacksAndMessages(null);
         }
         if (mPendingPullCommentQueue != null) {
-            mPendingPullCommentQueue.clear();
+            synchronized (mPendingPullCommentQueue) {
+                mPendingPullCommentQueue.clear();
+            }
         }
     }
 
@@ -98,7 +100,12 @@ public class FeedsScrollCommentManager {
      */
     private void handleMsgStartPullScrollComment() {
         if (mPendingPullCommentQueue != null && mPendingPullCommentQueue.size() > 0) {
-            String pendingPullRoom = mPendingPullCommentQueue.remove(0);
+            String pendingPullRoom = null;
+            synchronized (mPendingPullCommentQueue) {
+                if (mPendingPullCommentQueue.size() > 0) {
+                    pendingPullRoom = mPendingPullCommentQueue.remove(0);
+                }
+            }
             if(!TextUtils.isEmpty(pendingPullRoom)) {
 
                 List<String> scollComment = pullFeedsScrollComment(pendingPullRoom, 0);
@@ -159,10 +166,12 @@ public class FeedsScrollCommentManager {
             if (needPullScroll) {
                 // Moving the room to the front keeps the queue free of duplicates and serves the
                 // most recently read room first.
-                if(mPendingPullCommentQueue.contains(roomId)){
-                    mPendingPullCommentQueue.remove(roomId);
+                synchronized (mPendingPullCommentQueue) {
+                    if(mPendingPullCommentQueue.contains(roomId)){
+                        mPendingPullCommentQueue.remove(roomId);
+                    }
+                    mPendingPullCommentQueue.add(0, roomId);
                 }
-                mPendingPullCommentQueue.add(0, roomId);
 
                 mHandler.sendEmptyMessage(MSG_START_PULL_SCROLL_COMMENT);
             }
