@@ -107,7 +107,13 @@ public class FloatWindow {
             mTipArea.addView(mTipTv, lp);
             mTipArea.setOnClickListener(clickListener);
             MyLog.w(TAG, "addFloatWindow");
-            mWindowManager.addView(mTipArea, mViewLp);
+            try {
+                mWindowManager.addView(mTipArea, mViewLp);
+            } catch (RuntimeException e) {
+                // The view was not attached, so clear the field to keep it in step.
+                mTipArea = null;
+                throw e;
+            }
         }
     }
 
