@@ -421,7 +421,7 @@ public class FocusLiveShowView extends RelativeLayout {
         }
 
         MyLog.v(TAG + " onEventMainThread index == " + index + " mLiveList.size() == " + mLiveList.size());
-        if (index > 0 && index < mLiveList.size() && null != mRecyclerView) {
+        if (index >= 0 && index < mLiveList.size() && null != mRecyclerView) {
             if (index == 0) {
                 mRecyclerView.scrollToPosition(0);
                 return;
@@ -590,6 +590,7 @@ public class FocusLiveShowView extends RelativeLayout {
 
     private void restartSearchHint() {
         stopSearchHint();
+        mHintRunning = false;
         refreshSearchHint();
     }
 
