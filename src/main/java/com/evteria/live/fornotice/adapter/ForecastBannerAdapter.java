@@ -202,7 +202,7 @@ public class ForecastBannerAdapter extends PagerAdapter {
                 } else if (days == 2) {
                     forecastDate.setText(AppContext.getContext().getString(R.string.date_after_tomorrow) + " " + timeFormat.format(new Date(feed.getBeginTime())));
                 } else {
-                    forecastDate.setText(timeFormat.format(new Date(feed.getBeginTime())));
+                    forecastDate.setText(new SimpleDateFormat("MM-dd HH:mm").format(new Date(feed.getBeginTime())));
                 }
                 forecastDate.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_black_trans_50));
             }
