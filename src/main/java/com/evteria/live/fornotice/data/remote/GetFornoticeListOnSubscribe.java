@@ -49,6 +49,8 @@ final class GetFornoticeListOnSubscribe implements Observable.OnSubscribe {
                 subscriber.onNext(FornoticeProto.GetFornoticeListResponse.parseFrom(responseData.getData()));
             } catch (Exception e) {
                 MyLog.e(e);
+                subscriber.onError(e);
+                return;
             }
         }
 
