@@ -53,10 +53,13 @@ final class GetFornoticeOnSubscribe implements Observable.OnSubscribe {
             try {
                 MyLog.v(FornoticeRemote.TAG, " getMnsCode:" + responseData.getMnsCode());
                 subscriber.onNext(FornoticeProto.GetFornoticeResponse.parseFrom(responseData.getData()));
+                subscriber.onCompleted();
             } catch (InvalidProtocolBufferException e) {
                 MyLog.e(e);
                 subscriber.onError(e);
             }
+        } else {
+            subscriber.onCompleted();
         }
     }
 
