@@ -90,9 +90,11 @@ public class FornoticeFollowListPresenter extends FornoticeListPresenter {
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
-                            // Errors are only printed; the cursor stays put, and a later call can
-                            // retry because the ended subscription counts as unsubscribed.
+                            // Errors are printed and reported as null, like a nonzero code; the cursor
+                            // stays put, and a later call can retry because the ended subscription
+                            // counts as unsubscribed.
                             throwable.printStackTrace();
+                            mCallback.addMoreData(null);
                         }
                     });
         }
