@@ -147,6 +147,12 @@ public class FornoticeListPersonalPresenter extends FornoticeListPresenter {
                                 mCallback.onFornoticeGetResult();
                             }
                             onCompleted();
+                            // Reported like a non-zero code: a null list, cursors untouched.
+                            if (order == ORDER_ASC) {
+                                mCallback.addMoreData(null);
+                            } else {
+                                mCallback.addPreData(null);
+                            }
                         }
 
                         @Override
