@@ -106,6 +106,7 @@ public class LatestFornoticePresenter extends FornoticePresenter {
 
     @Override
     public void release() {
+        super.release();
         if (this.subscription != null && !this.subscription.isUnsubscribed()) {
             this.subscription.unsubscribe();
             this.subscription = null;
