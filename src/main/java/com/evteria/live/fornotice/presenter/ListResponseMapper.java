@@ -32,7 +32,7 @@ class ListResponseMapper implements Func1 {
     public List<Fornotice> toList(FornoticeProto.GetFornoticeListResponse response) {
         if (response != null && response.getRetCode() == 0) {
             final List<FornoticeProto.UserFornoticeInfo> fornotices = response.getFornoticesList();
-            final List<Fornotice> data = new ArrayList<Fornotice>(pageSize);
+            final List<Fornotice> data = new ArrayList<Fornotice>(Math.max(pageSize, 0));
             if (fornotices != null) {
                 // Trims to the page size, e.g. 6 items with pageSize 4 keeps the first 4; pageSize
                 // 0 or less keeps all.
