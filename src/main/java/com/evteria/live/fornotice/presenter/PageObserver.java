@@ -40,7 +40,7 @@ class PageObserver implements Observer {
     if(this.page == 1) {
       this.presenter.view.addItems(fornotices);
     } else {
-      this.presenter.view.removeItems(fornotices);
+      this.presenter.view.addItems(fornotices);
     }
 
   }
