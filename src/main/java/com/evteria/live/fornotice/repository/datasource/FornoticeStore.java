@@ -121,6 +121,7 @@ public class FornoticeStore {
                         subscriber.onError(e);
                     }
                 }
+                subscriber.onCompleted();
             }
         }).subscribeOn(Schedulers.io());
     }
