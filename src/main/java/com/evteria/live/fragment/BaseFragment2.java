@@ -45,6 +45,10 @@ public abstract class BaseFragment2 extends Fragment
     protected OnBundleCallback mCallback;
     /** Whether the fragment's content is ready; fragments clear it while they build a new view. */
     protected boolean isContentReady;
+    /** The window's system UI flags before this fragment overrode the status bar. */
+    private int mSavedSystemUiVisibility;
+    /** Whether this fragment overrode the status bar on its last resume. */
+    private boolean mStatusBarOverridden;
 
     /** Inflates the fragment's view. */
     protected abstract View createView(LayoutInflater inflater, ViewGroup container);
@@ -102,6 +106,11 @@ public abstract class BaseFragment2 extends Fragment
     @Override
     public void onPause() {
         lifecycleSubject.onNext(FragmentEvent.PAUSE);
+        FragmentActivity activity = getActivity();
+        if (mStatusBarOverridden && activity != null) {
+            activity.getWindow().getDecorView().setSystemUiVisibility(mSavedSystemUiVisibility);
+        }
+        mStatusBarOverridden = false;
         super.onPause();
     }
 
@@ -136,6 +145,8 @@ public abstract class BaseFragment2 extends Fragment
         FragmentActivity activity = getActivity();
         if (isOverrideStatusBar() && activity != null) {
             View decor = activity.getWindow().getDecorView();
+            mSavedSystemUiVisibility = decor.getSystemUiVisibility();
+            mStatusBarOverridden = true;
             decor.setSystemUiVisibility(decor.getSystemUiVisibility()
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             BaseActivity.setStatusColor(activity, isStatusBarDark());
