@@ -110,8 +110,11 @@ public abstract class BaseRankingFragment extends BaseFragment2 {
      */
     protected void updateView(List<Rank.RankUser> rankUsers) {
         if (rankUsers == null || rankUsers.isEmpty()) {
+            mLoadingView.setVisibility(View.GONE);
             if (mResultList.isEmpty()) {
                 mEmptyView.setVisibility(View.VISIBLE);
+            } else {
+                mCoverView.setVisibility(View.GONE);
             }
             return;
         }
