@@ -83,6 +83,9 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
         // Order matters: readArguments fills the button texts and lists, and initTitleBar and
         // initViews read them through refreshTitle and the pager.
         readArguments();
+        if ((getArguments() != null) && (this.photoList == null)) {
+            return;
+        }
         initTitleBar();
         initViews();
     }
