@@ -322,7 +322,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                     public void onNext(@NonNull UserProto.GetCountryListRsp getCountryCodeRsp) {
                         // All three languages are fetched, but only the one matching mLanguage
                         // fills the list. Every language is still written to its own table below.
-                        if (language == mLanguage) {
+                        if (language == mLanguage && mDatas != null) {
                             //取出应该显示的List数据
                             for (UserProto.CountryInfo info : getCountryCodeRsp.getHotcountryinfoList()) {
                                 CountryData data = new CountryData(info.getCountry(), info.getCountryCode(), true);
@@ -337,6 +337,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
 
 
                             //取出所有的数据
+                            mLoadDatas.clear();
                             for (UserProto.CountryInfo info : getCountryCodeRsp.getCountryinfoList()) {
                                 CountryData data = new CountryData(info.getCountry(), info.getCountryCode(), false);
 
@@ -423,6 +424,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                         myAdapter.setOffset(hotSize);
                         sectionIndexer.setOffset(hotSize);
                         //取出所有的数据
+                        mLoadDatas.clear();
                         for (CountryData data : list) {
                             if (!data.isHot) {
                                 mLoadDatas.add(data);
@@ -507,7 +509,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
             List<RegionCn> list = new ArrayList<>();
             for (UserProto.CountryInfo data : datas) {
 
-                regionCn = new RegionCn();
+                RegionCn regionCn = new RegionCn();
                 regionCn.setCountry(data.getCountry());
                 regionCn.setCountryCode(data.getCountryCode());
                 regionCn.setIsHot(isHot);
@@ -527,7 +529,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
             List<RegionEn> list = new ArrayList<>();
             for (UserProto.CountryInfo data : datas) {
 
-                regionEn = new RegionEn();
+                RegionEn regionEn = new RegionEn();
                 regionEn.setCountry(data.getCountry());
                 regionEn.setCountryCode(data.getCountryCode());
                 regionEn.setIsHot(isHot);
@@ -545,7 +547,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
             List<RegionTw> list = new ArrayList<>();
             for (UserProto.CountryInfo data : datas) {
 
-                regionTw = new RegionTw();
+                RegionTw regionTw = new RegionTw();
                 regionTw.setCountry(data.getCountry());
                 regionTw.setCountryCode(data.getCountryCode());
                 regionTw.setIsHot(isHot);
