@@ -279,6 +279,10 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
                             dialog.dismiss();
                             return;
                         } else {
+                            if (TextUtils.isEmpty(port)) {
+                                ToastUtil.showResource(GlobalData.app(), R.string.input_port_illegal);
+                                return;
+                            }
                             PreferenceUtils.putString(GlobalData.app(), SP_KEY_IP_MAUNAL, ip);
                             PreferenceUtils.putString(GlobalData.app(), SP_KEY_PORT_MANUAL, port);
                             dialog.dismiss();
@@ -306,14 +310,14 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * Accepts any string that parses as an int greater than zero. "8080" gives true. "0" and "-1"
+     * Accepts any string that parses as an int from 1 to 65535. "8080" gives true. "0" and "-1"
      * give false, and so does "abc" after the NumberFormatException is printed.
      */
     public static boolean isLegalPort(String port) {
         boolean ret = false;
         try {
             long p = Integer.valueOf(port);
-            if (p > 0) {
+            if (p > 0 && p <= 65535) {
                 ret = true;
             } else {
                 ret = false;
