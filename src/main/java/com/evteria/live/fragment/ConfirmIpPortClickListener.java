@@ -40,10 +40,10 @@ class ConfirmIpPortClickListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(port)) {
             }
             // An empty ip skips validation because it means "clear the manual address". An empty
-            // port is also let through the port check.
+            // port is let through the port check only when the ip is empty too.
             if (!TextUtils.isEmpty(ip) && !DebugSettingsFragment.isValidIp(ip)) {
                 ToastUtil.showResource(AppContext.getContext(), R.string.input_ip_illegal);
-            } else if (TextUtils.isEmpty(port) || DebugSettingsFragment.isPositiveNumber(port)) {
+            } else if ((TextUtils.isEmpty(ip) && TextUtils.isEmpty(port)) || DebugSettingsFragment.isPositiveNumber(port)) {
                 MyLog.i(DebugSettingsFragment.TAG + " confirmButton ip == " + ip + " port == " + port);
                 // An empty ip wipes both stored keys. The sender leaves manual mode and the
                 // summary is refreshed only if a manual ip was set before.
