@@ -176,7 +176,9 @@ public class CountryCodeSelectorFragment extends BaseFragment implements Adapter
         bundle.putString(SELECTED_COUNTRY_NAME, countryPhoneNumData.countryName);
         bundle.putIntegerArrayList(SELECTED_COUNTRY_CODE_LEN, countryPhoneNumData.lengths);
         // The result is reported under the request code stored by initDataResult.
-        mDataListener.onFragmentResult(mRequestCode, Activity.RESULT_OK, bundle);
+        if (mDataListener != null) {
+            mDataListener.onFragmentResult(mRequestCode, Activity.RESULT_OK, bundle);
+        }
         finish();
     }
 
@@ -197,7 +199,7 @@ public class CountryCodeSelectorFragment extends BaseFragment implements Adapter
     }
 
     public static void openFragment(BaseActivity activity) {
-        FragmentNaviUtils.addFragment(activity, RegisterByPhoneFragment.class);
+        openFragment(activity, null);
     }
 
     // 适配器
