@@ -337,7 +337,7 @@ public class FloatShareFragment extends
     }
 
     static void handleError(Throwable error) {
-
+        MyLog.d("FloatShareFragment", "load share sns ids failed: " + error);
     }
 
     /**
@@ -346,7 +346,9 @@ public class FloatShareFragment extends
      */
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        tmpSurface = new Surface(surface);
+        synchronized (this) {
+            tmpSurface = new Surface(surface);
+        }
         (new PlaybackThread()).start();
     }
 
@@ -359,10 +361,20 @@ public class FloatShareFragment extends
      */
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        tmpSurface = null;
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
+        synchronized (this) {
+            if (mediaPlayer != null) {
+                try {
+                    mediaPlayer.stop();
+                } catch (IllegalStateException e) {
+                    MyLog.d(TAG, e);
+                }
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            if (tmpSurface != null) {
+                tmpSurface.release();
+            }
+            tmpSurface = null;
         }
         return true;
     }
@@ -614,10 +626,11 @@ public class FloatShareFragment extends
 
         @Override
         public void run() {
+            synchronized (outer) {
             try {
                 File videoFile = new File(shareUrl);
 
-                if (videoFile.exists()) {
+                if (tmpSurface != null && videoFile.exists()) {
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(videoFile.getAbsolutePath());
                     mediaPlayer.setSurface(tmpSurface);
@@ -631,6 +644,7 @@ public class FloatShareFragment extends
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            }
             }
         }
     }
