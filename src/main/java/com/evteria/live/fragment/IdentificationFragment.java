@@ -321,7 +321,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.PairMessageEvent event) {
-        if (event != null) {
+        if (event != null && mUser != null) {
             if (event.first == 1) {
                 mUser.waitingStatus = event.second;
             } else {
@@ -453,10 +453,11 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
 
     /**
      * Both start methods share one guard: a pending auth or a running fetch blocks a new task. The
-     * flags themselves are set inside doInBackground.
+     * auth flag is also set before its task starts; the fetch flag is set inside doInBackground.
      */
     private void startVerifyTask() {
         if (!isVerifyInProgress()) {
+            mUnbindPending = true;
             AsyncTaskExecutor.executeOnDefault(new WeiboAuthTask(IdentificationFragment.this));
         }
     }
@@ -637,7 +638,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
                         IdentificationFragment fragment = mFragmentRef.get();
                         // get() is read twice, and the referent can be cleared between the two
                         // reads, so the result is checked again here.
-                        if (fragment == null || fragment.getActivity().isFinishing()) {
+                        if (fragment == null || fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
                             break;
                         }
                         fragment.dismissVerifyLoading();
@@ -646,7 +647,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
                 case MSG_SHOW_VERIFY_LOADING:
                     if (mFragmentRef != null && mFragmentRef.get() != null) {
                         IdentificationFragment fragment = mFragmentRef.get();
-                        if (fragment == null || fragment.getActivity().isFinishing()) {
+                        if (fragment == null || fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
                             break;
                         }
                         fragment.showVerifyLoading();
@@ -655,7 +656,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
                 case MSG_NOT_VERIFIED_YET:
                     if (mFragmentRef != null && mFragmentRef.get() != null) {
                         IdentificationFragment fragment = mFragmentRef.get();
-                        if (fragment == null || fragment.getActivity().isFinishing()) {
+                        if (fragment == null || fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
                             break;
                         }
                         fragment.showWeiboNotVerified();
@@ -688,7 +689,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
                 return null;
             }
             IdentificationFragment fragment = mFragmentRef.get();
-            if (fragment == null || fragment.getActivity().isFinishing()) {
+            if (fragment == null || fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
                 return null;
             }
 
@@ -724,7 +725,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
 
     /**
      * Shows loading, waits 1 s (1000 ms), clears stored Weibo auth and starts a fresh login, so
-     * each verify begins from a cleared session. mUnbindPending is set on the worker thread and
+     * each verify begins from a cleared session. mUnbindPending is set before the task starts and
      * cleared in onPostExecute. That happens once startWeiboAuth returns, not when the login
      * completes.
      */
@@ -743,7 +744,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
                 return null;
             }
             IdentificationFragment fragment = mFragmentRef.get();
-            if (fragment == null || fragment.getActivity().isFinishing()) {
+            if (fragment == null || fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
                 return null;
             }
 
@@ -816,7 +817,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
                     if (result == true) {
                         mUser.setCertificationType(0);
                         mUser.setCertification("");
-                        mUser.setWeiboBound(true);
+                        mUser.setWeiboBound(false);
                         mInfoChanged = true;
 
                         ToastUtil.showResource(AppContext.getContext(), R.string.unbind_success);
