@@ -1,21 +1,32 @@
 package cloud.welsalia.sdk.base.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** The account SDK's rules for version codes, case-blind headers, JSONP answers, phone numbers and language codes. */
+/** The account SDK's app meta-data lookup and its rules for version codes, case-blind headers, JSONP answers, phone numbers and language codes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class XbaseToolUtilsTest {
+
+    @Test
+    public void appWithoutMetaDataHasNoValue() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData = null;
+        assertNull(XbaseToolUtils.getAppMetadata(app, "com.google.android.gms.client_id"));
+    }
 
     @Test
     public void versionCodeIsTheNumberAfterTheLastDot() {
