@@ -40,4 +40,9 @@ public class UtilsTest {
         assertEquals("/v1/7/items?q=a", Utils.appendObjectToURL("/v1/{id}/items", new Query(), false));
         assertEquals("/v1/7/items", Utils.appendObjectToURL("/v1/{id}/items", new Query(), true));
     }
+
+    @Test
+    public void aSegmentRepeatedInThePathIsKeptAtEachPlace() {
+        assertEquals("/v1/items/7/items?q=a", Utils.appendObjectToURL("/v1/items/{id}/items", new Query(), false));
+    }
 }
