@@ -544,7 +544,11 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
                 Logger.warn(TAG, "crop file uri is null");
                 return;
             }
+            String oldCropPath = cropImagePath;
             cropImagePath = result.getUri().getPath();
+            if (!TextUtils.isEmpty(oldCropPath) && !oldCropPath.equals(cropImagePath)) {
+                new File(oldCropPath).delete();
+            }
             ImageLoader.loadFile(avatarView, cropImagePath,true);
         } else if (resultCode == 204) { // 裁剪失败
             Exception error = result.getError();
@@ -589,25 +593,18 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
     }
 
     /**
-     * The previous crop output is deleted before a new timestamped file is chosen, so only the
-     * latest crop stays on disk.
+     * The crop output goes to a new timestamped file. The previous crop is kept until the new
+     * crop succeeds, so only the latest crop stays on disk.
      */
     private void showCropActivity(Uri localUri) {
-        if (!TextUtils.isEmpty(cropImagePath)) {
-            File deleteCropPhoto = new File((cropImagePath));
-            if (deleteCropPhoto.exists() && deleteCropPhoto.isFile()) {
-                deleteCropPhoto.delete();
-                cropImagePath = null;
-            }
-        }
         // Creates the temp directory if needed, since the crop output file is written there.
         String tempPath = StorageUtils.INSTANCE.getRootDir(AppHelper.getContext().getApplicationContext()) + "/miliao/.temp/";
         File dirFile = new File(tempPath);
         if (!dirFile.exists()) {
             dirFile.mkdirs();
         }
-        cropImagePath = tempPath + "cropTemp" + System.currentTimeMillis() + ".jpg";
-        File cropFileUrl = new File(cropImagePath);
+        String cropPath = tempPath + "cropTemp" + System.currentTimeMillis() + ".jpg";
+        File cropFileUrl = new File(cropPath);
         // A square 1:1 JPEG crop at quality 100, scaled to fit inside the screen size. The result
         // is handled under request code 203 in onActivityResult or onFragmentResult.
         CropImage.activity(localUri)
@@ -623,7 +620,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
                 .setAllowFlipping(true)
                 .setAspectRatio(1, 1)
                 .start(this);
-        Logger.debug("at SetMucAvatar.showCropActivity(), mCurrentSavePath is: " + cropImagePath);
+        Logger.debug("at SetMucAvatar.showCropActivity(), mCurrentSavePath is: " + cropPath);
     }
 
     /**
