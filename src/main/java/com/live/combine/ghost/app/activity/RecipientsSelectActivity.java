@@ -50,7 +50,12 @@ public class RecipientsSelectActivity extends BaseAppActivity {
         bundle.putBoolean("INTENT_ENABLE_SEARCH", getIntent().getBooleanExtra("INTENT_ENABLE_SEARCH", false));
         bundle.putBoolean("INTENT_SHOW_ONLINE_STATUE", getIntent().getBooleanExtra("INTENT_SHOW_ONLINE_STATUE", false));
         fragment.setArguments(bundle);
-        if (!fragment.isAdded()) {
+        // A fragment restored from the saved state is kept instead of adding a second one.
+        RecipientsSelectFragment restored = (RecipientsSelectFragment) fm
+                .findFragmentByTag(RecipientsSelectFragment.class.getSimpleName());
+        if (restored != null) {
+            fragment = restored;
+        } else if (!fragment.isAdded()) {
             ft.add(R.id.activity_root, fragment, RecipientsSelectFragment.class.getSimpleName());
         }
         // Allowing state loss lets the add go through even after state has been saved.
