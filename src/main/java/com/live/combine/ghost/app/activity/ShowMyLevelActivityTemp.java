@@ -309,8 +309,10 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
             needExp = 0;
         }
 
-        if (exp + nextLevelExp <= 0) {
-            percentTarget = 100.0f;
+        // With no exp and nothing left to the next level, or with a zero interval, the bar is set
+        // full instead of dividing.
+        if (exp + nextLevelExp <= 0 || levelInterval == 0) {
+            percentTarget = 1.0f;
         } else {
             percentTarget = ((float) needExp / (float) levelInterval);
         }
