@@ -97,12 +97,14 @@ public class ShowWeiboVerifyInfoActivity extends BaseAppActivity implements andr
     }
 
     /**
-     * A second click while an unbind is running starts no new task. The flag is set inside
-     * doInBackground, not here.
+     * A second click while an unbind is running starts no new task. The flag is set here, before
+     * the task starts.
      */
     private void startUnbind() {
-        if(!unbinding)
+        if(!unbinding) {
+            unbinding = true;
             TaskExecutor.execute(new UnbindTask(this), new Void[0]);
+        }
     }
 
     private void showUnbindFailed() {
@@ -202,7 +204,9 @@ public class ShowWeiboVerifyInfoActivity extends BaseAppActivity implements andr
             if(activity == null || activity.isFinishing())
                 return;
             activity.unbinding = false;
-            activity.handler.sendEmptyMessage(ShowWeiboVerifyInfoActivity.MSG_UNBIND_LOADING);
+            // Dismissed directly, since finishWithResult below finishes the activity before a
+            // queued message would run.
+            activity.dismissProgressDialog();
             if (result) {
                 activity.infoChanged = true;
                 activity.handler.sendEmptyMessage(ShowWeiboVerifyInfoActivity.MSG_UNBIND_SUCCESS);
