@@ -454,6 +454,8 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                 emitter.onComplete();
             } catch (Exception e) {
                 Logger.logException(e);
+                emitter.onNext(10000);
+                emitter.onComplete();
             }
         } else {
             emitter.onNext(10000);
@@ -539,7 +541,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                         String.valueOf(UserManager.getInstance().getUserId()));
                 retIntent.putExtra("live_id",
                         liveId);
-                if (null != tokenFetcher) {
+                if (null != tokenFetcher && (TextUtils.isEmpty(intentName) || intentName.equals(packageName))) {
                     retIntent.putExtra("service_token", tokenFetcher
                             .getServiceToken());
                     retIntent.putExtra("security_key", tokenFetcher
