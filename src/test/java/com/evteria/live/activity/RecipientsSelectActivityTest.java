@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The recipient picker in single mode: it shows the title it was given, and a picked user comes
@@ -46,5 +47,19 @@ public class RecipientsSelectActivityTest {
         assertEquals(1234L, picked.getUid());
         assertEquals("Ann", picked.getNickname());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOnePicker() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipientsSelectActivity.class);
+        intent.putExtra("INTENT_KEY_MODE", 0);
+        ActivityController<RecipientsSelectActivity> controller = Robolectric.buildActivity(RecipientsSelectActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecipientsSelectActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(activity.getSupportFragmentManager().getFragments().get(0), activity.fragment);
     }
 }

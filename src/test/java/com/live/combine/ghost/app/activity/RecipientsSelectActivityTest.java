@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The recipients picker shows its list page under the title it is given, and back leaves it. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +31,17 @@ public class RecipientsSelectActivityTest {
 
         title.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOnePicker() {
+        Intent intent = new Intent().putExtra("SELECT_TITLE", "Send to");
+        ActivityController<RecipientsSelectActivity> controller = Robolectric.buildActivity(RecipientsSelectActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecipientsSelectActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
     }
 }
