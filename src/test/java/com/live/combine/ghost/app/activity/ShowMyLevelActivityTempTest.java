@@ -1,18 +1,25 @@
 package com.live.combine.ghost.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.view.LevelProgressBarTemp;
+import com.live.combine.naifu.data.user.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 /** The my-level screen opens the level rights page from its rights link, for the level it holds, and closes from its back button. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +39,32 @@ public class ShowMyLevelActivityTempTest {
 
         activity.findViewById(R.id.back_iv).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theBarFillsAndStopsWhenNothingIsLeftToTheNextLevel() {
+        ShowMyLevelActivityTemp activity = Robolectric.buildActivity(ShowMyLevelActivityTemp.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.setField(activity, "user", new User());
+        LevelProgressBarTemp bar = activity.findViewById(R.id.level_progress_bar);
+        Handler handler = ReflectionHelpers.getField(activity, "handler");
+
+        // The top level: some experience, and a level interval of zero.
+        showExperience(activity, 500, 0, 0);
+        assertEquals(1f, bar.getPercent(), 0f);
+        assertFalse(handler.hasMessages(207));
+
+        // No experience and none needed for the next level.
+        showExperience(activity, 0, 0, 20);
+        assertEquals(1f, bar.getPercent(), 0f);
+        assertFalse(handler.hasMessages(207));
+    }
+
+    private static void showExperience(ShowMyLevelActivityTemp activity, long exp, long nextLevelExp, long levelInterval) {
+        ReflectionHelpers.setField(activity, "exp", exp);
+        ReflectionHelpers.setField(activity, "nextLevelExp", nextLevelExp);
+        ReflectionHelpers.setField(activity, "levelInterval", levelInterval);
+        ReflectionHelpers.callInstanceMethod(activity, "refreshExpViews");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 }
