@@ -45,4 +45,20 @@ public class SchemeActivityTest {
         assertEquals(RechargeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void anOpenLiveLinkWithoutAHostCloses() {
+        UserAccount account = new UserAccount();
+        account.setUuid("900001");
+        UserAccountManager.getInstance().initAccount();
+        UserAccountManager.getInstance().resetAccount(account);
+
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        SchemeActivity.openActivity(opener, Uri.parse("liveopen:startstream"));
+        Intent intent = shadowOf(opener).getNextStartedActivity();
+        SchemeActivity activity = Robolectric.buildActivity(SchemeActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+    }
 }
