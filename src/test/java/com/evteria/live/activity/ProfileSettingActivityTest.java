@@ -2,12 +2,15 @@ package com.evteria.live.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
@@ -68,5 +71,46 @@ public class ProfileSettingActivityTest {
         }
         assertEquals(activity.getString(R.string.upload_userinfo_fail), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aCancelledSecondCropKeepsTheFirstCrop() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Activity login = Robolectric.buildActivity(Activity.class).setup().get();
+        ProfileSettingActivity.startWithProfile(login, "login_activity", "https://example.com/a.jpg", "Moon", 2, false);
+        ProfileSettingActivity activity = Robolectric.buildActivity(ProfileSettingActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        File photo = new File(activity.getCacheDir(), "photo.jpg");
+        writeJpeg(photo);
+        activity.mCapturedImagePath = photo.getPath();
+
+        activity.onActivityResult(101, Activity.RESULT_OK, null);
+        File firstCrop = new File(((Uri) shadowOf(activity).getNextStartedActivity().getParcelableExtra("output")).getPath());
+        writeJpeg(firstCrop);
+        activity.onActivityResult(1002, Activity.RESULT_OK, null);
+
+        // A second photo is cropped, and that crop is cancelled.
+        activity.onActivityResult(101, Activity.RESULT_OK, null);
+        activity.onActivityResult(1002, Activity.RESULT_CANCELED, null);
+        ((EditText) activity.findViewById(R.id.nickname_edittext)).setText("Moon");
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.submit_tv).performClick();
+
+        Intent upload = shadowOf(activity).getNextStartedService();
+        // Services that libraries start on their own are passed over.
+        while (!new ComponentName(activity, UploadService.class).equals(upload.getComponent())) {
+            upload = shadowOf(activity).getNextStartedService();
+        }
+        assertEquals(firstCrop.getPath(), upload.getStringExtra("avatar"));
+        assertFalse(upload.getBooleanExtra("avatar_need_download", true));
+        assertTrue(firstCrop.exists());
+    }
+
+    private static void writeJpeg(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
     }
 }
