@@ -71,7 +71,7 @@ public class JavaCameraSource4 implements IVideoSource {
     public JavaCameraSource4(SurfaceView displayView, SurfaceView previewView) {
         mDisplayView = displayView;
         mPreviewView = previewView;
-        mRenderThread = new Thread(new Runnable() {
+        final Runnable renderLoop = new Runnable() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
             @Override
             public void run() {
@@ -82,8 +82,12 @@ public class JavaCameraSource4 implements IVideoSource {
                     switch (_msg_render_thread) {
                         case MSG_WINDOW_SET:
                             initGLThread();
-                            _msg_render_thread = MSG_NONE;
-                            break;
+                            synchronized (JavaCameraSource4.this) {
+                                if (_msg_render_thread == MSG_WINDOW_SET)
+                                    _msg_render_thread = MSG_NONE;
+                            }
+                            // An exit posted during setup is handled on the next pass.
+                            continue;
                         case MSG_LOOP_EXIT:
                             uninitGLThread();
                             break;
@@ -134,7 +138,8 @@ public class JavaCameraSource4 implements IVideoSource {
                     }
                 }
             }
-        });
+        };
+        mRenderThread = new Thread(renderLoop);
         mRenderThread.start();
 
         mSetViewThread = new Thread(new Runnable() {
@@ -224,6 +229,7 @@ public class JavaCameraSource4 implements IVideoSource {
                             }
                         });
                         if (_msg_render_thread == MSG_NONE && mSurfaceTexture == null) {
+                            mSurface = mPreviewView.getHolder().getSurface();
                             _msg_render_thread = MSG_WINDOW_SET;
                         }
                         // Wait for the render thread to finish initGLThread, which creates
@@ -263,7 +269,9 @@ public class JavaCameraSource4 implements IVideoSource {
                         // stops.
                         cam.setPreviewCallbackWithBuffer(null);
                         mSurface = null;
-                        _msg_render_thread = MSG_LOOP_EXIT;
+                        synchronized (JavaCameraSource4.this) {
+                            _msg_render_thread = MSG_LOOP_EXIT;
+                        }
                         if (mRenderThread.isAlive()) {
                             try {
                                 mRenderThread.join();
@@ -273,6 +281,12 @@ public class JavaCameraSource4 implements IVideoSource {
                         }
 
                         cam.stopPreview();
+
+                        // A new render thread waits for the next window, which the next pass posts
+                        // once both surfaces are valid again.
+                        _msg_render_thread = MSG_NONE;
+                        mRenderThread = new Thread(renderLoop);
+                        mRenderThread.start();
                     }
                 }
 
