@@ -44,4 +44,28 @@ public class TabPagerAdapterTest {
         assertEquals(0, tabs.getCount());
         assertNull(tabs.getView(0));
     }
+
+    @Test
+    public void replacedPagesAreDetachedWhenThePagerDropsThem() {
+        Application app = RuntimeEnvironment.getApplication();
+        TabPagerAdapter tabs = new TabPagerAdapter();
+        View following = new View(app);
+        View hot = new View(app);
+        tabs.addPage("Following", following);
+        tabs.addPage("Hot", hot);
+        FrameLayout pager = new FrameLayout(app);
+        tabs.instantiateItem(pager, 0);
+        tabs.instantiateItem(pager, 1);
+
+        View nearby = new View(app);
+        tabs.clear();
+        tabs.addPage("Nearby", nearby);
+        tabs.destroyItem(pager, 0, following);
+        tabs.destroyItem(pager, 1, hot);
+
+        assertNull(following.getParent());
+        assertNull(hot.getParent());
+        assertSame(nearby, tabs.instantiateItem(pager, 0));
+        assertEquals(1, pager.getChildCount());
+    }
 }
