@@ -65,10 +65,9 @@ public class ContactSectionIndexer implements SectionIndexer {
             return 0;
         }
 
-        // A position past the end maps to the last section, '#'. This relies on getSections()
-        // having already filled sections.
+        // A position past the end maps to the last section, '#'.
         if (position > contacts.size() - 1) {
-            sectionCache.put(position, sections.length - 1);
+            sectionCache.put(position, getSections().length - 1);
             return sections.length - 1;
         }
 
