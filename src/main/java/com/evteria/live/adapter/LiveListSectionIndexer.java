@@ -56,7 +56,7 @@ public class LiveListSectionIndexer implements SectionIndexer {
             return positionToSection.get(position);
         }
 
-        if (items == null || position <= 0 || items.size() == 0) {
+        if (items == null || position < 0 || items.size() == 0) {
             positionToSection.put(position, 0);
             return 0;
         }
@@ -67,7 +67,7 @@ public class LiveListSectionIndexer implements SectionIndexer {
         }
 
         if (position > items.size() - 1) {
-            positionToSection.put(position, sections.length - 1);
+            positionToSection.put(position, getSections().length - 1);
             return sections.length - 1;
         }
 
