@@ -59,8 +59,8 @@ public class LetterSectionIndexer implements SectionIndexer {
             return positionToSection.get(position);
         }
 
-        // Positions up to and including offset map to section 0 without reading the list.
-        if (items == null || position <= offset || items.size() == 0) {
+        // Positions before offset map to section 0 without reading the list.
+        if (items == null || position < offset || items.size() == 0) {
             positionToSection.put(position, 0);
             return 0;
         }
