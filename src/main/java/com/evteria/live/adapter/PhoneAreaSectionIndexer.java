@@ -57,12 +57,12 @@ public class PhoneAreaSectionIndexer implements SectionIndexer {
         // rescans the list.
         if (mSectionForPosition.containsKey(position)) {
             return mSectionForPosition.get(position);
-        } else if (mDataList == null || position <= 0 || mDataList.size() == 0) {
+        } else if (mDataList == null || position < 0 || mDataList.size() == 0) {
             mSectionForPosition.put(position, 0);
             return 0;
         } else if (position > mDataList.size() - 1) {
             // Positions past the end of the list map to the last section, '#'.
-            mSectionForPosition.put(position, sections.length - 1);
+            mSectionForPosition.put(position, getSections().length - 1);
             return sections.length - 1;
         }
         PhoneNumUtils.CountryPhoneNumData userData = mDataList.get(position);
