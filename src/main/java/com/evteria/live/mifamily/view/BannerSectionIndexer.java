@@ -120,9 +120,9 @@ public class BannerSectionIndexer implements SectionIndexer {
             return 0;
         }
 
-        // Past the end maps to the last section, which needs getSections to have run first.
+        // Past the end maps to the last section.
         if (position > (items.size() - 1)) {
-            positionToSection.put(position,sections.length - 1);
+            positionToSection.put(position,getSections().length - 1);
             return sections.length - 1;
         }
 
