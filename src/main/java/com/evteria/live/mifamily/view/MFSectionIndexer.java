@@ -134,7 +134,7 @@ public class MFSectionIndexer implements SectionIndexer {
             section = 0;
             mSectionForPosition.put(position, section);
         } else if (position > mDataList.size() - 1) { // girl item
-            section = mSections.length - 1;
+            section = getSections().length - 1;
             mSectionForPosition.put(position, section);
         } else {
             BaseViewModel viewModel = mDataList.get(mHeaderPositionOffset + position);
