@@ -310,6 +310,7 @@ public class RecordProgressBar extends View {
                 splitPoints.addLast(1f);
                 state = stateFull;
                 handler.removeMessages(msgProgress);
+                invalidate();
             }
         } else {
             Logger.w("RecordProgressBar", "stopRecord, but mState=" + state);
@@ -327,6 +328,7 @@ public class RecordProgressBar extends View {
         flickerOn = false;
         // Passing null removes both progress and flicker messages.
         handler.removeCallbacksAndMessages(null);
+        invalidate();
     }
 
     public interface ProgressListener {
