@@ -100,4 +100,13 @@ public class RecordProgressBarTest {
         assertTrue(bar.isFull());
         assertEquals(1f, bar.currentProgress, 0f);
     }
+
+    @Test
+    public void aStopInTheLastSecondTellsTheListenerTheBarIsFull() {
+        record("a.mp4", 59700);
+        bar.stopRecord();
+
+        assertTrue(bar.isFull());
+        assertEquals(1, full);
+    }
 }
