@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.evteria.live.R;
 
+import com.base.event.KeyboardEvent;
 import com.base.utils.CommonUtils;
 
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 
@@ -59,5 +61,28 @@ public class CommentInputActivityTest {
         assertEquals("Nice work", result.getStringExtra("result_text"));
         assertEquals("finish_mode_send", result.getStringExtra("extra_finish_mode_out"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closingTheKeyboardAfterComingBackHandsTheTextBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentInputActivity.class);
+        intent.putExtra("extra_show_text", "Nice");
+        ActivityController<CommentInputActivity> controller =
+                Robolectric.buildActivity(CommentInputActivity.class, intent).setup();
+        controller.pause().resume();
+        CommentInputActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onEventMainThread(new KeyboardEvent(KeyboardEvent.EVENT_TYPE_KEYBOARD_HIDDEN));
+        long end = System.currentTimeMillis() + 5000;
+        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(activity.isFinishing());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("Nice", result.getStringExtra("result_text"));
+        assertEquals("finish_mode_unshow_keyboard", result.getStringExtra("extra_finish_mode_out"));
     }
 }
