@@ -58,7 +58,6 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CommentInputActivity extends BaseAppActivity implements View.OnClickListener {
     private ComposeLinearLayout wholeView;
     private boolean showSmileyIn = false;
-    private boolean sendOnPause = false;
     private boolean smileyShown = false;
     private boolean paused = false;
     private boolean keyboardEnabled = true;
@@ -424,10 +423,10 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
     @Override
     protected void onPause() {
         super.onPause();
-        // paused is never cleared, so after the first pause a hidden keyboard no longer finishes
-        // the screen.
+        // paused stops the keyboard hidden by this pause from finishing the screen; onResume
+        // clears it.
         paused = true;
-        if (sendOnPause) {
+        if (keyboardVisible) {
             scheduleHideKeyboard();
         }
     }
@@ -435,6 +434,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
     @Override
     protected void onResume() {
         super.onResume();
+        paused = false;
         // Runs on every resume, reopening the picker or the keyboard.
         if (showSmileyIn) {
             showSmileyPicker();
