@@ -1085,7 +1085,8 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                     this.feedsListener.clearFeedsInfo();
                 }
             } else {
-                String replyResultText = data.getStringExtra("result_text").trim();
+                String replyResultText = data.getStringExtra("result_text");
+                replyResultText = replyResultText == null ? "" : replyResultText.trim();
                 String finishMode = data.getStringExtra("extra_finish_mode_out");
                 if (TextUtils.isEmpty(finishMode)) {
                     MyLog.d("PersonInfoFragment handleRequesetCodeComment finishMode is empty");
