@@ -146,7 +146,8 @@ public class VfansFeedsView extends IVfansView
             } else {
                 // Trimmed so that text of only spaces counts as empty at the send check and
                 // cancels instead of sending.
-                String resultText = intent.getStringExtra("result_text").trim();
+                String resultText = intent.getStringExtra("result_text");
+                resultText = resultText == null ? "" : resultText.trim();
                 String finishMode = intent.getStringExtra("extra_finish_mode_out");
                 if (TextUtils.isEmpty(finishMode)) {
                     MyLog.d(TAG + " handleRequesetCodeComment finishMode is empty");
