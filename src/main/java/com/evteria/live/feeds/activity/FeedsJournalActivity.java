@@ -882,7 +882,8 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
                 // draft, and the send button style shows whether a draft exists. Send clears the
                 // visible field but keeps commentText for sendComment. That text is only cleared
                 // when the send succeeds.
-                String mainResult = data.getStringExtra("result_text").trim();
+                String mainResult = data.getStringExtra("result_text");
+                mainResult = mainResult == null ? "" : mainResult.trim();
                 String finishMode = data.getStringExtra("extra_finish_mode_out");
                 if (TextUtils.isEmpty(finishMode)) {
                     MyLog.d("FeedsJournalActivity handleRequesetCodeComment finishMode is empty");
