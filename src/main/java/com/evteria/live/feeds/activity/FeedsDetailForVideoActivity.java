@@ -1498,7 +1498,8 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 ToastUtil.showResource(this, R.string.feeds_comment_can_not_empty);
             } else {
                 // "result_text" is trimmed before it is used as the comment body.
-                String content = data.getStringExtra("result_text").trim();
+                String content = data.getStringExtra("result_text");
+                content = content == null ? "" : content.trim();
                 String finishMode = data.getStringExtra("extra_finish_mode_out");
                 if (TextUtils.isEmpty(finishMode)) {
                     MyLog.d(TAG + " handleRequesetCodeComment finishMode is empty");
