@@ -212,7 +212,8 @@ public class ChatRoomFragment extends PersonInfoFragment implements View.OnClick
             if (data == null) {
                 MyLog.d("TvChatRoomFragment handleRequesetCodeComment data == null");
             } else {
-                String resultText = data.getStringExtra("result_text").trim();
+                String resultText = data.getStringExtra("result_text");
+                resultText = resultText == null ? "" : resultText.trim();
                 String finishMode = data.getStringExtra("extra_finish_mode_out");
                 MyLog.d("TvChatRoomFragment", " handleRequesetCodeComment" + resultText);
                 if (TextUtils.isEmpty(finishMode)) {
