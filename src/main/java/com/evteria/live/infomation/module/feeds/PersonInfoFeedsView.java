@@ -220,7 +220,8 @@ public class PersonInfoFeedsView extends BaseInformationView implements
         MyLog.e("MyFeedsView onActivityResult resultCode == " + resultCode);
         boolean reloadFlag;
         if (resultCode == -1 && data != null) {
-            String resultCommentString = data.getStringExtra("result_text").trim();
+            String resultCommentString = data.getStringExtra("result_text");
+            resultCommentString = resultCommentString == null ? "" : resultCommentString.trim();
             String finishMode = data.getStringExtra("extra_finish_mode_out");
             if (!TextUtils.isEmpty(finishMode) && !TextUtils.isEmpty(resultCommentString)
                     && finishMode.equals("finish_mode_send") && feedsPresenter != null) {
