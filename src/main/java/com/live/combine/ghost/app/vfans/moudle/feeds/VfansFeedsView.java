@@ -108,7 +108,8 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
 
         // Trimmed before the emptiness check, so text of only spaces counts as empty and cancels
         // instead of sending.
-        String text = data.getStringExtra("result_text").trim();
+        String text = data.getStringExtra("result_text");
+        text = text == null ? "" : text.trim();
         String finishMode = data.getStringExtra("extra_finish_mode_out");
         if (TextUtils.isEmpty(finishMode)) {
             Logger.w(TAG + " handleRequesetCodeComment finishMode is empty");
