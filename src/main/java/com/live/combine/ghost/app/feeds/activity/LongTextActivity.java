@@ -500,7 +500,8 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 			if (data == null) {
 				Logger.info("FeedsJournalActivity handleRequesetCodeComment data == null");
 			} else {
-				final String resultText = data.getStringExtra("result_text").trim();
+				String resultTextRaw = data.getStringExtra("result_text");
+				final String resultText = resultTextRaw == null ? "" : resultTextRaw.trim();
 				final String finishMode = data.getStringExtra("extra_finish_mode_out");
 				if (TextUtils.isEmpty(finishMode)) {
 					Logger.info("FeedsJournalActivity handleRequesetCodeComment finishMode is empty");
