@@ -378,7 +378,8 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
             return;
         }
 
-        String commentStr = data.getStringExtra("result_text").trim();
+        String commentStr = data.getStringExtra("result_text");
+        commentStr = commentStr == null ? "" : commentStr.trim();
         String finishMode = data.getStringExtra("extra_finish_mode_out");
         if (TextUtils.isEmpty(finishMode)) {
             Logger.warn(TAG + " handleRequesetCodeComment finishMode is empty");
