@@ -421,7 +421,8 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
         // and non-empty text; every other path resets feedsPresenter.
         if (resultCode == -1 && data != null) {
             // Trimmed first, so whitespace-only input counts as empty.
-            String inputString = data.getStringExtra("result_text").trim();
+            String inputString = data.getStringExtra("result_text");
+            inputString = inputString == null ? "" : inputString.trim();
             String finishMode = data.getStringExtra("extra_finish_mode_out");
 
             if (!TextUtils.isEmpty(finishMode) && !TextUtils.isEmpty(inputString) && finishMode.equals("finish_mode_send")) {
