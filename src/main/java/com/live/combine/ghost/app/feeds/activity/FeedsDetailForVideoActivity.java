@@ -1635,11 +1635,13 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         }
 
         // Reports replay viewing time and restarts the clock, so the next report covers only the
-        // time after this stop.
-        EventStatReporter.getInstance().report("ml_app",
-                String.format("ticketlive-replay-seetimes-%d-%s", ownerUserId, feedsId),
-                System.currentTimeMillis() - replayStartMs);
-        replayStartMs = System.currentTimeMillis();
+        // time after this stop. Nothing is reported before a replay has started.
+        if (replayStartMs > 0) {
+            EventStatReporter.getInstance().report("ml_app",
+                    String.format("ticketlive-replay-seetimes-%d-%s", ownerUserId, feedsId),
+                    System.currentTimeMillis() - replayStartMs);
+            replayStartMs = System.currentTimeMillis();
+        }
         reportDetailLookingStats();
     }
 
