@@ -760,7 +760,7 @@ public class FeedsJournalAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             break;
             case 113: {
                 View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_element_text, parent, false);
-                holder = new TextViewHolder(itemView,activityRef.get());
+                holder = new TextViewHolder(itemView, activityRef != null ? activityRef.get() : null);
             }
             break;
             case 114: {
