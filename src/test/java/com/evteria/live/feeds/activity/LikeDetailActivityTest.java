@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The likes of a feed: it shows how many liked it and that the likers are loading, and its back
@@ -39,5 +40,23 @@ public class LikeDetailActivityTest {
         LikeDetailActivity withoutFeed = Robolectric.buildActivity(LikeDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LikeDetailActivity.class)).setup().get();
         assertTrue(withoutFeed.isFinishing());
+    }
+
+    @Test
+    public void aNewFeedShowsItsOwnLikeCount() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LikeDetailActivity.class);
+        intent.putExtra(LikeDetailActivity.EXTRA_FEEDS_ID, "feed-1");
+        intent.putExtra(LikeDetailActivity.EXTRA_LIKE_MEM_NUMS, 12);
+        ActivityController<LikeDetailActivity> controller =
+                Robolectric.buildActivity(LikeDetailActivity.class, intent).setup();
+
+        Intent next = new Intent(RuntimeEnvironment.getApplication(), LikeDetailActivity.class);
+        next.putExtra(LikeDetailActivity.EXTRA_FEEDS_ID, "feed-2");
+        next.putExtra(LikeDetailActivity.EXTRA_LIKE_MEM_NUMS, 5);
+        controller.newIntent(next);
+
+        LikeDetailActivity activity = controller.get();
+        assertEquals(activity.getString(R.string.feeds_like_count_text, 5),
+                ((TextView) activity.findViewById(R.id.like_sum_tv)).getText().toString());
     }
 }
