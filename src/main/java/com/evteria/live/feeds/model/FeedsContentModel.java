@@ -436,7 +436,7 @@ public class FeedsContentModel implements JSONable {
                 serialFromLiveShowPb(liveShow, false);
             }
 
-            if(content.getBackInfo() != null) {
+            if(content.hasBackInfo()) {
                 serialFromBackInfoPb(content.getBackInfo(), false);
             }
 
@@ -500,7 +500,7 @@ public class FeedsContentModel implements JSONable {
                 serialFromLiveShowPb(liveShow, false);
             }
 
-            if(content.getBackInfo() != null) {
+            if(content.hasBackInfo()) {
                 serialFromBackInfoPb(content.getBackInfo(), false);
             }
 
