@@ -105,7 +105,7 @@ public class PicSizeUtils {
 					} else if (width < MIN_SIZE_PX) {
 						res[0] = MIN_SIZE_PX;
 						res[1] = MIN_SIZE_PX;
-					} else if (width > MAX_SIZE_PX) {
+					} else if (width >= MAX_SIZE_PX) {
 						res[0] = MAX_SIZE_PX;
 						res[1] = MAX_SIZE_PX;
 					}
