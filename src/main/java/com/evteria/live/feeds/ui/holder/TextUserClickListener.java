@@ -23,6 +23,9 @@ class TextUserClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int leftBracketPos = text.indexOf("(");
         int rightBracketPost = text.indexOf(")");
+        if (leftBracketPos < 0 || rightBracketPost <= leftBracketPos) {
+            return;
+        }
         String idText = text.substring(leftBracketPos + 1, rightBracketPost);
         idText = idText.replace(AppContext.getContext().getString(R.string.feeds_live_number), "");
         // Ids that are not numeric are dropped silently and no screen opens.
