@@ -23,6 +23,9 @@ class TextSchemeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int leftBracketPos = text.indexOf("(");
         int rightBracketPost = text.indexOf(")");
+        if (leftBracketPos < 0 || rightBracketPost <= leftBracketPos) {
+            return;
+        }
         String url = text.substring(leftBracketPos + 1, rightBracketPost);
 
         // Any failure to build or start the intent is swallowed.
