@@ -68,6 +68,11 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
                 }
                 if (!NetworkUtils2.isNetworkAvailable(GlobalData.app())
                         || !NetworkUtils2.isWifi(GlobalData.app())) {
+                    if (tPicUrlMode != null) {
+                        synchronized (sCache) {
+                            sCache.offer(tPicUrlMode);
+                        }
+                    }
                     break;
                 }
                 if (tPicUrlMode != null && !TextUtils.isEmpty(tPicUrlMode.picUrl)) {
