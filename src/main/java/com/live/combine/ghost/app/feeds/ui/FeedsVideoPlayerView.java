@@ -129,11 +129,13 @@ public class FeedsVideoPlayerView extends RelativeLayout implements MediaPlayer.
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // With the button shown, a touch pauses. With it hidden, every touch starts playback.
-        if (!hidePlayButton) {
-            pausePlayback();
-        } else {
-            startPlayback();
+        // With the button shown, a touch pauses. With it hidden, a touch starts playback.
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            if (!hidePlayButton) {
+                pausePlayback();
+            } else {
+                startPlayback();
+            }
         }
 
         if (playStateListener != null) {
