@@ -38,6 +38,21 @@ public class PicFeedsHelperTest {
     }
 
     @Test
+    public void narrowPortraitIsRaisedToTheMinimumWidthAtItsRatio() {
+        int width = MIN_WIDTH_HEIGHT - 10;
+        int height = MIN_WIDTH_HEIGHT + 10;
+        float rate = (float) height / width;
+        int boxHeight = (int) (MIN_WIDTH_HEIGHT * rate);
+        assertTrue(height < MAX_WIDTH_HEIGHT && boxHeight < MAX_WIDTH_HEIGHT);
+        assertBox((int) (boxHeight / rate), boxHeight, PicFeedsHelper.resizeWidthAndHeight(width, height));
+    }
+
+    @Test
+    public void squareOfExactlyTheMaximumGetsTheMaximumBox() {
+        assertBox(MAX_WIDTH_HEIGHT, MAX_WIDTH_HEIGHT, PicFeedsHelper.resizeWidthAndHeight(MAX_WIDTH_HEIGHT, MAX_WIDTH_HEIGHT));
+    }
+
+    @Test
     public void gifsFillTheMaximumOnTheirLongerSide() {
         assertBox(MAX_WIDTH_HEIGHT, MAX_WIDTH_HEIGHT / 4, PicFeedsHelper.resizeWidthAndHeightForGif(400, 100));
         assertBox(MAX_WIDTH_HEIGHT / 2, MAX_WIDTH_HEIGHT, PicFeedsHelper.resizeWidthAndHeightForGif(50, 100));
