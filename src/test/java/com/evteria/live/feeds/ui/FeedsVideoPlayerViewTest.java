@@ -69,6 +69,31 @@ public class FeedsVideoPlayerViewTest {
     }
 
     @Test
+    public void withTheButtonHiddenOneTapStartsTheVideoOnce() {
+        final int[] starts = {0};
+        player.setHidePlayButton(true);
+        player.initVideo("/sdcard/feed.mp4", false, null, new FeedsVideoPlayerView.onStartPauseListener() {
+            @Override
+            public void onVideoStart() {
+                starts[0]++;
+            }
+
+            @Override
+            public void onVideoPause() {
+            }
+
+            @Override
+            public void onVideoStop() {
+            }
+        });
+        player.onTouch(player, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        player.onTouch(player, MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 2, 2, 0));
+        player.onTouch(player, MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 2, 2, 0));
+        assertEquals(1, starts[0]);
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+    }
+
+    @Test
     public void videoLengthIsInWholeSecondsAtLeastOne() {
         assertEquals(2, FeedsVideoPlayerView.toSeconds(2500));
         assertEquals(1, FeedsVideoPlayerView.toSeconds(999));
