@@ -145,10 +145,11 @@ public class BacksetFeedsListViewHolder extends BaseFeedsListViewHolder implemen
             commentCount = feedsInfo.feedAbstractComment.commentCount;
         }
 
-        // This has no else branch, so with no uid above 0 the avatar keeps whatever an earlier
-        // bind loaded.
+        // With no uid above 0 the avatar is cleared.
         if (feedsInfo.userShow != null && feedsInfo.userShow.uid > 0) {
             AvatarUtils.loadAvatarByUidTs(avatar, feedsInfo.userShow.uid, 0, true);
+        } else {
+            avatar.setImageDrawable(null);
         }
 
         if (feedsInfo.userShow != null) {
@@ -192,6 +193,7 @@ public class BacksetFeedsListViewHolder extends BaseFeedsListViewHolder implemen
             MyLog.v("ReplayFeedsListViewHolder onBindViewHolder feedsInfo.userShow.uid == " + feedsInfo.userShow.uid);
             AvatarUtils.loadAvatarByUidTs(coverImg, feedsInfo.userShow.uid, 0, 1, false, false);
         } else {
+            coverImg.setImageDrawable(null);
             coverImg.setBackgroundResource(R.drawable.ic_launcher);
         }
 
