@@ -134,6 +134,7 @@ public class ReleaseFeedsListVideoHolder extends ReleaseFeedsListBaseHolder {
         videoArea.setVisibility(View.GONE);
         playButton.setVisibility(View.GONE);
         mSoundButton.setVisibility(View.GONE);
+        coverImg.setImageDrawable(null);
         coverImg.setBackgroundResource(R.drawable.ic_launcher);
     }
 
