@@ -94,6 +94,7 @@ public class ReleaseFeedsListPicHolder extends ReleaseFeedsListBaseHolder {
 
     @Override
     public void resetCover() {
+        coverImg.setImageDrawable(null);
         coverImg.setBackgroundResource(R.drawable.ic_launcher);
     }
 
