@@ -62,6 +62,22 @@ public class ExpandableTextViewTest {
     }
 
     @Test
+    public void aTapOnTheTipReachesItsListenerAndLeavesTheTextListener() {
+        final int[] tipTaps = {0};
+        final int[] textTaps = {0};
+        view.setContentTextViewOnClickListener(v -> textTaps[0]++);
+        view.setTipTextViewOnClickListener(v -> tipTaps[0]++);
+        show(10);
+
+        tip.performClick();
+        assertEquals(1, tipTaps[0]);
+        assertEquals(10, content.getMaxLines());
+        content.performClick();
+        assertEquals(1, textTaps[0]);
+        assertEquals(1, tipTaps[0]);
+    }
+
+    @Test
     public void textOfSixLinesShowsNoTipAndIgnoresTaps() {
         show(6);
         assertEquals(View.GONE, tip.getVisibility());
