@@ -179,7 +179,7 @@ public class FornoticeBannerAdapter extends PagerAdapter {
             dataTextView.setTextColor(Color.parseColor("#e5aa1e"));
         } else {
             // 0, 1 and 2 days away get today, tomorrow and the day after as prefix; other days
-            // show only HH:mm.
+            // show MM-dd HH:mm.
             long dayDiff = FornoticeListAdapter.daysBetween(System.currentTimeMillis(), fornotice.getBeginTime());
             if (dayDiff == 0) {
                 dataTextView.setText(GlobalData.app().getString(R.string.date_today) + " " + mSdf.format(new Date(fornotice.getBeginTime())));
@@ -188,7 +188,7 @@ public class FornoticeBannerAdapter extends PagerAdapter {
             } else if (dayDiff == 2) {
                 dataTextView.setText(GlobalData.app().getString(R.string.date_after_tomorrow) + " " + mSdf.format(new Date(fornotice.getBeginTime())));
             } else {
-                dataTextView.setText(mSdf.format(new Date(fornotice.getBeginTime())));
+                dataTextView.setText(new SimpleDateFormat("MM-dd HH:mm").format(new Date(fornotice.getBeginTime())));
             }
         }
 
