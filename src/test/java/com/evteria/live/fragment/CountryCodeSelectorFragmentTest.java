@@ -44,4 +44,20 @@ public class CountryCodeSelectorFragmentTest {
                 + country.countryCode), picked);
         assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
     }
+
+    @Test
+    public void openedWithoutAListenerItShowsTheCountriesAndATapCloses() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        CountryCodeSelectorFragment.openFragment(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content)
+                instanceof CountryCodeSelectorFragment);
+        ListView list = activity.findViewById(R.id.country_code_list);
+        int first = list.getHeaderViewsCount();
+        list.performItemClick(null, first, first);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
 }
