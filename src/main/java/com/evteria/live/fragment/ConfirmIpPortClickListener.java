@@ -43,7 +43,7 @@ class ConfirmIpPortClickListener implements View.OnClickListener {
             // port is let through the port check only when the ip is empty too.
             if (!TextUtils.isEmpty(ip) && !DebugSettingsFragment.isValidIp(ip)) {
                 ToastUtil.showResource(AppContext.getContext(), R.string.input_ip_illegal);
-            } else if ((TextUtils.isEmpty(ip) && TextUtils.isEmpty(port)) || DebugSettingsFragment.isPositiveNumber(port)) {
+            } else if ((TextUtils.isEmpty(ip) && TextUtils.isEmpty(port)) || ConfigFragment.isLegalPort(port)) {
                 MyLog.i(DebugSettingsFragment.TAG + " confirmButton ip == " + ip + " port == " + port);
                 // An empty ip wipes both stored keys. The sender leaves manual mode and the
                 // summary is refreshed only if a manual ip was set before.
