@@ -553,7 +553,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             MyLog.d("DefaultFeedsInfoClickListener shareJournalTypeFeeds shareUrl is empty");
             return;
         }
-        if (context != null && context instanceof Activity) {
+        if (context != null && context instanceof BaseActivity) {
             Map<String, String> shareParams = new HashMap<>();
             shareParams.put("model", "feeds");
             if (feedsInfo.getPosition() == 3) {
@@ -575,7 +575,6 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             shareParams.put("share_syn_local_img_url", syncPath);
             shareParams.put("share_net_img_url", url);
             ShareAlertDailog dialog = new ShareAlertDailog();
-            // The context must be a BaseActivity; the instanceof test above only checks Activity.
             // This dialog is not kept in shareDialog.
             dialog.showShareDialog((BaseActivity) context, shareParams, getShareChannel());
         }
@@ -661,7 +660,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             return;
         }
 
-        if (context != null && context instanceof Activity) {
+        if (context != null && context instanceof BaseActivity) {
             Map<String, String> shareParams = new HashMap<>();
             shareParams.put("model", "feeds");
             shareParams.put("content_type", "backset");
@@ -755,7 +754,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         }
         String shareUrl = feedsInfo.getShareUrl();
         if (!TextUtils.isEmpty(shareUrl)
-                && context != null && context instanceof Activity) {
+                && context != null && context instanceof BaseActivity) {
             Map<String, String> shareParams = new HashMap<>();
             shareParams.put("model", "feeds");
             shareParams.put("content_type", "backshow");
@@ -874,7 +873,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             return;
         }
 
-        if (context != null && context instanceof Activity) {
+        if (context != null && context instanceof BaseActivity) {
             Map<String, String> shareParams = new HashMap<>();
             shareParams.put("model", "feeds");
             shareParams.put("content_type", "video");
@@ -997,10 +996,10 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                 shareParams.put("share_syn_local_img_url", syncPath);
                 shareParams.put("share_net_img_url", url);
 
-                shareDialog = new ShareAlertDailog();
-                // Requires context to be a BaseActivity, and nothing in this method checks it
-                // before the cast.
-                shareDialog.showPicShareDialog((BaseActivity) context, shareParams, getShareChannel());
+                if (context instanceof BaseActivity) {
+                    shareDialog = new ShareAlertDailog();
+                    shareDialog.showPicShareDialog((BaseActivity) context, shareParams, getShareChannel());
+                }
             } else {
                 DownloadManager2.getInstance().download(path, null);
             }
