@@ -499,7 +499,8 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             } else {
                 // With a result text and mode present, only cancel, unshow-keyboard and send modes
                 // clear the pending state. An unknown mode only logs and leaves it in place.
-                String resultText = data.getStringExtra("result_text").trim();
+                String resultText = data.getStringExtra("result_text");
+                resultText = resultText == null ? "" : resultText.trim();
                 String mode = data.getStringExtra("extra_finish_mode_out");
                 if (TextUtils.isEmpty(mode)) {
                     MyLog.d("FeedsListFragment handleRequesetCodeComment finishMode is empty");
