@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -56,7 +55,7 @@ public class ProfileSettingActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(R.id.submit_tv).performClick();
 
-        Intent upload = shadowOf(activity).getNextStartedService();
+        Intent upload = nextUpload(activity);
         assertEquals(UploadService.class.getName(), upload.getComponent().getClassName());
         assertEquals(crop.getPath(), upload.getStringExtra("avatar"));
         assertFalse(upload.getBooleanExtra("avatar_need_download", true));
@@ -97,14 +96,19 @@ public class ProfileSettingActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(R.id.submit_tv).performClick();
 
-        Intent upload = shadowOf(activity).getNextStartedService();
-        // Services that libraries start on their own are passed over.
-        while (!new ComponentName(activity, UploadService.class).equals(upload.getComponent())) {
-            upload = shadowOf(activity).getNextStartedService();
-        }
+        Intent upload = nextUpload(activity);
         assertEquals(firstCrop.getPath(), upload.getStringExtra("avatar"));
         assertFalse(upload.getBooleanExtra("avatar_need_download", true));
         assertTrue(firstCrop.exists());
+    }
+
+    /** The next service the page starts, passing over those that libraries start on their own. */
+    private static Intent nextUpload(Activity activity) {
+        Intent upload = shadowOf(activity).getNextStartedService();
+        while (upload != null && upload.getComponent() == null) {
+            upload = shadowOf(activity).getNextStartedService();
+        }
+        return upload;
     }
 
     private static void writeJpeg(File file) throws Exception {
