@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
 import java.util.Comparator;
@@ -128,8 +129,9 @@ public class FrameGifAnimLoad {
 
     public static String config2String(File file) {
         String str = "";
+        BufferedReader bufferedReader = null;
         try {
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+            bufferedReader = new BufferedReader(new FileReader(file));
             String str2 = str;
             while (true) {
                 String readLine = bufferedReader.readLine();
@@ -143,6 +145,14 @@ public class FrameGifAnimLoad {
         } catch (Exception e) {
             e.printStackTrace();
             return str;
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
