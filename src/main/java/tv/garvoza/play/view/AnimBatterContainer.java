@@ -158,8 +158,8 @@ public class AnimBatterContainer extends LinearLayout implements OnAnimFinishLis
     }
 
     private String getGiftTag(IMGiftBean gift) {
-        // The numbers are joined with no separator. For example, member 12, gift 3, amount 1 gives
-        // "1231".
-        return String.format(Locale.CHINA, "%d%d%d", gift.getMemberid(), gift.getGiftid(), gift.getAmount());
+        // The numbers are joined with an underscore. For example, member 12, gift 3, amount 1 gives
+        // "12_3_1".
+        return String.format(Locale.CHINA, "%d_%d_%d", gift.getMemberid(), gift.getGiftid(), gift.getAmount());
     }
 }

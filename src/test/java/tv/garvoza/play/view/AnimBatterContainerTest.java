@@ -65,11 +65,11 @@ public class AnimBatterContainerTest {
         rows.addGift(gift(3, 3, 1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(2, rows.getChildCount());
-        assertEquals("131", rows.getChildAt(0).getTag());
-        assertEquals("231", rows.getChildAt(1).getTag());
+        assertEquals("1_3_1", rows.getChildAt(0).getTag());
+        assertEquals("2_3_1", rows.getChildAt(1).getTag());
         assertEquals("x 2", shown(0));
 
-        runUntilShown("331");
+        runUntilShown("3_3_1");
     }
 
     @Test
@@ -78,9 +78,9 @@ public class AnimBatterContainerTest {
         rows.addGift(gift(5, 3, 1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(2, rows.getChildCount());
-        assertEquals("5325", rows.getChildAt(0).getTag());
+        assertEquals("5_3_25", rows.getChildAt(0).getTag());
         assertEquals("x 25", shown(0));
-        assertEquals("531", rows.getChildAt(1).getTag());
+        assertEquals("5_3_1", rows.getChildAt(1).getTag());
         assertEquals("x 1", shown(1));
     }
 
