@@ -70,6 +70,7 @@ public class AnimPopContainer extends RelativeLayout implements OnAnimFinishList
 		if (list != null) {
 			list.clear();
 		}
+		userBeanList.clear();
 		removeAllViews();
 		// Drops pending add messages so no animation starts after release.
 		handler.removeCallbacksAndMessages(null);
