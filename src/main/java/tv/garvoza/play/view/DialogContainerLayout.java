@@ -80,7 +80,10 @@ public class DialogContainerLayout extends FrameLayout {
     @Override
     public void removeView(View view) {
         super.removeView(view);
-        // Clears the background on every removal, even when other children remain.
+        // Clears the background once no dimmed dialog remains.
+        for (int i = 0; i < getChildCount(); i++) {
+            if (!(getChildAt(i) instanceof SendGiftsView)) return;
+        }
         setBackgroundResource(0);
     }
 
