@@ -18,6 +18,7 @@ class BackFadeAnimListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         dialog.iv_progress.clearAnimation();
+        dialog.cancelProgress();
         dialog.iv_progress.setVisibility(View.GONE);
         dialog.start.setVisibility(View.GONE);
     }

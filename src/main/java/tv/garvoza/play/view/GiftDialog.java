@@ -56,6 +56,7 @@ public abstract class GiftDialog extends Dialog implements View.OnClickListener 
     RedGiftBean bean;
     int mode = -1;
     private String scid;
+    private ObjectAnimator progressAnimator;
 
     /**
      * Messages are handled by GiftDialogHandler. setDismiss posts HANDLER_MSG_DISMISS to it.
@@ -282,6 +283,7 @@ public abstract class GiftDialog extends Dialog implements View.OnClickListener 
     @Override
     public void dismiss() {
         // The subclass hook runs after the dialog has closed.
+        cancelProgress();
         super.dismiss();
         dismissLiseter();
     }
@@ -294,11 +296,20 @@ public abstract class GiftDialog extends Dialog implements View.OnClickListener 
 
     private void setProgress() {
         iv_progress.setVisibility(View.VISIBLE);
+        cancelProgress();
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(iv_progress, "rotation", 0, 360);
         objectAnimator.setDuration(800);
-        // Spins forever at 800 ms per turn, and nothing here cancels it.
+        // Spins at 800 ms per turn until the list loads or the dialog is dismissed.
         objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        progressAnimator = objectAnimator;
         objectAnimator.start();
+    }
+
+    final void cancelProgress() {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+            progressAnimator = null;
+        }
     }
 
     public abstract void dismissLiseter();
