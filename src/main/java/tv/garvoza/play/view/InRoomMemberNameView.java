@@ -55,7 +55,7 @@ public class InRoomMemberNameView extends FrameLayout {
         }
     }
 
-    public void release() {
+    public synchronized void release() {
         canAdd = false;
         this.users.clear();
         // Clears queued users and pending CHANGE_ENTER/CHANGE_REMOVE messages.
