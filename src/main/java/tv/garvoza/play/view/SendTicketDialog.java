@@ -45,6 +45,7 @@ public class SendTicketDialog extends Dialog implements View.OnClickListener {
     private TicketBean bean;
     private LiveBean liveBean;
     private PlayInfoView playInfoView;
+    ObjectAnimator animator;
 
     public SendTicketDialog(Context context) {
         super(context);
@@ -151,7 +152,7 @@ public class SendTicketDialog extends Dialog implements View.OnClickListener {
 
     /*设置进度条转动*/
     private void setProgress() {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(iv_progress, "rotation", 0f, 360f);
+        animator = ObjectAnimator.ofFloat(iv_progress, "rotation", 0f, 360f);
         animator.setDuration(800).setRepeatCount(ObjectAnimator.INFINITE);
         animator.start();
     }
@@ -189,6 +190,9 @@ public class SendTicketDialog extends Dialog implements View.OnClickListener {
     @Override
     public void show() {
         super.show();
+        if (animator != null && !animator.isStarted() && iv_progress.getVisibility() == View.VISIBLE) {
+            animator.start();
+        }
         // Flag stays true while the dialog is visible and is reset in dismiss.
         RedUtil.isShow = true;
     }
@@ -196,6 +200,9 @@ public class SendTicketDialog extends Dialog implements View.OnClickListener {
     @Override
     public void dismiss() {
         super.dismiss();
+        if (animator != null) {
+            animator.cancel();
+        }
         RedUtil.isShow = false;
         // Posted on every dismiss, whether from close, send or elsewhere.
         EventBusBean ticketBean = new EventBusBean(1365, "");

@@ -24,6 +24,7 @@ class TicketListRequest extends GetTicketListRequest {
     public void onFinish(boolean success, String message, List<TicketBean> tickets) {
         dialog.iv_progress.setVisibility(View.GONE);
         dialog.iv_progress.clearAnimation();
+        dialog.animator.cancel();
         if (!success) {
             dialog.dismiss();
             UIToast.show(dialog.context, message);
