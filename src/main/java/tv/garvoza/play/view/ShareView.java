@@ -80,7 +80,7 @@ public class ShareView extends RelativeLayout implements View.OnClickListener{
 				//获取APP_ICON
 				mShareBitmap = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.ic_launcher);
 			}
-			if (dataSource != null) {
+			if (dataSource != null && dataSource.isFinished()) {
 				dataSource.close();
 			}
 		}
