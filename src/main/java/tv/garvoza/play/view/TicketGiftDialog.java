@@ -41,6 +41,7 @@ public abstract class TicketGiftDialog extends Dialog implements android.view.Vi
 	RelativeLayout shang,back;
 	private TextView tv_hint,tv_name,tv_nick;
 	private ImageView iv_progress;
+	private ObjectAnimator progressAnim;
 	ImageView xia;
 	private ImageView iv_close;
 	ImageView iv_none;
@@ -234,6 +235,9 @@ public abstract class TicketGiftDialog extends Dialog implements android.view.Vi
 
 	@Override
 	public void dismiss() {
+		if(progressAnim != null){
+			progressAnim.cancel();
+		}
 		super.dismiss();
 		dismissLiseter();
 	}
@@ -271,13 +275,20 @@ public abstract class TicketGiftDialog extends Dialog implements android.view.Vi
 	
 	final void cleanProgress(){
 		iv_progress.setVisibility(View.INVISIBLE);
+		if(progressAnim != null){
+			progressAnim.cancel();
+		}
 		iv_progress.clearAnimation();
 	}
 	
 	private void setProgress(){
 		iv_progress.setVisibility(View.VISIBLE);
+		if(progressAnim != null){
+			progressAnim.cancel();
+		}
 		ObjectAnimator anim = ObjectAnimator.ofFloat(iv_progress, "rotation", 0f,360f);
 		anim.setDuration(800).setRepeatCount(-1);
+		progressAnim = anim;
 		anim.start();
 	}
 
