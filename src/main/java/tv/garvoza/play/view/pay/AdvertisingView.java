@@ -185,6 +185,7 @@ public class AdvertisingView extends LinearLayout {
         view.setImageURI(Uri.parse(url));
         // Type "0" gets a click listener even when canClick is false.
         if (canClick || type.equals("0")) {  //活动商品显示不可点击
+            view.setEnabled(true);
             view.setOnClickListener(new AdClickListener(this, type, data, webShareUrl, is_share, cover,
                     weibo_other, weixin_other, weixinCircle_other, qq_other, qZone_other));
         } else {
