@@ -285,9 +285,9 @@ public class ContinuousGiftsButton extends RelativeLayout implements View.OnClic
         // Only btn66's exit animation gets ExitAnimationListener. If btn66 is not visible, the
         // view is hidden and onHide is sent at once instead.
         if (btn66.getVisibility() == View.VISIBLE) {
-            float endLeft = originalLeft - UIUtils.dip2px(context, 80);
-            float endTop = originalTop - UIUtils.dip2px(context, 11);
-            Animation exitAnim = getExitAnim(endLeft, endTop, 70);
+            float endLeft = originalLeft - UIUtils.dip2px(context, 12);
+            float endTop = originalTop - UIUtils.dip2px(context, 79);
+            Animation exitAnim = getExitAnim(endLeft, endTop, 280);
             exitAnim.setAnimationListener(new ExitAnimationListener(this));
             btn66.startAnimation(exitAnim);
         } else {
