@@ -52,6 +52,7 @@ public class SendTicketDialog extends Dialog implements View.OnClickListener {
 	private PlayInfoView playInfoView;
 
 	ImageView loadingView;
+	ObjectAnimator animator;
 
 	private TicketBean selectedTicket;
 
@@ -160,7 +161,7 @@ public class SendTicketDialog extends Dialog implements View.OnClickListener {
 	}
 
 	private void startLoadingAnimation() {
-		ObjectAnimator animator = ObjectAnimator.ofFloat(loadingView, "rotation", 0, 360);
+		animator = ObjectAnimator.ofFloat(loadingView, "rotation", 0, 360);
 		animator.setDuration(800).setRepeatCount(ValueAnimator.INFINITE);
 		animator.start();
 	}
@@ -168,6 +169,9 @@ public class SendTicketDialog extends Dialog implements View.OnClickListener {
 	@Override
 	public void show() {
 		super.show();
+		if (animator != null && !animator.isStarted() && loadingView.getVisibility() == View.VISIBLE) {
+			animator.start();
+		}
 		// RedUtil.isShow follows this dialog's visibility and is reset in dismiss.
 		RedUtil.isShow = true;
 	}
@@ -175,6 +179,9 @@ public class SendTicketDialog extends Dialog implements View.OnClickListener {
 	@Override
 	public void dismiss() {
 		super.dismiss();
+		if (animator != null) {
+			animator.cancel();
+		}
 		RedUtil.isShow = false;
 		// Every dismiss posts this event, including the one after a failed ticket load.
 		EventBus.getDefault().post(new EventBusBean(1365, ""));

@@ -21,6 +21,7 @@ class TicketListCallback extends GetTicketListRequest {
 		// send stays inactive.
 		dialog.loadingView.setVisibility(View.GONE);
 		dialog.loadingView.clearAnimation();
+		dialog.animator.cancel();
 		if (paramBoolean){
 			if(tickets != null &&tickets.size() > 0){
 				dialog.amountInput.setFocusable(true);
