@@ -65,7 +65,7 @@ public class AnimPopContainer extends RelativeLayout implements OnAnimFinishList
 		setClipToPadding(false);
 	}
 
-	public void release() {
+	public synchronized void release() {
 		canAdd = false;
 		if (list != null) {
 			list.clear();
