@@ -31,7 +31,7 @@ public class AnimBatterContainer extends LinearLayout implements OnAnimFinishLis
     /**
      * Empties the queue, drops every pending handler message and removes all rows.
      */
-    public void clean() {
+    public synchronized void clean() {
         canAdd = true;
         list.clear();
         handler.removeCallbacksAndMessages(null);
