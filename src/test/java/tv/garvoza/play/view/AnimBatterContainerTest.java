@@ -96,4 +96,15 @@ public class AnimBatterContainerTest {
         }
         throw new AssertionError(tag + " never shown");
     }
+
+    @Test
+    public void giftsWhoseNumbersRunTogetherKeepTheirOwnRows() {
+        rows.addGift(gift(12, 3, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.addGift(gift(1, 23, 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(2, rows.getChildCount());
+        assertEquals("x 1", shown(0));
+        assertEquals("x 1", shown(1));
+    }
 }
