@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 
@@ -96,6 +97,17 @@ public class AnimPopContainerTest {
         assertEquals(2, starts);
 
         stage.addUser(viewer(2, 50, ""));
+        assertEquals("nothing", showing());
+    }
+
+    @Test
+    public void noWaitingViewerEntersOnceTheStageIsReleased() {
+        stage.addUser(viewer(2, 50, ""));
+        stage.addUser(viewer(3, 50, ""));
+        assertEquals("AnimEnterRoomView of 1", showing());
+        View playing = stage.getChildAt(0);
+        stage.release();
+        stage.onAnimationEnd(playing);
         assertEquals("nothing", showing());
     }
 }
