@@ -99,4 +99,13 @@ public class AdvertisingViewTest {
         assertEquals("98%", ads.rank_buzz_tv.getText().toString());
         assertEquals(Color.RED, ads.rank_name_tv.getCurrentTextColor());
     }
+
+    @Test
+    public void aTappableAdAfterAStillOneTakesTaps() {
+        show(0, ad("2", "42"));
+        show(1, ad("0", "https://ad.example/a"));
+        View top = ads.findViewById(R.id.add_subscript_top_iv);
+        assertTrue(top.isEnabled());
+        assertTrue(top.isClickable());
+    }
 }
