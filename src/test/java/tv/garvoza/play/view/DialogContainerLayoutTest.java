@@ -69,4 +69,14 @@ public class DialogContainerLayoutTest {
         assertTrue(layer.isEmpty());
         assertTrue(layer.canBack());
     }
+
+    @Test
+    public void closingTheTopNoticeKeepsTheRoomDimmedForTheOneBelow() {
+        layer.showMessageDialog(notice("first"));
+        layer.showMessageDialog(notice("second"));
+        assertTrue(layer.back());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, layer.getChildCount());
+        assertNotNull(layer.getBackground());
+    }
 }
