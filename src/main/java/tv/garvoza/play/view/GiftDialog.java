@@ -299,7 +299,7 @@ public abstract class GiftDialog extends Dialog implements View.OnClickListener 
         cancelProgress();
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(iv_progress, "rotation", 0, 360);
         objectAnimator.setDuration(800);
-        // Spins at 800 ms per turn until the list loads or the dialog is dismissed.
+        // Spins at 800 ms per turn until the list has faded in or the dialog is dismissed.
         objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         progressAnimator = objectAnimator;
         objectAnimator.start();
