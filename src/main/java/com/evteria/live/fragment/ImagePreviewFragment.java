@@ -75,7 +75,7 @@ public class ImagePreviewFragment extends BaseFragment implements View.OnClickLi
     private boolean mShowOriginCheckBox = false;
 
     ViewPagerAdapter mViewPagerAdapter;
-    private HashMap<String, PhotoItem> mSelectedMap;
+    private HashMap<String, PhotoItem> mSelectedMap = new HashMap<>();
     private List<PhotoItem> mPhotoItems;
 
     private SymmetryTitleBar mTitleBar;
@@ -104,6 +104,9 @@ public class ImagePreviewFragment extends BaseFragment implements View.OnClickLi
         // mSelectedMap and the right-button text set by initData. The page listener registered in
         // initPhotoView also uses mTitleBar.
         initData();
+        if (mPhotoItems == null) {
+            return;
+        }
         initTopLayout();
         initPhotoView();
     }
@@ -130,10 +133,10 @@ public class ImagePreviewFragment extends BaseFragment implements View.OnClickLi
             // Element 0 of this list is the photo list itself.
             ArrayList photoItemArrayList = bundle.getParcelableArrayList(EXTRA_PHOTO_PREVIEW_LIST);
             mPhotoItems = (List) photoItemArrayList.get(0);
-            // Without a photo list the screen closes with RESULT_CANCELED.
-            if (mPhotoItems == null) {
-                finish(Activity.RESULT_CANCELED);
-            }
+        }
+        // Without a photo list the screen closes with RESULT_CANCELED.
+        if (mPhotoItems == null) {
+            finish(Activity.RESULT_CANCELED);
         }
     }
 
@@ -444,7 +447,7 @@ public class ImagePreviewFragment extends BaseFragment implements View.OnClickLi
 
     /**
      * Recycles MultiTouchView instances: destroyItem parks a removed view in mCachedViewList and
-     * instantiateItem takes from it first.
+     * instantiateItem takes from it first for a page with a path.
      */
     private class ViewPagerAdapter extends PagerAdapter {
         private List<View> mCachedViewList = new ArrayList<>();
@@ -469,13 +472,13 @@ public class ImagePreviewFragment extends BaseFragment implements View.OnClickLi
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             MultiTouchView view = null;
-            if (mCachedViewList.size() > 0) {
+            final String path = mAdapterPhotoItems.get(position).getLocalPath();
+            if (mCachedViewList.size() > 0 && !TextUtils.isEmpty(path)) {
                 view = (MultiTouchView) mCachedViewList.remove(0);
             }
             if (view == null) {
                 view = new MultiTouchView(GlobalData.app());
             }
-            final String path = mAdapterPhotoItems.get(position).getLocalPath();
             // Decoding is capped at half the screen width in both dimensions. No load is started
             // once the fragment is detached.
             if (!TextUtils.isEmpty(path) && !isDetached()) {
@@ -513,7 +516,8 @@ public class ImagePreviewFragment extends BaseFragment implements View.OnClickLi
     }
 
     /**
-     * Opens the preview without arguments, so initData is skipped and the defaults stay.
+     * Opens the preview without arguments. Without a photo list it closes at once with
+     * RESULT_CANCELED.
      */
     public static void openFragment(BaseActivity activity, FragmentDataListener fromFragment) {
         // Does nothing if the top of the back stack is already this preview, so repeated taps do
