@@ -1517,7 +1517,7 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
                 // minus one. Example: 600 px at 40 px text gives 14, so a 20-character text splits
                 // into 14 + 6.
                 int firstLineWordLimit = (int) (widthLimit / textSize) - 1;
-                if (firstLineWordLimit < verifyText.length()) {
+                if (firstLineWordLimit > 0 && firstLineWordLimit < verifyText.length()) {
                     mVerifyLine1Tv.setVisibility(View.VISIBLE);
                     mVerifyLine2Tv.setVisibility(View.VISIBLE);
                     String firstLine = verifyText.substring(0, firstLineWordLimit);
@@ -1620,6 +1620,9 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
             return;
         }
 
+        if (mUser == null) {
+            return;
+        }
         // Each deleted history live lowers the replay count by one, never below 0.
         int liveTimes = mUser.getVodNum();
         liveTimes -= 1;
