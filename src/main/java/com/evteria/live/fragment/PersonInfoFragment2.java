@@ -1379,7 +1379,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.BindEvent bindEvent) {
-        if (bindEvent != null) {
+        if (bindEvent != null && this.user != null) {
             String avatarUrl = AvatarUtils.getAvatarUrl(this.user.getUid(), 480, this.user.getAvatar());
             if (!TextUtils.isEmpty(avatarUrl)) {
                 this.wallPaperTopCover.setImageDrawable(null);
