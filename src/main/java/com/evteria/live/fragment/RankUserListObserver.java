@@ -26,6 +26,8 @@ class RankUserListObserver implements Observer<List<Rank.RankUser>> {
     public void onError(Throwable e) {
         MyLog.e(PagedLoadFragment.TAG, "getTicketListResponse error");
         e.printStackTrace();
+        fragment.loading = false;
+        fragment.progressView.setVisibility(View.GONE);
     }
 
     @Override
