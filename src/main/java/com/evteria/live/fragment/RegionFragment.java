@@ -126,6 +126,7 @@ public class RegionFragment extends BaseFragment {
                 if (city.mChild == null || !city.mChild.hasChildNodes()) {
                     setResult();
                     finish();
+                    return;
                 }
 
                 mLevel = LEVEL_COUNTY;
