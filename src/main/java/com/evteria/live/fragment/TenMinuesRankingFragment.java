@@ -49,12 +49,14 @@ public class TenMinuesRankingFragment extends BaseRankingFragment {
 
                         @Override
                         public void onError(Throwable e) {
+                            mIsLoading = false;
+                            mLoadingView.setVisibility(View.GONE);
 
                         }
 
                         @Override
                         public void onNext(List<Rank.RankUser> rankUsers) {
-                            // mIsLoading is cleared only here.
+                            // mIsLoading is cleared here and in onError.
                             mIsLoading = false;
                             mLoadingView.setVisibility(View.GONE);
                             // mResultList collects every page, while updateView receives only the
