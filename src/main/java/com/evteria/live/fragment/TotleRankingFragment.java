@@ -63,7 +63,9 @@ public class TotleRankingFragment extends BaseRankingFragment {
 
                         @Override
                         public void onError(Throwable e) {
-                            // Errors are only logged. mIsLoading is cleared only in onNext.
+                            // Errors are logged, and the loading state is cleared.
+                            mIsLoading = false;
+                            mLoadingView.setVisibility(View.GONE);
                             MyLog.e(TAG, "getTicketListResponse error");
                             e.printStackTrace();
                         }
