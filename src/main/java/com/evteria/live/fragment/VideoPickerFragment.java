@@ -173,7 +173,11 @@ public class VideoPickerFragment extends BaseFragment implements View.OnClickLis
         String selection = MediaStore.Video.VideoColumns.MIME_TYPE + "=?";
         String[] selectionArgs = {"video/mp4"};
 
-        Cursor cursor = getActivity().getContentResolver().query(
+        Activity activity = getActivity();
+        if (activity == null) {
+            return null;
+        }
+        Cursor cursor = activity.getContentResolver().query(
                 mImageUri,
                 projection,
                 selection,
