@@ -295,6 +295,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
                 startCompress();
             } else {
                 ToastUtil.showResource(AppContext.getContext().getApplicationContext(), R.string.video_size_too_max);
+                mMainTitleBar.getRightTextBtn().setEnabled(true);
             }
         } else {
             mMainTitleBar.getRightTextBtn().setEnabled(true);
