@@ -194,6 +194,8 @@ public class VoteRankingFragment extends BaseFragment {
         if (result.size() == 0) {
             if (mOffSet == 0) {
                 mEmptyView.setVisibility(View.VISIBLE);
+            } else {
+                mCoverView.setVisibility(View.GONE);
             }
         } else {
             mCoverView.setVisibility(View.GONE);
