@@ -190,9 +190,9 @@ public class WxGuideFragment extends EventBusBaseFragment implements View.OnClic
             return;
         }
 
-        // The network check runs before the switch, so when offline both buttons only show the
-        // toast.
-        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
+        // The network check applies only to the login button, so when offline the login button
+        // only shows the toast while the close button still dismisses the card.
+        if (v.getId() == R.id.wx_login_btn && !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResource(AppContext.getContext(), R.string.network_unavailable);
             return;
         }
