@@ -639,6 +639,15 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!getVerifyCode.isEnabled() && countDownTime > 0) {
+            mHandler.removeMessages(GET_VERIFY_CODE_TIMEOUT);
+            mHandler.sendEmptyMessageDelayed(GET_VERIFY_CODE_TIMEOUT, 1000);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Pending ticks are dropped on stop, so neither the countdown nor the upload timeout runs
@@ -841,6 +850,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
         }
         // Any failure lets the user ask for a new code right away.
         if (event.resultCode != 0) {
+            mHandler.removeMessages(GET_VERIFY_CODE_TIMEOUT);
             getVerifyCode.setEnabled(true);
             getVerifyCode.setText(R.string.get_verify_code);
         }
@@ -979,6 +989,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
             public void onDismiss(DialogInterface dialog) {
                 uploadTaskRunning = false;
                 countUpTime = 0;
+                mHandler.removeMessages(UPLOAD_PICTURE_TIMEOUT);
             }
         });
     }
@@ -991,6 +1002,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
         boolean hidden = false;
         uploadTaskRunning = false;
         countUpTime = 0;
+        mHandler.removeMessages(UPLOAD_PICTURE_TIMEOUT);
         if (mDialog != null && mDialog.isShowing()) {
             if ((isDetached()) || (getActivity() == null) || getActivity().isFinishing()) {
                 hidden = false;
