@@ -225,7 +225,8 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
         } else {
             // The dial code is prefixed before formatting, for example dial code 1 and input
             // 5551234 give "+15551234".
-            String nationPhone = CountryUtils.formatPhoneNumber(activity, "+" + countryCodePhone.areaCode + phone);
+            String nationPhone = countryCodePhone == null ? null
+                    : CountryUtils.formatPhoneNumber(activity, "+" + countryCodePhone.areaCode + phone);
             if (TextUtils.isEmpty(nationPhone)) {
                 if (!activity.isFinishing()) {
                     ToastUtil.showResource(activity, R.string.input_phone_error_tips);
