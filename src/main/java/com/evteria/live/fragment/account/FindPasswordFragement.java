@@ -110,8 +110,8 @@ public class FindPasswordFragement extends EventBusBaseFragment
     private ExecutorService mExecutorService = Executors.newSingleThreadExecutor();
 
     /**
-     * This is static, so it is shared by all instances and outlives this fragment. It stays null
-     * until an area-code event arrives, and is passed as-is to isValidNumber.
+     * Cleared whenever the view is built, so a country picked on an earlier visit does not carry
+     * over. It stays null until an area-code event arrives, and is passed as-is to isValidNumber.
      */
     private static ArrayList<Integer> numLen;
 
@@ -212,6 +212,7 @@ public class FindPasswordFragement extends EventBusBaseFragment
         }
 
         //更新默认国家代码
+        numLen = null;
         refreshSelectedCountry();
         this.mToNextStapTv = (TextView) mRootView.findViewById(R.id.next_step_tv);
         this.mToNextStapTv.setOnClickListener(this);
@@ -301,7 +302,7 @@ public class FindPasswordFragement extends EventBusBaseFragment
             this.mSelectedCountryTv.setText(String.format("+%1$s", mSelectedCountryISO));
             String num = this.mPhoneFieldEt.getText().toString();
             num = PhoneNumUtils.formatPhoneNum(mSelectedCountryISO, num);
-            if (mSelectedCountryISO.equals(DEFAULT_COUNTRY_CODE)) {
+            if (DEFAULT_COUNTRY_CODE.equals("+" + mSelectedCountryISO)) {
                 if (num.length() > CHINA_MAX_NUM) {
                     num = num.substring(0, CHINA_MAX_NUM);
                 }
