@@ -218,9 +218,9 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
 
             String num = mPhoneFieldEt.getText().toString();
             num = PhoneNumUtils.formatPhoneNum(mSelectedCountryISO, num);
-            // The code from the event is compared with "+86". A match caps the field at
-            // CHINA_MAX_NUM and cuts the reformatted text to fit before it is set.
-            if (mSelectedCountryISO.equals(DEFAULT_COUNTRY_CODE)) {
+            // The code from the event, with a leading "+", is compared with "+86". A match caps
+            // the field at CHINA_MAX_NUM and cuts the reformatted text to fit before it is set.
+            if (("+" + mSelectedCountryISO).equals(DEFAULT_COUNTRY_CODE)) {
                 if (num.length() > CHINA_MAX_NUM) {
                     num = num.substring(0, CHINA_MAX_NUM);
                 }
