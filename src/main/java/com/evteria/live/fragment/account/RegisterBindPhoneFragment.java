@@ -273,7 +273,7 @@ public class RegisterBindPhoneFragment extends BaseFragment
                 mPhoneField.requestFocus();
             }
         } else {
-            normalizedPhone = PhoneNumUtils
+            normalizedPhone = data == null ? null : PhoneNumUtils
                     .normalizePhoneNumber(attachedActivity, "+" + data.countryCode + phone);
             if (TextUtils.isEmpty(normalizedPhone)) {
                 if (!attachedActivity.isFinishing()) {
