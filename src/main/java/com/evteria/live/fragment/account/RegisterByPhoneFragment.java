@@ -304,7 +304,8 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
 
     @Override
     public void onClick(View view) {
-        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
+        if (view.getId() != R.id.show_pass_btn1 && view.getId() != R.id.show_pass_btn2
+                && !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResource(getActivity(), R.string.network_unavailable);
             return;
         }
@@ -600,6 +601,11 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
     public void processAction(String cmd, int result, Object... data) {
         if (cmd.equals("zhibo.account.getcaptcha")) {
             MyLog.d(TAG, "get captcha return,return code:" + result);
+            // A result that comes after the fragment has left finds it detached and its Timer
+            // cancelled, so there is nothing left to update.
+            if (getActivity() == null) {
+                return;
+            }
             // Codes: 0 starts a 60 s countdown, 6019 means an invalid number, 6012 an already
             // registered number, and anything else a generic failure.
             if (result == 0) {
@@ -662,7 +668,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
      * Stays null until a country is picked. It is sorted ascending, so the last element is the
      * longest allowed length.
      */
-    private static ArrayList<Integer> phoneLengths;
+    private ArrayList<Integer> phoneLengths;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AreaCodeFragment.AreaCodeChangeEvent event) {
@@ -677,7 +683,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
             String phonenumber = phoneInput.getText().toString();
             String formatPhonenumber = CountryUtils.formatPhoneNumber(countryCode, phonenumber);
 
-            if (countryCode.equals("+86")) {
+            if (countryCode.equals("86")) {
                 formatPhonenumber = formatPhonenumber.length() > maxChinaPhoneLength ?
                         formatPhonenumber.substring(0, maxChinaPhoneLength) : formatPhonenumber;
                 // Cuts the text to 13 characters and limits further input to the same length.
