@@ -1,5 +1,6 @@
 package com.evteria.live.fragment.account;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.evteria.live.utils.FragmentUtils;
@@ -14,9 +15,10 @@ class SetNewPwdFinishListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Pops, then reports RESULT_OK (-1) to the caller and finishes the host activity.
+        Activity activity = this.fragment.getActivity();
         FragmentUtils.popBackStackImmediately(this.fragment.getActivity());
-        this.fragment.getActivity().setResult(-1);
-        this.fragment.getActivity().finish();
+        activity.setResult(-1);
+        activity.finish();
         dialog.dismiss();
     }
 }
