@@ -728,7 +728,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
      * it.
      */
     private void updatePreview(boolean bind) {
-        if (getActivity() != null) {
+        if (getActivity() != null && previewContainer != null) {
             VideoRecordView rvsManager = ((ReleaseActivity) getActivity()).getVideoRecordView();
             if (rvsManager == null
                     || rvsManager.getVideoStreamsView() == null) {
