@@ -316,7 +316,7 @@ public class PictureFragment extends EventBusBaseFragment
                                 currentItem = item;
                             }
                             // 没加载完图片时又点击了其他item
-                            if (!lastClickItem.equals(currentItem) && lastClickItem.mType == 1) {
+                            if (!lastClickItem.equals(item) && !lastClickItem.equals(currentItem) && lastClickItem.mType == 1) {
                                 onClickPreview(lastClickItem);
                             }
                         }
@@ -479,7 +479,10 @@ public class PictureFragment extends EventBusBaseFragment
                             } else {
                                 // Fit mode exports the full, uncropped drawable at its intrinsic
                                 // size.
-                                Bitmap bitmap = Bitmap.createBitmap(drawableToBitmap(mTouchImage.getDrawable()));
+                                Bitmap bitmap = drawableToBitmap(mTouchImage.getDrawable());
+                                if (bitmap != null) {
+                                    bitmap = Bitmap.createBitmap(bitmap);
+                                }
                                 onClickNextButton(bitmap);
                             }
                         } else if (selItem.mType == 2) {
@@ -939,7 +942,7 @@ public class PictureFragment extends EventBusBaseFragment
         }
         // Same newest-first merge as getAllFeedsList, with one row per bucket; ties go to the
         // photo folder.
-        while (photoDate > 0 || videoDate > 0) {
+        while (photoDate >= 0 || videoDate >= 0) {
             photoFolder = new PhotoFolder();
             if (photoDate >= videoDate) {
                 photoFolder.setFolderID(photoFolderCursor.getString(photoBucketIdIndex));
@@ -1085,7 +1088,7 @@ public class PictureFragment extends EventBusBaseFragment
         // Both cursors are sorted by DATE_TAKEN descending, so this merge yields one newest-first
         // list. On equal dates the photo goes first. A side whose cursor is null or exhausted
         // holds -1 and never wins while the other side is positive.
-        while (photoDate > 0 || videoDate > 0) {
+        while (photoDate >= 0 || videoDate >= 0) {
             mFeedsItem = new FeedsItem();
             if (photoDate >= videoDate) {
                 mFeedsItem.mPhotoPath = photoCursor.getString(dataPhotoColumn);
