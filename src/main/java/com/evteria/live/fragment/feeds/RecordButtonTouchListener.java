@@ -41,6 +41,7 @@ class RecordButtonTouchListener implements View.OnTouchListener {
                 break;
 
             case 1:
+            case 3:
                 // Lifting before 200 ms cancels the pending start, so a quick tap never begins
                 // recording.
                 if (longPressRunnable != null)
