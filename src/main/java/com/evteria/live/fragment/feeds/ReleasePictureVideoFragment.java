@@ -258,6 +258,7 @@ public class ReleasePictureVideoFragment extends EventBusBaseFragment implements
                 if (!NetworkUtils2.isNetworkAvailable(GlobalData.app())) {
                     ToastUtil.showResourceById(R.string.unable_location_tips);
                     switchBtn.setChecked(!hasAddress);
+                    hasAddress = !hasAddress;
                 } else {
                     if (hasAddress && !TextUtils.isEmpty(myLocation)) {
                         locationDescrip.setText(myLocation);
