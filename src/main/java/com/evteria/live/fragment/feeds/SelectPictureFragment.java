@@ -362,10 +362,6 @@ public class SelectPictureFragment extends EventBusBaseFragment
                 toggleFolderPopup();
                 break;
             case R.id.right_text_btn:
-                // Set before the hand-off so that pausing during the transition does not release
-                // the player.
-                isReleasing = true;
-                videoPresenter.setListener(null);
                 ChatTarget selItem = photoAdapter.getSelectedItem();
                 if (selItem != null) {
                     // Level 1 is a picture whose path is in key; level 2 is a video whose path is
@@ -374,6 +370,10 @@ public class SelectPictureFragment extends EventBusBaseFragment
                         if (!TextUtils.isEmpty(selItem.key)) {
                             File f = new File(selItem.key);
                             if (f.exists()) {
+                                // Set before the hand-off so that pausing during the transition
+                                // does not release the player.
+                                isReleasing = true;
+                                videoPresenter.setListener(null);
                                 // Files of 10 MiB (10,485,760 bytes) or more are first copied
                                 // through saveCompressedPicture; smaller ones are passed on
                                 // directly.
@@ -401,6 +401,8 @@ public class SelectPictureFragment extends EventBusBaseFragment
                             MyLog.d("SelectPictureFragment onClick R.id.right_text_btn selItem.mPhotoPath is null");
                         }
                     } else if (selItem.level == 2) {
+                        isReleasing = true;
+                        videoPresenter.setListener(null);
                         if (!shouldOpenPost) {
                             EventBus.getDefault().post(new EventTypes.TextEvent(1, selItem.alias));
                             onBackPressed();
