@@ -491,6 +491,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
                     }
                     break;
 
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     if (recordRunnable != null) {
                         AppContext.mainHandler.removeCallbacks(recordRunnable);
