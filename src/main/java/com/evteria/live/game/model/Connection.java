@@ -309,8 +309,11 @@ public final class Connection {
                 long request2 = System.currentTimeMillis();
 
                 MyLog.e(TAG, response.message());
-                // Any status other than 200 maps to IO_ERROR and the body is left unread.
+                // Any status other than 200 maps to IO_ERROR and the body is closed unread.
                 resp = handleResponseCode(response.code());
+                if (NetworkError.OK != resp) {
+                    response.body().close();
+                }
 
                 // The body is copied into os in reads of up to 1024 bytes, only when the status is
                 // OK and a stream was given.
@@ -469,6 +472,9 @@ public final class Connection {
                 if (!TextUtils.isEmpty(v)) {
                     sb.append(entry.getKey()).append("=").append(v).append("&");
                 }
+            }
+            if (sb.length() == 0) {
+                return null;
             }
             sb.deleteCharAt(sb.length() - 1);
 
