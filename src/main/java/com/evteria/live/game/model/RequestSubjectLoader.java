@@ -130,9 +130,9 @@ public class RequestSubjectLoader extends RequestLoader {
             return null;
         }
 
-        // Only non-empty responses are cached, replacing the row for this subId.
+        // Only non-empty page 1 responses are cached, replacing the row for this subId.
         // getSubjectListFromDatabase reads it back for page 1.
-        if (mSubjectDao != null) {
+        if (mSubjectDao != null && holder.getPageIndex() == 1) {
             Subject subject = new Subject();
             subject.setContent(jsonObject.toString());
             subject.setSubId(holder.config.subId);
