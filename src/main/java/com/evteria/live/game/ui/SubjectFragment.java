@@ -2,6 +2,7 @@ package com.evteria.live.game.ui;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -173,7 +174,7 @@ public class SubjectFragment extends GameBaseFragment
     public void onEventMainThread(EventClass.GameSubjectEvent event) {
         // Every attached SubjectFragment receives each posted event, so results for other subject
         // ids are dropped here.
-        if (!event.mSubjectId.equals(mSubjectId)) {
+        if (event != null && !TextUtils.equals(event.mSubjectId, mSubjectId)) {
             return;
         }
         if (event == null) {
