@@ -27,7 +27,7 @@ class GiftItemObserver implements Observer {
 
     @Override
     public void onCompleted() {
-        if (!this.owner.orientationChanged) {
+        if (this.owner.orientationChanged) {
             this.owner.pendingLoad = null;
             this.owner.refreshGifts("onCompleted orient2");
         } else if (this.owner.view.updateGiftList(this.items)) {
