@@ -93,9 +93,9 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
             if (!TextUtils.isEmpty(topActivityName) && topActivityName.equals(LiveActivity.class.getSimpleName())) {
                 EventBus.getDefault().post(new EventTypes.IntentEvent(this.pendingIntent));
             } else if (!UserAccountManager2.getInstance().hasAccount()) {
-                this.pendingIntent = new Intent(context, LoginActivity.class);
-                this.pendingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(this.pendingIntent);
+                Intent loginIntent = new Intent(context, LoginActivity.class);
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(loginIntent);
                 return;
             } else {
                 this.pendingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
