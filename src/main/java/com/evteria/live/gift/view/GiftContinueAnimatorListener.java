@@ -15,12 +15,19 @@ class GiftContinueAnimatorListener extends AnimatorListenerAdapter {
 
     final GiftContinueItem item;
 
+    private boolean cancelHandled;
+
     GiftContinueAnimatorListener(GiftContinueItem item) {
         this.item = item;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
+        if (cancelHandled) {
+            // The end callback that follows a cancel: already handled by onAnimationCancel.
+            cancelHandled = false;
+            return;
+        }
         // Cleared before the released check, so a released view still leaves the animating state.
         item.view.animating = false;
         item.view.afterAnimation();
@@ -44,10 +51,12 @@ class GiftContinueAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationCancel(Animator animation) {
         // Cancel counts as an end so round counting and reset still happen.
         onAnimationEnd(animation);
+        cancelHandled = true;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
+        cancelHandled = false;
         item.view.pendingAnimation = false;
     }
 }
