@@ -53,6 +53,8 @@ public class RedEnvelopeReadyView extends RelativeLayout {
 
     private long mLastStartAnimationTimestamp;
 
+    private int mAnimationStartCount;
+
     private GrapClickListener mGrapClickListener;
 
     private CloseListener mCloseListener;
@@ -145,6 +147,7 @@ public class RedEnvelopeReadyView extends RelativeLayout {
         mRotationAnimator.start();
 
         mLastStartAnimationTimestamp = System.currentTimeMillis();
+        mAnimationStartCount++;
     }
 
     /**
@@ -162,11 +165,14 @@ public class RedEnvelopeReadyView extends RelativeLayout {
                 }
             } else {
                 // 延迟一段时间后cancel
+                final int startCount = mAnimationStartCount;
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    if (startCount == mAnimationStartCount) {
+                        mRotationAnimator.cancel();
+                    }
                     if (afterCancelRunnable != null) {
                         afterCancelRunnable.run();
                     }
-                    mRotationAnimator.cancel();
                 }, left);
             }
         }
