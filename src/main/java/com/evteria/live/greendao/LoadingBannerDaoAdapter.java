@@ -14,7 +14,7 @@ import java.util.List;
 
 public class LoadingBannerDaoAdapter {
     private static final String TAG = "LoadingBannerDaoAdapter";
-    private static LoadingBannerDaoAdapter mInstance;
+    private static volatile LoadingBannerDaoAdapter mInstance;
     private LoadingBannerDao mBannerDao;
 
     public static LoadingBannerDaoAdapter getInstance() {
