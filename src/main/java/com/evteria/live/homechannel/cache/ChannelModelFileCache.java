@@ -26,14 +26,14 @@ public class ChannelModelFileCache {
     public static String modelFilePrefix = "channel_model_file";
     private static String modelFileNameFormat = modelFilePrefix + "_%s.dat";
     /**
-     * Filled only by loadChannelModelFromFile, and entries are never removed. Saving does not
-     * update it, so a read after a save can return the older response.
+     * Filled only by loadChannelModelFromFile. Saving removes the channel's entry, so the next load
+     * reads the newer response from the file.
      */
     private static Map<Long, HotChannelProto.GetRecommendListRsp> memoryCache = new HashMap<>();
 
     /**
-     * Checks memory only. Returns null when this channel has not yet been loaded from file in this
-     * process.
+     * Checks memory only. Returns null when this channel has not been loaded from file in this
+     * process since its last save.
      */
     public static HotChannelProto.GetRecommendListRsp readChannelModelFromMap(long channelId) {
         HotChannelProto.GetRecommendListRsp rsp = null;
@@ -119,5 +119,6 @@ public class ChannelModelFileCache {
                 MyLog.e(e);
             }
         }
+        memoryCache.remove(channelId);
     }
 }
