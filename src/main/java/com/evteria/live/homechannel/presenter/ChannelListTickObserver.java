@@ -35,9 +35,10 @@ class ChannelListTickObserver implements Observer<Long> {
     @Override
     public void onCompleted() {
         // Reached only if all 12 ticks pass without a load stopping the ticker, so it reports
-        // failure -1.
+        // failure -1 unless a load is still running and will report its own result.
         MyLog.i(ChannelListPresenter.TAG, "getChannelList onCompleted");
-        if (callback != null) {
+        if (callback != null
+                && (presenter.dataSubscription == null || presenter.dataSubscription.isUnsubscribed())) {
             callback.onFailure(-1);
         }
     }
