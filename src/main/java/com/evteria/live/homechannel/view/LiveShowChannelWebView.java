@@ -92,7 +92,7 @@ public class LiveShowChannelWebView extends RelativeLayout {
     }
 
     /**
-     * Stores the channel that the web view row receives when its holder is created. An existing
+     * Stores the channel that the web view row receives when its holder is created or bound. An existing
      * adapter is told to rebind.
      */
     public void setChannelShow(ChannelInfo channel) {
@@ -238,6 +238,7 @@ public class LiveShowChannelWebView extends RelativeLayout {
      */
     public void bindPlaceholderHolder(ChannelWebViewHolder holder) {
         if(holder != null) {
+            holder.webView.setChannelShow(channel);
             holder.webView.loadChannelUrl();
         }
     }
