@@ -241,6 +241,7 @@ public class LiveShowView extends RelativeLayout {
             if (mRecyclerView.getLayoutManager() != linearLayoutManager) {
                 mRecyclerView.setLayoutManager(linearLayoutManager);
                 mRecyclerView.setAdapter(recyclerAdapter);
+                mRecyclerView.setPadding(0, 0, 0, 0);
             }
             if (mRecyclerView.getAdapter() != recyclerAdapter) {
                 mRecyclerView.setAdapter(recyclerAdapter);
@@ -464,7 +465,7 @@ public class LiveShowView extends RelativeLayout {
                     position = twoColumnLayoutManager.findFirstCompletelyVisibleItemPosition();
                     break;
                 case 7:
-                    position = twoColumnLayoutManager.findFirstCompletelyVisibleItemPosition();
+                    position = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     break;
                 default:
                     MyLog.d(LiveShowView.TAG + " onScrolled unknown type : " + uiType);
@@ -680,14 +681,11 @@ public class LiveShowView extends RelativeLayout {
 
     /**
      * Turns an adapter position into a list index by removing the header count, clamped at 0.
-     * Example: 1 header, position 3, no footer, gives 2. The extra value is 1 for type 0, 2 for
+     * Example: 1 header, position 3 gives 2. The extra value is 1 for type 0, 2 for
      * type 2, and unset otherwise.
      */
     private void reportItemClick(LiveShowBaseAdapter adapter, ImageUrlHelper liveShowItem, int position) {
         if (adapter.hasHeader()) {
-            position = position - adapter.getHeaderCount();
-        }
-        if (adapter.hasFooter()) {
             position = position - adapter.getHeaderCount();
         }
         if (position < 0) {
