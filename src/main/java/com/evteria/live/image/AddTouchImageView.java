@@ -183,6 +183,9 @@ public class AddTouchImageView
                 // gestureListener instead of dragging, until the next down.
                 pointerCount--;
                 touchMode = 0;
+                int remainingIndex = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(remainingIndex);
+                lastY = event.getY(remainingIndex);
                 break;
             }
             case 2: {
