@@ -64,6 +64,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
         String fromExtra = "";
         if (getIntent() != null) {
             userUuid = getIntent().getLongExtra("extra_user_uuid", 0L);
+            user = (UserInfo) getIntent().getSerializableExtra("extra_user");
             certificationType = getIntent().getIntExtra("extra_user_certification_type", 0);
             showWhichTab = getIntent().getStringExtra("showWhichTab");
             MyLog.d("PersonInfoActivity onCreate mUuidFromBundle == " + userUuid);
