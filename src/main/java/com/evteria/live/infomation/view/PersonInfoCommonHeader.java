@@ -145,6 +145,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
             verifyIcon.setVisibility(GONE);
             medalImage.setVisibility(VISIBLE);
             medalImage.setImageDrawable(userCardMedal);
+            badgeIcon.setImageDrawable(userCardMedal);
         }
     }
 
