@@ -395,6 +395,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             EventBus.getDefault().post(new LiveEvents.FornoticeChangedEvent());
 
         } else {
+            hasFornotice = false;
             fornoticeArea.setVisibility(GONE);
         }
     }
