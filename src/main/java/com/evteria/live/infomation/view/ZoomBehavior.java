@@ -129,6 +129,7 @@ public class ZoomBehavior extends AppBarLayout.Behavior {
             ViewCompat.setScaleX(zoomView2, 1f);
             ViewCompat.setScaleY(zoomView2, 1f);
             abl.setBottom(headerBottom);
+            ViewCompat.setTranslationY(downView, 0);
             isAnimating = false;
         }
 
