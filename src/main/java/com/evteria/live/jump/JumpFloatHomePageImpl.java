@@ -52,7 +52,7 @@ public class JumpFloatHomePageImpl implements JumpFloatHomePageAction, PersonInf
     public void jumpFloatHomePage(JumpFloatHomePageBean bean) {
         if(mActivity != null) {
             // This object is passed as the fragment's click listener.
-            FloatPersonInfoFragment.openFragment(mActivity, bean.fromUuid, bean.ownerUuid, bean.roomId,bean.url,this);
+            mPersonInfoFragment = FloatPersonInfoFragment.openFragment(mActivity, bean.fromUuid, bean.ownerUuid, bean.roomId,bean.url,this);
         }
     }
 
