@@ -48,6 +48,10 @@ public class LevelPage extends FrameLayout {
 
     Subscription timerSubscription;
 
+    Subscription expSubscription;
+
+    boolean reloadOnAttach;
+
     public LevelPage(@NonNull Context context) {
         this(context, null);
     }
@@ -80,7 +84,7 @@ public class LevelPage extends FrameLayout {
         levelNumberText.setText(String.valueOf(UserAccountManager.getInstance().getLevel()));
         // The request runs on io and results arrive on main. Null responses are dropped, non-zero
         // error codes are ignored without feedback, and errors are only logged.
-        Observable
+        expSubscription = Observable
                 .create(new ExpRspOnSubscribe(this))
                 .filter(getExpRsp -> getExpRsp != null)
                 .subscribeOn(Schedulers.io())
@@ -118,7 +122,7 @@ public class LevelPage extends FrameLayout {
         String upText = ClickUtils.getString(R.string.level_up_exp_text) + String.valueOf(upExp);
         levelUpExpText.setText(LiveCommonUtils.highlightText(upText, String.valueOf(upExp), R.color.color_red_ff2966));
 
-        // upExp of 0 leaves the right label empty and sets the progress target to 100f.
+        // upExp of 0 leaves the right label empty and sets the progress target to a full bar.
         String rightText = upExp == 0 ? "" : ClickUtils.getString(R.string.show_my_level_string_formatter, rsp.getLevel() + 1).toString();
         rightsLeftText.setText(ClickUtils.getString(R.string.show_my_level_string_formatter, rsp.getLevel()));
         rightsRightText.setText(rightText);
@@ -130,7 +134,7 @@ public class LevelPage extends FrameLayout {
     private void startProgressAnimation(int upExp, int totalExp) {
         float totalPercent;
         if ((upExp) == 0) {
-            totalPercent = 100f;
+            totalPercent = 1f;
         } else {
             // Fraction of the current interval already earned. An interval of 1000 with 250 left
             // gives 0.75.
@@ -156,6 +160,29 @@ public class LevelPage extends FrameLayout {
                 }, throwable -> {
                     MyLog.e(TAG, throwable);
                 });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reloadOnAttach) {
+            reloadOnAttach = false;
+            loadExpInfo();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (expSubscription != null && !expSubscription.isUnsubscribed()) {
+            expSubscription.unsubscribe();
+            reloadOnAttach = true;
+        }
+        if (timerSubscription != null && !timerSubscription.isUnsubscribed()) {
+            timerSubscription.unsubscribe();
+            timerSubscription = null;
+            reloadOnAttach = true;
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
