@@ -32,10 +32,10 @@ public class LinkMicAvatarView extends RelativeLayout{
     private static float endAlpha = 0f;
 
     /**
-     * Static, so every instance reads the radii set by the most recent onMeasure of any instance.
+     * Per instance, set by this view's most recent onMeasure.
      */
-    private static int minRadius;
-    private static int maxRadius;
+    private int minRadius;
+    private int maxRadius;
 
     private int viewHeight;
     private int viewWidth;
@@ -125,6 +125,8 @@ public class LinkMicAvatarView extends RelativeLayout{
         // Runs two ring gaps plus strokes past maxRadius, because rings 1 and 2 trail ring 0 by
         // one and two gaps. Each ring therefore crosses the whole min..max range before the cycle
         // restarts.
+        if (radiusAnimator != null) radiusAnimator.cancel();
+        if (alphaAnimator != null) alphaAnimator.cancel();
         radiusAnimator = ValueAnimator.ofFloat(minRadius, maxRadius + (ringGap + strokeWidth) * 2);
         radiusAnimator.setDuration(2500);
         radiusAnimator.setRepeatMode(ValueAnimator.RESTART);
