@@ -30,7 +30,7 @@ public class RelationDaoAdapter {
 
     private RelationDao relationDao;
 
-    boolean syncing = false;
+    volatile boolean syncing = false;
 
     private RelationDaoAdapter() {
         relationDao = GreenDaoManager.getDaoSession(LiveApplication.getInstance()).getRelationDao();
@@ -179,7 +179,7 @@ public class RelationDaoAdapter {
     /**
      * 同步关注关系
      */
-    public void startSync() {
+    public synchronized void startSync() {
         // Keeps a second sync from starting while one runs; RelationSyncTask clears the flag when
         // it finishes.
         if (!syncing) {
