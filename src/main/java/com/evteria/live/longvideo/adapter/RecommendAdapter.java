@@ -47,6 +47,8 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Item
         holder.playsView.setText(DateUtils.formatCount(item.getPlayCount()));
         if (!TextUtils.isEmpty(item.getCoverUrl())) {
             FrescoImageLoader.loadImage(holder.coverView, FrescoRequestBuilder.fromUrl(item.getCoverUrl()).build());
+        } else {
+            holder.coverView.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> {
             if (context instanceof Activity) {
