@@ -46,6 +46,8 @@ public class LongVideoInfoPresenter implements Presenter, LongVideoPlayerView.Pl
     private List<RecommendItem> recommendList;
     private boolean detailExpanded;
     private boolean playingBeforePause;
+    private boolean paused;
+    private boolean playEnded;
 
     public LongVideoInfoPresenter(LongVideoDetailActivity activity, CollapsingToolbarLayout toolbarLayout,
                                   LongVideoBarragePresenter barragePresenter, LongVideoFeedHelper feedHelper) {
@@ -144,7 +146,8 @@ public class LongVideoInfoPresenter implements Presenter, LongVideoPlayerView.Pl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveEvents.PlayStateEvent event) {
         // 3: the video played to its end.
-        if (event != null && event.type == 3) {
+        if (event != null && event.type == 3 && !paused) {
+            playEnded = true;
             feedHelper.recordPlayProgress(feedId, 0);
             if (recommendList != null && !recommendList.isEmpty()) {
                 LongVideoDetailActivity.start(activity, recommendList.get(0).getFeedId(), null);
@@ -154,6 +157,7 @@ public class LongVideoInfoPresenter implements Presenter, LongVideoPlayerView.Pl
 
     @Override
     public void onPlayStarted() {
+        playEnded = false;
     }
 
     @Override
@@ -180,6 +184,7 @@ public class LongVideoInfoPresenter implements Presenter, LongVideoPlayerView.Pl
 
     @Override
     public void resume() {
+        paused = false;
         if (playingBeforePause) {
             playerView.resume();
         }
@@ -187,6 +192,7 @@ public class LongVideoInfoPresenter implements Presenter, LongVideoPlayerView.Pl
 
     @Override
     public void pause() {
+        paused = true;
         playingBeforePause = playerView.isPlaying();
         if (playingBeforePause) {
             feedHelper.recordPlayProgress(feedId, getPlayPosition());
@@ -200,7 +206,7 @@ public class LongVideoInfoPresenter implements Presenter, LongVideoPlayerView.Pl
 
     @Override
     public void destroy() {
-        if (playerView.isPlayStarted()) {
+        if (playerView.isPlayStarted() && !playEnded) {
             feedHelper.recordPlayProgress(feedId, getPlayPosition());
         }
         playerView.release();
