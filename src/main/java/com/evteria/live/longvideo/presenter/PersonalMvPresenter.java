@@ -18,7 +18,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Loads the signed-in user's videos page by page from the server, from a feed time on, and hands
- * each page to its view. Asked again from the same time, it goes on after the last video it gave.
+ * each page to its view. Asked again from the same time, it goes on after the last feed of the
+ * page it got.
  */
 public class PersonalMvPresenter {
     private static final String TAG = "PersonalMvPresenter";
@@ -36,13 +37,12 @@ public class PersonalMvPresenter {
         final long start = cursor == requestedCursor ? nextCursor : cursor;
         requestedCursor = cursor;
         final long userId = UserAccountManager.getInstance().getUuidAsLong();
-        Observable.fromCallable(() -> fetchVideos(userId, start))
+        final long[] pageEnd = {start};
+        Observable.fromCallable(() -> fetchVideos(userId, start, pageEnd))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
-                    if (!list.isEmpty()) {
-                        nextCursor = list.get(list.size() - 1).getFeedCteateTime();
-                    }
+                    nextCursor = pageEnd[0];
                     callback.onLoadMvListSuccess(list);
                 }, e -> {
                     MyLog.e(TAG, e);
@@ -50,8 +50,12 @@ public class PersonalMvPresenter {
                 });
     }
 
-    /** The user's videos from the given time on; throws when the server gave none. */
-    private static List<Feeds.FeedInfo> fetchVideos(long userId, long start) throws Exception {
+    /**
+     * The user's videos from the given time on; throws when the server gave none. pageEnd[0] gets
+     * the feed time of the last item on the server's page.
+     */
+    private static List<Feeds.FeedInfo> fetchVideos(long userId, long start, long[] pageEnd)
+            throws Exception {
         Feeds.GetUserPageFeedListRequest request = Feeds.GetUserPageFeedListRequest.newBuilder()
                 .setUserId(userId).setTimestamp(start).build();
         PacketData data = new PacketData();
@@ -72,6 +76,7 @@ public class PersonalMvPresenter {
         }
         List<Feeds.FeedInfo> videos = new ArrayList<>();
         for (Feeds.FeedInfo info : rsp.getFeedInfoListList()) {
+            pageEnd[0] = info.getFeedCteateTime();
             if (info.getFeedContent().hasUgcFeed()) {
                 videos.add(info);
             }
