@@ -176,16 +176,16 @@ public class BriefInfoView extends RelativeLayout {
             collectTv.setText(R.string.video_player_collect);
         }
         // 判断是否已关注
-        if (article.isFollowed()) {
-            followTv.setSelected(article.isFollowed());
-            updateFollowState(true);
-        }
+        followTv.setSelected(article.isFollowed());
+        updateFollowState(article.isFollowed());
         AvatarUtils.loadAvatarByUid(avatarIv, article.getUploaderId(), article.getAvatarTs(), true);
         uperTv.setText(article.getUploaderName());
         timeTv.setText(TimeFormatUtils.formatRelativeTime(article.getCreateTime(), System.currentTimeMillis()));
         // The uploader is the logged-in user, so the follow button is removed.
         if (article.getUploaderId() == UserManager.getInstance().getUid()) {
             followTv.setVisibility(View.GONE);
+        } else {
+            followTv.setVisibility(View.VISIBLE);
         }
         // The adapter was built in initViews() while article was still null. This call gives it
         // the article to share.
@@ -202,6 +202,7 @@ public class BriefInfoView extends RelativeLayout {
             recommendAdapter = new RecommendAdapter(getContext(), recommendList,
                     R.layout.video_player_recommend_item_layout);
             videoRecommendRv.setAdapter(recommendAdapter);
+            recommendRl.setVisibility(View.VISIBLE);
             // 加载数据后滚动回第一个ItemView
             videoRecommendRv.post(() -> videoRecommendRv.getLayoutManager().scrollToPosition(0));
         } else {
@@ -553,7 +554,7 @@ public class BriefInfoView extends RelativeLayout {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FollowOrUnfollowEvent event) {
         // Only events for this video's uploader apply; state 1 selects the button.
-        if (event != null && event.uuid == article.getUploaderId()) {
+        if (event != null && article != null && event.uuid == article.getUploaderId()) {
             followTv.setSelected(event.eventType == 1);
             updateFollowState(followTv.isSelected());
         }
