@@ -16,7 +16,9 @@ class LandInputKeyListener implements View.OnKeyListener {
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-            inputView.sendInput();
+            if (event.getRepeatCount() == 0) {
+                inputView.sendInput();
+            }
             return true;
         }
         return false;
