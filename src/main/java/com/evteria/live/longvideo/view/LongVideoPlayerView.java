@@ -83,19 +83,23 @@ public class LongVideoPlayerView extends BaseVideoPlayerView {
     @Override
     protected void scheduleSeekBarHide(long seekBarHideDelay) {
         super.scheduleSeekBarHide(seekBarHideDelay);
-        playerCallback.onProgressChanged(seekBarHideDelay);
+        playerCallback.onProgressChanged(currentPosition);
     }
 
     @Override
     protected void startLoadingAnimation() {
         loadingView2.setVisibility(View.VISIBLE);
-        playerCallback.onPlayStarted();
+        if (playerCallback != null) {
+            playerCallback.onPlayStarted();
+        }
     }
 
     @Override
     protected void hideLoading() {
         loadingView2.setVisibility(View.GONE);
-        playerCallback.onPlayPaused();
+        if (playerCallback != null) {
+            playerCallback.onPlayPaused();
+        }
     }
 
     @Override
