@@ -80,7 +80,9 @@ public class RecommendVideoView extends RelativeLayout {
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    ((ViewGroup) getParent()).removeView(RecommendVideoView.this);
+                    if (getParent() != null) {
+                        ((ViewGroup) getParent()).removeView(RecommendVideoView.this);
+                    }
                     // Restoring the old translation lets the next showIn end at the same spot.
                     setTranslationX(oldVal);
                 }
