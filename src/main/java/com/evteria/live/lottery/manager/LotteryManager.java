@@ -106,6 +106,7 @@ public class LotteryManager {
                     // whether to resubscribe. Resubscribing rebuilds and resends the whole
                     // request.
                     subscriber.onError(e);
+                    return;
                 }
                 subscriber.onCompleted();
             })
@@ -154,6 +155,7 @@ public class LotteryManager {
                 getLotteryRoundResponse = LotteryProto.GetLotteryRoundResponse.parseFrom(responseData.getData());
             } catch (Exception e) {
                 subscriber.onError(e);
+                return;
             }
             subscriber.onNext(getLotteryRoundResponse);
             subscriber.onCompleted();
@@ -200,6 +202,7 @@ public class LotteryManager {
                 lotteryReportResponse = LotteryProto.LotteryReportResponse.parseFrom(responseData.getData());
             } catch (Exception e) {
                 subscriber.onError(e);
+                return;
             }
             subscriber.onNext(lotteryReportResponse);
             subscriber.onCompleted();
@@ -231,6 +234,7 @@ public class LotteryManager {
                 getLotteryGiftInfoResponse = LotteryProto.GetLotteryGiftInfoResponse.parseFrom(responseData.getData());
             } catch (Exception e) {
                 subscriber.onError(e);
+                return;
             }
             subscriber.onNext(getLotteryGiftInfoResponse);
             subscriber.onCompleted();
@@ -264,6 +268,7 @@ public class LotteryManager {
                 giftLotteryResponse = LotteryProto.GiftLotteryResponse.parseFrom(responseData.getData());
             } catch (Exception e) {
                 subscriber.onError(e);
+                return;
             }
             subscriber.onNext(giftLotteryResponse);
             subscriber.onCompleted();
@@ -296,6 +301,7 @@ public class LotteryManager {
                 simpleLotteryResponse = LotteryProto.SimpleLotteryResponse.parseFrom(responseData.getData());
             } catch (Exception e) {
                 subscriber.onError(e);
+                return;
             }
             subscriber.onNext(simpleLotteryResponse);
             subscriber.onCompleted();
@@ -325,6 +331,7 @@ public class LotteryManager {
                 getLotteryDetailResponse = LotteryProto.GetLotteryDetailResponse.parseFrom(responseData.getData());
             } catch (Exception e) {
                 subscriber.onError(e);
+                return;
             }
             subscriber.onNext(getLotteryDetailResponse);
             subscriber.onCompleted();
@@ -354,6 +361,7 @@ public class LotteryManager {
                 getLotteryListResponse = LotteryProto.GetLotteryListResponse.parseFrom(responseData.getData());
             } catch (Exception e) {
                 subscriber.onError(e);
+                return;
             }
             subscriber.onNext(getLotteryListResponse);
             subscriber.onCompleted();
