@@ -124,6 +124,7 @@ public class LotteryManager {
             }
         } catch (Exception e) {
             subscriber.onError(e);
+            return;
         }
 
         // No onNext is ever emitted here. The result reaches callers only through the stored
@@ -178,6 +179,7 @@ public class LotteryManager {
             result = LotteryProto.GetLotteryRoundResponse.parseFrom(response.getData());
         } catch (Exception e) {
             subscriber.onError(e);
+            return;
         }
         subscriber.onNext(result);
 
@@ -272,6 +274,7 @@ public class LotteryManager {
             result = LotteryProto.LotteryReportResponse.parseFrom(response.getData());
         } catch (Exception e) {
             subscriber.onError(e);
+            return;
         }
         subscriber.onNext(result);
 
@@ -336,6 +339,7 @@ public class LotteryManager {
             result = LotteryProto.GetLotteryGiftInfoResponse.parseFrom(response.getData());
         } catch (Exception e) {
             subscriber.onError(e);
+            return;
         }
         subscriber.onNext(result);
 
@@ -403,6 +407,7 @@ public class LotteryManager {
             result = LotteryProto.GiftLotteryResponse.parseFrom(response.getData());
         } catch (Exception e) {
             subscriber.onError(e);
+            return;
         }
         subscriber.onNext(result);
 
@@ -474,6 +479,7 @@ public class LotteryManager {
             result = LotteryProto.SimpleLotteryResponse.parseFrom(response.getData());
         } catch (Exception e) {
             subscriber.onError(e);
+            return;
         }
         subscriber.onNext(result);
 
@@ -534,6 +540,7 @@ public class LotteryManager {
             result = LotteryProto.GetLotteryDetailResponse.parseFrom(response.getData());
         } catch (Exception e) {
             subscriber.onError(e);
+            return;
         }
         subscriber.onNext(result);
 
@@ -590,6 +597,7 @@ public class LotteryManager {
             result = LotteryProto.GetLotteryListResponse.parseFrom(response.getData());
         } catch (Exception e) {
             subscriber.onError(e);
+            return;
         }
         subscriber.onNext(result);
 
