@@ -33,6 +33,7 @@ class LotteryStartCallback implements LotteryStartView.OnStartLotteryListener {
     @Override
     public void onGiftLottery() {
         MyLog.d(LotteryViewGroup.TAG, "start_gift_lottery");
+        this.group.state = 3;
         this.group.requestBarrageResult(3, "start gift lottery onclick");
     }
 }
