@@ -701,7 +701,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
      * The counts map and both slot arrays are emptied. Row views already in linearLayoutContainer
      * stay there unless the caller removes them.
      */
-    private void clearRanked() {
+    private synchronized void clearRanked() {
         mCommentRankValueMap.clear();
         for (int i = 0; i < mCommentRankValueList.length; i++) {
             mCommentRankValueList[i] = null;
@@ -817,7 +817,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     private void reportLotteryInfo(LotteryProto.LotteryType lotteryType) {
         this.mLotteryCurrentTime = System.currentTimeMillis();
         isRoundSaved = true;
-        MyLog.d(TAG, "repoort lottery Info to server,the info:{lotteryType:" + lotteryType + ",mRoomId:" + mRoomId + ",mAnchorUid:" + mAnchorUid + ",mLotteryCurrentTime:" + mLotteryCurrentTime + ",mLotteryRound:" + mLotteryRound + ",luckUserId:" + mLuckyUser.getUserId() + "}");
+        MyLog.d(TAG, "repoort lottery Info to server,the info:{lotteryType:" + lotteryType + ",mRoomId:" + mRoomId + ",mAnchorUid:" + mAnchorUid + ",mLotteryCurrentTime:" + mLotteryCurrentTime + ",mLotteryRound:" + mLotteryRound + ",luckUserId:" + (mLuckyUser == null ? "null" : String.valueOf(mLuckyUser.getUserId())) + "}");
         LotteryManager.reportGiftLottery(lotteryType, mRoomId, mAnchorUid, mLotteryCurrentTime, mLotteryRound, mLuckyUser, mAnchorName, mLotteryExtraInfo).retryWhen(new RetryPolicy(3, 1, true)).observeOn(AndroidSchedulers.mainThread()).compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new LotteryInfoReportObserver(this));
     }
 
@@ -951,7 +951,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     /**
      * 统计评论消息并更新排名
      */
-    Boolean handleMessage(LiveMessage liveMessage) {
+    synchronized Boolean handleMessage(LiveMessage liveMessage) {
         // A non-comment message leaves valueUiThread null, and insertRanked then returns false
         // without changing the ranking.
         CommentRankValue valueUiThread = null;
@@ -1077,7 +1077,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     /**
      * 刷新弹幕抽奖的评论排名展示
      */
-    final void refreshRanked() {
+    final synchronized void refreshRanked() {
         // Runs only in the barrage state. Existing rows are updated in place, and a row is created
         // only for a filled slot without a view. Its rank number is set once, so a slot index must
         // always map to the same row.
@@ -1193,6 +1193,8 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
         //直接关闭
         setVisibility(View.GONE);
         clearRanked();
+        if (linearLayoutContainer != null)
+            linearLayoutContainer.removeAllViews();
         if(mOnLotteryListener != null){
             mOnLotteryListener.onClose();
         }
