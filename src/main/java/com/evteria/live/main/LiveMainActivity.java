@@ -1056,7 +1056,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
 
         boolean isPostFlag = (action == 4000 || action == 4003
                 || action == 4004 || action == 4001);
-        if (!isPostFlag && NetworkUtils2.isNetworkAvailable()) {
+        if (!isPostFlag && !NetworkUtils2.isNetworkAvailable()) {
             return;
         }
 
@@ -1929,7 +1929,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MiLinkEvent.StatusConnected statusConnected) {
         MyLog.d(TAG, "onEventMainThread MiLinkEvent.StatusConnected");
         if (statusConnected != null) {
@@ -2053,7 +2053,9 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
                     mFeedsFragment.showUnreadDot();
                 }
             } else if (mCurrentTab != 4003) {
-                FeedsNotifyMsgBiz.hasNewFeeds();
+                if (FeedsNotifyMsgBiz.hasNewFeeds()) {
+                    mFollowRedIcon.setVisibility(View.VISIBLE);
+                }
             }
         }
     }
