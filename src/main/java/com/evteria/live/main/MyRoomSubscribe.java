@@ -50,7 +50,7 @@ class MyRoomSubscribe implements Observable.OnSubscribe {
                 MyLog.d("LiveMainActivity", "MyRoomRsp rspData = null");
             }
         } catch (Exception e) {
-            subscriber.onError(e.getCause());
+            subscriber.onError(e);
         }
 	}
 }
