@@ -25,9 +25,10 @@ class CaptureImageCallback implements PermissionUtils.IPermissionCallback {
     @Override
     public void okProcess() {
         String dir = AttachmentUtils.getDirByType(2);
-        // The file name is the current day as yyyyMMdd plus .jpg, so captures on the same day map
-        // to the same path.
-        String date = DateFormat.format("yyyyMMdd", System.currentTimeMillis()).toString();
+        // The file name is the current day as yyyyMMdd, the capture time in milliseconds and .jpg,
+        // so each capture gets its own path.
+        long now = System.currentTimeMillis();
+        String date = DateFormat.format("yyyyMMdd", now).toString() + "_" + now;
         this.fragment.picPath = NetworkUtils2.getFilePath(dir, date + ".jpg");
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
 
