@@ -227,7 +227,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
             String cityCode = PreferenceUtils.getString(AppContext.getContext(), "preference_gpstip_code", ".");
             // 定位成功，存储新的定位信息
             PreferenceUtils.putString(AppContext.getContext(), "preference_gpstip_code", locationInfo.getAddress().countryCode);
-            if (!cityCode.equals(".") && !(locationInfo.getAddress().cityCode.equals(cityCode))) {
+            if (!cityCode.equals(".") && !(locationInfo.getAddress().countryCode.equals(cityCode))) {
                 locationPresenter.loadCountryCode(locationInfo);
             }
         }
@@ -268,7 +268,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
             // 有新的站点
             DialogHelper.showDialog(getActivity(),
                     getString(R.string.change_site_title),
-                    getString(R.string.system_change_site_tip, siteInfo.getSiteName(), siteInfo.getSiteName()),
+                    getString(R.string.system_change_site_tip, siteInfo.getSiteName(), userInfo.getSiteInfo().getSiteName()),
                     R.string.change_to_new,
                     R.string.cancel,
                     ConfirmDialogListener.create(userInfo),
