@@ -900,7 +900,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
             if (TextUtils.isEmpty(this.editor.getText().toString()) && !TextUtils.isEmpty(this.sendButton.getText())) {
                 this.sendButton.setText("");
                 this.sendButton.setBackgroundDrawable(this.addIcon);
-            } else if (!this.sendButton.getText().toString().equals(AppContext.getContext().getString(R.string.send))) {
+            } else if (!TextUtils.isEmpty(this.editor.getText().toString()) && !this.sendButton.getText().toString().equals(AppContext.getContext().getString(R.string.send))) {
                 this.sendButton.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_black_tran_70));
                 this.sendButton.setText(R.string.send);
                 this.sendButton.setBackgroundDrawable(this.sendButtonBg);
@@ -990,17 +990,18 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         public void onDone() {
         }
 
-        // Returns a 1 s delay when called again within one second of the previous call
+        // Returns a delay that keeps each send at least 1 s after the previously scheduled one
         synchronized public static long getThrottleDelay() {
             long delay = 0;
-            if (System.currentTimeMillis() - lastSendTime > 1000) {
+            long now = System.currentTimeMillis();
+            if (now - lastSendTime > 1000) {
                 delay = 0;
             } else {
-                delay = 1000;
+                delay = lastSendTime + 1000 - now;
             }
-            // This is updated on every call, including delayed ones, so a steady burst keeps
-            // getting the full 1 s delay.
-            lastSendTime = System.currentTimeMillis();
+            // This holds the scheduled time of the latest send, so a steady burst is spaced
+            // 1 s apart.
+            lastSendTime = now + delay;
             return delay;
         }
     }
