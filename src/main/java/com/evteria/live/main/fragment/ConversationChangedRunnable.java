@@ -19,6 +19,9 @@ class ConversationChangedRunnable implements Runnable {
         // sessions not in the trash bin, and type 2 shows unfollowed sessions in it. Sessions that
         // do not match are left alone, not removed.
         ChatSession session = event.session;
+        if (session == null) {
+            return;
+        }
         boolean ret = ((fragment.conversationShowType == 0) && !session.isUnfollowed());
         if (fragment.conversationShowType != 0 && session.isUnfollowed()) {
             ret = fragment.conversationShowType == 1 ? !fragment.isUserInList(session.getUuid()) : ret;
