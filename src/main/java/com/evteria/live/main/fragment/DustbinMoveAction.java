@@ -30,9 +30,10 @@ class DustbinMoveAction implements Action1
     {
         if (confirmListener.menuListener.fragment.isInDustbin) {
             boolean ret = TrashBinManager.removeFromTrashBin(new TrashBinManager.TrashBinUser(confirmListener.menuListener.fragment.senderInfo.getUserId()));
-            if (ret)
+            if (ret) {
                 ToastUtil.showResource(AppContext.getContext(), R.string.conversation_move_out_message_dustbin_success);
-            else
+                confirmListener.menuListener.fragment.isInDustbin = !confirmListener.menuListener.fragment.isInDustbin;
+            } else
                 ToastUtil.showResource(AppContext.getContext(), R.string.conversation_move_out_message_dustbin_failed);
         } else {
             boolean ret = TrashBinManager.addToTrashBin(new TrashBinManager.TrashBinUser(confirmListener.menuListener.fragment.senderInfo.getUserId()));
