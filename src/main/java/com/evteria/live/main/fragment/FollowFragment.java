@@ -113,7 +113,7 @@ public class FollowFragment extends EventBusBaseFragment {
 
     @Override
     public void onDeselect() {
-        super.onSelect();
+        super.onDeselect();
         isSelected = false;
     }
     /**
