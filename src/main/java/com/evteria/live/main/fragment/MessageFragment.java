@@ -587,7 +587,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
         MyLog.d("testData NotifyTrashBinCountEvent" + event.count);
         // Only the unfollowed screen shows the count. A non-zero count adds a 20x20 red dot to the
         // right of the 66x66 icon, raised 15px.
-        if (event != null && conversationShowType == 1) {
+        if (event != null && conversationShowType == 1 && backTitleBar != null) {
             int count = event.count;
             Drawable rightDrawable = AppContext.getContext().getResources().getDrawable(R.drawable.me_lanjie_icon);
             rightDrawable.setBounds(0, 0, 66, 66);
