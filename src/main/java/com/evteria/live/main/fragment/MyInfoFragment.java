@@ -752,9 +752,14 @@ public class MyInfoFragment extends PersonInfoFragment implements
 
     /**
      * Syncs owner info from the server and then reloads the cached user. isFetchingUser is set on
-     * the worker thread and cleared in onPostExecute whatever the result.
+     * the main thread in onPreExecute and cleared in onPostExecute whatever the result.
      */
     private class FetchUserInfoTask extends AsyncTask<Void, Void, Boolean> {
+
+        @Override
+        protected void onPreExecute() {
+            isFetchingUser = true;
+        }
 
         @Override
         protected Boolean doInBackground(Void... params) {
@@ -830,7 +835,9 @@ public class MyInfoFragment extends PersonInfoFragment implements
             // Reloads from the cache, not the server, then re-checks lottery eligibility.
             myUser = UserAccountManager.getInstance().getUserInfo();
             uiHandler.sendEmptyMessage(100);
-            logDiamondInfo();
+            if (myUser != null) {
+                logDiamondInfo();
+            }
             LotteryManager.syncWhiteList();
         }
     }
@@ -857,7 +864,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
 
     private void openLuckyLive() {
         StatisticsManager2.getInstance().recordEvent("ml_app", "20160817_winners", 1L);
-        if (getActivity() != null) {
+        if (getActivity() != null && myUser != null) {
             Intent intent = new Intent(getActivity(), LotteryLiveShowActivity.class);
             intent.putExtra("extra_anchor_uuid", myUser.getUid());
             startActivity(intent);
