@@ -144,7 +144,7 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
                     if (smileyPicker != null && smileyPicker.isShowing()) {
                         smileyPicker.hide();
                         // Focus is restored only when no talk picker stays visible.
-                        if (talkPickerBox != null && !talkPickerBox.isPickerShown()) {
+                        if (talkPickerBox == null || !talkPickerBox.isPickerShown()) {
                             postComposeEvent(true);
                         }
                         return true;
