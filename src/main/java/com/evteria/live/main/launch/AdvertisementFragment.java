@@ -195,14 +195,14 @@ public class AdvertisementFragment extends PersonInfoFragment implements View.On
             BaseFragment2 fragment = null;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // An instance already registered under the class-name tag is reused instead of
-            // creating a new one.
+            // creating a new one, and one that is already added is not added again.
             if (fragmentManager.findFragmentByTag(fragmentTag) != null && fragmentManager.findFragmentByTag(fragmentTag) instanceof BaseFragment2) {
                 fragment = (BaseFragment2) fragmentManager.findFragmentByTag(fragmentTag);
             }
             if (fragment == null) {
                 fragment = FragmentUtils.createFragment(AdvertisementFragment.class);
             }
-            if (fragment != null) {
+            if (fragment != null && !fragment.isAdded()) {
                 if (args != null) {
                     fragment.setArguments(args);
                 }
