@@ -159,16 +159,19 @@ public class ConversationView extends RelativeLayout {
         }
         synchronized (originData) {
             ChatMessage held = null;
-            for (ChatMessage item : originData) {
+            int heldIndex = -1;
+            for (int i = 0; i < originData.size(); i++) {
+                ChatMessage item = originData.get(i);
                 if (item.getMessageId() == message.getMessageId()) {
                     held = item;
+                    heldIndex = i;
                     break;
                 }
             }
             if (held == null) {
                 originData.add(message);
             } else if (held != message) {
-                held.copyFrom(message);
+                originData.set(heldIndex, message);
             }
             Collections.sort(originData);
         }
