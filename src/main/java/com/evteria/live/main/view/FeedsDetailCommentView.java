@@ -198,6 +198,7 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
      */
     public void updateComments(List<FeedsCommentInfo.CommentItem> mComments) {
         if (handlerThread != null) {
+            comments = mComments != null ? new ArrayList<>(mComments) : new ArrayList<>();
             handlerThread.post(new Runnable() {
                 @Override
                 public void run() {
@@ -283,10 +284,10 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
         String[] otherActions = menus;
 
         // pos maps a dialog row index to the action id passed to the adapter; the two arrays order
-        // their rows differently. ownerFeedsInfo must be set here.
+        // their rows differently. Without ownerFeedsInfo only the comment's writer counts as owner.
         SparseArray<Integer> pos = new SparseArray<>();
         if (commentInfo.lastUpdate == UserAccountManager.getInstance().getUuidAsLong()
-                || ownerFeedsInfo.getEndTime() == UserAccountManager.getInstance().getUuidAsLong()) { //自己的评论
+                || (ownerFeedsInfo != null && ownerFeedsInfo.getEndTime() == UserAccountManager.getInstance().getUuidAsLong())) { //自己的评论
             otherActions = getResources().getStringArray(R.array.feeds_long_click_my_comment);
             pos.put(0, 0);
             pos.put(1, 1);
