@@ -14,11 +14,11 @@ class FeedsDetailInfoObserver implements Observer<UserInfo> {
     }
 
     /**
-     * Any non-null result updates userInfo and nickname. Only a result whose uid still matches the
-     * view's uuid triggers a redraw. Null is ignored.
+     * Only a non-null result whose uid still matches the view's uuid updates userInfo and nickname
+     * and triggers a redraw. Null is ignored.
      */
     public void handleInfo(UserInfo userInfo) {
-        if (userInfo != null) {
+        if (userInfo != null && userInfo.getUid() == this.infoView.uuid) {
             this.infoView.userInfo = userInfo;
             this.infoView.nickname = userInfo.getNickname();
 
