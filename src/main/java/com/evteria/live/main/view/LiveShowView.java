@@ -253,6 +253,7 @@ public class LiveShowView extends RelativeLayout{
             if (mRecyclerView.getLayoutManager() != mLinearLayoutManager) {
                 mRecyclerView.setLayoutManager(mLinearLayoutManager);
                 mRecyclerView.setAdapter(mLinearRecyclerAdapter);
+                mRecyclerView.setPadding(0, 0, 0, 0);
             }
             mLinearRecyclerAdapter.setData(null);
             mThreeColumRecyclerAdapter.setData(null);
