@@ -172,7 +172,7 @@ public class SixinComposeMessageView extends RelativeLayout {
     }
 
     private void updateFocusButton() {
-        focusButton.setText(followStatus == FOLLOW_BOTH ? R.string.cancel_follow : R.string.follow);
+        focusButton.setText(followStatus != FOLLOW_NONE ? R.string.cancel_follow : R.string.follow);
     }
 
     /** Follows the other user; the bar and the chat's follow state take the answer. */
