@@ -17,7 +17,7 @@ class ApkDownloadTask  extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return downloadApk((Void[]) params);
+        return downloadApk();
     }
 
     protected Boolean downloadApk(Void... params) {
