@@ -144,7 +144,8 @@ public class DnsManager {
         MyLog.w(TAG, "before videoUrl = " + urlString);
 
         int postionBegin = urlString.indexOf(":");
-        int postionEnd = urlString.indexOf(getDomain(urlString));
+        String domain = getDomain(urlString);
+        int postionEnd = TextUtils.isEmpty(domain) ? -1 : urlString.indexOf(domain);
         if (postionBegin <= 0 || postionEnd <= 0) {
             return urlString;
         }
@@ -223,7 +224,7 @@ public class DnsManager {
        List<String> list = null;
        if (!TextUtils.isEmpty(url)) {
            String host = getDomain(url);
-           int startDomain = url.indexOf(host);
+           int startDomain = TextUtils.isEmpty(host) ? -1 : url.indexOf(host);
            int endUrl = url.lastIndexOf(".flv");
            if (startDomain > 0 && endUrl > 0) {
                if (startDomain > endUrl) {
