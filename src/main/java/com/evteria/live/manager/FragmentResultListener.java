@@ -57,7 +57,7 @@ class FragmentResultListener implements OnBundleCallback {
             } else {
                 MyLog.d("WallPaperCoverManager handleRequestCodeSelectPhoto resultCode != RESULT_OK");
             }
-        } else if (requestCode == 1002) {
+        } else if (requestCode == 1002 && data != null) {
             String path = data.getString("save_clip_image_path", "");
             if (!TextUtils.isEmpty(path)) {
                 manager.cropImagePath = path;
