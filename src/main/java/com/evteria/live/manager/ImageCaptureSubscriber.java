@@ -2,6 +2,8 @@ package com.evteria.live.manager;
 
 import android.content.Intent;
 
+import com.base.log.MyLog;
+
 import rx.Subscriber;
 
 /**
@@ -26,10 +28,11 @@ class ImageCaptureSubscriber extends Subscriber<Void> {
     }
 
     /**
-     * Errors are dropped, so the camera simply does not open.
+     * Errors are logged, and the camera simply does not open.
      */
     @Override
     public void onError(Throwable e) {
+        MyLog.e(ImageUploader.TAG, "launch image capture failed", e);
     }
 
     public void launchCaptureIntent(Void unused) {
