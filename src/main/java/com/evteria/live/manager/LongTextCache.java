@@ -31,12 +31,9 @@ public class LongTextCache {
         MyLog.d(tag, "getModelListFromFile filename=" + fileName);
         File file = new File(AppContext.getContext().getCacheDir() + "/" + fileName);
         if (file.exists()) {
-            try {
-                FileInputStream fis = new FileInputStream(file);
-                ObjectInputStream objectInputStream = new ObjectInputStream(fis);
+            try (FileInputStream fis = new FileInputStream(file);
+                 ObjectInputStream objectInputStream = new ObjectInputStream(fis)) {
                 modelList = (List<BaseFeedType>) objectInputStream.readObject();
-                fis.close();
-                objectInputStream.close();
             } catch (Exception e) {
                 MyLog.e(e);
             }
@@ -55,11 +52,10 @@ public class LongTextCache {
         }
         try {
             if (file.createNewFile()) {
-                FileOutputStream fos = new FileOutputStream(file);
-                ObjectOutputStream oos = new ObjectOutputStream(fos);
-                oos.writeObject(modelList);
-                fos.close();
-                oos.close();
+                try (FileOutputStream fos = new FileOutputStream(file);
+                     ObjectOutputStream oos = new ObjectOutputStream(fos)) {
+                    oos.writeObject(modelList);
+                }
             }
         } catch (Exception e) {
             MyLog.e(e);
