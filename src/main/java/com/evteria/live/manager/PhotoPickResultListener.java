@@ -87,6 +87,10 @@ class PhotoPickResultListener implements OnBundleCallback {
     }
 
     private void handRequestCodeClipImage(Bundle data) {
+        if (data == null) {
+            MyLog.d(ImageUploader.TAG + " handRequestCodeClipImage data == null");
+            return;
+        }
         // A missing key gives "", and then nothing is delivered.
         String path = data.getString("save_clip_image_path", "");
         if (!TextUtils.isEmpty(path)) {
