@@ -200,8 +200,10 @@ public class SixInMessageViewHolder extends BaseMessageViewHolder {
         if (!CommonUtils.isFastDoubleClick()) {
             if (adapter.getActivity() != null) {
                 if (mli.isReceived()) {
-                    PersonInfoActivity.openActivity(adapter.getActivity(), mli.getSenderBuddy().getUid()
-                            , mli.getSenderBuddy().getCertificationType());
+                    if (mli.getSenderBuddy() != null) {
+                        PersonInfoActivity.openActivity(adapter.getActivity(), mli.getSenderBuddy().getUid()
+                                , mli.getSenderBuddy().getCertificationType());
+                    }
                 } else {
                     PersonInfoActivity.openActivity(adapter.getActivity(), UserAccountManager.getInstance().getUid()
                             , UserAccountManager.getInstance().getCertificationType());
@@ -238,8 +240,8 @@ public class SixInMessageViewHolder extends BaseMessageViewHolder {
         resendIfNeeded(this, item);
 
         // selectMode 1 turns row clicks into check toggles and disables long click; 0 clears the
-        // check and restores the context menu. Other values keep the listeners from an earlier
-        // bind.
+        // check and the row click and restores the context menu. Other values keep the listeners
+        // from an earlier bind.
         if (adapter.selectMode == 1) {
             checkBox.setVisibility(View.VISIBLE);
             itemView.setLongClickable(false);
@@ -247,6 +249,7 @@ public class SixInMessageViewHolder extends BaseMessageViewHolder {
         } else if (adapter.selectMode == 0) {
             checkBox.setChecked(false);
             checkBox.setVisibility(View.GONE);
+            itemView.setOnClickListener(null);
             itemView.setOnCreateContextMenuListener(new ContextMenuCreator(this));
         }
 
@@ -335,9 +338,11 @@ public class SixInMessageViewHolder extends BaseMessageViewHolder {
             AvatarUtils.loadAvatar(holder.avatar, UserAccountManager.getInstance().getUid(), UserAccountManager.getInstance().getAvatar(), true);
         }
 
-        // While adapter.enabled is false no listener is set, so one from an earlier bind stays.
+        // While adapter.enabled is false the avatar listener is cleared.
         if (adapter.enabled) {
             holder.avatar.setOnClickListener(AvatarClickListener.create(this, item));
+        } else {
+            holder.avatar.setOnClickListener(null);
         }
     }
 
