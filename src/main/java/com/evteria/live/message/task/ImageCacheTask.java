@@ -20,7 +20,7 @@ import java.util.concurrent.ArrayBlockingQueue;
 public class ImageCacheTask extends AsyncTask {
     private static final String CACHE_DIR = (Environment.getExternalStorageDirectory() + "/Xiaomi/WALI_LIVE/fresco/");
     private static Queue<ChatMessage> pendingQueue = new ArrayBlockingQueue(40);
-    private static boolean running = false;
+    private static volatile boolean running = false;
 
     private ImageCacheTask() {
         running = true;
@@ -29,10 +29,14 @@ public class ImageCacheTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object... objects) {
         if (NetworkUtils2.isNetworkAvailable(AppContext.getContext()) && NetworkUtils2.isWifi(AppContext.getContext())) {
-            while (!pendingQueue.isEmpty()) {
+            while (true) {
                 ChatMessage message;
                 synchronized (pendingQueue) {
                     message = (ChatMessage) pendingQueue.poll();
+                    if (message == null) {
+                        running = false;
+                        return null;
+                    }
                 }
                 if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext()) || !NetworkUtils2.isWifi(AppContext.getContext())) {
                     break;
@@ -53,13 +57,24 @@ public class ImageCacheTask extends AsyncTask {
                             if (!f2.exists()) {
                                 f2.createNewFile();
                                 fos = new FileOutputStream(f2);
-                                NetworkUtils2.download(message.getImageInfo().getUrl(), fos);
+                                if (!NetworkUtils2.download(message.getImageInfo().getUrl(), fos)) {
+                                    f2.delete();
+                                }
                             }
                             if (f2.exists() && f2.length() > 0) {
                                 ChatMessageStore.updateContent(message.getMsgId().longValue(), f2.getAbsolutePath());
                             }
                         } catch (Exception e) {
                             MyLog.e(e);
+                            f2.delete();
+                        } finally {
+                            if (fos != null) {
+                                try {
+                                    fos.close();
+                                } catch (Exception e) {
+                                    MyLog.e(e);
+                                }
+                            }
                         }
                     }
                 }
@@ -74,9 +89,9 @@ public class ImageCacheTask extends AsyncTask {
             try {
                 synchronized (pendingQueue) {
                     pendingQueue.add(message);
-                }
-                if (!running) {
-                    AsyncTaskExecutor.executeOnDefault(new ImageCacheTask());
+                    if (!running) {
+                        AsyncTaskExecutor.executeOnDefault(new ImageCacheTask());
+                    }
                 }
             } catch (Exception e) {
                 MyLog.e(e);
