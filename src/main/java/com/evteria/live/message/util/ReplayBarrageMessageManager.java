@@ -30,6 +30,9 @@ public class ReplayBarrageMessageManager implements MiLinkPacketDispatcher.Packe
 
     private static final int PULL_LIMIT = 50;
 
+    /** How long the answer to a pull is waited for before the play may ask again. */
+    private static final long PULL_TIMEOUT = 5000;
+
     private static final ReplayBarrageMessageManager sInstance = new ReplayBarrageMessageManager();
 
     /** The pages playing a replay. */
@@ -40,6 +43,9 @@ public class ReplayBarrageMessageManager implements MiLinkPacketDispatcher.Packe
 
     /** The replay time up to which messages have been asked for. */
     private volatile long pulledUntil;
+
+    /** When the pull whose answer has not come back yet was sent, or 0. */
+    private volatile long pullSentAt;
 
     public static ReplayBarrageMessageManager getInstance() {
         return sInstance;
@@ -60,6 +66,7 @@ public class ReplayBarrageMessageManager implements MiLinkPacketDispatcher.Packe
         pages.clear();
         roomId = null;
         pulledUntil = 0;
+        pullSentAt = 0;
     }
 
     /**
@@ -70,9 +77,10 @@ public class ReplayBarrageMessageManager implements MiLinkPacketDispatcher.Packe
         if (pages.isEmpty() || TextUtils.isEmpty(roomId)) {
             return;
         }
-        if (jumped || !roomId.equals(this.roomId) || timestamp >= pulledUntil) {
+        if (jumped || !roomId.equals(this.roomId) || (timestamp >= pulledUntil && System.currentTimeMillis() - pullSentAt >= PULL_TIMEOUT)) {
             this.roomId = roomId;
             pulledUntil = timestamp;
+            pullSentAt = System.currentTimeMillis();
             pull(roomId, timestamp);
         }
     }
@@ -101,6 +109,7 @@ public class ReplayBarrageMessageManager implements MiLinkPacketDispatcher.Packe
     /** Shows the answered messages of the replayed room and notes how far they reach. */
     @Override
     public boolean processPacketData(PacketData data) {
+        pullSentAt = 0;
         try {
             LiveMessageProto.SyncRoomMessageResponse response =
                     LiveMessageProto.SyncRoomMessageResponse.parseFrom(data.getData());
