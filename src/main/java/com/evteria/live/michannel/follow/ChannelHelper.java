@@ -43,7 +43,7 @@ public class ChannelHelper {
     }
 
     public static void openChannelWithData(BaseAppActivity activity, String tag, List dataList, ChannelParams channelParam) {
-        if (!NetworkUtils2.isNetworkAvailable()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             MyLog.i("Teeny", "time1=" + System.currentTimeMillis());
 
             if (channelParam != null) {
@@ -62,7 +62,7 @@ public class ChannelHelper {
     }
 
     public static void openSearch(Activity activity) {
-        if (!NetworkUtils2.isNetworkAvailable()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             if (!LiveCommonUtils.isAccountFlagSet()) {
                 // Without the account flag, search opens directly over the content area.
                 FragmentUtils.addFragmentWithSlideAnim((BaseAppActivity) activity, android.R.id.content, SearchFragment.class, null, true, false, true);
