@@ -119,6 +119,12 @@ public class SubGameActivity extends BaseAppActivity implements View.OnClickList
         this.lastResumeTime = System.currentTimeMillis();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.release();
+        super.onDestroy();
+    }
+
     /**
      * The time shown is measured from the last onResume to this pause. Resetting lastResumeTime
      * here means each visible stretch is reported separately.

@@ -29,6 +29,15 @@ public class GameSublistPresenter {
      * channelItem must already be set.
      */
     public void loadData() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = repository.getGameSublist(channelItem).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GameSublistSubscriber(this));
+    }
+
+    public void release() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
     }
 }
