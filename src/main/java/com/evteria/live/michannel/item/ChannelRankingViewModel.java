@@ -43,6 +43,7 @@ public class ChannelRankingViewModel extends BaseChannelViewModel<CommonChannelP
     @Override
     protected void parseItem(CommonChannelProto.ChannelItem channelItem) throws InvalidProtocolBufferException {
         this.uiType = channelItem.getUiType();
+        this.sectionId = channelItem.getSectionId();
 
         CommonChannelProto.UiTemplateRanking rankingInfo = CommonChannelProto.UiTemplateRanking
                 .parseFrom(channelItem.getUiData());
