@@ -176,9 +176,10 @@ public abstract class BaseSmallVideoView extends RelativeLayout
      */
     public void setChannelShow(ChannelInfo channelInfo) {
         MyLog.i(tag + "setChannelShow ID: " + channelInfo.getChannelId() + " old: " + (this.channelInfo != null ? (Object) Long.valueOf(this.channelInfo.getChannelId()) : " null"));
+        ChannelInfo oldChannelInfo = this.channelInfo;
         this.channelInfo = channelInfo;
         channelHelper.setChannelId((int) getChannelId());
-        if (this.channelInfo == null || this.channelInfo.getChannelId() != channelInfo.getChannelId()) {
+        if (oldChannelInfo == null || oldChannelInfo.getChannelId() != channelInfo.getChannelId()) {
             MyLog.i(tag + "setChannelShow do refresh : ");
             refresh();
         }
