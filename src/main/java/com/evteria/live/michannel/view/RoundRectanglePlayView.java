@@ -152,8 +152,8 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
                     playingUrl = videoUrl;
                     // type 1 is played directly, other types go through the local proxy
                     if (viewModel.getType() != 1) {
-                        LiveApplication.getProxy().prepare();
                         if (LiveApplication.getProxy() != null) {
+                            LiveApplication.getProxy().prepare();
                             videoUrl = LiveApplication.getProxy().getProxyUrl(videoUrl);
                             MyLog.d(tag, "getProxyUrl videoUrl=" + playingUrl + " ," + "localVideoUrl=" + videoUrl);
                         }
@@ -206,6 +206,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
             MyLog.i(tag, "playview stop");
             this.playRequested = false;
             this.prepared = false;
+            this.paused = false;
             if (!coverShown) {
                 this.coverImage.setVisibility(VISIBLE);
             }
