@@ -144,9 +144,8 @@ public class ScrollableRecyclerView extends RecyclerView implements Runnable {
      */
     @Override
     public void run() {
-        // Ends the loop whenever the list cannot scroll further up, whichever direction the offset
-        // has.
-        if (!canScrollVertically(-1)) {
+        // Ends the loop whenever the list cannot scroll further in the direction of the offset.
+        if (!canScrollVertically(scrollDelta > 0 ? 1 : -1)) {
             Log.d(TAG, "can not scroll");
             slideOffset = 0f;
             updateScrollDelta();
