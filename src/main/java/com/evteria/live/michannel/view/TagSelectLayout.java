@@ -77,7 +77,7 @@ public class TagSelectLayout extends RelativeLayout {
             }
         });
         // Picking a tag in the grid closes the grid, brings the same index into the strip and
-        // marks it there. The layout's own listener is never called on this path.
+        // marks it in both views. The layout's own listener is told of the change.
         tagSelectView.setOnItemSelectedListener(new TagSelectView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
@@ -94,6 +94,10 @@ public class TagSelectLayout extends RelativeLayout {
                 layoutManager.startSmoothScroll(smoothScroller);
 
                 adapter.setSelectedPosition(position);
+                tagSelectView.setSelectedView(position);
+                if (listener != null) {
+                    listener.onSelectItemChanged(position);
+                }
             }
         });
         moreImageView.setOnClickListener(new View.OnClickListener() {
