@@ -349,9 +349,7 @@ public abstract class BaseCardHolder extends ChannelItemHolder {
 
         for (int i = 0; i < size; i++) {
             // The last shown card drops its divider so no separator trails the row.
-            if (i == size - 1) {
-                containers[i].findViewById(R.id.view_dirver).setVisibility(View.GONE);
-            }
+            containers[i].findViewById(R.id.view_dirver).setVisibility(i == size - 1 ? View.GONE : View.VISIBLE);
             containers[i].setVisibility(View.VISIBLE);
             final NavigationItem item = items.get(i);
             if (item != null) {
