@@ -22,6 +22,8 @@ public class ChannelItemViewHolder extends BaseCardHolder {
     protected TextView[] countViews;
 
     private View contentArea;
+    private int contentTopMargin;
+    private int contentBottomMargin;
 
     private View splitLine4;
 
@@ -87,6 +89,9 @@ public class ChannelItemViewHolder extends BaseCardHolder {
         }
         // Its margins are changed per position in bindItemCard.
         contentArea = findView(R.id.content_area);
+        ViewGroup.MarginLayoutParams initialParams = (ViewGroup.MarginLayoutParams) contentArea.getLayoutParams();
+        contentTopMargin = initialParams.topMargin;
+        contentBottomMargin = initialParams.bottomMargin;
         splitLine4 = findView(R.id.list_split_line);
     }
 
@@ -122,11 +127,13 @@ public class ChannelItemViewHolder extends BaseCardHolder {
         if (this.model.isFirst()) {
             splitLine.setVisibility(View.VISIBLE);
             splitLine4.setVisibility(View.VISIBLE);
+            marginParams.topMargin = contentTopMargin;
             marginParams.bottomMargin = 0;
         } else if (this.model.isLastItem()) {
             splitLine.setVisibility(View.GONE);
             splitLine4.setVisibility(View.GONE);
             marginParams.topMargin = 0;
+            marginParams.bottomMargin = contentBottomMargin;
         } else {
             splitLine.setVisibility(View.GONE);
             splitLine4.setVisibility(View.VISIBLE);
