@@ -124,6 +124,7 @@ public class ChannelLiveViewHolder extends ChannelItemHolder {
                 }
             });
 
+            avatarImage.setVisibility(View.VISIBLE);
             final String avatarUrl = AvatarUtils.getAvatarUrl(
                     item.getUserInfo().getUid(), 2,
                     item.getUserInfo().getAvatar());
@@ -132,6 +133,8 @@ public class ChannelLiveViewHolder extends ChannelItemHolder {
             setTextOrHide(displayText, item.getUserInfo().getNickname());
         } else {
             bottomContainer.setOnClickListener(null);
+            avatarImage.setVisibility(View.GONE);
+            setTextOrHide(displayText, "");
         }
 
         // Hides count and shadow on every bind. bindLiveInfo must run after this to show them
