@@ -197,6 +197,8 @@ public class DoubleCardHolder extends BaseCardHolder {
             setTextOrHide(displayTvs[position], item.getUserInfo().getNickname());
         } else {
             bottomContainers[position].setOnClickListener(null);
+            avatarIvs[position].setImageDrawable(null);
+            setTextOrHide(displayTvs[position], "");
         }
 
         // Count and shadow are reset on every bind; in this class only bindViewerLiveItem and
