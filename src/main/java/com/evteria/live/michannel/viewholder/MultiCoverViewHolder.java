@@ -115,7 +115,7 @@ public class MultiCoverViewHolder extends BaseCardHolder {
             }
         });
 
-        // The nickname and the user jump are set only when the item has user info.
+        // The nickname and the user jump are set when the item has user info, and cleared otherwise.
         if (item.getUserInfo() != null) {
             nameViews2[position].setText(item.getUserInfo().getNickname());
             userContainers[position].setOnClickListener(new View.OnClickListener() {
@@ -124,6 +124,10 @@ public class MultiCoverViewHolder extends BaseCardHolder {
                     onAreaItemClick(item, v);
                 }
             });
+        } else {
+            nameViews2[position].setText("");
+            userContainers[position].setOnClickListener(null);
+            userContainers[position].setClickable(false);
         }
     }
 
