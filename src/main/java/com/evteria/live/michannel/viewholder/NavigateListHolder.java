@@ -91,6 +91,9 @@ public class NavigateListHolder extends BaseCardHolder {
         if (item_size < 5) {
             containerLayouts[1].setVisibility(View.GONE);
             rowSplitLine.setVisibility(View.GONE);
+        } else {
+            containerLayouts[1].setVisibility(View.VISIBLE);
+            rowSplitLine.setVisibility(View.VISIBLE);
         }
         for (int i = 0; i < item_size; i++) {
             containers[i].setVisibility(View.VISIBLE);
@@ -100,6 +103,8 @@ public class NavigateListHolder extends BaseCardHolder {
                 // Index 3 ends the first row and 7 ends the second. Index item_size − 1 ends the
                 // last filled row.
                 containers[i].findViewById(dividerId).setVisibility(View.INVISIBLE);
+            } else {
+                containers[i].findViewById(dividerId).setVisibility(View.VISIBLE);
             }
 
             ChannelNavigationViewModel.NavigationItem item = items.get(i);
