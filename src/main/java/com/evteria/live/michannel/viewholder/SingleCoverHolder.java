@@ -76,6 +76,8 @@ public class SingleCoverHolder extends ChannelItemHolder {
         if (item instanceof ChannelLiveViewModel.ChannelLiveBaseItem) {
             countText.setVisibility(View.VISIBLE);
             countText.setText(((ChannelLiveViewModel.ChannelLiveBaseItem) item).getViewerCountText());
+        } else {
+            countText.setVisibility(View.GONE);
         }
 
     }
