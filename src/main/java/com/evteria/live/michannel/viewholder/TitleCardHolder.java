@@ -123,6 +123,7 @@ public abstract class TitleCardHolder extends BaseChannelViewHolder<BaseChannelV
             } else {
                 moreTv.setVisibility(View.GONE);
                 itemView.setOnClickListener(null);
+                headTv.setOnClickListener(null);
                 headTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
 
