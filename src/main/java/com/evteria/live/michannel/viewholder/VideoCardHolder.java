@@ -128,6 +128,7 @@ public class VideoCardHolder extends ChannelItemHolder implements OnCardClickLis
                 typeView.setVisibility(View.GONE);
             } else {
                 typeView.setVisibility(View.VISIBLE);
+                typeView.setText(channelItem.getUpRightText());
             }
 
             // 计数与标签(子类特化)
