@@ -137,6 +137,12 @@ public class MiFamilyActivity extends BaseAppActivity implements View.OnClickLis
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.release();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back_iv:

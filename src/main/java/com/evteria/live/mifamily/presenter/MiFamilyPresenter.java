@@ -57,10 +57,19 @@ public class MiFamilyPresenter {
     private void loadData() {
         // The fetch runs on the io scheduler, and results arrive on the main thread because the
         // observer updates views.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = repository.fetch(location)
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new PresenterObserver(this));
+    }
+
+    public void release() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
     }
 
     /**
