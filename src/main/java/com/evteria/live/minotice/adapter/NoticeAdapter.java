@@ -81,13 +81,13 @@ public class NoticeAdapter extends EmptyRecyclerAdapter {
     }
 
     /**
-     * Expects followedIds to be loaded already. The set is updated first so that items passed
+     * If followedIds is loaded, the set is updated first so that items passed
      * later to setItems are marked the same way.
      */
     public void setFollowed(long id, boolean isFollow){
-        if(isFollow){
+        if(followedIds != null && isFollow){
             followedIds.add(id);
-        }else{
+        }else if(followedIds != null){
             followedIds.remove(id);
         }
 
