@@ -17,6 +17,7 @@ import com.evteria.live.minotice.viewmodel.NoticeViewModel;
 import com.evteria.live.utils.AsyncTaskUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +44,7 @@ public class NoticeRecyclerAdapter extends EmptyRecyclerAdapter implements Notic
     /**
      * Rows grouped by user id, so one follow change updates every row of that user.
      */
-    private Map<Long, List<NoticeViewModel>> mFocusItemMap;
+    private Map<Long, List<NoticeViewModel>> mFocusItemMap = new HashMap<>();
 
     public NoticeRecyclerAdapter() {
     }
@@ -51,6 +52,7 @@ public class NoticeRecyclerAdapter extends EmptyRecyclerAdapter implements Notic
     public void setData(List<? extends BaseViewModel> models) {
         mModels = models;
         notifyDataSetChanged();
+        processFocus();
     }
 
     /**
@@ -118,7 +120,9 @@ public class NoticeRecyclerAdapter extends EmptyRecyclerAdapter implements Notic
      * Keeps the set and that user's rows in step, then redraws.
      */
     public void refreshFocus(long uid, boolean isFocus) {
-        if (isFocus) {
+        if (mFocusSet == null) {
+            processFocus();
+        } else if (isFocus) {
             mFocusSet.add(uid);
         } else {
             mFocusSet.remove(uid);
