@@ -24,6 +24,9 @@ public class NoticePresenter {
     }
 
     public void loadNotices() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         // The request runs on the io scheduler, and every observer callback, including
         // showNotices, reaches the view on the main thread.
         subscription = repository.getDataObservable()
