@@ -96,8 +96,12 @@ public class NoticeHolder extends BaseHolder<NoticeViewModel> {
 
         User user = mViewModel.getUser();
         if (user != null) {
+            mAvatarIv.setVisibility(View.VISIBLE);
             AvatarUtils.loadAvatarByUidTs(mAvatarIv, user.getUid(), user.getAvatar(), true);
             bindTextView(mNameTv, user.getNickname());
+        } else {
+            mAvatarIv.setVisibility(View.GONE);
+            bindTextView(mNameTv, null);
         }
         // This runs even when user is null, so the follow button is always handed to the helper.
         mConcernHelper.initFocusData(user, mConcernBtn);
