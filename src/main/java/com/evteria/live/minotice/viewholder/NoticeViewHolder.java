@@ -98,11 +98,15 @@ public class NoticeViewHolder extends BaseHolder<NoticeItem> {
         timeView.setText(mViewModel.getFormattedDate());
 
         UserInfo userInfo = mViewModel.getUserBrief();
-        // With no user brief, the avatar and name are left untouched and keep what this recycled
-        // holder showed before.
+        // With no user brief, the avatar and name are hidden so a recycled holder shows nothing
+        // from its previous row.
         if(userInfo != null){
+            avatarView.setVisibility(View.VISIBLE);
             AvatarUtils.loadAvatar(avatarView, userInfo.getUid(), userInfo.getAvatar(), true);
             setTextOrHide(nameView, userInfo.getNickname());
+        } else {
+            avatarView.setVisibility(View.GONE);
+            setTextOrHide(nameView, null);
         }
 
         // The button state follows the selected flag. The click handler is bound only while the
