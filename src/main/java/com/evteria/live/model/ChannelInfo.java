@@ -37,8 +37,8 @@ public class ChannelInfo {
         url = proto.getUrl();
         flags = proto.getFlag();
         LiveShowProto.FreshInfo freshInfo = proto.getFresh();
-        // When getFresh returns null, the earlier autoFresh and freshInterval are kept.
-        if (freshInfo != null) {
+        // When the proto carries no fresh info, the earlier autoFresh and freshInterval are kept.
+        if (proto.hasFresh()) {
             autoFresh = freshInfo.getIsAuto();
             freshInterval = freshInfo.getInterval();
         }
