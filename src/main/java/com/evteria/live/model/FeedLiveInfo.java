@@ -54,7 +54,7 @@ public class FeedLiveInfo {
         liveId = proto.getLiveId();
         liveType = proto.getLiveType();
         location = proto.getLocation();
-        applyShop(proto.getShop());
+        applyShop(proto.hasShop() ? proto.getShop() : null);
         startTime = proto.getStartTime();
         tag = proto.getTag();
         url = proto.getUrl();
