@@ -154,6 +154,11 @@ public class RelationUser implements Serializable {
         return this.userId == target.userId;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (userId ^ (userId >>> 32));
+    }
+
     /**
      * An empty response gives an empty list, never null.
      */
