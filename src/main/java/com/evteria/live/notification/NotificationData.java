@@ -5,6 +5,8 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import androidx.core.app.NotificationCompat;
 
 import com.evteria.live.R;
@@ -15,6 +17,7 @@ import com.live.combine.ghost.app.notification.model.NotificationFrom;
  * 发系统的通知
  */
 public class NotificationData {
+    private static final AtomicInteger sRequestCode = new AtomicInteger(1);
     public int notificationID = 0;
     public int defaultIcon = R.drawable.ic_launcher;
     public CharSequence tickerText = null;
@@ -48,12 +51,11 @@ public class NotificationData {
         this.tickerText = tickerText;
         this.contentTitle = contentTitle;
         this.contentText = contentText;
-        // Every instance uses request code 0 with FLAG_UPDATE_CURRENT. Intents that differ only in
-        // extras therefore share one PendingIntent, and the newest extras overwrite the older
-        // ones.
+        // Each click target gets its own request code, so intents that differ only in extras
+        // keep separate PendingIntents.
         this.contentIntent = PendingIntent.getActivity(
                 GlobalData.app(),
-                0,
+                sRequestCode.getAndIncrement(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
     }
@@ -87,7 +89,7 @@ public class NotificationData {
     public void updateIntent(Intent intent) {
         this.contentIntent = PendingIntent.getActivity(
                 GlobalData.app(),
-                0,
+                sRequestCode.getAndIncrement(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
     }
