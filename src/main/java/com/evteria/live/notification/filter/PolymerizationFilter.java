@@ -54,7 +54,8 @@ public class PolymerizationFilter implements NotificationFilter {
                 if (datas.contains(oldNotificationId)) {
                     notifyCount = datas.size();
                 } else {
-                    notifyCount = datas.size() + 1;
+                    datas.add(oldNotificationId);
+                    notifyCount = datas.size();
                 }
             } else {
                 ArrayList<Integer> datas = new ArrayList<>();
