@@ -94,7 +94,7 @@ public class BalancePagerAdapter extends PagerAdapter {
 				null,
 				null);
 		sectionViewHolder.gemContainer.addView(goldView, layoutParams);
-		if (this.balance.getVirtualGems().isEmpty() || this.balance.getGiftCards().isEmpty()) {
+		if (this.balance.getVirtualGems().isEmpty()) {
 			goldView.setDividerVisibility(View.GONE);
 		}
 		
