@@ -101,6 +101,8 @@ class GemPriceAdapter extends BaseAdapter {
         if (position == host.selectedPosition) {
             host.selectedView = view;
             host.selectedView.setSelected(true);
+        } else {
+            view.setSelected(false);
         }
         return view;
     }
