@@ -51,7 +51,7 @@ class QueryUnconsumedProductsTask implements Observable.OnSubscribe {
                 if (bundle == null) {
                     MyLog.e(GooglePayManager.TAG, "query unconsumed products form google play fail, ownedItems info is null");
                     subscriber.onError(new Exception("ownedItems info is null"));
-                    break;
+                    return;
                 }
                 count++;
                 int response = bundle.getInt("RESPONSE_CODE");
@@ -81,14 +81,17 @@ class QueryUnconsumedProductsTask implements Observable.OnSubscribe {
                     GooglePayManager.ResponseCode resp = GooglePayManager.ResponseCode.fromCode(response, GooglePayManager.ResponseCode.UNKNOWN);
                     MyLog.e(GooglePayManager.TAG, "query unconsumed products form google play fail, code:" + resp);
                     subscriber.onError(new Exception(resp.toString()));
+                    return;
                 }
             } while (continuationToken != null);
         } catch (RemoteException e) {
             MyLog.w(GooglePayManager.TAG, "query unconsumed products form google play fail", e);
             subscriber.onError(e);
+            return;
         } catch (Exception e) {
             MyLog.w(GooglePayManager.TAG, "query unconsumed products form google play fail", e);
             subscriber.onError(e);
+            return;
         }
 
         MyLog.d(GooglePayManager.TAG, "user has " + unconsumedProductInDB.size() + " unconsumed GooglePlay product");
