@@ -38,6 +38,11 @@ public class FansListPresenter extends BasePresenter {
         if (this.uuid != uuid) {
             offset = 0;
             hasMore = true;
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
+                adapter.setIsLoading(false);
+                adapter.changeCover();
+            }
         }
         super.setUserId(uuid);
     }
