@@ -54,11 +54,11 @@ public class FansPresenter extends BasePersonInfoPresenter {
                             MyLog.v(TAG + " FollowerListResponse total:" + response.getTotal());
                             int total = response.getTotal();
                             List<Object> list = UserListData.parseUserList(response);
-                            // With a known total, mHasMore compares the offset of this request
+                            // With a known total, mHasMore compares the end of this page
                             // against it. Without a total, a full page means more may follow: 20
                             // items keeps loading, 7 stops.
                             if (total > 0) {
-                                mHasMore = mOffset >= total ? false : true;
+                                mHasMore = offset + cnt >= total ? false : true;
                             }else {
                                 mHasMore = list.size() == cnt;
                             }
@@ -83,15 +83,17 @@ public class FansPresenter extends BasePersonInfoPresenter {
                     .subscribe(new Observer<List<Object>>() {
                         @Override
                         public void onCompleted() {
-                            // Loading is cleared only here, after the page has been handed to the
-                            // fragment.
+                            // Loading is cleared here, after the page has been handed to the
+                            // fragment, or in onError when the request fails.
                             mAdapter.setIsLoading(false);
                             mAdapter.changeCover();
                         }
 
                         @Override
                         public void onError(Throwable throwable) {
-
+                            MyLog.v(TAG + " FollowerListResponse error:" + throwable);
+                            mAdapter.setIsLoading(false);
+                            mAdapter.changeCover();
                         }
 
                         @Override
