@@ -16,8 +16,8 @@ class FeedListSubscriber implements Observer<List<FeedInfo>> {
 
     @Override
     public void onCompleted() {
-        // Loading ends only on completion, after onNext has passed the list to the fragment. An
-        // unset adapter is skipped.
+        // Loading ends on completion, after onNext has passed the list to the fragment, or on
+        // error. An unset adapter is skipped.
         if (null != presenter.adapter) {
             presenter.adapter.setLoading(false);
             presenter.adapter.updateEmptyView();
@@ -26,7 +26,10 @@ class FeedListSubscriber implements Observer<List<FeedInfo>> {
 
     @Override
     public void onError(Throwable e) {
-
+        if (null != presenter.adapter) {
+            presenter.adapter.setLoading(false);
+            presenter.adapter.updateEmptyView();
+        }
     }
 
     @Override
