@@ -70,7 +70,8 @@ public class FollowPresenter extends BasePersonInfoPresenter {
 
                         @Override
                         public void onError(Throwable throwable) {
-
+                            mAdapter.setIsLoading(false);
+                            mAdapter.changeCover();
                         }
 
                         @Override
