@@ -14,14 +14,16 @@ class RankListSubscriber implements Observer<List<Object>> {
 
     @Override
     public void onCompleted() {
-        // Loading ends only on completion, after onNext has handed the page to the fragment.
+        // Loading ends on completion, after onNext has handed the page to the fragment, or on
+        // error.
         presenter.adapter.setIsLoading(false);
         presenter.adapter.changeCover();
     }
 
     @Override
     public void onError(Throwable e) {
-
+        presenter.adapter.setIsLoading(false);
+        presenter.adapter.changeCover();
     }
 
     @Override
