@@ -93,6 +93,8 @@ public class TicketPresenter extends BasePersonInfoPresenter {
 
                         @Override
                         public void onError(Throwable e) {
+                            mAdapter.setIsLoading(false);
+                            mAdapter.changeCover();
                         }
 
                         @Override
