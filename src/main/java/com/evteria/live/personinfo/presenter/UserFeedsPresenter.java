@@ -117,6 +117,9 @@ public class UserFeedsPresenter {
 
                         @Override
                         public void onError(Throwable e) {
+                            MyLog.v(TAG + " load feeds error : " + e);
+                            mAdapter.setIsLoading(false);
+                            mAdapter.changeCover();
                         }
 
                         @Override
