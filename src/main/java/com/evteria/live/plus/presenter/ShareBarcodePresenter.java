@@ -15,6 +15,7 @@ import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.evteria.live.streamer.IStreamer;
 import com.evteria.live.wifi.manager.WifiControlManager;
 
+import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -169,7 +170,8 @@ public class ShareBarcodePresenter implements Presenter {
         // The AP is stopped before it is started, so it comes up again with the given name and
         // password even if it was already on.
         mWifiControlManager.stopWifiAp();
-        mWifiControlManager.startWifiAp("HOST", "123456789");
+        final String apPwd = generateApPassword();
+        mWifiControlManager.startWifiAp("HOST", apPwd);
 
         // interval waits one second before its first tick, so the AP state is checked at about 1,
         // 2, ... 15 seconds after start.
@@ -201,7 +203,7 @@ public class ShareBarcodePresenter implements Presenter {
                                     // setWifiInfo switches the payload to the camera JSON form,
                                     // and false makes generateBarcodeAsync take the hotspot's own
                                     // IP address.
-                                    setWifiInfo("HOST", "123456789");
+                                    setWifiInfo("HOST", apPwd);
                                     generateBarcodeAsync(false);
                                 } else {
                                     MyLog.w(TAG, "WifiAp enabled fail");
@@ -216,6 +218,16 @@ public class ShareBarcodePresenter implements Presenter {
                             }
                         }
                 );
+    }
+
+    private static String generateApPassword() {
+        final String chars = "abcdefghijkmnpqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        SecureRandom random = new SecureRandom();
+        StringBuilder sb = new StringBuilder(16);
+        for (int i = 0; i < 16; i++) {
+            sb.append(chars.charAt(random.nextInt(chars.length())));
+        }
+        return sb.toString();
     }
 
     @Override
