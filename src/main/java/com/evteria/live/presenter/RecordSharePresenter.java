@@ -158,6 +158,13 @@ public class RecordSharePresenter extends BasePresenter {
      * and reports a statistic.
      */
     final void onCoverReady(com.evteria.live.feeds.model2.FeedAuthor feedItem, String videoPath, String title, Integer result) {
+        if (coverInfo == null) {
+            MyLog.w(TAG, "no cover for video");
+            if (shareCallback != null) {
+                shareCallback.onShareFinish();
+            }
+            return;
+        }
         MyLog.d(TAG, "get cover success");
 
         // Clears the field so that shareToSns cannot act on an earlier feed before the FeedEvent
@@ -238,7 +245,7 @@ public class RecordSharePresenter extends BasePresenter {
             progressHandler.sendEmptyMessageDelayed(2, 50);
             // Only WatchActivity instances that are not DirectActivity send this. It uses the
             // feedItem stored by onCoverReady.
-            if(activity!=null && activity instanceof WatchActivity && !(activity instanceof DirectActivity) && recordController!=null){
+            if(activity!=null && activity instanceof WatchActivity && !(activity instanceof DirectActivity) && recordController!=null && feedItem!=null){
                 recordController.sendRecordShare(feedItem.getLiveId(),feedItem.getUserId());
             }
             // Without a share helper the pending platforms can never be shared, so they are
@@ -366,10 +373,13 @@ public class RecordSharePresenter extends BasePresenter {
     }
 
     /**
-     * feedItem must be non-null here. Ids 4 and 8 use the default topic and id 6 uses the twitter
-     * topic.
+     * A null feedItem gives an empty description. Ids 4 and 8 use the default topic and id 6 uses
+     * the twitter topic.
      */
     private String getShareDescription(int firstShareSns) {
+        if (feedItem == null) {
+            return "";
+        }
         if (feedItem.getUserId() == UserAccountManager.getInstance().getUid()) {
             if (firstShareSns == 4 || firstShareSns == 8) {
                 return String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_anchor), "", AppContext.getContext().getString(R.string.feeds_default_topic), feedItem.getNickname(), feedItem.getUserId());
