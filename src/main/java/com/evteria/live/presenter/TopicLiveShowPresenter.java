@@ -88,6 +88,9 @@ public class TopicLiveShowPresenter {
         this.topicId = topicId;
         // Reloads only when the id changes; a null id is ignored and the old one is kept.
         if (!topicId.equals(oldTopicId)) {
+            if (this.subscription != null) {
+                this.subscription.unsubscribe();
+            }
             this.loadFirstPage();
         }
     }
@@ -147,9 +150,10 @@ public class TopicLiveShowPresenter {
         Observable observable;
         if (rsp.getRet() == 0) {
             int pageCnt = rsp.getPageCnt();
-            // Runs on the io thread before the list reaches the observer. A page count below 1
-            // counts as 1: pageCnt 0 on page 1 gives false, and pageCnt 3 on page 2 gives true.
-            hasMore = page < (rsp.getPageCnt() < 1 ? 1 : pageCnt);
+            // Parsing runs on the io thread; hasMore is set on the main thread before the list
+            // reaches the observer. A page count below 1 counts as 1: pageCnt 0 on page 1 gives
+            // false, and pageCnt 3 on page 2 gives true.
+            final boolean more = page < (rsp.getPageCnt() < 1 ? 1 : pageCnt);
             ArrayList<ImageUrlHelper> items = new ArrayList<>();
             // Live shows come before replays in the combined list.
             if (rsp.getLivesList() != null) {
@@ -162,7 +166,8 @@ public class TopicLiveShowPresenter {
                     items.add(ImageUrlHelper.fromBackShow(back));
                 }
             }
-            observable = Observable.just(items);
+            observable = Observable.just(items).observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(list -> hasMore = more);
         } else {
             // A non-zero ret becomes an error, so the observer only stops the refresh spinner.
             observable = Observable.error(new Exception("get data failed"));
