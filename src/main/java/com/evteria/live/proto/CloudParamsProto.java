@@ -1195,7 +1195,7 @@ public final class CloudParamsProto {
       }
       
       /**
-       * Resets both ints to 0 and clears bits 0x1 and 0x2.
+       * Resets every field to its default and clears all presence bits.
        */
       public Builder clear() {
         super.clear();
@@ -1203,6 +1203,13 @@ public final class CloudParamsProto {
         bitField0_ = (bitField0_ & ~0x00000001);
         cameraConfig_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
+        openFilter_ = false;
+        cameraLevels_ = java.util.Collections.emptyList();
+        openVideorecord_ = false;
+        openVideorecordAnchor_ = false;
+        videorecordTime_ = 0;
+        videorecordTimeAnchor_ = 0;
+        bitField0_ = (bitField0_ & ~0x0000007c);
         return this;
       }
       
@@ -1242,6 +1249,14 @@ public final class CloudParamsProto {
           to_bitField0_ |= 0x00000002;
         }
         result.cameraConfig_ = cameraConfig_;
+        to_bitField0_ |= (from_bitField0_ & 0x0000007c);
+        result.openFilter_ = openFilter_;
+        result.cameraLevels_ = java.util.Collections.unmodifiableList(
+            new java.util.ArrayList<Integer>(cameraLevels_));
+        result.openVideorecord_ = openVideorecord_;
+        result.openVideorecordAnchor_ = openVideorecordAnchor_;
+        result.videorecordTime_ = videorecordTime_;
+        result.videorecordTimeAnchor_ = videorecordTimeAnchor_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -1257,8 +1272,8 @@ public final class CloudParamsProto {
       }
       
       /**
-       * Goes through the setters, so presence bits are set and onChanged fires once per copied
-       * field.
+       * Fields 1 and 2 go through the setters; every copied field sets its presence bit and
+       * onChanged fires.
        */
       public Builder mergeFrom(GetCameraResponse other) {
         if (other == GetCameraResponse.getDefaultInstance()) return this;
@@ -1268,6 +1283,18 @@ public final class CloudParamsProto {
         if (other.hasCameraConfig()) {
           setCameraConfig(other.getCameraConfig());
         }
+        if (other.hasOpenFilter()) openFilter_ = other.openFilter_;
+        if (other.hasOpenVideorecord()) openVideorecord_ = other.openVideorecord_;
+        if (other.hasOpenVideorecordAnchor()) openVideorecordAnchor_ = other.openVideorecordAnchor_;
+        if (other.hasVideorecordTime()) videorecordTime_ = other.videorecordTime_;
+        if (other.hasVideorecordTimeAnchor()) videorecordTimeAnchor_ = other.videorecordTimeAnchor_;
+        bitField0_ |= (other.bitField0_ & 0x0000007c);
+        if (!other.cameraLevels_.isEmpty()) {
+          java.util.List<Integer> levels = new java.util.ArrayList<Integer>(cameraLevels_);
+          levels.addAll(other.cameraLevels_);
+          cameraLevels_ = levels;
+        }
+        onChanged();
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
       }
@@ -1350,6 +1377,14 @@ public final class CloudParamsProto {
         onChanged();
         return this;
       }
+      
+      // Fields 3 to 8, using the same presence bits as the message.
+      private boolean openFilter_;
+      private java.util.List<Integer> cameraLevels_ = java.util.Collections.emptyList();
+      private boolean openVideorecord_;
+      private boolean openVideorecordAnchor_;
+      private int videorecordTime_;
+      private int videorecordTimeAnchor_;
       
       // @@protoc_insertion_point(builder_scope:com.evteria.live.proto.GetCameraResponse)
     }
