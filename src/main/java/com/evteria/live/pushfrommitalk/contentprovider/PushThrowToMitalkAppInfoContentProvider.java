@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import com.base.log.MyLog;
 import com.evteria.live.db.TableSchemaHelper;
 
+import java.util.Arrays;
+
 /**
  * Serves one table, "appinfo", stored in pushfrommitalk_appinfo.db. Any URI the matcher does not
  * recognise throws IllegalArgumentException.
@@ -175,7 +177,13 @@ public class PushThrowToMitalkAppInfoContentProvider extends ContentProvider {
                 count = db.delete(AppInfoDbHelper.TBL_APP_INFO, selection, selectionArgs);
                 break;
             case APPINFO_ALL:
-                count = db.delete(AppInfoDbHelper.TBL_APP_INFO, selection, selectionArgs);
+                String where = "rowid=?";
+                String[] whereArgs = selectionArgs == null ? new String[1] : Arrays.copyOf(selectionArgs, selectionArgs.length + 1);
+                whereArgs[whereArgs.length - 1] = String.valueOf(ContentUris.parseId(uri));
+                if (selection != null && !selection.isEmpty()) {
+                    where = "(" + selection + ") AND " + where;
+                }
+                count = db.delete(AppInfoDbHelper.TBL_APP_INFO, where, whereArgs);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
