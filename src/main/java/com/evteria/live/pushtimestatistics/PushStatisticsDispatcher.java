@@ -112,7 +112,7 @@ public class PushStatisticsDispatcher {
         mCategory = "";
     }
 
-    private void store(String id, String category) {
+    private synchronized void store(String id, String category) {
         mPushId = id;
         mCategory = category;
     }
@@ -130,16 +130,26 @@ public class PushStatisticsDispatcher {
         });
     }
 
+    private synchronized void cleanIfPending(String pushId) {
+        if (pushId.equals(mPushId)) {
+            clean();
+        }
+    }
+
     private void uploadPushTimeStatistics(Class clazz) {
+        final String pushId = mPushId;
+        final String category = mCategory;
+        final long time = mEndTime - mStartTime;
         isClassInTheList(clazz)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
-                        // Upload runs before clean because it reads mPushId and mCategory. For
-                        // example, 2500 ms sends "2", since seconds are truncated.
-                        uploadToServer(mEndTime - mStartTime);
-                        clean();
+                        // The values are taken when the screen finishes, and clean only clears
+                        // that same push. For example, 2500 ms sends "2", since seconds are
+                        // truncated.
+                        uploadToServer(pushId, category, time);
+                        cleanIfPending(pushId);
                     }
                 }, throwable -> {
                     MyLog.e(throwable);
@@ -150,11 +160,15 @@ public class PushStatisticsDispatcher {
      * user_recall_push_time is in seconds and ts is in milliseconds.
      */
     private void uploadToServer(long time) {
+        uploadToServer(mPushId, mCategory, time);
+    }
+
+    private void uploadToServer(String pushId, String category, long time) {
         StatisticsManager2.getInstance()
                 .record("ac_push", "user_recall_push_time",
                         String.valueOf(System.currentTimeMillis() / 1000),
-                        "user_recall_push_ID", mPushId,
-                        "user_recall_push_category", mCategory,
+                        "user_recall_push_ID", pushId,
+                        "user_recall_push_category", category,
                         "user_recall_push_click_count", String.valueOf(1),
                         "user_recall_push_watch_time", String.valueOf(time / 1000),
                         "ts", String.valueOf(System.currentTimeMillis())
