@@ -180,9 +180,8 @@ public class MyRankFloatView extends RelativeLayout {
             if (bigger) {
                 ColorStateList colorStateList = ColorStateList.valueOf(0xffff2966);
                 SpannableStringBuilder textSpan = new SpannableStringBuilder(target);
-                // The size 44 is in pixels. The span always ends at index 3, whatever the match
-                // end is.
-                textSpan.setSpan(new TextAppearanceSpan(null, 0, 44, colorStateList, null), start, 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                // The size 44 is in pixels. The span ends where the match ends.
+                textSpan.setSpan(new TextAppearanceSpan(null, 0, 44, colorStateList, null), start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 textView.setText(textSpan);
             } else {
                 spannableString.setSpan(new ForegroundColorSpan(textView.getResources().getColor(R.color.color_ff2966)), start, end,
