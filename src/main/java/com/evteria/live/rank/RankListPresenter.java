@@ -39,10 +39,14 @@ public class RankListPresenter {
      */
     public AnchorRankList.RankListRsp fetchRankList(long zuid, int type, int subType, int offset, int limit) {
         AnchorRankList.RankListRsp rankListRsp = null;
-        if (loading) {
+        boolean busy;
+        synchronized (this) {
+            busy = loading;
+            loading = true;
+        }
+        if (busy) {
             MyLog.e(TAG, "getRankUserInfoList isLoading ");
         } else {
-            loading = true;
             AnchorRankList.RankListReq req = AnchorRankList.RankListReq.newBuilder()
                     .setZuid(zuid)
                     .setType(type)
@@ -65,7 +69,9 @@ public class RankListPresenter {
                 e.printStackTrace();
             }
             // Also cleared after a null or unparsable response.
-            loading = false;
+            synchronized (this) {
+                loading = false;
+            }
         }
         return rankListRsp;
     }
