@@ -76,7 +76,7 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
     protected OnItemClickListener clickListener;
     private boolean hasTopThree;
     private boolean showFooter;
-    private int totalVotes;
+    private int totalVotes = -1;
     boolean hasHeader;
 
     /**
@@ -190,8 +190,8 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * A null list is ignored and the current data is kept. hasTopThree is recomputed only here,
-     * not in appendData.
+     * A null list is ignored and the current data is kept. hasTopThree is recomputed here and in
+     * appendData.
      */
     public void setData(List<? extends RelationUser> data) {
         if (data == null) {
@@ -212,6 +212,7 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
             return;
         }
         dataList.addAll(append);
+        hasTopThree = dataList.size() > 3;
         notifyDataSetChanged();
     }
 
@@ -227,7 +228,7 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         if (hasHeader) {
-            if (position == 0) {
+            if (position == 0 && getDataCount() > 0) {
                 return VIEW_TYPE_RANKING_TOTAL_COUNT;
             } else {
                 --position;
@@ -276,7 +277,7 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
                 // Holders are recycled, so the avatar background and name colour are reset before
                 // the top-three styling may set them again.
                 int headerOffset = hasHeader ? 1 : 0;
-                int rankNumStart = hasTopThree ? 3 : 1;
+                int rankNumStart = listType.equals("total") && getDataCount() > 3 ? 3 : 1;
                 Resources resources = anchorRankingViewHolder.nameTv.getContext().getResources();
                 anchorRankingViewHolder.avatarBg.setBackgroundResource(0);
                 anchorRankingViewHolder.nameTv.setTextColor(resources.getColor(R.color.color_black_trans_90));
