@@ -43,6 +43,11 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
      */
     private boolean refreshing;
     private boolean loading;
+    /**
+     * Set when a refresh is asked for while a request is running. That request's page is dropped
+     * and the refresh starts once it ends.
+     */
+    private boolean pendingRefresh;
     private AnchorRankList.SubRankListConfig config;
     private int type;
 
@@ -85,6 +90,10 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
     }
 
     public void refresh() {
+        if (loading) {
+            pendingRefresh = true;
+            return;
+        }
         // Start again from the first page. The current rows stay on screen until the new page
         // arrives and clears them.
         offset = 0;
@@ -129,6 +138,9 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
     @Override
     public void showData(List<RankUser> data) {
         MyLog.v(TAG, " updateView ");
+        if (pendingRefresh) {
+            return;
+        }
         refreshLayout.setRefreshing(false);
         updateData(data);
         loading = false;
@@ -136,6 +148,12 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
 
     @Override
     public void hideRefresh() {
+        if (pendingRefresh) {
+            pendingRefresh = false;
+            loading = false;
+            refresh();
+            return;
+        }
         refreshLayout.setRefreshing(false);
         // Called on completion and on error, so a failed request also lets load-more run again.
         loading = false;
