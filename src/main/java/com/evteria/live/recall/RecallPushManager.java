@@ -52,6 +52,9 @@ public class RecallPushManager {
     private String pushCategory = "";
     private long startTime = 0;
     private long endTime = 0;
+    private String leftPushId = "";
+    private String leftPushCategory = "";
+    private long leftWatchTime = 0;
 
     private RecallPushManager() {
 
@@ -68,14 +71,14 @@ public class RecallPushManager {
      * Both id and category must be non-empty, or the call is ignored and any earlier push info is
      * kept. An accepted push is reported at once with a watch time of 0.
      */
-    public void recordPush(String id, String category) {
+    public synchronized void recordPush(String id, String category) {
         if(!TextUtils.isEmpty(id) && !TextUtils.isEmpty(category)) {
             setRecallInfo(id, category);
             reportRecall(0);
         }
     }
 
-    public void startWatch() {
+    public synchronized void startWatch() {
         if(!TextUtils.isEmpty(pushId))
             startTime = System.currentTimeMillis();
     }
@@ -84,15 +87,18 @@ public class RecallPushManager {
      * Acts only while a push is recorded. endTime is taken here, on the calling thread, before the
      * whitelist check runs on the io scheduler.
      */
-    public void onPageLeft(final Class activity) {
+    public synchronized void onPageLeft(final Class activity) {
         if(!TextUtils.isEmpty(pushId)) {
             endTime = System.currentTimeMillis();
+            leftPushId = pushId;
+            leftPushCategory = pushCategory;
+            leftWatchTime = endTime - startTime;
 
             reportIfWhitelisted(activity);
         }
     }
 
-    public void reset() {
+    public synchronized void reset() {
         pushId = "";
         pushCategory = "";
     }
@@ -127,14 +133,16 @@ public class RecallPushManager {
 
     /**
      * Runs on an io thread via RecallRecordAction. The watch time is endTime - startTime in ms,
-     * e.g. 5000 and 12500 give 7500. Push info is cleared after reporting, so later page leaves
-     * report nothing until the next recordPush.
+     * e.g. 5000 and 12500 give 7500, taken at page leave. Push info is cleared after reporting
+     * unless a newer push was recorded meanwhile, so later page leaves report nothing until the
+     * next recordPush.
      */
-    void reportWatchTime(Boolean isWhitelisted) {
+    synchronized void reportWatchTime(Boolean isWhitelisted) {
         if(isWhitelisted) {
-            long time = endTime - startTime;
-            reportRecall(time);
-            reset();
+            reportRecall(leftPushId, leftPushCategory, leftWatchTime);
+            if(pushId == leftPushId) {
+                reset();
+            }
         }
     }
 
@@ -142,11 +150,15 @@ public class RecallPushManager {
      * Integer division truncates the time, so 7999 ms is sent as 7 s. The click count is always 1.
      */
     private void reportRecall(long time) {
+        reportRecall(pushId, pushCategory, time);
+    }
+
+    private void reportRecall(String id, String category, long time) {
         StatisticsManager2.getInstance().reportEvent(
                 "ac_push",
                 "user_recall_push_time", String.valueOf(System.currentTimeMillis()/1000),
-                "user_recall_push_ID", pushId,
-                "user_recall_push_category", pushCategory,
+                "user_recall_push_ID", id,
+                "user_recall_push_category", category,
                 "user_recall_push_click_count", String.valueOf(1),
                 "user_recall_push_watch_time", String.valueOf(time/1000),
                 "ts", String.valueOf(System.currentTimeMillis())
