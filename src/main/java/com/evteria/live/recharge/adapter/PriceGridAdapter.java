@@ -88,9 +88,7 @@ class PriceGridAdapter extends BaseAdapter {
             FrescoImageLoader.loadImage(holder.cornerIcon, FrescoRequestBuilder.fromUrl(priceInfo.getIconUrl()).build());
         }
 
-        if (position == page.selectedPosition) {
-            convertView.setSelected(true);
-        }
+        convertView.setSelected(position == page.selectedPosition);
 
         return convertView;
     }
