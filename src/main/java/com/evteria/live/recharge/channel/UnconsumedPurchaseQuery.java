@@ -58,7 +58,7 @@ class UnconsumedPurchaseQuery implements Observable.OnSubscribe {
                 if (null == getPurchasesBundle) {
                     MyLog.e(GoogleWalletChannel.LOG_TAG, "query unconsumed products form google play fail, ownedItems info is null");
                     subscriber.onError(new Exception("ownedItems info is null"));
-                    break;
+                    return;
                 }
                 getPurchasesTimes++;
                 int responseCode = getPurchasesBundle.getInt("RESPONSE_CODE");
@@ -95,15 +95,17 @@ class UnconsumedPurchaseQuery implements Observable.OnSubscribe {
                     PayResultCode rspCode = PayResultCode.fromCode(responseCode, PayResultCode.UNKNOWN);
                     MyLog.e(GoogleWalletChannel.LOG_TAG, "query unconsumed products form google play fail, code:" + rspCode);
                     subscriber.onError(new Exception(rspCode.toString()));
-                    break;
+                    return;
                 }
             } while (continueToken != null);
         } catch (RemoteException e) {
             MyLog.w(GoogleWalletChannel.LOG_TAG, "query unconsumed products form google play fail", e);
             subscriber.onError(e);
+            return;
         } catch (Throwable e) {
             MyLog.w(GoogleWalletChannel.LOG_TAG, "query unconsumed products form google play fail", e);
             subscriber.onError(e);
+            return;
         }
         MyLog.e(GoogleWalletChannel.LOG_TAG, "user has " + purchaseList.size() + " unconsumed GooglePlay product");
         subscriber.onNext(purchaseList);
