@@ -72,6 +72,8 @@ public class RegionPresenter extends BasePresenter {
 
     private RxActivity activity;
 
+    private boolean regionReloadStarted;
+
     SiteListView countryListView;
 
     BaseSiteView countryCodeView;
@@ -222,7 +224,7 @@ public class RegionPresenter extends BasePresenter {
 
         // Requests every language, starting at langType and wrapping around. With a sortOrder
         // length of 3 and langType 1, the indices are 1, 2, 0. The requests run at the same time.
-        int cunLangType = langType;
+        int cunLangType = langType % BaseSiteView.sortOrder.length;
         for (int i = 0; i < BaseSiteView.sortOrder.length; i++) {
             loadCountryList(BaseSiteView.sortOrder[cunLangType]);
             cunLangType = (cunLangType + 1) % BaseSiteView.sortOrder.length;
@@ -242,6 +244,7 @@ public class RegionPresenter extends BasePresenter {
             MyLog.d(TAG, e);
             return;
         }
+        regionReloadStarted = false;
         // The null item only triggers the read; readLocalRegions ignores it.
         Observable
                 .just(null)
@@ -260,9 +263,12 @@ public class RegionPresenter extends BasePresenter {
         localRegionList.addAll(provider.getItems());
         provider.release();
         // An empty cache starts a network reload of every language and reports an error so loading
-        // stops. A retry can read the cache again before the reload has saved.
+        // stops. A retry that reads the cache before the reload has saved starts no second reload.
         if (localRegionList == null || localRegionList.size() == 0) {
-            loadAllCountryLists();
+            if (!regionReloadStarted) {
+                regionReloadStarted = true;
+                loadAllCountryLists();
+            }
             return Observable.error(new NoDataException("数据库为空"));
         } else {
             return Observable.just(localRegionList);
