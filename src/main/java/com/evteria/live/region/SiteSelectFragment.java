@@ -183,7 +183,10 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
     }
 
     private void showLocatedSite(LocationInfo info) {
-        // Assumes the location row is still present at index 0.
+        // The list is empty once the screen has been left, so there is no location row to fill.
+        if (mCountryList.isEmpty()) {
+            return;
+        }
         mCountryList.get(0).countryName = info.getCountry();
         mSelectedItem = "-1";
         // While loading, onSitesLoaded will publish the list, so skip this partial update.
@@ -227,7 +230,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
         // Unlike setSelectedSite, every matching row is reported, and the location row keeps its
         // own code.
         for (CountryData item : mCountryList) {
-            if (item.countryCode.equals(mSelectedItem)) {
+            if (!"-1".equals(mSelectedItem) && item.countryCode.equals(mSelectedItem)) {
                 mCountryList.get(0).countryName = item.countryName;
                 UserAccountManager.getInstance().updateCountry(new CountryData(item.countryName, item.countryCode, item.isHot),
                         3);
