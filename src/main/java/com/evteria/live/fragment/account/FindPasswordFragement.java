@@ -328,6 +328,11 @@ public class FindPasswordFragement extends EventBusBaseFragment
         // 获取验证码处理
         if (action.equals("zhibo.account.getcaptcha")) {
             MyLog.w(TAG, "get captcha return,return code" + errCode);
+            // A result that comes after the fragment has left finds it detached and its Timer
+            // cancelled, so there is nothing left to update.
+            if (getActivity() == null) {
+                return;
+            }
             if (errCode == 0) {
                 // 提示验证码发送成功
                 ToastUtil.showResourceById(R.string.get_captcha_success);
@@ -404,9 +409,10 @@ public class FindPasswordFragement extends EventBusBaseFragment
 
     @Override
     public void onClick(View view) {
-        // The network check comes before every click, including the show-password toggles. Clicks
-        // that repeat within 500 ms are ignored.
-        if (!Network.hasNetwork(GlobalData.app())) {
+        // The network check comes before every click but the show-password toggles. Clicks that
+        // repeat within 500 ms are ignored.
+        if (view.getId() != R.id.show_pass_btn1 && view.getId() != R.id.show_pass_btn2
+                && !Network.hasNetwork(GlobalData.app())) {
             ToastUtil.showResourceById(R.string.network_unavailable);
         } else if (!CommonUtils.isFastDoubleClick(500)) {
             final String country;
