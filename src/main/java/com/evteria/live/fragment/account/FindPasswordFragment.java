@@ -81,10 +81,10 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
     private boolean mPswd2Show = false;
 
     /**
-     * Static, so the last chosen country's length list is shared by every instance. It is null
-     * until an area code event arrives, and validation receives it as it is.
+     * The chosen country's length list. It is null until an area code event arrives, and
+     * validation receives it as it is.
      */
-    private static ArrayList<Integer> mPhoneLength;
+    private ArrayList<Integer> mPhoneLength;
     private ExecutorService mExecutor = Executors.newSingleThreadExecutor();
     private TimerTask mTt;
     private Timer mTimer = new Timer();
@@ -190,7 +190,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
             String mInputNum = mInputPhoneNum.getText().toString();
             String mResetPhoneText = CountryUtils.formatPhoneNumber(mCountryCode, mInputNum);
 
-            if (mCountryCode.equals("+86")) {
+            if (mCountryCode.equals("86")) {
                 //如果是中国，则用最大的长度限制
                 if (mResetPhoneText.length() > MAGIC_NUMBER_THIRTEEN) {
                     mResetPhoneText = mResetPhoneText.substring(0, MAGIC_NUMBER_THIRTEEN);
@@ -225,6 +225,11 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
         // Only these two action strings are handled. Any other action is ignored.
         if (action.equals("zhibo.account.getcaptcha")) {
             MyLog.d(TAG, "get captcha return,return code" + resultCode);
+            // A result that comes after the fragment has left finds it detached and its Timer
+            // cancelled, so there is nothing left to update.
+            if (getActivity() == null) {
+                return;
+            }
 
             if (resultCode == 0) {
                 ToastUtil.showResourceById(R.string.get_captcha_success);
@@ -295,9 +300,9 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
 
     @Override
     public void onClick(View view) {
-        // Runs before the view switch, so with no network even the show-password toggles do
-        // nothing.
-        if (!NetworkUtils2.isNetworkAvailable(GlobalData.app())) {
+        // Runs before the view switch, so with no network only the show-password toggles work.
+        if (view.getId() != R.id.show_pass_btn1 && view.getId() != R.id.show_pass_btn2
+                && !NetworkUtils2.isNetworkAvailable(GlobalData.app())) {
             ToastUtil.showResourceById(R.string.network_unavailable);
             return;
         }
