@@ -91,9 +91,10 @@ public class SetNewPwdFragment extends BaseFragment2 implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        // Both guards run before any button is dispatched. Taps within 500 ms of the last one are
-        // dropped.
-        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
+        // Both guards run before any button is dispatched, the network one except for the
+        // show-password toggles. Taps within 500 ms of the last one are dropped.
+        if (v.getId() != R.id.show_pass_btn1 && v.getId() != R.id.show_pass_btn2
+                && !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResource(getActivity(), R.string.network_unavailable);
         } else if (!CommonUtils.isFastDoubleClick(500L)) {
             switch (v.getId()) {
