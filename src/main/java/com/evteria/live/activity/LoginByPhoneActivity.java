@@ -102,7 +102,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             R.id.input_account_et, R.id.login_tv, R.id.input_phone, R.id.selected_country, R.id.input_password,
             R.id.show_pass_btn})
     public void onClick(View view) {
-        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
+        if (view.getId() != R.id.show_pass_btn && !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResourceById(R.string.network_unavailable);
         } else if (CommonUtils.isFastDoubleClick()) {
             // repeated click, ignored
@@ -298,7 +298,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             this.mSelectedCountryTv.setText(String.format("+%1$s", new Object[]{this.countryCode}));
             String phoneNum = this.mPhoneFieldEt.getText().toString();
             String phoneNumString = CountryUtils.formatPhoneNumber(this.countryCode, phoneNum);
-            if (this.countryCode.equals("+86")) {
+            if (this.countryCode.equals("86")) {
                 if (phoneNumString.length() > maxChinaPhoneLength) {
                     phoneNumString = phoneNumString.substring(0, maxChinaPhoneLength);
                 }
