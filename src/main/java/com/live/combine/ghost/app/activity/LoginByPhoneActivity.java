@@ -418,9 +418,9 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
 
     @Override
     public void onClick(View v) {
-        // These guards run before any view dispatch. With no network or a click lock, every
-        // button, including the password eye toggle, does nothing.
-        if (!NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
+        // These guards run before any view dispatch. With no network every button but the
+        // password eye toggle does nothing, and with a click lock every button.
+        if (v.getId() != R.id.show_pass_btn && !NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
             AppHelper.getToaster().showToast(R.string.network_unavailable);
             return;
         }
@@ -673,7 +673,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             countryView.setText(String.format("+%1$s", countryCode));
             String phone = phoneInput.getText().toString();
             phone = CountryUtils.formatPhoneNumber(countryCode, phone);
-            if (countryCode.equals("+86")) {
+            if (countryCode.equals("86")) {
                 // For this code, the phone is cut to phoneLength (13) characters and input is
                 // capped at the same length.
                 if (phone.length() > phoneLength) {
