@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The photo preview opens on the tapped photo, and a photo ticked there comes back selected when the preview is confirmed. */
+/** The photo preview opens on the tapped photo, and a photo ticked there comes back selected when the preview is confirmed; without photos it closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePreviewFragmentTest {
 
@@ -77,6 +77,18 @@ public class ImagePreviewFragmentTest {
         Map<String, PhotoItem> picked = (Map<String, PhotoItem>) answers.get(0).getSerializable(ImagePreviewFragment.EXTRA_SELECT_MAP);
         assertEquals(1, picked.size());
         assertTrue(picked.containsKey("/sdcard/DCIM/b.jpg"));
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container));
+    }
+
+    @Test
+    public void withoutAPhotoListThePreviewClosesCancelled() {
+        IdentificationFragmentTest.HostActivity activity =
+                Robolectric.buildActivity(IdentificationFragmentTest.HostActivity.class).setup().get();
+        List<Integer> results = new ArrayList<>();
+        ImagePreviewFragment.openFragment(activity, (requestCode, resultCode, data) -> results.add(resultCode));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(Activity.RESULT_CANCELED), results);
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container));
     }
 }
