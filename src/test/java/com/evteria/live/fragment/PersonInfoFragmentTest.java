@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.base.activity.BaseActivity;
 import com.evteria.live.R;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.utils.FragmentUtils;
 
@@ -19,8 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
-/** A user's page opens for the user asked for, and its back button closes it, telling its listener. */
+/** A user's page opens for the user asked for, and its back button closes it, telling its listener; a certified own page opens before it is laid out. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoFragmentTest {
 
@@ -47,5 +49,24 @@ public class PersonInfoFragmentTest {
 
         assertEquals(List.of("back"), calls);
         assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    @Test
+    public void aCertifiedOwnPageOpensBeforeItsLayout() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        User own = MyUserInfoManager.getInstance().getUser();
+        ReflectionHelpers.setField(own, "certificationType", 1);
+        ReflectionHelpers.setField(own, "certification", "Singer");
+        try {
+            Bundle args = new Bundle();
+            args.putLong(PersonInfoFragment.EXTRA_IN_USER_UUID, MyUserInfoManager.getInstance().getUid());
+            PersonInfoFragment page = (PersonInfoFragment) FragmentUtils.showFragmentWithArgs(activity, PersonInfoFragment.class, args);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(page, activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        } finally {
+            ReflectionHelpers.setField(own, "certificationType", 0);
+            ReflectionHelpers.setField(own, "certification", null);
+        }
     }
 }
