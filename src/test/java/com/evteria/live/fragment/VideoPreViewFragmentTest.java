@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The video preview titles the picked clip, keeps the player hidden until the clip is ready, and its back button closes it. */
+/** The video preview titles the picked clip, keeps the player hidden until the clip is ready, and its back button closes it; a clip too large to send leaves confirm usable. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPreViewFragmentTest {
 
@@ -50,5 +50,26 @@ public class VideoPreViewFragmentTest {
         title.getLeftImageBtn().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container));
+    }
+
+    @Test
+    public void aClipTooLargeToCompressLeavesConfirmUsable() {
+        IdentificationFragmentTest.HostActivity activity =
+                Robolectric.buildActivity(IdentificationFragmentTest.HostActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("video_file_path", new File(activity.getCacheDir(), "big.mp4").getAbsolutePath());
+        VideoPreViewFragment preview = (VideoPreViewFragment) FragmentUtils.addFragmentWithSlideAnim(activity,
+                R.id.main_act_container, VideoPreViewFragment.class, args, true, false, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        SymmetryTitleBar title = activity.findViewById(R.id.titlebar);
+        // Confirming turns the button off until the clip's check comes back.
+        title.getRightTextBtn().setEnabled(false);
+
+        VideoPreViewFragment.VideoFileInfo info = new VideoPreViewFragment.VideoFileInfo();
+        info.setValid(true);
+        info.setSize(1073741824L);
+        preview.onFileInfoChecked(info);
+
+        assertTrue(title.getRightTextBtn().isEnabled());
     }
 }
