@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The WeChat login card shows the diamonds offered, and "remind me next time" closes it. */
+/** The WeChat login card shows the diamonds offered, and "remind me next time" closes it, online or not. */
 @RunWith(RobolectricTestRunner.class)
 public class WxGuideFragmentTest {
 
@@ -34,6 +36,21 @@ public class WxGuideFragmentTest {
 
         // Taps closer together than the double-tap guard are dropped; the guard keeps the last
         // tap of an earlier test.
+        ReflectionHelpers.setStaticField(CommonUtils.class, "sLastClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(R.id.close_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container));
+    }
+
+    @Test
+    public void remindLaterClosesTheCardOffline() {
+        IdentificationFragmentTest.HostActivity activity =
+                Robolectric.buildActivity(IdentificationFragmentTest.HostActivity.class).setup().get();
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        WxGuideFragment.show(activity, "Bind WeChat", 66);
+        shadowOf(Looper.getMainLooper()).idle();
+
         ReflectionHelpers.setStaticField(CommonUtils.class, "sLastClickTime", 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         activity.findViewById(R.id.close_btn).performClick();
