@@ -10,8 +10,10 @@ import android.widget.EditText;
 
 import com.base.utils.CommonUtils;
 import com.evteria.live.R;
+import com.evteria.live.fragment.AreaCodeFragment;
 import com.evteria.live.fragment.IdentificationFragmentTest;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** The password login page allows a login only with the password and the chosen mode's phone or account, and refuses an account that is not a number. */
+/** The password login page allows a login only with the password and the chosen mode's phone or account, refuses an account that is not a number, and caps a Chinese number at 13. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPhoneFragmentTest {
 
@@ -82,5 +84,12 @@ public class LoginByPhoneFragmentTest {
         ShadowToast.reset();
         tap(R.id.login_tv);
         assertEquals(activity.getString(R.string.live_account_format_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void chinaCapsTheNumberAtThirteen() {
+        type(R.id.input_phone, "1380013800012345");
+        EventBus.getDefault().post(new AreaCodeFragment.AreaCodeChangeEvent("86", null));
+        assertEquals(13, ((EditText) activity.findViewById(R.id.input_phone)).getText().length());
     }
 }
