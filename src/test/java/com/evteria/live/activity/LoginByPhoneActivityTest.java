@@ -8,9 +8,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.evteria.live.R;
+import com.evteria.live.fragment.AreaCodeFragment;
 
 import com.base.utils.CommonUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,8 @@ import java.time.Duration;
 
 /**
  * The other half's password login screen: switching to the account login shows the account field
- * in place of the phone number, and an account that is not all digits is refused before any login.
+ * in place of the phone number, an account that is not all digits is refused before any login,
+ * and a Chinese number is capped at 13.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPhoneActivityTest {
@@ -50,5 +53,16 @@ public class LoginByPhoneActivityTest {
         activity.findViewById(R.id.login_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.live_account_format_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void chinaCapsTheNumberAtThirteen() {
+        LoginByPhoneActivity activity = Robolectric.buildActivity(LoginByPhoneActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText phone = activity.findViewById(R.id.input_phone);
+        phone.setText("1380013800012345");
+
+        EventBus.getDefault().post(new AreaCodeFragment.AreaCodeChangeEvent("86", null));
+        assertEquals(13, phone.getText().length());
     }
 }
