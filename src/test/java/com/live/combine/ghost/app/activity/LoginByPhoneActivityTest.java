@@ -8,9 +8,11 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.live.combine.ghost.app.main.R;
+import com.evteria.live.fragment.AreaCodeFragment;
 
 import lib.common.app.base.core.util.ActivityHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,7 @@ import java.time.Duration;
 
 /**
  * The password login screen: a phone login with a password
- * but no phone number is refused before anything is sent.
+ * but no phone number is refused before anything is sent, and a Chinese number is capped at 13.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPhoneActivityTest {
@@ -46,5 +48,17 @@ public class LoginByPhoneActivityTest {
         activity.findViewById(R.id.login_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.phone_number_empty), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void chinaCapsTheNumberAtThirteen() {
+        LoginByPhoneActivity activity = Robolectric.buildActivity(LoginByPhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginByPhoneActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText phone = activity.findViewById(R.id.input_phone);
+        phone.setText("1380013800012345");
+
+        EventBus.getDefault().post(new AreaCodeFragment.AreaCodeChangeEvent("86", null));
+        assertEquals(13, phone.getText().length());
     }
 }
