@@ -404,8 +404,8 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
     }
 
     /**
-     * Page views removed by destroyItem are pooled and reused, so a reused MultiTouchView gets its
-     * image loaded again.
+     * Page views removed by destroyItem are pooled and reused for pages with a path, so a reused
+     * MultiTouchView gets its image loaded again.
      */
     class PreviewPagerAdapter extends PagerAdapter {
         private List<View> pooledViews;
@@ -432,13 +432,13 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             MultiTouchView imgView = null;
-            if (this.pooledViews.size() > 0) {
+            String imgPath = ((PhotoItem) this.photos.get(position)).getLocalPath();
+            if (this.pooledViews.size() > 0 && !TextUtils.isEmpty(imgPath)) {
                 imgView = (MultiTouchView) this.pooledViews.remove(0);
             }
             if (imgView == null) {
                 imgView = new MultiTouchView(AppContext.getContext());
             }
-            String imgPath = ((PhotoItem) this.photos.get(position)).getLocalPath();
             // The load is skipped for an empty path or a detached fragment.
             if (!(TextUtils.isEmpty(imgPath) || BigImagePreviewFragment.this.isDetached())) {
                 // Decodes at half the screen width each way, e.g. a 1080 px screen requests
