@@ -217,9 +217,9 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
                 // When not logged in, the login screen opens and the method returns before the
                 // reset below, so the tip stays shown.
                 if (!UserSession.getInstance().isLogin()) {
-                    pendingIntent = new Intent(context, NewLoginActivity.class);
-                    pendingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(pendingIntent);
+                    Intent loginIntent = new Intent(context, NewLoginActivity.class);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(loginIntent);
                     return;
                 }
                 // 已在该直播间，就不进入
