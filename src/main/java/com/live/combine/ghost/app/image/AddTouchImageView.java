@@ -628,6 +628,9 @@ public class AddTouchImageView extends AppCompatImageView {
                 // Clearing the mode stops the remaining finger from dragging from a stale
                 // downPoint. Its moves go to the swipe branch instead.
                 touchMode = 0;
+                int remainingIndex = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(remainingIndex);
+                lastY = event.getY(remainingIndex);
                 break;
             case MotionEvent.ACTION_UP:
                 // 单击事件
