@@ -108,7 +108,7 @@ public class RequestCategoryLoader extends RequestLoader {
 
         CategoryInfo categoryInfo = new CategoryInfo(jsonObject);
         if (!categoryInfo.isEmpty()) {
-            if (mCategoryDao != null) {
+            if (mCategoryDao != null && holder.getPageIndex() == 1) {
                 Category mCategory = new Category();
                 mCategory.setCategory_id(holder.config.subId);
                 // The whole response JSON is cached, so the database path can rebuild CategoryInfo
