@@ -58,6 +58,8 @@ public class RedEnvelopeReadyView extends RelativeLayout {
 
     private ObjectAnimator rotateAnimator;
 
+    private int rotationStarts;
+
     public RedEnvelopeReadyView(Context context) {
         super(context);
         initView(context);
@@ -124,11 +126,14 @@ public class RedEnvelopeReadyView extends RelativeLayout {
 
     /**
      * Runs on the main looper after the wait in stopRotationAfter. Cancel leaves the button at its
-     * current angle, so it is turned back to face front before the callback runs.
+     * current angle, so it is turned back to face front before the callback runs. A rotation
+     * started again during the wait is left turning.
      */
-    private void finishRotation(Runnable runnable) {
-        rotateAnimator.cancel();
-        grapButton.setRotationY(0);
+    private void finishRotation(int starts, Runnable runnable) {
+        if (starts == rotationStarts) {
+            rotateAnimator.cancel();
+            grapButton.setRotationY(0);
+        }
         if (runnable != null) {
             runnable.run();
         }
@@ -156,6 +161,7 @@ public class RedEnvelopeReadyView extends RelativeLayout {
         rotateAnimator.setRepeatMode(ValueAnimator.RESTART);
         rotateAnimator.start();
         startTime = System.currentTimeMillis();
+        rotationStarts++;
     }
 
     /**
@@ -176,7 +182,8 @@ public class RedEnvelopeReadyView extends RelativeLayout {
                 }
             } else {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(() -> finishRotation(runnable), toWait);
+                int starts = rotationStarts;
+                handler.postDelayed(() -> finishRotation(starts, runnable), toWait);
             }
         }
     }
