@@ -106,6 +106,17 @@ public class ConnectionTest {
     }
 
     @Test
+    public void gzipRequestWithOnlyEmptyValuesGoesOutWithoutBody() throws Exception {
+        Connection conn = new Connection(serve("/zipempty", 200, "{\"errCode\":0}"));
+        conn.setUseGzip(true);
+        conn.addParameter("empty", "");
+
+        assertEquals(NetworkError.OK, offMain(conn::requestResponse));
+        assertNull(lastEncoding);
+        assertEquals("", lastBody);
+    }
+
+    @Test
     public void getAppendsParametersAfterAnExistingQuery() throws Exception {
         Connection conn = new Connection(serve("/page", 200, "plain text") + "?v=2");
         conn.setUseGet(true);
