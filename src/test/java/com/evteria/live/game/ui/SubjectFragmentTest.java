@@ -47,6 +47,23 @@ public class SubjectFragmentTest {
         assertEquals(1, ((TplLiveRecyclerAdapter) list.getAdapter()).getDataCount());
     }
 
+    @Test
+    public void aTabWithoutSubjectIdListsItsRows() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putBoolean(SubjectFragment.IS_NEED_REPORT, false);
+        SubjectFragment tab = new SubjectFragment();
+        tab.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EventBus.getDefault().post(loaded(null, "Racing"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = ((PullToRefreshRecycleView) activity.findViewById(R.id.subject_pull_list_view)).getRefreshableView();
+        assertEquals(1, ((TplLiveRecyclerAdapter) list.getAdapter()).getDataCount());
+    }
+
     private static EventClass.GameSubjectEvent loaded(String subjectId, String title) {
         EventClass.GameSubjectEvent event = new EventClass.GameSubjectEvent();
         event.isRefresh = true;
