@@ -29,4 +29,14 @@ public class ChannelModelFileCacheTest {
         assertEquals(7, ChannelModelFileCache.readChannelModelFromMap(42L).getRetCode());
         assertNull(ChannelModelFileCache.loadChannelModelFromFile(43L));
     }
+
+    @Test
+    public void aNewerAnswerSavedAfterALoadIsTheOneLoaded() {
+        GlobalData.setApplication(RuntimeEnvironment.getApplication());
+        ChannelModelFileCache.saveChannelModelToFile(50L, HotChannelProto.GetRecommendListRsp.newBuilder().setRetCode(1).build());
+        assertEquals(1, ChannelModelFileCache.loadChannelModelFromFile(50L).getRetCode());
+
+        ChannelModelFileCache.saveChannelModelToFile(50L, HotChannelProto.GetRecommendListRsp.newBuilder().setRetCode(2).build());
+        assertEquals(2, ChannelModelFileCache.loadChannelModelFromFile(50L).getRetCode());
+    }
 }
