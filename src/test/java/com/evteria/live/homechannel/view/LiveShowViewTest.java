@@ -67,6 +67,14 @@ public class LiveShowViewTest {
         }
     }
 
+    @Test
+    public void aGridLeftEmptyListsWithoutTheGridPadding() throws InterruptedException {
+        LiveShowView page = load(3);
+        page.updateData(new ArrayList<>());
+        assertEquals(0, page.mRecyclerView.getPaddingLeft());
+        assertEquals(0, page.mRecyclerView.getPaddingTop());
+    }
+
     /** A page of the given list style, its lives loaded and laid out. */
     private static LiveShowView load(int uiType) throws InterruptedException {
         GlobalData.setApplication(RuntimeEnvironment.getApplication());
