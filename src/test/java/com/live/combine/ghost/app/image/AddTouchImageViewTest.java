@@ -84,6 +84,61 @@ public class AddTouchImageViewTest {
     }
 
     @Test
+    public void theFingerLeftAfterAPinchMovesByItsOwnStep() {
+        List<Float> moves = new ArrayList<>();
+        view.setGestureListener(new SwipeHelper.SwipeListener() {
+            @Override
+            public void onHorizontalMove(float dx) {
+                moves.add(dx);
+            }
+
+            @Override
+            public void onRelease() {
+            }
+
+            @Override
+            public void onSwipeLeft() {
+            }
+
+            @Override
+            public void onSwipeRight() {
+            }
+        });
+        touch(MotionEvent.ACTION_DOWN, 200f, 900f, 0);
+        touches(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 200f, 700f);
+        touches(MotionEvent.ACTION_POINTER_UP, 200, 200f, 700f);
+        MotionEvent move = MotionEvent.obtain(time, time + 300, MotionEvent.ACTION_MOVE, 1,
+                new MotionEvent.PointerProperties[]{pointer(1)}, new MotionEvent.PointerCoords[]{at(710f)},
+                0, 0, 1f, 1f, 0, 0, 0, 0);
+        view.onTouchEvent(move);
+        move.recycle();
+
+        assertEquals(List.of(10f), moves);
+    }
+
+    private void touches(int action, long at, float x0, float x1) {
+        MotionEvent event = MotionEvent.obtain(time, time + at, action, 2,
+                new MotionEvent.PointerProperties[]{pointer(0), pointer(1)}, new MotionEvent.PointerCoords[]{at(x0), at(x1)},
+                0, 0, 1f, 1f, 0, 0, 0, 0);
+        view.onTouchEvent(event);
+        event.recycle();
+    }
+
+    private static MotionEvent.PointerProperties pointer(int id) {
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        properties.id = id;
+        properties.toolType = MotionEvent.TOOL_TYPE_FINGER;
+        return properties;
+    }
+
+    private static MotionEvent.PointerCoords at(float x) {
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = x;
+        coords.y = 900f;
+        return coords;
+    }
+
+    @Test
     public void aShortTapClicksAndAFlingSwipes() {
         view.setOnClickListener(v -> heard.add("click"));
         view.setGestureListener(new SwipeHelper.SwipeListener() {
