@@ -107,11 +107,11 @@ public class PersonInfoFeedsView extends BaseInformationView implements
             EventBus.getDefault().register(this);
             recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_person_feeds_list);
             emptyView = (PersonInfoEmptyView) rootView.findViewById(R.id.load_empty_view);
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             if (recyclerView.getItemAnimator() instanceof SimpleItemAnimator) {
                 MyLog.v("MyFeedsView");
                 ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
             }
-            recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setLayoutManager(new SpecialLinearLayoutManager(context));
             // The list's size does not depend on adapter content, so item changes need not
             // re-measure the RecyclerView.
