@@ -321,13 +321,13 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
             EventBus.getDefault().register(this);
             feedsList = (RecyclerView) contentView.findViewById(R.id.rv_person_feeds_list);
             emptyView = (PersonInfoEmptyView) contentView.findViewById(R.id.load_empty_view);
+            feedsList.setItemAnimator(new DefaultItemAnimator());
             if (feedsList.getItemAnimator() instanceof
                     SimpleItemAnimator) {
                 Logger.mark("MyFeedsView");
                 ((SimpleItemAnimator) feedsList.getItemAnimator()).setSupportsChangeAnimations(false);
             }
 
-            feedsList.setItemAnimator(new DefaultItemAnimator());
             feedsList.setLayoutManager(new SpecialLinearLayoutManager(context));
             // Item changes do not resize the RecyclerView itself.
             feedsList.setHasFixedSize(true);
