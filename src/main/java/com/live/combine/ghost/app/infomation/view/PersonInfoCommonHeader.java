@@ -223,6 +223,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
                 weiboVerify.setVisibility(View.GONE);
                 this.medal.setVisibility(VISIBLE);
                 this.medal.setImageDrawable(userCardMedal);
+                badgeIcon.setImageDrawable(userCardMedal);
             }
         }
     }
