@@ -593,8 +593,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
    }
 
    /**
-    * A null fornotice hides the area but leaves fornoticeShown as it was, so a later selectTab may
-    * show the previous empty state again.
+    * A null fornotice hides the area and clears fornoticeShown, so a later selectTab keeps it hidden.
     */
    public void showFornotice(Fornotice fornotice) {
       this.currentFornotice = fornotice;
@@ -669,6 +668,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
          // Posted after the body is laid out, so subscribers see the filled-in preview.
          EventBus.getDefault().post(new FornoticeRefreshEvent());
       } else {
+         this.fornoticeShown = false;
          this.fornoticeArea.setVisibility(8);
       }
 
