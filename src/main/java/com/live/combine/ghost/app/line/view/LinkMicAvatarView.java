@@ -28,11 +28,10 @@ public class LinkMicAvatarView extends RelativeLayout {
     private static final int ringSpacing = AppHelper.display().dpToPx(6);
     private static final int ringPadding = AppHelper.display().dpToPx(5);
     /**
-     * Static, so every instance shares these radii, and whichever instance was measured last sets
-     * them for all.
+     * Per instance, set by this view's most recent onMeasure.
      */
-    private static int ringStartRadius;
-    private static int ringEndRadius;
+    private int ringStartRadius;
+    private int ringEndRadius;
     private static float maxAlpha = 0.8f;
     private static float minAlpha = 0.0f;
     SimpleDraweeView avatarView;
@@ -154,6 +153,12 @@ public class LinkMicAvatarView extends RelativeLayout {
         // Overshoots the end radius by 2 * (spacing + stroke) so the last trailing ring, 2 *
         // spacing behind, also passes the end before the restart. Spacing 18 and stroke 2 give an
         // extra 40.
+        if (ringAnimator != null) {
+            ringAnimator.cancel();
+        }
+        if (haloAnimator != null) {
+            haloAnimator.cancel();
+        }
         ringAnimator = ValueAnimator.ofFloat(ringStartRadius, ringEndRadius + 2 * (ringSpacing + strokeWidth));
         ringAnimator.setDuration(2500);
         ringAnimator.setRepeatMode(ValueAnimator.RESTART);
