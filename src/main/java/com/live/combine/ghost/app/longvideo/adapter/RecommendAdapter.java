@@ -47,6 +47,8 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Item
         holder.playsView.setText(DateUtils.formatCount(item.getPlayCount()));
         if (!TextUtils.isEmpty(item.getCoverUrl())) {
             holder.coverView.setImageURI(item.getCoverUrl());
+        } else {
+            holder.coverView.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> {
             if (context instanceof Activity) {
