@@ -190,21 +190,18 @@ public class BriefInfoView extends RelativeLayout {
         } else {
             collectTv.setText(R.string.video_player_collect);
         }
-        // Only the followed case touches followTv. Otherwise its selected state and text keep
-        // whatever they already held.
-        if(article.isFollowed()){
-            followTv.setSelected(article.isFollowed());
-            updateFollowButton(true);
-        }
+        followTv.setSelected(article.isFollowed());
+        updateFollowButton(article.isFollowed());
 
         ImageLoader.loadAvatar(avatarIv, article.getOwnerUserId(),article.getAvatarWater(), true);
         uperTv.setText(article.getOwnerUserNickName());
         timeTv.setText(DateUtils.formatRelativeTime(article.getCreateTimestamp(), System.currentTimeMillis()));
 
-        // The follow button is hidden on the viewer's own content. Nothing in this class makes it
-        // visible again.
+        // The follow button is hidden on the viewer's own content.
         if(article.getOwnerUserId() == UserSession.getInstance().getUid()){
             followTv.setVisibility(GONE);
+        }else{
+            followTv.setVisibility(VISIBLE);
         }
 
         shareAdapter.setArticle(article);
@@ -238,6 +235,7 @@ public class BriefInfoView extends RelativeLayout {
             this.recommendList = recommendList;
             recommendAdapter = new RecommendAdapter(getContext(), this.recommendList, R.layout.video_player_recommend_item_layout);
             videoRecommendRv.setAdapter(recommendAdapter);
+            recommendRl.setVisibility(VISIBLE);
             // Posted so the scroll to position 0 runs after the RecyclerView has taken the new
             // adapter.
             videoRecommendRv.post(()->scrollToTop());
