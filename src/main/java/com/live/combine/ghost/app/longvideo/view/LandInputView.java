@@ -78,7 +78,9 @@ public class LandInputView extends RelativeLayout {
                 // Enter from reaching the EditText as input.
                 if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER){
                     // 回车键
-                    sendText();
+                    if (event.getRepeatCount() == 0) {
+                        sendText();
+                    }
                     return true;
                 }
                 return false;
