@@ -36,13 +36,17 @@ public class LongVideoPlayerView extends BaseVideoPlayerView {
     protected void clearLoading() {
         // 显示loading
         loadingOverlay.setVisibility(VISIBLE);
-        playerCallback.showLoading();
+        if (playerCallback != null) {
+            playerCallback.showLoading();
+        }
     }
 
     @Override
     protected void hideLoading2() {
         loadingOverlay.setVisibility(GONE);
-        playerCallback.hideLoading();
+        if (playerCallback != null) {
+            playerCallback.hideLoading();
+        }
     }
 
     @Override
