@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.evteria.live.R;
 import com.evteria.live.infomation.fragment.PersonInfoFragment;
+import com.mi.live.data.user.UserInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +38,20 @@ public class PersonInfoActivityTest {
 
         activity.onClose();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theProfileGetsTheAvatarItWasOpenedWith() {
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        PersonInfoActivity.openActivity(opener, 4321L, 1700000000L);
+        Intent intent = shadowOf(opener).getNextStartedActivity();
+
+        PersonInfoActivity activity = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PersonInfoFragment profile = (PersonInfoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.root);
+        UserInfo user = (UserInfo) profile.getArguments().getSerializable("extra_user");
+        assertEquals(4321L, user.getUid());
+        assertEquals(1700000000L, user.getAvatar());
     }
 }
