@@ -78,4 +78,13 @@ public class PersonInfoCommonHeaderTest {
         assertSame(medal, medalImage.getDrawable());
         assertSame(medal, ((ImageView) header.findViewById(R.id.badge_iv)).getDrawable());
     }
+
+    @Test
+    public void medalSetAfterTheUserAlsoShowsAsTheBadge() {
+        header.setUser(user("Mia", 1, 5));
+        Drawable medal = new ColorDrawable(0xFFFFD700);
+        header.setUserCardMedal(medal);
+
+        assertSame(medal, ((ImageView) header.findViewById(R.id.badge_iv)).getDrawable());
+    }
 }

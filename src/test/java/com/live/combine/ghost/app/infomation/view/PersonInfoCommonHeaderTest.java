@@ -73,4 +73,13 @@ public class PersonInfoCommonHeaderTest {
         assertEquals(View.GONE, header.findViewById(R.id.weibo_verify_conner).getVisibility());
         assertEquals(medal, ((ImageView) header.findViewById(R.id.id_medal0)).getDrawable());
     }
+
+    @Test
+    public void cardMedalSetAfterTheUserAlsoShowsAsTheBadge() {
+        header.setUser(user("Ann", 1, 3, 2));
+        ColorDrawable medal = new ColorDrawable();
+        header.setUserCardMedal(medal);
+
+        assertEquals(medal, ((ImageView) header.findViewById(R.id.badge_iv)).getDrawable());
+    }
 }
