@@ -71,6 +71,15 @@ public class LandInputViewTest {
     }
 
     @Test
+    public void holdingEnterSendsOnce() {
+        box.getInputArea().setText("nice goal");
+        KeyEvent press = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
+        box.getInputArea().dispatchKeyEvent(press);
+        box.getInputArea().dispatchKeyEvent(KeyEvent.changeTimeRepeat(press, press.getEventTime() + 50, 1));
+        assertEquals(List.of("shown", "send nice goal", "hidden"), heard);
+    }
+
+    @Test
     public void theSendButtonSendsAndTheBackdropOnlyCloses() {
         box.getInputArea().setText("hi");
         box.findViewById(R.id.send_tv).performClick();
