@@ -259,6 +259,9 @@ public class LotteryViewGroup extends RelativeLayout implements ViewLifecycle {
             setVisibility(GONE);
             //清除抽奖view的信息
             clearComments();
+            if (resultContainer != null) {
+                resultContainer.removeAllViews();
+            }
             //回调Lottery被取消
             if (lotteryListener != null) {
                 lotteryListener.onHide();
@@ -370,7 +373,7 @@ public class LotteryViewGroup extends RelativeLayout implements ViewLifecycle {
      * Only messages of type 303 are counted. Other types give null, which addComment rejects, so
      * nothing is refreshed.
      */
-    private Boolean handleBarrageMsg(BarrageMsg msg) throws Exception {
+    private synchronized Boolean handleBarrageMsg(BarrageMsg msg) throws Exception {
         CommentEntry temp = null;
         if (msg.getMsgType() == 303) {
             String content = msg.getBody();
@@ -653,7 +656,7 @@ public class LotteryViewGroup extends RelativeLayout implements ViewLifecycle {
     /**
      * 刷新弹幕列表
      */
-    private void refreshResults() {
+    private synchronized void refreshResults() {
         // The first counted comment replaces the no-result page with the barrage list. If a winner
         // is already shown, counting continues but the list stays hidden.
         if (lotteryType != 2) {
@@ -727,7 +730,7 @@ public class LotteryViewGroup extends RelativeLayout implements ViewLifecycle {
         //上报服务端App开奖的时间和抽奖的次数
         lotteryTime = System.currentTimeMillis();
         reported = true;
-        Logger.warn(TAG, "repoort lottery Info to server,the info:{lotteryType:" + lotteryType + ",mRoomId:" + roomId + ",mAnchorUid:" + anchorUid + ",mLotteryCurrentTime:" + lotteryTime + ",mLotteryRound:" + lotteryRound + ",luckUserId:" + luckyUser.getUid() + "}");
+        Logger.warn(TAG, "repoort lottery Info to server,the info:{lotteryType:" + lotteryType + ",mRoomId:" + roomId + ",mAnchorUid:" + anchorUid + ",mLotteryCurrentTime:" + lotteryTime + ",mLotteryRound:" + lotteryRound + ",luckUserId:" + (luckyUser == null ? "null" : String.valueOf(luckyUser.getUid())) + "}");
 
         // The subscription ends when the activity is destroyed.
         FeatureSwitch.reportLotteryInfo(lotteryType, roomId, anchorUid, lotteryTime, lotteryRound, luckyUser, signature, anchorName).retryWhen(new RetryWithDelay(3, 1, true)).observeOn(AndroidSchedulers.mainThread()).compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Observer<LotteryResponse>() {
@@ -1273,7 +1276,7 @@ public class LotteryViewGroup extends RelativeLayout implements ViewLifecycle {
      * Drops the counts and the references to the rows but leaves the row views inside
      * resultContainer. resetBarrage and restartLottery remove those views separately.
      */
-    private void clearComments() {
+    private synchronized void clearComments() {
         commentMap.clear();
         for (int i = 0; i < topComments.length; i++) {
             topComments[i] = null;
@@ -1497,6 +1500,9 @@ public class LotteryViewGroup extends RelativeLayout implements ViewLifecycle {
     public void dismiss() {
         setVisibility(GONE);
         clearComments();
+        if (resultContainer != null) {
+            resultContainer.removeAllViews();
+        }
         if (lotteryListener != null) {
             lotteryListener.onHide();
         }
