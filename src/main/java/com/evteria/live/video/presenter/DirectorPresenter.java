@@ -92,7 +92,7 @@ public class DirectorPresenter extends BasePresenter {
                 subscriber.onError(new Throwable("server_not_response"));
             }
         } catch (Exception e) {
-            subscriber.onError(e.getCause());
+            subscriber.onError(e);
         }
     }
 
@@ -143,7 +143,7 @@ public class DirectorPresenter extends BasePresenter {
                 subscriber.onError(new Throwable("server_not_response"));
             }
         } catch (Exception e) {
-            subscriber.onError(e.getCause());
+            subscriber.onError(e);
         }
     }
 
