@@ -375,7 +375,7 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
             // The commenter and the feed's owner both get the own-comment menu. actions maps a row
             // position to an action code: 0 copies, 1 deletes, 3 reports. For someone else's
             // comment the first row reports and the second copies.
-            if (commentItem.userId == UserManager.getInstance().getUid() || ownerFeedsInfo.getOwnerUserId() == UserManager.getInstance().getUid()) {
+            if (commentItem.userId == UserManager.getInstance().getUid() || (ownerFeedsInfo != null && ownerFeedsInfo.getOwnerUserId() == UserManager.getInstance().getUid())) {
                 menuArray = getResources().getStringArray(R.array.
                         feeds_long_click_my_comment);
                 actions.put(0, 0);
