@@ -196,7 +196,7 @@ public class FeedsDetailInfoView extends FeedsDetailBaseView {
         disposable = Observable.<User>create(emitter -> loadHostUser(emitter)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((BaseActivity) context).bindUntilEvent()).subscribe(new Consumer<User>() {
             @Override
             public void accept(User user) throws Exception {
-                if (user != null) {
+                if (user != null && user.getUid() == hostId) {
                     hostUser = user;
                     hostName = user.getNickname();
                     // The view is re-rendered only if the reply still matches the current hostId.
