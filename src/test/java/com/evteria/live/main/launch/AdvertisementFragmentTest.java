@@ -43,4 +43,20 @@ public class AdvertisementFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
     }
+
+    @Test
+    public void showingTheAdTwiceKeepsOneAd() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Banner banner = new Banner();
+        banner.setBannerId(32L);
+        banner.setPicUrl("https://ads.example/32.jpg");
+        Bundle args = new Bundle();
+        args.putSerializable("extra_banner", banner);
+        AdvertisementFragment.show(activity, args);
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        AdvertisementFragment.show(activity, args);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    }
 }
