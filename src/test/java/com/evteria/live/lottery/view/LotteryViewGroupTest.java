@@ -1,9 +1,13 @@
 package com.evteria.live.lottery.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import com.base.activity.RxActivity;
 
 import com.mi.live.data.message.model.LiveMessage;
 
@@ -26,5 +30,15 @@ public class LotteryViewGroupTest {
         assertTrue(EventBus.getDefault().hasSubscriberForEvent(LiveMessage.class));
         panel.onActivityDestroy();
         assertFalse(EventBus.getDefault().hasSubscriberForEvent(LiveMessage.class));
+    }
+
+    @Test
+    public void startingASimpleLotteryBeforeAnyWinnerShowsItsStartPage() {
+        RxActivity activity = Robolectric.buildActivity(RxActivity.class).setup().get();
+        LotteryViewGroup panel = new LotteryViewGroup(activity);
+        panel.state = 1;
+
+        panel.onStartClicked(null);
+        assertEquals(View.VISIBLE, panel.mLotteryStartView.getVisibility());
     }
 }
