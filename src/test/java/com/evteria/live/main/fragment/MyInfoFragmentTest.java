@@ -1,6 +1,7 @@
 package com.evteria.live.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.main.LauncherActivity;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.scheme.SchemeActivity;
+import com.mi.live.data.events.ErrorEvent;
 import com.live.combine.ghost.app.activity.WatchHistoryActivity;
 
 import org.junit.Test;
@@ -76,5 +78,17 @@ public class MyInfoFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SchemeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Uri.parse("walilive://user/info?uuid=42"), next.getData());
+    }
+
+    @Test
+    public void withNoUserSignedInAnErrorAndATapOnTheLuckyZoneLeaveThePageUp() {
+        MyInfoFragment me = openMe();
+        me.onEventMainThread(new ErrorEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.setStaticField(CommonUtils.class, "sLastClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(activity).clearNextStartedActivities();
+        me.getView().findViewById(R.id.my_lucky_zone).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
