@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.evteria.live.R;
 import com.evteria.live.fragment.IdentificationFragmentTest;
@@ -33,5 +34,19 @@ public class ComposeMessageFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PersonInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2002L, next.getLongExtra("extra_user_uuid", 0));
+    }
+
+    @Test
+    public void anEmptyEditorKeepsTheAddIconWithoutText() {
+        IdentificationFragmentTest.HostActivity activity =
+                Robolectric.buildActivity(IdentificationFragmentTest.HostActivity.class).setup().get();
+        PopComposeMessageFragment.openComposeMessage(activity, 2002L, "Ann", 0, false, 0, true, false,
+                0, 0, 0, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeMessageFragment chat = (ComposeMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container);
+
+        chat.updateSendButton();
+        chat.updateSendButton();
+        assertEquals("", ((TextView) activity.findViewById(R.id.send_btn)).getText().toString());
     }
 }
