@@ -7,10 +7,13 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import com.base.global.GlobalData;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
+import com.evteria.live.fragment.LoginFloatFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,5 +56,33 @@ public class LiveMainActivityTest {
         shadowOf(activity).receiveResult(next.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.findViewById(R.id.channel_pager));
+    }
+
+    @Test
+    public void newFeedsShowTheFollowTabsDotOnTheHomeTab() {
+        LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(next.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FeedsNotifyMsgBiz.hasNewFeeds();
+        FeedsNotifyMsgBiz.setHasNewFeeds(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.follow_red_icon).getVisibility());
+        FeedsNotifyMsgBiz.setHasNewFeeds(false);
+    }
+
+    @Test
+    public void aGuestTappingLiveOnlineIsAskedToSignIn() {
+        LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(next.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.clickLiveTab();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(LoginFloatFragment.class.getName()));
     }
 }
