@@ -160,9 +160,8 @@ public class ScrollableRecyclerView extends RecyclerView implements Runnable {
     //每次滚动后按摩擦系数衰减，直到停止
     @Override
     public void run() {
-        // Checks only whether the list can scroll up. At the top, momentum ends in either
-        // direction.
-        if (!canScrollVertically(-1)) {//不能再滚动
+        // Ends when the list cannot scroll further in the direction of the offset.
+        if (!canScrollVertically(scrollDelta > 0 ? 1 : -1)) {//不能再滚动
             Log.d(TAG, "can not scroll");
             slideOffset = 0;
             updateScrollDelta();
