@@ -81,6 +81,23 @@ public class ScrollableRecyclerViewTest {
     }
 
     @Test
+    public void withInertiaTheListGlidesOnFromItsFirstItem() {
+        list.setSupportInertia(true);
+        list.scrollBy(0, -300);
+        // The list itself is held during the drag, as when a header above it takes the drag, so
+        // it still sits at its first item when the glide starts.
+        list.suppressLayout(true);
+        long t = SystemClock.uptimeMillis();
+        list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        list.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        list.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 500, 0));
+        list.suppressLayout(false);
+        assertEquals(0, list.computeVerticalScrollOffset());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue("glided " + list.computeVerticalScrollOffset(), list.computeVerticalScrollOffset() > 30);
+    }
+
+    @Test
     public void withoutInertiaTheListStopsWithTheFinger() {
         assertEquals(0, glideAfterFastDrag());
     }
