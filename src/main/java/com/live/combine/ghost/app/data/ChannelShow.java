@@ -67,7 +67,7 @@ public class ChannelShow {
 
     private boolean mIsAuto = true;
     /**
-     * Kept only when parse is never run, since parse overwrites it from the fresh info.
+     * Kept until parse is given a message that carries fresh info.
      */
     private long mReFreshInterval = 15000;
     private boolean isVideoWaterFall;
@@ -244,7 +244,7 @@ public class ChannelShow {
         }
 
         FreshInfo freshInfo = channelShow.getFresh();
-        if (freshInfo != null) {
+        if (channelShow.hasFresh()) {
             mIsAuto = freshInfo.getIsAuto();
             mReFreshInterval = freshInfo.getInterval();
         }
