@@ -44,4 +44,15 @@ public class NotificationDataTest {
         assertTrue((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         assertEquals("walilive://room/join?liveid=7", shadowOf(notification.contentIntent).getSavedIntent().getDataString());
     }
+
+    @Test
+    public void twoNotificationsToOneScreenKeepTheirOwnTargets() {
+        Intent amy = new Intent(Intent.ACTION_VIEW, Uri.parse("walilive://room/join")).putExtra("extra_push_id", "amy");
+        Intent bob = new Intent(Intent.ACTION_VIEW, Uri.parse("walilive://room/join")).putExtra("extra_push_id", "bob");
+        Notification first = new NotificationData("New live", "Amy", "Amy is live", amy).toNotification();
+        Notification second = new NotificationData("New live", "Bob", "Bob is live", bob).toNotification();
+
+        assertEquals("amy", shadowOf(first.contentIntent).getSavedIntent().getStringExtra("extra_push_id"));
+        assertEquals("bob", shadowOf(second.contentIntent).getSavedIntent().getStringExtra("extra_push_id"));
+    }
 }
