@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import com.base.log.MyLog;
 import com.evteria.live.db.TableSchemaHelper;
 
+import java.util.Arrays;
+
 /**
  * 目前暂时只提供一张消息表
  * 每张表需要单独加 表名静态变量、columns、uriMatcher 的 匹配
@@ -135,6 +137,11 @@ public class PushThrowToMitalkMessageContentProvider extends ContentProvider {
         int count = 0;
         switch (uriMatcher.match(uri)) {
             case PUSH_THROW_TO_MITALK_MESSAGE_ALL:
+                // A row address deletes only that row, within the selection if one is given.
+                String[] whereArgs = selectionArgs == null ? new String[1] : Arrays.copyOf(selectionArgs, selectionArgs.length + 1);
+                whereArgs[whereArgs.length - 1] = String.valueOf(ContentUris.parseId(uri));
+                selection = selection == null || selection.isEmpty() ? "rowid=?" : "(" + selection + ") AND rowid=?";
+                selectionArgs = whereArgs;
             case PUSH_THROW_TO_MITALK_MESSAGE:
                 count = dbHelper.getWritableDatabase().delete(MessageDbHelper.TBL_PUSH_MESSAGE, selection, selectionArgs);
                 // Observers are notified even when the count is zero.
