@@ -54,6 +54,11 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
 
     private boolean isResetting;
     private boolean isLoading;
+    /**
+     * Set when a refresh is asked for while a request is running. That request's page is dropped
+     * and the refresh starts once it ends.
+     */
+    private boolean pendingRefresh;
 
     private SubRankListConfig config;
 
@@ -212,6 +217,12 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
     @Override
     public void updateView(List<RankUserData> list) {
         Logger.debug(TAG, " updateView ");
+        if (pendingRefresh) {
+            pendingRefresh = false;
+            isLoading = false;
+            refresh();
+            return;
+        }
         refreshLayout.finishRefresh();
         updateData(list);
         isLoading = false;
@@ -259,6 +270,10 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
     }
 
     public void refresh() {
+        if (isLoading) {
+            pendingRefresh = true;
+            return;
+        }
         // The offset and reset flag must be set before loadMore(), so the request starts from the
         // first page and replaces the old rows.
         offset = 0;
