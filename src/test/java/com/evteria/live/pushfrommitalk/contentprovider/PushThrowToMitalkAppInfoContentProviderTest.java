@@ -50,4 +50,23 @@ public class PushThrowToMitalkAppInfoContentProviderTest {
             assertEquals(0, found.getCount());
         }
     }
+
+    @Test
+    public void aRowAddressRemovesOnlyThatRow() {
+        Robolectric.setupContentProvider(PushThrowToMitalkAppInfoContentProvider.class, AUTHORITY);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues live = new ContentValues();
+        live.put("app_name", "live");
+        Uri row = resolver.insert(APP_INFO, live);
+        ContentValues chat = new ContentValues();
+        chat.put("app_name", "chat");
+        resolver.insert(APP_INFO, chat);
+
+        assertEquals(1, resolver.delete(row, null, null));
+        try (Cursor found = resolver.query(APP_INFO, new String[] {"app_name"}, null, null, null)) {
+            assertEquals(1, found.getCount());
+            assertTrue(found.moveToFirst());
+            assertEquals("chat", found.getString(0));
+        }
+    }
 }

@@ -83,4 +83,22 @@ public class PushThrowToMitalkMessageContentProviderTest {
         assertThrows(IllegalArgumentException.class,
                 () -> resolver.insert(Uri.parse("content://" + AUTHORITY + "/other"), message));
     }
+
+    @Test
+    public void aMessageAddressRemovesOnlyThatMessage() {
+        ContentValues first = new ContentValues();
+        first.put("message_id", "m3");
+        Uri stored = resolver.insert(MESSAGES, first);
+        ContentValues second = new ContentValues();
+        second.put("message_id", "m4");
+        resolver.insert(MESSAGES, second);
+
+        assertEquals(1, resolver.delete(stored, null, null));
+        try (Cursor found = find("m3")) {
+            assertEquals(0, found.getCount());
+        }
+        try (Cursor found = find("m4")) {
+            assertEquals(1, found.getCount());
+        }
+    }
 }
