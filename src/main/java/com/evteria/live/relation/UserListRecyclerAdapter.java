@@ -246,6 +246,7 @@ public class UserListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     void notifyDataChanged() {
         notifyDataSetChanged();
+        updateFooterHeight();
         changeCover(0);
     }
 
