@@ -20,6 +20,7 @@ class AccountCheckSubscriber extends Subscriber<Boolean> {
 
     @Override
     public void onError(Throwable throwable) {
+        activity.finish();
     }
 
     public void onAccountChecked(Boolean isLoggedIn) {
