@@ -95,7 +95,7 @@ public class SchemeActivity extends BaseAppActivity {
             try {
                 if (!TextUtils.isEmpty(s)) {
                     if (!TextUtils.isEmpty(enterableIfUnlogin) && enterableIfUnlogin.equalsIgnoreCase("true")) {
-                        if (!WebViewActivity.sIsAlive && s.equals("walilive") && host.equals("openurl")) {
+                        if (!WebViewActivity.sIsAlive && s.equals("walilive") && "openurl".equals(host)) {
                             String url = Uri.decode(mUriFromIntent.getQueryParameter("url"));
                             MyLog.v(TAG + " yaotest process url : " + url);
                             if (!TextUtils.isEmpty(url)) {
@@ -111,7 +111,7 @@ public class SchemeActivity extends BaseAppActivity {
                         } else {
                             if (WebViewActivity.sIsAlive) {
                                 MyLog.v(TAG + " yaotest process WebViewActivity is sIsAlive");
-                                if (s.equals("walilive") && host.equals("unloginHtml5")) {
+                                if (s.equals("walilive") && "unloginHtml5".equals(host)) {
                                     EventBus.getDefault().post(new EventTypes.BackEvent());
                                 } else {
                                     EventTypes.UriEvent event = new EventTypes.UriEvent();
@@ -135,7 +135,7 @@ public class SchemeActivity extends BaseAppActivity {
                     } else {
                         if (WebViewActivity.sIsAlive) {
                             MyLog.v(TAG + " yaotest process WebViewActivity is sIsAlive");
-                            if (s.equals("walilive") && host.equals("unloginHtml5")) {
+                            if (s.equals("walilive") && "unloginHtml5".equals(host)) {
                                 EventBus.getDefault().post(new EventTypes.BackEvent());
                             } else {
                                 EventTypes.UriEvent event = new EventTypes.UriEvent();
@@ -386,8 +386,8 @@ public class SchemeActivity extends BaseAppActivity {
 
     public static void startChatRoom(Context context, long preId, String joinId, String path) {
         Intent intent = new Intent(context, SchemeActivity.class);
-        intent.setData(Uri.parse(String.format("walilive://chatroom/join?liveid=%s&playerid=%s&recommend=%s", joinId,
-                String.valueOf(preId), path)));
+        intent.setData(Uri.parse(String.format("walilive://chatroom/join?liveid=%s&playerid=%s&recommend=%s", Uri.encode(joinId),
+                String.valueOf(preId), Uri.encode(path))));
         context.startActivity(intent);
     }
 
