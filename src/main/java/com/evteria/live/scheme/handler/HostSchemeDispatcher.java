@@ -227,7 +227,13 @@ public class HostSchemeDispatcher {
 
     public static void openSubList(Uri uri, ChannelParams channelParams, @NonNull Activity activity) {
         if (checkPath(uri, "processHostSubList", "/sublist")) {
-            int room_id = Integer.valueOf(uri.getQueryParameter("id"));
+            int room_id;
+            try {
+                room_id = Integer.valueOf(uri.getQueryParameter("id"));
+            } catch (NumberFormatException e) {
+                MyLog.e(LOG_TAG, e);
+                return;
+            }
             String title = Uri.decode(uri.getQueryParameter("title"));
             int channelId = UriParams.getQueryInt(uri, "channelid", 0);
             channelId = channelId == 0 ? (int) UriParams.getChannelParamId(channelParams) : channelId;
@@ -243,7 +249,13 @@ public class HostSchemeDispatcher {
 
     public static void openGameSubList(Uri uri, ChannelParams channelParams, @NonNull Activity activity) {
         if (checkPath(uri, "processHostSubList", "/sublist")) {
-            int room_id = Integer.valueOf(uri.getQueryParameter("id"));
+            int room_id;
+            try {
+                room_id = Integer.valueOf(uri.getQueryParameter("id"));
+            } catch (NumberFormatException e) {
+                MyLog.e(LOG_TAG, e);
+                return;
+            }
             String title = Uri.decode(uri.getQueryParameter("title"));
             int channelId = UriParams.getQueryInt(uri, "channelid", 0);
             channelId = channelId == 0 ? (int) UriParams.getChannelParamId(channelParams) : channelId;
@@ -484,7 +496,7 @@ public class HostSchemeDispatcher {
     public static void openAnchorRank(Uri uri, @NonNull Activity activity) {
         if (checkPath(uri, "jumpToAnchorRankListPage", "/global")) {
             Intent intent = new Intent(activity, AnchorRankActivity.class);
-            intent.setData(Uri.parse(uri.toString() + "&from=" + 0));
+            intent.setData(uri.buildUpon().appendQueryParameter("from", String.valueOf(0)).build());
             activity.startActivity(intent);
         }
     }
