@@ -99,7 +99,12 @@ public class SchemeDispatcher {
     }
 
     public static void handleLiveOpen(Uri uri, @NonNull Activity activity) {
-        switch (uri.getHost()) {
+        String host = uri.getHost();
+        if (host == null) {
+            MyLog.i(LOG_TAG, "liveopen host is empty, uri=" + uri);
+            return;
+        }
+        switch (host) {
             case "startstream":
                 ThirdPartyAuthorizationActivity.startFromUri(activity, uri);
                 break;
