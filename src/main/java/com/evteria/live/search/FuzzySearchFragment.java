@@ -343,7 +343,9 @@ public class FuzzySearchFragment extends MyRxFragment implements View.OnClickLis
             String value = String.format("search_replay_%s", hisLive.liveId);
             StatisticsManager2.getInstance().recordEvent("ml_app"
                     , value, 1L);
-            mChannelParam.setFrom(4);// 搜索replay
+            if (mChannelParam != null) {
+                mChannelParam.setFrom(4);// 搜索replay
+            }
             // Stays 0 when the replay carries no user.
             long ownerId = 0;
             if (hisLive.user != null) {
