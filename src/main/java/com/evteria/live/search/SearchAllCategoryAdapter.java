@@ -182,6 +182,8 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                 // more button shows.
                 if (position == getItemCount() - 1 && !items.get(position).isExpanded()) {
                     ((BaseCategoryViewHolder) holder).hideDivider();
+                } else {
+                    ((BaseCategoryViewHolder) holder).dividerView.setVisibility(View.VISIBLE);
                 }
                 ((BaseCategoryViewHolder) holder).updateSplitLine();
             } else {
@@ -377,12 +379,11 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                 visibleCount = 1;
             } else {
                 if (count < 3 && count > 0) {
-                    // Children are removed from the highest index down, so the indices still to be
-                    // checked do not shift. For example, with count 1, children 2 and 1 go and
-                    // only child 0 remains.
+                    // Children are hidden from the highest index down. For example, with count 1,
+                    // children 2 and 1 are hidden and only child 0 remains shown.
                     for (int i = 2; i >= count; i--) {
                         if (contentLayout.getChildAt(i) != null) {
-                            contentLayout.removeView(contentLayout.getChildAt(i));
+                            contentLayout.getChildAt(i).setVisibility(View.GONE);
                         }
                     }
                 }
@@ -390,6 +391,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                 visibleCount = section.getCount() < 3 ? section.getCount() : 3;
                 for (int i = 0; i < visibleCount; i++) {
                     final int index = i;
+                    contentLayout.getChildAt(i).setVisibility(View.VISIBLE);
                     contentLayout.getChildAt(i).setOnClickListener(v -> onItemClicked(index, section, v));
                 }
                 // splitLine belongs to the last visible child. updateSplitLine relies on it, and
@@ -607,8 +609,10 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
             }
             // Gender 2 and 1 pick the two gender drawables. Any other value hides the icon.
             if (userInfo.getGender() == 2) {
+                genderViews[position].setVisibility(View.VISIBLE);
                 genderViews[position].setImageResource(R.drawable.all_women);
             } else if (userInfo.getGender() == 1) {
+                genderViews[position].setVisibility(View.VISIBLE);
                 genderViews[position].setImageResource(R.drawable.all_man);
             } else {
                 genderViews[position].setVisibility(View.GONE);
