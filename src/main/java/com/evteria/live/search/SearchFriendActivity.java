@@ -199,9 +199,14 @@ public class SearchFriendActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                // Uses the box text with the running offset; a changed, unsearched text would be
-                // paged from the old offset.
-                getSearchResultFromServer(mSearchEditText.getText().toString(), mCurrentOffset);
+                // Pages the last searched key with the running offset; a changed, unsearched text
+                // starts again from the first page.
+                String keyword = mSearchEditText.getText().toString();
+                if (keyword.equals(mCurrentSearchKey)) {
+                    getSearchResultFromServer(keyword, mCurrentOffset);
+                } else {
+                    startSearch(false);
+                }
 
             }
 
@@ -400,7 +405,7 @@ public class SearchFriendActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    private void getSearchResultFromServer(String keyword, final int offset) {
+    private void getSearchResultFromServer(final String keyword, final int offset) {
 
         if (TextUtils.isEmpty(keyword)) {
             ToastUtil.showResource(this, R.string.search_keyword_invalid);
@@ -425,9 +430,9 @@ public class SearchFriendActivity extends BaseActivity implements View.OnClickLi
             SearchTask.getSearchList(new TaskCallBackWrapper() {
                 @Override
                 public void process(Object object) {
-                    // Results can arrive after the activity is closing; the views are left alone
-                    // then.
-                    if (!isFinishing()) {
+                    // Results can arrive after the activity is closing or after the key changed;
+                    // the views are left alone then.
+                    if (!isFinishing() && keyword.equals(mCurrentSearchKey)) {
                         ArrayList<User> resultUsers = (ArrayList<User>) object;
                         if (resultUsers != null && !resultUsers.isEmpty()) {
                             mSearchResultUsers.addAll(resultUsers);
@@ -441,7 +446,7 @@ public class SearchFriendActivity extends BaseActivity implements View.OnClickLi
 
                 @Override
                 public void processWithFailure(int errCode) {
-                    if (!isFinishing()) {
+                    if (!isFinishing() && keyword.equals(mCurrentSearchKey)) {
                         updateView();
                     }
                 }
