@@ -80,6 +80,11 @@ public class FuzzySearchPresenter implements Presenter {
             return;
         }
 
+        if (view == null) {
+            MyLog.d("FuzzySearchPresenter fuzzySearch view == null");
+            return;
+        }
+
         // Cancels any search still running so only the newest request reaches the view.
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
