@@ -35,6 +35,7 @@ public class FriendSearchRepository {
                 if (rsp == null) {
                     MyLog.w(TAG + " friendSearch rsp == null");
                     subscriber.onError(new Throwable("friendSearch rsp == null"));
+                    return;
                 } else if (rsp.getErrorCode() == 0) {
                     // Error code 0 means success. A response with no people gives an empty list,
                     // not null.
@@ -45,6 +46,7 @@ public class FriendSearchRepository {
                 } else {
                     MyLog.w(TAG + " friendSearch rsp.getErrorCode() == " + rsp.getErrorCode());
                     subscriber.onError(new Throwable("friendSearch rsp.getErrorCode() == " + rsp.getErrorCode()));
+                    return;
                 }
                 subscriber.onNext(managerList);
                 subscriber.onCompleted();
