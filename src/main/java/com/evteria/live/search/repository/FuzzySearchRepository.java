@@ -113,6 +113,7 @@ public class FuzzySearchRepository {
                         // A parse failure is logged and sent to onError.
                         MyLog.e(TAG, e);
                         subscriber.onError(e);
+                        return;
                     }
                 }
                 subscriber.onNext(fuzzySearchDataModel);
