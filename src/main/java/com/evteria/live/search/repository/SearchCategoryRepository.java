@@ -44,6 +44,7 @@ public class SearchCategoryRepository {
                 if (rsp == null) {
                     MyLog.w(TAG + " searchAllCategory rsp == null");
                     subscriber.onError(new Throwable("searchAllCategory rsp == null"));
+                    return;
                 } else if (rsp.getRetCode() == 0) {
                     for (SearchMsgProto.SearchCategoryData data : rsp.getDatasList()) {
                         MyLog.d(TAG, "searchAllCategory response category "
@@ -81,6 +82,7 @@ public class SearchCategoryRepository {
                 } else {
                     MyLog.w(TAG + " searchAllCategory rsp.getErrorCode() == " + rsp.getRetCode());
                     subscriber.onError(new Throwable("searchAllCategory rsp.getErrorCode() == " + rsp.getRetCode()));
+                    return;
                 }
                 subscriber.onNext(searchResultList);
                 subscriber.onCompleted();
