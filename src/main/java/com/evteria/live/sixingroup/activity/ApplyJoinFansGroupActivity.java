@@ -99,6 +99,9 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
     protected void onDestroy() {
         // The watcher holds this activity, so it is detached before destroy.
         editText.removeTextChangedListener(textWatcher);
+        if (handler != null) {
+            handler.removeCallbacks(timeoutRunnable);
+        }
         super.onDestroy();
     }
 
