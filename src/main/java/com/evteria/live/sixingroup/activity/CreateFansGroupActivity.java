@@ -102,6 +102,7 @@ public class CreateFansGroupActivity extends BaseAppActivity implements View.OnC
         loadingDialog.setIndeterminate(true);
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.setCancelable(true);
+        loadingDialog.show();
     }
 
     @Override
