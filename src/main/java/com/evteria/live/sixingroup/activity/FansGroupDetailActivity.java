@@ -127,6 +127,9 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
         // target.
         presenter.setView(this);
         this.addPresent(presenter);
+        if (groupId <= 0) {
+            return;
+        }
         requestGroupInfo();
     }
 
@@ -154,7 +157,7 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
 
     private void readIntent() {
         Intent intent = getIntent();
-        groupId = intent.getLongExtra("fans_group_detail_group_id", 1);
+        groupId = intent.getLongExtra("fans_group_detail_group_id", 0);
         if (groupId <= 0) {
             MyLog.e(TAG, "mGroupId : " + groupId + ", finish");
             finish();
