@@ -326,6 +326,8 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
         // this view and the message to FeedsTabClickListener.
         if (notifyMessage.getType() != 111) {
             mPersonInfoContainer.setOnClickListener(new FeedsTabClickListener(this, notifyMessage));
+        } else {
+            mPersonInfoContainer.setOnClickListener(null);
         }
     }
 
