@@ -51,6 +51,7 @@ public class GroupTalkItemLevelView extends FrameLayout {
             mHonor = honor;
             mMedalId = medalId;
             mGroupLevelText.setVisibility(GONE);
+            mGroupLevelBg.setVisibility(VISIBLE);
             ImageRequest req;
             if (!hasMedal) {
                 if (EnvConfig.isStaging) {
