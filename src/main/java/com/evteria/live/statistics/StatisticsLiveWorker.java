@@ -118,9 +118,16 @@ public class StatisticsLiveWorker {
                     infoList.add(line);
                 }
                 for (String info : infoList) {
-                    // A line that is not valid JSON throws here, before clearFile, so the file is
-                    // left unchanged.
-                    if (!pushLiveNetworkInfo(new JSONObject(info))) {
+                    // A line that is not valid JSON is skipped, so it is dropped when the file is
+                    // rewritten.
+                    JSONObject infoJson;
+                    try {
+                        infoJson = new JSONObject(info);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        continue;
+                    }
+                    if (!pushLiveNetworkInfo(infoJson)) {
                         infoNotPush += (info + "\n");
                     }
                 }
@@ -151,10 +158,13 @@ public class StatisticsLiveWorker {
         // them.
         FileWriter fw = new FileWriter(getDiaryFile(), true);
         BufferedWriter bw = new BufferedWriter(fw);
-        bw.write(info);
-        bw.flush();
-        bw.close();
-        fw.close();
+        try {
+            bw.write(info);
+            bw.flush();
+        } finally {
+            bw.close();
+            fw.close();
+        }
     }
 
     private void clearFile() {
