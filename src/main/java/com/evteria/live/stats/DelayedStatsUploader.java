@@ -2,6 +2,7 @@ package com.evteria.live.stats;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.SystemClock;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
@@ -221,12 +222,12 @@ public class DelayedStatsUploader {
                             "pref_last_upload_time", lastUploadTime);
                 }
             } else {
-                // Removes every not-yet-run runnable on this handler, not only earlier checks, so
+                // Removes only earlier delayed checks, which carry this instance as token, so
                 // at most one delayed check is pending.
-                handler.removeCallbacksAndMessages(null);
+                handler.removeCallbacksAndMessages(this);
                 CheckUploadTask task = new CheckUploadTask(this);
                 // Checks again every 30 s until either threshold is met.
-                handler.postDelayed(task, 30000L);
+                handler.postAtTime(task, this, SystemClock.uptimeMillis() + 30000L);
             }
         }
     }
