@@ -513,7 +513,9 @@ public class GalileoEngineStreamer implements IStreamer {
                     } else {
                         MyLog.w(TAG, "destroy unBindLocalRendering render==null");
                     }
-                    mLocalPreview.destoryNativeRender();
+                    if (mLocalPreview != null) {
+                        mLocalPreview.destoryNativeRender();
+                    }
                     mLocalPreview = null;
                     mConferenceManager = null;
                 }
