@@ -61,7 +61,7 @@ public class AccountTask {
                        mLoginStatus = rsp.getLoginStatus();
                        mHasInnerAvatar = rsp.getHasInnerAvatar();
                        mHasInnerNickName = rsp.getHasInnerNickname();
-                       mHasInnerSex = rsp.hasHasInnerSex();
+                       mHasInnerSex = rsp.getHasInnerSex() != 0;
                        mAvatar = rsp.getHeadimgurl();
                        mNickName = rsp.getNickname();
                        mGender = rsp.getSex();
@@ -582,7 +582,7 @@ public class AccountTask {
     public static Runnable forgetPwd4UuidByAccessToken(final long uuid, final int accountType, final String openId, final String accessToken,
                                                        final String expiresIn, final String pwd, final IActionCallBack callBack) {
         Integer expires = null;
-        if (expiresIn != null && TextUtils.isDigitsOnly(expiresIn)) {
+        if (!TextUtils.isEmpty(expiresIn) && TextUtils.isDigitsOnly(expiresIn)) {
             expires = Integer.valueOf(expiresIn);
         }
         AccountProto.ForgetPwdUuidReq.Builder builder = AccountProto.ForgetPwdUuidReq.newBuilder();
