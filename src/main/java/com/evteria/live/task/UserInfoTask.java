@@ -145,6 +145,9 @@ public class UserInfoTask {
 
             protected Boolean doInBackground(Void... params) {
                 userList = UserInfoManager.getUserListById(uidList);
+                if (userList != null) {
+                    mErrorCode = 0;
+                }
                 return true;
             }
 
