@@ -101,11 +101,13 @@ public class InviteeItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         if (TextUtils.isEmpty(user.getNickname())) {
             vh.mUsernameTv.setVisibility(View.GONE);
         } else {
+            vh.mUsernameTv.setVisibility(View.VISIBLE);
             vh.mUsernameTv.setText(user.getNickname());
         }
         if (TextUtils.isEmpty(user.getSign())) {
             vh.mTipsTv.setVisibility(View.GONE);
         } else {
+            vh.mTipsTv.setVisibility(View.VISIBLE);
             vh.mTipsTv.setText(user.getSign());
         }
 
@@ -157,7 +159,10 @@ public class InviteeItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                                     if (errorCode == 0) {
                                         if (mInviteeListProvider != null) {
                                             mInviteeListProvider.deleteInvitee(user.getUid());
-                                            removeData(position);
+                                            removeData(user.getUid());
+                                        }
+                                        if (mStatusObserver != null) {
+                                            mStatusObserver.onCancelInvite(user.getUid());
                                         }
                                     } else {
                                         MyLog.e(TAG, "RoomDeleteInviteeRsp errorCode:" + errorCode + ", position:" + position);
