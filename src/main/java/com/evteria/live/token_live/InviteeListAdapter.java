@@ -153,11 +153,14 @@ public class InviteeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int errorCode = rsp.getRetCode();
         MyLog.i(TAG, "RoomDeleteInviteeRsp errorCode:" + errorCode + ", position:" + position);
         if (errorCode == 0) {
-            // The callback gets the uid before the row at the bind-time position is removed.
+            // The callback gets the uid before the row holding this user, if still listed, is removed.
             // Without a callback, a success leaves the row in place.
             if (this.callback != null) {
                 this.callback.onInviteeRemoved(user.getUid());
-                removeInvitee(position);
+                int index = invitees == null ? -1 : invitees.indexOf(user);
+                if (index >= 0) {
+                    removeInvitee(index);
+                }
             }
 
             return;
