@@ -40,6 +40,16 @@ class KeyAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 3;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == 9 ? 1 : (position == 11 ? 2 : 0);
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
         TokenView.KeyHolder holder;
