@@ -24,6 +24,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -52,10 +53,14 @@ public class PrivateInviteBottomAdapter extends RecyclerView.Adapter<RecyclerVie
             // Clears the recycled view's old avatar so it isn't shown while the lookup below runs.
             holder.avatarIv.setImageDrawable(new ColorDrawable());
             long viewer = mViewerList.get(position);
-            // The lookup runs on the io thread. A map miss falls back to UserInfoManager, and an
-            // unknown user yields 0.
-            Observable.just(viewer).subscribeOn(Schedulers.io()).map((uid) -> {
-                Long avatar = mUuidAvatarMap.get(viewer);
+            // The map is read here; the lookup runs on the io thread. A map miss falls back to
+            // UserInfoManager, and an unknown user yields 0.
+            final Long cachedAvatar = mUuidAvatarMap.get(viewer);
+            if (holder.avatarSub != null) {
+                holder.avatarSub.unsubscribe();
+            }
+            holder.avatarSub = Observable.just(viewer).subscribeOn(Schedulers.io()).map((uid) -> {
+                Long avatar = cachedAvatar;
                 if (avatar == null) {
                     User user = UserInfoManager.getUserInfoByUuid(uid, false);
                     if (user != null) {
@@ -108,6 +113,7 @@ public class PrivateInviteBottomAdapter extends RecyclerView.Adapter<RecyclerVie
 
     static class UserListDataHolder extends RecyclerView.ViewHolder {
         BaseImageView avatarIv;
+        Subscription avatarSub;
 
         UserListDataHolder(View view) {
             super(view);
