@@ -16,11 +16,13 @@ import com.evteria.live.fragment.RecipientsSelectFragment;
 import com.evteria.live.utils.AvatarUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -35,7 +37,7 @@ public class UserAvatarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Maps userId to avatar id. addUser fills it; resolveAvatar fetches on a miss.
      */
-    private Map<Long, Long> avatarCache = new HashMap<>();
+    private Map<Long, Long> avatarCache = Collections.synchronizedMap(new HashMap<Long, Long>());
 
     public UserAvatarAdapter(@NonNull RecipientsSelectFragment fragment) {
         this.fragment = fragment;
@@ -62,7 +64,10 @@ public class UserAvatarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             long userId = userIds.get(position);
             // Lookup runs on io and the image binds on the main thread.
-            Observable.just(userId)
+            if (holder.avatarSubscription != null) {
+                holder.avatarSubscription.unsubscribe();
+            }
+            holder.avatarSubscription = Observable.just(userId)
                     .subscribeOn(Schedulers.io())
                     .map(AvatarUserMapper.create(this, userId))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -126,6 +131,7 @@ public class UserAvatarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     static class AvatarHolder extends RecyclerView.ViewHolder {
         BaseImageView avatarView;
+        Subscription avatarSubscription;
 
         AvatarHolder(View itemView) {
             super(itemView);
