@@ -11,6 +11,13 @@ public class LiveUrlBuilder {
 
     public static String buildLiveUrl(boolean isLiving, String playerId, String liveId, String videoUrl, String shareUrl, String ownerLocation) {
         StringBuilder builder = new StringBuilder();
+        if (!TextUtils.isEmpty(videoUrl)) {
+            try {
+                videoUrl = URLEncoder.encode(videoUrl, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+        }
         if (isLiving) {
             builder.append("walilive://room/join?");
             builder.append("liveid=").append(liveId);
