@@ -186,7 +186,8 @@ public class TplLiveRecyclerAdapter extends BaseRecyclerAdapter {
                 tplHolder.mReportPro.mFromId = "" + data.getId();
                 tplHolder.mReportPro.mFromLabel = data.getUiType().toString();
             }
-            tplHolder.mReportPro.mFromParam = ChannelParam.clone(mChannelParam, data.getSectionTitleKey());
+            tplHolder.mReportPro.mFromParam = ChannelParam.clone(mChannelParam,
+                    data != null ? data.getSectionTitleKey() : null);
             tplHolder.bindData(data,position);
         }
     }
