@@ -17,7 +17,7 @@ class LiveShowSettingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //直播前未订阅状态
-        if (LiveShowCardViewHolder.CardState.BEGORE_UNREGISTER == owner.state) {
+        if (LiveShowCardViewHolder.CardState.BEGORE_UNREGISTER == owner.state && owner.data != null) {
             MiPushTopicUtils.subscribe(owner.itemView.getContext(), owner.data.getOriginalPrice());
             owner.state = LiveShowCardViewHolder.CardState.BEFORE_REGISTER;
             owner.settingButton.setText(R.string.tpl_card_setted);
