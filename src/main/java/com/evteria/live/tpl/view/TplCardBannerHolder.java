@@ -153,6 +153,9 @@ public class TplCardBannerHolder extends TplBaseHolder {
     private View.OnClickListener mSettingsListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (mBannerData == null) {
+                return;
+            }
             if (CardStatus.BEGORE_UNREGISTER == mCardStatus ) {
                 MiPushTplUtils.subscribeTopic(itemView.getContext(), mBannerData.getTopic());
                 mCardStatus = CardStatus.BEFORE_REGISTER;
