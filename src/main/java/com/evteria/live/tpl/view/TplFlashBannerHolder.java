@@ -102,6 +102,12 @@ public class TplFlashBannerHolder extends TplBaseHolder {
 			}
 
 			@Override
+			public int getItemPosition(Object object) {
+				// Pages are rebuilt on every data change so images and clicks follow mData.
+				return POSITION_NONE;
+			}
+
+			@Override
 			public void destroyItem(ViewGroup container, int position, Object object) {
 				View v = (View) object;
 				container.removeView(v);
