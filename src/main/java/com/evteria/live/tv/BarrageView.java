@@ -202,7 +202,7 @@ public class BarrageView extends RelativeLayout {
 
             // measure test
             lineHeight = measureTextHeight(text);
-            lineCount = measuredHeight / lineHeight;
+            lineCount = lineHeight > 0 ? measuredHeight / lineHeight : 0;
         }
 
         int topOffset = 0;
