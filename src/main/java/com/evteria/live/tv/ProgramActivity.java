@@ -432,6 +432,9 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	}
 
 	protected void leaveRoom(long uuid, String roomId, String liveId, String liveExtra, int liveType) {
+		if (enterTime == 0) {
+			return;
+		}
 		leavePage();
 		MyLog.i(TAG, "leaveLiveToServer roomId=" + roomId);
 		BackgroundExecutor.post(LiveTasks.exitLiveById(uuid, roomId, new WeakReference<LiveCallback>(this)));
