@@ -242,8 +242,16 @@ public class ProgramInfo implements Serializable {
      */
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ProgramInfo)) {
+            return false;
+        }
         ProgramInfo that = (ProgramInfo) o;
         return this.getEpgId() == that.getEpgId();
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (epgId ^ (epgId >>> 32));
     }
 
     /**
