@@ -44,9 +44,8 @@ final class ChannelListCallback implements Callback {
         List<VideoInfo> channelInfos = new ArrayList<>();
         if (!TextUtils.isEmpty(responseBody)) {
             try {
-                // Stored channels are cleared before parsing. A malformed response therefore
-                // leaves preferences empty while the in-memory map keeps its entries.
-                PreferenceUtils.clear(preferences);
+                // Stored channels are cleared only after the whole response has parsed, so a
+                // malformed response leaves preferences and the in-memory map as they were.
                 JSONObject result = new JSONObject(responseBody);
                 // The expected shape is {"datas":[{"data":[...]}]}. Only the first element of
                 // datas is read.
@@ -54,6 +53,9 @@ final class ChannelListCallback implements Callback {
                 for (int i = 0; i < info.length(); i++) {
                     VideoInfo videoInfo = VideoInfo.fromJson(info.getJSONObject(i));
                     channelInfos.add(videoInfo);
+                }
+                PreferenceUtils.clear(preferences);
+                for (VideoInfo videoInfo : channelInfos) {
                     ChannelManager.channels.put(videoInfo.getVideoId(), videoInfo);
                     // The key is the decimal id, so getChannels can parse it back with
                     // Long.valueOf.
