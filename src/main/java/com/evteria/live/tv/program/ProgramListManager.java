@@ -133,8 +133,8 @@ public class ProgramListManager implements Presenter {
     }
 
     /**
-     * Each reservation stays in subscriptions until destroy. The listener is told whether the
-     * result is true or false.
+     * Each reservation stays in subscriptions until destroy. The listener is told only when the
+     * result is true.
      */
     public void reserveProgram(ProgramInfo programInfo) {
         Subscription subscription = Observable.create(new SubscribeProgramTask(this, programInfo))
@@ -145,7 +145,9 @@ public class ProgramListManager implements Presenter {
     }
 
     private void onReserveResult(ProgramInfo programInfo, Boolean result) {
-        listener.onProgramReserved(programInfo);
+        if (Boolean.TRUE.equals(result)) {
+            listener.onProgramReserved(programInfo);
+        }
     }
 
     @Override
