@@ -134,13 +134,14 @@ public class ProgramListManager implements Presenter {
 
     /**
      * Each reservation stays in subscriptions until destroy. The listener is told only when the
-     * result is true.
+     * result is true; a failure is logged.
      */
     public void reserveProgram(ProgramInfo programInfo) {
         Subscription subscription = Observable.create(new SubscribeProgramTask(this, programInfo))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> onReserveResult(programInfo, (Boolean)result));
+                .subscribe(result -> onReserveResult(programInfo, (Boolean)result),
+                        throwable -> MyLog.e(TAG, (Throwable) throwable));
         subscriptions.add(subscription);
     }
 

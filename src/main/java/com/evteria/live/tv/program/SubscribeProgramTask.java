@@ -10,7 +10,7 @@ import rx.Subscriber;
 
 /**
  * Runs the subscribe request and emits true only when the response has ret 0. Any other result,
- * including a null response, logs and emits no true value.
+ * including a null response, logs and ends with an error.
  */
 class SubscribeProgramTask implements Observable.OnSubscribe<Boolean> {
     final ProgramInfo program;
@@ -28,8 +28,7 @@ class SubscribeProgramTask implements Observable.OnSubscribe<Boolean> {
             subscriber.onCompleted();
         } else {
             MyLog.d(ProgramListManager.TAG, "subscribe fail");
-            subscriber.onCompleted();
-            subscriber.onError(null);
+            subscriber.onError(new RuntimeException("subscribe fail"));
         }
     }
 }
