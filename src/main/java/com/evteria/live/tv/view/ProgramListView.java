@@ -81,6 +81,11 @@ public class ProgramListView implements ProgramAdapter.OnProgramClickListener, P
      */
     private long selectedTime;
 
+    /**
+     * Set while a failed load redisplays its tab, so that showTab does not request again.
+     */
+    private boolean skipLoad;
+
     public ProgramListView(ViewGroup parent, ProgramListFragment.ProgramListHost controller) {
         this.parent = parent;
         this.host = controller;
@@ -253,8 +258,10 @@ public class ProgramListView implements ProgramAdapter.OnProgramClickListener, P
             mListContainer.addView(selectedList);
             displayedList = selectedList;
         }
-        // Every switch reloads, even for a list built earlier.
-        programLoader.loadPrograms(tab);
+        // Every switch reloads, even for a list built earlier, except the redisplay after a failed load.
+        if (!skipLoad) {
+            programLoader.loadPrograms(tab);
+        }
     }
 
     @Subscribe(
@@ -313,9 +320,11 @@ public class ProgramListView implements ProgramAdapter.OnProgramClickListener, P
 
     @Override
     public void onLoadFailed(String cid) {
-        // cid is used as a tab name. showTab requests another load, and the labels fall back to
-        // the device clock.
+        // cid is used as a tab name. showTab redisplays it without another load, and the labels
+        // fall back to the device clock.
+        skipLoad = true;
         showTab(cid);
+        skipLoad = false;
         updateDates(System.currentTimeMillis());
     }
 
