@@ -117,6 +117,9 @@ public class StatusIconView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
+        if (animatorSet != null && mAnimeBg1Iv.getVisibility() == VISIBLE && !animatorSet.isStarted()) {
+            animatorSet.start();
+        }
     }
 
     @Override
