@@ -22,7 +22,7 @@ class AclSignatureProvider implements com.c.a.e.b_2 {
                     // "public-read-write" must be tested before "public-read", because the shorter
                     // value is a substring of the longer one and would match it first.
                     if (canonical.contains("public-read-write")) {
-                        acl = "private";
+                        acl = "public-read-write";
                     } else if (canonical.contains("public-read")) {
                         acl = "public-read";
                     } else {
