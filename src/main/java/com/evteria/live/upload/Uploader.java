@@ -41,6 +41,7 @@ class Uploader {
     private final com.c.a.e.d_2 client;
     private final AclSignatureProvider signer = new AclSignatureProvider(this);
     private volatile boolean stopped;
+    private String uploadId;
 
     /**
      * @param uploadDomain  the storage's address the server gave, where the requests go
@@ -120,7 +121,8 @@ class Uploader {
         if (progress.hasRemaining()) {
             sendPart(progress, attachment);
         } else {
-            sign("GET", resource + "?uploadId=" + progress.getUploadId());
+            uploadId = progress.getUploadId();
+            sign("GET", resource + "?uploadId=" + uploadId);
             new SliceListTask(this, new com.c.a.e.b.e_2(bucket, endpoint, progress.getUploadId()), false, progress,
                     attachment).run();
         }
@@ -131,7 +133,7 @@ class Uploader {
         if (stopped) {
             return;
         }
-        sign("POST", resource);
+        sign("POST", resource + "?uploadId=" + uploadId);
         request.a(headers);
         new CompleteUploadTask(this, request, attachment).run();
     }
