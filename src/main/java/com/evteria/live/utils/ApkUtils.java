@@ -83,6 +83,9 @@ public class ApkUtils {
 
         // 取得目录下所有文件
         File[] files = dir.listFiles();
+        if (files == null) {
+            return null;
+        }
         String apkPath;
         for (int i = 0; i < files.length; i++) {
             if (files[i].isDirectory()) continue; // 检查下一个文件
