@@ -363,7 +363,11 @@ public class AvatarUtils {
         if (avatarTs <= 0) {
             return;
         }
-        Long old = sAvatarTs.put(uid, avatarTs);
+        Long old = sAvatarTs.get(uid);
+        if (old != null && old >= avatarTs) {
+            return;
+        }
+        sAvatarTs.put(uid, avatarTs);
         if (old != null && old != avatarTs) {
             for (int size = 0; size <= 3; size++) {
                 FrescoImageLoader.evictFromCache(Uri.parse(ImageUrlHelper.getAvatarUrl(uid, size, old)));
