@@ -129,12 +129,19 @@ public class FeedsSharePicGenerateHelper {
     private static void wrap(String text, Paint paint, int width, List<String> out) {
         int start = 0;
         while (start < text.length()) {
-            int count = paint.breakText(text, start, text.length(), true, width, null);
-            if (count <= 0) {
+            int end = text.indexOf('\n', start);
+            if (end < 0) {
+                end = text.length();
+            }
+            int count = paint.breakText(text, start, end, true, width, null);
+            if (count <= 0 && end > start) {
                 break;
             }
             out.add(text.substring(start, start + count));
             start += count;
+            if (start == end && end < text.length()) {
+                start++;
+            }
         }
     }
 
@@ -148,7 +155,7 @@ public class FeedsSharePicGenerateHelper {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(coverPath, options);
         int sample = 1;
-        while (options.outWidth / (sample * 2) >= MAX_WIDTH) {
+        while (options.outWidth / sample > MAX_WIDTH) {
             sample *= 2;
         }
         options.inJustDecodeBounds = false;
