@@ -28,8 +28,10 @@ public class FileUtils2 {
         if (f.exists()) {
             if (f.isDirectory()) {
                 File[] files = f.listFiles();
-                for (File file : files) {
-                    file.delete();
+                if (files != null) {
+                    for (File file : files) {
+                        file.delete();
+                    }
                 }
             } else {
                 f.delete();
