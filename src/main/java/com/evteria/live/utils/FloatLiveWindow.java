@@ -3,6 +3,7 @@ package com.evteria.live.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.os.Build;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -48,7 +49,11 @@ public class FloatLiveWindow {
                 mViewLp = new WindowManager.LayoutParams();
                 // System window type, so the strip draws above other apps rather than inside one
                 // activity.
-                mViewLp.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    mViewLp.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+                } else {
+                    mViewLp.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
+                }
                 mViewLp.format = PixelFormat.RGBA_8888;
                 // Not focusable, so key input still reaches whatever is underneath; the screen
                 // stays on while the strip is shown.
