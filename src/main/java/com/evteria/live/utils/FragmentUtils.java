@@ -73,8 +73,8 @@ public class FragmentUtils {
                         params.fragmentClass,
                         params.bundle,
                         params.addToBackStack,
-                        params.replace,
-                        params.animated);
+                        params.animated,
+                        params.replace);
             }
         }
         return fragment;
@@ -251,6 +251,9 @@ public class FragmentUtils {
                     transaction.remove(fragment);
                     transaction.commitAllowingStateLoss();
                     transaction = fragmentManager.beginTransaction();
+                    if (animated) {
+                        transaction.setCustomAnimations(anims[0], anims[1], anims[2], anims[3]);
+                    }
                 }
             }
         }
