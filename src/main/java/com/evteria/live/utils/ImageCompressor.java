@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import com.base.log.MyLog;
 import com.base.utils.callback.ResultCallback;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -54,8 +55,14 @@ public final class ImageCompressor {
                 bitmap = scaled;
             }
         }
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, buffer)) {
+            MyLog.w(TAG, "compress " + path + " failed");
+            bitmap.recycle();
+            return false;
+        }
         try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
+            buffer.writeTo(out);
         } catch (IOException e) {
             MyLog.e(TAG, "compress " + path + " failed", e);
             bitmap.recycle();
