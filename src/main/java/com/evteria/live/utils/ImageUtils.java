@@ -100,7 +100,15 @@ public class ImageUtils {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
         InputStream is = context.getResources().openRawResource(id);
-        return BitmapDecoder.decodeStream(is, opts);
+        try {
+            return BitmapDecoder.decodeStream(is, opts);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                MyLog.e(e);
+            }
+        }
     }
 
     /**
@@ -204,8 +212,11 @@ public class ImageUtils {
         try {
             if (bitmap != null) {
                 FileOutputStream fos = new FileOutputStream(filePath);
-                bitmap.compress(savePNG ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.close();
+                try {
+                    bitmap.compress(savePNG ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, fos);
+                } finally {
+                    fos.close();
+                }
                 result = true;
             }
         } catch (Exception e) {
@@ -428,22 +439,31 @@ public class ImageUtils {
                 ins.close();
                 GifImage localGifImage = GifImage.create(bytes);
                 bytes = null;
-                if (localGifImage.getFrameCount() > 0) {
-                    GifFrame gifFrame = localGifImage.getFrame(0);
-                    Bitmap firstFrame = Bitmap.createBitmap(gifFrame.getWidth(), gifFrame.getHeight(), Bitmap.Config.ARGB_8888);
-                    gifFrame.renderFrame(gifFrame.getWidth(), gifFrame.getHeight(), firstFrame);
-                    // Math.max turns the -1 from a zero max size into 1, which keeps the full
-                    // frame.
-                    int inSampleSize = Math.max(1, calculateSampleSizeFromDimensions(gifFrame.getWidth(), gifFrame.getHeight(), maxWidth, maxHeight));
-                    if (inSampleSize > 1) {
-                        Bitmap scadedFrame = decodeWithSampling(firstFrame, inSampleSize, preferQualityOverSpeed);
-                        // The full-size frame is recycled once the sampled copy has been made.
-                        firstFrame.recycle();
-                        firstFrame = null;
-                        bitmap = scadedFrame;
-                    } else {
-                        bitmap = firstFrame;
+                try {
+                    if (localGifImage.getFrameCount() > 0) {
+                        GifFrame gifFrame = localGifImage.getFrame(0);
+                        Bitmap firstFrame = Bitmap.createBitmap(gifFrame.getWidth(), gifFrame.getHeight(), Bitmap.Config.ARGB_8888);
+                        int inSampleSize;
+                        try {
+                            gifFrame.renderFrame(gifFrame.getWidth(), gifFrame.getHeight(), firstFrame);
+                            // Math.max turns the -1 from a zero max size into 1, which keeps the full
+                            // frame.
+                            inSampleSize = Math.max(1, calculateSampleSizeFromDimensions(gifFrame.getWidth(), gifFrame.getHeight(), maxWidth, maxHeight));
+                        } finally {
+                            gifFrame.dispose();
+                        }
+                        if (inSampleSize > 1) {
+                            Bitmap scadedFrame = decodeWithSampling(firstFrame, inSampleSize, preferQualityOverSpeed);
+                            // The full-size frame is recycled once the sampled copy has been made.
+                            firstFrame.recycle();
+                            firstFrame = null;
+                            bitmap = scadedFrame;
+                        } else {
+                            bitmap = firstFrame;
+                        }
                     }
+                } finally {
+                    localGifImage.dispose();
                 }
             } catch (IOException e) {
                 MyLog.e("ImageUtils get gif First frame error", e);
