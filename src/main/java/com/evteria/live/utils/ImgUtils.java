@@ -121,8 +121,8 @@ public class ImgUtils {
         } else {
             if (smallSize < imageMinSize) {
                 scaledSize[1] = imageMinSize;
-                // A zero-length side reaches this division by zero and throws ArithmeticException.
-                scaledSize[0] = imageMinSize * largeSize / smallSize;
+                // A zero-length side is divided as one pixel so the division stays defined.
+                scaledSize[0] = imageMinSize * largeSize / Math.max(smallSize, 1);
                 if (scaledSize[0] > imageMaxSize) {
                     scaledSize[0] = imageMaxSize;
                 }
