@@ -292,7 +292,7 @@ public abstract class LiveCommonUtils {
             StatFs stat = new StatFs(storagePath);
             // The cast comes before the multiply so blocks times block size is computed in float
             // and large volumes do not overflow int.
-            float b = (float) stat.getAvailableBlocks() * stat.getBlockSize() / 400000.0f;
+            float b = (float) stat.getAvailableBlocks() * stat.getBlockSize() / 1048576.0f;
             availableMb = (int) b;
         } catch (Exception e) {
             availableMb = -2;
