@@ -72,7 +72,9 @@ public class QrCodeUtils {
             if (bitmap != null) {
                 // JPEG at quality 100. The output has no alpha channel. Returns false when content
                 // is null or empty, when encoding or writing fails, or when addLogo yields null.
-                result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(path));
+                try (FileOutputStream out = new FileOutputStream(path)) {
+                    result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                }
             }
         } catch (WriterException | IOException e) {
             e.printStackTrace();
@@ -90,8 +92,8 @@ public class QrCodeUtils {
         /**** 确定结果大小 ****/
         int[] rect = matrixImage.getEnclosingRectangle();
         // getEnclosingRectangle returns {left, top, width, height} of the set modules.
-        int trimmedWidth = rect[2] + 1;
-        int trimmedHeight = rect[3] + 1;
+        int trimmedWidth = rect[2];
+        int trimmedHeight = rect[3];
 
         /*  draw result image */
         /**** 绘制目标图片 ****/
