@@ -35,7 +35,7 @@ public class StringUtils {
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-                result = first.toString();
+                result = first == null ? "" : first.toString();
             } else {
                 StringBuffer buf = new StringBuffer(256);
                 if (first != null) {
