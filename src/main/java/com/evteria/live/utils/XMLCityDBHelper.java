@@ -7,6 +7,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,12 +55,21 @@ public class XMLCityDBHelper {
      * on the first call.
      */
     public void init() {
+        InputStream inputStream = null;
         try {
-            InputStream inputStream = GlobalData.app().getResources().openRawResource(R.raw.location);
+            inputStream = GlobalData.app().getResources().openRawResource(R.raw.location);
             Document document = mDocumentBuilder.parse(inputStream);
             mRootElement = document.getDocumentElement();
         } catch (Exception e) {
             MyLog.v("XMLCityDBHelper parse error" + e.toString());
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    MyLog.v("XMLCityDBHelper close error" + e.toString());
+                }
+            }
         }
     }
 
