@@ -21,7 +21,7 @@ public class CpuUsage {
             line = reader.readLine();
             String[] toks = line.split(" +");
             long firstIdle = Long.parseLong(toks[4]);
-            long firstTotal = Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
+            long firstTotal = Long.parseLong(toks[1]) + Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
                     + Long.parseLong(toks[6]) + Long.parseLong(toks[7]) + Long.parseLong(toks[8]);
 
             try {
@@ -36,7 +36,7 @@ public class CpuUsage {
             toks = line.split(" +");
 
             long secondIdle = Long.parseLong(toks[4]);
-            long secondTotal = Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
+            long secondTotal = Long.parseLong(toks[1]) + Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
                     + Long.parseLong(toks[6]) + Long.parseLong(toks[7]) + Long.parseLong(toks[8]);
 
             // Busy delta over busy plus idle delta. For example, 120 busy ticks and 280 idle ticks
