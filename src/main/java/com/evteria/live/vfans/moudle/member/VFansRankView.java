@@ -150,6 +150,7 @@ public class VFansRankView extends RelativeLayout implements RankDataView {
         // instead of appending to it.
         presenter.reset();
         isFirstPage = true;
+        hasMore = true;
         loadRankData();
     }
 
