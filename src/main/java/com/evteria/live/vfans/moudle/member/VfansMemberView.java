@@ -164,9 +164,9 @@ public class VfansMemberView extends IVfansView implements View.OnClickListener,
     @Override
     public void setGroupDetail(GroupDetailModel groupDetail) {
         this.groupDetail = groupDetail;
-        // Assumes a non-null detail. Type 5 skips the whole block, including the adapter's group
-        // id update.
-        if (manageMemberArea != null && groupDetail.getMemType() != 5) {
+        // Assumes a non-null detail. Type 5, like any type other than 1, 2 and 3, hides the
+        // management area.
+        if (manageMemberArea != null) {
             if (this.groupDetail.getMemType() != 2 && this.groupDetail.getMemType() != 3 && this.groupDetail.getMemType() != 1) {
                 manageMemberArea.setVisibility(GONE);
             } else {
