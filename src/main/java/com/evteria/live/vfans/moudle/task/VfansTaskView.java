@@ -198,10 +198,10 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
     }
 
     /**
-     * Runs on the posting thread, which need not be the main thread. pendingRefresh is set even
+     * Runs on the main thread, like ensureInitialized. pendingRefresh is set even
      * when a refresh happens immediately, so the next ensureInitialized refreshes once more.
      */
-    @Subscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveEvents.TaskResultEvent event) {
         MyLog.i("VfansTaskView", " ReportVfansTaskResultEvent");
         if (event != null && event.success) {
