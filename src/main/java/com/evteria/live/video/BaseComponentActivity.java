@@ -138,8 +138,10 @@ public abstract class BaseComponentActivity extends BaseRotateActivity {
                 onStateChanged(true);
             }
         } else if (state == NetworkReceiver.NetState.NET_WIFI) {
-            onMobileData = false;
-            onStateChanged(false);
+            if (onMobileData) {
+                onMobileData = false;
+                onStateChanged(false);
+            }
         }
     }
 
