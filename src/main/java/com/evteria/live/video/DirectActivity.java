@@ -352,7 +352,7 @@ public class DirectActivity extends WatchActivity {
                 lotteryView = new LotteryViewGroup(DirectActivity.this);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-                rootContainer.addView(lotteryView);
+                rootContainer.addView(lotteryView, layoutParams);
                 layerManager.register(lotteryView);
 
                 addBindActivityLifeCycle(lotteryView, true);
