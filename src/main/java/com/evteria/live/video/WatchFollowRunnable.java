@@ -26,7 +26,7 @@ class WatchFollowRunnable implements Runnable {
 			activity.presenter.getOwner().setFocused(relation.getEnabled().booleanValue());
 			MyLog.d(activity.logTag, "FollowOrUnfollowEvent mHandlerThread isFocused" + activity.presenter.getOwner().isFocused());
 		} else {
-			MyLog.d(activity.logTag, "FollowOrUnfollowEvent mHandlerThread relation == null is " + (relation == null)  + " isFocused" + activity.presenter.getOwner().isFocused());
+			MyLog.d(activity.logTag, "FollowOrUnfollowEvent mHandlerThread relation == null is " + (relation == null)  + " isFocused" + (activity.presenter.getOwner() == null ? "null" : String.valueOf(activity.presenter.getOwner().isFocused())));
 		}
 	}
 }
