@@ -298,7 +298,7 @@ public class CommentManager {
         data.level = level;
         data.text = extra;
         String content = AppContext.getContext().getString(R.string.live_start_light);
-        sendCustomMessage(content, 305, uid, sendTime, null, data);
+        sendCustomMessage(uid, 305, content, sendTime, null, data);
     }
 
     public void sendPrivateMessage(String uid, String nickname, String content, long sendTime) {
