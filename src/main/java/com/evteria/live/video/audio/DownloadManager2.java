@@ -20,6 +20,7 @@ import com.evteria.live.video.screen.MusicManager;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
@@ -48,7 +49,7 @@ public class DownloadManager2 {
 
     //保证单例模式，只能从getInstance()获取
     private DownloadManager2() {
-        this.mDownloaders = new ArrayList<>();
+        this.mDownloaders = Collections.synchronizedList(new ArrayList<FileDownloader>());
     }
 
     public static DownloadManager2 getInstance() {
@@ -161,9 +162,10 @@ public class DownloadManager2 {
         MyLog.i(TAG, "download start");
         FileDownloader.Callback callback = new MediaDownloadCallback(this, song);
         FileDownloader downloader = new FileDownloader();
-        downloader.download(song.getSongUrl(), file, callback, false);
-        // Downloaders are only added to this list, never removed.
+        // Downloaders stay in this list only while their download runs.
         mDownloaders.add(downloader);
+        downloader.download(song.getSongUrl(), file, callback, false);
+        mDownloaders.remove(downloader);
         String localPath = file.exists() ? file.getPath() : "";
         MyLog.i(TAG, "download end ,local local path = " + localPath);
     }
@@ -202,8 +204,9 @@ public class DownloadManager2 {
         MyLog.i(TAG, "download start");
         FileDownloader.Callback callback = new LyricDownloadCallback(this, song);
         FileDownloader downloader = new FileDownloader();
-        downloader.download(song.getLyricUrl(), lrcFile, callback, false);
         mDownloaders.add(downloader);
+        downloader.download(song.getLyricUrl(), lrcFile, callback, false);
+        mDownloaders.remove(downloader);
         String lrcLocalPath = lrcFile.exists() ? lrcFile.getPath() : "";
         MyLog.i(TAG, "download end ,lrc local path = " + lrcLocalPath);
     }
