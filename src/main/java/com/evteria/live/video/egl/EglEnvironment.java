@@ -15,7 +15,7 @@ public class EglEnvironment {
 
     public void release() {
         // Unbinds the context from this thread before destroying it, then terminates the display.
-        if (this.display != EGL14.EGL_NO_DISPLAY) {
+        if (this.display != null && this.display != EGL14.EGL_NO_DISPLAY) {
             EGL14.eglMakeCurrent(this.display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
             EGL14.eglDestroyContext(this.display, this.context);
             EGL14.eglReleaseThread();
