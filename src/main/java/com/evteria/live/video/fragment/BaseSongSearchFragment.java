@@ -285,7 +285,7 @@ public class BaseSongSearchFragment extends BaseFragment implements View.OnClick
 
         // History is stored newest first and joined by newlines, so splitting restores the list
         // order.
-        if (!TextUtils.isEmpty(getHistoryData())) {
+        if (mSearchHistoryData.isEmpty() && !TextUtils.isEmpty(getHistoryData())) {
             String[] data = getHistoryData().split("\n");
             mSearchHistoryData.addAll(Arrays.asList(data));
         }
