@@ -294,6 +294,7 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
         // shows only while the list is empty.
         if (offset == 0) {
             songMap.clear();
+            songCount = 0;
         }
         if (songMap.isEmpty()) {
             loadingView.setVisibility(View.VISIBLE);
@@ -322,9 +323,6 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
                         // Running total used as the next page offset: after two full pages it is
                         // 40.
                         songCount += tempMap.size();
-                        if (pullListView.isRefreshing()) {
-                            pullListView.onRefreshComplete();
-                        }
                         StatisticsManager2.getInstance().recordEvent("ml_app", DashJoiner.join("key_live_song_search", currentKeyword), 1L);
                     } else {
                         StatisticsManager2.getInstance().recordEvent("ml_app", DashJoiner.join("key_live_song_search_not", currentKeyword), 1L);
@@ -337,6 +335,9 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
                 break;
         }
 
+        if (pullListView.isRefreshing()) {
+            pullListView.onRefreshComplete();
+        }
         // Runs for every reply, so the loading view is always hidden once a response arrives.
         resultAdapter.setSongs(new ArrayList(songMap.values()));
         resultAdapter.notifyDataSetChanged();
