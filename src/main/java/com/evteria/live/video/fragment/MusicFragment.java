@@ -268,14 +268,17 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
                                     (DashJoiner.join("key_live_song_play", song.getSongId(),
                                             song.getSongName())),
                                     1L);
-                            // Type 1 requires a bundle callback, and only the show overload that
-                            // takes one sets it. The -1 result equals Activity.RESULT_OK.
+                            // Type 1 reports to the bundle callback, which only the show overload
+                            // that takes one sets; without it nothing happens. The -1 result equals
+                            // Activity.RESULT_OK.
                             Bundle b = new Bundle();
                             MyLog.i(TAG, "live song click song = " + song.toString());
                             b.putSerializable("EXTRA_DATA_SONG", song);
-                            mCallback.onCallback(mRequestCode, -1, b);
+                            if (mCallback != null) {
+                                mCallback.onCallback(mRequestCode, -1, b);
 
-                            popFragment();
+                                popFragment();
+                            }
                         } else if (type == 0) {
                             StatisticsManager2.getInstance().recordEvent(
                                     "ml_app",
