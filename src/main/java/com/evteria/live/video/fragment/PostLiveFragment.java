@@ -282,11 +282,19 @@ public class PostLiveFragment extends BaseFragment implements View.OnClickListen
                     // For a content URI, the file path is read from the DATA column of the first
                     // row.
                     Cursor cursor = getActivity().getContentResolver().query(returnsUri, proj, null, null, null);
-                    int actual_image_column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    cursor.moveToFirst();
-                    String img_path = cursor.getString(actual_image_column_index);
-                    mPhotoItem = new PhotoItem(img_path);
-                    cursor.close();
+                    if (cursor == null) {
+                        return;
+                    }
+                    try {
+                        int actual_image_column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                        if (!cursor.moveToFirst()) {
+                            return;
+                        }
+                        String img_path = cursor.getString(actual_image_column_index);
+                        mPhotoItem = new PhotoItem(img_path);
+                    } finally {
+                        cursor.close();
+                    }
                 } else {
                     return; // 不是一个文件
                 }
