@@ -164,7 +164,10 @@ public class SettingSongSearchFragment extends BaseSongSearchFragment {
 
     private void onClickHandler(int position, Song song) {
         // The position passed here is what the events later return as itemId.
-        musicDownloadManager.downLoad(3, position, song);
+        MusicDownloadManager manager = musicDownloadManager;
+        if (manager != null) {
+            manager.downLoad(3, position, song);
+        }
     }
 
 
