@@ -32,6 +32,19 @@ public class KaraOkController {
     this.executor = Executors.newSingleThreadExecutor();
   }
 
+  private void releasePlayers() {
+    if (this.mediaPlayer != null) {
+      this.mediaPlayer.setCallback(null);
+      this.mediaPlayer.stop();
+      this.mediaPlayer.destroy();
+      this.mediaPlayer = null;
+    }
+    if (this.lyricPlayer != null) {
+      this.lyricPlayer.reset();
+      this.lyricPlayer = null;
+    }
+  }
+
   private void queueFileInit(Song paramSong) {
     this.executor.execute(ControllerInitTask.create(this, paramSong));
   }
@@ -55,6 +68,7 @@ public class KaraOkController {
       try {
         // The factory may return null. Playback then goes ahead without lyrics and the media
         // player gets a null callback.
+        releasePlayers();
         this.lyricPlayer = LyricPlayerFactory.createForPath(lyricFile);
         if (this.lyricPlayer != null) {
           this.lyricPlayer.loadFromFile(lyricFile);
@@ -107,6 +121,7 @@ public class KaraOkController {
       boolean initialized = false;
       try {
         try {
+          releasePlayers();
           this.lyricPlayer = LyricPlayerFactory.createForType(i);
           if (this.lyricPlayer != null) {
             this.lyricPlayer.loadFromBytes(lyricType);
