@@ -114,7 +114,7 @@ class Player implements Runnable {
                         offset = rawData.offset;
                         size = rawData.size;
                         // Counts are taken when a frame is dequeued, before it is written.
-                        mSamplePlayed += size;
+                        mSamplePlayed += size / mAudioTrack.getChannelCount();
                         mFramePlayed++;
 
                         // Progress is reported every fifth frame in milliseconds, 1000 * samples /
@@ -142,9 +142,11 @@ class Player implements Runnable {
                             rawData = null;
                             break;
                         } else {
-                            // Any other negative code retries the same write.
+                            // Any other negative code stops playback.
                             if (ret < 0) {
-                                continue;
+                                MyLog.e(TAG, "write audioTrack failed, ret=" + ret);
+                                mIsStopped = true;
+                                break;
                             } else {
                                 size -= ret;
                                 offset += ret;
