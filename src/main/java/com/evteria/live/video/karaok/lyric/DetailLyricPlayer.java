@@ -120,7 +120,7 @@ class DetailLyricPlayer extends AbsLyricPlayer {
                         // index 1.
                         index = -index - 2;
                     }
-                    if (0 == index) {
+                    if (index <= 0) {
                         lyricInfo = null;
                         mLyricView.setLyricInfo(lyricInfo);
                     } else if (index == mLyricInfoIndex.size()) {
