@@ -218,6 +218,7 @@ class SimpleLyricPlayer extends AbsLyricPlayer implements ILyricPlayer {
             // The list is cleared before reading, and again on any failure, so a failed load
             // leaves no partial list behind.
             mLyricInfoIndex.clear();
+            mOffset = 0;
             // add sentinel
             mLyricInfoIndex.add(new SimpleLyricInfo(-2, -2, "##"));
 
@@ -237,6 +238,12 @@ class SimpleLyricPlayer extends AbsLyricPlayer implements ILyricPlayer {
                     }
                 }
 
+            }
+
+            // apply the offset tag to every real line; the sentinel at index 0 is skipped
+            for (int i = 1; i < mLyricInfoIndex.size(); i++) {
+                AbsLyricInfo lyricInfo = mLyricInfoIndex.get(i);
+                lyricInfo.setStartTime(Math.max(0, lyricInfo.getStartTime() - mOffset));
             }
 
             // Sorting must come before calcEndTime, which reads the gap between neighbouring
