@@ -59,6 +59,7 @@ class Mp3Decoder implements Runnable {
             throw new KaraokException("construct decoder failed", e);
         } finally {
             if (!ready) {
+                close();
                 throw new KaraokException("construct decoder failed");
             }
         }
@@ -203,7 +204,7 @@ class Mp3Decoder implements Runnable {
                 // clear padding
                 decodedSamples -= skipEnd - 0x480;
                 skipEnd = 0x480;
-            } else if (decodedFrames == totalFrames && decodedSamples == 0) {
+            } else if (decodedFrames == totalFrames && decodedSamples > 0) {
                 decodedSamples -= skipEnd;
             }
             int samples = decodedSamples - offset;
