@@ -8,6 +8,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs Mp3Decoder and PcmPlayer on two pool threads, linked by a queue holding at most 10 chunks.
@@ -89,6 +90,18 @@ public class Mp3Player implements PlayerControl {
     @Override
     public void destroy() {
         MyLog.i(TAG, "destroy()");
+        if (executor.isShutdown()) {
+            // Let the decoder and player loops finish before their resources are closed. The
+            // interrupt frees a player blocked on an empty queue.
+            executor.shutdownNow();
+            try {
+                executor.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                MyLog.w(TAG, "destroy() interrupted while waiting for playback threads");
+                return;
+            }
+        }
         if (player != null) {
             player.release();
         }
