@@ -124,7 +124,7 @@ class PcmPlayer implements Runnable {
                     // Samples are counted when taken, before they are written. Progress is
                     // reported every 5th chunk in milliseconds: 441000 samples at 44100 gives
                     // 10000.
-                    writtenSamples += remains;
+                    writtenSamples += remains / audioTrack.getChannelCount();
                     ++chunksPlayed;
                     if (chunksPlayed % 5 == 0) {
                         synchronized (lock) {
@@ -149,11 +149,15 @@ class PcmPlayer implements Runnable {
                     } else if (written == -2) {
                         MyLog.e(TAG, "write audioTrack failed for ERROR_BAD_VALUE, just ignore");
                         chunk = null;
-                        continue;
+                        break;
                     }
                     if (written >= 0) {
                         remains -= written;
                         offset += written;
+                    } else {
+                        MyLog.e(TAG, "write audioTrack failed, code=" + written + ", playing will be stopped");
+                        stopRequested = true;
+                        break;
                     }
                 }
                 // need to get another chunk from queue
