@@ -63,7 +63,9 @@ public class Lame {
                 header[3] &= 127;
                 header[4] &= 127;
                 header[5] &= 127;
-                stream.skip((((header[2] << 7) + header[3] << 7) + header[4] << 7) + header[5]);
+                if (!skipFully(stream, (((header[2] << 7) + header[3] << 7) + header[4] << 7) + header[5])) {
+                    return result;
+                }
                 if (stream.read(buffer, 0, 4) != 4) {
                     return result;
                 }
@@ -82,7 +84,9 @@ public class Lame {
                     header[n] = buffer[n] & 255;
                 }
 
-                stream.skip(header[0] + header[1] * 256);
+                if (!skipFully(stream, header[0] + header[1] * 256)) {
+                    return result;
+                }
                 if (stream.read(buffer, 0, 4) != 4) {
                     return result;
                 }
@@ -106,6 +110,10 @@ public class Lame {
                 header[3] = n;
             }
 
+            for (n = 0; n < 4; ++n) {
+                buffer[n] = (byte) header[n];
+            }
+
             n = nativeConfigureDecoder(buffer, 4);
             if (n == 0) {
                 result = 0;
@@ -123,6 +131,21 @@ public class Lame {
         }
 
         return result;
+    }
+
+    // skip may stop short, e.g. at the end of a buffer, so it is repeated until n bytes are gone
+    private static boolean skipFully(InputStream stream, long n) throws IOException {
+        while (n > 0) {
+            long skipped = stream.skip(n);
+            if (skipped <= 0) {
+                if (stream.read() == -1) {
+                    return false;
+                }
+                skipped = 1;
+            }
+            n -= skipped;
+        }
+        return true;
     }
 
     private static boolean isId3Header(int[] header) {
