@@ -199,7 +199,7 @@ public abstract class AbsLyricView extends TextureView implements TextureView.Su
 
         releaseSurface();
         this.surfaceTexture = null;
-        return false;
+        return true;
     }
 
     @Override
