@@ -145,12 +145,12 @@ public class LyricBar extends AbsLyricView {
                 if (lyricLines[i] != null) {
                     if (currentTime + 300 > lyricLines[i].getStartTime()
                             && currentTime - 300 < lyricLines[i].getEndTime()) {
-                        lineRenderers[i % 2].drawHighlight(canvas, paint, currentColor, normalColor,
+                        lineRenderers[i % 2].drawHighlight(c, paint, currentColor, normalColor,
                                 lineRect, lyricLines[i], currentTime);
                     } else if (currentTime > lyricLines[i].getStartTime()) {
-                        lineRenderers[i % 2].drawSung(canvas, paint, passedColor, lineRect, lyricLines[i], currentTime);
+                        lineRenderers[i % 2].drawSung(c, paint, passedColor, lineRect, lyricLines[i], currentTime);
                     } else {
-                        lineRenderers[i % 2].drawNormal(canvas, paint, normalColor, lineRect, lyricLines[i], currentTime);
+                        lineRenderers[i % 2].drawNormal(c, paint, normalColor, lineRect, lyricLines[i], currentTime);
                     }
                 }
 
