@@ -145,6 +145,8 @@ public class GuideOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     OrderItemAdapter adapter = new OrderItemAdapter(goodsInfos);
                     itemViewHolder.llytItem.setAdapter(adapter);
                 }
+            } else {
+                itemViewHolder.llytItem.setAdapter(null);
             }
         }
     }
