@@ -71,8 +71,13 @@ public class MallCartData implements MallView {
 
     @Override
     public void hideGoods(LiveMallProto.GoodsInfo goodsInfo) {
-        // goods is matched with the proto message's equals, while items are matched by SKU.
-        goods.remove(goodsInfo);
+        // goods and items are both matched by SKU.
+        for(int i = 0; i<goods.size(); i++) {
+            if(goodsInfo.getSku() == goods.get(i).getSku()){
+                goods.remove(i);
+                break;
+            }
+        }
         for(int i = 0; i<items.size(); i++) {
             if(goodsInfo.getSku() == items.get(i).getGoodsInfo().getSku()){
                 items.remove(i);
