@@ -105,15 +105,15 @@ public class AnchorGuideOrderFragment extends MyRxFragment implements IAnchorGui
         OrderFragment failOrderFragment = new OrderFragment(goodsInfoList, 4);
         OrderFragment refundOrderFragment = new OrderFragment(goodsInfoList, 1);
 
-        // mTabContents is never cleared, so each call adds five more entries behind the existing
-        // ones.
+        // mTabContents is cleared first, so each call leaves exactly five entries.
+        mTabContents.clear();
         mTabContents.add(pendingOrderFragment);
         mTabContents.add(receivedOrderFragment);
         mTabContents.add(finishOrderFragment);
         mTabContents.add(failOrderFragment);
         mTabContents.add(refundOrderFragment);
 
-        mAdapter = new FragmentStatePagerAdapter(getFragmentManager()) {
+        mAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return mTabContents.size();
