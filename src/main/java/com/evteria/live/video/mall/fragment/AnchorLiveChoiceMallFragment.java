@@ -160,7 +160,7 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
         bundle.putBoolean("forcePortrait", true);
         bundle.putLong("extra_package", goodsId);
 
-        FragmentUtils.addFragmentWithSlideAnim((FragmentActivity)activity, R.id.main_act_container, AnchorLiveChoiceMallFragment.class,
+        FragmentUtils.addFragmentWithSlideAnim((FragmentActivity)activity, containerId, AnchorLiveChoiceMallFragment.class,
                 bundle, true, true, true);
     }
 
@@ -263,10 +263,12 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
     @Override
     public void setSoldOut(Boolean isSuccess) {
         // On success, both lists reload from the model, so the change shows in whichever list is
-        // visible. The search list is only refreshed if it exists.
+        // visible. Each list is only refreshed if it exists.
         if (isSuccess) {
             ToastUtil.showTextInContext(getActivity(), "" + getResources().getString(R.string.add_product_success));
-            productAdapter.updataData(presenter.getModel().getFirstTabs());
+            if (productAdapter != null) {
+                productAdapter.updataData(presenter.getModel().getFirstTabs());
+            }
             if (searchAdapter != null) {
                 searchAdapter.updataData(presenter.getModel().getSecondTabs());
             }
