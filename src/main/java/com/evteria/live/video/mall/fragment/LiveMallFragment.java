@@ -210,6 +210,14 @@ public class LiveMallFragment extends BaseFragment implements ILiveMallView {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (fullWeb != null) {
+            fullWeb.destroy();
+        }
+        super.onDestroyView();
+    }
+
     public static class HideMessageFragmentEvent {
     }
 
@@ -307,7 +315,7 @@ public class LiveMallFragment extends BaseFragment implements ILiveMallView {
         //返回直播间界面
         @JavascriptInterface
         public  void backToLiveShow() {
-            hideFragment();
+            handler.post(() -> hideFragment());
         }
 
         @JavascriptInterface
@@ -447,6 +455,9 @@ public class LiveMallFragment extends BaseFragment implements ILiveMallView {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (!fragment.isAdded()) {
+                return;
+            }
             switch (msg.arg1) {
                 //如果添加商城成功，更新商城文字及按钮显示
                 case ADD_SHOP_SUCCESS:
