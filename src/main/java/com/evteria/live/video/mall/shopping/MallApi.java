@@ -73,7 +73,7 @@ public class MallApi {
             response = LiveMallProto.StatInfoResp.parseFrom(responseData.getData());
             MyLog.d(tag, "LiveMallProto response:" + response);
         } catch (Exception e) {
-            subscriber.onError(e);
+            MyLog.e(e);
         }
         subscriber.onNext(response == null ? -1 : response.getErrCode());
         subscriber.onCompleted();
@@ -106,7 +106,7 @@ public class MallApi {
             response = LiveMallProto.TapToSellResp.parseFrom(responseData.getData());
             MyLog.d(tag, "LiveMallProto response:" + response);
         } catch (Exception e) {
-            subscriber.onError(e);
+            MyLog.e(e);
         }
         subscriber.onNext(response == null ? -1 : response.getErrCode());
         subscriber.onCompleted();
