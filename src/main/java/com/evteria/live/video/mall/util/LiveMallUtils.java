@@ -93,8 +93,8 @@ public class LiveMallUtils {
                 public void onTradeSuccess(TradeResult tradeResult) {
                     try {
                         // Only the first paid order is reported. A null pay result, an empty order
-                        // list or an id that does not parse as a long throws here and is
-                        // swallowed, so no order is sent to the server.
+                        // list or an id that does not parse as a long throws here and is only
+                        // logged, so no order is sent to the server.
                         Long ordersId = Long.parseLong(tradeResult.payResult.paySuccessOrders.get(0).toString());
                         // This runs inside the trade callback and blocks it until sendSync
                         // returns. The goods info is passed as null, so the order carries only the
@@ -102,6 +102,7 @@ public class LiveMallUtils {
                         LiveMallUtils.sendTBBuyMsg(ordersId, zuid, uuid, liveId, null);
                     } catch (Exception e) {
                         // 淘宝失败，不在获取关联信息
+                        MyLog.e(e);
                     }
                 }
 
@@ -563,18 +564,20 @@ public class LiveMallUtils {
                                                               long userid, String liveId, LiveMallProto.GoodsInfo info) {
         // createTime is the device clock in milliseconds at the moment of sending. The price,
         // income and update time fields are sent as 0.
-        LiveMallProto.OrderInfo sales = LiveMallProto.OrderInfo.newBuilder()
+        LiveMallProto.OrderInfo.Builder salesBuilder = LiveMallProto.OrderInfo.newBuilder()
                 .setUid(userid)
                 .setHostId(zuid)
                 .setShopType(2) // 淘宝
                 .setOrderId(orderId)
-                .addGoodsInfo(info)
                 .setTotalPrice(0)
                 .setOrderStatus(2) // 成功
                 .setIncomeValue(0)
                 .setCreateTime(System.currentTimeMillis())
-                .setUpdateTime(0)
-                .build();
+                .setUpdateTime(0);
+        if (info != null) {
+            salesBuilder.addGoodsInfo(info);
+        }
+        LiveMallProto.OrderInfo sales = salesBuilder.build();
         LiveMallProto.GenUserOrderResp result = null;
         LiveMallProto.GenUserOrderReq req = LiveMallProto.GenUserOrderReq.newBuilder()
                 .setOrderInfo(sales)
