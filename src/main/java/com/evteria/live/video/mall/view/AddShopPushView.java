@@ -433,7 +433,7 @@ public class AddShopPushView extends RelativeLayout {
     public void fetchTapStat(LiveMallProto.GoodsInfo goodsInfo, long mediaId, String deviceId, long uuid, long timestamp) {
         Observable.create(new GenUserOrderOnSubscribe(this, mediaId, uuid, timestamp, deviceId, goodsInfo))
                 .subscribeOn(Schedulers.io())
-                .compose(activity.bindUntilEvent())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderObserver(this));
     }
