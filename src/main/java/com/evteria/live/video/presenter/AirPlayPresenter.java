@@ -244,6 +244,7 @@ public class AirPlayPresenter implements Presenter {
                     stringExtra = intent.getStringExtra("NEW_NAME");
                     if (stringExtra == null) {
                         MyLog.e(TAG, "Invalid Name");
+                        return;
                     }
                     MyLog.d(TAG, "Got Request With New Name:" + stringExtra);
                     if (this.allCastSdk == null) {
@@ -423,13 +424,12 @@ public class AirPlayPresenter implements Presenter {
                         for (int row = 0; row < airPlayPresenter.videoHeight; row++) {
                             System.arraycopy(frame, airPlayPresenter.videoHeight * stride + row * stride / 2, airPlayPresenter.yuvData, airPlayPresenter.videoHeight * airPlayPresenter.videoWidth + airPlayPresenter.videoWidth * row / 2, airPlayPresenter.videoWidth / 2);
                         }
-                    } else if (airPlayPresenter.videoWidth > airPlayPresenter.videoHeight) {
-                        // Chroma offsets here use width*stride, not height*stride. isFrameInBounds
-                        // checks these same expressions, so any change must be made in both
-                        // places.
+                    } else if (airPlayPresenter.videoWidth >= airPlayPresenter.videoHeight) {
+                        // Chroma offsets here use height*stride. isFrameInBounds checks these
+                        // same expressions, so any change must be made in both places.
                         System.arraycopy(frame, 0, airPlayPresenter.yuvData, 0, airPlayPresenter.videoWidth * airPlayPresenter.videoHeight);
-                        System.arraycopy(frame, airPlayPresenter.videoWidth * stride, airPlayPresenter.yuvData, airPlayPresenter.videoWidth * airPlayPresenter.videoHeight, airPlayPresenter.videoWidth * airPlayPresenter.videoHeight / 4);
-                        System.arraycopy(frame, airPlayPresenter.videoWidth * stride * 5 / 4, airPlayPresenter.yuvData, airPlayPresenter.videoWidth * airPlayPresenter.videoHeight * 5 / 4, airPlayPresenter.videoWidth * airPlayPresenter.videoHeight / 4);
+                        System.arraycopy(frame, airPlayPresenter.videoHeight * stride, airPlayPresenter.yuvData, airPlayPresenter.videoWidth * airPlayPresenter.videoHeight, airPlayPresenter.videoWidth * airPlayPresenter.videoHeight / 4);
+                        System.arraycopy(frame, airPlayPresenter.videoHeight * stride * 5 / 4, airPlayPresenter.yuvData, airPlayPresenter.videoWidth * airPlayPresenter.videoHeight * 5 / 4, airPlayPresenter.videoWidth * airPlayPresenter.videoHeight / 4);
                     }
                 }
                 // The stride argument equals videoWidth because the data is taken as packed. In
@@ -459,18 +459,17 @@ public class AirPlayPresenter implements Presenter {
                 // Larger of the last luma row end and the last chroma row end. For w=720, h=1280,
                 // s=768: 1279*768+720 = 982992 and 983040+491136+360 = 1474536.
                 required = Math.max((h - 1) * s + w, h * s + (h - 1) * s / 2 + w / 2);
-            } else if (width > height) {
-                // Caps w*stride so that w*stride*5/4, computed in int by the copy, cannot
+            } else if (width >= height) {
+                // Caps h*stride so that h*stride*5/4, computed in int by the copy, cannot
                 // overflow.
-                if (w * s * 5 > Integer.MAX_VALUE) {
+                if (h * s * 5 > Integer.MAX_VALUE) {
                     return false;
                 }
                 // For w=1280, h=720, s=1280: the luma end is 921600 and the V end is
-                // 2048000+230400 = 2278400, so 2278400 is required.
-                required = Math.max(w * h, w * s * 5 / 4 + w * h / 4);
+                // 1152000+230400 = 1382400, so 1382400 is required.
+                required = Math.max(w * h, h * s * 5 / 4 + w * h / 4);
             } else {
-                // Square frames other than 480 are not copied by the repack, so no bytes are
-                // required.
+                // Every frame shape is handled above, so this branch is not reached.
                 required = 0;
             }
             return required <= length;
