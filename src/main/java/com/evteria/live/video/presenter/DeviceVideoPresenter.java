@@ -94,7 +94,7 @@ public class DeviceVideoPresenter implements Presenter, PlayerListener, DeviceVi
         public void onViewSwitched(boolean firstBigMode) {
             mIsFirstBig = firstBigMode;
             if (mIsStart) {
-                updateAddExtra();
+                updateAddExtra(mIsLandscape);
             }
             updateShiftUp();
         }
