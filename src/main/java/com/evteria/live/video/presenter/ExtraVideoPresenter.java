@@ -392,7 +392,7 @@ public class ExtraVideoPresenter implements ComponentLifecycle, ViewCallback, Pl
             return;
         }
         this.isControlShown = !isHide;
-        controlView.setControlsVisible(isHide);
+        controlView.setControlsVisible(!isHide);
     }
 
     final void updateControlTime() {
