@@ -21,7 +21,7 @@ class FileReadyFunc implements Func1 {
 
     /**
      * Polls every 500 ms until the length is unchanged between two checks and at least 10000
-     * bytes. A file that stays smaller keeps it looping, and interrupts are swallowed.
+     * bytes. A file that stays smaller keeps it looping; an interrupt ends the wait with an error.
      */
     public Observable<String> waitForFile(String path) {
         File file = new File(path);
@@ -33,6 +33,8 @@ class FileReadyFunc implements Func1 {
                 Thread.sleep(500);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return Observable.<String>error(e);
             }
         }
         return Observable.just(path);
