@@ -97,6 +97,6 @@ public class LikePresenter implements Presenter, MessageCallback {
     }
 
     public void playHeart() {
-        heartController.stop();
+        heartController.start();
     }
 }
