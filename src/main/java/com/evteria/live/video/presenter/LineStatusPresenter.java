@@ -298,7 +298,8 @@ public class LineStatusPresenter implements MessageCallback {
     final void onLinkMicInfoLoaded(int index, LiveMessage.LiveMicInfo micInfo, UserInfo target) {
         // Inflates the group on first use, then places the mic window at the message's rectangle.
         ensureLineControl();
-        lineControlGroup.showLinkMic(target, true, index, micInfo.topXScale, micInfo.topYScale, micInfo.widthScale, micInfo.heightScale);
+        if (lineControlGroup != null)
+            lineControlGroup.showLinkMic(target, true, index, micInfo.topXScale, micInfo.topYScale, micInfo.widthScale, micInfo.heightScale);
     }
 
     private static void logLinkMicError(Throwable throwable) {
