@@ -66,7 +66,7 @@ class PermitCheckFunc implements Func1<Integer, Boolean> {
                     .countByTimeAndType(playerId, startTime, PermitPresenter.Viewtype.BACKLIVE)
                     >= PreferenceUtils.getInt(AppContext.getContext(), "pre_key_permit_times_backlive", 3)) {
                 PreferenceUtils.putBoolean(permitPrefs, "pre_has_permit", true);
-                presenter.viewType = PermitPresenter.Viewtype.NOTIFY;
+                presenter.viewType = PermitPresenter.Viewtype.BACKLIVE;
                 return true;
             }
         }
