@@ -40,6 +40,7 @@ class PermitStateOnSubscribe implements Observable.OnSubscribe<Permission> {
                 PreferenceUtils.putLong(permitPrefs, "pre_last_permit_time", System.currentTimeMillis());
             } else if (System.currentTimeMillis() - lastPermitTime > 7 * 24 * 60 * 60 * 1000) {
                 presenter.permitDao.clear();
+                PreferenceUtils.putLong(permitPrefs, "pre_last_permit_time", System.currentTimeMillis());
             }
             presenter.recordPlayCount();
         }
