@@ -73,7 +73,9 @@ public class ScreenShotObserver extends ContentObserver implements Presenter {
         BitmapFactory.decodeFile(path, actualOptions);
         MyLog.d(TAG, "width: " + actualOptions.outWidth + "height: " + actualOptions.outHeight);
         isLandscape = (actualOptions.outWidth > actualOptions.outHeight);
-        listener.onPathReady();
+        if (listener != null) {
+            listener.onPathReady();
+        }
         stop();
     }
 
