@@ -94,6 +94,9 @@ public class ShopPushPresenter implements MessageCallback, ShoppingMessageView {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (host == null) {
+                            return;
+                        }
                         host.showPush(push.opType, push.content, message.getSenderName());
                         dispatchPush(push.opType, push.content, message.getSenderName());
                     }
@@ -109,6 +112,9 @@ public class ShopPushPresenter implements MessageCallback, ShoppingMessageView {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (host == null) {
+                            return;
+                        }
                         host.showPush(-1, info, message.getSenderName());
                     }
                 });
@@ -187,7 +193,7 @@ public class ShopPushPresenter implements MessageCallback, ShoppingMessageView {
             // Same product id keeps the current view. Another id replaces it through the dismiss
             // callback with type -1.
             if (preInfo != null && preInfo.getProductId() == info.getProductId()) {
-                pushView.showSecondBuyer(preInfo.getName());
+                pushView.showSecondBuyer(who);
             } else {
                 pushView.dismissWithCallback(this, -1, info, who);
             }
