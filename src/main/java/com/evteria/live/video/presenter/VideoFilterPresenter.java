@@ -228,7 +228,9 @@ public class VideoFilterPresenter implements PresenterLifecycle {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(EventTypes.MultiObjectEvent.EmptyHolder holder) {
         MyLog.i("VideoFilterPresenter", "SwitchAnchor");
-        animation.switchAnchor();
+        if (animation != null) {
+            animation.switchAnchor();
+        }
     }
 
     @Override
