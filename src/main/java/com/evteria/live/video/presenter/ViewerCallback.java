@@ -72,7 +72,9 @@ public class ViewerCallback implements MessageCallback {
         callback = null;
         // Pending messages are removed before the handler reference is dropped, so no queued
         // signal runs after destroy.
-        handler.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = null;
     }
 }
