@@ -46,7 +46,7 @@ public class WatchMessageHandler implements MessageCallback {
 
     @Override
     public void onDestroy() {
-
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
