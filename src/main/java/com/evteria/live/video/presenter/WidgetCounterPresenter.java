@@ -64,7 +64,7 @@ public class WidgetCounterPresenter implements IPushMsgProcessor {
 
     @Override
     public void destroy() {
-
+        mUIHandler.removeCallbacksAndMessages(null);
     }
 
     public interface KickCounterListener{
