@@ -82,8 +82,8 @@ public class BaseVideoPlayerView extends RelativeLayout
      */
     protected boolean videoReady = false;
     /**
-     * Only onCompletion assigns it. Once set, a repeated completion is ignored and startReconnect
-     * returns without reconnecting.
+     * Set by onCompletion and cleared when play() loads a video. Once set, a repeated completion
+     * is ignored and startReconnect returns without reconnecting.
      */
     protected boolean completed = false;
     protected boolean fullScreen = false;
@@ -263,11 +263,12 @@ public class BaseVideoPlayerView extends RelativeLayout
         this.videoUrl = videoUrl;
         if (!TextUtils.isEmpty(videoUrl)) {
             seekTarget = 0;
+            completed = false;
             this.localVideo = localVideo;
             videoReady = true;
             if (!localVideo) {
                 // Remote videos stay unready and show loading until onPrepared. Local ones skip
-                // this, and resume() does not start the presenter for them.
+                // this.
                 videoReady = false;
                 setSeekBarContainerVisible(false);
                 startLoadingAnimation();
@@ -303,8 +304,7 @@ public class BaseVideoPlayerView extends RelativeLayout
      */
     public void resume() {
         MyLog.d(TAG, "resume");
-        if (!localVideo)
-            playerPresenter.start();
+        playerPresenter.start();
         setPlayBtnSelected(true);
 
         EventBus.getDefault().post(new LiveEvents.PlayStateEvent(false, 1));
