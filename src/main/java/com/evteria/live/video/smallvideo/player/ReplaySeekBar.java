@@ -176,6 +176,7 @@ public class ReplaySeekBar extends VideoPlayBaseSeekBar {
 
             RelativeLayout.LayoutParams totalTimeParams = (RelativeLayout.LayoutParams) totalTimeText.getLayoutParams();
             totalTimeParams.addRule(1, R.id.video_time_tv);
+            totalTimeParams.addRule(0, 0);
             totalTimeParams.addRule(12);
             totalTimeParams.addRule(15, 0);
             totalTimeText.setLayoutParams(totalTimeParams);
