@@ -336,6 +336,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Player
         if (mGiftEffectView != null) {
             mGiftEffectView.release();
         }
+        mHandlerThread.destroy();
     }
 
     public boolean isReleased() {
@@ -364,8 +365,6 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Player
         hideTip(hideTip);
         hideTip = AppContext.getContext().getString(R.string.get_video_failure);
         hideTip(hideTip);
-        String urlReport = MonitorUtils.getReportUrl(roomData.getOwnerId(), roomData.getConfigIp(), mPlayerPresenter.getServerIp(), LiveDataProvider.getInstance().getClientIp());
-        MiLinkMonitor.getInstance().trace(urlReport, 0, "monitor_player_started_success", 0, 0L, 0L, 0, 0, 0);
     }
 
     @Override
