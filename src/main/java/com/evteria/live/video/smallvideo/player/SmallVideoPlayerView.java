@@ -51,9 +51,6 @@ public class SmallVideoPlayerView extends BaseVideoPlayerView {
     @Override
     public void onBufferingStateChanged(int what) {
         super.onBufferingStateChanged(what);
-        if(playerCallback != null){
-            playerCallback.onError(what);
-        }
     }
 
 
@@ -80,6 +77,9 @@ public class SmallVideoPlayerView extends BaseVideoPlayerView {
     @Override
     public void onPlayerError(int errCode) {
         super.onPlayerError(errCode);
+        if(playerCallback != null){
+            playerCallback.onError(errCode);
+        }
     }
 
     @Override
