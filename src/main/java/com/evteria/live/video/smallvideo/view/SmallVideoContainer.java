@@ -349,7 +349,7 @@ public class SmallVideoContainer extends RelativeLayout implements
                 typeListener.onTypeChanged(1);
                 long anchorId = nearbyFeedInfo.getRelatedLive().anchorId;
                 // When the related live's anchor differs from the owner, the owner is kept as
-                // pendingData and the anchor is fetched as well. Each user-info reply is then
+                // pendingData and the anchor is fetched instead. The anchor reply is then
                 // bound next to pendingData.
                 if (anchorId != feedsInfo.getEndTime()) {
                     hasPendingData = true;
@@ -361,7 +361,9 @@ public class SmallVideoContainer extends RelativeLayout implements
             } else {
                 typeListener.onTypeChanged(2);
             }
-            replyPresenter.getUserInfo(feedsInfo.getEndTime());
+            if (!hasPendingData) {
+                replyPresenter.getUserInfo(feedsInfo.getEndTime());
+            }
         } else {
             typeListener.onTypeChanged(0);
         }
@@ -482,6 +484,9 @@ public class SmallVideoContainer extends RelativeLayout implements
 
     @Override
     public void onFeedsLikeOrUnLikeSuccess(FeedInfo feedsInfo, boolean like) {
+        if (this.feedsInfo == null) {
+            return;
+        }
         MyLog.i(tag, "onFeedsLikeOrUnLikeSuccess" + feedsInfo.getLikeCount());
         // Reads this.feedsInfo, not the parameter, so a detail must have loaded before a like
         // result arrives.
