@@ -25,6 +25,7 @@ import com.live.combine.ghost.app.video.smallvideo.view.StrokeTextView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
@@ -68,6 +69,8 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
     List<FeedsCommentInfo.CommentItem> allComments = new ArrayList<>();//包括当前的评论，用于下几轮发评论数据
 
     Random random = new Random();
+    private List<Animator> flyAnims = new ArrayList<>();
+    private List<BarrageInfo> ownInfos = new ArrayList<>();
 
     public SmallVideoFlyBarrageView(Context context) {
         super(context);
@@ -124,6 +127,14 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         EventBus.getDefault().unregister(this);
@@ -144,6 +155,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
         final ObjectAnimator flyAnim = createFlyAnimator(filledInfo, random.nextInt(400));
         if (flyAnim != null) {
             flyAnim.addListener(new FeedsTabClickListener(this, filledInfo));
+            ownInfos.add(filledInfo);
             flyAnim.start();
         }
     }
@@ -208,7 +220,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
             info = new BarrageInfo();
         }
         //所有的lane都还在使用中
-        if (getChildCount() >= rowCount) {
+        if (laneChildCount() >= rowCount) {
             return;
         }
         availableInfos.add(info);
@@ -230,6 +242,21 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
                 roundCount = playRound;
             }
         }
+    }
+
+    private int laneChildCount() {
+        int count = getChildCount();
+        Iterator<BarrageInfo> it = ownInfos.iterator();
+        while (it.hasNext()) {
+            BarrageInfo own = it.next();
+            View v = own.viewRef == null ? null : own.viewRef.get();
+            if (v != null && v.getParent() == this) {
+                count--;
+            } else {
+                it.remove();
+            }
+        }
+        return count;
     }
 
     // 清空缓存数据
@@ -272,14 +299,21 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
         }
         params.topMargin = topMargin;
         view.setLayoutParams(params);
-        // The view becomes a child here. getChildCount() is how recycleInfo and the round logic
-        // count barrages in flight.
+        // The view becomes a child here. getChildCount() is how the round logic counts barrages
+        // in flight; recycleInfo leaves the user's own ones out.
         this.addView(view);
         flyAnim = ObjectAnimator.ofFloat(view, "translationX",
                 screenWidth + random.nextInt(100) * 3, -viewWidth);
         int duration = randomDuration(info.text);
         // Total duration is 8000..13000 ms.
         flyAnim.setDuration(minDuration + duration);
+        flyAnims.add(flyAnim);
+        flyAnim.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                flyAnims.remove(animation);
+            }
+        });
         return flyAnim;
     }
 
@@ -309,6 +343,12 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
             pendingComments.clear();
         }
         infoCreated = false;
+        for (Animator anim : new ArrayList<>(flyAnims)) {
+            anim.removeAllListeners();
+            anim.cancel();
+        }
+        flyAnims.clear();
+        ownInfos.clear();
         this.removeAllViews();
     }
 
