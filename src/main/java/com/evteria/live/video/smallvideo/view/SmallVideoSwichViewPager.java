@@ -102,6 +102,7 @@ public class SmallVideoSwichViewPager extends WatchSwitchViewPager implements Sm
             PlayItem playItem = ((FeedVideoItem) item).getPlayItem();
             playItems.add(playItem);
         }
+        adapter.notifyDataSetChanged();
     }
 
 }
