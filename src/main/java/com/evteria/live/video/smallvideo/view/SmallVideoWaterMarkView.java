@@ -208,6 +208,9 @@ public class SmallVideoWaterMarkView extends RelativeLayout {
 
     private void submitDislikeFeedback() {
         // Reached only from the logo click listener installed by setFeedbackListener.
+        if (feedbackListener == null) {
+            return;
+        }
         CloudLogger.getInstance().reportDislike(System.currentTimeMillis(),
                 feedbackListener.getAnchorId(),
                 feedbackListener.getRoomId(),
