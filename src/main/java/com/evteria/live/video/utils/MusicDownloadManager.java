@@ -74,8 +74,14 @@ public class MusicDownloadManager {
         } else {
             // Stamped even when the song only gets queued.
             song.setLastUpdated(System.currentTimeMillis());
-            if (isCanDownLoad()) {
-                getInstance().decreaseDownLoadNum();
+            boolean canStart;
+            synchronized (this) {
+                canStart = isCanDownLoad();
+                if (canStart) {
+                    decreaseDownLoadNum();
+                }
+            }
+            if (canStart) {
                 // A 0% progress event goes out before the work starts, so listeners see the song
                 // as in progress at once.
                 song.setDownloadProcess("0");
@@ -115,6 +121,7 @@ public class MusicDownloadManager {
                 return true;
             } else if (downloadLrcFileSync(song)) {
                 MyLog.w(TAG, "downloadLrcFileSync success");
+                insertData(song);
                 return true;
             }
         }
@@ -129,6 +136,9 @@ public class MusicDownloadManager {
             String tempPath = AttachmentUtils.newLrcFilePath();
             File output = new File(tempPath);
             boolean downloaded = new FileDownloader().download(song.getLyricUrl(), output, null, false);
+            if (downloaded) {
+                song.setLocalLyricPath(tempPath);
+            }
             // Only a result code of 3 counts as success.
             return downloaded;
         }
