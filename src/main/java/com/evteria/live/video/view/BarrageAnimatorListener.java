@@ -15,6 +15,7 @@ class BarrageAnimatorListener extends AnimatorListenerAdapter {
     final TextView view;
     final GameBarrageViewGroup.BarrageItem barrage;
     final ObjectAnimator animator;
+    private boolean finished;
 
     BarrageAnimatorListener(GameBarrageViewGroup group, TextView showView, GameBarrageViewGroup.BarrageItem barrage, ObjectAnimator objectAnimator) {
         this.group = group;
@@ -25,6 +26,8 @@ class BarrageAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
+        if (finished) return;
+        finished = true;
         view.setLayerType(View.LAYER_TYPE_NONE, null);
         GameBarrageViewGroup.access$64400(group, barrage);
         // barrage.row must be a valid index into rowBarrageCounts.
@@ -34,6 +37,8 @@ class BarrageAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationCancel(Animator animation) {
+        if (finished) return;
+        finished = true;
         view.setLayerType(View.LAYER_TYPE_NONE, null);
         GameBarrageViewGroup.access$64400(group, barrage);
         group.rowBarrageCounts[barrage.row]--;
@@ -42,6 +47,7 @@ class BarrageAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
+        finished = false;
         // The view is given a hardware layer only while the animation runs; both exit paths reset
         // it to LAYER_TYPE_NONE.
         group.runningAnimators.add(animator);
