@@ -194,6 +194,11 @@ public class EndLiveShareButtonView extends LinearLayout {
             // The screenshot is written on the io scheduler, then shared on the main thread.
             // ScreenShotSharedEvent is posted with the same share type. A null bitmap or write
             // error is only logged, and no share happens.
+            View view = getRootView();
+            view.setDrawingCacheEnabled(true);
+            view.buildDrawingCache();
+            Bitmap cache = view.getDrawingCache();
+            final Bitmap bitmap = cache != null ? Bitmap.createBitmap(cache) : null;
             Observable.create(new Observable.OnSubscribe<String>() {
                 @Override
                 public void call(final Subscriber<? super String> subscriber) {
@@ -202,14 +207,11 @@ public class EndLiveShareButtonView extends LinearLayout {
                         filePath1.mkdirs();
                     }
                     filePath = shareDirectory + screenshotFileName;
-                    View view = getRootView();
-                    view.setDrawingCacheEnabled(true);
-                    view.buildDrawingCache();
-                    Bitmap bitmap = view.getDrawingCache();
                     if (bitmap != null) {
+                        FileOutputStream out = null;
                         try {
-                            FileOutputStream out = new FileOutputStream(filePath);
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                            out = new FileOutputStream(filePath);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                             screenshotReady = true;
                             if (out != null) {
                                 out.close();
@@ -219,6 +221,13 @@ public class EndLiveShareButtonView extends LinearLayout {
                         } catch (Exception e) {
                             subscriber.onError(e);
                             e.printStackTrace();
+                        } finally {
+                            if (out != null) {
+                                try {
+                                    out.close();
+                                } catch (Exception ignored) {
+                                }
+                            }
                         }
                     } else {
                         MyLog.e(TAG, "bitmap is NULL!");
@@ -324,6 +333,7 @@ public class EndLiveShareButtonView extends LinearLayout {
                 }
                 shareItems.add(pagerItem);
             }
+            pageIndex = pageNum - 1;
             addPageIndicators(pageNum);
         } else {
             // 一页显示
@@ -381,6 +391,7 @@ public class EndLiveShareButtonView extends LinearLayout {
         // Must be called before any share or screenshot event. Each call builds a new
         // BottomController and rebinds every page to it.
         liveRoomData = roomData;
+        shareTitle = title;
         shareContent = shareBaseContent;
         shareUrl = url;
         shareSource = source;
