@@ -148,6 +148,7 @@ public class EndLiveShareItem extends LinearLayout implements View.OnClickListen
             String shareContent, String liveId, int liveType, ShareCallback callback, BottomController controller) {
         this.roomInfo = roomInfo;
         this.shareTitle = shareTitle;
+        this.shareContent = shareContent;
         this.liveId = liveId;
         this.liveType = liveType;
         this.buttonView = buttonView;
