@@ -36,7 +36,7 @@ class FollowStatObserver implements Observer<Boolean> {
 
     @Override
     public void onError(Throwable e) {
-
+        handleFollowResult(false);
     }
 
     @Override
