@@ -77,6 +77,7 @@ public class HeartView extends SurfaceView implements SurfaceHolder.Callback, Ru
     private SurfaceHolder mHolder = null;
 
     private boolean mIsAdding = false;//是否在添加心
+    private volatile Thread mAddThread;
     private int mCount;
 
     private boolean mIsFloat = true;//是否飘动
@@ -84,7 +85,7 @@ public class HeartView extends SurfaceView implements SurfaceHolder.Callback, Ru
     final int MAX_HEART_COUNT = SIZE;//最大心的个数
     /**
      * Concurrent map because pool threads insert while the render thread iterates and removes.
-     * Keys come from mCount, so a repeated key replaces a heart.
+     * Keys come from nextCount, so each heart gets its own key.
      */
     private Map<Long, HeartItem> mHeartMap = new ConcurrentHashMap<>();
 
@@ -356,7 +357,7 @@ public class HeartView extends SurfaceView implements SurfaceHolder.Callback, Ru
                     @Override
                     public void run() {
                         for (int count = 8; count > 0; --count) {
-                            addHeart(mCount++, colorIndex - 1);
+                            addHeart(nextCount(), colorIndex - 1);
                             try {
                                 Thread.sleep(addHeartInternal);
                             } catch (InterruptedException e) {
@@ -390,12 +391,17 @@ public class HeartView extends SurfaceView implements SurfaceHolder.Callback, Ru
         addHeart(count, mColorIndex);
     }
 
+    private synchronized int nextCount() {
+        return mCount++;
+    }
+
     private Runnable mAddSingleColorRunnable = new Runnable() {
 
         @Override
         public void run() {
-            while (mIsAdding) {
-                addHeart(mCount++);
+            mAddThread = Thread.currentThread();
+            while (mIsAdding && mAddThread == Thread.currentThread()) {
+                addHeart(nextCount());
                 try {
                     Thread.sleep(addHeartInternal);
                 } catch (InterruptedException e) {
@@ -409,13 +415,14 @@ public class HeartView extends SurfaceView implements SurfaceHolder.Callback, Ru
 
         @Override
         public void run() {
-            while (mIsAdding) {
+            mAddThread = Thread.currentThread();
+            while (mIsAdding && mAddThread == Thread.currentThread()) {
                 // Advances the colour on every even count, so each colour gets two hearts before
                 // cycling through all five.
                 if (mCount % 2 == 0) {//每2个心改变下颜色
                     mColorIndex = (mColorIndex + 1) % sResIds.length;
                 }
-                addHeart(mCount++, mColorIndex);
+                addHeart(nextCount(), mColorIndex);
                 try {
                     Thread.sleep(addHeartInternal);
                 } catch (InterruptedException e) {
