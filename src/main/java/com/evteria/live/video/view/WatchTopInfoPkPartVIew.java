@@ -127,10 +127,12 @@ public class WatchTopInfoPkPartVIew extends WatchTopInfoBaseView {
     private void stopTicketSwitchAnimation() {
         AppContext.mainHandler.removeCallbacks(startTicketSwitchAnimationHideRunnable);
         if (mTicketSwitchAnimatorHideSet != null) {
+            mTicketSwitchAnimatorHideSet.removeAllListeners();
             mTicketSwitchAnimatorHideSet.cancel();
             mTicketSwitchAnimatorHideSet = null;
         }
         if (mTicketSwitchAnimatorShowSet != null) {
+            mTicketSwitchAnimatorShowSet.removeAllListeners();
             mTicketSwitchAnimatorShowSet.cancel();
             mTicketSwitchAnimatorShowSet = null;
         }
