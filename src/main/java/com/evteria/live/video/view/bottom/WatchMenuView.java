@@ -287,9 +287,9 @@ public class WatchMenuView extends RelativeLayout implements View.OnClickListene
 
     // the scene link mic item (6) is shown only when the room data allows it
     protected boolean shouldShowItem(int index) {
-        return index == 1 || index == 2 || index == 3 || index == 4 || index == 5 || index == 5 || index == 0 || (index
+        return index == 1 || index == 2 || index == 3 || index == 4 || index == 5 || index == 5 || (index
                 == 0 && !PreferenceUtils.getBoolean(AppContext.getContext(), "key_plus_hide_usertask", true))
-                || (index != 6 || roomData != null) && roomData.isSupportLinkMic();
+                || (index == 6 && roomData != null && roomData.isSupportLinkMic());
     }
 
     /**
