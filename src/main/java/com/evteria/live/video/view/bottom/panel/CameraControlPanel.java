@@ -205,7 +205,7 @@ public class CameraControlPanel extends AbsCameraControlPanel {
         if (mContentView != null) {
             if (isShow) {
                 mFaceBeautyTitle.setVisibility(View.VISIBLE);
-                mFaceBeautyAdjuster.setVisibility(View.VISIBLE);
+                mFaceBeautyAdjuster.setVisibility(mFaceBeautyParamsViews == null ? View.VISIBLE : View.GONE);
                 mSplitter.setVisibility(View.VISIBLE);
             } else {
                 mFaceBeautyTitle.setVisibility(View.GONE);
