@@ -298,6 +298,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
                 // opens. ExpressionUsedFunc reads the same key.
                 if (alertRedVisible) {
                     mAlertRedIcon.setVisibility(View.GONE);
+                    alertRedVisible = false;
                     EventBus.getDefault().post(new EventTypes.ClearEvent());
                     PreferenceUtils.putBoolean(AppContext.getContext().getApplicationContext(), "pre_key_expression_used", true);
                 }
