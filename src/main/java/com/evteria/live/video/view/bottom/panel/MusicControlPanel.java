@@ -271,7 +271,7 @@ public class MusicControlPanel extends AbsBottomPanel<MusicControlPanel.OnPanelS
         mChooseHifiBtn.setSelected(mHifiSelectedType == 1);
 
         // 设置seekbar是否可用
-        mMusicVolumeSeekBar.setEnabled(mIsMusicAdjusterEnabled);
+        mMusicVolumeSeekBar.setEnabled(true);
 
         // 混响部分界面
         mReverberationPanel.setVisibility(mReverberationPanelShown ? View.VISIBLE : View.GONE);
