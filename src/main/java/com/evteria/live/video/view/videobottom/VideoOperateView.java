@@ -263,6 +263,11 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
     private class TapListener extends GestureDetector.SimpleOnGestureListener {
 
         @Override
+        public boolean onDown(MotionEvent e) {
+            return true;
+        }
+
+        @Override
         public boolean onDoubleTap(MotionEvent e) {
             // The animation always plays, but liking goes through onClick only when not yet liked,
             // so a double tap never unlikes. Going through onClick keeps the login check and the
