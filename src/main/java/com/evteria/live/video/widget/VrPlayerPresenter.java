@@ -49,7 +49,10 @@ public class VrPlayerPresenter implements PlayerPresenter {
             MyLog.d("VRPlayerPresenter", "KFPlayerV2IsReadyToPlayVideo");
             this.listener.onReadyToPlay();
             // The view is resumed only after the listener has been told the player is ready.
-            playerView.onResume();
+            KF360PlayerV2View view = playerView;
+            if (view != null) {
+                view.onResume();
+            }
         }
 
         @Override
