@@ -145,6 +145,7 @@ public class CountDownView extends RelativeLayout {
     public void reset() {
         // reset does not change which of the text or the end image is visible; start() sets that
         // again.
+        timer.cancel();
         leftTimeText.setTextColor(Color.BLACK);
         leftTimeText.setText("");
         if (null != counterCircle) counterCircle.setProgress(0);
