@@ -190,13 +190,15 @@ public class DatePickerDialog extends MyAlertDialog implements DialogInterface.O
                 case R.id.year:
                     year = Integer.valueOf(yearValues[newValue]);
                     // A change of year or month can change the month's length, so the day list is
-                    // rebuilt. The stored day value is not adjusted here.
+                    // rebuilt and the stored day value is clamped to it.
                     updateDayValues();
+                    clampDay();
 
                     break;
                 case R.id.month:
                     month = Integer.valueOf(monthValues[newValue]);
                     updateDayValues();
+                    clampDay();
 
                     break;
                 case R.id.day:
@@ -237,6 +239,13 @@ public class DatePickerDialog extends MyAlertDialog implements DialogInterface.O
             dayWheel.invalidate();
         } else {
             dayAdapter = new ArrayWheelAdapter<>(dayValues);
+        }
+    }
+
+    private void clampDay() {
+        if (day > dayValues.length) {
+            day = dayValues.length;
+            dayWheel.setCurrentItem(day - 1);
         }
     }
 
