@@ -239,6 +239,9 @@ public class DelayGiftView extends LinearLayout {
             openedFlags.put(gifts.get(gifts.size() - 1).getRedEnvelopeId(), true);
 
             // The hint is hidden automatically 5 seconds after it is requested.
+            if (hintSubscription != null) {
+                hintSubscription.unsubscribe();
+            }
             hintSubscription = Observable.timer(5, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<Long>() {
@@ -282,6 +285,9 @@ public class DelayGiftView extends LinearLayout {
         // A gift whose open time has already been reached becomes clickable at once, without a
         // countdown.
         if (time <= 0) {
+            if (countdownSubscription != null) {
+                countdownSubscription.unsubscribe();
+            }
             setBoxClick(g.getRedEnvelopeId());
         } else {
             timeText.setText(ClickUtils.formatTime((int) time));
