@@ -165,6 +165,7 @@ public class FloatNotification implements View.OnTouchListener, View.OnClickList
         if (isToast) {
             // No FLAG_NOT_FOCUSABLE here, so the window can receive keys for onKey.
             params.flags = LayoutParams.FLAG_ALT_FOCUSABLE_IM
+                    | LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
                     | LayoutParams.FLAG_FULLSCREEN
                     | LayoutParams.FLAG_LAYOUT_IN_SCREEN//位置为屏幕的位置
                     | LayoutParams.FLAG_NOT_TOUCH_MODAL;//焦点不在此处，其他事件交给焦点处理
@@ -174,6 +175,7 @@ public class FloatNotification implements View.OnTouchListener, View.OnClickList
             params.flags = LayoutParams.FLAG_NOT_FOCUSABLE//不获得输入焦点
                     | LayoutParams.FLAG_LAYOUT_IN_SCREEN//位置为屏幕的位置
                     | LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    | LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
                     | LayoutParams.FLAG_FULLSCREEN;
         }
     }
@@ -363,8 +365,9 @@ public class FloatNotification implements View.OnTouchListener, View.OnClickList
         if (!isShow) {
             try {
                 wdm.addView(mView, params);
+                isShow = true;
             } catch (Exception e) {
-                // The error is only logged; isShow still becomes true below.
+                // The error is only logged and isShow stays false.
                 MyLog.e(e);
             }
             if (Build.VERSION.SDK_INT >= 16) {
@@ -372,7 +375,6 @@ public class FloatNotification implements View.OnTouchListener, View.OnClickList
             } else {
                 mView.setSystemUiVisibility(View.INVISIBLE);
             }
-            isShow = true;
         } else {
             // Already shown: remove and re-add so the recomputed params take effect.
             try {
