@@ -179,8 +179,8 @@ public class FloatNotificationManager implements View.OnClickListener, View.OnKe
                     EventBus.getDefault().post(new EventTypes.IntentEvent(pendingIntent));
                 } else {
                     EventBus.getDefault().post(new EventTypes.ConnectEvent());
-                    // With no account, LoginActivity is started instead. pendingIntent is left
-                    // pointing at the login intent because the return skips the reset below.
+                    // With no account, LoginActivity is started instead. pendingIntent is cleared
+                    // here because the return skips the reset below.
                     if (!UserAccountManager2.getInstance().hasAccount()) {
                         Intent intent = new Intent(context, LoginActivity.class);
                         pendingIntent = intent;
@@ -188,6 +188,7 @@ public class FloatNotificationManager implements View.OnClickListener, View.OnKe
                         // context, not from an activity.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(pendingIntent);
+                        pendingIntent = null;
                         return;
                     } else {
                         pendingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -251,6 +252,7 @@ public class FloatNotificationManager implements View.OnClickListener, View.OnKe
                     windowManager.addView(floatView, layoutParams);
                 } catch (Exception e) {
                     MyLog.e(e);
+                    return;
                 }
 
                 // Devices below API 16 get only the fullscreen flag.
