@@ -26,6 +26,8 @@ class GuideWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        guideView.setVisibility(View.GONE);
+        if (request.isForMainFrame()) {
+            guideView.setVisibility(View.GONE);
+        }
     }
 }
