@@ -87,6 +87,7 @@ public class LinkMicBtnView extends RelativeLayout {
                 mLiveBtnTv.setText(R.string.live_line_lining);
                 break;
             case VIEWER_LINKING:
+                stopCountDown();
                 mLiveBtn.setVisibility(View.GONE);
                 mLiveBtnTv.setVisibility(View.VISIBLE);
                 mLiveBtnTv.setText(R.string.live_line_lining);
@@ -134,6 +135,12 @@ public class LinkMicBtnView extends RelativeLayout {
         if (countDownSubscription != null && !countDownSubscription.isUnsubscribed()) {
             countDownSubscription.unsubscribe();
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopCountDown();
+        super.onDetachedFromWindow();
     }
 
     private void updateWaitingTime(int second) {
