@@ -207,7 +207,7 @@ public class LinkPKView extends LinearLayout {
             if (nowTime <= 0)
                 nowTime = System.currentTimeMillis();
 
-            if (startTime > nowTime) {
+            if (startTime - nowTime >= 1000) {
                 // From here on nowTime holds whole seconds, not a timestamp. Example: a startTime
                 // 5,500 ms after now gives 5, since integer division drops the 500 ms, so the
                 // countdown lasts 5 seconds.
@@ -221,7 +221,7 @@ public class LinkPKView extends LinearLayout {
                 // startPkTimer skip the enlarge animation.
                 nowTime = (nowTime - startTime) / 1000;
                 //启动时间到了，刷新倒计时
-                totalSeconds -= nowTime;
+                totalSeconds -= Math.min(nowTime, totalSeconds);
                 remainingSeconds = totalSeconds;
                 startPkTimer();
             }
@@ -547,6 +547,18 @@ public class LinkPKView extends LinearLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         EventBus.getDefault().unregister(this);
+        if (pkTimerSubscription != null) {
+            pkTimerSubscription.unsubscribe();
+        }
+        if (countDownSubscription != null) {
+            countDownSubscription.unsubscribe();
+        }
+        if (resultSubscription != null) {
+            resultSubscription.unsubscribe();
+        }
+        if (hintSubscription != null) {
+            hintSubscription.unsubscribe();
+        }
     }
 
     /**
