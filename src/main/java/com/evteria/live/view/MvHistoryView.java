@@ -72,10 +72,11 @@ public class MvHistoryView extends RelativeLayout implements MvHistoryPresenter.
 
     public void clearHistory() {
         // Rows are deleted on the io scheduler without waiting. The empty state shows at once, and
-        // the adapter's data is left in place.
+        // the adapter's data is emptied.
         Observable.just(0).subscribeOn(Schedulers.io()).subscribe(t -> {
             MvHistoryManager.deleteAll();
         });
+        adapter.setData(new ArrayList<>());
         emptyView.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
     }
