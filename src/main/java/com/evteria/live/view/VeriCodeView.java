@@ -235,6 +235,7 @@ public class VeriCodeView extends TextView
                 getContext().getString(R.string.getting_verification_code));
 
         // The countdown and its saved start time begin before the request returns.
+        countTime = 59;
         setCountdownState(false);
         setTime(false);
         startCountdown();
