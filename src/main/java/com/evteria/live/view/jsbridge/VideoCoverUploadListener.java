@@ -53,6 +53,9 @@ final class VideoCoverUploadListener implements ResultCallback {
 
     @Override
     public void onUploadError(final int result) {
+        if (callback != null) {
+            callback.onUploadError(result);
+        }
     }
 
     static void uploadVideoCover(Attachment avatarAttachment, ResultCallback callback) {
