@@ -141,7 +141,7 @@ public class PrepareDiviceMiddlePartView extends RelativeLayout implements View.
                     1, engine, airPlayPresenter);
 
         } else if (i == R.id.xiaomi_plane) {
-            if (host.getActivity() == null || host.getActivity().isFinishing()) {
+            if (host == null || host.getActivity() == null || host.getActivity().isFinishing()) {
                 return;
             }
             WebViewActivity.openWithUrl(host.getActivity(), "http://act.live.example/act/index?topicId=710");
