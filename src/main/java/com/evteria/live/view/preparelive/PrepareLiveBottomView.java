@@ -529,6 +529,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
                     this.retried = true;
                     this.getRoomIdFromServer();
                 } else {
+                    this.lastRoomId = -1;
                     this.onShareFinished();
                 }
         }
@@ -542,10 +543,10 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
     final void onShareFinished() {
         shareInProgress = false;
         saveShareSettings(liveView.getActivity());
-        shareButtonView.clearSelection();
-        if (!shareButtonView.isWeixinMomentSelected()) {
+        if (!BuildUtils.isChineseBuild() && !shareButtonView.isWeixinMomentSelected()) {
             StatisticsManager2.getInstance().recordEvent((String) null, "live_show_cancel_moment_share_count", 1L);
         }
+        shareButtonView.clearSelection();
         if (liveView != null) {
             liveView.onBottomFinished();
         }
