@@ -365,8 +365,8 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
                         Integer value = (Integer) animation.getAnimatedValue();
                         p.height = value.intValue();
                         // The tag list reappears once the animated height drops below the panel's
-                        // full height.
-                        if (p.height < end) {
+                        // full height, or at once when the saved height is not smaller.
+                        if (p.height < end || start >= end) {
                             tagRecycler.setVisibility(VISIBLE);
                         }
                         roomSettingLayout.setLayoutParams(p);
@@ -834,6 +834,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
                         break;
                     case 3:
                         //私密（加水）
+                        selectedRoomType = 1;
                         roomTypePrivateTv.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_white_trans_90));
                         roomTypePasswordTv.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_white_trans_40));
                         roomTypePublicTv.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_white_trans_40));
