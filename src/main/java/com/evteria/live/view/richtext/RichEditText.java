@@ -153,7 +153,7 @@ public class RichEditText extends com.live.combine.ghost.app.view.richtext.RichE
         }
         String[] lines = text.subSequence(start, end).toString().split("\n");
         for (int i = 0; i < lines.length; i++) {
-            if (TextUtils.isEmpty(lines[i].trim())) {
+            if (TextUtils.isEmpty(trim ? lines[i].trim() : lines[i])) {
                 continue;
             }
             boolean inner = i == 0 && isMidLine(text, start);
