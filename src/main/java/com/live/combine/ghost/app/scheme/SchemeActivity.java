@@ -272,7 +272,7 @@ public class SchemeActivity extends BaseAppActivity {
             this.logRouter("uri.....5.." + uriFromIntent);
             try {
                 if (!TextUtils.isEmpty(scheme)) {
-                    if (host.equals("unlogin") && scheme.equals("walilive")) { //未登录路由
+                    if ("unlogin".equals(host) && scheme.equals("walilive")) { //未登录路由
                         this.logRouter("uri.....6..");
                         if (uriFromIntent.getBooleanQueryParameter("closeWebview", false)) {
                             // 关闭当前h5界面
@@ -286,7 +286,7 @@ public class SchemeActivity extends BaseAppActivity {
                     } else if (!TextUtils.isEmpty(unloginPermission) &&
                             unloginPermission.equalsIgnoreCase("true") &&
                             !WebViewActivity.sIsAlive &&
-                            host.equals("openurl") &&
+                            "openurl".equals(host) &&
                             scheme.equals("walilive")) {
                         //未登录时允许直接打开的网页
                         String webUrl = Uri.decode(uriFromIntent.getQueryParameter("url"));
@@ -314,7 +314,7 @@ public class SchemeActivity extends BaseAppActivity {
                         //webview 界面的路由处理
                         Logger.debug("tag_live_router process WebViewActivity is sIsAlive");
                         this.logRouter("uri.....10..");
-                        if (scheme.equals("walilive") && host.equals("unloginHtml5")) {
+                        if (scheme.equals("walilive") && "unloginHtml5".equals(host)) {
                             // 通知h5未登录
                             UnloginHtml5Event event = new UnloginHtml5Event();
                             EventBus.getDefault().post(event);
