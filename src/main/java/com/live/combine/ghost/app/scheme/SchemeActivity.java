@@ -118,7 +118,8 @@ public class SchemeActivity extends BaseAppActivity {
     public static void launchChatRoom(Context context, long playerId, String liveId, String recommend) {
         SchemeHelper.record("jump_scheme.......1");
         Intent intent = new Intent(context, SchemeActivity.class);
-        intent.setData(Uri.parse(String.format("walilive://chatroom/join?liveid=%s&playerid=%s&recommend=%s", liveId, String.valueOf(playerId), recommend)));
+        intent.setData(Uri.parse(String.format("walilive://chatroom/join?liveid=%s&playerid=%s&recommend=%s", Uri.encode(liveId),
+                String.valueOf(playerId), Uri.encode(recommend))));
         context.startActivity(intent);
     }
 
