@@ -233,6 +233,7 @@ public class SchemeActivity extends BaseAppActivity {
                     public void onError(Throwable e) {
                         Logger.printStackTrace(e);
                         logRouter("uri.....16..");
+                        finish();
                     }
 
                     @Override
