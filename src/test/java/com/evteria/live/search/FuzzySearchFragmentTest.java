@@ -12,6 +12,8 @@ import android.widget.EditText;
 import com.base.activity.BaseActivity;
 import com.base.utils.CommonUtils;
 import com.evteria.live.R;
+import com.evteria.live.feeds.activity.FeedsDetailForVideoActivity;
+import com.evteria.live.search.model.FuzzySearchDataModel;
 import com.evteria.live.utils.FragmentNaviUtils;
 
 import java.time.Duration;
@@ -22,7 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The search page offers to clear the words once a search is made, and clearing empties the box. */
+/**
+ * The search page offers to clear the words once a search is made, and clearing empties the box;
+ * a replay opened from a page with no channel opens its detail.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FuzzySearchFragmentTest {
 
@@ -46,5 +51,20 @@ public class FuzzySearchFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         clear.performClick();
         assertEquals("", box.getText().toString());
+    }
+
+    @Test
+    public void aReplayOpensWithoutAChannel() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FragmentNaviUtils.addFragment(activity, android.R.id.content, FuzzySearchFragment.class, null, true, false, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        FuzzySearchFragment fragment = (FuzzySearchFragment) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+
+        FuzzySearchDataModel.HisLive replay = new FuzzySearchDataModel.HisLive();
+        replay.liveId = "live7";
+        fragment.onClickHisLive(replay);
+        assertEquals(FeedsDetailForVideoActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
