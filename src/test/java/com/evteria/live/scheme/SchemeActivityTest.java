@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The link router: without an account, a page link that may be entered signed out opens its page
- * in the web view, and the router closes; a signed-in user's room link of a path no room has
- * opens nothing and closes the router.
+ * in the web view, and the router closes, as it does for such a link without a host; a signed-in
+ * user's room link of a path no room has opens nothing and closes the router.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeActivityTest {
@@ -50,6 +50,16 @@ public class SchemeActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://event.example/page", next.getStringExtra("extra_url"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aSignedOutLinkWithoutHostCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchemeActivity.class);
+        intent.setData(Uri.parse("walilive:/openurl?enterableIfUnlogin=true"));
+        SchemeActivity activity = Robolectric.buildActivity(SchemeActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
         assertTrue(activity.isFinishing());
     }
 
