@@ -27,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The link screen: a link to a page open to signed-out users opens that page in the web screen,
  * the links of a signed-in user open their screens while the main screen runs, the unlogin link and
- * a signed-out user's link from an open page open the login; the link screen closes.
+ * a signed-out user's link from an open page open the login; the link screen closes, also for a
+ * signed-out link without a host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeActivityTest {
@@ -91,6 +92,12 @@ public class SchemeActivityTest {
         assertEquals(NewLoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aSignedOutLinkWithoutHostCloses() {
+        Banner banner = Robolectric.buildActivity(Banner.class).setup().get();
+        assertTrue(follow(banner, "walilive:/openurl?enterableIfUnlogin=true").isFinishing());
     }
 
     @Test
