@@ -262,7 +262,7 @@ public class AccountTask {
 
                     mHasInnerAvatar = rsp.getHasInnerAvatar();
                     mHasInnerNickName = rsp.getHasInnerNickname();
-                    mHasInnerSex = rsp.hasHasInnerSex();
+                    mHasInnerSex = rsp.getHasInnerSex() != 0;
                     mAvatar = rsp.getHeadinfo();
                     mNickName = rsp.getNickname();
                     mGender = rsp.getSex();
@@ -363,7 +363,7 @@ public class AccountTask {
 
                     mHasInnerAvatar = rsp.getHasInnerAvatar();
                     mHasInnerNickName = rsp.getHasInnerNickname();
-                    mHasInnerSex = rsp.hasHasInnerSex();
+                    mHasInnerSex = rsp.getHasInnerSex() != 0;
                     mAvatar = rsp.getHeadinfo();
                     mNickName = rsp.getNickname();
                     mGender = rsp.getSex();
@@ -434,7 +434,7 @@ public class AccountTask {
 
                     mHasInnerAvatar = rsp.getHasInnerAvatar();
                     mHasInnerNickName = rsp.getHasInnerNickname();
-                    mHasInnerSex = rsp.hasHasInnerSex();
+                    mHasInnerSex = rsp.getHasInnerSex() != 0;
                     mAvatar = rsp.getHeadinfo();
                     mNickName = rsp.getNickname();
                     mGender = rsp.getSex();
@@ -651,7 +651,7 @@ public class AccountTask {
 
                     mHasInnerAvatar = rsp.getHasInnerAvatar();
                     mHasInnerNickName = rsp.getHasInnerNickname();
-                    mHasInnerSex = rsp.hasHasInnerSex();
+                    mHasInnerSex = rsp.getHasInnerSex();
                     mAvatar = rsp.getHeadinfo();
                     mNickName = rsp.getNickname();
                     mGender = rsp.getSex();
