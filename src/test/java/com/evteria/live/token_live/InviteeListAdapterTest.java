@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** A token live's invitee list is sorted by nickname initial with symbol names last, and a cancelled invite leaves it only when the server agrees. */
+/** A token live's invitee list is sorted by nickname initial with symbol names last, a cancelled invite leaves it only when the server agrees, and a later cancel removes its own invitee. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InviteeListAdapterTest {
@@ -87,5 +87,17 @@ public class InviteeListAdapterTest {
         adapter.onDeleteResult(adapter.getInvitee(1), 1, rsp(0));
         assertEquals(Arrays.asList("alice", "carol"), names());
         assertEquals(Arrays.asList(2L), removed);
+    }
+
+    @Test
+    public void aSecondCancelRemovesItsOwnInviteeNotTheBindTimeRow() {
+        adapter.setInvitees(Arrays.asList(user(1, "alice"), user(2, "bob"), user(3, "carol")));
+        listenForRemovals();
+        UserInfo bob = adapter.getInvitee(1);
+        UserInfo carol = adapter.getInvitee(2);
+
+        adapter.onDeleteResult(bob, 1, rsp(0));
+        adapter.onDeleteResult(carol, 2, rsp(0));
+        assertEquals(Arrays.asList("alice"), names());
     }
 }
