@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A template card opens a live room by its join link, and a finished show by a playback link whose share URL survives as one encoded parameter. */
+/** A template card opens a live room by its join link with its video URL whole, and a finished show by a playback link whose share URL survives as one encoded parameter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LiveUrlBuilderTest {
@@ -19,6 +19,13 @@ public class LiveUrlBuilderTest {
     public void livingShowOpensTheRoom() {
         assertEquals("walilive://room/join?liveid=L&playerid=9&videourl=v&hideprogress=1",
                 LiveUrlBuilder.buildLiveUrl(true, "9", "L", "v", "s", "here"));
+    }
+
+    @Test
+    public void livingShowKeepsAVideoUrlWithParametersWhole() {
+        String video = "http://v.example/s.flv?k=1&t=2";
+        Uri uri = Uri.parse(LiveUrlBuilder.buildLiveUrl(true, "9", "L", video, "s", "here"));
+        assertEquals(video, uri.getQueryParameter("videourl"));
     }
 
     @Test
