@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.base.global.GlobalData;
 import com.evteria.live.R;
 import com.evteria.live.tpl.banner.CardBanner;
+import com.evteria.live.tpl.banner.LineDivider;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 import org.junit.Before;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A live show card follows the clock: before the show it offers a reminder once, while on it opens the room, and afterwards its button and the card open the replay. */
+/** A live show card follows the clock: before the show it offers a reminder once (none without a card), while on it opens the room, and afterwards its button and the card open the replay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LiveShowCardViewHolderTest {
@@ -70,6 +71,13 @@ public class LiveShowCardViewHolderTest {
         assertFalse(settings.isEnabled());
         card.itemView.performClick();
         assertNull(opened());
+    }
+
+    @Test
+    public void aReminderTapOnARowWithoutACardDoesNothing() {
+        card.bind(new LineDivider.LineDividerBuilder().build(), 0);
+        settings.performClick();
+        assertTrue(settings.isEnabled());
     }
 
     @Test
