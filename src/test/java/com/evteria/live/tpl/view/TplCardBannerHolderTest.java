@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A programme card follows the clock: before the start it offers a subscription, while on it opens the live room, and afterwards it opens the replay. */
+/** A programme card follows the clock: before the start it offers a subscription (none without a card), while on it opens the live room, and afterwards it opens the replay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TplCardBannerHolderTest {
@@ -69,6 +69,13 @@ public class TplCardBannerHolderTest {
         assertFalse(settings.isEnabled());
         card.itemView.performClick();
         assertNull(opened());
+    }
+
+    @Test
+    public void aSubscriptionTapWithoutACardDoesNothing() {
+        card.bindData(null, 0);
+        settings.performClick();
+        assertTrue(settings.isEnabled());
     }
 
     @Test
