@@ -43,6 +43,12 @@ class BannerPagerAdapter extends PagerAdapter{
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        // Pages are rebuilt on every data change so images and clicks follow parent.ads.
+        return POSITION_NONE;
+    }
+
+    @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
         container.removeView(view);
