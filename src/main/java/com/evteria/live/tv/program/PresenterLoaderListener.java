@@ -27,8 +27,8 @@ class PresenterLoaderListener implements ProgramListManager.ProgramListListener 
 
         @Override
         public void onLoadFailed(String cid) {
-            // A failed load starts again through setChannel with the id the loader reports.
-            controller.setChannel(cid);
+            // A failed load is not requested again here; the next setChannel or channel lookup
+            // loads again.
         }
 
         @Override
