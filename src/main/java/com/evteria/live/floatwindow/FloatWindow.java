@@ -3,6 +3,7 @@ package com.evteria.live.floatwindow;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.os.Build;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -74,7 +75,11 @@ public class FloatWindow {
             // Layout params are built once and reused for every later view.
             if (mViewLp == null) {
                 mViewLp = new WindowManager.LayoutParams();
-                mViewLp.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    mViewLp.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+                } else {
+                    mViewLp.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
+                }
                 mViewLp.format = PixelFormat.RGBA_8888;
                 mViewLp.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                         | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
