@@ -211,6 +211,7 @@ public class VFansRankView extends RelativeLayout
     public void refresh() {
         rankLoader.reset();
         firstPage = true;
+        hasMore = true;
         loadMore();
     }
 
