@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A TV program's status icon pulses its rings only for a live program and only while it is on screen. */
+/** A TV program's status icon pulses its rings only for a live program and only while it is on screen, again when back on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StatusIconViewTest {
@@ -57,5 +57,13 @@ public class StatusIconViewTest {
         icon.showIcon(R.drawable.others_homepage_live_icon, true);
         root.removeView(icon);
         assertFalse(icon.animatorSet.isStarted());
+    }
+
+    @Test
+    public void comingBackOnScreenResumesThePulse() {
+        icon.showIcon(R.drawable.others_homepage_live_icon, true);
+        root.removeView(icon);
+        root.addView(icon);
+        assertTrue(icon.animatorSet.isStarted());
     }
 }
