@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.Arrays;
 
-/** The share QR code is saved as a picture that scans back to its content, with a logo in the middle; empty content saves nothing. */
+/** The share QR code is saved as a picture that scans back to its content, with a logo in the middle or filling it to its edges; empty content saves nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QrCodeUtilsTest {
@@ -62,5 +62,13 @@ public class QrCodeUtilsTest {
         File empty = new File(folder.getRoot(), "empty.jpg");
         assertFalse(QrCodeUtils.createQrCodeImage("", 300, 300, logo, empty.getPath()));
         assertFalse(empty.exists());
+    }
+
+    @Test
+    public void codeFillingThePictureToItsEdgesIsSaved() throws Exception {
+        // A one-letter code is 21 modules, so 210 pixels leave no border around them.
+        File file = new File(folder.getRoot(), "full.jpg");
+        assertTrue(QrCodeUtils.createQrCodeImage("a", 210, 210, null, file.getPath()));
+        assertEquals("a", scan(BitmapFactory.decodeFile(file.getPath())));
     }
 }
