@@ -25,6 +25,11 @@ public class StringUtilsTest {
     }
 
     @Test
+    public void joinOfALoneNullElementIsEmpty() {
+        assertEquals("", StringUtils.join(Collections.singletonList(null), ","));
+    }
+
+    @Test
     public void md5IsThirtyTwoUppercaseHexDigits() {
         assertEquals("D41D8CD98F00B204E9800998ECF8427E", StringUtils.md5(""));
         assertNull(StringUtils.md5(null));
