@@ -261,10 +261,9 @@ public class VfansMemberView extends IVfansView implements MemberViewCallback, V
     @Override
     public void setGroupDetail(GroupDetailModel detail) {
         groupDetail = detail;
-        // Before initViews, or for member type 5, the detail is stored but nothing else changes,
-        // not even the charm level. Unlike initViews, types other than 1 to 3 hide the manage
-        // entry here.
-        if (managerArea != null && groupDetail.getMemType() != 5){
+        // Before initViews the detail is only stored. Unlike initViews, types other than 1 to 3
+        // hide the manage entry here.
+        if (managerArea != null){
             // 成员类型为 1、2、3 时显示管理入口
             if (groupDetail.getMemType() == 2 || groupDetail.getMemType() == 3
                     || groupDetail.getMemType() == 1) {
