@@ -182,9 +182,9 @@ public class VfansTaskView extends IVfansView implements VfansTaskCallback {
     }
 
     /**
-     * POSTING delivers on the poster's thread, so startTask may run off the main thread here.
+     * Runs on the main thread, like onShow and hasMoreData, which read and write the same flags.
      */
-    @Subscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ReportVfansTaskResultEvent event) {
         Logger.debug("VfansTaskView"," ReportVfansTaskResultEvent");
         if (event != null && event.result) {
