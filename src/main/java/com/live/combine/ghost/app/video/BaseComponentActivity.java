@@ -270,7 +270,7 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
                     isLastTraffic = isTraffic;
                     onTrafficModeChanged(isTraffic);
                 }
-            } else if (nc == NetworkReceiver.NetState.NET_WIFI) {
+            } else if (nc == NetworkReceiver.NetState.NET_WIFI && isLastTraffic) {
                 isLastTraffic = false;
                 onTrafficModeChanged(isTraffic);
             }
