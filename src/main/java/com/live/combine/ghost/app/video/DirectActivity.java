@@ -480,7 +480,7 @@ public class DirectActivity extends WatchActivity {
                 lotteryView = new LotteryViewGroup(DirectActivity.this);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 params.addRule(RelativeLayout.CENTER_IN_PARENT);
-                getMainActContainer().addView(lotteryView);
+                getMainActContainer().addView(lotteryView, params);
                 if (getVideoInfoView() != null) {
 
                     getVideoInfoView().getTagView().setLotteryView(lotteryView);
