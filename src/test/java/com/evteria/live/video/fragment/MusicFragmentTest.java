@@ -1,6 +1,7 @@
 package com.evteria.live.video.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,11 @@ import android.os.Looper;
 import android.view.View;
 
 import com.evteria.live.R;
+import com.evteria.live.dao.Song;
 import com.evteria.live.fragment.IdentificationFragmentTest;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The song list opens the song search over itself, and the search's back button brings the list's search bar back. */
+/** The song list opens the song search over itself, and the search's back button brings the list's search bar back; a downloaded song picked from a list opened without a caller keeps the list open. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicFragmentTest {
 
@@ -50,5 +53,24 @@ public class MusicFragmentTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container)
                 instanceof MusicFragment);
         assertTrue(results.isEmpty());
+    }
+
+    @Test
+    public void aSongPickedWithoutACallerKeepsTheListOpen() throws Exception {
+        IdentificationFragmentTest.HostActivity activity =
+                Robolectric.buildActivity(IdentificationFragmentTest.HostActivity.class).setup().get();
+        MusicFragment.show(activity, 1, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        MusicFragment list = (MusicFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container);
+
+        Song song = new Song();
+        song.setStatus(0);
+        song.setLocalPath(File.createTempFile("song", ".mp3").getPath());
+        View row = new View(activity);
+        row.setTag(song);
+        list.onSongItemClick(row, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(list, activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container));
     }
 }
