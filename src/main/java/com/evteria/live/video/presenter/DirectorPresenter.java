@@ -151,7 +151,7 @@ public class DirectorPresenter extends BasePresenter {
         MyLog.d(TAG, "startSyncTicketInfo onNext");
         if (callback != null) {
             // -1 is passed when the response holds no personal data.
-            callback.onTicketNum(rspData.getPersonalData() == null ? -1 : rspData.getPersonalData().getMliveTicketNum());
+            callback.onTicketNum(!rspData.hasPersonalData() ? -1 : rspData.getPersonalData().getMliveTicketNum());
         } else {
             MyLog.e(TAG, "startSyncTicketInfo, but observer is null");
         }
