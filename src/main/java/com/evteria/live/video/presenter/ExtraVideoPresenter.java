@@ -144,7 +144,7 @@ public class ExtraVideoPresenter implements ComponentLifecycle, ViewCallback, Pl
         if (videoView != null && streamId != 0L && videoPlayerPresenter != null && isStarted) {
             if (isFullScreen) {
                 streamEngine.updateVideoLayout(0, 0, 0, 1, 1, 1, 1, 0);
-            } else if (videoView.getShiftUpRatio() != 0) {
+            } else if (videoView.getShiftUpRatio() != 0 && !isLandscape) {
                 // This fits the video to the screen width and gives its height as a fraction of
                 // the screen height, e.g. a 1080x1920 screen with a 640x360 video gives
                 // 1080*360/1920/640 ≈ 0.32.
