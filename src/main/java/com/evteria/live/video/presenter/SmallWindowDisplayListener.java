@@ -72,7 +72,7 @@ class SmallWindowDisplayListener implements LiveDisplayView.StatusChangerListene
         // Same deferral as orientation: onPreviewReady applies the stored flag once the preview is
         // ready.
         if (presenter.isReady) {
-            presenter.updateLayout();
+            presenter.updateLayoutOnChange(presenter.isLandscape);
         }
         presenter.updateScaleAndMargin();
     }
