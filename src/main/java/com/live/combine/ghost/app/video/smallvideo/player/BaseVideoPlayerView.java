@@ -222,8 +222,8 @@ public class BaseVideoPlayerView extends RelativeLayout implements PlayerListene
     @Override
     public void onCompletion() {
         Logger.warn("BaseVideoPlayerView", " onCompletion");
-        // The completed flag makes this run once. It also makes startReconnect return early from
-        // then on.
+        // The completed flag makes this run once per video. It also makes startReconnect return
+        // early until play() loads a video.
         if (!completed) {
             completed = true;
 
@@ -622,6 +622,7 @@ public class BaseVideoPlayerView extends RelativeLayout implements PlayerListene
         // An empty path loads nothing but still marks the view as started.
         if (!TextUtils.isEmpty(videoPath)) {
             pendingSeek = 0;
+            completed = false;
             // The isScaleToFit argument sets live and prepared. When it is true, the seek bar can
             // show at once and resume() skips start().
             live = isScaleToFit;
