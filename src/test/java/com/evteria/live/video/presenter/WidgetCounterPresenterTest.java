@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A room widget's click count pushed by the server reaches the widget on the main thread; other pushes are left alone. */
+/** A room widget's click count pushed by the server reaches the widget on the main thread; other pushes are left alone; none arrives after the room is torn down. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WidgetCounterPresenterTest {
@@ -44,5 +44,19 @@ public class WidgetCounterPresenterTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, updates.size());
         assertEquals("12:1.2万", updates.get(0));
+    }
+
+    @Test
+    public void noCountReachesTheWidgetAfterTheRoomIsTornDown() {
+        final List<String> updates = new ArrayList<>();
+        WidgetCounterPresenter presenter = new WidgetCounterPresenter((widgetID, counter) -> updates.add(widgetID + ":" + counter));
+        BarrageMsg msg = new BarrageMsg();
+        msg.setMsgType(346);
+        msg.setMsgExt(new BarrageMsg.WidgetClickMessage());
+        presenter.process(msg, null);
+
+        presenter.destroy();
+        ShadowLooper.idleMainLooper();
+        assertTrue(updates.isEmpty());
     }
 }
