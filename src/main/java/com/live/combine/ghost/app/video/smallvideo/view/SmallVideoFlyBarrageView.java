@@ -66,6 +66,8 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
     List<FeedsCommentModel.CommentInfo> sourceComments = new ArrayList<>();
     Random random;
     private AnimationCallback callback;
+    private List<Animator> animators = new ArrayList<>();
+    private int ownFlying;              // own comments in flight; they take no row
 
     public interface AnimationCallback {
     }
@@ -126,14 +128,14 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
     }
 
     /**
-     * The row goes back to the pool only while fewer than rowCount children are flying. Then the
-     * next pending comment takes the oldest free row.
+     * The row goes back to the pool only while fewer than rowCount rows are flying; own comments
+     * take none. Then the next pending comment takes the oldest free row.
      */
     private void recycleInfo(FlyBarrageInfo flyInfo) {
         if (flyInfo == null) {
             flyInfo = new FlyBarrageInfo();
         }
-        if (getChildCount() >= rowCount) return;
+        if (getChildCount() - ownFlying >= rowCount) return;
         flyInfos.add(flyInfo);
         if (pendingComments.size() > 0) {
             Logger.debug("SmallVideoFlyBarrageView", " end mCommentInfos.size:" + pendingComments.size());
@@ -293,6 +295,13 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
         animator = ObjectAnimator.ofFloat(view, "translationX", offset, translationX);
         int playDelay = randomDelay(flyInfo.text);
         animator.setDuration(minDelay + playDelay);
+        animators.add(animator);
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                animators.remove(animation);
+            }
+        });
         return animator;
     }
 
@@ -311,13 +320,27 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
             pendingComments.clear();
         }
         created = false;
+        for (Animator animator : new ArrayList<>(animators)) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
+        animators.clear();
+        ownFlying = 0;
         removeAllViews();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // This balances the register in init.
+        // This balances the register in init or onAttachedToWindow.
         EventBus.getDefault().unregister(this);
         clearAll();
     }
@@ -366,9 +389,11 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
         FlyBarrageInfo flyInfo = bindComment(commentInfo, new FlyBarrageInfo());
         ObjectAnimator animator = createAnimator(flyInfo, random.nextInt(400));
         if (animator == null) return;
+        ownFlying++;
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                ownFlying--;
                 if (flyInfo.view != null) {
                     removeView(flyInfo.view.get());
                 }
