@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.video.smallvideo.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -33,8 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
-/** A short video's comments fly across it five rows at a time, the rest waiting for a free row, the viewer's own comment marked, and a refresh replaying them once the screen is clear. */
+/** A short video's comments fly across it five rows at a time, the rest waiting for a free row, the viewer's own comment marked and taking no row, a refresh replaying them once the screen is clear, and a cleared pass not counting as played. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SmallVideoFlyBarrageViewTest {
@@ -135,5 +137,30 @@ public class SmallVideoFlyBarrageViewTest {
         assertEquals(Color.parseColor("#FFFFFF"), other.getCurrentTextColor());
         pass(30);
         assertEquals(0, barrage.getChildCount());
+    }
+
+    @Test
+    public void theViewersOwnCommentsTakeNoRow() {
+        ShadowChoreographer.setPaused(true);
+        watch();
+        barrage.setFlyBarrage(comments(6));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
+        for (int i = 0; i < 5; i++) {
+            barrage.setOwnFlyBarrage(comment(42, "mine"));
+        }
+        pass(60);
+        assertTrue(flown.contains("c5"));
+    }
+
+    @Test
+    public void aClearedPassDoesNotCountAsPlayed() {
+        watch();
+        barrage.setFlyBarrage(comments(1));
+        barrage.setFlyBarrage(new ArrayList<>());
+        pass(30);
+        barrage.onEventMainThread(new RefreshEvent());
+        barrage.onEventMainThread(new RefreshEvent());
+        pass(30);
+        assertEquals(List.of("c0", "c0", "c0"), flown);
     }
 }
