@@ -143,6 +143,7 @@ public class ReplaySeekBar extends VideoPlayBaseSeekBar {
             //totalTime
             lp1 = (RelativeLayout.LayoutParams) totalTime.getLayoutParams();
             lp1.addRule(RelativeLayout.RIGHT_OF, R.id.video_time_tv);
+            lp1.addRule(RelativeLayout.LEFT_OF, 0);
             lp1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             lp1.addRule(RelativeLayout.CENTER_VERTICAL, 0);
             totalTime.setLayoutParams(lp1);
