@@ -603,6 +603,12 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Accoun
     }
   }
 
+  @Override
+  public void destroy() {
+    super.destroy();
+    workThread.destroy();
+  }
+
   private void requestRoomInfo(RoomBaseDataModel room) {
     // The model is passed as given, and the result arrives later through onAction on the listener.
     workThread.post(RoomIdTask.fetchRoomData(room, new WeakReference<AccountPwdListener>(this)));
