@@ -990,6 +990,9 @@ public class SmallVideoContainer extends RelativeLayout implements
      */
     @Override
     public void onFeedsLikeOrUnLikeSuccess(FeedsInfo info, boolean like) {
+        if (feedsInfo == null) {
+            return;
+        }
         Logger.trace(logTag, "onFeedsLikeOrUnLikeSuccess" + info.getLikeCount());
         EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedsInfo.getFeedsInfoId(), like));
         feedsInfo.setSelfLike(like);
