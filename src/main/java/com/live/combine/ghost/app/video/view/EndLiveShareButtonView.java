@@ -250,11 +250,11 @@ public class EndLiveShareButtonView extends LinearLayout {
     }
 
     /**
-     * Runs on a background scheduler. It writes the root view's drawing cache to shareDir plus
-     * screenshotFileName. The ready flag is set before the stream closes. Any failure, or a null
-     * cache, goes to onError, so no share happens.
+     * Runs on a background scheduler. It writes the root view's drawing cache, copied on the main
+     * thread, to shareDir plus screenshotFileName. Any failure, or a null cache, goes to onError,
+     * so no share happens.
      */
-    private void saveScreenshot(ObservableEmitter<String> emitter) throws Exception {
+    private void saveScreenshot(ObservableEmitter<String> emitter, Bitmap bitmap) throws Exception {
         File fileDir = new File(shareDir);
         if (!fileDir.exists()) {
             fileDir.mkdirs();
@@ -262,19 +262,20 @@ public class EndLiveShareButtonView extends LinearLayout {
 
         filePath = shareDir + screenshotFileName;
 
-        View view = getRootView();
-        view.setDrawingCacheEnabled(true);
-        view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
         if (null != bitmap) {
+            FileOutputStream out = null;
             try {
-                FileOutputStream out = new FileOutputStream(filePath);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out = new FileOutputStream(filePath);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 screenshotReady = true;
                 out.close();
+                out = null;
                 emitter.onNext(filePath);
                 emitter.onComplete();
             } catch (Exception e) {
+                if (out != null) {
+                    out.close();
+                }
                 emitter.onError(e);
                 e.printStackTrace();
             }
@@ -320,8 +321,13 @@ public class EndLiveShareButtonView extends LinearLayout {
     public void onEventMainThread(ScreenShotEvent event) {
         Logger.log(TAG, "onEventMainThread EventClass.ScreenShot");
         if (event != null) {
+            View view = getRootView();
+            view.setDrawingCacheEnabled(true);
+            view.buildDrawingCache();
+            Bitmap cache = view.getDrawingCache();
+            final Bitmap bitmap = cache != null ? Bitmap.createBitmap(cache) : null;
             Observable.<String>create(emitter -> {
-                saveScreenshot(emitter);
+                saveScreenshot(emitter, bitmap);
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(imgFilePath -> shareScreenshot(event, imgFilePath), throwable -> Logger.exception(TAG, throwable));
@@ -384,6 +390,7 @@ public class EndLiveShareButtonView extends LinearLayout {
      */
     public void initShare(User u, String shareLink, String desc, String from, int shareScene, BottomStatistics statistics) {
         this.user = u;
+        this.shareTitle = desc;
         this.shareLink = shareLink;
         this.shareFrom = from;
         this.shareScene = shareScene;
