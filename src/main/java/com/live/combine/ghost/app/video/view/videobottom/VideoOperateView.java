@@ -433,6 +433,11 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
 
     private class GestureHandler extends GestureDetector.SimpleOnGestureListener {
         @Override
+        public boolean onDown(MotionEvent e) {
+            return true;
+        }
+
+        @Override
         public boolean onSingleTapConfirmed(MotionEvent e) {
             // A tap first closes an open bottom panel, but the single-tap event is still posted.
             if (bottomPanelContainer != null && bottomPanelContainer.getVisibility() == View.VISIBLE) {
