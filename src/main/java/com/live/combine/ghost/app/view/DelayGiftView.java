@@ -627,6 +627,9 @@ public class DelayGiftView extends LinearLayout {
         if (showDelayDisposable != null) {
             showDelayDisposable.dispose();
         }
+        if (dismissDisposable != null) {
+            dismissDisposable.dispose();
+        }
         showDelayDisposable = Observable.timer(1920, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
