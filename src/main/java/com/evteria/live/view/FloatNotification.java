@@ -235,12 +235,13 @@ public class FloatNotification implements View.OnTouchListener, View.OnClickList
                     EventBus.getDefault().post(new EventClass.WatchFromLiveEvent(intent));
                 } else {
                     boolean hasAccount = UserAccountManager.getInstance().hasAccount();
-                    // Without an account the stored intent is replaced by a LoginActivity intent
-                    // and kept, since the return skips the reset below.
+                    // Without an account LoginActivity is started instead, and the intent is
+                    // cleared here since the return skips the reset below.
                     if (!hasAccount) {
                         intent = new Intent(context, LoginActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
+                        intent = null;
                         return;
                     }
                     // NEW_TASK is needed because this context is not an Activity.
