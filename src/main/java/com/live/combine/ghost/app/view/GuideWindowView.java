@@ -188,8 +188,11 @@ public class GuideWindowView extends RelativeLayout
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error)
             {
-                // Any error delivered to this callback hides the whole window.
-                GuideWindowView.this.setVisibility(View.GONE);
+                // Only a failed main page hides the whole window.
+                if (request.isForMainFrame())
+                {
+                    GuideWindowView.this.setVisibility(View.GONE);
+                }
             }
 
             @Override
