@@ -530,7 +530,7 @@ public class LinkPKView extends LinearLayout {
                 // For example, 90 seconds elapsed of 300 leaves pkTime = 210. pkTime then no
                 // longer equals pkMinutes * 60, so startPk skips the progress bar's start
                 // animations.
-                pkTime = (int) (pkTime - seconds);
+                pkTime = (int) (pkTime - Math.min(seconds, pkTime));
                 if (PlatformConfig.crossPlatformCountDown
                         && (leftPlatform.isOtherPlatformUser() || rightPlatform.isOtherPlatformUser())
                         && isCrossPlatform) {
