@@ -164,6 +164,7 @@ public class VeriCodeView extends AppCompatTextView {
 
         // The button is disabled and the send time stored before the request. A second tap cannot
         // fire while the request is in flight, and a recreated view resumes the countdown.
+        countdownSeconds = 59;
         updateButtonState(false);
         setTime(false);
         startCountdown();
