@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The date dialog offers the days of the chosen month, leap Februaries included, and hands back the date the wheels show. */
+/** The date dialog offers the days of the chosen month, leap Februaries included, and hands back the date the wheels show, a day past a new month's end brought back to its last day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DatePickerDialogTest {
@@ -62,5 +62,16 @@ public class DatePickerDialogTest {
         assertEquals(9, picked[1]);
         assertEquals(20, picked[2]);
         assertTrue(((android.widget.TextView) dialog.findViewById(R.id.my_title)).getText().toString().contains("1995"));
+    }
+
+    @Test
+    public void aDayPastTheNewMonthsEndBecomesItsLastDay() {
+        dialog.setDate(2023, 1, 31);
+        ((WheelView) dialog.findViewById(R.id.month)).setCurrentItem(1);
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, picked[1]);
+        assertEquals(28, picked[2]);
     }
 }
