@@ -1,5 +1,6 @@
 package com.evteria.live.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.base.activity.RxActivity;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.R;
 import com.live.combine.naifu.common.view.widget.NoLeakEditText;
 
@@ -18,8 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The get-code button turns on only for a number valid where the user is: eleven digits from 1 in mainland China, any digits elsewhere. */
+/** The get-code button turns on only for a number valid where the user is: eleven digits from 1 in mainland China, any digits elsewhere; each request waits a full minute. */
 @RunWith(RobolectricTestRunner.class)
 public class VeriCodeViewTest {
 
@@ -79,5 +82,15 @@ public class VeriCodeViewTest {
         assertTrue(button.isEnabled());
         phone.setText("415-555");
         assertFalse(button.isEnabled());
+    }
+
+    @Test
+    public void aRequestAfterARefusedOneWaitsAFullMinute() {
+        PreferenceUtils.putLong(RuntimeEnvironment.getApplication(), "pre_veri_key", System.currentTimeMillis() - 20000);
+        open();
+        button.resetCountdown();
+        phone.setText("13800138000");
+        button.performClick();
+        assertEquals(activity.getString(R.string.second_cutdown, 59), button.getText().toString());
     }
 }
