@@ -104,6 +104,7 @@ public class DownloadManager2 {
             //服务端返回歌词url
             if (downloadLrcFileSync(song)) {
                 MyLog.d(TAG, "downloadLrcFileSync success");
+                saveSong(song);
                 return true;
             } else {
                 return false;
@@ -120,6 +121,7 @@ public class DownloadManager2 {
         File lrcFile = new File(lrcPath);
         // Only a lyric file that arrived counts as success.
         if (new FileDownloader().download(song.getLyricUrl(), lrcFile, null, false)) {
+            song.setLocalLyricPath(lrcPath);
             return true;
         }
         return false;
