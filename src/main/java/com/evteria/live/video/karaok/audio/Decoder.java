@@ -80,6 +80,7 @@ class Decoder implements Runnable {
             throw new InitializeFailedException("construct decoder failed", e);
         } finally {
             if(!mConfigSucceed) {
+                destroy();
                 throw new InitializeFailedException("construct decoder failed");
             }
         }
