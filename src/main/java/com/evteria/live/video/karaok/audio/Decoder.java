@@ -238,7 +238,7 @@ class Decoder implements Runnable {
                     if(skip_end > DEFAULT_FRAME_SIZE && framePlayed + 2 > totalFrames) {
                         samplesRead -= (skip_end - DEFAULT_FRAME_SIZE);
                         skip_end =  DEFAULT_FRAME_SIZE;
-                    } else if(framePlayed == totalFrames && samplesRead == 0) {
+                    } else if(framePlayed == totalFrames && samplesRead > 0) {
                         samplesRead -= skip_end;
                     }
 
