@@ -268,7 +268,7 @@ class Decoder extends AbsMediaLife {
             if (skip_end > DEFAULT_FRAME_SIZE && (currFrame + 2) > totalFrames) {
                 readSamples -= (skip_end - DEFAULT_FRAME_SIZE);
                 skip_end = DEFAULT_FRAME_SIZE;
-            } else if (currFrame == totalFrames && readSamples == 0) {
+            } else if (currFrame == totalFrames && readSamples > 0) {
                 readSamples -= skip_end;
             }
 
