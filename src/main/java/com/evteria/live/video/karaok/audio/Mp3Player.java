@@ -8,6 +8,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 public class Mp3Player implements IMediaPlayer {
 
@@ -88,6 +89,18 @@ public class Mp3Player implements IMediaPlayer {
     @Override
     public void destroy() {
         MyLog.i(TAG, "destroy()");
+        if (mPlayerThreads.isShutdown()) {
+            // Let the decoder and player loops finish before their resources are closed. The
+            // interrupt frees a player blocked on an empty queue.
+            mPlayerThreads.shutdownNow();
+            try {
+                mPlayerThreads.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                MyLog.w(TAG, "destroy() interrupted while waiting for playback threads");
+                return;
+            }
+        }
         if (mPlayer != null) {
             mPlayer.destroy();
         }
