@@ -306,7 +306,7 @@ public abstract class AbsLyricView extends TextureView implements LyricControlle
         releaseSurface();
         this.surfaceTexture = null;
 
-        return false;
+        return true;
     }
 
     @Override
