@@ -65,12 +65,12 @@ public class LyricBar extends AbsLyricView {
                 // 9700 < progress < 12300.
                 if (progress + 300 <= lyrics[i].getStartTime() || progress - 300 >= lyrics[i].getEndTime()) {
                     if (progress > lyrics[i].getStartTime()) {
-                        renderers[i % 2].drawPlayed(canvas, paint, playedColor, lineRect, lyrics[i], progress);
+                        renderers[i % 2].drawPlayed(buffer, paint, playedColor, lineRect, lyrics[i], progress);
                     } else {
-                        renderers[i % 2].drawDefault(canvas, paint, defaultColor, lineRect, lyrics[i], progress);
+                        renderers[i % 2].drawDefault(buffer, paint, defaultColor, lineRect, lyrics[i], progress);
                     }
                 } else {
-                    renderers[i % 2].drawPlaying(canvas, paint, playingColor, defaultColor, lineRect, lyrics[i], progress);
+                    renderers[i % 2].drawPlaying(buffer, paint, playingColor, defaultColor, lineRect, lyrics[i], progress);
                 }
             }
 
