@@ -1,6 +1,7 @@
 package com.evteria.live.video.mall.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.graphics.Color;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The shopping guide's orders show all or one state's tab, each row with its time, state, income and price, and its goods as one row or a strip of pictures. */
+/** The shopping guide's orders show all or one state's tab, each row with its time, state, income and price, and its goods as one row or a strip of pictures; a reused row shows only its own order's goods. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GuideOrderAdapterTest {
@@ -95,5 +96,17 @@ public class GuideOrderAdapterTest {
         assertEquals(Color.GRAY, failed.txtType.getCurrentTextColor());
         assertEquals(LinearLayoutManager.HORIZONTAL, ((LinearLayoutManager) failed.llytItem.getLayoutManager()).getOrientation());
         assertEquals(3, failed.llytItem.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aReusedRowDropsThePreviousOrdersGoods() {
+        List<LiveMallProto.OrderInfo> orders = new ArrayList<>();
+        orders.add(order(2, 1));
+        orders.add(order(2, 0));
+        GuideOrderAdapter adapter = new GuideOrderAdapter(orders, GuideOrderAdapter.TYPE_ALL);
+
+        GuideOrderAdapter.ItemViewHolder holder = row(adapter, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertNull(holder.llytItem.getAdapter());
     }
 }
