@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The anchor's goods picker closes when the area above it is tapped, and tells the room the mall closed. */
+/** The anchor's goods picker closes when the area above it is tapped, and tells the room the mall closed; a goods sold before the list shows does not crash it. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorLiveChoiceMallFragmentTest {
 
@@ -50,5 +50,18 @@ public class AnchorLiveChoiceMallFragmentTest {
         }
         assertEquals(1, room.closes);
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container));
+    }
+
+    @Test
+    public void sellingBeforeTheListShowsKeepsThePage() {
+        IdentificationFragmentTest.HostActivity activity =
+                Robolectric.buildActivity(IdentificationFragmentTest.HostActivity.class).setup().get();
+        AnchorLiveChoiceMallFragment.launch(activity, R.id.main_act_container, 1001L, "room-9", 5L);
+        shadowOf(Looper.getMainLooper()).idle();
+        AnchorLiveChoiceMallFragment page = (AnchorLiveChoiceMallFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_act_container);
+
+        page.setSoldOut(true);
+        assertTrue(page.isAdded());
     }
 }
