@@ -32,19 +32,6 @@ public class KaraOkController {
     this.executor = Executors.newSingleThreadExecutor();
   }
 
-  private void releasePlayers() {
-    if (this.mediaPlayer != null) {
-      this.mediaPlayer.setCallback(null);
-      this.mediaPlayer.stop();
-      this.mediaPlayer.destroy();
-      this.mediaPlayer = null;
-    }
-    if (this.lyricPlayer != null) {
-      this.lyricPlayer.reset();
-      this.lyricPlayer = null;
-    }
-  }
-
   private void queueFileInit(Song paramSong) {
     this.executor.execute(ControllerInitTask.create(this, paramSong));
   }
@@ -66,9 +53,10 @@ public class KaraOkController {
       MyLog.i("KaraOkController", "init mediaFile=" + mediaFile + ", lyricFile=" + lyricFile);
       boolean initialized = false;
       try {
+        // The previous song's players are released first, as stop() does.
+        new StopTask(this).run();
         // The factory may return null. Playback then goes ahead without lyrics and the media
         // player gets a null callback.
-        releasePlayers();
         this.lyricPlayer = LyricPlayerFactory.createForPath(lyricFile);
         if (this.lyricPlayer != null) {
           this.lyricPlayer.loadFromFile(lyricFile);
@@ -121,7 +109,7 @@ public class KaraOkController {
       boolean initialized = false;
       try {
         try {
-          releasePlayers();
+          new StopTask(this).run();
           this.lyricPlayer = LyricPlayerFactory.createForType(i);
           if (this.lyricPlayer != null) {
             this.lyricPlayer.loadFromBytes(lyricType);
