@@ -63,8 +63,9 @@ public class TalkPickerBox extends LinearLayout
         inflatedPages.add(this.pages.get(i));
       }
 
-      // Keyed by title, so of two items with the same title the last one wins. The map is not
-      // cleared here, so keys from earlier calls remain.
+      // Keyed by title, so of two items with the same title the last one wins. The map is
+      // cleared here, so only keys from this call remain.
+      this.itemsByKey.clear();
       for (TalkPickerItem item : items)
       {
         this.itemsByKey.put(item.title, item);
