@@ -808,7 +808,7 @@ public class GalileoVideoEngine extends BaseEngine {
                 public void run() {
                     if (mConferenceManager != null) {
                         MyLog.w(TAG, "setMirrorCamera");
-                        mConferenceManager.setMirrorCamera(true);
+                        mConferenceManager.setMirrorCamera(enable);
                     }
                 }
             });
