@@ -117,6 +117,10 @@ public class H5Cache {
                     zis.close();
                 } catch (IOException e) {
                     Log.w(TAG, e);
+                    try {
+                        zis.close();
+                    } catch (IOException ignored) {
+                    }
                 }
             }
         }
