@@ -76,12 +76,12 @@ public class H5CacheUpdateEntry implements Runnable {
             MyLog.w(TAG, "update h5 cache pkg,checkType=" + mUpdateType +
                 " pkgName=" + mH5CachePkg.getPkgName() +
                 " version=" + mH5CachePkg.getVersion());
-            // Both types need at least 12 hours since the stored check time, so OPEN_APP runs only
-            // under the same 12-hour rule. Math.abs keeps a clock set backwards from blocking
-            // checks: stored 13h ahead or 13h behind both pass, 1h either way is skipped.
-            if ((mUpdateType != CHECK_UPDATE_TYPE_OPEN_APP
-                    || Math.abs(now - lastUpdate) >= OPEN_APP_INTERVAL)
-                    && Math.abs(now - lastUpdate) >= NET_WORK_CHANGE_INTERVAL) {
+            // OPEN_APP needs at least 30 minutes since the stored check time, other types at least
+            // 12 hours. Math.abs keeps a clock set backwards from blocking checks: stored 13h
+            // ahead or 13h behind both pass, 1h either way passes only for OPEN_APP.
+            if ((mUpdateType == CHECK_UPDATE_TYPE_OPEN_APP
+                    && Math.abs(now - lastUpdate) >= OPEN_APP_INTERVAL)
+                    || Math.abs(now - lastUpdate) >= NET_WORK_CHANGE_INTERVAL) {
                 H5CacheUpdateInfo h5CahceUpdateInfo = h5CacheUpdate(mH5CachePkg.getPkgName(), mH5CachePkg.getVersion(), mH5CachePkg.getMD5());
                 if (h5CahceUpdateInfo != null) {
                     // The time is stored only after the server gave a parsable result, even when
@@ -300,6 +300,9 @@ public class H5CacheUpdateEntry implements Runnable {
                     // Builds the new package at newApkPath from the old zip and the downloaded
                     // patch. This runs only when both files exist.
                     Patcher.patch(oldZipPath, newApkPath, cacheFile.getAbsolutePath());
+                } else {
+                    cacheFile.delete();
+                    return;
                 }
 
                 //incremental,need to remove cacheFile
