@@ -827,6 +827,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
     protected void restartActivity(LiveBean bean) {
         Intent intent = new Intent(context, VideoPlayActivity.class);
         intent.putExtra("bean", bean);
+        intent.putExtra("queryData", queryData);
         startActivity(intent);
         finish();
     }
