@@ -457,7 +457,7 @@ public class ChatFragment2 extends BaseFragment implements View.OnClickListener,
         String str = chatInput.getText().toString().trim();
         boolean result;
         // The barrage limit is 20 after trim. If the gold deduction fails, nothing is sent and the
-        // input keeps its text. The request receives the untrimmed input, not str.
+        // input keeps its text. The request receives the trimmed str.
         if (str.length() > 20) {
             UIToast.show(context, "弹幕最长为20字哦");
             result = false;
@@ -466,7 +466,7 @@ public class ChatFragment2 extends BaseFragment implements View.OnClickListener,
             result = false;
         } else {
             if (deductGoldForBarrage()) {
-                sendDanmakuRequest(chatInput.getText().toString());
+                sendDanmakuRequest(str);
                 hideKeyboard();
                 chatInput.setText("");
             }
@@ -613,7 +613,9 @@ public class ChatFragment2 extends BaseFragment implements View.OnClickListener,
             }
             // Blocked gifts still appear in the list but are neither queued nor popped up.
             if (!redGiftBlocked) {
-                redGiftQueue.add(bean);
+                synchronized (this) {
+                    redGiftQueue.add(bean);
+                }
                 // The gift is queued before the task is posted, so the queue already holds it when
                 // the task runs on the main thread.
                 getActivity().runOnUiThread(new RedGiftDismissTask(this));
