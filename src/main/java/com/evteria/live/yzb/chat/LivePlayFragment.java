@@ -118,7 +118,7 @@ public class LivePlayFragment extends PlayFragment implements PlayEventListener 
                         playUrl = builder.toString();
                     }
                 }
-                // Records the URL actually played. onDestroy detaches only when this was set.
+                // Records the URL actually played.
                 mCurrentPlayUrl = playUrl;
                 PlayerManager.getInstance().play(TAG, playUrl);
             }
@@ -134,11 +134,9 @@ public class LivePlayFragment extends PlayFragment implements PlayEventListener 
     @Override
     public void onDestroy() {
         MyLog.d(TAG, "onDestroy");
-        if (mCurrentPlayUrl != null) {
-            if (PlayerManager.getInstance() != null) {
-                PlayerManager.getInstance().detach(TAG);
-                PlayerManager.getInstance().setDelegate(TAG, null);
-            }
+        if (PlayerManager.getInstance() != null) {
+            PlayerManager.getInstance().detach(TAG);
+            PlayerManager.getInstance().setDelegate(TAG, null);
         }
         PlayerManager.getInstance().setSurfaceView(TAG, null);
         super.onDestroy();
@@ -188,7 +186,7 @@ public class LivePlayFragment extends PlayFragment implements PlayEventListener 
         int surfaceViewWidth = liveBean.getWidth() * mVideoViewHeight / liveBean.getHeight();
         int windowWidth = DeviceUtil.getScreenSize(getContext()).widthPixels;
         if (surfaceViewWidth > windowWidth) {
-            mVideoViewHeight = mVideoViewHeight * windowWidth / liveBean.getWidth();
+            mVideoViewHeight = windowWidth * liveBean.getHeight() / liveBean.getWidth();
             surfaceViewWidth = windowWidth;
         }
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mSV.getLayoutParams();
