@@ -49,7 +49,7 @@ class SendGiftRequest extends BuyGiftsRequest {
             owner.showDanmaku(mb);
 
             IMGiftBean imGiftBean = new IMGiftBean();
-            imGiftBean.setGoldcoins(mb.getGoldcoins());
+            imGiftBean.setGoldcoins(owner.danmakuGift.getGoldcoin());
             GiftBean gift = new GiftBean();
             gift.setAnimationtype(-1);
             imGiftBean.setGiftBean(gift);
