@@ -245,11 +245,10 @@ public class ChatFragment extends BaseFragment implements IReceiveMsgAidl, View.
         chatEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // This runs after whatever InputFilter the switch installed. Plain comments are
-                // therefore capped at 30 characters even though their filter allows 140. Pasting
-                // 50 characters keeps the first 30.
-                if (s.length() > 30) {
-                    s.delete(30, s.length());
+                // This runs after whatever InputFilter the switch installed and caps any text at
+                // 140 characters, the longest a plain comment may be.
+                if (s.length() > 140) {
+                    s.delete(140, s.length());
                 }
                 int editLength = s.length();
                 // Trimming can leave the caret anywhere, so it is moved to the end. The index
@@ -670,6 +669,9 @@ public class ChatFragment extends BaseFragment implements IReceiveMsgAidl, View.
                     onReceiveText(msgBean);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    result = false;
+                    chatEdit.setText(chat);
+                    UIToast.show(context, "评论发送失败，请稍后再试");
                 }
             }
         }
@@ -856,6 +858,7 @@ public class ChatFragment extends BaseFragment implements IReceiveMsgAidl, View.
             imGiftBean.setGoldcoins(msg.getGoldcoins());
             GiftBean giftBean = new GiftBean();
             giftBean.setAnimationtype(-1);
+            imGiftBean.setGiftBean(giftBean);
             if (eventListener != null) {
                 eventListener.onReceiveGift(imGiftBean);
             }
@@ -1034,7 +1037,7 @@ public class ChatFragment extends BaseFragment implements IReceiveMsgAidl, View.
             }
             for (UserBean member : bean.getList()) {
                 if (getActivity() == null || member.getMemberid() == liveBean.getMemberid()) {
-                    return;
+                    continue;
                 }
                 if (eventListener != null) {
                     eventListener.onReceiveUserIn(member, false);
