@@ -191,12 +191,12 @@ public class OnlyPlayLiveFragment extends PlayFragment implements PlayEventListe
     @Override
     public void onDestroy() {
         MyLog.w(TAG,"onDestroy");
-        // The player is stopped and the delegate cleared only if this fragment started play. The
-        // surface is detached in every case.
+        // The player is stopped only if this fragment started play. The delegate is cleared and
+        // the surface is detached in every case.
         if (realPlayUrl != null && SharedLivePlayerAdapter.getSharedInstance() != null){
             SharedLivePlayerAdapter.getSharedInstance().stopPlay(TAG);
-            SharedLivePlayerAdapter.getSharedInstance().setDelegate(TAG, null);
         }
+        SharedLivePlayerAdapter.getSharedInstance().setDelegate(TAG, null);
         SharedLivePlayerAdapter.getSharedInstance().setUIVIew(TAG, null);
         super.onDestroy();
     }
@@ -259,7 +259,7 @@ public class OnlyPlayLiveFragment extends PlayFragment implements PlayEventListe
         // is overwritten. A 1280x720 stream at height 720 on a 1080 px screen gives 1080x607.
         if (realWidth > screenWidth) {
             realWidth = screenWidth;
-            mLiveViewHeight = mLiveViewHeight * screenWidth / liveBean.getWidth();
+            mLiveViewHeight = mLiveViewHeight * screenWidth / liveViewWidth;
             realHeight = mLiveViewHeight;
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) surfaceView.getLayoutParams();
