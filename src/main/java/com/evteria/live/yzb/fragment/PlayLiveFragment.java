@@ -253,7 +253,7 @@ public class PlayLiveFragment extends PlayFragment {
 			eventListener.onEvent(18);
 			break;
 		case 17://Resuming playback when the disconnected video file appeared
-			SharedLivePlayerAdapter.getSharedInstance().startPlay(TAG, playURL);
+			SharedLivePlayerAdapter.getSharedInstance().startPlay(TAG, realPlayUrl != null ? realPlayUrl : playURL);
 			break;
 		}
 	}
@@ -262,7 +262,7 @@ public class PlayLiveFragment extends PlayFragment {
 	}
 
 	private void resetSize(int liveWidth, int liveHeight) {
-		if (liveWidth >= liveHeight) {
+		if (liveWidth >= liveHeight && liveWidth > 0) {
 			DisplayMetrics dm = DeviceUtil.getScreenSize(context);
 			int screenWidth = dm.widthPixels;
 			// Keeps the aspect ratio at screen width, truncating. For example, 1280x720 on a 1080
