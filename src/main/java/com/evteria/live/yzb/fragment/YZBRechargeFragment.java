@@ -82,7 +82,9 @@ public class YZBRechargeFragment extends Fragment {
 		}
 
 		//先注册
-		EventBus.getDefault().register(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
 		// rootView is kept across view re-creation, so initView and initData run only once.
 		if (rootView == null) {
 			rootView = inflater.inflate(R.layout.fragment_yzb_recharge, container, false);
@@ -153,8 +155,10 @@ public class YZBRechargeFragment extends Fragment {
 						} else {
 							final YzbGem yzbGem = mSelectedYzbGem;
 							// The flag blocks a second order while one is being created. It is
-							// cleared in onFinish on either result, before exchange finishes.
-							if (yzbGem != null && !mExchangeSubscription){
+							// cleared in onFinish on either result, before exchange finishes, so a
+							// running exchange also blocks a new order.
+							if (yzbGem != null && !mExchangeSubscription
+									&& (mExchangeSubscription2 == null || mExchangeSubscription2.isUnsubscribed())){
 								showProcessDialog(5000l);
 								mExchangeSubscription = true;
 								new CreateOrderThirdRequest() {
@@ -193,8 +197,9 @@ public class YZBRechargeFragment extends Fragment {
 
 							@Override
 							public void onError(Throwable e) {
-								// The progress dialog is not hidden here.
 								MyLog.e(TAG, e);
+								ToastUtil.showTextInContext(getContext(), "兑换失败");
+								hideProcessDialog(0);
 							}
 
 							@Override
