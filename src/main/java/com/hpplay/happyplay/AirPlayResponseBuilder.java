@@ -119,7 +119,7 @@ public class AirPlayResponseBuilder {
     }
 
     public String serverInfoResponse(String deviceId, String mac) {
-        String body = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE plist PUBLIC \"-//Apple//DTD PLIST 1.0//EN\" \"http://www.apple.com/DTDs/PropertyList-1.0.dtd\">\n<plist version=\"1.0\">\n<dict>\n\t<key>deviceid</key>\n\t<string>" + deviceId + "</string>\n\t<key>features</key>\n\t<integer>0x5A7FFFF7,0x1E</integer>\n\t<key>model</key>\n\t<string>HappyCast2,1</string>\n\t<key>protovers</key>\n\t<string>1.0</string>\n\t<key>srcvers</key>\n\t<string>220.68</string>\n\t<key>osBuildVersion</key>\n\t<string>12F69</string>\n\t<key>macAddress</key>\n\t<string>" + deviceId + "</string>\n\t<key>vv</key>\n\t<integer>2</integer>\n</dict>\n</plist>\n";
+        String body = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE plist PUBLIC \"-//Apple//DTD PLIST 1.0//EN\" \"http://www.apple.com/DTDs/PropertyList-1.0.dtd\">\n<plist version=\"1.0\">\n<dict>\n\t<key>deviceid</key>\n\t<string>" + deviceId + "</string>\n\t<key>features</key>\n\t<integer>0x5A7FFFF7,0x1E</integer>\n\t<key>model</key>\n\t<string>HappyCast2,1</string>\n\t<key>protovers</key>\n\t<string>1.0</string>\n\t<key>srcvers</key>\n\t<string>220.68</string>\n\t<key>osBuildVersion</key>\n\t<string>12F69</string>\n\t<key>macAddress</key>\n\t<string>" + mac + "</string>\n\t<key>vv</key>\n\t<integer>2</integer>\n</dict>\n</plist>\n";
         return "HTTP/1.1 200 OK\r\nDate: " + formatHttpDate() + "\r\nContent-Type: text/x-apple-plist+xml\r\nContent-Length: " + body.length() + "\r\n\r\n" + body;
     }
 
