@@ -131,6 +131,7 @@ final class AirplaySessionThread extends Thread {
                     Logger.debug("Server", "chunked status false,redirect disabled");
                     this.server.playback.redirectEnabled = false;
                     this.server.playback.errorCode = 0;
+                    httpClient.getConnectionManager().shutdown();
                     return url;
                 }
                 content = response.getEntity().getContent();
@@ -237,7 +238,7 @@ final class AirplaySessionThread extends Thread {
             String contentType = connection.getContentType();
             this.server.playback.contentLength = connection.getContentLength();
             if (contentType == null) {
-                if (!connection.getHeaderField("Transfer-Encoding").equalsIgnoreCase("chunked")) {
+                if (!"chunked".equalsIgnoreCase(connection.getHeaderField("Transfer-Encoding"))) {
                     connection.disconnect();
                     return url;
                 }
@@ -252,6 +253,7 @@ final class AirplaySessionThread extends Thread {
             if (!type.contains("application/vnd.apple.mpegurl") && (!type.contains("application/x-mpegurl")
                     && (!type.contains("application/octet-stream")
                     && (!type.contains("text/plain") && !type.equals(""))))) {
+                connection.disconnect();
                 return finalUrl;
             }
             connection.connect();
@@ -268,6 +270,8 @@ final class AirplaySessionThread extends Thread {
                 length = 1048576;
             }
             if (length > 1048576 || length <= 0) {
+                inputStream.close();
+                connection.disconnect();
                 return finalUrl;
             }
             byte[] buffer = new byte[4096];
@@ -1708,7 +1712,7 @@ final class AirplaySessionThread extends Thread {
                             }
                             this.server.deviceName = "";
                             String itemId = getSessionItemId(this.uuid);
-                            if (itemId == null) {
+                            if (itemId == null || itemId.equals("")) {
                                 itemId = sessionId;
                             }
                             if (sessionType == PhotoState.PHOTO) {
@@ -2032,7 +2036,7 @@ final class AirplaySessionThread extends Thread {
                 }
                 mainServer.writeStatus(this.server, socket, 200);
             } else if (requestLine.startsWith("GET /volume")) {
-                int streamVolume = this.server.audioManager.getStreamVolume(1);
+                int streamVolume = this.server.audioManager.getStreamVolume(3);
                 mainServer.sendVolume(this.server, socket, streamVolume);
             } else if (requestLine.startsWith("POST /pair-verify RTSP/1.0")) {
                 if (this.server.aacHelper == null) {
@@ -2190,7 +2194,7 @@ final class AirplaySessionThread extends Thread {
                     try {
                         InputStream inputStream = socket.getInputStream();
                         int received = bodyLength;
-                        do {
+                        while (received < contentLength) {
                             int read = inputStream.read(buffer);
                             if (read == -1 || socket.isClosed()) {
                                 break;
@@ -2201,7 +2205,7 @@ final class AirplaySessionThread extends Thread {
                                 e.printStackTrace();
                             }
                             received += read;
-                        } while (received < contentLength);
+                        }
                         fileOutputStream.flush();
                         fileOutputStream.close();
                     } catch (IOException e) {
@@ -2382,12 +2386,14 @@ final class AirplaySessionThread extends Thread {
                 return;
             }
             if (this.server.localPlayback) {
-                try {
-                    this.server.mediaPlayer.stop();
-                } catch (IllegalStateException e) {
+                if (this.server.mediaPlayer != null) {
+                    try {
+                        this.server.mediaPlayer.stop();
+                    } catch (IllegalStateException e) {
+                    }
+                    this.server.mediaPlayer.release();
+                    this.server.mediaPlayer = null;
                 }
-                this.server.mediaPlayer.release();
-                this.server.mediaPlayer = null;
                 return;
             }
             if (this.server.playback.hasMirrorService) {
