@@ -28,10 +28,10 @@ public class HttpRequest {
         this.totalLength = length;
         this.headerNames = new Vector();
         this.headerValues = new Vector();
-        String text = new String(data);
+        String text = new String(data, 0, length);
         Pattern startPattern = Pattern.compile(new String("(^HTTP)/+.*|(^GET) /.*|(^POST) /.*|(^PUT) /.*"), 42);
         Matcher startMatcher = startPattern.matcher(text);
-        if(startMatcher.find()) {
+        if(startMatcher.find() && text.indexOf("\r\n\r\n") >= 0) {
             int headerEnd = text.indexOf("\r\n\r\n");
             this.bodyLength = this.totalLength - headerEnd - 4;
             this.rawBytes = new byte[this.bodyLength];
