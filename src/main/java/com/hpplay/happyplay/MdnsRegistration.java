@@ -14,6 +14,8 @@ final class MdnsRegistration implements com.apple.dnssd.RegisterListener {
          registration = com.apple.dnssd.DNSSD.register(0, 0, name, regType, domain, host, port, listener, this);
       } catch (Exception e) {
          e.printStackTrace();
+         // Reported as DNS-SD's unknown error, kDNSServiceErr_Unknown.
+         operationFailed(null, -65537);
       }
    }
 
