@@ -18,7 +18,7 @@ public final class PlaybackState {
     /**
      * Null until the first getInstance() call; after that every caller shares the same object.
      */
-    private static PlaybackState instance = null;
+    private static volatile PlaybackState instance = null;
     /**
      * Guards only the creation of the instance; the fields themselves are read and written without
      * it.
