@@ -66,7 +66,7 @@ final class ServerHandler extends Handler {
                 String strURL = null;
                 String str = null;
 
-                if ((this.server.currentSessionId.equalsIgnoreCase(this.server.sessionId)) && (this.server.playerStatus.startsWith("stopped"))) {
+                if ((this.server.currentSessionId.equalsIgnoreCase(this.server.sessionId)) && (this.server.playerStatus != null) && (this.server.playerStatus.startsWith("stopped"))) {
                     int k = 0;
                     for (; ; k++) {
                         if (k >= this.server.sessions.size())
@@ -157,7 +157,7 @@ final class ServerHandler extends Handler {
                     }
                 }
 
-                if ((!this.server.playerStatus.equals(PlayerState.stopped)) &&
+                if ((this.server.playerStatus != null) && (!this.server.playerStatus.equals(PlayerState.stopped)) &&
                         (!this.server.playerStatus.equals(PlayerState.ended)) &&
                         (!this.server.playerStatus.equals(PlayerState.error))) {
                     break;
