@@ -68,6 +68,9 @@ final class UiHandler extends Handler {
             dialog.setOnDismissListener(new DismissListener(this));
             dialog.show();
          } catch (Exception e) {
+            Logger.info("Daemon", "cannot show the prompt dialog: " + e);
+            // Handled as a dismissed prompt, so the download check waiting on it ends.
+            new DismissListener(this).onDismiss(null);
          }
          break;
       default:
