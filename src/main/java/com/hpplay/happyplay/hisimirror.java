@@ -35,7 +35,7 @@ public class hisimirror {
             try {
                 System.load("/system/lib/lib" + modulename + ".so");
             }catch (java.lang.UnsatisfiedLinkError w){
-
+                w.printStackTrace();
             }
         }
     }
