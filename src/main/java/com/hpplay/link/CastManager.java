@@ -52,6 +52,9 @@ public class CastManager {
     }
 
     public void startBrowse() {
+        if (this.deviceBrowser == null && this.context != null) {
+            this.deviceBrowser = new DeviceBrowser(this.context);
+        }
         if (this.deviceBrowser != null) {
             this.deviceBrowser.startBrowse();
         }
@@ -136,7 +139,9 @@ public class CastManager {
             return;
         }
         CastLog.error("", "Unknown request code: " + i);
-        CastState.sendBroadcast(this.context, "com.hpplaysdk.happycast.connectfail");
+        if (i == 1) {
+            CastState.sendBroadcast(this.context, "com.hpplaysdk.happycast.connectfail");
+        }
     }
 
     public void stopCastService() {
