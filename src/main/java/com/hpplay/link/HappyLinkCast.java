@@ -88,6 +88,7 @@ public class HappyLinkCast {
         intentFilter.addAction("android.net.wifi.WIFI_AP_STATE_CHANGED");
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.addAction("com.hpplaysdk.happycast.releasevirtualdisplay");
+        intentFilter.addAction("com.hpplaysdk.happycast.connectoccupy");
         intentFilter.addAction("com.hpplaysdk.happycast.disconnectdevice");
         // This registration lasts until closeMirror unregisters it.
         context.registerReceiver(mBroadcastReceiver, intentFilter);
