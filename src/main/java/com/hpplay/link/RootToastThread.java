@@ -1,5 +1,6 @@
 package com.hpplay.link;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -14,6 +15,14 @@ class RootToastThread extends Thread {
     public void run() {
         Looper.prepare();
         Toast.makeText(this.owner.screenCaster.context, "Root Needed,Otherwise Owner Display Only Casted!", 1).show();
+        final Looper looper = Looper.myLooper();
+        // Stop this thread's looper once the long toast has been hidden.
+        new Handler(looper).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                looper.quit();
+            }
+        }, 4000);
         Looper.loop();
     }
 }
