@@ -198,6 +198,7 @@ public class ScreenCaster extends Thread
       }
     } catch (IOException e) {
       e.printStackTrace();
+      this.serverBusy = true;
     }
   }
 
@@ -437,7 +438,7 @@ public class ScreenCaster extends Thread
   {
     CastLog.info("ScreenCast", "recordVirtualDisplay mResume=" + this.displayResumed);
 
-    while (!this.displayResumed) {
+    while (!this.displayResumed && !this.stopped) {
       try
       {
         Thread.sleep(100L);
@@ -445,6 +446,9 @@ public class ScreenCaster extends Thread
       catch (InterruptedException localInterruptedException1) {
         localInterruptedException1.printStackTrace();
       }
+    }
+    if (this.stopped) {
+      return;
     }
     try {
       pumpEncodedFrames(this.encoder, 2);
@@ -1001,6 +1005,10 @@ public class ScreenCaster extends Thread
         ScreenCaster.this.virtualDisplay = ScreenCaster.this.displayManager.createVirtualDisplay("Happyplay Display", this.width, this.height, this.densityDpi, ScreenCaster.this.inputSurface, 2);
 
         new RootToastThread(this).start();
+        if (ScreenCaster.this.virtualDisplay != null) {
+          ScreenCaster.this.virtualDisplay.release();
+          ScreenCaster.this.virtualDisplay = null;
+        }
         localMediaCodec.signalEndOfInputStream();
         CastLog.info("mc44", "signalEndOfInputStream");
         localMediaCodec.stop();
