@@ -29,6 +29,9 @@ public class TimingListener extends Thread {
         } catch (SocketException e) {
             CastLog.error("UDPListenerScreenTC1", e.toString());
             e.printStackTrace();
+            if (socket != null) {
+                socket.close();
+            }
         }
         if (create) {
             this.start();
@@ -36,7 +39,7 @@ public class TimingListener extends Thread {
     }
 
     private DatagramSocket socket;
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
 
     @Override
     public void run() {
