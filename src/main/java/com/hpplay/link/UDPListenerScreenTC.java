@@ -16,7 +16,7 @@ import java.nio.ByteOrder;
  */
 public class UDPListenerScreenTC extends Thread {
     private static final int MAX_PACKET = 2048;
-    private boolean stopThread = false;
+    private volatile boolean stopThread = false;
     private DatagramSocket socket;
 
     public UDPListenerScreenTC() {
@@ -30,6 +30,9 @@ public class UDPListenerScreenTC extends Thread {
         } catch (SocketException e) {
             CastLog.error("UDPListenerScreenTC1", e.toString());
             e.printStackTrace();
+            if (socket != null) {
+                socket.close();
+            }
             return;
         }
         start();
