@@ -47,7 +47,8 @@ public class AudioCast extends Thread {
      */
     private byte[] mSourcebuffer = new byte[960 * 1024];
     /**
-     * Both positions count every byte ever read or written; the ring index is position % length.
+     * Both positions count bytes read or written, less whole ring lengths taken off both together;
+     * the ring index is position % length.
      */
     private int mReadpos;
     private int mWritepos;
@@ -178,9 +179,10 @@ public class AudioCast extends Thread {
             }
             mNotEnough = 2;
             RtspResponseParser packet = null;
-            // Only the header block is searched. The ports below come from the reply's Transport
-            // header and stay 0 when absent.
-            String body = response.substring(0, response.indexOf("\r\n\r\n"));
+            // Only the header block is searched, or all that was read when the blank line has not
+            // come yet. The ports below come from the reply's Transport header and stay 0 when absent.
+            int headerEnd = response.indexOf("\r\n\r\n");
+            String body = headerEnd < 0 ? response : response.substring(0, headerEnd);
             packet = new RtspResponseParser();
             packet.parse(body, null, body.length());
             int serverPort = 0;
@@ -209,6 +211,9 @@ public class AudioCast extends Thread {
                 // then stops before its first packet.
                 if (serverPort <= 0) {
                     CastLog.error(TAG, "DatagramPacket serverPort = " + serverPort);
+                    socket.close();
+                    fileOutputStream.close();
+                    autoCloseInputStream.close();
                     return;
                 }
             }
@@ -288,6 +293,7 @@ public class AudioCast extends Thread {
                     break;
                 }
             }
+            mAudioRecordThread.stopThread();
             // TEARDOWN
             url = "TEARDOWN rtsp://" + localip + "/41 RTSP/1.0\r\n" + "CSeq: " + (++mCseq) + "\r\n" + "X-Apple-Device-ID: 0x" + s + "\r\n"
                   + "User-Agent: AirPlay/150.33\r\n\r\n";
@@ -299,6 +305,16 @@ public class AudioCast extends Thread {
             autoCloseInputStream.close();
         } catch (IOException e2) {
             e2.printStackTrace();
+            if (mAudioRecordThread != null) {
+                mAudioRecordThread.stopThread();
+            }
+            try {
+                socket.close();
+                fileOutputStream.close();
+                autoCloseInputStream.close();
+            } catch (IOException e3) {
+                e3.printStackTrace();
+            }
         }
     }
 
@@ -314,7 +330,7 @@ public class AudioCast extends Thread {
         private int mFrameSize = 2048;
         private int minBufferSize = 0;
         private int mServerPort = 0;
-        private boolean mStop = false;
+        private volatile boolean mStop = false;
         private byte[] buffer = new byte[mFrameSize];
 
         @SuppressLint("InlinedApi")
@@ -329,6 +345,7 @@ public class AudioCast extends Thread {
                         mEncodeFormat, minBufferSize * 10);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             Log.i(TAG, "getAudioSessionId=" + mAudioRecord.getAudioSessionId() + ",size=" + minBufferSize);
 
@@ -344,6 +361,11 @@ public class AudioCast extends Thread {
                 } catch (Exception e) {
                 }
             }
+            start();
+        }
+
+        public void run() {
+            CastLog.info(TAG, "AudioRecordThread run");
             try {
                 Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
             } catch (SecurityException e) {
@@ -351,12 +373,6 @@ public class AudioCast extends Thread {
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
-
-            start();
-        }
-
-        public void run() {
-            CastLog.info(TAG, "AudioRecordThread run");
             if (mAudioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
                 CastLog.error(TAG, "Audio Record Failed");
                 return;
@@ -408,6 +424,10 @@ public class AudioCast extends Thread {
                 while ((mWritepos - mReadpos) > 1920) {
                     System.arraycopy(mSourcebuffer, mReadpos % mSourcebuffer.length, buffer, 0, 1920);
                     mReadpos = mReadpos + 1920;
+                    if (mReadpos >= mSourcebuffer.length) {
+                        mReadpos -= mSourcebuffer.length;
+                        mWritepos -= mSourcebuffer.length;
+                    }
                     outsize[0] = 0;
                     maudioencode.FdkEncodeAudio(outbuffer, outsize, buffer, 1920);
 
@@ -439,7 +459,8 @@ public class AudioCast extends Thread {
 
                     if (mServerPort <= 0) {
                         Log.e(TAG, "DatagramPacket serverPort = " + mServerPort);
-                        return;
+                        mStop = true;
+                        break;
                     }
                     DatagramPacket packet = new DatagramPacket(tmp, outsize[0] + 12, serverAddr, mServerPort);
                     try {
@@ -457,6 +478,7 @@ public class AudioCast extends Thread {
                 mAudioRecord.release();
             } catch (Exception e) {
             }
+            socket.close();
             CastLog.info(TAG, "audio thread exit...");
         }
 
