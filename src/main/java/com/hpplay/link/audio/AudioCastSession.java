@@ -42,7 +42,8 @@ public class AudioCastSession extends Thread {
 	private audioencode encoder = audioencode.getInstance();
 	/**
 	 * 983040 is 512 × 1920 and 480 × 2048, so neither a 2048-byte write nor a 1920-byte read ever
-	 * straddles the end. Positions only grow, and the index is the position modulo the length.
+	 * straddles the end. Positions grow, less whole ring lengths taken off both together, and the
+	 * index is the position modulo the length.
 	 */
 	private byte[] pcmDataRingBuf = new byte[983040];
 	private int readPos = 0;
@@ -66,7 +67,7 @@ public class AudioCastSession extends Thread {
 		private AudioRecord recorder;
 
 		private byte[] pcmBuffer;
-		private boolean stopped = false;
+		private volatile boolean stopped = false;
 
 		@SuppressLint("InlinedApi")
 		public AudioSendThread(int control, int timing, int server) {
@@ -81,10 +82,10 @@ public class AudioCastSession extends Thread {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			Log.i("AudioCast","getAudioSessionId="+recorder.getAudioSessionId()+",size="+minBufferSize);
+			Log.i("AudioCast","getAudioSessionId="+(recorder != null ? recorder.getAudioSessionId() : -1)+",size="+minBufferSize);
 			// A recorder released here still reports STATE_UNINITIALIZED, so run() returns before
 			// recording.
-			if (recorder.getState() == AudioRecord.STATE_UNINITIALIZED) {
+			if (recorder != null && recorder.getState() == AudioRecord.STATE_UNINITIALIZED) {
 				try {
 					recorder.stop();
 				} catch (Exception e) {
@@ -94,6 +95,12 @@ public class AudioCastSession extends Thread {
 				} catch (Exception e) {
 				}
 			}
+			this.start();
+		}
+
+		@Override
+		public void run() {
+			CastLog.info("AudioCast", "AudioRecordThread run");
 			try {
 				android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
 			} catch (SecurityException e) {
@@ -101,13 +108,7 @@ public class AudioCastSession extends Thread {
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
 			}
-			this.start();
-		}
-
-		@Override
-		public void run() {
-			CastLog.info("AudioCast", "AudioRecordThread run");
-			if (recorder.getState() == AudioRecord.STATE_UNINITIALIZED) {
+			if (recorder == null || recorder.getState() == AudioRecord.STATE_UNINITIALIZED) {
 				CastLog.error("AudioCast", "Audio Record Failed");
 				return;
 			}
@@ -167,6 +168,10 @@ public class AudioCastSession extends Thread {
 				{
 					System.arraycopy(pcmDataRingBuf, readPos%pcmDataRingBuf.length, pcmBuffer, 0, 1920);
 					readPos += 1920;
+					if (readPos >= pcmDataRingBuf.length) {
+						readPos -= pcmDataRingBuf.length;
+						writePos -= pcmDataRingBuf.length;
+					}
 					
 					outlen[0] = 0;
 					encoder.FdkEncodeAudio(out, outlen, pcmBuffer, 1920);					
@@ -205,7 +210,8 @@ public class AudioCastSession extends Thread {
 					if (serverPort <= 0)
 					{
 						Log.e("AudioCast", "DatagramPacket serverPort = "+serverPort);
-						return;
+						stopped = true;
+						break;
 					}
 					DatagramPacket packet = new DatagramPacket(pack, outlen[0]+12, ia, serverPort);				
 					
@@ -224,6 +230,7 @@ public class AudioCastSession extends Thread {
 				recorder.release();
 			} catch (Exception e2) {
 			}
+			soc.close();
 			CastLog.info("AudioCast", "audio thread exit...");
 		}
 
@@ -382,8 +389,11 @@ public class AudioCastSession extends Thread {
 				
 				status = 2;
 				
-				// Only the headers are kept, so the reply must contain a blank line.
-				responses = responses.substring(0, responses.indexOf("\r\n\r\n"));
+				// Only the headers are kept when the reply contains a blank line.
+				int headerEnd = responses.indexOf("\r\n\r\n");
+				if (headerEnd >= 0) {
+					responses = responses.substring(0, headerEnd);
+				}
 				
 				RtspResponseParser parser = new RtspResponseParser();
 
@@ -534,6 +544,13 @@ public class AudioCastSession extends Thread {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			if (audioThread != null)
+				audioThread.stopRecording();
+			try {
+				client.close();
+				is.close();
+			} catch (IOException e1) {
+			}
 		}
 	}
 }
