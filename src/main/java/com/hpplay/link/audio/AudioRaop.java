@@ -99,9 +99,20 @@ public class AudioRaop {
             mLocalFileOutputStream.write(str1.getBytes());
             // A closed connection (-1) or any other failure is swallowed by the outer catch,
             // leaving the mirror port unchanged.
-            int len = mLocalAutoCloseInputStream.read(sync);
-            String stream = new String(sync, 0, len);
-            int indexrnrn = stream.indexOf("\r\n\r\n");
+            int len = 0;
+            int n;
+            String stream = "";
+            int indexrnrn = -1;
+            while (len < sync.length
+                    && (n = mLocalAutoCloseInputStream.read(sync, len, sync.length - len)) > 0) {
+                len += n;
+                stream = new String(sync, 0, len);
+                indexrnrn = stream.indexOf("\r\n\r\n");
+                if (indexrnrn >= 0
+                        && len - indexrnrn - 4 >= contentLength(stream.substring(0, indexrnrn))) {
+                    break;
+                }
+            }
             // Body length is bytes read minus the header minus the 4-byte blank line. For example,
             // 300 bytes read with the blank line at 200 gives 96.
             int datalen = len - indexrnrn - 4;
@@ -131,5 +142,19 @@ public class AudioRaop {
             }
         } catch (Exception e) {
         }
+    }
+
+    private static int contentLength(String headers) {
+        for (String line : headers.split("\r\n")) {
+            int colon = line.indexOf(':');
+            if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase("Content-Length")) {
+                try {
+                    return Integer.parseInt(line.substring(colon + 1).trim());
+                } catch (NumberFormatException e) {
+                    return 0;
+                }
+            }
+        }
+        return 0;
     }
 }
