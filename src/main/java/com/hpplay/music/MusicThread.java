@@ -265,16 +265,23 @@ public final class MusicThread extends Thread {
     }
 
     private static String readBody(InputStream in, String contentLength) throws IOException {
-        int length = contentLength == null ? 0 : Integer.parseInt(contentLength.trim());
-        byte[] body = new byte[length];
+        int length;
+        try {
+            length = contentLength == null ? 0 : Integer.parseInt(contentLength.trim());
+        } catch (NumberFormatException e) {
+            throw new IOException("bad content length: " + contentLength);
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
         int read = 0;
         while (read < length) {
-            int n = in.read(body, read, length - read);
+            int n = in.read(buffer, 0, Math.min(buffer.length, length - read));
             if (n == -1) {
                 break;
             }
+            body.write(buffer, 0, n);
             read += n;
         }
-        return new String(body, 0, read, "UTF-8");
+        return body.toString("UTF-8");
     }
 }
