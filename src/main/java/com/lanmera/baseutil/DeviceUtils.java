@@ -168,7 +168,7 @@ public class DeviceUtils {
      * Returns the first non-loopback address on any interface, in enumeration order, so it may be
      * IPv4 or IPv6. Returns null if there is none or the interface list cannot be read.
      */
-    public String getIpNet() {
+    public static String getIpNet() {
         try {
             for (Enumeration<NetworkInterface> en = NetworkInterface
                          .getNetworkInterfaces(); en.hasMoreElements(); ) {
