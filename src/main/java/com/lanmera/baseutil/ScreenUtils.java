@@ -364,6 +364,9 @@ public class ScreenUtils {
     }
 
     public static int[] getScreenSizeExceptNavigationSize() {
+        if (sContext == null) {
+            return new int[]{INVALID_VALUE, INVALID_VALUE};
+        }
         return getScreenSizeExceptNavigationSize(sContext);
     }
 
