@@ -686,7 +686,11 @@ public class IntentUtils {
             String[] qi = q.split("=");
             if (qi.length == 2) {
                 // Only values are decoded; keys stay percent-encoded.
-                params.put(qi[0], decodeUrl("" + qi[1]));
+                try {
+                    params.put(qi[0], decodeUrl("" + qi[1]));
+                } catch (IllegalArgumentException e) {
+                    // Values with a malformed escape are dropped like other malformed pairs.
+                }
             }
         }
         return params;
