@@ -119,7 +119,11 @@ public class ApkDownloadManager {
         query.setFilterById(sCurDownloadId);
         query.setFilterByStatus(DownloadManager.STATUS_RUNNING);
         Cursor cursor = downloadManager.query(query);
-        if (cursor != null && cursor.moveToNext()) {
+        boolean isRunning = cursor != null && cursor.moveToNext();
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (isRunning) {
             startMonitorApkDownload(listener);      // 定时查看下载情况
         } else {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(apkProfile.downloadUrl));
@@ -127,7 +131,7 @@ public class ApkDownloadManager {
             request.setVisibleInDownloadsUi(true);
             request.setTitle(mPrefixName + apkProfile.versionName + ".apk");
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
-            downloadFilePath = downloadFilePath + File.separator + PATH + File.separator + getDownloadApkName(apkProfile.versionName);
+            downloadFilePath = getDownloadApkFullPath(mContext.get(), apkProfile.versionName);
             request.setDestinationInExternalFilesDir(mContext.get(), PATH, getDownloadApkName(apkProfile.versionName));
             //加入下载队列, 返回值是这次下载的ID
             sCurDownloadId = downloadManager.enqueue(request);
@@ -180,6 +184,7 @@ public class ApkDownloadManager {
                                 post(() -> listener.onApkDownloadedFail(ResultCode.DOWNLOAD_ERROR));
                             }
                             ExecutorHelper.cancelTask(monitorTaskId);
+                            isMonitor = false;
                             break;
                         case DownloadManager.STATUS_SUCCESSFUL:
                             // 下载完成，通知进度100%和文件路径
@@ -190,11 +195,13 @@ public class ApkDownloadManager {
                                 });
                             }
                             ExecutorHelper.cancelTask(monitorTaskId);
+                            isMonitor = false;
                             break;
                         default:
                             break;
                     }
                 }
+                cursor.close();
             }
         }, 1, 1);
 
