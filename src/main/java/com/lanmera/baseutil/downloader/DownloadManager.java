@@ -128,9 +128,14 @@ public class DownloadManager {
     }
 
     public void release() {
-        mDownloadingSet.clear();
-        if (mConflictSets != null) {
-            mConflictSets.clear();
+        mLock.lock();
+        try {
+            mDownloadingSet.clear();
+            if (mConflictSets != null) {
+                mConflictSets.clear();
+            }
+        } finally {
+            mLock.unlock();
         }
     }
 
@@ -249,7 +254,7 @@ public class DownloadManager {
 
         @Override
         public void onDownloadFail(T res, File or, @DownloadCode int errorCode) {
-            if (mDownloadingSet != null && mDownloadingSet.contains(res.getResUri())) {
+            if (isDownloading(res.getResUri())) {
                 onFinish(res, false, errorCode);
             }
             if (mDownloadListener != null) {
@@ -266,7 +271,7 @@ public class DownloadManager {
             res.setDownloadedPath(downloadPath);
             if (i > 0) {
                 if (downloading.renameTo(new File(downloadPath))) {
-                    if (mDownloadingSet.contains(res.getResUri())) {
+                    if (isDownloading(res.getResUri())) {
                         onFinish(res, true, DownloadCode.SUCCESS);
                     }
                     if (mDownloadListener != null) {
@@ -279,11 +284,29 @@ public class DownloadManager {
                 if (mDownloadListener != null) {
                     mDownloadListener.onDownloadSuc(res);
                 }
-                if (mConflictSets != null && mConflictSets.containsKey(res.getResUri())) {
+                if (hasConflict(res.getResUri())) {
                     onFinish(res, true, DownloadCode.SUCCESS);
                 }
             }
 
+        }
+
+        private boolean isDownloading(String uri) {
+            mLock.lock();
+            try {
+                return mDownloadingSet != null && mDownloadingSet.contains(uri);
+            } finally {
+                mLock.unlock();
+            }
+        }
+
+        private boolean hasConflict(String uri) {
+            mLock.lock();
+            try {
+                return mConflictSets != null && mConflictSets.containsKey(uri);
+            } finally {
+                mLock.unlock();
+            }
         }
 
         @Override
