@@ -104,6 +104,7 @@ public class HttpDownloader implements IDownloader {
       try {
         conn = (HttpURLConnection) url.openConnection();
         conn.setConnectTimeout(5000);
+        conn.setReadTimeout(5000);
         conn.setRequestMethod("GET");
 
         if (start != 0) {
@@ -116,6 +117,11 @@ public class HttpDownloader implements IDownloader {
             == CODE_PARTIAL_HTTP_OK)) {
           // 设置进度条最大值
           long max = conn.getContentLength();
+          if (start != 0 && conn.getResponseCode() == CODE_HTTP_OK) {
+            randomAccessFile.setLength(0);
+            randomAccessFile.seek(0);
+            start = 0;
+          }
           inputStream = new BufferedInputStream(conn.getInputStream());
           // 开始下载
           byte buffer[] = new byte[2048];
@@ -143,6 +149,9 @@ public class HttpDownloader implements IDownloader {
             randomAccessFile.close();
           } catch (IOException e) {
           }
+        }
+        if (conn != null) {
+          conn.disconnect();
         }
       }
       onFail(downloadableRes, file, -5, downloadCallback);
