@@ -168,12 +168,12 @@ public class ChangeAddressActivity extends BaseAppActivity {
                     } else if (integer == 7021) {
                         AppHelper.toaster().showResToast(ChangeAddressActivity.this, R.string.change_failed_include_sensitive);
                     } else {
-                        AppHelper.toaster().showResToast(ChangeAddressActivity.this, R.string.change_name_failed);
+                        AppHelper.toaster().showResToast(ChangeAddressActivity.this, R.string.change_address_fail);
                     }
                 }, throwable -> {
                     Logger.debug(TAG, "error   message:" + throwable.getMessage());
                     dismissProgress();
-                    AppHelper.toaster().showResToast(ChangeAddressActivity.this, R.string.change_name_failed);
+                    AppHelper.toaster().showResToast(ChangeAddressActivity.this, R.string.change_address_fail);
                 });
     }
 
