@@ -308,7 +308,7 @@ public class ChangeGenderInputActivity extends BaseAppActivity implements View.O
                 ChangeGenderInputActivity a = activityRef.get();
                 if (a != null && !a.isFinishing())
                 {
-                    a.handler.sendEmptyMessage(205);
+                    a.dismissProgress();
                     if (retCode == 0)
                     {
                         AppHelper.getToastHelper().showToast(a, R.string.change_gender_success);
