@@ -303,9 +303,8 @@ public class ChangeSignatureInputActivity extends BaseAppActivity implements Vie
             if (activity == null || activity.isFinishing()) {
                 return;
             }
-            // Queued rather than called directly, so the dialog is closed on a later pass of the
-            // main looper.
-            activity.handler.sendEmptyMessage(205);
+            // Called directly, so the dialog is closed before the activity may finish below.
+            activity.dismissProgress();
             if(retCode == 0){
                 AppHelper.toast().show(activity, R.string.change_sign_success);
                 // Both the shared user cache and this activity's User object get the new signature
