@@ -31,6 +31,7 @@ import com.live.combine.ghost.app.view.CropImageView;
 import com.live.combine.ghost.app.view.HighlightView;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -332,6 +333,8 @@ public class CropImageActivity extends MonitoredActivity {
             // Falls back to the uri path when no "image-path" extra is given.
             if (TextUtils.isEmpty(imagePath) && sourceUri != null) {
                 imagePath = sourceUri.getPath();
+            } else if (sourceUri == null && !TextUtils.isEmpty(imagePath)) {
+                sourceUri = Uri.fromFile(new File(imagePath));
             }
 
             outputUri = (Uri) myExtras.getParcelable("output");
