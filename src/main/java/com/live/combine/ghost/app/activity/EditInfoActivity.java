@@ -631,7 +631,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
             @Override
             public void subscribe(ObservableEmitter<String> emitter) {
                 // Any exception thrown here, such as from parsing a non-numeric uid, goes to the
-                // error consumer below, which only hides the progress dialog.
+                // error consumer below, which hides the progress dialog and shows the failure toast.
                 UploadUserPropertiesReq request = new UploadUserPropertiesReq.Builder()
                         .setZuid(Long.parseLong(UserSession.getInstance().getUidString()))
                         .setAvatarUrl(avatarUrl)
@@ -672,6 +672,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
             @Override
             public void accept(Throwable throwable) throws Exception {
                 hideProgress();
+                AppHelper.getToastUtils().showToastRes(R.string.change_avatar_failed);
             }
         });
     }
@@ -1391,8 +1392,8 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                 public void onClick(View view) {
                     MainHandler.execute(new Runnable() {
                         public void run() {
-                            // Exceptions from the request are only printed. No toast is shown and
-                            // the dialog stays open.
+                            // Exceptions from the request are printed and a failure toast is
+                            // shown; the dialog stays open.
                             try {
                                 UploadUserPropertiesRsp rsp = UserRepository.uploadUserProperties(new UploadUserPropertiesReq.Builder()
                                         .setZuid(Long.parseLong(UserSession.getInstance().getUidString()))
@@ -1426,6 +1427,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                                 });
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                uiHandler.post(() -> AppHelper.getToastUtils().showToastRes(R.string.change_gender_failed));
                             }
                         }
                     });
@@ -1560,6 +1562,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    uiHandler.post(() -> AppHelper.getToastUtils().showToastRes(R.string.change_name_failed));
                                 }
                             }
                         });
