@@ -199,6 +199,8 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
         /*检测网络*/
         if (!NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
             AppHelper.getToaster().showToast(AppHelper.getContext(), R.string.network_unavailable);
+            submitting = false;
+            submitButton.setEnabled(true);
             return;
         }
 
