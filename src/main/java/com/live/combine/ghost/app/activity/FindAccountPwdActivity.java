@@ -74,9 +74,9 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 		titleBar.getBackBtn().setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// Reports cancel just as onBackPressed does, but finishes with RESULT_OK.
+				// Reports cancel and finishes with RESULT_CANCELED, just as onBackPressed does.
 				reportResetCancel();
-				setResult(Activity.RESULT_OK);
+				setResult(Activity.RESULT_CANCELED);
 				finish();
 			}
 		});
@@ -183,7 +183,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 					Logger.w(TAG, "code =" + code);
 					// A non-empty code becomes a LoginEvent with request code 200 and reaches
 					// onEventMainThread like the other providers do. An empty code only hides
-					// progress, and exceptions are only logged.
+					// progress, and exceptions are logged and hide progress.
 					if (!TextUtils.isEmpty(code)) {
 						LoginEvent loginEvent = new LoginEvent(200, 1, null, null, null, code, null);
 						EventBus.getDefault().post(loginEvent);
@@ -193,6 +193,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 					}
 				} catch (Exception e) {
 					Logger.error(TAG, "e =" + e);
+					hideProgress();
 				}
 			}
 		});
