@@ -41,10 +41,12 @@ public class GoodsShopActivity extends BaseAppActivity {
         setContentView(R.layout.activity_goods_shop);
 
         // 连接商城的布局
-        WebViewFragment fragment = WebViewFragment.newInstance(DebugConfig.url);
-        getSupportFragmentManager().beginTransaction().
-                add(R.id.fragment_container, fragment)
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            WebViewFragment fragment = WebViewFragment.newInstance(DebugConfig.url);
+            getSupportFragmentManager().beginTransaction().
+                    add(R.id.fragment_container, fragment)
+                    .commitAllowingStateLoss();
+        }
 
         // 状态栏高度占位
         int statusBarHeight = AppHelper.getInstance().
