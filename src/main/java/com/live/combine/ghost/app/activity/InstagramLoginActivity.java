@@ -79,7 +79,7 @@ public class InstagramLoginActivity extends BaseAppActivity {
                 String urls[] = url.split("=");
                 for(int i = 0; i < urls.length; i++){
                     if(urls[i].contains("code") && (i < urls.length - 1)){
-                        authCode = urls[i + 1];
+                        authCode = urls[i + 1].split("[&#]", -1)[0];
                         break;
                     }
                 }
