@@ -217,9 +217,8 @@ public class JumpActivity extends RxActivity {
             return;
         }
 
-        // The action comes from getIntent(), which onNewIntent does not replace here. The extras
-        // come from the parameter.
-        String action = getIntent().getStringExtra("key_action");
+        // The action and the extras both come from the parameter.
+        String action = intent.getStringExtra("key_action");
         if ("open_watch_activity".equals(action)) {
             consumePushExtras(intent);
 
