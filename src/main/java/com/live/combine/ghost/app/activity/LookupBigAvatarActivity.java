@@ -515,8 +515,8 @@ public class LookupBigAvatarActivity extends BaseAppActivity implements View.OnC
                     // each other.
                     File vFile = new File(path, System.currentTimeMillis() + ".jpg");
                     // Stored before the camera starts so handleTakePhotoResult and
-                    // onSaveInstanceState can find the file. If starting fails, the path stays set
-                    // without a file.
+                    // onSaveInstanceState can find the file. If starting fails, the path is
+                    // cleared again.
                     takePhotoPath = vFile.getAbsolutePath();
                     Logger.log("LookupBigAvatarActivity", "onClickTakePicButton getFileUri:" + AppHelper.files().getFileUri(takePhotoPath));
                     takeIntent.putExtra(MediaStore.EXTRA_OUTPUT,
@@ -526,6 +526,8 @@ public class LookupBigAvatarActivity extends BaseAppActivity implements View.OnC
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    takePhotoPath = null;
+                    Toast.makeText(LookupBigAvatarActivity.this, "Unable to open the camera", Toast.LENGTH_SHORT).show();
                 }
             }
 
