@@ -34,6 +34,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -66,6 +67,7 @@ public class PhotoViewActivity extends BaseAppActivity {
      */
     private List<View> pageViews = new ArrayList<>();
     private ImagePagerAdapter adapter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The list is cast to Serializable for the extra, so callers must pass a Serializable list
@@ -172,7 +174,7 @@ public class PhotoViewActivity extends BaseAppActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -192,7 +194,7 @@ public class PhotoViewActivity extends BaseAppActivity {
                                 layoutParams.gravity = Gravity.CENTER;
                                 imageView.setLayoutParams(layoutParams);
                                 ImageLoader.load(imageView, url, false, 0, imgW,
-                                        (int) (w * (Integer.parseInt(params_[0]) * 1d / Integer.parseInt(params_[1]))), loadCallback);
+                                        imgH, loadCallback);
                             } else {
 
                                 // Width not greater than height (square included) fills the screen
@@ -212,6 +214,7 @@ public class PhotoViewActivity extends BaseAppActivity {
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
+                        loadCallback.onFailure();
                     }
 
                     @Override
@@ -260,6 +263,12 @@ public class PhotoViewActivity extends BaseAppActivity {
         for (int i = 0; i < indicators.length; i++)
             indicators[i].setBackgroundResource(R.drawable.tiezi_list_icon_dian_white_a);
         indicators[initialIndex].setBackgroundResource(R.drawable.tiezi_list_icon_dian_a);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     /**
