@@ -153,7 +153,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
                         return false;
                     }
 
-                    String errMsg = TextUtils.isEmpty(response.err_msg) ? AppHelper.getContext().getString(R.string.change_avatar_failed) : response.err_msg;
+                    String errMsg = (response == null || TextUtils.isEmpty(response.err_msg)) ? AppHelper.getContext().getString(R.string.change_avatar_failed) : response.err_msg;
                     AppHelper.getToaster().showTip(errMsg);
                     return false;
                 }
@@ -200,7 +200,8 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
 
     /**
      * This handler is static and holds the activity weakly so queued messages do not keep it
-     * alive. Every case does nothing once the activity is gone or finishing.
+     * alive. Cases 101 and 104 do nothing once the activity is gone or finishing; case 105 does
+     * nothing once it is gone.
      */
     private static class PreviewHandler extends Handler {
 
@@ -248,7 +249,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
                     }
 
                     PreViewAvatarActivity activity2 = activityRef.get();
-                    if (activity2 == null || activity2.isFinishing()) {
+                    if (activity2 == null) {
                         return;
                     }
                     activity2.dismissProgress();
@@ -331,9 +332,8 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
     }
 
     private void dismissProgress() {
-        // The dialog is not dismissed while the activity is finishing. It is also left alone if it
-        // was never created or is already hidden.
-        if (!isFinishing() && progressDialog != null && progressDialog.isShowing()) {
+        // The dialog is left alone if it was never created or is already hidden.
+        if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
     }
