@@ -146,6 +146,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
         final LoadingDialog progressDialog = LoadingDialog.show(activity, null, AppHelper.getContext().getString(R.string.is_logging_off));
         Observable.create(emitter -> {
             Logger.warn(TAG,"logoffAccount: call subscriber");
+            clearLoginState();
             emitter.onNext("");
             emitter.onComplete();
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Object>() {
@@ -208,8 +209,8 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
 
         StatisticsTracker.INSTANCE.track("AccountADDButton_Click", "UserAccount", null);
 
-        // Ten or more stored accounts block adding, before any dialog or logout.
-        if (accountList != null && accountList.size() >= 10) {
+        // Nine or more stored accounts block adding, before any dialog or logout.
+        if (accountList != null && accountList.size() >= 9) {
             // 账号满额提示
             AppHelper.getToaster().showResource(R.string.up_to_nine_account);
             return;
@@ -461,7 +462,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
                         .put("new_uid3", UserSession.getInstance().getUid())
                         .put("old_cid", oldCid)
                         .put("position", String.valueOf(position))
-                        .put("old_token", old_token);
+                        .put("old_token", TextUtils.isEmpty(old_token) ? "" : "******");
 
                 StatisticsTracker.INSTANCE.track("AccountSwitch_Click_Success", params);
 
@@ -513,7 +514,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
                         .put("new_uid3", UserSession.getInstance().getUid())
                         .put("old_cid", oldCid)
                         .put("position", String.valueOf(position))
-                        .put("old_token", old_token);
+                        .put("old_token", TextUtils.isEmpty(old_token) ? "" : "******");
 
                 StatisticsTracker.INSTANCE.track("AccountSwitch_Click_Fail", params);
 
