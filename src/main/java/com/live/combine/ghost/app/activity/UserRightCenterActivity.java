@@ -105,6 +105,8 @@ public class UserRightCenterActivity extends BaseAppActivity implements View.OnC
     private void submitFeedback() {
         if (!NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
             AppHelper.getInstance().showToast(AppHelper.getContext(), R.string.network_unavailable);
+            submitting = false;
+            submitButton.setEnabled(true);
             return;
         }
         // A null text is sent as the string "null". The suffix is appended in every case.
