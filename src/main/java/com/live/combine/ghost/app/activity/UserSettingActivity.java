@@ -148,11 +148,13 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
     }
 
     protected void startClearCache() {
-        // Waits only for a running cache size task.
-        if (cacheSizeTask == null || cacheSizeTask.getStatus() == AsyncTask.Status.FINISHED) {
-            clearCacheTask = new ClearCacheTask(this, cacheSizeView);
-            clearCacheTask.execute();
+        // Waits only for a running cache size task: the serial executor runs this task after it,
+        // and its now stale size result is not shown.
+        if (cacheSizeTask != null && cacheSizeTask.getStatus() != AsyncTask.Status.FINISHED) {
+            cacheSizeTask.cancel(false);
         }
+        clearCacheTask = new ClearCacheTask(this, cacheSizeView);
+        clearCacheTask.execute();
     }
 
     public void initView() {
