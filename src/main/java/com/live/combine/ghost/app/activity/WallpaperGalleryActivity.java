@@ -176,6 +176,9 @@ public class WallpaperGalleryActivity extends BaseAppActivity implements View.On
             }
             currentIndex++;
         }
+        if (currentIndex >= items.size()) {
+            currentIndex = 0;
+        }
         String tab = (currentIndex + 1) + "/" + items.size();
         titleBar.setTitle(tab);
         adapter = new WallpaperPagerAdapter(viewPager);
@@ -358,8 +361,7 @@ public class WallpaperGalleryActivity extends BaseAppActivity implements View.On
                 WallpaperGalleryActivity activity = activityRef
                         .get();
                 if (activity != null && !activity.isFinishing()) {
-                    activity.handler
-                            .sendEmptyMessage(205);
+                    activity.dismissProgress();
                     // On success, the local user's cover is updated, the caller gets RESULT_OK
                     // with "changed_info" true, and the screen closes. On failure it stays open
                     // for another try.
