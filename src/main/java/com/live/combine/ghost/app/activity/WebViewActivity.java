@@ -23,6 +23,8 @@ import com.live.combine.ghost.app.view.webview.jsbridge.JsBridgeWebViewClient;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Shows a web page full screen: the page named by the "extra_url" extra, with the page's title as
  * the screen's title. Web links stay in the page, app links open their screens; back goes back
@@ -35,6 +37,9 @@ public class WebViewActivity extends BaseAppActivity {
 
     /** Whether a web page screen is open, so that a scheme can go to it instead of opening another. */
     public static boolean sIsAlive = false;
+
+    /** The web page screen shown last; only its closing leaves no web page screen open. */
+    private static WeakReference<WebViewActivity> sShown;
 
     /** The preference that records the convention page was shown and accepted. */
     protected String preferenceKey = "key_accept_convention";
@@ -153,8 +158,17 @@ public class WebViewActivity extends BaseAppActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        sShown = new WeakReference<>(this);
+        sIsAlive = true;
+    }
+
+    @Override
     protected void onDestroy() {
-        sIsAlive = false;
+        if (sShown == null || sShown.get() == this) {
+            sIsAlive = false;
+        }
         if (webView != null) {
             ((ViewGroup) webView.getParent()).removeView(webView);
             webView.destroy();
