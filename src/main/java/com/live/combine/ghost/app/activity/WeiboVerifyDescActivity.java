@@ -85,6 +85,14 @@ public class WeiboVerifyDescActivity extends BaseAppActivity {
 		verifyHelper = new SinaAuth(this, 300, true);
 		user = UserManager.getInstance().getCurrentUser();
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (loadingDialog != null && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 	
 	/**
 	 * Holds the activity weakly so queued messages do not keep it alive. Messages for a gone or
