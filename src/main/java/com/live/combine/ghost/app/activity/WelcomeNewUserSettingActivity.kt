@@ -40,6 +40,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
     private var disposable: Disposable? = null
     private var loadingDialog: LoadingDialog? = null
     private var fromLive: Boolean = false
+    private var refreshPosted: Boolean = false
 
 
 
@@ -99,7 +100,8 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
     }
 
     private fun postRefreshEvent(){
-        if(fromLive){  // 是否来自直播间
+        if(fromLive && !refreshPosted){  // 是否来自直播间
+            refreshPosted = true
             EventBus.getDefault().post(WelcomeSettingFinishEvent())
         }
     }
@@ -465,13 +467,13 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
 
 
     override fun onBackPressed() {
-        // Dismissing the loading dialog first leaves canExit depending only on isAllSelected, so a
-        // back press during upload can still bring up the save prompt.
-        hideLoading()
+        // canExit is checked while the loading dialog is still showing, so a back press during
+        // upload leaves without the save prompt; the dialog is dismissed afterwards.
         if (supportFragmentManager.backStackEntryCount <= 0 && !canExit()) {
             showSaveDialog()
             return
         }
+        hideLoading()
         if(supportFragmentManager.backStackEntryCount <= 0){
             postRefreshEvent();
         }
