@@ -227,6 +227,7 @@ public class YouthModeOpenOrCloseActivity extends BaseAppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        MainHandler.get().removeCallbacks(finishRunnable);
         // Clears the flag on every destroy, including pages that never set it.
         youthModeActive = false;
     }
