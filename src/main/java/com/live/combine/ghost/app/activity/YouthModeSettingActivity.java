@@ -114,6 +114,8 @@ public class YouthModeSettingActivity extends BaseAppActivity implements YounthP
                                 KeyboardUtils.hideKeyboard(YouthModeSettingActivity.this);  // 关闭键盘
                                 LiveMainActivity.openMainActivityFrom(YouthModeSettingActivity.this);
                                 finish();
+                            } else {
+                                AppHelper.toast().showToast("密码设置失败");
                             }
                         }
 
