@@ -105,7 +105,7 @@ public class SyLinearLayoutManager extends LinearLayoutManager {
             }
         }
 
-        width = widthSpec;
+        width = widthSize;
         height = heightMode != View.MeasureSpec.EXACTLY ? sizeHeight : heightSize;
         // Once the split is known, the measured height is always splitOffset, whatever the height
         // mode.
