@@ -65,6 +65,8 @@ public class WallpaperSelectAdapter extends RecyclerView.Adapter<WallpaperSelect
         ConfigManager.WallpaperItem item = items.get(position);
         if (!TextUtils.isEmpty(item.url)) {
             ImageLoader.load(holder.picture, ImageLoader.getThumbnailUrl(item.url, THUMBNAIL_SIZE), false);
+        } else {
+            holder.picture.setImageURI((String) null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
