@@ -20,6 +20,7 @@ import com.live.combine.ghost.app.main.R;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Scan overlay drawn from a background loop instead of onDraw. It dims the whole surface, leaves a
@@ -37,7 +38,8 @@ public class ScannerMaskView extends SurfaceView implements SurfaceHolder.Callba
     private int maskColor;
     private Drawable scanLineDrawable;
     private Drawable frameDrawable;
-    private boolean animating;
+    private volatile boolean animating;
+    private final AtomicBoolean loopRunning = new AtomicBoolean(false);
     private SurfaceHolder holder;
     private ExecutorService executor;
     /**
@@ -159,10 +161,13 @@ public class ScannerMaskView extends SurfaceView implements SurfaceHolder.Callba
                 Logger.e(TAG, "startAnimation sleep interrupted");
             }
         }
+        loopRunning.set(false);
     }
 
     private void submitAnimationTask() {
-        executor.execute(this::runAnimationLoop);
+        if (loopRunning.compareAndSet(false, true)) {
+            executor.execute(this::runAnimationLoop);
+        }
     }
 
     /**
