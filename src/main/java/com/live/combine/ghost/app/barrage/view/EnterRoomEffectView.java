@@ -474,7 +474,7 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
      * 没有资源的处理
      */
     private void onResourceError(EffectInfo info, Throwable throwable) throws Exception {
-        if (info == null) {
+        if (info == null || info.combineInRoomEffectBean == null) {
             Logger.error(TAG, "老流程特效资源ID不存在, 尝试更新特效资源列表: " + throwable.getMessage());
             Observable.just("")
                     .subscribeOn(Schedulers.io())
@@ -483,7 +483,7 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
                         EffectResourceManager.updateResources();
                     });
         }
-        // Hides on every error; the resource list is only refreshed when info is null.
+        // Hides on every error; the resource list is only refreshed on the legacy path.
         hideAll();
     }
 
@@ -507,13 +507,6 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
                 @Override
                 public void onPlayStart(@Nullable XAnimationBean animationBean,
                                         @Nullable Bundle extra) {
-                    finishPlayback();
-                    Logger.error(logTag, "进场特效播放出错 " + animationBean);
-                }
-
-                @Override
-                public void onPlayEnd(@Nullable XAnimationBean animationBean,
-                                      @Nullable Bundle extra) {
                     Logger.info(logTag, "进场特效播放开始 " + animationBean);
                     if (bottomNameView != null) {
                         setNameVisibility(TextUtils.isEmpty(effectInfo.effectTitle) ? GONE : VISIBLE);
@@ -521,6 +514,13 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
                         startViewAnimation(bottomNameView,
                                 R.anim.anim_scale_in_vip_enter_name);
                     }
+                }
+
+                @Override
+                public void onPlayEnd(@Nullable XAnimationBean animationBean,
+                                      @Nullable Bundle extra) {
+                    finishPlayback();
+                    Logger.info(logTag, "进场特效播放完成 " + animationBean);
                 }
 
                 @Override
@@ -633,6 +633,9 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
         // 406 与 407 分别对应 vip6 与 vip7 的进场动画
         if (effectInfo != null && (effectInfo.getEffectId() == 406 || effectInfo.getEffectId() == 407)) {
             playVipAnim(effectInfo.getEffectId() == 406 ? 6 : 7);
+        } else if (barrageMsg != null && barrageMsg.getMsgType() == 320
+                && operationAnimId <= 0 && isVipLevelEligible(vipLevel)) {
+            playVipAnim(vipLevel);
         } else {
             Logger.info(TAG, "忽略进入进场动画, 没有按照预期返回数据");
             // Anything else finishes at once, so the parent is not left waiting for an effect that
