@@ -144,8 +144,8 @@ public class SuperLevelUserBarrageAnimView extends RelativeLayout implements Vie
                     delayHandler = new Handler(Looper.myLooper());
                 }
 
-                // Only the latest delayed task is kept. Cancelling in setAnchorId or onDestroy
-                // removes just this one.
+                // Only the latest delayed task is kept in delayedTask. Cancelling in setAnchorId,
+                // setCloseView or onDestroy removes every pending one.
                 delayedTask = new Runnable() {
                     @Override
                     public void run() {
@@ -189,7 +189,7 @@ public class SuperLevelUserBarrageAnimView extends RelativeLayout implements Vie
 
         if(delayHandler != null){
             if(delayedTask != null){
-                delayHandler.removeCallbacks(delayedTask);
+                delayHandler.removeCallbacksAndMessages(null);
             }
             // The handler is cleared so the next delayed message binds to a fresh looper.
             delayHandler = null;
@@ -203,6 +203,9 @@ public class SuperLevelUserBarrageAnimView extends RelativeLayout implements Vie
         paused = closed;
         if (closed && messageQueue != null) {
             messageQueue.clear();
+        }
+        if (closed && delayHandler != null) {
+            delayHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -220,7 +223,7 @@ public class SuperLevelUserBarrageAnimView extends RelativeLayout implements Vie
         messageQueue.clear();
         handler.removeCallbacksAndMessages(null);
         if(delayHandler != null && delayedTask != null){
-            delayHandler.removeCallbacks(delayedTask);
+            delayHandler.removeCallbacksAndMessages(null);
         }
 
     }
