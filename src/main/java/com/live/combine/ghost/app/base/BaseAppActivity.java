@@ -213,6 +213,7 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacks(showPermissionPurposeViewTask);
         super.onDestroy();
         Logger.w(TAG, "onDestroy");
     }
