@@ -64,9 +64,9 @@ public abstract class AbsChatMessageItem implements Serializable {
         @Override
         public int compare(AbsChatMessageItem item1, AbsChatMessageItem item2) {
             if (item1.getSendTime() == item2.getSendTime()) {
-                return item1.getMsgSeq() <= item2.getMsgSeq() ? -1 : 1;
+                return Long.compare(item1.getMsgSeq(), item2.getMsgSeq());
             }
-            return item1.getSendTime() <= item2.getSendTime() ? -1 : 1;
+            return Long.compare(item1.getSendTime(), item2.getSendTime());
         }
     };
 
@@ -205,7 +205,7 @@ public abstract class AbsChatMessageItem implements Serializable {
         if (mMsgTargetType == message.getMsgTargetType()
                 && mFromUserId == message.getFromUserId()
                 && mToUserId == message.getToUserId()
-                && (mMsgId == message.getMsgId() || mMsgSeq == message.getMsgSeq())) {
+                && mMsgId == message.getMsgId()) {
             Logger.debug(TAG, "equals return true 2 ");
             return true;
         }
