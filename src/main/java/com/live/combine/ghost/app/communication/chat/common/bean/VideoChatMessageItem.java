@@ -60,7 +60,7 @@ public class VideoChatMessageItem extends AbsChatMessageItem {
         this.mWidth = videoMessage.getWidth();
         this.mHeight = videoMessage.getHeight();
         this.mSize = videoMessage.getSize();
-        this.mPlayTime = videoMessage.getSize();
+        this.mPlayTime = videoMessage.getPlayTime();
         this.mMD5 = videoMessage.getMd5();
         this.mFileName = videoMessage.getFileName();
     }
@@ -167,7 +167,7 @@ public class VideoChatMessageItem extends AbsChatMessageItem {
         // Unlike the other strings, MD5 falls back to its current value rather than to an empty
         // string.
         this.mMD5 = jsonObject.optString("md5", mMD5);
-        this.mFileName = jsonObject.optString("file_name", "");
+        this.mFileName = jsonObject.optString("filename", "");
 
         this.mCoverUrl = jsonObject.optString("cover_url", "");
         this.mCoverUrlMD5 = jsonObject.optString("cover_md5", "");
