@@ -105,10 +105,11 @@ public class ChatMessageActivity extends BaseAppActivity {
     private static boolean isCustomerService = false;
 
     /**
-     * Needs both flags. destroy clears both, so this is false once the screen is gone.
+     * Needs isForeground set and isCustomerService clear. destroy clears isForeground, so this is
+     * false once the screen is gone.
      */
     public static boolean isChatVisible() {
-        return isForeground && isCustomerService;
+        return isForeground && !isCustomerService;
     }
 
     private static Intent createIntent(Context context, DataHolder dataHolder) {
@@ -132,6 +133,9 @@ public class ChatMessageActivity extends BaseAppActivity {
         messageLoader.loadMessages(dataHolder.uuid, dataHolder.targetType, Long.MAX_VALUE, 30, 1, new MessageLoader.Callback() {
             @Override
             public void onLoaded(List<AbsChatMessageItem> msgList, int ret) {
+                if (chatSession.sessionId != dataHolder.uuid) {
+                    return;
+                }
                 chatSession.messages.addAll(msgList);
                 EventBus.getDefault().post(chatSession);
             }
@@ -200,6 +204,9 @@ public class ChatMessageActivity extends BaseAppActivity {
         messageLoader.loadMessages(dataHolder.uuid, dataHolder.targetType, Long.MAX_VALUE, 30, 1, new MessageLoader.Callback() {
             @Override
             public void onLoaded(List<AbsChatMessageItem> msgList, int ret) {
+                if (chatSession.sessionId != dataHolder.uuid) {
+                    return;
+                }
                 chatSession.messages.addAll(msgList);
                 EventBus.getDefault().post(chatSession);
             }
