@@ -52,7 +52,7 @@ public class CropImageActivity extends MonitoredActivity implements CropImageVie
     Intent intent = getIntent();
     sourceUri = intent.getParcelableExtra("CROP_IMAGE_EXTRA_SOURCE");
     options = intent.getParcelableExtra("CROP_IMAGE_EXTRA_OPTIONS");
-    // Starts as the caller's output URI; startCrop calls getOutputUri only while this is null.
+    // Starts as the caller's output URI; startCrop calls getOutputUri only while this is null or empty.
     outputUri = options.outputUri;
 
     if (savedInstanceState == null) {
@@ -102,7 +102,7 @@ public class CropImageActivity extends MonitoredActivity implements CropImageVie
   if (options.noOutputImage) {
       finishWithResult(null, null, 1);
     } else {
-      if (outputUri == null) {
+      if (outputUri == null || outputUri.equals(Uri.EMPTY)) {
         outputUri = getOutputUri();
       }
       cropImageView.saveCroppedImageAsync(
