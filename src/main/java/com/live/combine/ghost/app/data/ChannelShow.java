@@ -15,7 +15,7 @@ import java.util.Objects;
  * webview or esport channel.
  */
 public class ChannelShow {
-    public static final int SEARCH_FLAG = 0;
+    public static final int SEARCH_FLAG = 1;
 
     /**
      * Bits of flag, each tested with a mask by the has/needs/should methods.
