@@ -102,6 +102,7 @@ public class EditFragment extends EditorFragment {
         videoView.stopPlayback();
         if (musicPage != null) {
             musicPage.unregisterEventBus();
+            musicPage = null;
         }
     }
 
