@@ -99,7 +99,8 @@ public class ImportFragment extends EditorFragment implements SelectRangeView.St
                 "editor_cut_" + System.currentTimeMillis() + ".mp4").getPath();
         BackgroundExecutor.execute(() -> {
             boolean done = cutVideo(source, target, startMs * 1000, endMs * 1000);
-            handler.post(() -> onCut(done, target, endMs - startMs));
+            long firstMs = done ? firstSampleUs(source, startMs * 1000) / 1000 : startMs;
+            handler.post(() -> onCut(done, target, endMs - firstMs));
         }, "editor-cut");
     }
 
@@ -159,6 +160,24 @@ public class ImportFragment extends EditorFragment implements SelectRangeView.St
                     Logger.w(TAG, "muxer not released: " + e);
                 }
             }
+        }
+    }
+
+    /** The time of the first sample that cutVideo writes for a cut from startUs. */
+    private static long firstSampleUs(String source, long startUs) {
+        MediaExtractor extractor = new MediaExtractor();
+        try {
+            extractor.setDataSource(source);
+            for (int i = 0; i < extractor.getTrackCount(); i++) {
+                extractor.selectTrack(i);
+            }
+            extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+            long sampleUs = extractor.getSampleTime();
+            return sampleUs >= 0 ? sampleUs : startUs;
+        } catch (IOException | RuntimeException e) {
+            return startUs;
+        } finally {
+            extractor.release();
         }
     }
 
