@@ -161,6 +161,7 @@ public class SelectRangeView extends RelativeLayout {
                         statusListener.onMoveChanged();
                     }
                     return true;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     Logger.log("SelectRangeView", "onTouch ACTION_UP");
                     // Reports the final timestamp and position first. Then, if long-press mode was
