@@ -79,6 +79,7 @@ public class MusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /** Shows these songs in place of those shown. */
     public void setData(List<MusicItem> songs) {
         items.clear();
+        collectedIds.clear();
         if (songs != null) {
             items.addAll(songs);
             for (MusicItem song : songs) {
@@ -145,6 +146,7 @@ public class MusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         } else {
             collectedIds.remove(id);
         }
+        notifyItemChanged(toAdapterPosition(position));
     }
 
     /** The data position of the song being tried, -1 for none. */
