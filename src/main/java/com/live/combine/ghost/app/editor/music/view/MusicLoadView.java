@@ -44,6 +44,7 @@ public class MusicLoadView extends RelativeLayout {
     }
 
     public void startRotation() {
+        stopRotation();
         rotateAnimator = ObjectAnimator.ofFloat(loadingView, "rotation", new float[]{0.0F, 360.0F});
         rotateAnimator.setDuration(2000);
         // A repeat count of -1 means repeat forever, at one full turn per 2000 ms.
