@@ -198,12 +198,13 @@ public class MusicProgressBar extends View {
             if (ts < targetTime) {
                 // Moves by the share of the remaining gap that 100 ms is of the remaining time. A
                 // gap of 10 with 1000 ms left steps by 1.
-                progress += (targetProgress - progress) * 100.0f / (targetTime - ts);
+                progress += (targetProgress - progress) * Math.min(1.0f, 100.0f / (targetTime - ts));
                 // Removing first keeps at most one redraw pending.
                 handler.removeCallbacks(invalidateRunnable);
                 animating = true;
                 handler.postDelayed(invalidateRunnable, 100);
             } else {
+                progress = targetProgress;
                 invalidate();
             }
         } else {
