@@ -62,16 +62,16 @@ public class CoverProgressView extends View {
     }
 
     /**
-     * Traces a closed rectangle from left/top/right/bottom, which are in parent coordinates.
-     * Before layout these are all 0, so sized stays false and onDraw keeps rebuilding until real
-     * bounds exist.
+     * Traces a closed rectangle over the view's local bounds (0, 0, width, height).
+     * Before layout left/top/right/bottom are all 0, so sized stays false and onDraw keeps
+     * rebuilding until real bounds exist.
      */
     public void buildOutline() {
-        this.moveTo(getLeft(), getTop())
-                .lineTo(getRight(), getTop())
-                .lineTo(getRight(), getBottom())
-                .lineTo(getLeft(), getBottom())
-                .lineTo(getLeft(), getTop())
+        this.moveTo(0, 0)
+                .lineTo(getWidth(), 0)
+                .lineTo(getWidth(), getHeight())
+                .lineTo(0, getHeight())
+                .lineTo(0, 0)
                 .resetProgress();
         this.outlineDrawn = true;
         if (getRight() > 0) {
