@@ -74,7 +74,11 @@ public class LocalVideoView extends RxRelativeLayout implements ChannelVideoList
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    LocalVideoView.this.selectListener.onVideoSelected(adapter.getItem(position).getLocalPath(),
+                    SelectListener current = LocalVideoView.this.selectListener;
+                    if (current == null) {
+                        return;
+                    }
+                    current.onVideoSelected(adapter.getItem(position).getLocalPath(),
                             adapter.getItem(position).getDuration());
                 }
             });
