@@ -44,7 +44,6 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -269,8 +268,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
         String text = SmileyParser.getInstance().parse(edit.toString(), SmileyParser.TO_CODE).toString();
         intent.putExtra("result_text", text);
         intent.putExtra("extra_finish_mode_out", "finish_mode_cancel");
-        // The cancel result is set here as well as in onNext, because onError finishes without
-        // setting one.
+        // The cancel result is set here as well as in onNext and onError.
         this.setResult(Activity.RESULT_OK, intent);
         convertSpannableStringAndFinishSelfInRxMode(edit, intent);
     }
@@ -345,7 +343,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
         if (submitting) return;
         submitting = true;
 
-        Observable.just(editable).observeOn(Schedulers.io()).flatMap(edit -> spansToObservable(edit)).observeOn(AndroidSchedulers.mainThread()).compose(this.<Editable>bindUntilEvent()).subscribe(new Observer<Editable>() {
+        Observable.just(editable).flatMap(edit -> spansToObservable(edit)).observeOn(AndroidSchedulers.mainThread()).compose(this.<Editable>bindUntilEvent()).subscribe(new Observer<Editable>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -359,10 +357,11 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
 
             @Override
             public void onError(Throwable error) {
-                // Finishes without setting a result here, so only a result set earlier by the
-                // caller survives.
+                // Sets the prepared result, whose text was taken before span replacement, and
+                // finishes.
                 submitting = false;
                 Logger.logError(CommentInputActivity.class.getSimpleName(), error);
+                CommentInputActivity.this.setResult(Activity.RESULT_OK, out_intent);
                 finish();
             }
 
