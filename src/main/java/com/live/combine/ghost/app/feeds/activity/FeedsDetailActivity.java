@@ -276,7 +276,8 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      */
     private void followUser(String click) throws Exception {
         if (!ActivityUtils.interceptForGuest(this, 1) && this.mFeedsInfo != null && !this.mFeedsIsFollow) {
-            io.reactivex.Observable.fromCallable(() -> followOwner()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+            io.reactivex.Observable.fromCallable(() -> followOwner()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(r -> { }, e -> Logger.logThrowable("FeedsDetailActivity", e));
         }
     }
 
