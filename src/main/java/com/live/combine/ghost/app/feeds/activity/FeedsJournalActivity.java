@@ -118,6 +118,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
      */
     private long mLastTimestamp = 0;
     private boolean mIsHasMore = false;
+    private boolean mIsLoadingMore = false;
     private int mCommentCount = 0;
 
     private FeedsJournalUi mFeedsUi = null;
@@ -197,8 +198,9 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
                             // mLastTimestamp, the cursor returned by the previous pull, with a
                             // page size of 50 and browse mode 2.
                             if (firstVisibleItemPosition == 0) {
-                                if (mIsHasMore) {
+                                if (mIsHasMore && !mIsLoadingMore) {
                                     if (mNormalCommentsPullPresenter != null) {
+                                        mIsLoadingMore = true;
                                         mNormalCommentsPullPresenter.loadComments(
                                          mFeedsId, mLastTimestamp,
                                          50,
@@ -1111,6 +1113,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
                 // pull. This holds even if that pull returned null comments or threw.
                 if (mSoftReference != null && mSoftReference.get() != null) {
                     mSoftReference.get().mJumpToSection = null;
+                    mSoftReference.get().mIsLoadingMore = false;
                 }
             }
         }
@@ -1118,6 +1121,9 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         @Override
         public void onCommentPullFailed(int returnCode, String returnMsg, Throwable t) {
             Logger.error("FeedsJournalActivity", t);
+            if (mSoftReference != null && mSoftReference.get() != null) {
+                mSoftReference.get().mIsLoadingMore = false;
+            }
         }
     }
 
