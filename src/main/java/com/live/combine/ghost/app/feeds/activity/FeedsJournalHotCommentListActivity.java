@@ -65,6 +65,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
      */
     private boolean hasMore = true;
     private long nextCursor = 0L;
+    private boolean isPulling = false;
     private List<CommentInfo> comments = new ArrayList<CommentInfo>();
     private FeedsInfo feedsInfo = null;
     private String feedsId = "";
@@ -167,6 +168,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
 
     @Override
     public void onFeedsCommentPullSuccess(List<FeedsCommentModel.CommentInfo> comments, long afterTimeStamp, long nextCursor, int resultCode, boolean hasMore) {
+        isPulling = false;
         if (comments == null) {
             Logger.verbose("FeedsJournalHotCommentListActivity onFeedsCommentPullSuccess comments == null");
             AppHelper.getToastHelper().showToast(this, R.string.feeds_comment_pull_failed);
@@ -272,6 +274,8 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
     @Override
     public void onFeedsCommentPullFailed(int errorCode, String message, Throwable e) {
         Logger.warn("FeedsJournalHotCommentListActivity", e);
+        isPulling = false;
+        AppHelper.getToastHelper().showToast(this, R.string.feeds_comment_pull_failed);
     }
 
     @Override
@@ -322,7 +326,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
          */
         private WeakReference<FeedsJournalHotCommentListActivity> activityRef = null;
 
-        private List<CommentInfo> comments = new ArrayList<CommentInfo>();
+        private List<CommentInfo> comments = null;
 
         public CommentAdapter(FeedsJournalHotCommentListActivity activity) {
             if (activity != null) {
@@ -356,16 +360,20 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
 
         @Override
         public int getItemCount() {
-            // An empty or null list still shows one row, the loading placeholder of type 98.
+            // An empty or null list still shows one row, the loading placeholder of type 98 before
+            // any page arrives and the empty-comment row of type 99 after.
             return isEmpty() ? 1 : comments.size();
         }
 
         @Override
         public int getItemViewType(int position) {
-            // 98 marks the placeholder for an empty list and 110 marks a comment row. 99 is
-            // returned for a position outside the list and inflates the empty-comment layout.
-            if (isEmpty()) {
+            // 98 marks the placeholder before any page arrives and 110 marks a comment row. 99 is
+            // returned for a loaded empty list or a position outside the list and inflates the
+            // empty-comment layout.
+            if (comments == null) {
                 return 98;
+            } else if (isEmpty()) {
+                return 99;
             } else if (position >= 0 && position < comments.size()) {
                 return 110;
             }
@@ -478,9 +486,10 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
                         boolean canScrollDown = ViewCompat.canScrollVertically(recyclerView, 1); // 向下滑动为1 向上滑动为-1
                         if (!canScrollDown) { // 滑动到底部
                             if (hasMore) { // 加载更多
-                                if (commentPresenter != null) {
-                                    // This repeats whenever a downward scroll event arrives at the
-                                    // bottom. Nothing here tracks a pull already in flight.
+                                if (commentPresenter != null && !isPulling) {
+                                    // A pull already in flight blocks another until its page or
+                                    // failure returns.
+                                    isPulling = true;
                                     commentPresenter.pullComments(feedsId, nextCursor, 30, false, true, false, 1);
                                 }
                             } else { // 没有更多了
