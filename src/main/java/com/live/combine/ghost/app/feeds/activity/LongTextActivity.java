@@ -300,6 +300,9 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		@Override
 		public void onCommentsPullFailed(int errorCode, String errorMessage, Throwable t) {
 			Logger.warn("FeedsJournalActivity", t);
+			if (activityRef != null && activityRef.get() != null) {
+				activityRef.get().commentsLoading = false;
+			}
 		}
 
 		@Override
@@ -412,6 +415,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 				// a null page and any caught exception.
 				if (activityRef != null && activityRef.get() != null) {
 					activityRef.get().jumpToSection = null;
+					activityRef.get().commentsLoading = false;
 				}
 			}
 		}
@@ -945,6 +949,8 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		} else if (viewId == R.id.praise_button) {
 			// The request asks for the opposite of the current like state. The button icon changes
 			// only when the like event comes back through handleEventLikeOrUnLike.
+			if (likeAnimation == null)
+				likeAnimation = AnimationUtils.loadAnimation(AppHelper.getContext().getApplicationContext(), R.anim.anime_main_tab_text_view);
 			view.startAnimation(likeAnimation);
 
 			if (feedsInfo != null) {
@@ -1101,7 +1107,8 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 					if (dy < 0) {
 						if (browseMode == BROWSE_MODE_COMMENT) {
 							final int first = layoutManager.findFirstVisibleItemPosition();
-							if (first == 0 && hasMore && normalCommentsPresenter != null) {
+							if (first == 0 && hasMore && !commentsLoading && normalCommentsPresenter != null) {
+								commentsLoading = true;
 								normalCommentsPresenter.loadComments(feedsId, nextTimestamp, 50, false, true, 2);
 							}
 						} else if (browseMode == BROWSE_MODE_COMMENTS) {
