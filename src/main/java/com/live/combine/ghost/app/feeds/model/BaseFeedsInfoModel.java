@@ -189,6 +189,18 @@ public class BaseFeedsInfoModel extends BaseViewModel implements FeedsInfo {
         return false;
     }
 
+    /**
+     * Equality can match on either id, so every feed that carries an id shares one hash. A feed
+     * with neither id equals only itself and keeps its identity hash.
+     */
+    @Override
+    public int hashCode() {
+        if (TextUtils.isEmpty(getFeedsInfoId()) && TextUtils.isEmpty(getFeedsClientId())) {
+            return System.identityHashCode(this);
+        }
+        return 0;
+    }
+
     @Override
     public List<FeedsCommentModel.CommentInfo> getAllComments() {
         // Returns the live list, so callers that change it change the model. The empty fallback is
