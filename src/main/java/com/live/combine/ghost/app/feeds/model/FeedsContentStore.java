@@ -47,7 +47,7 @@ public class FeedsContentStore implements Serializable {
     private static final String FIELD_URLS = "field_urls";
     private static final String FIELD_GIF_URLS = "field_gif_urls";
 
-    /** Values are Strings, boxed numbers, Booleans, JSONArrays of urls, or server messages. */
+    /** Values are Strings, boxed numbers, Booleans, ArrayLists of urls, or server messages. */
     private final Map<String, Object> fields = new HashMap<>();
 
     /** Stores the value under the key; an empty key or a null value is ignored. */
@@ -167,10 +167,9 @@ public class FeedsContentStore implements Serializable {
     private List<String> getStringList(String key) {
         Object value = get(key);
         List<String> list = new ArrayList<>();
-        if (value instanceof JSONArray) {
-            JSONArray array = (JSONArray) value;
-            for (int i = 0; i < array.length(); i++) {
-                list.add(array.optString(i));
+        if (value instanceof List) {
+            for (Object item : (List<?>) value) {
+                list.add(String.valueOf(item));
             }
         }
         return list;
@@ -178,7 +177,7 @@ public class FeedsContentStore implements Serializable {
 
     private void putStringList(String key, List<String> list) {
         if (list != null && !list.isEmpty()) {
-            put(key, new JSONArray(list));
+            put(key, new ArrayList<>(list));
         }
     }
 
@@ -594,9 +593,9 @@ public class FeedsContentStore implements Serializable {
         for (Map.Entry<String, Object> entry : fields.entrySet()) {
             Object value = entry.getValue();
             if (value instanceof String || value instanceof Number || value instanceof Boolean
-                    || value instanceof JSONArray) {
+                    || value instanceof List) {
                 try {
-                    json.put(entry.getKey(), value);
+                    json.put(entry.getKey(), value instanceof List ? new JSONArray((List<?>) value) : value);
                 } catch (JSONException e) {
                     Logger.logException(TAG, e);
                 }
@@ -611,6 +610,14 @@ public class FeedsContentStore implements Serializable {
         while (keys.hasNext()) {
             String key = keys.next();
             Object value = json.opt(key);
+            if (value instanceof JSONArray) {
+                JSONArray array = (JSONArray) value;
+                List<String> list = new ArrayList<>();
+                for (int i = 0; i < array.length(); i++) {
+                    list.add(array.optString(i));
+                }
+                value = list;
+            }
             if (value != null && value != JSONObject.NULL) {
                 fields.put(key, value);
             }
