@@ -81,7 +81,7 @@ public class SteppingProgressBar extends View {
         paint.setColor(SEPARATOR_COLOR);
         // The separator is 3 px wide and ends at minPos.
         canvas.drawRect(minPos - 3, 0, minPos, viewHeight, paint);
-        paint.setColor(SEPARATOR_COLOR);
+        paint.setColor(PROGRESS_COLOR);
 
         // For example, progress 8000 of max 16000 on 320 px draws to 160.
         float progressPos = progress / max * viewWidth;
