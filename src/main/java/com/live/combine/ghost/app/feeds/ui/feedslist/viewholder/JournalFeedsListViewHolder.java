@@ -97,8 +97,10 @@ public class JournalFeedsListViewHolder extends BaseFeedsListViewHolder {
 
         // With no cover URL, the launcher icon is set as background and no image is loaded.
         if (TextUtils.isEmpty(feedsInfo.getCoverUrl())) {
+            mPicView.setImageDrawable(null);
             mPicView.setBackgroundResource(R.mipmap.ic_launcher);
         } else {
+            mPicView.setBackgroundResource(0);
             String picUrl = feedsInfo.getCoverUrl();
             // The resize size comes from the view's last laid-out size, not from w and h above. It
             // is 0 before the first layout.
