@@ -426,7 +426,7 @@ public class NinePicView extends FrameLayout {
         }
         else if (dataList.size() <= 4) {
             int rows = (dataList.size() + 1) / 2;
-            setMeasuredDimension(itemWidth * 2 + SPACING, itemHeight * rows + (rows - 1) * SPACING);
+            setMeasuredDimension(itemWidth * 2 + SPACING, itemHeight * rows + Math.max(rows - 1, 0) * SPACING);
         } else if (dataList.size() <= 9) {
             int rows = (dataList.size() + 2) / 3;
             setMeasuredDimension(itemWidth * 3 + SPACING * 2, itemHeight * rows + (rows - 1) * SPACING);
