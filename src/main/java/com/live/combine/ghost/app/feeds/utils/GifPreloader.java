@@ -101,7 +101,7 @@ public final class GifPreloader {
     }
 
     /** The cached file of the gif at {@code url}, fetched first when it is not cached. */
-    private static File fetch(String url) throws IOException {
+    private static synchronized File fetch(String url) throws IOException {
         File dir = new File(AppHelper.getContext().getCacheDir(), "gif");
         if (!dir.exists() && !dir.mkdirs()) {
             throw new IOException("cannot make " + dir);
