@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * A position-based loader: each attachment records its index in the source list in pos, and paging
- * reads pos instead of searching.
+ * maps pos to the matching entry of the loaded list.
  */
 public class SimplePathPicLoaderV2 extends BasePicLoader {
     private Attachment firstAtt;
@@ -54,8 +54,8 @@ public class SimplePathPicLoaderV2 extends BasePicLoader {
 
     @Override
     public List<Attachment> getNextAttachement(Attachment att) {
-        // att must not be null. No lookup is done, so pos must refer to this loader's list.
-        int index = att.pos;
+        // att must not be null. pos must refer to this loader's list.
+        int index = indexOfPos(att.pos);
         if (index == -1) {
             return null;
         }
@@ -71,7 +71,7 @@ public class SimplePathPicLoaderV2 extends BasePicLoader {
 
     @Override
     public List<Attachment> getPreAttachement(Attachment att) {
-        int index = att.pos;
+        int index = indexOfPos(att.pos);
         if (index == -1) {
             return null;
         }
@@ -83,6 +83,15 @@ public class SimplePathPicLoaderV2 extends BasePicLoader {
             aList.add(attList.get(i));
         }
         return aList;
+    }
+
+    private int indexOfPos(int pos) {
+        for (int i = 0; i < attList.size(); i++) {
+            if (attList.get(i).pos == pos) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public static Attachment picPath2Attachment(String picPath) {
