@@ -657,6 +657,7 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
             }
         }
 
+        PrefsUtil.putLong("pre_key_last_start_homepage", 0L);
         feedPresenter.loadFeed(this, 0L);
     }
 
