@@ -171,7 +171,11 @@ public class MusicSelectFragment extends Fragment {
     }
 
     private boolean isInPlaylist(RadioMusic music) {
-        for (RadioMusic added : RadioMusicManager.getInstance().getMusicList()) {
+        RadioMusicManager manager = RadioMusicManager.getInstance();
+        if (manager.needsLoad()) {
+            manager.load(requireContext());
+        }
+        for (RadioMusic added : manager.getMusicList()) {
             if (added.getId() == music.getId()) {
                 return true;
             }
