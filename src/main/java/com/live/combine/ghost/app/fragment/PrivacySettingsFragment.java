@@ -91,6 +91,7 @@ public class PrivacySettingsFragment extends Fragment implements CompoundButton.
     @Override
     public void onDestroyView() {
         disposables.clear();
+        uploading = false;
         super.onDestroyView();
     }
 }
