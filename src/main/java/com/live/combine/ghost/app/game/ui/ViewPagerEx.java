@@ -40,7 +40,7 @@ public class ViewPagerEx extends ViewPager {
         // nor consumed here.
         if (!pageScrollEnable) return false;
         if (getAdapter() == null) {
-            return super.onInterceptHoverEvent(ev);
+            return super.onInterceptTouchEvent(ev);
         }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
