@@ -114,10 +114,12 @@ public class GiftManager {
 
     /** A copy of the gifts in memory, read from the database first when memory holds none. */
     public static List<Gift> getGiftListCache() {
-        if (giftCache.isEmpty()) {
-            loadGiftCache();
+        synchronized (giftCache) {
+            if (giftCache.isEmpty()) {
+                loadGiftCache();
+            }
+            return new ArrayList<>(giftCache);
         }
-        return new ArrayList<>(giftCache);
     }
 
     /** The gift with this id, or null when the stored list has none (callers then sync the list). */
