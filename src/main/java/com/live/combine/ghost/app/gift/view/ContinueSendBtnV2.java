@@ -419,13 +419,15 @@ public class ContinueSendBtnV2 extends ConstraintLayout {
             public boolean onTouch(View v, MotionEvent event) {
                 // A release sends one gift, both for a tap and at the end of a long press. It then
                 // resumes the 6-second countdown.
-                if (event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_POINTER_UP) {
+                if (event.getActionMasked() == MotionEvent.ACTION_CANCEL || event.getActionMasked() == MotionEvent.ACTION_UP) {
                     if (DebugConfig.isDebug()) Logger.debug(TAG, "onTouch--- " + (event.getAction() == MotionEvent.ACTION_CANCEL ? "action_cancel" :
                             event.getAction() == MotionEvent.ACTION_UP ? "action_up" : "unknown"));
 
                     // 释放时有按压放大缩小的动画，倒计时重置，是否发送礼物的逻辑判断
                     scaleBackRunnable.run();
-                    trySendGift();
+                    if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                        trySendGift();
+                    }
                     restartCountdown();
                 }
                 // Returning false lets the view's own handling still detect the long click.
