@@ -32,7 +32,7 @@ public class GiftMallTopTabViewGroup extends RelativeLayout {
     private List<GiftTabItem> tabItems;
     private LinearLayout linearLayout;
     /**
-     * Set only by selectPktGiftTab and cleared by any dynamic tab click. While it is true, setTabs
+     * Set by selectPktGiftTab and by a pkt tab click, and cleared by any dynamic tab click. While it is true, setTabs
      * neither selects a tab nor fires onTabSelected, so the pkt tab stays the selection.
      */
     private boolean manualSelection;
@@ -69,6 +69,7 @@ public class GiftMallTopTabViewGroup extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 TipsView.INSTANCE.clearTips(true);
+                manualSelection = true;
                 pktGiftTv.setTextColor(AppHelper.getContext().getResources().getColor(R.color.app_res_brand_color));
                 Paint paint = pktGiftTv.getPaint();
                 if (paint != null) {
