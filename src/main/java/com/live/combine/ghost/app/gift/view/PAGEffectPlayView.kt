@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 
 import lib.core.app.common.base.log.Logger
 
+import com.facebook.common.executors.UiThreadImmediateExecutorService
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -208,11 +209,11 @@ class PAGEffectPlayView @JvmOverloads constructor(context: Context, attrs: Attri
                 }
 
                 override fun onNewResultImpl(bitmap: Bitmap?) {
-                    pagEffect.putBitmap(imageData.url!!, bitmap)
+                    pagEffect.putBitmap(imageData.url!!, bitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) })
                     notifyWrapperLoaded(pagEffect)
                 }
 
-            }, Executors.newSingleThreadExecutor())
+            }, UiThreadImmediateExecutorService.getInstance())
 
         }
 
@@ -224,7 +225,7 @@ class PAGEffectPlayView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     private fun notifyWrapperLoaded(pagEffect: PagEffectWrapper) {
 
-        if (pagEffect.isAllImagesLoaded()) {
+        if (pagEffect.isAllImagesLoaded() && mPagEffects.contains(pagEffect)) {
             mBigAnimationPlayController?.addAnimation(pagEffect, pagEffect.isFromSelf)
 
             // 移除队列
@@ -260,7 +261,7 @@ class PAGEffectPlayView @JvmOverloads constructor(context: Context, attrs: Attri
 
         if (pagEffectWrapper.pagFilePath.isEmpty()) return null
 
-        val pagFile = PAGFile.Load(pagEffectWrapper.pagFilePath)
+        val pagFile = PAGFile.Load(pagEffectWrapper.pagFilePath) ?: return null
 
         val pagCustomData = pagEffectWrapper.pagCustomData
         pagCustomData ?: return pagFile
@@ -479,7 +480,7 @@ class PAGEffectPlayView @JvmOverloads constructor(context: Context, attrs: Attri
         fun isAllImagesLoaded(): Boolean {
             // Failed downloads are stored as null, so they still count here. With no image list
             // this is 0 >= 0, so a wrapper without images counts as loaded from the start.
-            return bitmaps.size >= (pagCustomData?.imageList?.size ?: 0)
+            return bitmaps.size >= (pagCustomData?.imageList?.filter { !it.url.isNullOrEmpty() }?.distinctBy { it.url }?.size ?: 0)
         }
 
     }
