@@ -1,5 +1,7 @@
 package com.live.combine.ghost.app.gift.view;
 
+import android.util.TypedValue;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import lib.common.app.base.core.util.AppHelper;
@@ -77,6 +79,6 @@ public class SmallSendGiftBtn extends AppCompatTextView {
         posY = posY - builderParams.offset;
 
         setText(builderParams.value + "");
-        setTextSize(AppHelper.getInstance().dp2px(11.33f));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, AppHelper.getInstance().dp2px(11.33f));
     }
 }
