@@ -215,6 +215,10 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
             this.playNativeDropAnimation2(boxInfo);
         } else if(boxType == 1) {
             this.playH52(boxInfo);
+            --this.pendingBoxCount;
+            if(this.pendingBoxCount == 0 && (this.awardResultView == null || this.awardResultView.getVisibility() != View.VISIBLE)) {
+                this.setVisibility(View.GONE);
+            }
         }
 
     }
@@ -327,7 +331,11 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
             AbstractDraweeController controller = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
                     .setImageRequest(request)).setControllerListener(new ControllerListener<ImageInfo>() {
                 public void onFailure(String id, Throwable throwable) {
+                    --TreasureBoxAnimationView.this.pendingBoxCount;
                     TreasureBoxAnimationView.this.boxImage.setVisibility(View.GONE);
+                    if(TreasureBoxAnimationView.this.pendingBoxCount == 0 && TreasureBoxAnimationView.this.awardResultView != null && TreasureBoxAnimationView.this.awardResultView.getVisibility() != View.VISIBLE) {
+                        TreasureBoxAnimationView.this.setVisibility(View.GONE);
+                    }
                 }
 
                 public void onRelease(String s) {
@@ -345,11 +353,14 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
 
                 public void onFinalImageSet(String id, ImageInfo imageInfo, final Animatable animatable) {
                     animatable.start();
-                    // Hides the box 3000 ms after the open animation starts, whatever
-                    // pendingBoxCount is.
+                    // Hides the box 3000 ms after the open animation starts, unless the animation
+                    // has already stopped and restored the closed box for a pending one.
+                    final int countAtStart = TreasureBoxAnimationView.this.pendingBoxCount;
                     MainHandler.get().postDelayed(new Runnable() {
                         public void run() {
-                            TreasureBoxAnimationView.this.boxImage.setVisibility(View.GONE);
+                            if(TreasureBoxAnimationView.this.pendingBoxCount == 0 || TreasureBoxAnimationView.this.pendingBoxCount == countAtStart) {
+                                TreasureBoxAnimationView.this.boxImage.setVisibility(View.GONE);
+                            }
                         }
                     }, 3000L);
                     ((AnimatedDrawable2) animatable).setAnimationListener(new BaseAnimationListener() {
@@ -463,6 +474,7 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
             this.updateLayoutParams();
             if(this.awardResultView != null) {
                 if(!this.landscape) {
+                    ((LayoutParams)this.awardResultView.getLayoutParams()).addRule(13, 0);
                     ((LayoutParams)this.awardResultView.getLayoutParams()).topMargin = AppHelper.getScreen().dpToPx(193.0F);
                 } else {
                     ((LayoutParams)this.awardResultView.getLayoutParams()).addRule(13);
