@@ -82,7 +82,6 @@ public class VideoGiftPresenter implements ViewLifecycle, AnimationPlayControlTe
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        effects.clear();
         if (player != null && lifecycleOwner != null) {
             player.stop();
             lifecycleOwner.getLifecycle().removeObserver(player);
@@ -142,8 +141,11 @@ public class VideoGiftPresenter implements ViewLifecycle, AnimationPlayControlTe
     }
 
     private final IAnimationPlayer.Listener playerListener = new IAnimationPlayer.Listener() {
+        private XAnimationBean started;
+
         @Override
         public void onPlayStart(XAnimationBean dataSource, Bundle extras) {
+            started = dataSource;
             if (eventListener != null) {
                 eventListener.onStart();
             }
@@ -154,6 +156,7 @@ public class VideoGiftPresenter implements ViewLifecycle, AnimationPlayControlTe
 
         @Override
         public void onPlayEnd(XAnimationBean dataSource, Bundle extras) {
+            started = null;
             if (eventListener != null) {
                 eventListener.onEnd();
             }
@@ -163,6 +166,10 @@ public class VideoGiftPresenter implements ViewLifecycle, AnimationPlayControlTe
         @Override
         public void onPlayStop(XAnimationBean dataSource, Bundle extras) {
             Logger.warn(TAG, "effect stopped: " + dataSource);
+            if (started == dataSource && eventListener != null) {
+                eventListener.onEnd();
+            }
+            started = null;
             if (monitorListener != null) {
                 monitorListener.onMonitor(false, PLAY_TYPE, 0, 0, String.valueOf(dataSource));
             }
