@@ -647,8 +647,10 @@ public class GetApprenticeCoinActivity extends BaseAppActivity implements Appren
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
