@@ -88,6 +88,7 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
      * page and replaces the list.
      */
     ByteString cursor;
+    private boolean loading;
 
     private TextView exchangeBtn;
     private NoLeakEditText exchangeNumInput;
@@ -146,6 +147,7 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
      * the balances and total income shown at the top.
      */
     private void getRecord() {
+        loading = true;
         RxViews.executeWithActivity(new RxViews.RxCallback<GetGoldCoinConsumeRecordRsp>() {
             @Override
             public GetGoldCoinConsumeRecordRsp run() {
@@ -154,9 +156,10 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
 
             @Override
             public void onNext(GetGoldCoinConsumeRecordRsp response) {
+                loading = false;
                 // A non-zero retCode leaves the balances, cursor and list as they were. The tabs
                 // are still redrawn below.
-                if (response.retCode == 0) {
+                if (response != null && response.retCode == 0) {
                     goldBalance = response.getGoldcoinBalance();
                     // Cash arrives in hundredths, so 1234 is shown as 12.34.
                     cashBalance = response.getCashBalance() / 100.0f;
@@ -181,6 +184,7 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
 
             @Override
             public boolean onError(Throwable e) {
+                loading = false;
                 return RxErrorHandler.handle(this, e);
             }
         }, (BaseActivity) AppHelper.get().getActivity(this));
@@ -339,7 +343,7 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
                 // Both checks must pass: the list cannot scroll further down, and the last item is
                 // visible. Only the gold tab pages. The withdraw list is requested once, below.
                 if (isBottom && layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {
-                    if (goldTab) getRecord();
+                    if (goldTab && !loading) getRecord();
                 }
             }
         });
