@@ -167,7 +167,7 @@ public class GoldTaskView extends FrameLayout {
             detailContainer.setVisibility(GONE);
             task.setExpanded(false);
         }
-        arrowImage.setImageResource(task.isExpanded() ? R.drawable.me_sign_icon_up : R.drawable.me_sign_icon_down);
+        arrowImage.setImageResource(task.isExpanded() ? R.drawable.home_up_arrow : R.drawable.pay_arrow_down);
     }
 
     public void setData(TaskData task, boolean isFirst, boolean isLast) {
