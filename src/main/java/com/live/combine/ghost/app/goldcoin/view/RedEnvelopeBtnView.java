@@ -68,6 +68,7 @@ public class RedEnvelopeBtnView extends RelativeLayout implements View.OnTouchLi
         // Clears any pending tick so only one loop runs after a restart.
         countdownHandler.removeCallbacksAndMessages(null);
         endTime = end;
+        setVisibility(VISIBLE);
         countdownHandler.sendEmptyMessage(0);
     }
 
