@@ -335,12 +335,12 @@ public class SignView extends RelativeLayout {
                         onSignSuccess(rsp.getContDays(), rsp.getAwardItemList());
                         break;
 
-                    // getContext() is cast directly here, so the view's context must itself be a
-                    // BaseAppActivity, not a wrapper.
+                    // The context is unwrapped to its activity here, which must be a
+                    // BaseAppActivity.
                     case 16005: //未绑定手机
                         Logger.info(tag, "not bind phone");
                         // Go to bind phone module
-                        BindPhoneFragment.show((BaseAppActivity) getContext(),
+                        BindPhoneFragment.show((BaseAppActivity) getActivity(),
                                 R.id.main_act_container,
                                 2);
                         break;
@@ -366,6 +366,10 @@ public class SignView extends RelativeLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         EventBus.getDefault().unregister(this);
+        if (resultDialog != null) {
+            resultDialog.dismiss();
+            resultDialog = null;
+        }
     }
 
 
