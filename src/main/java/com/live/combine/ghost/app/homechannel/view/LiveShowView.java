@@ -118,6 +118,8 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
      */
     private volatile int hintIndex = 0;
     private ValueAnimator hintAnimator;
+    private String[] rotatingHints;
+    private Set rotatingHintSet;
     private boolean animating = false;
 
     public LiveShowView(Context context) {
@@ -172,7 +174,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
                                 view = linearLayoutManager.findViewByPosition(0);
                                 break;
                             case 7:
-                                view = twoColumnLayoutManager.findViewByPosition(0);
+                                view = linearLayoutManager.findViewByPosition(0);
                                 break;
                             default:
                                 Logger.w(TAG + " onScrolled unknown type : " + uiType);
@@ -349,8 +351,10 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
     }
 
     private void startHintAnimation(final String[] hints, final Set hintSet) {
-        // The animator and its end listener are built once. The listener keeps the hints array and
-        // set from this first call, and later calls only restart it.
+        // The animator and its end listener are built once. Each call stores its hints array and
+        // set for the listener, and later calls only restart it.
+        rotatingHints = hints;
+        rotatingHintSet = hintSet;
         if (hintAnimator == null) {
             hintAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
             hintAnimator.setInterpolator(new LinearInterpolator());
@@ -367,10 +371,10 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
                     // just showed. The modulo keeps hintIndex inside the array, because the array
                     // was sized from this same set. With 3 hints and hintIndex 1, the views end on
                     // hints[1] and hints[2], and hintIndex becomes 2.
-                    searchTextView.setText(hints[hintIndex % hintSet.size()]);
+                    searchTextView.setText(rotatingHints[hintIndex % rotatingHintSet.size()]);
 
                     searchTextView2.setTranslationY(AppHelper.displayUtil().dp(30.0f));
-                    searchTextView2.setText(hints[(++hintIndex) % hintSet.size()]);
+                    searchTextView2.setText(rotatingHints[(++hintIndex) % rotatingHintSet.size()]);
 
                     // The end of each slide re-posts the runnable, so the rotation is a loop:
                     // 1000ms of animation plus 3500ms of rest gives a new hint every 4.5s. The
@@ -428,10 +432,6 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
         // The index is meant to count data items only. A negative result, as from a click on a
         // header, is reported as 0.
         if (listItems.hasHeader()) {
-            pos -= listItems.headerCount();
-        }
-
-        if (listItems.hasFooter()) {
             pos -= listItems.headerCount();
         }
 
@@ -850,7 +850,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
                         .setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                             @Override
                             public int getSpanSize(int position) {
-                                return position == 0 ? threeColumnAdapter.headerCount() : 1;
+                                return position == 0 ? twoColumnAdapter.headerCount() : 1;
                             }
                         });
 
@@ -908,6 +908,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
 
             @Override
             public void processWithFailure(int errCode) {
+                refreshLayout.finishLoadMore();
                 // A failure leaves the list and liveList as they were. Code 0 is not even logged.
                 if (errCode != 0) {
                     Logger.trace(TAG, "setLiveShowLoader processWithFailure errCode=" + errCode);
@@ -934,9 +935,10 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
             keywordSets.toArray(hints);
             if (keywordSets.size() == 1) {
                 searchTextView.setText(hints[0]);
-                // A single keyword cancels any pending rotation step. hintStarted is left as it
-                // was.
+                // A single keyword cancels any pending rotation step and clears hintStarted, so a
+                // later set of several keywords starts the loop again.
                 handler.removeCallbacks(hintRotateRunnable);
+                hintStarted = false;
             } else {
                 // Each call with two or more keywords replaces the runnable. Once the loop is
                 // running, hintStarted keeps this from posting a second loop.
@@ -975,7 +977,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
                     pos = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     break;
                 case 7:
-                    pos = twoColumnLayoutManager.findFirstCompletelyVisibleItemPosition();
+                    pos = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     break;
                 default:
                     Logger.w(TAG + " onScrolled unknown type : " + uiType);
