@@ -54,9 +54,12 @@ public class TplLiveShowView extends LiveShowView implements ChannelView {
 	    if (channelShow != null) {
             Logger.debug(TAG3, "updateData uitype:" + channelShow.getUiType() + ",id:" + channelShow.getChannelId() + ",name:" +channelShow.getChannelName());
         }
-		// Null or empty items always clear the adapter, whatever replace says, and re-tag it with
-		// the source and channel id.
+		// Null or empty items clear the adapter when replace is set, and re-tag it with
+		// the source and channel id; otherwise the list stays as it is.
 		if (items == null || items.isEmpty()) {
+			if (!replace) {
+				return;
+			}
 			adapter.setSource("game_home");
 			adapter.setChannelId(channelId);
 			adapter.setData(null);
