@@ -650,6 +650,16 @@ public class AddTouchImageView extends AppCompatImageView {
                 touchMode = 0;
                 notifyTouchEnd();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // 手势被父视图取消时
+                fitInsideBounds();
+                pointerCount = 0;
+                if (swipeListener != null){
+                    swipeListener.onRelease();
+                }
+                touchMode = 0;
+                notifyTouchEnd();
+                break;
         }
         // Always consumes the event, even when touch is disabled, so the view keeps receiving the
         // rest of the gesture.
