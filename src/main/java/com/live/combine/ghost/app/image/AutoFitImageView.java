@@ -135,6 +135,7 @@ public class AutoFitImageView extends ZoomableDraweeView {
         }
         imageLoaded = true;
         setImageDrawableWithoutLayout(drawable);
+        fitImage();
     }
 
     public ImageMeta getMeta() {
