@@ -142,18 +142,16 @@ public abstract class BaseOperationMallView extends RelativeLayout {
      * 如果数据源为空，则隐藏tv_tools和列表
      */
     public void setDataResouce(List<OperationItem> data) {
-        // Only hides on empty or null data. Non-empty data does not make tv_tools or the list
-        // visible again here. The list is recycler_view in the landscape layout and view_pager in
-        // the portrait one.
-        if (null == data || data.isEmpty()) {
-            findViewById(R.id.tv_tools).setVisibility(GONE);
-            View view = findViewById(R.id.recycler_view);
-            if (view == null) {
-                view = findViewById(R.id.view_pager);
-            }
-            if (view != null) {
-                view.setVisibility(GONE);
-            }
+        // Hides on empty or null data. Non-empty data makes tv_tools and the list visible again.
+        // The list is recycler_view in the landscape layout and view_pager in the portrait one.
+        int visibility = (null == data || data.isEmpty()) ? GONE : VISIBLE;
+        findViewById(R.id.tv_tools).setVisibility(visibility);
+        View view = findViewById(R.id.recycler_view);
+        if (view == null) {
+            view = findViewById(R.id.view_pager);
+        }
+        if (view != null) {
+            view.setVisibility(visibility);
         }
     }
 
