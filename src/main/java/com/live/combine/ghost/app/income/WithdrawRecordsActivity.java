@@ -178,21 +178,24 @@ public class WithdrawRecordsActivity extends BaseAppActivity implements AccountP
         if (needsReset) {
             needsReset = false;
             recordMap.clear();
+            records = new ArrayList<>();
         }
 
+        List<WithdrawRecord> ordered = new ArrayList<>(records);
         if (recordList != null && !recordList.isEmpty()) {
             for (WithdrawRecord record : recordList) {
                 // Records are keyed by id, so a record already loaded keeps its first copy and a
                 // repeated id does not add a row.
                 if (!recordMap.containsKey(record.getId())) {
                     recordMap.put(record.getId(), record);
+                    ordered.add(record);
                 }
             }
         }
 
-        // Rebuilt from the map's values, so rows follow the hash map's iteration order, not the
-        // order the server returned.
-        records = new ArrayList<>(recordMap.values());
+        // Rebuilt from the earlier rows plus the new ones, so rows follow the order the server
+        // returned.
+        records = ordered;
         adapter.notifyDataSetChanged();
         refreshView.onRefreshComplete();
     }
