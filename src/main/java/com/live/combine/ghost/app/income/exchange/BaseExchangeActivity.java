@@ -70,13 +70,14 @@ public abstract class BaseExchangeActivity extends BaseAppActivity {
 
     /**
      * Returns the item at the adapter's selected position in the current tab's list. It returns
-     * null when the position is negative, when it is not below showItems.size(), or when the tab
+     * null when the position is negative, when it is not below that list's size, or when the tab
      * is neither 0 nor 1.
      */
     @Nullable
     private IncomeItem getCurrentItem() {
         int viewPosition = adapter.getSelectedPosition();
-        if (showItems.size() <= viewPosition || viewPosition < 0) {
+        List<IncomeItem> tabItems = currentTab == 1 ? mibiItems : showItems;
+        if (tabItems.size() <= viewPosition || viewPosition < 0) {
             return null;
         }
         IncomeItem item = null;
@@ -336,7 +337,7 @@ public abstract class BaseExchangeActivity extends BaseAppActivity {
     protected void setMibiItems(List<IncomeItem> mibiItems) {
         // The items are copied into the field list. The adapter sees them at once only while tab 1
         // is showing.
-        if (null != this.mibiItems) {
+        if (null != mibiItems) {
             this.mibiItems.clear();
             this.mibiItems.addAll(mibiItems);
             if (currentTab == 1) {
