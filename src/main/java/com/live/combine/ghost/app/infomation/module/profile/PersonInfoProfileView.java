@@ -1092,7 +1092,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
         // Privilege info loads for every user type.
         getPrivilegeInfo();
         bindClickListeners();
-        if (userInfoLayout == null) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
