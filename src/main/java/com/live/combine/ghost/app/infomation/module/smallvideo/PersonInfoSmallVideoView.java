@@ -115,8 +115,8 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
     };
 
     /**
-     * Runs on the main thread after 1 second and is bound to the fragment's DESTROY event. It sets
-     * needsLoad, so a retry from the empty view reloads the first page.
+     * Runs on the main thread after 1 second and is bound to the fragment's DESTROY event. When no
+     * videos are shown it sets needsLoad, so a retry from the empty view reloads the first page.
      */
     private void scheduleLoadMore() {
         // after one second, show the failed state and allow loading again
@@ -127,8 +127,10 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long time) {
-                        needsLoad = true;
-                        emptyView.setState(3);
+                        if (adapter.getVideoCount() == 0) {
+                            needsLoad = true;
+                            emptyView.setState(3);
+                        }
                         canLoadMore = true;
                         adapter.setFooterState(2);
                     }
@@ -245,12 +247,13 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventFeedsInfoDeleted(final FeedsNotifyMsgBiz.FeedsInfoDeletedEvent event) {
-        // Checked before removal: a count of 1 means this deletion leaves the list empty.
-        if (adapter.getVideoCount() == 1) {
+        // Checked after removal: the empty view is shown only if this deletion emptied the list.
+        int countBefore = adapter.getVideoCount();
+        adapter.removeFeeds(event.feedsInfoId, event.feedsClientId);
+        if (countBefore > 0 && adapter.getVideoCount() == 0) {
             emptyView.setState(1);
             recyclerView.setVisibility(GONE);
         }
-        adapter.removeFeeds(event.feedsInfoId, event.feedsClientId);
     }
 
     public PersonInfoSmallVideoView(Context context, AttributeSet attrs) {
@@ -269,6 +272,22 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
     @Override
     public void setUser(User user) {
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     public void initView() {
@@ -296,11 +315,11 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
 
         adapter.setSmallVideoView(this);
 
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
         if (recyclerView.getItemAnimator()  instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         }
-
-        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
