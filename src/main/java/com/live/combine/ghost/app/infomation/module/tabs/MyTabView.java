@@ -245,6 +245,7 @@ public class MyTabView extends RelativeLayout implements View.OnClickListener, T
 
             // The other label drops back to 14 so that only one of feeds and info is shown at 18.
             myInfoTv.setTextSize(14);
+            myInfoTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         } else if (currentTab == R.id.tab_my_personal_info) {
             indicatorTabInfo.setVisibility(View.VISIBLE);
             indicatorTabFeeds.setVisibility(View.GONE);
@@ -254,6 +255,7 @@ public class MyTabView extends RelativeLayout implements View.OnClickListener, T
 
             // Mirrors the feeds branch: feeds drops back to 14 while info is 18.
             myFeedsTv.setTextSize(14);
+            myFeedsTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
 
     }
