@@ -150,11 +150,12 @@ public class PersonInfoCommonHeader extends RelativeLayout {
         if (user != null) {
             int nobleLevel = user.getNobleLevel();
             Logger.log("PersonInfoCommonHeader", "nobleLevel=" + nobleLevel);
-            // Only levels above 200 show a badge. This method only ever shows it, so the badge
-            // stays hidden only through the GONE set in initViews.
+            // Only levels above 200 show a badge. Lower levels hide it.
             if (nobleLevel > 200) {
                 nobleBadge.setVisibility(View.VISIBLE);
                 nobleBadge.setBackground(nobleBadge.getContext().getResources().getDrawable(NobleUtils.getNobleIconRes(nobleLevel)));
+            } else {
+                nobleBadge.setVisibility(View.GONE);
             }
         }
     }
@@ -171,6 +172,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
                 if (user.getCertificationType() == 0) {
                     verifyLayout.setVisibility(View.GONE);
                 } else {
+                    verifyLayout.setVisibility(View.VISIBLE);
                     badgeIcon.setImageDrawable(LevelUtils.getCertificationDrawable(user.getCertificationType()));
                     verifyInfo.setText(user.getCertification());
                 }
