@@ -198,7 +198,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
       if (this.tagRecycler != null && this.tagRecycler.getChildCount() > 0 && !AppHelper.activityHelper().isDestroyed(this.getContext())) {
          int dx = this.tagRecycler.getWidth() - this.tagRecycler.getChildAt(0).getWidth();
          dx /= 2;
-         this.tagRecycler.scrollBy(0, dx);
+         this.tagRecycler.scrollBy(dx, 0);
       }
 
    }
@@ -502,7 +502,9 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
       this.findViewById(R.id.main_avatar).setOnClickListener(new OnClickListener() {
          public void onClick(View view) {
             PersonInfoHeader.this.onClick(view);
-            StatisticsTracker.INSTANCE.track("AnchorIconClick", (new TrackParams()).put("anchor_nick_name", PersonInfoHeader.this.user.getNickname()).put("enter_source", "main_page").put("anchor_id", "" + PersonInfoHeader.this.user.getUid()));
+            if (PersonInfoHeader.this.user != null) {
+               StatisticsTracker.INSTANCE.track("AnchorIconClick", (new TrackParams()).put("anchor_nick_name", PersonInfoHeader.this.user.getNickname()).put("enter_source", "main_page").put("anchor_id", "" + PersonInfoHeader.this.user.getUid()));
+            }
          }
       });
       this.findViewById(R.id.my_id_tv).setOnClickListener(new OnClickListener() {
@@ -716,13 +718,13 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
          FornoticeListActivity.startForUser(this.getActivity(), this.user);
          ClickReporter.getInstance().report("ml_app", "key", "personalpage-advance-click", "times", "1");
       } else if (id == R.id.fan_ll) {
-         if (UserManager.getInstance().getUid() != this.user.getUid()) {
+         if (this.user == null || UserManager.getInstance().getUid() != this.user.getUid()) {
             return;
          }
 
          UserListActivity.start(this.getActivity(), 1);
       } else if (id == R.id.follow_ll) {
-         if (UserManager.getInstance().getUid() != this.user.getUid()) {
+         if (this.user == null || UserManager.getInstance().getUid() != this.user.getUid()) {
             return;
          }
 
