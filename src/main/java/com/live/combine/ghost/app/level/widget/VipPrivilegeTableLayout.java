@@ -88,7 +88,7 @@ public class VipPrivilegeTableLayout extends LinearLayout {
             columnCount = typedArray.getInt(R.styleable.VipPrivilegeTableLayout_column, 0);
             float dimension = typedArray.getDimension(R.styleable.VipPrivilegeTableLayout_rowSpacing, 0);
             Logger.debug(TAG, "dimension:" + dimension);
-            rowSpacing = AppHelper.getDisplayUtils().dpToPx(dimension);
+            rowSpacing = dimension;
         } finally {
             typedArray.recycle();
         }
@@ -157,16 +157,18 @@ public class VipPrivilegeTableLayout extends LinearLayout {
             holder.receiveImg2.setVisibility(GONE);
         }
 
-        // This is set on every cell, not only type 9, so any cell's receive area sends the claim
+        // This is set only on type 9 cells, so only their receive area sends the claim
         // request. The order of the two views does not matter, because receiveRabbit loads the
         // same image into both.
-        holder.receive.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (AppHelper.getResourceUtils().isClickBlocked()) return;
-                receiveRabbit(UserSession.getInstance().getUidString(), holder.receiveImg2, holder.receiveImg);
-            }
-        });
+        if (item.getType() == 9) {
+            holder.receive.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (AppHelper.getResourceUtils().isClickBlocked()) return;
+                    receiveRabbit(UserSession.getInstance().getUidString(), holder.receiveImg2, holder.receiveImg);
+                }
+            });
+        }
         // Type 9 also lets the unlock label send the claim.
         if (item.getType() == 9) {
             holder.unlockLevel.setOnClickListener(new View.OnClickListener() {
