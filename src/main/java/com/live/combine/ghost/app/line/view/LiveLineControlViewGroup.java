@@ -396,13 +396,13 @@ public class LiveLineControlViewGroup extends RelativeLayout {
             if (isLandscape) {
                 // 小窗视频聊天的横屏模式
                 scaleX = 0.7F - (float) ((int) AppHelper.getAppContext().getResources().getDimension(R.dimen.view_dimen_190)) / longSide;
-                scaleY = 0.7F - (float) AppHelper.getDisplayHelper().dp2px(10.0F) / shortSide - (hasBottomBar ? AppHelper.getDisplayHelper().dp2px(63.33F) : 0);
+                scaleY = 0.7F - (float) AppHelper.getDisplayHelper().dp2px(10.0F) / shortSide - (hasBottomBar ? (float) AppHelper.getDisplayHelper().dp2px(63.33F) / shortSide : 0);
                 scaleW = 0.3F;
                 scaleH = 0.3F;
             } else {
                 // 小窗视频聊天的竖屏模式
                 scaleX = 0.7F - (float) AppHelper.getDisplayHelper().dp2px(10.0F) / shortSide;
-                scaleY = 0.7F - (float) ((int) AppHelper.getAppContext().getResources().getDimension(R.dimen.view_dimen_170)) / longSide - (hasBottomBar ? AppHelper.getDisplayHelper().dp2px(63.33F) : 0);
+                scaleY = 0.7F - (float) ((int) AppHelper.getAppContext().getResources().getDimension(R.dimen.view_dimen_170)) / longSide - (hasBottomBar ? (float) AppHelper.getDisplayHelper().dp2px(63.33F) / longSide : 0);
                 scaleW = 0.3F;
                 scaleH = 0.3F;
             }
@@ -1383,7 +1383,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                     if (publisher != null) {
                         publisher.getRtcEngine().stopPlay(localStreamId);
                         SurfaceView liveView = publisher.getPreviewView();
-                        final ViewParent p = liveView.getParent();
+                        final ViewParent p = liveView != null ? liveView.getParent() : null;
                         if (p != null && p instanceof RelativeLayout) {
                             // The preview is returned to full size after left/right mode had
                             // shrunk it to half a screen.
@@ -1463,7 +1463,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                         packetData.setCommand(ActionType.MICUID_SLEEP);
                         packetData.setData(JsonSerializer.toBytes(req));
                         Logger.info(TAG, "MicuidSleepReq request : \n" + req.toString());
-                        LoginManager2.getInstance().sendSync(packetData, 10000);
+                        LoginManager2.getInstance().sendAsync(packetData, 10000);
                         runInBackground = true;
                         EventStatReporter.getInstance().report("ml_app", "link_mic_recv_guest_leave", 1);
                     } else {
@@ -1476,7 +1476,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                         packetData.setCommand(ActionType.MICUID_ACTIVE);
                         packetData.setData(JsonSerializer.toBytes(req));
                         Logger.info(TAG, "MicuidActiveReq request : \n" + req.toString());
-                        LoginManager2.getInstance().sendSync(packetData, 10000);
+                        LoginManager2.getInstance().sendAsync(packetData, 10000);
                         runInBackground = false;
                         EventStatReporter.getInstance().report("ml_app", "link_mic_recv_guest_rejoin", 1);
                     }
