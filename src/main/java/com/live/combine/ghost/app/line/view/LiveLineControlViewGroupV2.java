@@ -278,7 +278,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
      */
     private void updateScaleForFullScreen() {
         if (isLandscape) {
-            this.scaleX = 0.5f;
+            this.scaleX = 0f;
             this.scaleY = 0f;
             this.scaleW = 1.0f;
             this.scaleH = 1.0f;
@@ -305,12 +305,12 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                 // parentHeight always holds the long side. With a 1920 px long side and a 190 px
                 // dimension: 0.7 - 190/1920 ≈ 0.601.
                 this.scaleX = 0.7f - (float) (int) (AppHelper.getApp().getResources().getDimension(R.dimen.view_dimen_190)) / parentHeight;
-                this.scaleY = 0.7f - (float) AppHelper.screen().dp2px(10.0f) / parentWidth - (isViewer ? AppHelper.screen().dp2px(63.33f) : 0);
+                this.scaleY = 0.7f - (float) AppHelper.screen().dp2px(10.0f) / parentWidth - (isViewer ? (float) AppHelper.screen().dp2px(63.33f) / parentWidth : 0);
                 this.scaleW = 0.3f;
                 this.scaleH = 0.3f;
             } else {
                 this.scaleX = 0.7f - (float) AppHelper.screen().dp2px(10.0f) / parentWidth;
-                this.scaleY = 0.7f - (float) (int) (AppHelper.getApp().getResources().getDimension(R.dimen.view_dimen_170)) / parentHeight - (isViewer ? AppHelper.screen().dp2px(63.33f) : 0);
+                this.scaleY = 0.7f - (float) (int) (AppHelper.getApp().getResources().getDimension(R.dimen.view_dimen_170)) / parentHeight - (isViewer ? (float) AppHelper.screen().dp2px(63.33f) / parentHeight : 0);
                 this.scaleW = 0.3f;
                 this.scaleH = 0.3f;
             }
