@@ -125,12 +125,16 @@ public class LiveLineCoverView extends LinearLayout implements View.OnTouchListe
     }
 
     public void onCountdownChanged(boolean show, int countDownSeconds) {
+        if (show) {
+            blackCover.setVisibility(VISIBLE);
+        }
         startCountdown(countDownSeconds);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        MainHandler.get().removeCallbacks(countdownRunnable);
         EventBus.getDefault().unregister(this);
     }
 
