@@ -138,6 +138,7 @@ public class LiveLinePkSeatView extends RelativeLayout implements View.OnClickLi
 
         inviteBgView.setOnClickListener(this);
         closeView.setOnClickListener(this);
+        nicknameView.setOnClickListener(this);
         coverView.setOnClickListener(this);
         rootView.setOnClickListener(this);
 
@@ -419,6 +420,7 @@ public class LiveLinePkSeatView extends RelativeLayout implements View.OnClickLi
 
         if (this.videoView != null) {
             removeView(this.videoView);
+            this.videoView = null;
         }
     }
 
