@@ -148,7 +148,7 @@ class PrivacyInfoFragment : LogoutBaseFragment() {
         adapter = TitleMsgAdapter(context, R.layout.adapter_logout_private_item)
         view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = adapter
         getHostActivity()?.let {
-            vm.privacyItems().observe(it, { items ->
+            vm.privacyItems().observe(viewLifecycleOwner, { items ->
                 populatePrivacyItems(items)
             })
         }
@@ -162,6 +162,12 @@ class PrivacyInfoFragment : LogoutBaseFragment() {
     override fun createView(inflater: LayoutInflater?, container: ViewGroup?): View? {
         var v = inflater?.inflate(R.layout.fragment_logout_private, container, false)
         return v
+    }
+
+    override fun onDestroyView() {
+        // Ticks need the view, so the countdown stops with it; a new view starts it again.
+        countdown.cancel()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
