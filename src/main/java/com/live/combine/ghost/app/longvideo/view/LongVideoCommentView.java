@@ -121,12 +121,14 @@ public class LongVideoCommentView extends RelativeLayout implements CommentSendP
     }
 
     /**
-     * Rebinding resets paging: the adapter is dropped so the next result builds a fresh one
-     * instead of appending, and the cursor restarts at 0.
+     * Rebinding resets paging: the previous article's pulls still running are dropped, the
+     * adapter is dropped so the next result builds a fresh one instead of appending, and the
+     * cursor restarts at 0.
      */
     public void bindArticle(FeedInfo articleInfo) {
         article = new ArticleInfoModel();
         article.serialFromFeedInfoPb(articleInfo);
+        pullPresenter.destroy();
         adapter = null;
 
         nextCursor = 0;
