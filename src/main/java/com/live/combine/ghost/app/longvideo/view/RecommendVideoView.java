@@ -20,6 +20,7 @@ public class RecommendVideoView extends RelativeLayout {
 
     private RecyclerView recyclerView;
     private Context context;
+    private ValueAnimator slideOutAnimator;
 
     public RecommendVideoView(Context context) {
         super(context);
@@ -78,8 +79,8 @@ public class RecommendVideoView extends RelativeLayout {
     }
     
     public void slideOut() {
-        // With no parent there is nothing to slide out and the call does nothing.
-        if (getParent() != null) {
+        // With no parent, or while a slide-out is already running, the call does nothing.
+        if (getParent() != null && (slideOutAnimator == null || !slideOutAnimator.isRunning())) {
             // Saved so the offset is put back after removal and the next slideIn ends at the same
             // place.
             float oldTranslationX = getTranslationX();
@@ -105,6 +106,7 @@ public class RecommendVideoView extends RelativeLayout {
                 }
             });
             animator.setDuration(300);
+            slideOutAnimator = animator;
             animator.start();
         }
     }
