@@ -150,13 +150,14 @@ public class LotteryStartView extends RelativeLayout {
     // Shows at most countLimit audience members and the "more" hint when the count exceeds it.
     public void setGiftInfo(int gift, int count, int countLimit) {
         int countLeft;
-        // The "more" hint is only ever made visible here. Example: count 12 with limit 10 shows 10
-        // and the hint. A later call with count 5 and limit 10 shows 5, and the hint stays
-        // visible.
+        // The "more" hint is shown or hidden here. Example: count 12 with limit 10 shows 10
+        // and the hint. A later call with count 5 and limit 10 shows 5, and the hint is
+        // hidden.
         if (countLimit < count) {
             giftMoreView.setVisibility(VISIBLE);
             countLeft = countLimit;
         } else {
+            giftMoreView.setVisibility(GONE);
             countLeft = count;
         }
         // countLeft both picks the audience plural form and fills in its number. gift does the
