@@ -70,10 +70,14 @@ class CRViewModel : CoroutineScopeViewModel() {
                 // choice values are the server limits divided by 10
                 choices.setValue(it.defaultChoiceListList.map { it.limit.toInt() / 10 })
                 if (it.enableDailyConsumeNotify == true) {
-                    // choices was set just above, so pos is not null here. indexOf gives -1 when
-                    // the server's choice is not in the list, and that -1 is stored like the
-                    // disabled state even though reminderEnabled becomes true.
-                    val pos = choices.value?.indexOf(it.choiceItem.limit.toInt() / 10)
+                    // choices was set just above, so pos is not null here. When the server's
+                    // choice is not in the list, it is appended so a valid position is stored.
+                    val limit = it.choiceItem.limit.toInt() / 10
+                    var pos = choices.value?.indexOf(limit)
+                    if (pos == -1) {
+                        choices.setValue(choices.value.orEmpty() + limit)
+                        pos = choices.value!!.size - 1
+                    }
                     if (pos != null) {
                         PrefsUtil.putInt("key_selected_pos", pos)
                         reminderEnabled.setValue(true)
