@@ -59,6 +59,7 @@ class ConsumptionReminderTitleView @JvmOverloads constructor(
     fun show(runOnEnd: Runnable? = null) {
         // Height is 0 until the first layout pass, so the slide-in would start at 0 and not move.
         // Wait for layout first.
+        visibility = VISIBLE
         if (height == 0) {
             // Wait for the first layout so the slide-in starts from the real height
             addOnLayoutChangeListener(object : OnLayoutChangeListener {
