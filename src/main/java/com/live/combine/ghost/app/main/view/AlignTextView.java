@@ -48,7 +48,7 @@ public class AlignTextView extends AppCompatTextView {
         }
         
         final float textReference = paint.measureText("中");
-        final int estimatedChars = (int)((float)this.viewWidth / textReference);
+        final int estimatedChars = Math.max(1, (int)((float)this.viewWidth / textReference));
         int lineStart = 0;
         final StringBuilder currentLine = new StringBuilder(paragraph.substring(lineStart, Math.min(estimatedChars + 1, paragraph.length())));
         
@@ -59,7 +59,7 @@ public class AlignTextView extends AppCompatTextView {
             }
             else {
                 // a punctuation mark pulls the preceding character onto the next line
-                if (isPunctuation(paragraph.charAt(charIndex))) {
+                if (isPunctuation(paragraph.charAt(charIndex)) && charIndex - 1 > lineStart) {
                     // A punctuation mark may not start a line, so the last character moves to the
                     // next line with it.
                     lineStart = charIndex - 1;
@@ -176,6 +176,7 @@ public class AlignTextView extends AppCompatTextView {
         }
         
         final TextPaint paint = this.getPaint();
+        this.textColor = this.getCurrentTextColor();
         paint.setColor(this.textColor);
         paint.drawableState = this.getDrawableState();
         this.viewWidth = this.getMeasuredWidth();
@@ -192,11 +193,12 @@ public class AlignTextView extends AppCompatTextView {
         final int paddingTop = this.getPaddingTop();
         final int paddingLeft = this.getPaddingLeft();
         final int paddingRight = this.getPaddingRight();
-        // Padding is taken off the measured width on every draw; wrapping in onLayout used the
-        // full width.
+        // Padding is taken off the measured width on every draw; wrapping in onLayout uses the
+        // same padded width.
         this.viewWidth = this.viewWidth - paddingLeft - paddingRight;
         
         int charCount = 0;
+        int paragraphBreaks = 0;
         
         for (int lineIndex = 0; lineIndex < this.lines.size(); ++lineIndex) {
             final float lineY = lineIndex * this.lineHeight + textY;
@@ -212,10 +214,13 @@ public class AlignTextView extends AppCompatTextView {
                 final String textBeforeChar = line.substring(0, charIndex);
                 float charX = paint.measureText(textBeforeChar) + charIndex * extraSpace;
                 
-                // Span positions are compared against charCount plus one per preceding line.
-                this.applySpanColor(paint, charCount++ + lineIndex);
+                // Span positions are compared against charCount plus one per preceding paragraph break.
+                this.applySpanColor(paint, charCount++ + paragraphBreaks);
                 
                 canvas.drawText(currentChar, charX += paddingLeft, lineY + paddingTop, paint);
+            }
+            if (this.noJustifyLines.contains(lineIndex)) {
+                ++paragraphBreaks;
             }
         }
         
@@ -225,8 +230,8 @@ public class AlignTextView extends AppCompatTextView {
     @Override
     protected void onLayout(final boolean changed, final int left, final int top, final int right, final int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (this.needsLayout) {
-            this.viewWidth = this.getMeasuredWidth();
+        if (this.needsLayout || changed) {
+            this.viewWidth = this.getMeasuredWidth() - this.getPaddingLeft() - this.getPaddingRight();
             final String text = this.getText().toString();
             final TextPaint paint = this.getPaint();
             this.lines.clear();
@@ -238,7 +243,7 @@ public class AlignTextView extends AppCompatTextView {
                 this.wrapParagraph(paint, paragraph);
             }
             
-            this.lineHeight = this.getMeasuredHeight() * 1.0f / this.getLineCount();
+            this.lineHeight = this.getLineHeight();
             this.needsLayout = false;
         }
     }
@@ -246,11 +251,16 @@ public class AlignTextView extends AppCompatTextView {
     @Override
     public void setText(final CharSequence text, final TextView.BufferType type) {
         this.needsLayout = true;
-        // Text color is captured here only, so a later color change is not drawn until the next
-        // setText.
+        // Text color is captured here and again on every draw.
         this.textColor = this.getCurrentTextColor();
         super.setText(text, type);
         this.requestLayout();
+    }
+
+    @Override
+    public void setTextSize(final int unit, final float size) {
+        this.needsLayout = true;
+        super.setTextSize(unit, size);
     }
 
     public AlignTextView(final Context context, final AttributeSet attrs) {
