@@ -187,9 +187,9 @@ public class FeedsDetailInfoView extends FeedsDetailBaseView {
     }
 
     private void getZName() {
-        // Only one lookup runs at a time, and a call made while one is in flight is dropped.
+        // Only one lookup runs at a time, and a call made while one is in flight cancels it.
         if (disposable != null && !disposable.isDisposed()) {
-            return;
+            disposable.dispose();
         }
         // Bound to the activity's lifecycle through bindUntilEvent, so context must be a
         // BaseActivity.
@@ -205,7 +205,7 @@ public class FeedsDetailInfoView extends FeedsDetailBaseView {
                     }
                 }
             }
-        });
+        }, throwable -> Logger.debug("FeedsDetailInfoView", "host lookup error: " + throwable));
     }
 
     private void openRecordRoom(View v) {
@@ -213,8 +213,8 @@ public class FeedsDetailInfoView extends FeedsDetailBaseView {
         if (AppHelper.getLiveManager().isLiving()) {
             return;
         }
-        // playerid comes from the hostId field, which setData updates only on the lookup path.
-        String openRoomUrl = "walilive://room/join?playerid=" + hostId + "&liveid=" + feedsInfo.getUGCExtra_RecordRoomId() + "&after_live_end=1";
+        // playerid is the record host id of the feed currently shown.
+        String openRoomUrl = "walilive://room/join?playerid=" + feedsInfo.getUGCExtra_RecordHostId() + "&liveid=" + feedsInfo.getUGCExtra_RecordRoomId() + "&after_live_end=1";
         EventBus.getDefault().post(new JoinRoomEvent(openRoomUrl));
         //上报录播跳转
         String url = String.format("screen_recording-%s-%s-0", feedsInfo.getFeedsInfoId(), feedsInfo.getUGCExtra_RecordRoomId());
