@@ -654,8 +654,6 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
                     AppHelper.getToaster().showMessage(errorMsg);
                 }
                 reportLoginFail("phone");
-
-                AppHelper.getToaster().showToast(R.string.login_by_phone_fail);
             }
         }
     }
