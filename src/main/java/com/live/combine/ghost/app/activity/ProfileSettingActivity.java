@@ -183,7 +183,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
         LoginManager2.getInstance().setTouristMode(true);
         Observable.just(0).map(integer -> {
             UserSession.getInstance().reload();
-            return null;
+            return integer;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object aBoolean) throws Exception {
