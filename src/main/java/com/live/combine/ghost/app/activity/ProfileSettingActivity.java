@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -241,6 +242,8 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
                                     startActivityForResult(camera_intent, REQUEST_TAKE_PHOTO);
                                 } catch (Exception exception) {
                                     exception.printStackTrace();
+                                    capturedImagePath = null;
+                                    Toast.makeText(ProfileSettingActivity.this, "Unable to open the camera", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
