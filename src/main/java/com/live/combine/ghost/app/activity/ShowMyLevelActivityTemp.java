@@ -243,6 +243,8 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
             return;
         }
 
+        levelNumberText.setText(String.valueOf(level));
+
         rightsProgressLeftText.setText(String.format(getString(R.string
                 .show_my_level_string_formatter), level));
 
