@@ -411,6 +411,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
         // At level 0 or below the labels keep their layout text. Level 150 is treated as the top,
         // so the right label shows 150 rather than 151.
         if (level > 0) {
+            mLevelNumber.setText(String.valueOf(level));
             mProgressLeftImage.setText(String.format(getString(R.string.show_my_level_string_formatter), level));
             if (level == 150) {
                 mProgressRightImage.setText(String.format(getString(R.string.show_my_level_string_formatter), 150));
