@@ -465,13 +465,12 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (null != loadingDialog && loadingDialog.isShowing
                 ()) {
             return;
         }
         sendCancelResult();
-        finish();
+        super.onBackPressed();
     }
 
     @Override
