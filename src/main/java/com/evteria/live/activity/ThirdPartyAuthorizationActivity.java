@@ -221,12 +221,11 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (loadingView != null && loadingView.isShowing()) {
             return;
         }
         sendCancelResult();
-        finish();
+        super.onBackPressed();
     }
 
     public void startCapture() {
