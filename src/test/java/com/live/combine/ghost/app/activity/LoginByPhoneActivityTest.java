@@ -26,7 +26,8 @@ import java.time.Duration;
 
 /**
  * The password login screen: a phone login with a password
- * but no phone number is refused before anything is sent, and a Chinese number is capped at 13.
+ * but no phone number is refused before anything is sent, a Chinese number is capped at 13, and a
+ * refused login shows the server's reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPhoneActivityTest {
@@ -60,5 +61,16 @@ public class LoginByPhoneActivityTest {
 
         EventBus.getDefault().post(new AreaCodeFragment.AreaCodeChangeEvent("86", null));
         assertEquals(13, phone.getText().length());
+    }
+
+    @Test
+    public void aRefusedLoginShowsTheServersMessage() {
+        LoginByPhoneActivity activity = Robolectric.buildActivity(LoginByPhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginByPhoneActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.processAction("zhibo.account.loginbyphone", 6030, "Too many tries, wait a minute");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Too many tries, wait a minute", ShadowToast.getTextOfLatestToast());
     }
 }
