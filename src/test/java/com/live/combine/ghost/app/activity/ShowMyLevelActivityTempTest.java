@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.LevelProgressBarTemp;
@@ -58,6 +59,17 @@ public class ShowMyLevelActivityTempTest {
         showExperience(activity, 0, 0, 20);
         assertEquals(1f, bar.getPercent(), 0f);
         assertFalse(handler.hasMessages(207));
+    }
+
+    @Test
+    public void theFetchedLevelReplacesTheCachedNumber() {
+        ShowMyLevelActivityTemp activity = Robolectric.buildActivity(ShowMyLevelActivityTemp.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.setField(activity, "user", new User());
+        ReflectionHelpers.setField(activity, "level", 12);
+
+        showExperience(activity, 300, 5, 20);
+        assertEquals("12", ((TextView) activity.findViewById(R.id.level_numer)).getText().toString());
     }
 
     private static void showExperience(ShowMyLevelActivityTemp activity, long exp, long nextLevelExp, long levelInterval) {
