@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,8 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The user rights feedback form counts what is typed against its 200 characters, lets it be sent only when something is typed, and holds the button while it is sent. */
+/** The user rights feedback form counts what is typed against its 200 characters, lets it be sent only when something is typed, and holds the button while it is sent, but not when there is no network to send it. */
 @RunWith(RobolectricTestRunner.class)
 public class UserRightCenterActivityTest {
 
@@ -35,5 +38,18 @@ public class UserRightCenterActivityTest {
         submit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(submit.isEnabled());
+    }
+
+    @Test
+    public void sendingOfflineLeavesTheButtonOn() {
+        UserRightCenterActivity activity = Robolectric.buildActivity(UserRightCenterActivity.class).setup().get();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        TextView submit = activity.findViewById(R.id.submit);
+        ((EditText) activity.findViewById(R.id.input_edit)).setText("hello world");
+
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(submit.isEnabled());
     }
 }
