@@ -46,4 +46,16 @@ public class WallpaperGalleryActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
+
+    @Test
+    public void opensOnTheFirstWallpaperWithoutAPick() {
+        PrefsUtil.putString(ConfigManager.PREF_WALLPAPER_LIST,
+                "[{\"id\":5,\"url\":\"http://a/5.jpg\"},{\"id\":7,\"url\":\"http://a/7.jpg\"},{\"id\":9,\"url\":\"http://a/9.jpg\"}]");
+        ConfigManager.fetchConfig();
+        WallpaperGalleryActivity activity = Robolectric.buildActivity(WallpaperGalleryActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BackTitleBar title = activity.findViewById(R.id.title_bar);
+        assertEquals("1/3", title.getTitleTv().getText().toString());
+    }
 }
