@@ -21,7 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The web page screen, opened on the customer service page from outside a screen, loads it and is
- * known to be open until it closes; back first steps back through the pages followed. An app link
+ * known to be open until it closes, a half page closed over it included; back first steps back
+ * through the pages followed. An app link
  * the page follows opens the link screen, a web link stays in the page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,23 @@ public class WebViewActivityTest {
         assertTrue(activity.isFinishing());
 
         controller.pause().stop().destroy();
+        assertFalse(WebViewActivity.sIsAlive);
+    }
+
+    @Test
+    public void aHalfPageClosedOverThePageLeavesItKnownOpen() {
+        Intent intent = new Intent().putExtra(WebViewActivity.EXTRA_URL, "https://event.example/page");
+        ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+        page.pause();
+        Intent halfIntent = new Intent().putExtra(WebViewActivity.EXTRA_URL, "https://event.example/lottery");
+        ActivityController<HalfWebViewActivity> half = Robolectric.buildActivity(HalfWebViewActivity.class, halfIntent).setup();
+
+        half.pause();
+        page.resume();
+        half.stop().destroy();
+        assertTrue(WebViewActivity.sIsAlive);
+
+        page.pause().stop().destroy();
         assertFalse(WebViewActivity.sIsAlive);
     }
 
