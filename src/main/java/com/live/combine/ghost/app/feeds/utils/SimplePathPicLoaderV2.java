@@ -98,10 +98,11 @@ public class SimplePathPicLoaderV2 extends BasePicLoader {
         Attachment attachment = new Attachment();
         if (picPath.startsWith("http")) {
             attachment.setUrl(picPath);
-            int index = picPath.lastIndexOf(".");
-            if (index > 0) {
+            String path = picPath.split("[?#]", 2)[0];
+            int index = path.lastIndexOf(".");
+            if (index > path.lastIndexOf("/")) {
                 // The mime subtype is the text after the last dot, so "b.png" gives image/png.
-                String mimeTypeHead = picPath.substring(index + 1);
+                String mimeTypeHead = path.substring(index + 1);
                 attachment.setMimeType("image/" + mimeTypeHead);
             } else {
                 attachment.setMimeType(AttachmentUtils.getMimeType(2, attachment.getUrl()));
