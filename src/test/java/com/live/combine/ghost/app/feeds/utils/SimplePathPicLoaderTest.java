@@ -64,6 +64,11 @@ public class SimplePathPicLoaderTest {
     }
 
     @Test
+    public void aWebPictureWithAQueryTakesItsTypeFromTheFileName() {
+        assertEquals("image/jpg", SimplePathPicLoader.picPath2Attachment("https://cdn/p1.jpg?w=200").getMimeType());
+    }
+
+    @Test
     public void localFilesAreFoundByTheirPath() {
         List<String> files = new ArrayList<>();
         files.add("/sdcard/DCIM/a.png");
