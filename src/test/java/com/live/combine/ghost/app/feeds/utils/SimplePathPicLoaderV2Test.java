@@ -62,4 +62,14 @@ public class SimplePathPicLoaderV2Test {
         assertEquals(5, loader.findCurPicIndex(SimplePathPicLoaderV2.picPath2Attachment("https://cdn/p5.png")));
         assertEquals(-1, loader.findCurPicIndex(SimplePathPicLoaderV2.picPath2Attachment("https://cdn/other.png")));
     }
+
+    @Test
+    public void pagesFromAPictureAfterAnEmptyEntryLeaveThatPictureOut() {
+        List<String> photos = photos(4);
+        photos.set(1, "");
+        SimplePathPicLoaderV2 loader = new SimplePathPicLoaderV2(2, photos);
+        Attachment tapped = loader.getFirstAttachment();
+        assertEquals(List.of("https://cdn/p3.png"), urls(loader.getNextAttachement(tapped)));
+        assertEquals(List.of("https://cdn/p0.png"), urls(loader.getPreAttachement(tapped)));
+    }
 }
