@@ -393,6 +393,8 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
                 && TextUtils.isEmpty(redEnvelopNotification.getRoomId())) {
             // 红包推送没有房间时隐藏跳转
             jumpTextView.setVisibility(View.GONE);
+        } else {
+            jumpTextView.setVisibility(View.VISIBLE);
         }
 
         if (DebugConfig.isDebug()) {
@@ -476,6 +478,7 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
             // Posted on every transition to GONE, whether it comes from the timer, a click or a
             // caller.
             EventBus.getDefault().post(new GiftTipsHiddenEvent());
+            redEnvelopNotification = null;
         } else if (getVisibility() != View.VISIBLE && visibility == View.VISIBLE) {
             Logger.debug(TAG, "onEventMainThread：setVisibility2");
 
