@@ -50,7 +50,7 @@ class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
                     v = view.twoColumnLayoutManager.findViewByPosition(0);
                     break;
                 case 7:
-                    v = view.twoColumnLayoutManager.findViewByPosition(0);
+                    v = view.linearLayoutManager.findViewByPosition(0);
                     break;
                 // An unknown uiType leaves v null, so the zone is still hidden.
                 default:
