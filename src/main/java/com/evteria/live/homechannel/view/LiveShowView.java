@@ -722,7 +722,8 @@ public class LiveShowView extends RelativeLayout {
     /**
      * Search disabled or no hints gives the default text. One hint is shown and the rotation is
      * cancelled. With several hints, rotation is started only on the first call: later calls
-     * replace hintRotateRunnable but do not post it, because isHintAnimationStarted stays true.
+     * replace hintRotateRunnable but do not post it, because isHintAnimationStarted stays true
+     * until a single hint cancels the rotation.
      */
     public void setSearchHintText(Set<String> hintSet) {
         if (mSearchTextView == null) {
@@ -738,6 +739,7 @@ public class LiveShowView extends RelativeLayout {
                 if (hintSet.size() == 1) {
                     mSearchTextView.setText(keyWords[0]);
                     handler.removeCallbacks(hintRotateRunnable);
+                    isHintAnimationStarted = false;
                 } else {
                     hintRotateRunnable = PendingUpdateRunnable.create(this, keyWords, hintSet);
                     if (!isHintAnimationStarted) {
@@ -764,9 +766,8 @@ public class LiveShowView extends RelativeLayout {
     volatile int hintIndex = 0;
 
     /**
-     * The animator, and the listener holding keyWords and hintSet, are built only on the first
-     * call. Later calls replay it with those first arrays. It runs linearly from 0 to 1 over 1000
-     * ms.
+     * The animator is built only on the first call. Each call gives it a new listener holding that
+     * call's keyWords and hintSet. It runs linearly from 0 to 1 over 1000 ms.
      */
     void startHintAnimation(String[] keyWords, Set hintSet) {
         if (hintAnimator == null) {
@@ -774,8 +775,9 @@ public class LiveShowView extends RelativeLayout {
             hintAnimator.setInterpolator(new LinearInterpolator());
             hintAnimator.addUpdateListener(LiveShowAnimatorListener.create(this));
             hintAnimator.setDuration(1000);
-            hintAnimator.addListener(new SearchHintAnimatorListener(this, keyWords, hintSet));
         }
+        hintAnimator.removeAllListeners();
+        hintAnimator.addListener(new SearchHintAnimatorListener(this, keyWords, hintSet));
         hintAnimator.start();
     }
 
