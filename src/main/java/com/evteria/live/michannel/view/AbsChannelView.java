@@ -289,6 +289,7 @@ public abstract class AbsChannelView extends RelativeLayout implements IChannelV
         hints.toArray(keywords);
         if (hints.size() == 1) {
             hintHandler.removeCallbacks(hintRunnable);
+            hintStarted = false;
             currentHintView.setText(keywords[0]);
         } else {
             hintRunnable = ChannelKeywordRunnable.create(this, keywords, hints);
