@@ -81,8 +81,9 @@ public class TplLiveShowView extends LiveShowView {
             } else {
                 tplAdapter.addItems(list);
             }
-        } else {
-            // A null or empty list clears the adapter after setting its origin tag and channel id.
+        } else if (isReplaceAllData) {
+            // A null or empty list that replaces all data clears the adapter after setting its
+            // origin tag and channel id. An empty next page leaves the list as it is.
             tplAdapter.setOriginTag("game_home");
             tplAdapter.setOriginIdLong(channelId);
             tplAdapter.replaceItems((List<Banner>) null);
