@@ -148,7 +148,7 @@ public class AddTouchImageView
             // Consuming every event keeps the rest of the gesture coming to this view.
             return true;
         }
-        // Masked action codes: 0 down, 1 up, 2 move, 5 extra pointer down, 6 pointer up.
+        // Masked action codes: 0 down, 1 up, 2 move, 3 cancel, 5 extra pointer down, 6 pointer up.
         switch (event.getAction() & 255) {
             case 0: {
                 touchMode = 1;
@@ -169,6 +169,17 @@ public class AddTouchImageView
                     performClick();
                 }
                 // Pulls the image back toward the view edges on every release.
+                clampToBounds();
+                pointerCount = 0;
+                if (gestureListener != null) {
+                    gestureListener.onTouchRelease();
+                }
+                touchMode = 0;
+                notifyTouchUp();
+                break;
+            }
+            case 3: {
+                // A parent that takes over the gesture ends it like a release, without the tap.
                 clampToBounds();
                 pointerCount = 0;
                 if (gestureListener != null) {
