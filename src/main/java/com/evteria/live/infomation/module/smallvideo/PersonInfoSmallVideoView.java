@@ -207,11 +207,11 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         adapter = new SmallVideoAdapter(recyclerView);
         presenter = new SmallVideoPresenter(this, new FeedsModel());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // disable change animations
         if (recyclerView.getItemAnimator() instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         }
-        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
