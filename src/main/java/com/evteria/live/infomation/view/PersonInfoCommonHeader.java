@@ -172,7 +172,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
 
     /**
      * With a medal, the badge icon shows the medal and the verify text is left as it was. Without
-     * one, badge type 0 hides the whole verify row.
+     * one, badge type 0 hides the whole verify row and any other type shows it.
      */
     private void updateBadge() {
         if (user != null) {
@@ -182,6 +182,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
                 if (user.getBadgeType() == 0) {
                     verifyLayout.setVisibility(View.GONE);
                 } else {
+                    verifyLayout.setVisibility(View.VISIBLE);
                     badgeIcon.setImageDrawable(LevelUtils.getCertificationDrawable(user
                             .getBadgeType()));
                     verifyInfoText.setText(user.getCertification());
