@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A shown picture starts fitted and centred, a drag sideways settles back inside the edges on release, a short tap clicks, and a long enough fling swipes. */
+/** A shown picture starts fitted and centred, a drag sideways settles back inside the edges on release or when its parent takes the touch, a short tap clicks, and a long enough fling swipes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AddTouchImageViewTest {
@@ -79,6 +79,15 @@ public class AddTouchImageViewTest {
         assertEquals(100f, view.getScaleX(), 1e-3f);
         assertEquals(690f, view.getScaleY(), 1e-3f);
         touch(MotionEvent.ACTION_UP, 600f, 1000f, 500);
+        assertEquals(0f, view.getScaleX(), 1e-3f);
+        assertEquals(List.of("reset", "drag", "end"), heard);
+    }
+
+    @Test
+    public void aDragTheParentTakesOverSettlesBack() {
+        touch(MotionEvent.ACTION_DOWN, 500f, 900f, 0);
+        touch(MotionEvent.ACTION_MOVE, 600f, 1000f, 400);
+        touch(MotionEvent.ACTION_CANCEL, 600f, 1000f, 500);
         assertEquals(0f, view.getScaleX(), 1e-3f);
         assertEquals(List.of("reset", "drag", "end"), heard);
     }
