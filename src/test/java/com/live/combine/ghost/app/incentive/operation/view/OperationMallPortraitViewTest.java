@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The live room's operation panel pages its entries eight at a time, grows for a second page, hides its tools with none, and hands a tap outside on. */
+/** The live room's operation panel pages its entries eight at a time, grows for a second page, hides its tools with none and shows them again for entries, and hands a tap outside on. */
 @RunWith(RobolectricTestRunner.class)
 public class OperationMallPortraitViewTest {
 
@@ -53,6 +53,17 @@ public class OperationMallPortraitViewTest {
 
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(750, pager.getLayoutParams().height);
+    }
+
+    @Test
+    public void entriesAfterNoneShowTheToolsAgain() {
+        OperationMallPortraitView panel = new OperationMallPortraitView(Robolectric.buildActivity(Activity.class).setup().get());
+
+        panel.setDataResouce(Collections.emptyList());
+        panel.setDataResouce(items(3));
+
+        assertEquals(View.VISIBLE, panel.findViewById(R.id.tv_tools).getVisibility());
+        assertEquals(View.VISIBLE, panel.findViewById(R.id.view_pager).getVisibility());
     }
 
     @Test
