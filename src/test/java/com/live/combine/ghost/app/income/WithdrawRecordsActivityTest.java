@@ -18,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The withdraw records: with no page from the server the list says there is no withdrawal; a page
- * lists each withdrawal with its amount in its currency, its state and the reason given.
+ * lists each withdrawal, in the order the server gave, with its amount in its currency, its state and the reason given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawRecordsActivityTest {
@@ -75,6 +77,27 @@ public class WithdrawRecordsActivityTest {
         assertEquals(activity.getString(R.string.withdraw_status_done),
                 ((TextView) row.findViewById(R.id.status_tv)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.status_msg_tv).getVisibility());
+    }
+
+    @Test
+    public void aPageListsItsWithdrawalsInTheServersOrder() {
+        WithdrawRecordsActivity activity = Robolectric.buildActivity(WithdrawRecordsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = findList((ViewGroup) activity.findViewById(R.id.withdraw_recycle_view));
+        List<WithdrawRecord> page = new ArrayList<>();
+        for (String id : new String[]{"w-3", "w-2", "w-1"}) {
+            page.add(new WithdrawRecord(new com.live.combine.naifu.data.proto.Pay.WithdrawRecord.Builder()
+                    .setItemId(id).setOrtherCurrencyAmount(100L).setAmount(700L).setTimestamp(0L).setStatus(3)
+                    .setStatusMsg("record " + id).setWithdrawType(WithdrawType.PAYPAL_WITHDRAW).build()));
+        }
+        activity.processAction("withdraw_records", 0, page);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        firstRow(list);
+        for (int i = 0; i < page.size(); i++) {
+            assertEquals("record " + page.get(i).getId(),
+                    ((TextView) list.getChildAt(i).findViewById(R.id.status_msg_tv)).getText().toString());
+        }
     }
 
     private static RecyclerView findList(ViewGroup group) {
