@@ -63,6 +63,14 @@ public class PersonInfoCommonHeaderTest {
     }
 
     @Test
+    public void aCertifiedUserAfterAnUncertifiedOneShowsTheVerifyRow() {
+        header.setUser(user("Ann", 2, 17, 0));
+        header.setUser(user("Bob", 1, 5, 2));
+        assertEquals(View.VISIBLE, header.findViewById(R.id.layout_verify).getVisibility());
+        assertEquals("singer", text(R.id.tv_verify_info));
+    }
+
+    @Test
     public void cardMedalReplacesTheCertificationCorner() {
         header.setUser(user("Ann", 1, 3, 2));
         assertEquals(View.VISIBLE, header.findViewById(R.id.weibo_verify_conner).getVisibility());
