@@ -353,12 +353,20 @@ public class BriefInfoView extends RelativeLayout {
     }
 
     private void onAvatarClick(String str) throws Exception {
-        // Requires bindData2 to have run and the context to be an Activity. An exception thrown
-        // here goes to the error consumer.
+        // Does nothing until bindData2 has run. Requires the context to be an Activity. An
+        // exception thrown here goes to the error consumer.
+        if (article == null) {
+            Logger.w("BriefInfoView", "article is null");
+            return;
+        }
         PersonInfoActivity.openUserInfo((Activity) getContext(), article.getOwnerUserId());
     }
 
     private void onUperLayoutClick(String str) throws Exception {
+        if (article == null) {
+            Logger.w("BriefInfoView", "article is null");
+            return;
+        }
         PersonInfoActivity.openUserInfo((Activity) getContext(), article.getOwnerUserId());
     }
 
