@@ -281,11 +281,19 @@ public class BriefInfoView extends RelativeLayout {
                     MyLog.e(TAG, Throwables.getStackTraceAsString(e));
                 });
         RxView.clicks(avatarIv).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(v -> {
+            if (article == null) {
+                MyLog.d(TAG, "article is null");
+                return;
+            }
             PersonInfoActivity.loadUserAndLaunch((Activity) getContext(), article.getUploaderId());
         }, e -> {
             MyLog.e(TAG, Throwables.getStackTraceAsString(e));
         });
         RxView.clicks(uperLayout).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(v -> {
+            if (article == null) {
+                MyLog.d(TAG, "article is null");
+                return;
+            }
             PersonInfoActivity.loadUserAndLaunch((Activity) getContext(), article.getUploaderId());
         }, e -> {
             MyLog.e(TAG, Throwables.getStackTraceAsString(e));
