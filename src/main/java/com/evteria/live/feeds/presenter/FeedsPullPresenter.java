@@ -9,6 +9,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Reads a feed's comments page by page off the main thread and hands each page to its view.
@@ -18,6 +19,7 @@ public class FeedsPullPresenter {
 
     private final FeedsPullCallback view;
     private final FeedsPullModel model;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public FeedsPullPresenter(FeedsPullCallback view, FeedsPullModel model) {
         this.view = view;
@@ -33,7 +35,7 @@ public class FeedsPullPresenter {
         if (refresh) {
             view.showLoading();
         }
-        model.pullComments(feedId, ts, limit, onlyFocus, asc, source)
+        subscriptions.add(model.pullComments(feedId, ts, limit, onlyFocus, asc, source)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent())
@@ -52,7 +54,12 @@ public class FeedsPullPresenter {
                         view.hideLoading();
                     }
                     view.onFeedsCommentPullFailed(-1, e.getMessage(), e);
-                });
+                }));
+    }
+
+    /** Drops the pulls still running; their pages reach the view no more. */
+    public void cancel() {
+        subscriptions.clear();
     }
 
     /**
