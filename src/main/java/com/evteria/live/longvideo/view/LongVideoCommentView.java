@@ -85,13 +85,15 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
     }
 
     /**
-     * Starts over for a new feed. Clearing the adapter makes the next pull result build a fresh
-     * list instead of appending to the previous feed's comments. Pages are requested 30 at a time.
+     * Starts over for a new feed. The previous feed's pulls still running are dropped, and
+     * clearing the adapter makes the next pull result build a fresh list instead of appending to
+     * the previous feed's comments. Pages are requested 30 at a time.
      */
     public void setFeedInfo(Feeds.FeedInfo feedInfo) {
         commentModel = new FeedArticle();
         commentModel.setFeedInfo(feedInfo);
 
+        pullPresenter.cancel();
         adapter = null;
         nextCursor = 0;
 
