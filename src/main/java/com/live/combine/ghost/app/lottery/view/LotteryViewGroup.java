@@ -761,9 +761,7 @@ public class LotteryViewGroup extends RelativeLayout implements ViewLifecycle {
                 // roundPending and leaves the round alone here.
                 if (roundPending) {
                     roundPending = false;
-                    lotteryRound++;
-                    LotteryViewGroup.this.lotteryType = 0;
-                    reported = false;
+                    incrementRound();
                 }
             }
         });
