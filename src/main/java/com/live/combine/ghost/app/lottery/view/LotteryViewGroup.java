@@ -939,6 +939,11 @@ public class LotteryViewGroup extends RelativeLayout implements ViewLifecycle {
 
                     }
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    Logger.logThrowable(TAG, throwable);
+                }
             });
         }
 
@@ -1072,6 +1077,11 @@ public class LotteryViewGroup extends RelativeLayout implements ViewLifecycle {
 
                 }
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Logger.logThrowable(TAG, throwable);
             }
         });
     }
