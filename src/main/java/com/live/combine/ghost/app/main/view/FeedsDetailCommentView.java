@@ -238,8 +238,11 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
             handlerThread.post(new Runnable() {
                 @Override
                 public void run() {
-                    comments.addAll(newComments);
-                    final List<CommentItem> list = buildItems(comments);
+                    final List<CommentItem> list;
+                    synchronized (comments) {
+                        comments.addAll(newComments);
+                        list = buildItems(comments);
+                    }
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -302,11 +305,14 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
             handlerThread.post(new Runnable() {
                 @Override
                 public void run() {
-                    findCommentById(comment.id);
-                    if (comment != null) {
-                        comments.remove(comment);
+                    final List<CommentItem> list;
+                    synchronized (comments) {
+                        findCommentById(comment.id);
+                        if (comment != null) {
+                            comments.remove(comment);
+                        }
+                        list = buildItems(comments);
                     }
-                    final List<CommentItem> list = buildItems(comments);
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -330,7 +336,9 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
      * it is set again.
      */
     public void clearComments() {
-        comments.clear();
+        synchronized (comments) {
+            comments.clear();
+        }
         commentTotalCount = 0;
         ownerFeedsInfo = null;
         if (mainHandler != null) {
