@@ -410,7 +410,7 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
                             break;
                         case 3:
                             String lastTrace = FeedActionHelper.buildReportExtra(commentItem.getReportId(),
-                                    ownerFeedsInfo.getFeedsInfoId(), commentItem.getFromType(), commentItem.getContent().toString());
+                                    ownerFeedsInfo == null ? null : ownerFeedsInfo.getFeedsInfoId(), commentItem.getFromType(), commentItem.getContent().toString());
                             // getContext() must be a BaseActivity here or the cast throws.
                             FeedActionHelper.showReport((BaseActivity) getContext(),
                                     commentItem.getReportId(), "", "", "feeds_comment", "user", lastTrace);
