@@ -226,9 +226,11 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
                 @Override
                 public void run() {
                     //删除成功 作新的视图
-                    comments.remove(commentItem);
-
-                    List<FeedDisplayInfo> displayInfos = buildItems(comments);
+                    List<FeedDisplayInfo> displayInfos;
+                    synchronized (FeedsDetailCommentView.this) {
+                        comments.remove(commentItem);
+                        displayInfos = buildItems(comments);
+                    }
                     adapter.setDataAndRefreshUI(displayInfos);
 
                     handler.post(() -> updateEmptyView());
@@ -380,7 +382,9 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
      * handler. Without init only the fields reset.
      */
     public void clearComments() {
-        comments.clear();
+        synchronized (this) {
+            comments.clear();
+        }
         ownerFeedsInfo = null;
         commentTotalCount = 0;
 
