@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A PK seat shows its player with our-side tag and ranked score, a tap on it offers the menu its viewer may use, and an emptied seat offers itself to be taken. */
+/** A PK seat shows its player with our-side tag and ranked score, a tap on it offers the menu its viewer may use, a tap on the player's name asks for their card, and an emptied seat offers itself to be taken. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LiveLinePkSeatViewTest {
@@ -70,6 +70,7 @@ public class LiveLinePkSeatViewTest {
 
             @Override
             public void onNicknameClick(long uid) {
+                taps.add("nickname " + uid);
             }
         });
     }
@@ -110,6 +111,18 @@ public class LiveLinePkSeatViewTest {
         assertEquals(List.of("user 42 trace-1"), taps);
         assertEquals(List.of(List.of(BjxSeatItem.TYPE_LOOK_PROFILE, BjxSeatItem.Companion.createUserVolumeToggle(false).getType(),
                 BjxSeatItem.TYPE_USER_VIDEO_BIG, BjxSeatItem.TYPE_KICK_OUT_PK)), menus);
+    }
+
+    @Test
+    public void aTapOnThePlayersNameAsksForTheirCard() {
+        seat.setSeatData(seat(42, "Amy", 2), null, "trace-1", true, true, false, 1, false,
+                new ArrayList<>(), ANCHOR_PK, IN_PK, false, "", true);
+        do {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } while (AppHelper.utils().isFastClick(700L));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        seat.findViewById(R.id.tv_seat_nickname).performClick();
+        assertEquals(List.of("nickname 42"), taps);
     }
 
     @Test
