@@ -262,6 +262,7 @@ public class LotteryViewGroup extends RelativeLayout implements ViewLifecycle {
             if (resultContainer != null) {
                 resultContainer.removeAllViews();
             }
+            lotteryType = 0;
             //回调Lottery被取消
             if (lotteryListener != null) {
                 lotteryListener.onHide();
