@@ -25,6 +25,7 @@ public class RecommendVideoView extends RelativeLayout {
     private RecyclerView recommendRv;
     private RecommendAdapter recommendAdapter;
     private List<RecommendItem> recommendList;
+    private ValueAnimator hideAnimator;
 
     public RecommendVideoView(Context context) {
         super(context);
@@ -70,10 +71,10 @@ public class RecommendVideoView extends RelativeLayout {
     }
 
     /**
-     * Does nothing when not attached.
+     * Does nothing when not attached, or while a hide is already running.
      */
     public void hideWithAnimation() {
-        if (getParent() != null) {
+        if (getParent() != null && (hideAnimator == null || !hideAnimator.isRunning())) {
             float oldVal = getTranslationX();
             ValueAnimator animator = ValueAnimator.ofFloat(getTranslationX(), ((ViewGroup) getParent()).getWidth());
             animator.addUpdateListener(animation -> setTranslationX((float) animation.getAnimatedValue()));
@@ -88,6 +89,7 @@ public class RecommendVideoView extends RelativeLayout {
                 }
             });
             animator.setDuration(300);
+            hideAnimator = animator;
             animator.start();
         }
     }
