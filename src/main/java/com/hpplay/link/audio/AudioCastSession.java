@@ -422,6 +422,9 @@ public class AudioCastSession extends Thread {
 					if (server <= 0)
 					{
 						CastLog.error("AudioCast", "DatagramPacket serverPort = "+server);
+						client.close();
+						fout.close();
+						is.close();
 						return;
 					}
 				}
@@ -527,6 +530,7 @@ public class AudioCastSession extends Thread {
 					break;
 				}
 			}
+			audioThread.stopRecording();
 
 			cseq ++;
 			String TEARDOWN = "TEARDOWN rtsp://" + local + "/" + "41"
