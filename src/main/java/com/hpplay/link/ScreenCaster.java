@@ -225,6 +225,12 @@ public class ScreenCaster extends Thread
         this.outputStream.write(str2.getBytes());
         int bytesRead = this.inputStream.read(arr);
         String response = new String(arr, 0, bytesRead);
+        // A reply split over several reads is read on until its header and its Content-Length body are in
+        int n;
+        while ((bytesRead < arr.length) && (!isReplyComplete(response, bytesRead)) && ((n = this.inputStream.read(arr, bytesRead, arr.length - bytesRead)) > 0)) {
+          bytesRead += n;
+          response = new String(arr, 0, bytesRead);
+        }
 
         CastLog.info("ScreenCast", "len=" + bytesRead + "\r\n" + response);
 
@@ -321,6 +327,21 @@ public class ScreenCaster extends Thread
       }
     } catch (Exception e) {
     }
+  }
+
+  private static boolean isReplyComplete(String response, int bytesRead)
+  {
+    int headerEnd = response.indexOf("\r\n\r\n");
+    if (headerEnd < 0) {
+      return false;
+    }
+    for (String line : response.substring(0, headerEnd).split("\r\n")) {
+      int colon = line.indexOf(':');
+      if ((colon > 0) && (line.substring(0, colon).trim().equalsIgnoreCase("Content-Length"))) {
+        return bytesRead - headerEnd - 4 >= Integer.parseInt(line.substring(colon + 1).trim());
+      }
+    }
+    return true;
   }
 
   public void sendAuthorizedRequest(String pwd)
