@@ -40,4 +40,17 @@ public class InstagramLoginActivityTest {
         assertEquals("abc123", shadowOf(activity).getResultIntent().getStringExtra("code"));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void theCodeEndsBeforeTheFragmentInstagramAppends() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InstagramLoginActivity.class);
+        intent.putExtra("CALLBACKURL_KEY", "https://live.example/instagram/callback");
+        intent.putExtra("CLIENT_ID_KEY", "client-7");
+        InstagramLoginActivity activity = Robolectric.buildActivity(InstagramLoginActivity.class, intent).setup().get();
+
+        WebView web = activity.findViewById(R.id.web);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "https://live.example/instagram/callback?code=abc123#_");
+        assertEquals("abc123", shadowOf(activity).getResultIntent().getStringExtra("code"));
+    }
 }
