@@ -77,4 +77,27 @@ public class HttpDownloaderTest {
         assertEquals("100", events.get(events.size() - 2));
         assertEquals("done", events.get(events.size() - 1));
     }
+
+    @Test
+    public void partialFileIsReplacedWhenTheServerSendsTheWholeFile() throws Exception {
+        server.createContext("/whole", exchange -> {
+            exchange.sendResponseHeaders(200, CONTENT.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(CONTENT);
+            }
+        });
+        File file = folder.newFile("gift.pack");
+        Files.write(file.toPath(), "01234".getBytes(StandardCharsets.UTF_8));
+        final List<String> events = new ArrayList<>();
+        UriDownloadableRes res = new UriDownloadableRes("http://127.0.0.1:" + server.getAddress().getPort() + "/whole/gift.pack");
+
+        new HttpDownloader().download(res, file, new IDownloadCallback<UriDownloadableRes>() {
+            @Override public void onDownloadSuc(UriDownloadableRes r, File f) { events.add("done"); }
+            @Override public void onDownloadFail(UriDownloadableRes r, File f, int code) { events.add("fail " + code); }
+            @Override public void onProgress(int progress) { }
+        });
+
+        assertEquals("0123456789", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertEquals("[done]", events.toString());
+    }
 }
