@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,5 +52,23 @@ public class CropImageActivityTest {
         title.performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void showsThePictureGivenOnlyByItsPath() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        File source = new File(dir, "photo.png");
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CropImageActivity.class);
+        intent.putExtra("image-path", source.getPath());
+        intent.putExtra("output", Uri.fromFile(new File(dir, "crop.jpg")));
+        intent.putExtra("aspectX", 1);
+        intent.putExtra("aspectY", 1);
+        CropImageActivity activity = Robolectric.buildActivity(CropImageActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.isFinishing());
     }
 }
