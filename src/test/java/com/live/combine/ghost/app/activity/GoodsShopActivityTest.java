@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import lib.live.core.common.base.util.DebugConfig;
 
@@ -39,5 +40,21 @@ public class GoodsShopActivityTest {
 
         activity.findViewById(R.id.iv_goods_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedMallKeepsOnePage() {
+        ActivityController<GoodsShopActivity> controller = Robolectric.buildActivity(GoodsShopActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsShopActivity.class)).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int pages = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WebViewFragment) {
+                pages++;
+            }
+        }
+        assertEquals(1, pages);
     }
 }
