@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -60,5 +62,18 @@ public class FeedBackActivityTest {
         Fragment picker = activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container);
         assertTrue(picker instanceof AvatarSelector);
         assertTrue(picker.isAdded());
+    }
+
+    @Test
+    public void sendingWithoutANetworkCanBeTriedAgain() {
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView submit = activity.findViewById(R.id.submit);
+        ((EditText) activity.findViewById(R.id.input_edit)).setText("The gift list is empty");
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        submit.performClick();
+        assertTrue(submit.isEnabled());
     }
 }
