@@ -49,4 +49,10 @@ public class IntentUtilsTest {
         assertEquals(-1, IntentUtils.getIntentQueryIntParams(link("walilive://x?n=7&m=q"), "m", -1));
         assertEquals(-1, IntentUtils.getIntentQueryIntParams(link("walilive://x"), "n", -1));
     }
+
+    @Test
+    public void aValueWithABrokenEscapeLeavesTheOthersReadable() {
+        Intent intent = link("walilive://room/join?roomid=9&title=50%off");
+        assertEquals(9, IntentUtils.getIntentQueryIntParams(intent, "roomid", -1));
+    }
 }
