@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** A fresh channel list counts as unchanged only when the same channels come in the same order with the same names and layouts. */
+/** A fresh channel list counts as unchanged only when the same channels come in the same order with the same names and layouts, and a channel flagged for search shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChannelShowTest {
@@ -39,5 +39,12 @@ public class ChannelShowTest {
         assertFalse(ChannelShow.isTheSame(shown, tabs(channel(1, "hot", 5), channel(2, "music", 3))));
         assertFalse(ChannelShow.isTheSame(shown, tabs(channel(1, "hot", 2))));
         assertFalse(ChannelShow.isTheSame(null, shown));
+    }
+
+    @Test
+    public void aChannelFlaggedForSearchShowsIt() {
+        ChannelShow channel = channel(1, "hot", 2);
+        channel.setFlag(1);
+        assertTrue(channel.hasSearch());
     }
 }
