@@ -11,12 +11,14 @@ import android.widget.TextView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.proto.LiveCommon.AnimationConfig;
 import com.live.combine.naifu.data.proto.LiveCommon.JoinRoomAnimationConfig;
 import com.live.combine.naifu.data.proto.LiveCommon.LevelRange;
 import com.live.combine.naifu.data.proto.LiveCommon.RoomAnimationConfig;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import lib.common.app.base.core.util.AppHelper;
@@ -31,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A high-level viewer entering the room gets an entry banner when the level is in the room's ranges and the message is for this room's anchor. */
+/** A high-level viewer entering the room gets an entry banner when the level is in the room's ranges and the message is for this room's anchor; the viewer's own entry, held back a moment, is dropped when the room's effects close meanwhile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SuperLevelUserBarrageAnimViewTest {
@@ -101,6 +103,22 @@ public class SuperLevelUserBarrageAnimViewTest {
         enter("Here", 5, 100L);
         enter("Elsewhere", 7, 200L);
         assertEquals("Here Lv.5", banner());
+    }
+
+    @Test
+    public void theViewersOwnEntryWaitingWhenEffectsCloseIsDropped() throws Exception {
+        BarrageMsg own = new BarrageMsg();
+        own.setMsgType(320);
+        own.setSender(UserSession.getInstance().getUserId());
+        own.setSenderName("Me");
+        own.setSenderLevel(7);
+        EventBus.getDefault().post(new EnterLiveBarrageAnimView.EnterLiveMsgEvent(own));
+        view.setCloseView(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        view.setCloseView(false);
+
+        enter("After", 5, 0L);
+        assertEquals("After Lv.5", banner());
     }
 
     @Test
