@@ -72,12 +72,16 @@ public class RecordProgressBar extends View {
                     // the segment with a split point at 1.
                     if (progress >= 1.0f) {
                         progress = 1.0f;
-                        progressListener.onProgress(progress, isBelowMinProgress());
+                        if (progressListener != null) {
+                            progressListener.onProgress(progress, isBelowMinProgress());
+                        }
                         switchToFull();
                     } else if (state == stateRecording) {
                         handler.sendEmptyMessageDelayed(msgProgress, progressInterval);
                         invalidate();
-                        progressListener.onProgress(progress, isBelowMinProgress());
+                        if (progressListener != null) {
+                            progressListener.onProgress(progress, isBelowMinProgress());
+                        }
                     }
                     break;
                 case msgFlicker:
