@@ -1210,9 +1210,10 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         playerEnabled = feedsInfo.getReplayType() != 3;
 
         if (getIntent() != null) {
-            // A URL passed in the start intent wins over the feed's own URL.
+            // A URL passed in the start intent wins over the own URL of the feed it was started with.
             String videoUrl = getIntent().getStringExtra("extra_video_url");
-            if (TextUtils.isEmpty(videoUrl)) {
+            if (TextUtils.isEmpty(videoUrl)
+                    || !TextUtils.equals(feedsInfo.getFeedsInfoId(), getIntent().getStringExtra("feeds_id"))) {
                 videoUrl = feedsInfo.getVideoUrl();
             }
             if (!TextUtils.isEmpty(videoUrl)) {
