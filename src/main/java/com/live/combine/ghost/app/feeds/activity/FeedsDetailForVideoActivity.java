@@ -1345,8 +1345,8 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
     @Override
     public void onBackPressed()  {
         FragmentManager fm = getSupportFragmentManager();
-        // super.onBackPressed runs only with an empty back stack. Otherwise the top fragment, if
-        // it is a BackPressFragment, gets the back press.
+        // The top fragment, if it is a BackPressFragment, gets the back press first; when it does
+        // not consume it, super.onBackPressed runs.
         if (fm != null && fm.getBackStackEntryCount() > 0) {
             String tag = fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName();
             if (!TextUtils.isEmpty(tag)) {
@@ -1359,8 +1359,8 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                     }
                 }
             }
-        } else
-            super.onBackPressed();
+        }
+        super.onBackPressed();
     }
 
     @Override
