@@ -1582,6 +1582,9 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SystemEvent event) {
+        if (videoPlayer == null) {
+            return;
+        }
         switch (event.type) {
             case 1:
             case 2:
