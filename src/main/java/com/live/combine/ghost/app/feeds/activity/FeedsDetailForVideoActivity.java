@@ -1700,8 +1700,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                     String.format("ticketlive-replay-freeover-tobuy-click-%d-%s", feedsInfo.getOwnerUserId(),
                             feedsInfo.getBackShowId()),
                     1L);
-            Observable.just(GiftManager.getGiftById(ticketGiftId))
-                    .flatMap(this::checkGiftSelected)
+            Observable.wrap(checkGiftSelected(GiftManager.getGiftById(ticketGiftId)))
                     .flatMap(this::buildGiftOrder)
                     .flatMap(this::checkBuyResult)
                     .subscribeOn(Schedulers.io())
