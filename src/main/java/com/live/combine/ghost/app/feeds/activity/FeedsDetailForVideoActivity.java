@@ -1916,6 +1916,9 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UserRelationEvent event) {
+        if (currentUser == null) {
+            return;
+        }
         currentUser.setIsFocused(false);
         currentUser.setIsBothwayFollowing(false);
 
