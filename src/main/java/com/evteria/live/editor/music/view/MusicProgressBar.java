@@ -145,7 +145,7 @@ public class MusicProgressBar extends View {
             long currentTimeMillis = System.currentTimeMillis();
             Log.d(TAG, "onDraw mProgress ts:" + currentTimeMillis);
             if (currentTimeMillis < animEndTime){
-                progress += (targetProgress - progress) * 100 / (animEndTime - currentTimeMillis);
+                progress += (targetProgress - progress) * Math.min(1f, 100f / (animEndTime - currentTimeMillis));
                 handler.removeCallbacks(progressRunnable);
                 animating = true;
                 handler.postDelayed(progressRunnable,100);
