@@ -35,7 +35,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * This screen only composes text and never sends anything itself. The caller gets "result_text"
@@ -287,8 +286,8 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
      */
     boolean finishing = false;
     /**
-     * The Editable is converted on the io scheduler and the result is delivered on the main thread
-     * to FinishSubscriber. bindUntilEvent ties the chain to the activity lifecycle. A null
+     * The Editable is converted on the main thread, and the result is delivered there, a message
+     * later, to FinishSubscriber. bindUntilEvent ties the chain to the activity lifecycle. A null
      * Editable finishes at once without setting a result.
      */
     private void finishWithResult(Editable editable, final Intent intent) {
@@ -302,7 +301,6 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
             finishing = true;
             Observable
                     .just(editable)
-                    .observeOn(Schedulers.io())
                     .flatMap(new CommentSaveFunc(this))
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(CommentInputActivity.this.bindUntilEvent())
