@@ -9,8 +9,8 @@ import com.base.log.MyLog;
 import rx.Observer;
 
 /**
- * Closes the comment input; every path clears finishing, and errors finish without setting
- * RESULT_OK.
+ * Closes the comment input; every path clears finishing, and errors still hand the prepared
+ * result back with RESULT_OK.
  */
 class CommentInputObserver implements Observer {
     final CommentInputActivity commentActivity;
@@ -36,6 +36,7 @@ class CommentInputObserver implements Observer {
     public void onError(final Throwable e) {
         commentActivity.finishing = false;
         MyLog.e("CommentInputActivity", e);
+        commentActivity.setResult(Activity.RESULT_OK, resultIntent);
         commentActivity.finish();
     }
 
