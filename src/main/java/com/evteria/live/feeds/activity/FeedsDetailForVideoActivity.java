@@ -1555,9 +1555,11 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // Content type 3 starts with taps and sound disabled until the ticket check decides.
         videoPlayAllowed = this.feedsInfo.getReleaseType() != 3;
         if (getIntent()!=null){
-            // A URL passed through startDetailWithUrl takes precedence over the feed's own URL.
+            // A URL passed through startDetailWithUrl takes precedence over the own URL of the feed
+            // it was started with.
             String videoUrl = getIntent().getStringExtra("extra_video_url");
-            if (TextUtils.isEmpty(videoUrl)){
+            if (TextUtils.isEmpty(videoUrl)
+                    || !TextUtils.equals(this.feedsInfo.getHeadline(), getIntent().getStringExtra("feeds_id"))){
                 videoUrl = this.feedsInfo.getTag();
             }
             if (!TextUtils.isEmpty(videoUrl)){
