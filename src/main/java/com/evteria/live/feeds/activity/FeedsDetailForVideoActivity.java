@@ -1062,8 +1062,8 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     @Override
     public void onBackPressed() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // While the back stack has an entry, super is never called. Back is offered only to the
-        // top fragment, and only if it is a BackPressFragment found by its entry name.
+        // Back is offered first to the top fragment, if it is a BackPressFragment found by its
+        // entry name; when it does not consume it, super is called.
         if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0) {
             FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1);
             String fragTag = entry.getName();
@@ -1071,12 +1071,12 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 Fragment fragment = fragmentManager.findFragmentByTag(fragTag);
                 if ((fragment != null && fragment instanceof BackPressFragment)) {
                     if (((BackPressFragment) fragment).onBackPressed()) {
+                        return;
                     }
                 }
             }
-        } else {
-            super.onBackPressed();
         }
+        super.onBackPressed();
     }
 
 
