@@ -71,6 +71,18 @@ public class FeedsInfoModel implements FeedInfo {
                 || (!TextUtils.isEmpty(getCoverUrl()) && !TextUtils.isEmpty(theInfo.getCoverUrl()) && getCoverUrl().equals(theInfo.getCoverUrl()));
     }
 
+    /**
+     * Equality can match on either key, so every model that carries a key shares one hash. A
+     * model with neither key equals only itself and keeps its identity hash.
+     */
+    @Override
+    public int hashCode() {
+        if (TextUtils.isEmpty(getHeadline()) && TextUtils.isEmpty(getCoverUrl())) {
+            return System.identityHashCode(this);
+        }
+        return 0;
+    }
+
     public void setInfo(FeedsContentModel info) {
         if (info != null) {
             this.info = info;
