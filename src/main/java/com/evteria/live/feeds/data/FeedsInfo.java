@@ -361,6 +361,18 @@ public class FeedsInfo implements Serializable, JSONable {
         return false;
     }
 
+    /**
+     * Equality can match on either id, so every feed that carries an id shares one hash. A feed
+     * with neither id keeps its identity hash.
+     */
+    @Override
+    public int hashCode() {
+        if (TextUtils.isEmpty(this.feedId) && TextUtils.isEmpty(this.clientId)) {
+            return System.identityHashCode(this);
+        }
+        return 0;
+    }
+
     @Override
     public void serialFromJSON(JSONObject jsonObject) {
         // Reads what serialToJSON writes. Each get call throws JSONException when its key is
