@@ -102,7 +102,7 @@ public class SteppingProgressBar extends View {
         canvas.drawRect(minPX - 3, 0, minPX, height, paint);
 
         // 进度
-        paint.setColor(COLOR_MARK);
+        paint.setColor(COLOR_HIGHLIGHT);
         float progressPX = width * (progress / max);
         canvas.drawRect(0, 0, progressPX, height, paint);
 
