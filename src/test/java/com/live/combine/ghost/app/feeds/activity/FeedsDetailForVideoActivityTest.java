@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.evteria.live.eventbus.EventClass.SystemEvent;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
 
@@ -38,5 +39,18 @@ public class FeedsDetailForVideoActivityTest {
 
         activity.findViewById(R.id.back_iv).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCallBeforeAnyPlaybackLeavesThePageOpen() {
+        Feeds feeds = Robolectric.buildActivity(Feeds.class).setup().get();
+        FeedsDetailForVideoActivity.startDetail(feeds, 77L, null, "feed-1", 3, "f2");
+        Intent intent = shadowOf(feeds).getNextStartedActivity();
+        FeedsDetailForVideoActivity activity = Robolectric.buildActivity(FeedsDetailForVideoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onEventMainThread(new SystemEvent(SystemEvent.EVENT_TYPE_ACTION_PHONE_STATE_CHANGED_RING, null, null));
+        activity.onEventMainThread(new SystemEvent(SystemEvent.EVENT_TYPE_ACTION_PHONE_STATE_CHANGED_IDLE, null, null));
+        assertFalse(activity.isFinishing());
     }
 }
