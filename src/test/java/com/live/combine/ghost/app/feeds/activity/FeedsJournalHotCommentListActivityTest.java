@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.MainTopBar;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,5 +51,20 @@ public class FeedsJournalHotCommentListActivityTest {
 
         topBar.getLeftTvBtn().performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFeedWithoutCommentsShowsTheEmptyRow() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedsJournalHotCommentListActivity.class)
+                .putExtra("feeds_id", "feed-88")
+                .putExtra("feeds_owner_id", 4321L);
+        FeedsJournalHotCommentListActivity activity =
+                Robolectric.buildActivity(FeedsJournalHotCommentListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onFeedsCommentPullSuccess(new ArrayList<>(), 0L, 0L, 0, false);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(99, list.getAdapter().getItemViewType(0));
     }
 }
