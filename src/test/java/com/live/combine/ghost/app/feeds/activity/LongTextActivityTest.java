@@ -1,12 +1,14 @@
 package com.live.combine.ghost.app.feeds.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.live.combine.ghost.app.main.R;
 
@@ -39,5 +41,21 @@ public class LongTextActivityTest {
         ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CommentInputActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(107, next.requestCode);
+    }
+
+    @Test
+    public void praiseStillAnimatesAfterAnotherPageCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LongTextActivity.class);
+        intent.putExtra("feeds_id", "long-1");
+        intent.putExtra("feeds_owner_id", 4321L);
+        intent.putExtra("feeds_open_from", "scheme");
+        LongTextActivity activity = Robolectric.buildActivity(LongTextActivity.class, intent).setup().get();
+        Robolectric.buildActivity(LongTextActivity.class, new Intent(intent).putExtra("feeds_id", "long-2"))
+                .setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View praise = activity.findViewById(R.id.praise_button);
+        praise.performClick();
+        assertNotNull(praise.getAnimation());
     }
 }
