@@ -692,9 +692,7 @@ public class ChatFragment extends BaseFragment implements IReceiveMsgAidl, View.
             // result is true even when funds are short. In that case the input is kept and only
             // the recharge dialog appears.
             if (checkGift()) {
-                // The purchase sends the untrimmed text, while the length and empty checks above
-                // used the trimmed copy.
-                buyGift(chatEdit.getText().toString());
+                buyGift(chat);
                 hideKeyBoard();
                 chatEdit.setText("");
             }
@@ -764,7 +762,7 @@ public class ChatFragment extends BaseFragment implements IReceiveMsgAidl, View.
                     sendDanmakuScreen(msgBean);
 
                     IMGiftBean imGiftBean = new IMGiftBean();
-                    imGiftBean.setGoldcoins(msgBean.getGoldcoins());
+                    imGiftBean.setGoldcoins(danmakuBean.getGoldcoin());
                     GiftBean giftBean = new GiftBean();
                     giftBean.setAnimationtype(-1);
                     imGiftBean.setGiftBean(giftBean);
@@ -905,7 +903,9 @@ public class ChatFragment extends BaseFragment implements IReceiveMsgAidl, View.
         if (isHide) {
             return false;
         }
-        list.add(giftMessage);
+        synchronized (this) {
+            list.add(giftMessage);
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
