@@ -402,7 +402,8 @@ public class ChatFragment2 extends BaseFragment implements View.OnClickListener,
         String str = chatInput.getText().toString().trim();
         boolean result;
         // The limit applies after trim: 140 UTF-16 units pass and 141 are rejected. The method
-        // returns false only on validation failure; a failed send still returns true.
+        // returns false on validation failure, and when the service call throws, which also puts
+        // the text back.
         if (str.length() > 140) {
             UIToast.show(context, "评论最长为140字哦");
             result = false;
@@ -446,6 +447,9 @@ public class ChatFragment2 extends BaseFragment implements View.OnClickListener,
                     onReceiveText(msg);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    chatInput.setText(str);
+                    UIToast.show(context, "评论发送失败，请稍后再试");
+                    return false;
                 }
             }
             result = true;
@@ -570,6 +574,7 @@ public class ChatFragment2 extends BaseFragment implements View.OnClickListener,
             giftBean.setGoldcoins(bean.getGoldcoins());
             GiftBean gift = new GiftBean();
             gift.setAnimationtype(-1);
+            giftBean.setGiftBean(gift);
             if (chatListener != null) {
                 chatListener.onReceiveGift(giftBean);
             }
