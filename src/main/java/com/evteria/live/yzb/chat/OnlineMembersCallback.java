@@ -5,8 +5,8 @@ import tv.garvoza.play.bean.UserBean;
 import tv.garvoza.play.net.OnlineMembersRequest;
 
 /**
- * The members online in the room, as the chat panel asks for them on opening: each, up to the
- * anchor, is told to the chat listener as having come in, without the entrance animation.
+ * The members online in the room, as the chat panel asks for them on opening: each but the
+ * anchor is told to the chat listener as having come in, without the entrance animation.
  */
 class OnlineMembersCallback extends OnlineMembersRequest {
     final ChatFragment2 fragment;
@@ -23,7 +23,7 @@ class OnlineMembersCallback extends OnlineMembersRequest {
         }
         for (UserBean user : data.getList()) {
             if (fragment.getActivity() == null || user.getMemberid() == fragment.liveBean.getMemberid()) {
-                break;
+                continue;
             }
             if (fragment.chatListener != null) {
                 fragment.chatListener.onReceiveUserIn(user, false);
