@@ -17,14 +17,12 @@ class ChatOnlineMembersRequest extends OnlineMembersRequest {
         super.onFinish(success, errorMsg, result);
         if (success && result != null) {
             for (UserBean u : result.getList()) {
-                // The loop stops at the first member whose memberid matches the live's, or once
-                // the activity is gone; members after that are not reported.
+                // The anchor, whose memberid matches the live's, is skipped, and so is everyone once
+                // the activity is gone.
                 if (this.fragment.getActivity() != null && u.getMemberid() != this.fragment.liveBean.getMemberid()) {
                     if (this.fragment.eventListener != null) {
                         this.fragment.eventListener.onReceiveUserIn(u, false);
                     }
-                } else {
-                    break;
                 }
             }
         }
