@@ -401,7 +401,8 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener, 
             hideKeyBoard();
             chatEdit.setText("");
             // By this point the field has been cleared and true will be returned, even when no
-            // service is bound and nothing is sent.
+            // service is bound and nothing is sent. Only a throwing service call puts the text back
+            // and returns false.
             if(connection != null) {
                 if(serverAidl != null) {
                     try {
@@ -433,6 +434,9 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener, 
                         onReceiveText(msgbean);
                     } catch(RemoteException e) {
                         e.printStackTrace();
+                        chatEdit.setText(text);
+                        UIToast.show(context, "评论发送失败，请稍后再试");
+                        return false;
                     }
                 }
             }
@@ -454,7 +458,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener, 
             // The field is cleared only after checkGift passes, so the text stays when the user
             // cannot pay.
             if(checkGift()){
-                buyGift(chatEdit.getText().toString());
+                buyGift(text);
                 hideKeyBoard();
                 chatEdit.setText("");
             }
@@ -640,7 +644,9 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener, 
             // The gift is always added to the chat list. It is queued for a dialog only while not
             // hidden, and only then does this return true.
             if(!isHide) {
-                list.add(mRedbean);
+                synchronized (this) {
+                    list.add(mRedbean);
+                }
                 getActivity().runOnUiThread(new ChatShowDialogRunnable(this));
                 isSuccess = true;
             }
