@@ -51,7 +51,7 @@ class ChatBuyGiftRequest extends BuyGiftsRequest {
             mb.setIscontrol(this.fragment.liveBean.getIscontrol());
             this.fragment.sendDanmakuScreen(mb);
             IMGiftBean gb = new IMGiftBean();
-            gb.setGoldcoins(mb.getGoldcoins());
+            gb.setGoldcoins(this.fragment.danmakuBean.getGoldcoin());
             GiftBean giftBean = new GiftBean();
             giftBean.setAnimationtype(-1);
             gb.setGiftBean(giftBean);
