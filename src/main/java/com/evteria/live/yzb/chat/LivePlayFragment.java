@@ -154,10 +154,10 @@ public class LivePlayFragment extends PlayFragment implements PlayEventListener 
     public void handlePlayerEvent(int errno) {
         System.out.println("what :" + errno);
         // Maps player codes to eventListener events. Unlisted codes are ignored. Code 17 replays
-        // playURL, not the prefixed mCurrentPlayUrl.
+        // the URL onStart played, or playURL when onStart played none.
         switch (errno) {
             case 17:
-                PlayerManager.getInstance().play(TAG, playURL);
+                PlayerManager.getInstance().play(TAG, mCurrentPlayUrl != null ? mCurrentPlayUrl : playURL);
                 break;
             case 1000:
                 eventListener.onEvent(19);
@@ -182,7 +182,11 @@ public class LivePlayFragment extends PlayFragment implements PlayEventListener 
 
     private void adjustSurfaceSize() {
         // Keeps the stream's aspect ratio at the given height, e.g. a 720x1280 stream at height
-        // 1600 gives width 900. liveBean height must be nonzero. Width is capped at screen width.
+        // 1600 gives width 900. Width is capped at screen width. A stream without a height keeps
+        // the layout's own size.
+        if (liveBean.getHeight() <= 0) {
+            return;
+        }
         int surfaceViewWidth = liveBean.getWidth() * mVideoViewHeight / liveBean.getHeight();
         int windowWidth = DeviceUtil.getScreenSize(getContext()).widthPixels;
         if (surfaceViewWidth > windowWidth) {
