@@ -214,14 +214,14 @@ public class OnlyPlayLiveFragment extends PlayFragment implements PlayEventListe
 
     /**
      * Maps player codes to listener codes: 1000, 1100 and 1101 give 19; 1001 gives 17; 1102 gives
-     * 18; 1105 gives 21. All other codes are ignored. Code 17 restarts with playURL as given,
-     * without the rewrite done in onStart.
+     * 18; 1105 gives 21. All other codes are ignored. Code 17 restarts with the URL onStart
+     * played, or with playURL when onStart played none.
      */
     public void handleMessage(int what) {
         System.out.println("what :" + what);
         switch (what) {
             case 17:
-                SharedLivePlayerAdapter.getSharedInstance().startPlay(TAG, playURL);
+                SharedLivePlayerAdapter.getSharedInstance().startPlay(TAG, realPlayUrl != null ? realPlayUrl : playURL);
                 break;
             case 1000:
                 eventListener.onEvent(19);
@@ -249,7 +249,10 @@ public class OnlyPlayLiveFragment extends PlayFragment implements PlayEventListe
      */
     private void updateVideoViewLayoutParams() {
         // Keeps the stream's aspect ratio with integer division. A 720x1280 stream at height 640
-        // gives width 360, and a stream height of 0 throws ArithmeticException.
+        // gives width 360. A stream without a height keeps the layout's own size.
+        if (liveBean.getHeight() <= 0) {
+            return;
+        }
         int liveViewWidth = liveBean.getWidth() * mLiveViewHeight / liveBean.getHeight();
         DisplayMetrics displayMetrics = DeviceUtil.getScreenSize(getContext());
         int screenWidth = displayMetrics.widthPixels;
