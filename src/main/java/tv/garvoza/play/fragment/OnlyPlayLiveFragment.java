@@ -120,14 +120,14 @@ public class OnlyPlayLiveFragment extends PlayFragment implements PlayEventListe
 
     /**
      * Maps player codes to fragment events, and codes not listed are ignored. Code 17 restarts
-     * with the playURL field.
+     * with the URL onStart played, or with the playURL field when onStart played none.
      */
     public void handleMessage(int what) {
         System.out.println("what :" + what);
 
         switch (what) {
             case 17:
-                SharedLivePlayer.getSharedInstance().startPlay(playURL);
+                SharedLivePlayer.getSharedInstance().startPlay(realPlayUrl != null ? realPlayUrl : playURL);
                 break;
             case 1000:
                 eventListener.onEvent(19);
@@ -153,13 +153,16 @@ public class OnlyPlayLiveFragment extends PlayFragment implements PlayEventListe
      */
     private void updateVideoViewLayoutParams() {
         // Example: height 1000 and stream 1920x1080 give width 1777. On a 1080-wide screen, width
-        // becomes 1080 and height 1000*1080/1920 = 562. A stream height of 0 throws
-        // ArithmeticException.
+        // becomes 1080 and height 1000*1080/1777 = 607. A stream without a height keeps the
+        // layout's own size.
+        if (liveBean.getHeight() <= 0) {
+            return;
+        }
         int surfaceWidth = mLiveViewHeight * liveBean.getWidth() / liveBean.getHeight();
         int screenWidth = DeviceUtil.getScreenSize(getContext()).widthPixels;
         if (surfaceWidth > screenWidth) {
+            mLiveViewHeight = mLiveViewHeight * screenWidth / surfaceWidth;
             surfaceWidth = screenWidth;
-            mLiveViewHeight = mLiveViewHeight * screenWidth / liveBean.getWidth();
         }
 
         FrameLayout.LayoutParams surfaceParams = (FrameLayout.LayoutParams) surfaceView.getLayoutParams();
