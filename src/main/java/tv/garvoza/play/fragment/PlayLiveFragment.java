@@ -119,8 +119,8 @@ public class PlayLiveFragment extends PlayFragment {
                     realPlayUrl = playURL;
                 }
             }
-            // Keeps the URL that was actually started in the field. A reconnect through
-            // handleMessage uses playURL instead.
+            // Keeps the URL that was actually started in the field, for a reconnect through
+            // handleMessage.
             this.realPlayUrl = realPlayUrl;
             SharedLivePlayer.getSharedInstance().startPlay(realPlayUrl);
         }
@@ -191,7 +191,7 @@ public class PlayLiveFragment extends PlayFragment {
         // eventListener must be set for the mapped codes, or they throw.
         switch (what) {
             case RE_CONNECTION:
-                SharedLivePlayer.getSharedInstance().startPlay(playURL);
+                SharedLivePlayer.getSharedInstance().startPlay(realPlayUrl != null ? realPlayUrl : playURL);
                 break;
             case 1000:
                 eventListener.onEvent(19);
@@ -215,7 +215,7 @@ public class PlayLiveFragment extends PlayFragment {
     }
 
     private void resetSize(int videoWidth, int videoHeight) {
-        if (videoWidth >= videoHeight) {
+        if (videoWidth >= videoHeight && videoWidth > 0) {
             int width = screenWidthPixels;
             // Keeps the aspect ratio at full screen width. For 1280x720 video on a 1080 px wide
             // screen: 720 * 1080 / 1280 = 607. Multiplying first avoids losing the fraction. This
