@@ -41,6 +41,7 @@ public class CastManager {
         intentFilter.addAction("android.net.wifi.WIFI_AP_STATE_CHANGED");
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         intentFilter.addAction("com.hpplaysdk.happycast.releasevirtualdisplay");
+        intentFilter.addAction("com.hpplaysdk.happycast.connectoccupy");
         intentFilter.addAction("com.hpplaysdk.happycast.disconnectdevice");
         context.registerReceiver(this.receiver, intentFilter);
         this.serviceIntent = new Intent();
