@@ -103,6 +103,9 @@ public class HappyLinkCast {
     }
 
     public void setSearchDevice() {
+        if (mDevice == null && mContext != null) {
+            mDevice = new Device(mContext);
+        }
         if (mDevice != null) {
             mDevice.startBrowse();
         }
@@ -209,7 +212,9 @@ public class HappyLinkCast {
             CastState.sendBroadcast(mContext, "com.hpplaysdk.happycast.startmirror");
         } else {
             CastLog.error("", "Unknown request code: " + requestCode);
-            CastState.sendBroadcast(mContext, "com.hpplaysdk.happycast.connectfail");
+            if (requestCode == PERMISSION_CODE) {
+                CastState.sendBroadcast(mContext, "com.hpplaysdk.happycast.connectfail");
+            }
         }
     }
 
