@@ -1,5 +1,6 @@
 package com.hpplay.happyplay;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,18 +11,22 @@ import com.dd.plist.BinaryPropertyListWriter;
 import com.dd.plist.NSDictionary;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,11 +35,15 @@ import org.robolectric.annotation.Config;
 /**
  * An AirPlay sender's play request, a binary property list, starts its media at the asked position;
  * with AirPlay off the request is refused. A FairPlay key setup that the licence refuses is answered
- * forbidden, with no body promised, and the session goes on answering.
+ * forbidden, with no body promised, and the session goes on answering. A small photo that comes
+ * with its headers is stored and answered at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AirplaySessionThreadTest {
+
+    @Rule
+    public final TemporaryFolder storage = new TemporaryFolder();
 
     private final List<String> played = new ArrayList<>();
     private mainServer server;
@@ -141,5 +150,24 @@ public class AirplaySessionThreadTest {
         String second = setup(164);
         assertTrue(second, second.startsWith("HTTP/1.1 403"));
         assertEquals(-1, second.indexOf("Content-Length: 32"));
+    }
+
+    @Test
+    public void aSmallPhotoThatCameWithItsHeadersIsStoredAndAnsweredAtOnce() throws Exception {
+        server.playback.storagePath = storage.getRoot().getPath();
+        byte[] photo = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9};
+        ByteArrayOutputStream request = new ByteArrayOutputStream();
+        request.write(("PUT /photo HTTP/1.1\r\nX-Apple-Session-ID: s-3\r\nX-Apple-AssetKey: p-1\r\n"
+                + "Content-Length: " + photo.length + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+        request.write(photo);
+        sender.getOutputStream().write(request.toByteArray());
+
+        InputStream in = sender.getInputStream();
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int c = in.read(); c != '\n' && c != -1; c = in.read()) {
+            line.write(c);
+        }
+        assertEquals("HTTP/1.1 200 OK", line.toString("US-ASCII").trim());
+        assertArrayEquals(photo, Files.readAllBytes(new File(storage.getRoot(), "cache/p-1.jpg").toPath()));
     }
 }
