@@ -54,6 +54,13 @@ public class AirPlayResponseBuilderTest {
     }
 
     @Test
+    public void serverInfoGivesTheDeviceIdAndTheMacAddressEachTheirOwn() {
+        String body = read(builder.serverInfoResponse("AA:BB:CC:00:11:22", "1E:08:64:9A:C8:0D")).getBody();
+        assertTrue(body.contains("<key>deviceid</key>\n\t<string>AA:BB:CC:00:11:22</string>"));
+        assertTrue(body.contains("<key>macAddress</key>\n\t<string>1E:08:64:9A:C8:0D</string>"));
+    }
+
+    @Test
     public void httpDateIsEnglishGmtWhateverTheDeviceLocale() throws Exception {
         Locale saved = Locale.getDefault();
         TimeZone savedZone = TimeZone.getDefault();
