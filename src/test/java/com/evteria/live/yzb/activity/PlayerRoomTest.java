@@ -48,7 +48,8 @@ import tv.garvoza.play.service.DownloadGiftServer;
 /**
  * The player module's room against the server's stand-in, opened as GoActivityUtils opens it: it
  * shows the live's owner and viewers, its chat goes both ways, and its gift panel buys with the
- * balance a test set, or with none opens the room's pay page.
+ * balance a test set, or with none opens the room's pay page. Opened again, as for the owner's newer
+ * live, it keeps the room's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRoomTest {
@@ -145,6 +146,16 @@ public class PlayerRoomTest {
             return next != null && YZBRechargeActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertEquals(0, server.state().user(viewer.uid).balance);
+    }
+
+    @Test
+    public void theRoomOpenedAgainKeepsTheRoomsData() throws Exception {
+        VideoPlayActivity play = open();
+        play.restartActivity(play.liveBean);
+        ActivityController<VideoPlayActivity> again =
+                Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(play).getNextStartedActivity()).setup();
+        assertEquals(room.liveId, again.get().roomData.getLiveId());
+        again.destroy();
     }
 
     /**
