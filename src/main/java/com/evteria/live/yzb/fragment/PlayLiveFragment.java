@@ -197,11 +197,12 @@ public class PlayLiveFragment extends PlayFragment {
 		MyLog.w(TAG, "onDestroy");
 		SharedLivePlayerAdapter.getSharedInstance().setUIVIew(TAG, (SurfaceView)null);
 		unReadMessageCount.onDestroy();
-		// Playback is stopped and the delegate dropped only if this fragment started playing.
+		// Playback is stopped only if this fragment started playing. The delegate is dropped in
+		// every case.
 		if (realPlayUrl != null && SharedLivePlayerAdapter.getSharedInstance() != null) {
 			SharedLivePlayerAdapter.getSharedInstance().stopPlay(TAG);
-			SharedLivePlayerAdapter.getSharedInstance().setDelegate(TAG, (LivePlayer.LivePlayerDelegate)null);
 		}
+		SharedLivePlayerAdapter.getSharedInstance().setDelegate(TAG, (LivePlayer.LivePlayerDelegate)null);
 		super.onDestroy();
 	}
 
