@@ -40,7 +40,7 @@ public class CommentInputActivityTest {
 
         input.setText("nice video");
         activity.findViewById(R.id.send_button).performClick();
-        // The text is turned into the sent form off the main thread.
+        // The sent form comes back through the main looper.
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
