@@ -161,25 +161,16 @@ public class AddTouchImageView
                 downTime = event.getEventTime();
                 break;
             }
-            case 1: {
-                // Counts as a tap when shorter than 300 ms and moved under 20px on each axis.
-                if (event.getEventTime() - downTime < 300l
+            case 1:
+            case 3: {
+                // Counts as a tap when shorter than 300 ms and moved under 20px on each axis. A
+                // cancel, from a parent that takes over the gesture, ends it like a release without it.
+                if ((event.getAction() & 255) == 1 && event.getEventTime() - downTime < 300l
                         && Math.abs(event.getX() - downX) < 20.0f
                         && Math.abs(event.getY() - downY) < 20.0f) {
                     performClick();
                 }
                 // Pulls the image back toward the view edges on every release.
-                clampToBounds();
-                pointerCount = 0;
-                if (gestureListener != null) {
-                    gestureListener.onTouchRelease();
-                }
-                touchMode = 0;
-                notifyTouchUp();
-                break;
-            }
-            case 3: {
-                // A parent that takes over the gesture ends it like a release, without the tap.
                 clampToBounds();
                 pointerCount = 0;
                 if (gestureListener != null) {
