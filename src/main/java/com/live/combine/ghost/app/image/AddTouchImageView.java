@@ -633,8 +633,11 @@ public class AddTouchImageView extends AppCompatImageView {
                 lastY = event.getY(remainingIndex);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // 单击事件
-                if (event.getEventTime() - downTime < 300
+                // A cancel, from a parent that takes over the gesture, is no tap.
+                if (event.getActionMasked() == MotionEvent.ACTION_UP
+                        && event.getEventTime() - downTime < 300
                         && Math.abs(event.getX() - downX) < 20
                         && Math.abs(event.getY() - downY) < 20) {
                     // Counts as a tap only if the finger lifts within 300 ms and within 20 px of
@@ -642,16 +645,6 @@ public class AddTouchImageView extends AppCompatImageView {
                     performClick();
                 }
                 // 手指抬起时
-                fitInsideBounds();
-                pointerCount = 0;
-                if (swipeListener != null){
-                    swipeListener.onRelease();
-                }
-                touchMode = 0;
-                notifyTouchEnd();
-                break;
-            case MotionEvent.ACTION_CANCEL:
-                // 手势被父视图取消时
                 fitInsideBounds();
                 pointerCount = 0;
                 if (swipeListener != null){
