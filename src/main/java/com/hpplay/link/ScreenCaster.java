@@ -17,6 +17,7 @@ import android.util.Log;
 import android.view.Surface;
 
 import com.hpplay.link.audio.AudioCastSession;
+import com.hpplay.link.audio.AudioRaop;
 import com.hpplay.link.config.LinkConfig;
 import com.dd.plist.BinaryPropertyListWriter;
 import com.dd.plist.NSArray;
@@ -332,16 +333,7 @@ public class ScreenCaster extends Thread
   private static boolean isReplyComplete(String response, int bytesRead)
   {
     int headerEnd = response.indexOf("\r\n\r\n");
-    if (headerEnd < 0) {
-      return false;
-    }
-    for (String line : response.substring(0, headerEnd).split("\r\n")) {
-      int colon = line.indexOf(':');
-      if ((colon > 0) && (line.substring(0, colon).trim().equalsIgnoreCase("Content-Length"))) {
-        return bytesRead - headerEnd - 4 >= Integer.parseInt(line.substring(colon + 1).trim());
-      }
-    }
-    return true;
+    return (headerEnd >= 0) && (bytesRead - headerEnd - 4 >= AudioRaop.contentLength(response.substring(0, headerEnd)));
   }
 
   public void sendAuthorizedRequest(String pwd)

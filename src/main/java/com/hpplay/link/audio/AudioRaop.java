@@ -144,7 +144,8 @@ public class AudioRaop {
         }
     }
 
-    private static int contentLength(String headers) {
+    /** The Content-Length a reply's headers give, or 0 when they give none. */
+    public static int contentLength(String headers) {
         for (String line : headers.split("\r\n")) {
             int colon = line.indexOf(':');
             if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase("Content-Length")) {
