@@ -119,8 +119,8 @@ public class VipBottomTabLayout extends RelativeLayout {
     }
 
     /**
-     * A null list leaves the tabs untouched. Slots past the list size keep their earlier text,
-     * visibility and listener; none are hidden here.
+     * A null list leaves the tabs untouched. Slots past the list size are hidden, together with
+     * their split lines.
      */
     public void setTabs(List<VipCustomerServiceTab> mTabList) {
         if (null == mTabList) {
@@ -152,6 +152,10 @@ public class VipBottomTabLayout extends RelativeLayout {
                     e.printStackTrace();
                 }
             }
+        }
+        for (int i = mTabList.size(); i < tabViews.length; i++) {
+            splitLines[i].setVisibility(View.GONE);
+            tabViews[i].setVisibility(View.GONE);
         }
     }
 
