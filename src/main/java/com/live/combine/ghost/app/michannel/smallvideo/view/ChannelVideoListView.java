@@ -103,6 +103,12 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
      */
     private boolean canLoadMore = true;
 
+    /**
+     * Set when a refresh is asked for while a load-more request is in flight. finishLoading then
+     * starts the refresh once that request has finished.
+     */
+    private boolean isRefreshPending;
+
     private boolean isPaused;
 
     public final  String tag = getClass().getSimpleName();
@@ -522,6 +528,11 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
             playController.setScrollDirection(ScrollDirectionHelper.ScrollDirection.DOWN);
         }
 
+        if (!canLoadMore && !isRefreshing) {
+            isRefreshPending = true;
+            return;
+        }
+
         // Set before the request, so the result replaces the list instead of being appended and
         // loadMore stays blocked until finishLoading.
         isRefreshing = true;
@@ -577,6 +588,10 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
         canLoadMore = true;
         refreshLayout.finishRefresh();
         isRefreshing = false;
+        if (isRefreshPending) {
+            isRefreshPending = false;
+            gotoRefresh();
+        }
     }
 
     @Override
