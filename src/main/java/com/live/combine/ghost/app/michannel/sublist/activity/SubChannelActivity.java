@@ -66,9 +66,9 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
 
     public static final int TOP_MARGIN = AppHelper.getDisplayHelper().dpToPx(56.66f);
     /**
-     * Shared by every instance. parseIntent sets it, onDestroy resets it to -1, and exposure
-     * reports send it as the channel. A second instance overwrites it, and destroying either one
-     * clears it.
+     * Shared by every instance. parseIntent sets it and onDestroy resets it to -1. Exposure
+     * reports send the instance's own channel id instead. A second instance overwrites it, and
+     * destroying either one clears it.
      */
     public static long currentChannelId = -1L;
     BackTitleBar titleBar;
@@ -547,7 +547,7 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
                         // on a later pass only while the report returned false.
                         if (!((ChannelLiveViewModel.LiveItem)baseItem).isV5IsExposured()) {
                             ((ChannelLiveViewModel.LiveItem)baseItem).setV5IsExposured(ExposureReporter.reportRoomExposure(ConfigKeys.get("key_channel_id"),
-                                    String.valueOf(currentChannelId), platform, "room",
+                                    String.valueOf(param.getChannelId()), platform, "room",
                                     String.valueOf(baseItem.getUser().getUid()), jumpId, uid));
                         }
                     }
