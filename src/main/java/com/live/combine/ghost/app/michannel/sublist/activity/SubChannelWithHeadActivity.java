@@ -390,7 +390,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
 
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottomLine.getLayoutParams();
         // Places the line below the title bar plus the status bar.
-        params.setMargins(0, AppHelper.getDisplay().dp(getResources().getDimension(R.dimen.title_bar_height)) + AppHelper.getDisplay().getStatusBarHeight(), 0, 0);
+        params.setMargins(0, getResources().getDimensionPixelSize(R.dimen.title_bar_height) + AppHelper.getDisplay().getStatusBarHeight(), 0, 0);
 
         toolbar.setTitle("");
         toolbar.setTitleTextColor(getResources().getColor(R.color.color_top_bar_left_text));
