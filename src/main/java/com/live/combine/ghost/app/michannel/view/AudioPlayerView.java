@@ -192,7 +192,7 @@ public class AudioPlayerView extends RelativeLayout implements PlayerListener {
 
         boolean isContainerActivityForeground = false;
         if (AppHelper.getInstance().getActivity(this) instanceof BaseActivity) {
-            BaseActivity baseActivity = (BaseActivity) getContext();
+            BaseActivity baseActivity = (BaseActivity) AppHelper.getInstance().getActivity(this);
             isContainerActivityForeground = baseActivity.isActivityForeground();
         }
         Logger.debug(TAG, "start " + isContainerActivityForeground);
@@ -217,11 +217,11 @@ public class AudioPlayerView extends RelativeLayout implements PlayerListener {
     }
 
     public void setDataAndStart(ChannelLiveViewModel.LiveItem liveItem) {
-        Logger.warn(TAG, "setDataAndStart" + (liveItem != null ? liveItem.getId() : " null") + " video url: " + liveItem.getVideoUrl());
+        Logger.warn(TAG, "setDataAndStart" + (liveItem != null ? liveItem.getId() + " video url: " + liveItem.getVideoUrl() : " null"));
         this.liveItem = liveItem;
         // The mute state comes from the item, so a choice made earlier for this item survives
         // rebinding.
-        soundEnabled = liveItem.isSoundEnable();
+        soundEnabled = liveItem != null ? liveItem.isSoundEnable() : soundEnabled;
         if (player != null) {
             player.setVolume(soundEnabled ? 1.0f : 0f, !soundEnabled ? 0.0f : 1.0f);
         }
