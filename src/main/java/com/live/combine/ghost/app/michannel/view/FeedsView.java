@@ -86,7 +86,7 @@ public class FeedsView extends FrameLayout implements ChannelLoadView, ChannelCo
 
     @Override
     public void refresh() {
-        feedFragment.refreshList();
+        if (feedFragment != null) feedFragment.refreshList();
     }
 
     @Override
