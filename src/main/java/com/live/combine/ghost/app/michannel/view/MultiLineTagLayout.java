@@ -192,6 +192,7 @@ public class MultiLineTagLayout extends RelativeLayout {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         this.tagType = tagType;
         resetWidth();
         // Nothing is bound until a width is known, either from layout or from setTotalWidth.
@@ -284,7 +285,7 @@ public class MultiLineTagLayout extends RelativeLayout {
         TextView last = null;
         removeAllViews();
         setPadding(0, 0, 0, 0);
-        MeasureSpec.makeMeasureSpec(totalWidth, MeasureSpec.UNSPECIFIED);
+        int widthMeasureSpec = MeasureSpec.makeMeasureSpec(totalWidth, MeasureSpec.UNSPECIFIED);
         int heightMeasureSpec = MeasureSpec.makeMeasureSpec(2000, MeasureSpec.UNSPECIFIED);
         for (int i = 0; i < modelList.size(); i++) {
             LabelInfoModel model = modelList.get(i);
@@ -324,6 +325,7 @@ public class MultiLineTagLayout extends RelativeLayout {
             addView(labelView, params);
             last = labelView;
         }
+        measure(widthMeasureSpec, heightMeasureSpec);
         fullHeight = getMeasuredHeight();
         Logger.info(TAG," bindData line: " + lineCount + " REAL: " + fullHeight + " heightMeasureSpec: " + heightMeasureSpec);
     }
@@ -356,7 +358,7 @@ public class MultiLineTagLayout extends RelativeLayout {
         // rows give 2 × tagHeight + 10dp.
         if (tagType == 1) {
             int fixLineCount;
-            if (lineCount > maxLine) {
+            if (maxLine > 0 && lineCount > maxLine) {
                 fixLineCount = maxLine;
             } else {
                 fixLineCount = lineCount;
