@@ -123,12 +123,13 @@ public class NewNearbyChannelView extends RelativeLayout implements FeedHost, Ch
                         @Override
                         public void onLoaded(List<Province> provinces, City defCity) {
                             cityPopup.setProvinces(provinces);
-                            cityPopup.selectCity(defCity);
-                            // defCity is dereferenced here, so this path relies on the city list
-                            // returning a default city.
+                            // Without a default city the current cityId is kept.
                             selectedCity = defCity;
-                            cityId = selectedCity.cityId;
-                            presenter.setCityId(cityId);
+                            if (selectedCity != null) {
+                                cityPopup.selectCity(defCity);
+                                cityId = selectedCity.cityId;
+                                presenter.setCityId(cityId);
+                            }
                             // The label comes from the address with the character 市 removed, not
                             // from the name of defCity.
                             changeCityTv.setText(data.getAddress().replace("市", ""));
@@ -192,7 +193,7 @@ public class NewNearbyChannelView extends RelativeLayout implements FeedHost, Ch
 
     private void showCityPopup(View view) {
         if (cityPopup != null && cityPopup.isShowing()) {
-            genderPopup.dismiss();
+            cityPopup.dismiss();
         } else {
             // Provinces are cached only by this path. initCityData hands its list straight to the
             // popup, so the first tap here fetches the list again.
