@@ -46,16 +46,18 @@ public class RadioGroupCardView extends RelativeLayout {
     }
 
     /**
-     * The cover loads even when there are no members; in that case the avatar views keep whatever
-     * an earlier bind put in them.
+     * The cover loads even when there are no members; in that case the avatar views are cleared.
      */
     public void bind(ChannelLiveViewModel.RadioGroupItem groupItem) {
         ImageLoader.loadImage(coverImage, groupItem.getImageUrl(), false, 320, 320, ScalingUtils.ScaleType.CENTER_CROP);
 
         List<GroupMemberData> memberList = groupItem.getMemberList();
-        // A null or empty member list stops after the cover, so memberList.get(0) below never sees
-        // an empty list.
+        // A null or empty member list clears the avatars and stops after the cover, so
+        // memberList.get(0) below never sees an empty list.
         if (memberList == null || memberList.size() == 0) {
+            bigIconView.setImageDrawable(null);
+            int emptyAvatarWith = AppHelper.getInstance().dpToPx(24.67f);
+            groupAvatarView.setData(new LiveGroupListOuterThreeIcomView.GroupAvatarData(new ArrayList<String>(), groupItem.getGroupCnt()), emptyAvatarWith, emptyAvatarWith);
             return;
         }
         // 第一个头像显示为大图标
