@@ -93,7 +93,8 @@ public class RepeatScrollView extends RelativeLayout {
         animator.setDuration(600);
         animator.addListener(new AnimatorListenerAdapter() {
             // After each slide both layouts snap back to rest, so the same two views are reused.
-            // index only advances when a listener is set, and the listener gets the new value.
+            // index only advances when a listener is set and the animator is still current, and the
+            // listener gets the new value.
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (firstLayout == null || secondLayout == null)
@@ -101,7 +102,7 @@ public class RepeatScrollView extends RelativeLayout {
 
                 firstLayout.setTranslationY(0);
                 secondLayout.setTranslationY(slideDistance);
-                if (listener != null) {
+                if (listener != null && animation == animator) {
                     index++;
                     listener.onPositionChanged(index);
                 }
@@ -123,8 +124,9 @@ public class RepeatScrollView extends RelativeLayout {
         if (animator != null) {
             // end() jumps a running animation to its final value and runs the end listener, so the
             // layouts are left at rest.
-            animator.end();
+            ValueAnimator ending = animator;
             animator = null;
+            ending.end();
         }
     }
 
@@ -248,8 +250,11 @@ public class RepeatScrollView extends RelativeLayout {
         attached = true;
         // EventBus registration happens only here, on attach while running. start itself does not
         // register.
-        if (running)
+        if (running) {
             EventBus.getDefault().register(this);
+            setupAnimator();
+            startTimer();
+        }
     }
 
     @Override
@@ -257,8 +262,8 @@ public class RepeatScrollView extends RelativeLayout {
         super.onDetachedFromWindow();
         Logger.info(TAG, "onDetachedFromWindow");
         attached = false;
-        // running stays true after detach, so a later attach registers again but does not restart
-        // the timer.
+        // running stays true after detach, so a later attach registers again and restarts the
+        // timer.
         if (running) {
             unregisterEventBus();
             stopTimer();
