@@ -259,6 +259,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
 
         if (NetworkUtils2.isWifi(getContext())) {
             started = true;
+            paused = false;
             currentUrl = mHeadPagerViewModel.getVideoUrl();
             smallVideoPlayerView.playLive(currentUrl, true, mHeadPagerViewModel.getType() == 1);
             if (null != smallVideoPlayerView) {
