@@ -147,6 +147,7 @@ public class ScrollableRecyclerView extends RecyclerView implements Runnable {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 Log.d(TAG, "onTouchEvent: up x:" + event.getX() + ",y:" + event.getY());
                 touchDown = true;
                 //等待滚动停止
