@@ -141,9 +141,15 @@ public class TagSelectLayout extends RelativeLayout {
     }
 
     /**
-     * The one shared scroller is retargeted for each call.
+     * A fresh scroller is used for each call; starting it stops any scroll still running.
      */
     public void scrollToPosition(int index){
+        smoothScroller = new LinearSmoothScroller(getContext()) {
+            @Override
+            protected int getHorizontalSnapPreference() {
+                return SNAP_TO_START;
+            }
+        };
         smoothScroller.setTargetPosition(index);
         layoutManager.startSmoothScroll(smoothScroller);
     }
@@ -162,9 +168,11 @@ public class TagSelectLayout extends RelativeLayout {
         strList.addAll(list);
         tagAdapter.setData(strList);
         tagSelectView.setData(strList);
-        // Resets only the grid's highlight; selectedIndex here and the adapter's selected position
-        // stay as they were.
+        // Resets the grid's highlight, selectedIndex here and the adapter's selected position to
+        // the first tag.
         tagSelectView.setSelectedView(0);
+        tagAdapter.setSelectedPosition(0);
+        selectedIndex = 0;
     }
 
     public void setOnSelectItemChangedListener(OnSelectItemChangedListener listener){
