@@ -50,6 +50,7 @@ public class VideoCollectionCardView extends RelativeLayout {
 
         if (!TextUtils.isEmpty(item.getName())){
             titleView.setText(item.getName());
+            titleView.setVisibility(VISIBLE);
         } else {
             titleView.setVisibility(GONE);
         }
