@@ -61,6 +61,7 @@ class PersonalInfoEditorPresenter(view: PersonalInfoView) : LifecycleObserver {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                subscriber.onError(e)
             }
         } else {
             subscriber.onError(Exception("GetModifyConfigRsp rspData is null"))
