@@ -56,9 +56,9 @@ public class RoomPresenter implements Presenter {
         this.callback = callback;
     }
 
-    /** Recording is allowed here: the callback turns the record button on. */
+    /** Recording is allowed here: the callback turns the record button on, unless a release is on. */
     public void onRecordEnabled() {
-        if (callback != null) {
+        if (callback != null && !releasing) {
             callback.onRecordAvailable();
         }
     }
