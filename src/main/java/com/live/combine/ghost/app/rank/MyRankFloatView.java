@@ -203,7 +203,7 @@ public class MyRankFloatView extends RelativeLayout {
         SpannableString styledText = new SpannableString(digits);
         // The digit string is used as a pattern, so it has only digits and matches literally. Only
         // one contiguous run can match. "No.12 today" gives span 3..5. "1 of 3" gives "13", finds
-        // nothing, and sets no text. With no digits, the empty pattern matches at 0, so the plain
+        // nothing, and sets the plain text. With no digits, the empty pattern matches at 0, so the plain
         // text is set with an empty span.
         Pattern p = Pattern.compile(numberStr);
         Matcher m = p.matcher(digits);
@@ -222,6 +222,8 @@ public class MyRankFloatView extends RelativeLayout {
                 styledText.setSpan(new ForegroundColorSpan(textView.getResources().getColor(R.color.color_ff2966)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textView.setText(styledText);
             }
+        } else {
+            textView.setText(digits);
         }
     }
 
