@@ -140,8 +140,8 @@ public class HeadsetPlugReceiver extends BroadcastReceiver {
      */
     private void updateAudioDevice() {
         int currentAudioMode = audioManager.getMode();
-        // Device codes: 1 is wired, 2 is SCO, -1 is none. A wired headset wins over SCO.
-        int currentAudioDevice = audioManager.isWiredHeadsetOn() ? 1 : (scoConnected ? 2 : -1);
+        // Device codes: 1 is wired, 2 is SCO, 0 is none. A wired headset wins over SCO.
+        int currentAudioDevice = audioManager.isWiredHeadsetOn() ? 1 : (scoConnected ? 2 : 0);
 
         // Returns early unless the device or the audio mode changed, so the speakerphone is not
         // reset on repeated events.
@@ -150,7 +150,7 @@ public class HeadsetPlugReceiver extends BroadcastReceiver {
         }
 
         switch (currentAudioDevice) {
-            // No external device leaves the speakerphone setting as it was.
+            // -1 is only the initial value and leaves the speakerphone setting as it was.
             case -1:
                 break;
             case 0:
@@ -180,6 +180,10 @@ public class HeadsetPlugReceiver extends BroadcastReceiver {
             audioManager.setBluetoothScoOn(false);
             audioManager.stopBluetoothSco();
             audioManager.setMode(AudioManager.MODE_NORMAL);
+        }
+        if (headset != null) {
+            BluetoothAdapter.getDefaultAdapter().closeProfileProxy(BluetoothProfile.HEADSET, headset);
+            headset = null;
         }
         // Drops pending messages, including Bluetooth ones delayed by 5 seconds, so no events are
         // posted after destroy.
