@@ -181,6 +181,9 @@ public abstract class GiftVideosFragment extends Fragment {
             if (info != null) {
                 ImageBinder.loadImage(holder.cover, info.getCoverPage());
                 holder.title.setText(info.getTitle() != null ? info.getTitle() : info.getDesc());
+            } else {
+                holder.cover.setImageDrawable(null);
+                holder.title.setText(null);
             }
             holder.income.setText(String.valueOf(detail.getIncome() == null ? 0 : detail.getIncome()));
         }
