@@ -69,8 +69,6 @@ public class RechargePayItemView extends RelativeLayout {
                             return;
                         }
                         listener.onPayWayClick(payWay);
-                        // the pay handler is always null at this point
-                        throw null;
                     }
                 });
     }
