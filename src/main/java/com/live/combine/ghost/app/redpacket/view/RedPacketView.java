@@ -127,6 +127,7 @@ public class RedPacketView extends RelativeLayout {
             @Override
             public void error(Throwable throwable) {
                 trackGrab(model, false, 0L, "" + throwable.getMessage());
+                openButton.setClickable(true);
             }
 
             @Override
@@ -341,7 +342,7 @@ public class RedPacketView extends RelativeLayout {
                     return;
                 }
                 // Disabled before the request so a second tap cannot send another grab. Only some
-                // response codes turn it back on.
+                // response codes and a failed request turn it back on.
                 openButton.setClickable(false);
                 grabRedPacket();
             }
@@ -477,12 +478,13 @@ public class RedPacketView extends RelativeLayout {
         if (remainingTime > 0) {
             openButton.setText(AppHelper.getUtils().formatSeconds((int) remainingTime) + "后可抢");
         } else {
-            // The same automatic grab as the immediate case, again only for the room owner.
-            if (BaseLiveActivity.getInstance() != null && BaseLiveActivity.getInstance().getRoomModel().getUid() == UserManager.getInstance().getUserId()){
-                grabRedPacket();
-            }
             openButton.setText(R.string.grap_hongbao);
             openButton.setClickable(true);
+            // The same automatic grab as the immediate case, again only for the room owner.
+            if (BaseLiveActivity.getInstance() != null && BaseLiveActivity.getInstance().getRoomModel().getUid() == UserManager.getInstance().getUserId()){
+                openButton.setClickable(false);
+                grabRedPacket();
+            }
             // Disposed here so later ticks cannot trigger another grab.
             countdownDisposable.dispose();
         }
