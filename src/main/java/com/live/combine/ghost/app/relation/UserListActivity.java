@@ -295,7 +295,7 @@ public class UserListActivity extends BaseAppActivity implements View.OnClickLis
             protected Boolean doInBackground(Object... params) {
                 // pushEnabled is not changed here; it takes the new value only in onPostExecute,
                 // and only when this call returns true.
-                boolean ret = UserRepository.updateSetting("preference_key_setting_live_noti_push", !enabled);
+                boolean ret = UserRepository.updateSetting("preference_key_setting_live_noti_push", enabled);
                 return ret;
             }
 
