@@ -58,7 +58,17 @@ public class SchemeJumper {
         if (!SCHEME_APP.equalsIgnoreCase(uri.getScheme())) {
             // The dispatcher reads its channel as the other half's ChannelParams, so none is
             // handed on.
-            return SchemeDispatcher.dispatch(uri, uri.getScheme(), activity, null);
+            if (SchemeDispatcher.dispatch(uri, uri.getScheme(), activity, null)) {
+                if (finishActivity) {
+                    activity.finish();
+                }
+                return true;
+            }
+            if (activity instanceof SchemeActivity) {
+                return false;
+            }
+            SchemeActivity.startWithUri(activity, uri);
+            return true;
         }
         if (TextUtils.isEmpty(host)) {
             host = uri.getHost();
