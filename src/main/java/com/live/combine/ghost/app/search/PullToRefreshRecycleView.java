@@ -77,7 +77,8 @@ public class PullToRefreshRecycleView extends PullToRefreshBase<RecyclerView> {
         View firstVisibleView = getRefreshableView().getChildAt(0);// 取得第一个可见视图
         if (firstVisibleView != null) {
             int top = firstVisibleView.getTop();
-            return top >= getRefreshableView().getTop();
+            return getRefreshableView().getChildAdapterPosition(firstVisibleView) == 0
+                    && top >= getRefreshableView().getTop();
         }
         return false;
     }
