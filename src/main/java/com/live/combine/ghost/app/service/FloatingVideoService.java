@@ -116,8 +116,8 @@ public class FloatingVideoService extends Service {
 
                     break;
                 case MotionEvent.ACTION_UP:
-                    int clickX = (int) ev.getRawX() - downX;
-                    int clickY = (int) ev.getRawY() - downY;
+                    int clickX = Math.abs((int) ev.getRawX() - downX);
+                    int clickY = Math.abs((int) ev.getRawY() - downY);
                     // Treated as a tap when the release is under 3 px from the last position on
                     // each axis and under 250 ms after DOWN.
                     if (clickX < 3 && clickY < 3 && (System.currentTimeMillis() - downTime < 250)) {
@@ -281,6 +281,7 @@ public class FloatingVideoService extends Service {
         videoPlayerPresenter.setPlayerCore(4);
         videoPlayerPresenter.setPlayMode(1);
         videoPlayerPresenter.setVolume(1, 1);
+        soundMuted = false;
         playerView.setFloatVideoStateChangeListener(
                 new FloatingVideoPlayerTextureView.FloatVideoStateListener() {
                     volatile boolean loading = false;
@@ -369,9 +370,10 @@ public class FloatingVideoService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // A null intent brings up no window and no player.
+        // A null intent brings up no window and no player, so the service stops.
         if (intent == null) {
-            return super.onStartCommand(intent, flags, startId);
+            stopSelf();
+            return START_NOT_STICKY;
         }
         startTime = System.currentTimeMillis();
         FloatVideoStats.reportShow();
@@ -432,10 +434,12 @@ public class FloatingVideoService extends Service {
                     scale.setImageResource(R.mipmap.icon_float_video_x1_scale);
                 }
                 layoutParams.x = layoutParams.x > (AppHelper.getInstance().getScreenWidth() - layoutParams.width) / 2
-                        ? AppHelper.getInstance().getScreenWidth() : 0;
+                        ? AppHelper.getInstance().getScreenWidth() - layoutParams.width : 0;
                 FloatVideoStats.reportScaleMode(scaleMode);
                 // Reuses the last size reported by the player.
-                adjustWindowSize(videoWidth, videoHeight);
+                if (videoWidth > 0 && videoHeight > 0) {
+                    adjustWindowSize(videoWidth, videoHeight);
+                }
             }
         });
         if (radioMode) {
@@ -462,7 +466,9 @@ public class FloatingVideoService extends Service {
             timerDisposable.dispose();
         }
         // Sends one last duration report covering the time since the last start.
-        FloatVideoStats.reportPlayDuration(System.currentTimeMillis() - startTime);
+        if (startTime > 0) {
+            FloatVideoStats.reportPlayDuration(System.currentTimeMillis() - startTime);
+        }
 
         super.onDestroy();
     }
