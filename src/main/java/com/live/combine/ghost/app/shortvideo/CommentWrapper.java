@@ -87,6 +87,8 @@ public class CommentWrapper implements CommentPullPresenter.PullView, CommentSen
             refreshLayout.setEnableRefresh(false);
         }
         commentAdapter.setComments(null);
+        // A page still on its way for the video the panel showed before is dropped.
+        pullPresenter.destroy();
         pullPresenter.pullComments(item.getId(), 0L, PAGE_SIZE, false, false, false, 1);
     }
 
