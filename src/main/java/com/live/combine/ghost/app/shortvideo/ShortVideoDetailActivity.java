@@ -91,15 +91,21 @@ public class ShortVideoDetailActivity extends BaseAppActivity {
         Logger.info(TAG, "mNeedShowMore = " + mNeedShowMore);
         // Without a list the screen loads by feed id. With one, feedsId is ignored and paging
         // starts at position.
-        if (videoPagerItemModelsSer == null) {
-            mFragment = ShortVideoOwner.newInstanceForFeed(feedsId, mNeedShowMore);
+        Fragment restored = savedInstanceState != null
+                ? getSupportFragmentManager().findFragmentById(R.id.fragment_container) : null;
+        if (restored instanceof ShortVideoOwner) {
+            mFragment = (ShortVideoOwner) restored;
         } else {
-            mFragment = ShortVideoOwner.newInstanceForList(position, videoPagerItemModelsSer);
+            if (videoPagerItemModelsSer == null) {
+                mFragment = ShortVideoOwner.newInstanceForFeed(feedsId, mNeedShowMore);
+            } else {
+                mFragment = ShortVideoOwner.newInstanceForList(position, videoPagerItemModelsSer);
+            }
+            // The add goes through even after state was saved, and may then be lost on restore.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, mFragment)
+                    .commitAllowingStateLoss();
         }
-        // The add goes through even after state was saved, and may then be lost on restore.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, mFragment)
-                .commitAllowingStateLoss();
 
         // The callbacks read mFragment when called, so they see whichever item is current then.
         mCommentWrapper = new CommentWrapper(new CommentWrapper.Callback() {
