@@ -65,6 +65,11 @@ open class CoroutineScopeViewModel : BaseViewModel(), LifecycleObserver {
      */
     suspend fun <T> request(call: suspend () -> T): T = withContext(Dispatchers.IO) { call() }
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     open fun onViewCreated(owner: LifecycleOwner) {
 
