@@ -9,7 +9,7 @@ import org.apache.commons.lang3.StringUtils
 import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
-import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.StringUtils as BlankjStringUtils
 import com.live.combine.ghost.app.gift.manager.GiftManager
 import com.evteria.live.relation.RelationUtils
 import com.live.combine.ghost.app.shortvideo.ShortVideoOwner
@@ -289,9 +289,9 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), OnLoadMoreLi
             val pageItems = pageModel.pageItems
 
             if (!pageItems.isNullOrEmpty()) {
-                val videoItem = pageItems.first {
+                val videoItem = pageItems.firstOrNull {
                     it.itemType == 1001
-                }.item
+                }?.item
                 videoItem?.apply {
                     val coverUrl = VideoUrlUtils.buildCoverUrl(coverUrl, ownerUserInfo)
                     Log.d("CoroutineScopeViewModel", "coverUrlPreload : $coverUrl")
@@ -329,10 +329,9 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), OnLoadMoreLi
     private class CancelLikeObserver constructor(private val info: VideoOwnerInfo?) :
         Observer<HttpResponse<Void>> {
         override fun onChanged(s1: HttpResponse<Void>?) {
-            // Null, data-less and loading updates are ignored. Only the success branch can post a
+            // Null and loading updates are ignored. Only the success branch can post a
             // LikeEvent, and only when owner info is present.
             if (s1 == null) {
-            } else if (s1.data == null) {
             } else if (s1.isLoading) {
             } else if (s1.isSuccess) {
                 if (info != null) {
@@ -367,7 +366,6 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), OnLoadMoreLi
         override fun onChanged(s1: HttpResponse<Void>?) {
             // Same filter as CancelLikeObserver, but the event carries true.
             if (s1 == null) {
-            } else if (s1.data == null) {
             } else if (s1.isLoading) {
             } else if (s1.isSuccess) {
                 if (info != null) {
