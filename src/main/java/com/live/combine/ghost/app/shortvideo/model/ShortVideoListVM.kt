@@ -147,6 +147,9 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
                     .put("gift_type", buyGiftWrapper.gift.id.toString())
                     .put("amount", buyGiftWrapper.gear.toString()))
 
+                if (respPack == null || respPack.getData() == null) {
+                    throw GiftException(-1, "礼物购买失败")
+                }
                 val buyGiftRsp = JsonSerializer.fromJson(respPack.getData(), BuyGiftRsp::class.java)
 
                 if (buyGiftRsp?.getRetCode() == 0) {
@@ -168,9 +171,9 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
                     throw GiftException(12002, AppHelper.getContext().getString(errorMsg))
                 } else {
                     throw if (StringUtils.isEmpty(buyGiftRsp?.getRetMsg()))
-                        GiftException(buyGiftRsp.getRetCode(), "礼物购买失败")
+                        GiftException(buyGiftRsp?.getRetCode() ?: -1, "礼物购买失败")
                     else
-                        GiftException(buyGiftRsp.getRetCode(), buyGiftRsp?.getRetMsg())
+                        GiftException(buyGiftRsp?.getRetCode() ?: -1, buyGiftRsp?.getRetMsg())
                 }
             }
             // Reached only on success, because every other return code throws inside request.
@@ -268,10 +271,12 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
     }
 
     fun markWatchCount(ownerId: Long?, feedsId: String?) = launchIO {
-        watchVideo2(feedsId, ownerId.toString())
+        watchVideo2(feedsId, ownerId?.toString())
 
-        request {
-            FeedsUtils.getVideoFeedInfo(UserManager.getInstance().getUid(), feedsId, false, ownerId!!, null)
+        if (ownerId != null) {
+            request {
+                FeedsUtils.getVideoFeedInfo(UserManager.getInstance().getUid(), feedsId, false, ownerId, null)
+            }
         }
 
         request {
