@@ -51,6 +51,8 @@ class ShortVideoGiftItemView @JvmOverloads constructor(context : Context, attrib
         imgPic[1].visibility = View.GONE
         imgPic[2].visibility = View.GONE
         imgPic[3].visibility = View.GONE
+        // Only four digit slots exist, so larger counts are shown as 9999.
+        val number = number.coerceAtMost(9999)
         if (number > 999) {
             imgPic[0].visibility = View.VISIBLE
             imgPic[1].visibility = View.VISIBLE
@@ -94,6 +96,7 @@ class ShortVideoGiftItemView @JvmOverloads constructor(context : Context, attrib
         if(StringUtils.isEmpty(giftPic)) {
             pic.visibility = View.INVISIBLE
         }else{
+            pic.visibility = View.VISIBLE
             FrescoImageLoader.loadImage(pic, UrlImageRequest(giftPic))
         }
 
