@@ -190,6 +190,7 @@ class ShortVideoHeaderView @JvmOverloads constructor(context: Context,attributeS
             visibility = View.INVISIBLE
             return
         }
+        visibility = View.VISIBLE
         updateLivingState(ownerUserInfo.isLiving, ownerUserInfo.zuid, ownerUserInfo.avatar)
         val followBtn = findViewById<ImageView>(R.id.iv_short_video_follow)
         // The follow button is hidden when the viewer already follows the owner or is the owner.
