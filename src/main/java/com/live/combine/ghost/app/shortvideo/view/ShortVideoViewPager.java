@@ -28,6 +28,7 @@ public class ShortVideoViewPager extends ViewPager {
 
     float downX = 0;
     float downY = 0;
+    private boolean swipeHandled = false;
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
@@ -45,21 +46,23 @@ public class ShortVideoViewPager extends ViewPager {
         int action = ev.getAction();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                downX = ev.getX();
-                downY = ev.getY();
+                downX = ev.getRawX();
+                downY = ev.getRawY();
+                swipeHandled = false;
                 break;
             case MotionEvent.ACTION_MOVE:
 
                 // Fires for a drag of more than 100 px to the right that stays within 100 px
-                // vertically. The down point comes from getX/getY, but the move is read from
+                // vertically. Both the down point and the move are read from
                 // getRawX/getRawY.
                 float x = ev.getRawX() - downX;
                 float y = downY - ev.getRawY();
-                if (x > 100 && Math.abs(y) < 100 && ev.getRawX() > 0) {
+                if (!swipeHandled && x > 100 && Math.abs(y) < 100 && ev.getRawX() > 0) {
                     // This runs only for a guest, and the context must be a
                     // BaseAppActivity or the cast throws.
                     if (LoginManager2.getInstance().isTourist()) {
                         LoginNavigator.startLogin((BaseAppActivity) getContext(), 0);
+                        swipeHandled = true;
                     }
                 }
                 break;
