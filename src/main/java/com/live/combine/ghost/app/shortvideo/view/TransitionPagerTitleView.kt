@@ -49,7 +49,7 @@ class TransitionPagerTitleView(context: Context, string: String) : CommonPagerTi
 
     override fun onDeselected(index: Int, totalCount: Int) {
         contentView?.apply {
-            typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
     }
 
