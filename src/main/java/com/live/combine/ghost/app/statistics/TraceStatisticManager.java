@@ -99,9 +99,8 @@ public enum TraceStatisticManager {
             EventBus.getDefault().register(this);
         }
 
-        ActionStatisticItem item;
-        if (sRecordsMap.containsKey(logType)) {
-            item = sRecordsMap.get(logType);
+        ActionStatisticItem item = sRecordsMap.get(logType);
+        if (item != null) {
             Logger.info(TAG, "record logType " + logType + " key " + key + " value " + value);
         } else {
             item = new ActionStatisticItem();
@@ -138,14 +137,14 @@ public enum TraceStatisticManager {
             case 29:
                 // Caller or callee is decided by comparing the current user id with the
                 // "caller_id" value recorded earlier under 20005.
-                if (String.valueOf(UserSession.getInstance().getUserId()).equals(sRecordsMap.get(20005).extMap.get("caller_id"))) {
+                if (String.valueOf(UserSession.getInstance().getUserId()).equals(pendingCallerId())) {
                     key = "engine_caller_get_first_audio";
                 } else {
                     key = "engine_callee_get_first_audio";
                 }
                 break;
             case 30:
-                if (String.valueOf(UserSession.getInstance().getUserId()).equals(sRecordsMap.get(20005).extMap.get("caller_id"))) {
+                if (String.valueOf(UserSession.getInstance().getUserId()).equals(pendingCallerId())) {
                     key = "engine_caller_get_first_video";
                 } else {
                     key = "engine_callee_get_first_video";
@@ -162,5 +161,10 @@ public enum TraceStatisticManager {
             // 20005 item as the room events.
             recordInfo(20005, key, String.valueOf(System.currentTimeMillis()));
         }
+    }
+
+    private Object pendingCallerId() {
+        ActionStatisticItem item = sRecordsMap.get(20005);
+        return item == null ? null : item.extMap.get("caller_id");
     }
 }
