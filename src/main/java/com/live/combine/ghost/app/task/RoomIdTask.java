@@ -672,6 +672,9 @@ public final class RoomIdTask {
                 Logger.warn(TAG, "enter answer unreadable: " + e);
                 return false;
             }
+            if (rsp.getRetCode() == null) {
+                return false;
+            }
             errCode = rsp.getRetCode();
             if (errCode == 0) {
                 BarrageMessageManager.enterCurrentRoom(roomId);
