@@ -329,10 +329,13 @@ public class CreateOrModifyTeamInfoActivity extends BaseAppActivity {
                 hideLoadingView();
                 AppHelper.getToastHelper().show(getString(R.string.modify_team_info_success));
 
-                // Copies the new icon into mTeamInfo so that the cache and the event below carry
-                // it.
+                // Copies the new icon and announcement into mTeamInfo so that the cache and the
+                // event below carry them.
                 if (!TextUtils.isEmpty(mUploadedPicUrl)) {
                     mTeamInfo.icon = mUploadedPicUrl;
+                }
+                if (hasUpdateAnno) {
+                    mTeamInfo.announce = ann;
                 }
                 TeamCacheManager.getInstance().saveTeam(mTeamInfo);
 
