@@ -135,7 +135,9 @@ public class TeamMemberWrapper extends TeamLifecyclePresenter<TeamDetailBean> {
         switch (event.action){
             case 3:
                 //删除成员
-                items.remove(position);
+                if (position >= 0){
+                    items.remove(position);
+                }
                 break;
             case 1:
             case 2:
