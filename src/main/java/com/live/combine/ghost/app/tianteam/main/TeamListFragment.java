@@ -66,6 +66,7 @@ public class TeamListFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        reset();
         refresh("", "");
     }
 
