@@ -375,6 +375,7 @@ public class TianTeamActivity extends BaseAppActivity implements TeamListFragmen
                 cancelState.setNormalStrokeWidth(dpToPx(this, 0.67F));
                 teamState.setText(R.string.my_team_hint);
                 teamState.setVisibility(View.VISIBLE);
+                verifyHint.setVisibility(View.GONE);
                 contributionText.setVisibility(View.VISIBLE);
                 numText.setVisibility(View.VISIBLE);
 
