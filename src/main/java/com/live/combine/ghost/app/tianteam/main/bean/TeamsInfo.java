@@ -41,9 +41,9 @@ public class TeamsInfo implements DataProtocol, Convertible
     @Override
     public void onConverted()
     {
-        // A list that is absent from the response stays null and is left as is. The loop ends at
-        // the first element that fails the instanceof check, so a null entry stops the hooks for
-        // all later entries.
+        // A list that is absent from the response stays null and is left as is. An element that
+        // fails the instanceof check, such as a null entry, is skipped and the later entries still
+        // run their hooks.
         if (groupDetails != null)
         {
             for (TeamInfo teamInfo : groupDetails)
@@ -54,7 +54,7 @@ public class TeamsInfo implements DataProtocol, Convertible
                 }
                 else
                 {
-                    break;
+                    continue;
                 }
             }
         }
