@@ -58,7 +58,7 @@ public class DrawableCenterTextView extends AppCompatTextView {
                 float textWidth = getPaint().measureText(getText().toString());
                 int drawablePadding = getCompoundDrawablePadding();
                 float rightDrawableWidth;
-                rightDrawableWidth = rightDrawable.getIntrinsicWidth();
+                rightDrawableWidth = drawableWidth;
                 // Right padding keeps only the group's width. With width 300, text 100, drawable
                 // 24 and padding 8, it is 168.
                 setPadding(0, 0, (int) (getWidth() - (textWidth + rightDrawableWidth + drawablePadding)), 0);
