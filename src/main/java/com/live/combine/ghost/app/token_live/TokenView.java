@@ -202,6 +202,16 @@ public class TokenView extends android.widget.RelativeLayout {
 		}
 
 		@Override
+		public int getViewTypeCount() {
+			return 3;
+		}
+
+		@Override
+		public int getItemViewType(int position) {
+			return position == 9 ? 1 : (position == 11 ? 2 : 0);
+		}
+
+		@Override
 		public View getView(int position, View view, ViewGroup parent) {
 			KeyHolder keyHolder = null;
 			if (view == null) {
