@@ -181,7 +181,7 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
                         )
                     )
                 }
-                VideoCreateTrendsMsgData.text = feedbean?.text.toString()
+                VideoCreateTrendsMsgData.text = feedbean?.text ?: ""
                 VideoCreateTrendsMsgData.contents = contentinfo
                 // The address is an all-zero placeholder, the same one onSubmitClicked sends.
                 VideoCreateTrendsMsgData.addr = CreateTrendsAddr(0, 0, "", "", "", 0, 0)
@@ -299,9 +299,11 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
             uploadFailMessage,
             false
         )
-        // The draft is cleared after posting, so the next new post starts empty.
-        var sp = getSharedPreferences("postTrendsSaveDraftBox", Context.MODE_PRIVATE)
-        sp.edit().clear().apply()
+        // The draft is cleared after posting a new post, so the next new post starts empty.
+        if (postType != 1 && postType != 2) {
+            var sp = getSharedPreferences("postTrendsSaveDraftBox", Context.MODE_PRIVATE)
+            sp.edit().clear().apply()
+        }
         AppHelper.getToastUtils().showToast(R.string.live_create_trends_hint)
         finish()
     }
@@ -428,16 +430,17 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
                 show()
             }
         } else {
-            // The stored draft is cleared before the dialog is shown. Choosing "放弃" or dismissing
-            // the dialog leaves no draft, and "保存" writes a fresh one from the current state.
+            // The stored draft is cleared only when a button is chosen. Choosing "放弃" leaves no
+            // draft, "保存" writes a fresh one from the current state, and dismissing keeps it.
             val sp = getSharedPreferences("postTrendsSaveDraftBox", Context.MODE_PRIVATE)
-            sp.edit().clear().apply()
             CommonDialog.CommonDialogBuilder(this).create().apply {
                 setTitle(title)
                 setButton(DialogInterface.BUTTON_POSITIVE, "保存") { di, _ ->
+                    sp.edit().clear().apply()
                     onSaveDraftConfirmed(di)
                 }
                 setButton(DialogInterface.BUTTON_NEGATIVE, "放弃") { di, _ ->
+                    sp.edit().clear().apply()
                     onDiscardDraftConfirmed(di)
                 }
                 show()
@@ -636,7 +639,10 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
                     super.onBackPressed()
                 }
             } else {
-                if (contentText.isEmpty() && contentList.isEmpty()) super.onBackPressed()
+                if (contentText.isEmpty() && contentList.isEmpty()) {
+                    super.onBackPressed()
+                    return
+                }
                 if (isContentChanged(trendsList, adapter.getData())) {
                     showExitDialog()
                 } else {
@@ -878,11 +884,11 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
     }
 
     /**
-     * Any item with a non-zero fail_state, or uploadFailed, blocks submission. With an empty list
-     * the loop never runs, so uploadFailed is not consulted and the result is true.
+     * Any item with a non-zero fail_state, or uploadFailed, blocks submission, even when the list
+     * is empty.
      */
     fun isSubmitEnabled(): Boolean {
-        canSubmit = true
+        canSubmit = !uploadFailed
         contentList.forEach {
             if (it.fail_state != 0 || uploadFailed) {
                 canSubmit = false
