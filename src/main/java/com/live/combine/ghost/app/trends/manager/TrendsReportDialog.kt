@@ -58,6 +58,8 @@ object TrendsReportDialog {
             })
         }
         showMenu(context, items, callback)
+        ReportItem.DELETE.color = 0
+        ReportItem.REPORT.color = 0
     }
 
     fun showMenu(context: Context?, items: List<ReportItem>?, callback: Callback<Int>) {
