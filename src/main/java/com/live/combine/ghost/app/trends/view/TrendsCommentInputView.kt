@@ -69,7 +69,7 @@ class TrendsCommentInputView(context: Context, attrs: AttributeSet?, defStyleAtt
     }
 
     private fun openKeyboard(it: View?) {
-        KeyboardUtils.hideKeyboard(context, commentEditText)
+        KeyboardUtils.showKeyboard(context, commentEditText)
     }
 
     private fun onEmojiClick(it: View) {
