@@ -121,6 +121,7 @@ class TrendsItemTopUserView : ConstraintLayout {
                     if (userBean.isFollow() || isSelf != 0) GONE else
                         VISIBLE
             }
+            updateLottieLiving()
         }
     }
     fun bindUser(user: TrendsUserBean?, feedBean: TrendsFeedBean?, callback: ClickCallback?) {
