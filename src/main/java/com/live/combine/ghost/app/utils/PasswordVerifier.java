@@ -133,15 +133,25 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
                 verifyDisposable = queryRoomInfo(token)
                         .subscribeOn(Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe((rsp) -> handleRoomInfoRsp(token, rsp), Logger::logThrowable);
+                        .subscribe((rsp) -> handleRoomInfoRsp(token, rsp), this::onVerifyRequestFailed);
                 break;
             case Reply:
                 verifyDisposable = queryHistoryRoomInfo(token)
                         .subscribeOn(Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe((rsp) -> this.handleHistoryRoomInfoRsp(token, rsp), Logger::logThrowable);
+                        .subscribe((rsp) -> this.handleHistoryRoomInfoRsp(token, rsp), this::onVerifyRequestFailed);
                 break;
         }
+    }
+
+    private void onVerifyRequestFailed(Throwable error) {
+        Logger.logThrowable(error);
+        if (activityRef == null || activityRef.get() == null) {
+            return;
+        }
+        releaseLiveTokenManager();
+        resultListener.onError(-1);
+        resultListener.onVerifyEnd();
     }
 
     private void handleRoomInfoRsp(String token, RoomInfoRsp rsp) throws Exception {
