@@ -18,17 +18,19 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Single shared instance, so the room and PK state apply to every lifecycle it observes until
- * ON_DESTROY clears them.
+ * ON_DESTROY of the last of them clears them.
  */
 object WatchActStatsManager : LifecycleObserver {
 
     private var currentRoom: RoomBaseDataModel? = null
     private var isPk = false
+    private val activeOwners = mutableSetOf<LifecycleOwner>()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate(lifecycleOwner: LifecycleOwner?) {
         // EventBus throws if the same subscriber registers twice, and ON_CREATE can fire again for
         // another owner.
+        lifecycleOwner?.let { activeOwners.add(it) }
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -38,6 +40,8 @@ object WatchActStatsManager : LifecycleObserver {
     fun onDestroy(lifecycleOwner: LifecycleOwner) {
         // Clearing the room here makes every track call that needs a room a no-op until
         // setCurrentRoom runs again.
+        activeOwners.remove(lifecycleOwner)
+        if (activeOwners.isNotEmpty()) return
         EventBus.getDefault().unregister(this)
         currentRoom = null
         // The next room starts as non-PK until a PkLayoutEvent arrives.
