@@ -74,6 +74,8 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
     protected GroupDetailModel groupDetail;
     //下一次请求时所需的cursor值，第一次为0，下一次则把返回的值带入到接口里，上行参数。
     private long nextCursor;
+    // 是否有分页请求正在进行中
+    private boolean loadingMore;
 
     private VfansFeedsListener feedsListener = null;
 
@@ -178,7 +180,8 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
                         Logger.i(TAG + " mRecyclerView onScrolled mSTART: " + nextCursor);
                         // The presenter is assigned after this listener is added, at the end of
                         // initViews.
-                        if (feedsPresenter != null) {
+                        if (feedsPresenter != null && !loadingMore) {
+                            loadingMore = true;
                             loadingLayout.setVisibility(View.VISIBLE);
                             loadingImage.startAnimation(loadingAnimation); //开始动画
                             feedsPresenter.loadMore(UserSession.getInstance().getUid(), callback.getZuid(), nextCursor);
@@ -274,6 +277,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
     public void onFeedsLoadSuccess(List<FeedsInfo> list, long cursor) {
         // The indicator is hidden before items are added, so it also clears when the page is
         // empty.
+        loadingMore = false;
         loadingLayout.setVisibility(View.GONE);
         loadingImage.clearAnimation();
         // Replaced, not added to, by each page's cursor. The next scroll to the bottom sends it
@@ -427,6 +431,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
 
     @Override
     public void hideLoadingView() {
+        loadingMore = false;
         loadingLayout.setVisibility(View.GONE);
         loadingImage.clearAnimation();
     }
