@@ -41,6 +41,8 @@ public class RankDataLoader {
     private final RankDateType dateType;
     private Disposable loading;
     private int nextStart;
+    /** Where the page just fetched on this thread says the next one starts. */
+    private final ThreadLocal<Integer> fetchedStart = new ThreadLocal<>();
 
     /**
      * @param zuid the anchor whose fans are ranked; not read for the ranking of groups
@@ -57,13 +59,20 @@ public class RankDataLoader {
             return;
         }
         final int start = nextStart;
-        Observable<RankPageResult> page = Observable.fromCallable(
-                () -> isGroupRank ? loadGroupPage(start) : loadFansPage(start));
+        final int[] next = new int[1];
+        Observable<RankPageResult> page = Observable.fromCallable(() -> {
+            RankPageResult result = isGroupRank ? loadGroupPage(start) : loadFansPage(start);
+            next[0] = fetchedStart.get();
+            return result;
+        });
         loading = page.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.<RankPageResult>bindUntilEvent())
                 .doFinally(() -> loading = null)
-                .subscribe(view::onRankLoaded, t -> {
+                .subscribe(result -> {
+                    nextStart = next[0];
+                    view.onRankLoaded(result);
+                }, t -> {
                     Logger.warn(TAG, "load rank from " + start + " failed", t);
                     if (start == 0) {
                         view.showEmptyTips();
@@ -88,7 +97,7 @@ public class RankDataLoader {
         for (MemberInfo member : rsp.getMemListList()) {
             list.add(RankFansData.fromMember(member, ++rankNum));
         }
-        nextStart = rsp.getNextStart();
+        fetchedStart.set(rsp.getNextStart());
         return new RankPageResult(list, rsp.getHasMore(), RankFansData.mineOf(rsp));
     }
 
@@ -113,7 +122,7 @@ public class RankDataLoader {
         for (GroupRankInfo group : rsp.getGroupListList()) {
             list.add(RankFansData.fromGroup(group));
         }
-        nextStart = rsp.getNextStart();
+        fetchedStart.set(rsp.getNextStart());
         return new RankPageResult(list, rsp.getHasMore(), RankFansData.mineOf(rsp));
     }
 }
