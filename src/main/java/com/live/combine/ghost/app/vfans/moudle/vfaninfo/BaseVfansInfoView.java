@@ -170,6 +170,7 @@ public class BaseVfansInfoView extends IVfansView implements VfansInfoCallback,V
             myInfoView.getLayoutParams().height = (int) COVER_HEIGHT;
         }
 
+        destroyTask();
         infoPresenter = new VfansInfoPresenter(this,callback.getZuid());
         infoPresenter.start();
         // Initial state only; setData shows the scroll view again once a non-null model arrives.
