@@ -99,6 +99,7 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
                         drawable[0] = ConfigManager.loadDrawable(img[0], false);
                     } catch(Exception e) {
                         e.printStackTrace();
+                        throw e;
                     }
                 }
                 path = ConfigManager.getInstance().getCacheKey(img[0]);
