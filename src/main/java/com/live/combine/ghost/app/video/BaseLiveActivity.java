@@ -93,14 +93,16 @@ public class BaseLiveActivity extends BaseRotateActivity {
             return;
         }
         // Sets make a repeated registration of the same processor harmless.
-        for (int type : processor.getAcceptMsgType()) {
-            HashSet<IPushMsgProcessor> res = processorsByMsgType.get(type);
-            if (res != null) {
-                res.add(processor);
-            } else {
-                res = new HashSet<>();
-                res.add(processor);
-                processorsByMsgType.put(type, res);
+        synchronized (processorsByMsgType) {
+            for (int type : processor.getAcceptMsgType()) {
+                HashSet<IPushMsgProcessor> res = processorsByMsgType.get(type);
+                if (res != null) {
+                    res.add(processor);
+                } else {
+                    res = new HashSet<>();
+                    res.add(processor);
+                    processorsByMsgType.put(type, res);
+                }
             }
         }
         addPresent(processor);
@@ -168,7 +170,11 @@ public class BaseLiveActivity extends BaseRotateActivity {
 
     @WorkerThread
     protected void dispatchMessage(final BarrageMsg msg, RoomBaseDataModel model) {
-        final HashSet<IPushMsgProcessor> processor = processorsByMsgType.get(msg.getMsgType());
+        final HashSet<IPushMsgProcessor> processor;
+        synchronized (processorsByMsgType) {
+            HashSet<IPushMsgProcessor> res = processorsByMsgType.get(msg.getMsgType());
+            processor = res != null ? new HashSet<>(res) : null;
+        }
         if (processor != null) {
             for (IPushMsgProcessor temp : processor) {
                 temp.process(msg, model);
@@ -293,10 +299,12 @@ public class BaseLiveActivity extends BaseRotateActivity {
         if (processor == null) {
             return;
         }
-        for (int type : processor.getAcceptMsgType()) {
-            HashSet<IPushMsgProcessor> res = processorsByMsgType.get(type);
-            if (res != null) {
-                res.remove(processor);
+        synchronized (processorsByMsgType) {
+            for (int type : processor.getAcceptMsgType()) {
+                HashSet<IPushMsgProcessor> res = processorsByMsgType.get(type);
+                if (res != null) {
+                    res.remove(processor);
+                }
             }
         }
         removePresent(processor);
