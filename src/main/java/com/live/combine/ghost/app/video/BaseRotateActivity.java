@@ -366,7 +366,7 @@ public abstract class BaseRotateActivity extends BaseAppActivity {
 
     public void forceRotate(int newOrientation) {
         // Any int is accepted, but only 0, 90, 180 and 270 lead to an orientation request.
-        if (screenOrientation != newOrientation) {
+        if (lastRequestedOrientation != newOrientation) {
             Logger.debug(TAG, "forceRotate screenOrientation:" + newOrientation);
             screenOrientation = newOrientation;
             updateOrientation();
