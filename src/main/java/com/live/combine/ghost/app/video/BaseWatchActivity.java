@@ -357,7 +357,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
 
     @Override
     protected void onExitLandscape() {
-        super.onEnterLandscape();
+        super.onExitLandscape();
         this.player.setFullScreen(false);
         this.isFullScreen = false;
         if(this.bottomArea != null) {
