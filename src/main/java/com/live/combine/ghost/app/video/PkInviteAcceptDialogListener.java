@@ -55,7 +55,8 @@ class PkInviteAcceptDialogListener implements DialogInterface.OnClickListener {
             // Types 0 and 2 send acceptPk only, with no invite and no observer.
             Observable.just(0)
                     .observeOn(Schedulers.io())
-                    .subscribe(value -> sendPkInvite(fromId, toId, pkId, type, extra, value));
+                    .subscribe(value -> sendPkInvite(fromId, toId, pkId, type, extra, value),
+                            Throwable::printStackTrace);
         }
         // This stat is reported on every click, before any response arrives and whatever its
         // outcome.
