@@ -3041,6 +3041,9 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         fetchRoomId();
         RoomEventManager.getInstance().clear();
         RoomSessionManager.getInstance().start(clickThrottle.toString());
+        if (telephoneStateReceiver != null) {
+            TelephoneStateReceiver.unregister(this, telephoneStateReceiver);
+        }
         telephoneStateReceiver = TelephoneStateReceiver.register(this);
         initStatistic();
 
@@ -3052,8 +3055,8 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
     /**
      * Decides whether to start playback now or after a mobile-data prompt. skipFirst4g is used
-     * once and starts playback directly. If mobile data was allowed within the window below, the
-     * method returns with no dialog and no call to startPlayback. Otherwise runIfNetworkOk gets
+     * once and starts playback directly. If mobile data was allowed within the window below,
+     * playback starts with no dialog. Otherwise runIfNetworkOk gets
      * both the start action and a dialog that cannot be cancelled. Its positive button stores the
      * allow time, in memory and in prefs, before starting.
      */
@@ -3072,6 +3075,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         // 43200000 ms = 12 hours since mobile data was last allowed
         if (BaseWatchActivity.lastAllowWatchIn4gTime > 0L
                 && System.currentTimeMillis() - BaseWatchActivity.lastAllowWatchIn4gTime < 43200000L) {
+            fourGStart.run();
             return;
         }
         CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder(this);
