@@ -1355,12 +1355,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
     private fun initMenuView() {
         // Any previous menu is released first, so only one menu is bound per room type.
+        val lastTaskDone = watchMenuView?.isTaskDone == true
         watchMenuView?.release()
         watchMenuView = null
         if (roomModel?.isHiYaLive == true) {
             watchMenuView = HuYaMenuView(this)
         } else if (roomModel?.isRadio == true) {
-            var taskDone = false
+            var taskDone = lastTaskDone
             if (watchMenuView != null) {
                 taskDone = watchMenuView?.isTaskDone == true
             }
@@ -1716,7 +1717,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         ).subscribe(object : RxObserver<BuyGiftRsp> {
             override fun onComplete() {}
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) { logError(e) }
 
             override fun onSubscribe(d: Disposable) {}
 
@@ -2304,9 +2305,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         reconnectCount = 0
         roomModel.anchorLeave = false
 
-        getVideoInfoView()?.showStatus(getString(R.string.live_network_error))
-        getVideoInfoView()?.showStatus(getString(R.string.live_network_reconnect))
-        getVideoInfoView()?.showStatus(getString(R.string.get_video_failure))
+        videoTipPresenter?.hideTip(getString(R.string.live_network_error))
+        videoTipPresenter?.hideTip(getString(R.string.live_network_reconnect))
+        videoTipPresenter?.hideTip(getString(R.string.get_video_failure))
 
         // The last play time and the refresh task are set at most once per activity instance, even
         // if the stream is prepared again after a reconnect.
@@ -3131,6 +3132,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         initMenuView()
         initPlayerContainerView()
         initWatchPresenter()
+        telephoneStateReceiver?.let { TelephoneStateReceiver.unregister(this, it) }
         telephoneStateReceiver = TelephoneStateReceiver.register(this)
         rebindRoomBaseInfoComponent()
         initInfoTips()
@@ -3600,6 +3602,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_SCREEN_ON)
         filter.addAction(Intent.ACTION_SCREEN_OFF)
+        mScreenReceiver?.let { unregisterReceiver(it) }
         registerReceiver(receiver, filter)
         mScreenReceiver = receiver
     }
@@ -5126,6 +5129,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         // Pending work on the worker handler is dropped before the thread itself is destroyed.
         workerThread?.handler?.removeCallbacksAndMessages(null)
         workerThread?.destroy()
+        handlerThread?.handler?.removeCallbacksAndMessages(null)
+        handlerThread?.destroy()
         screenStateReceiver?.let { unregisterReceiver(it) }
         mScreenReceiver?.let { unregisterReceiver(it) }
         mScreenReceiver = null
@@ -6700,8 +6705,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         }
         when (event.result) {
             // Result 1 is success, 2 cancel and 3 failure. Only success does work, and only when
-            // ActivityUtils.isLoggedIn() returns false.
-            1 -> if (ActivityUtils.isTourist()) {
+            // the viewer is not a guest.
+            1 -> if (!ActivityUtils.isTourist()) {
                 clickThrottle.reportShare(roomModel.roomId, roomModel.uid)
                 VfansInfoHelper.MedalUtils.onShareSuccess(roomModel.uid)
             }
