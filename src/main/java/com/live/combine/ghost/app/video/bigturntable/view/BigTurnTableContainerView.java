@@ -79,6 +79,7 @@ public class BigTurnTableContainerView extends RelativeLayout {
     };
 
     public void releaseTextWatcher() {
+        editText.removeTextChangedListener(textWatcher);
         this.textWatcher = null;
     }
 
@@ -265,6 +266,13 @@ public class BigTurnTableContainerView extends RelativeLayout {
         } else {
             bigOpened = true;
             smallOpened = false;
+            openView.setText(AppHelper.getContext().getResources().getString(R.string.close_big_turn_table));
+            ticketTipsView.setText(String.format(
+                    AppHelper.getContext().getResources().getString(R.string.big_turn_host_hint_tips_txt),
+                    String.valueOf(188)));
+            if (datas != null && bigOpened) {
+                fillHostName();
+            }
         }
     }
 
