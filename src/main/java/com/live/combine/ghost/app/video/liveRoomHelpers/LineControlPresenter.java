@@ -53,6 +53,7 @@ public class LineControlPresenter implements IPushMsgProcessor {
             inviting = false;
         } else {
             joinUser = null;
+            inviting = false;
         }
     }
 
