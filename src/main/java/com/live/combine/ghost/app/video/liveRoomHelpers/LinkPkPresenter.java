@@ -103,6 +103,7 @@ public class LinkPkPresenter implements Presenter {
         if (!underLine) {
             // The next line reports its own start.
             startReported = false;
+            gradingReported = false;
             return;
         }
         if (!wasUnderLine) {
