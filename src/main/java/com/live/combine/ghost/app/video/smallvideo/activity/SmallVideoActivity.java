@@ -118,9 +118,9 @@ public class SmallVideoActivity extends BaseAppActivity {
             videoList.add(toVideoPagerItem(videoItem));
         }
 
-        // The detail page is always opened at position 0 of videoList.
+        // The detail page is opened at the tapped feed's position, or at 0 if it is not in the list.
         ARouter.getInstance().build("/shortVideo/short_video_detail")
-                .withInt("position", 0)
+                .withInt("position", Math.max(0, feedsInfoList.indexOf(feedsInfo)))
                 .withSerializable("videoList", (Serializable) videoList)
                 .navigation(context);
     }
@@ -256,7 +256,7 @@ public class SmallVideoActivity extends BaseAppActivity {
 
         String videoId = intent.getStringExtra("feed_id");
         String url = intent.getStringExtra("url");
-        String coverUrl = intent.getStringExtra("cove\uff0fr_url");
+        String coverUrl = intent.getStringExtra("cover_url");
         // Missing extras give null strings and 0 for owner id, width and height.
         long ownerId = intent.getLongExtra("feed_owner_id", 0L);
         String nickName = intent.getStringExtra("nick_name");
