@@ -589,7 +589,9 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Accoun
             + cpuInfo
             + memoryInfo
             + clientIpInfo;
-    debugInfoView.setText(info);
+    if (debugInfoView != null) {
+      debugInfoView.setText(info);
+    }
   }
 
   @Subscribe(threadMode = ThreadMode.POSTING)
