@@ -748,13 +748,13 @@ public class SmallVideoContainer extends RelativeLayout implements
     @Override
     public void onFeedsDeleteSuccess(FeedsInfo deletedInfo) {
         // A null result is only logged and the activity stays open. Otherwise the delete event
-        // carries the ids of the current feedsInfo, and the activity closes.
+        // carries the ids of the deleted feed, and the activity closes.
         if (deletedInfo == null) {
             Logger.warn(logTag + " onFeedsInfoDeleteSuccess feedsInfo == null");
             return;
         }
         EventBus.getDefault()
-                .post(new FeedsNotifyMsgBiz.FeedsInfoDeletedEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getFeedsClientId()));
+                .post(new FeedsNotifyMsgBiz.FeedsInfoDeletedEvent(deletedInfo.getFeedsInfoId(), deletedInfo.getFeedsClientId()));
         activity.finish();
     }
 
@@ -986,7 +986,7 @@ public class SmallVideoContainer extends RelativeLayout implements
     }
 
     /**
-     * The current feedsInfo is updated and reported, and the visible like count moves by one.
+     * The liked feed is updated and reported, and the visible like count moves by one.
      */
     @Override
     public void onFeedsLikeOrUnLikeSuccess(FeedsInfo info, boolean like) {
@@ -994,19 +994,19 @@ public class SmallVideoContainer extends RelativeLayout implements
             return;
         }
         Logger.trace(logTag, "onFeedsLikeOrUnLikeSuccess" + info.getLikeCount());
-        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedsInfo.getFeedsInfoId(), like));
-        feedsInfo.setSelfLike(like);
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(info.getFeedsInfoId(), like));
+        info.setSelfLike(like);
         if (like) {
             SmallVideoReporter.reportLike(roomData.getFeedsId());
             if (!TextUtils.isEmpty(roomData.getRecommend())) {
-                CloudLogger.getInstance().reportLike(System.currentTimeMillis(), feedsInfo.getLikeCount(),
+                CloudLogger.getInstance().reportLike(System.currentTimeMillis(), info.getLikeCount(),
                         roomData.getRecommend());
                 CloudStatistics.getInstance().reportFeedsAction(ConfigKeys.get("key_channel_name"),
-                        feedsInfo.getFeedsInfoId(), 4, 0L, roomData.getTraceid());
+                        info.getFeedsInfoId(), 4, 0L, roomData.getTraceid());
             }
         } else {
             CloudStatistics.getInstance().reportFeedsAction(ConfigKeys.get("key_channel_name"),
-                    feedsInfo.getFeedsInfoId(), 21, 0L, roomData.getTraceid());
+                    info.getFeedsInfoId(), 21, 0L, roomData.getTraceid());
         }
         operateView.updateLoveNum(like, 1);
     }
@@ -1141,11 +1141,11 @@ public class SmallVideoContainer extends RelativeLayout implements
     }
 
     public void onPlayPaused() {
-        operateView.setPlayState(false);
+        operateView.setPlayState(true);
     }
 
     public void onPlayResumed() {
-        operateView.setPlayState(true);
+        operateView.setPlayState(false);
     }
 
     public void onStart() {
