@@ -193,6 +193,8 @@ public class SmallVideoWatchTopView extends RelativeLayout {
             public void onAnimationEnd(@NonNull Animator animation) {
                 if (isAnimating && widthAnimator != null)
                     widthAnimator.start();
+                else if (widthAnimator == null)
+                    isAnimating = false;
             }
 
             @Override
@@ -205,7 +207,7 @@ public class SmallVideoWatchTopView extends RelativeLayout {
     }
 
     /**
-     * Builds the loop but does not start it. A 1 ms no-op step is followed by the 1800 ms ripple.
+     * Builds the loop and starts it. A 1 ms no-op step is followed by the 1800 ms ripple.
      * The end listener restarts the set, so once started it repeats until release() removes the
      * listener.
      */
@@ -253,6 +255,7 @@ public class SmallVideoWatchTopView extends RelativeLayout {
             public void onAnimationRepeat(Animator animation) {
             }
         });
+        animatorSet.start();
     }
 
     public void setDistance(double distance, String unit) {
