@@ -49,11 +49,13 @@ public class AnnouncementInputArea extends LinearLayout {
             // Characters below 128 count as 1, all other characters count as 2
             int destCount = 0;
             int destIndex = 0;
-            // The whole of dest is counted, including any range being replaced. The loop stops
+            // Dest is counted except for the range being replaced. The loop stops
             // just after the character that pushes the total past 40.
             while (destCount <= 40 && destIndex < dest.length()) {
                 char ch = dest.charAt(destIndex);
-                if (ch < 128) {
+                if (destIndex >= dstart && destIndex < dend) {
+                    // replaced by source, not counted
+                } else if (ch < 128) {
                     destCount++;
                 } else {
                     destCount += 2;
