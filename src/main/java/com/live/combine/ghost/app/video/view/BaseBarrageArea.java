@@ -102,6 +102,7 @@ public class BaseBarrageArea extends RelativeLayout {
         // gift view's parent to supply MarginLayoutParams.
         MarginLayoutParams layoutParams = (MarginLayoutParams) giftContinueViewGroup.getLayoutParams();
         layoutParams.setMargins(0,0,0,height);
+        giftContinueViewGroup.setLayoutParams(layoutParams);
     }
 
     public void setIsPking(boolean isPking){
