@@ -361,12 +361,12 @@ public class BottomPanelContainer extends RelativeLayout implements BottomArea.B
     }
 
     /**
-     * Returns true when every created panel reports isPanelShowing() as true, and also when no
+     * Returns true when every created panel reports isPanelShowing() as false, and also when no
      * panel exists.
      */
     public boolean allPanelsHidden() {
         for (BottomPanel panel : panels) {
-            if (panel != null && !panel.isPanelShowing()) {
+            if (panel != null && panel.isPanelShowing()) {
                 return false;
             }
         }
