@@ -174,7 +174,7 @@ public class EditTitleInputArea extends LinearLayout implements View.OnClickList
     }
 
 	/**
-	 * No-op unless shown. When keyboardVisible is set it hides at once. Otherwise it only closes
+	 * No-op unless shown. When keyboardVisible is clear it hides at once. Otherwise it only closes
 	 * the keyboard, and the event type 1 handler finishes the hide.
 	 */
 	public void hideInputView() {
@@ -183,7 +183,7 @@ public class EditTitleInputArea extends LinearLayout implements View.OnClickList
 			return;
 		}
 		Logger.log("EditTitleInputArea", "hideInputView");
-		if (keyboardVisible) {
+		if (!keyboardVisible) {
 			hideInputViewDirectly();
 		} else {
 			KeyboardUtils.hideKeyboard(activity);
@@ -215,6 +215,7 @@ public class EditTitleInputArea extends LinearLayout implements View.OnClickList
 		Logger.log("EditTitleInputArea", "KeyboardEvent eventType=" + event.eventType);
 		switch (event.eventType) {
 			case 0:
+				keyboardVisible = true;
 				int softKeyboardHeightLatest;
 				try {
 					softKeyboardHeightLatest = Integer.parseInt(String.valueOf(event.obj1));
@@ -239,6 +240,7 @@ public class EditTitleInputArea extends LinearLayout implements View.OnClickList
 				break;
 			// Type 1 ends the hide begun by hideInputView.
 			case 1:
+				keyboardVisible = false;
 				if (!keyboardVisible) {
 					//当键盘消失后隐藏输入区域
 					hideInputViewDirectly();
