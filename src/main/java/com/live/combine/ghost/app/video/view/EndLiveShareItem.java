@@ -126,7 +126,7 @@ public class EndLiveShareItem extends LinearLayout implements View.OnClickListen
         // 类型 4 走单独的分享方式，其余类型走通用分享
         if (type != 4) {
             shareHandler.share(shareUrl,
-                    "",
+                    shareContent,
                     shareTitle,
                     coverPath,
                     type,
@@ -191,6 +191,7 @@ public class EndLiveShareItem extends LinearLayout implements View.OnClickListen
                         String shareUrl, int liveType , BottomStatistics shareListener, BottomController2 shareHandler) {
         this.user = user;
         this.shareTitle = shareTitle;
+        this.shareContent = shareContent;
         this.shareUrl = shareUrl;
         this.liveType = liveType;
         this.shareButtonView = endLiveShareButtonView;
