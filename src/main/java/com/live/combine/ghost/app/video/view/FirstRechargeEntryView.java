@@ -8,6 +8,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -80,6 +83,14 @@ public class FirstRechargeEntryView extends FrameLayout implements Observer<GetU
                 new ViewModelProvider.AndroidViewModelFactory(AppHelper.getApplication())).get(FirstRechargeViewModel.class);
         LiveData<GetUserFirstRechargeStatusC2sRsp> data = viewModel.getFirstRechargeStatus();
         data.observe((FragmentActivity) context, this);
+        ((FragmentActivity) context).getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    EventBus.getDefault().unregister(FirstRechargeEntryView.this);
+                }
+            }
+        });
 
         loadStatus();
         // Hidden right after the request is queued. Only a visibility event shows it.
