@@ -49,7 +49,9 @@ public class HomeRightBottomFloatView extends ConstraintLayout {
 
             binding.flipper.setInAnimation(inAnimation);
             binding.flipper.setOutAnimation(outAnimation);
-            binding.flipper.startFlipping();
+            if (binding.flipper.getChildCount() > 1) {
+                binding.flipper.startFlipping();
+            }
         }
     };
 
@@ -158,9 +160,9 @@ public class HomeRightBottomFloatView extends ConstraintLayout {
 
         binding = FloatViewBinding.inflate(LayoutInflater.from(context), this, true);
         setVisibility(GONE);
-        // Only the layout's own in-animation carries this listener; the same object is kept as
-        // inAnimation below. When it ends, the dot follows the displayed child.
-        binding.flipper.getInAnimation().setAnimationListener(new SimpleAnimationListener() {
+        // The layout's own in-animation and the backward in-animation carry this listener; the
+        // former is kept as inAnimation below. When it ends, the dot follows the displayed child.
+        SimpleAnimationListener dotListener = new SimpleAnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 if (AppHelper.common().isContextUnavailable(getContext())) {
@@ -172,11 +174,13 @@ public class HomeRightBottomFloatView extends ConstraintLayout {
                 }
                 selectDot(binding.flipper.getDisplayedChild());
             }
-        });
+        };
+        binding.flipper.getInAnimation().setAnimationListener(dotListener);
 
         inAnimation = binding.flipper.getInAnimation();
         outAnimation = binding.flipper.getOutAnimation();
         leftInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_left_in_500);
+        leftInAnimation.setAnimationListener(dotListener);
         rightOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_right_out_500);
 
         initGesture();
@@ -300,6 +304,14 @@ public class HomeRightBottomFloatView extends ConstraintLayout {
             binding.flipper.startFlipping();
             //重新加点
             addDots(binding.flipper.getChildCount());
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
