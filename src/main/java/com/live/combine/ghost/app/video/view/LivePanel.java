@@ -31,6 +31,7 @@ import com.live.combine.naifu.data.model.AppInfoModel;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,6 +54,7 @@ public class LivePanel extends RelativeLayout implements ViewLifecycle, PanelLif
     private static LivePanel instance;
     // gift sync room not complete
     private volatile boolean giftReady;
+    private final CompositeDisposable giftInfoDisposables = new CompositeDisposable();
 
     /**
      * The context must be a BaseLiveActivity, or this cast throws. The panel registers itself for
@@ -136,6 +138,7 @@ public class LivePanel extends RelativeLayout implements ViewLifecycle, PanelLif
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        giftInfoDisposables.add(d);
                     }
                 });
     }
@@ -203,6 +206,7 @@ public class LivePanel extends RelativeLayout implements ViewLifecycle, PanelLif
             instance = null;
         }
         EventBus.getDefault().unregister(this);
+        giftInfoDisposables.clear();
     }
 
     @Override
