@@ -56,7 +56,6 @@ public class ParticleView  extends View {
             Particle bitmapParticle = new Particle();
             particles.add(bitmapParticle);
         }
-        startLoop();
     }
 
     private void startLoop() {
@@ -64,6 +63,12 @@ public class ParticleView  extends View {
         handler.removeCallbacks(invalidateTask);
         handler.post(invalidateTask);
     }
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startLoop();
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
