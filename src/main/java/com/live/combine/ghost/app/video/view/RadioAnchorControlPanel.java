@@ -90,7 +90,8 @@ public class RadioAnchorControlPanel extends LinearLayout {
             if (user.getUid() == uid){
                 Logger.log("RadioAnchorControlPanel", " removeApplySucceedUser " + uid);
                 applyUsers.remove(i);
-                applyAdapter.notifyItemRemoved(i);
+                applyAdapter.notifyItemRemoved(onlineUsers.size() + i);
+                applyNumText.setText(String.format(AppHelper.getApp().getResources().getString(R.string.apply_num),applyUsers.size()));
                 return;
             }
         }
