@@ -83,12 +83,9 @@ public class RadioUserPanel extends RelativeLayout {
             size = users.size();
         }
 
-        // Slots are added only while fewer than 7 children exist. Each such call adds min(7, size
-        // + 1) views, e.g. 2 users add 3.
-        if (getChildCount() < 7) {
-            for (int i = 0; i < Math.min(7, size + 1); i++) {
-                addView(new RadioUserView(getContext()));
-            }
+        // Slots are added until min(7, size + 1) children follow child 0, e.g. 2 users need 3.
+        while (getChildCount() - 1 < Math.min(7, size + 1)) {
+            addView(new RadioUserView(getContext()));
         }
 
         // Starts at child 1 because child 0 is expected to be the anchor view. Any other child
