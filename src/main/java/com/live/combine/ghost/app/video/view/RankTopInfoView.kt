@@ -78,6 +78,7 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
     private var isAnchor = false
     private val compositeDisposable = CompositeDisposable()
     private var showDisposable: Disposable? = null
+    private var countDownTimer: CountDownTimer? = null
     lateinit var down: DownTimeView
     lateinit var task: LiveTopInfoTaskView
     lateinit var pavilion: LiveGiftlivepavilionBtnView
@@ -200,6 +201,8 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
         all_gift_pavilion.removeAllViews()
         updateTask.stop()
         down.removeCallbacks(hideRunnable)
+        countDownTimer?.cancel()
+        countDownTimer = null
         showDisposable?.dispose()
         showDisposable = null
     }
@@ -319,6 +322,7 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
             } catch (e: Exception) {
                 Logger.debug("WatchTopInfoView", "ViewAnimator add remove$e")
             }
+            down.removeCallbacks(hideRunnable)
             down.postDelayed(hideRunnable, 3000)
         }
     }
@@ -327,7 +331,8 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
         // Ticks once a second with whole seconds left, so 29500 ms remaining shows "29s". When it
         // finishes it empties the container, so the next message adds the banner again with a
         // fresh timer.
-        object : CountDownTimer(timetext.toLong(), 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(timetext.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 down.setDowntime(((millisUntilFinished / 1000).toString() + "s"))
             }
