@@ -25,8 +25,8 @@ public class RippleView extends View {
 
 
     private int rippleDuration = 2000;
-    private int maxRadius;
-    private int minRadius;
+    private int maxRadius = 300;
+    private int minRadius = 200;
     private int rippleColor;
     private Paint paint = new Paint();
     private List<Ripple> ripples = new ArrayList<>();
@@ -79,8 +79,8 @@ public class RippleView extends View {
      * ----------------------ripple 相关方法********************************
      */
     private void initAttrs(Context context, AttributeSet attrs) {
-        // Without attrs both radii stay 0 and every circle has radius 0. The 200/300 defaults
-        // apply only when attrs exist but omit the attribute.
+        // Without attrs the radii keep their 200/300 field defaults. The same defaults
+        // apply when attrs exist but omit the attribute.
         if (attrs != null) {
 
             TypedArray t = getContext().obtainStyledAttributes(attrs, R.styleable.WareView);
