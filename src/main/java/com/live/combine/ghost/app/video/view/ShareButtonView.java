@@ -138,7 +138,6 @@ public class ShareButtonView extends LinearLayout implements View.OnClickListene
      * ClassCastException.
      */
     private void initView(Context context) {
-        EventBus.getDefault().register(this);
         ShareButtonView.inflate(context, R.layout.share_button_view, this);
 
         // Removes any screenshot left over from an earlier session. The stream is bound to the
@@ -257,8 +256,9 @@ public class ShareButtonView extends LinearLayout implements View.OnClickListene
         Bitmap bitmap = view.getDrawingCache();
 
         if (bitmap != null) {
+            FileOutputStream out = null;
             try {
-                FileOutputStream out = new FileOutputStream(screenshotPath);
+                out = new FileOutputStream(screenshotPath);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 screenshotReady = true;
                 out.close();
@@ -267,6 +267,13 @@ public class ShareButtonView extends LinearLayout implements View.OnClickListene
             } catch (Exception e) {
                 subscriber.onError(e);
                 e.printStackTrace();
+            } finally {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         } else {
             Logger.warn(TAG, "bitmap is NULL!");
@@ -399,20 +406,26 @@ public class ShareButtonView extends LinearLayout implements View.OnClickListene
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         EventBus.getDefault().unregister(this);
     }
 
     /**
-     * Capture runs off the main thread and the share runs back on the main thread. Errors are only
+     * Capture runs on the main thread and the share runs on the main thread. Errors are only
      * logged, so no ShareDoneEvent follows a failed capture.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ScreenShotEvent event) {
         Logger.info(TAG, "onEventMainThread EventClass.ScreenShot");
         if (event != null) {
-            Observable.create(new captureScreen()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+            Observable.create(new captureScreen()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String screenName) throws Exception {
                     shareAndNotify(event, screenName);
