@@ -82,7 +82,7 @@ public class WatchPkConnectView extends RelativeLayout {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RoomBadgeChangeEvent event) {
-        if (event.source != roomData && getVisibility() == View.GONE) {
+        if (roomData == null || event.source != roomData || getVisibility() == View.GONE) {
             return;
         }
         // Type 2 refreshes the count, type 4 the avatar, and type 5 both; other types are ignored.
