@@ -243,8 +243,8 @@ public class WatchSwitchViewPager extends com.live.combine.ghost.app.video.view.
     public void setData(List<LiveShow> datas, String currentLiveId) {
         liveShows.clear();
         if (datas != null) {
-            // -1 means no start page has been found. It stays -1 if neither the event nor
-            // currentLiveId supplies one.
+            // -1 means no start page has been found. If neither the event nor currentLiveId
+            // supplies one, the first page is used.
             int newPos = -1;
             PlayPositionEvent pe = EventBus.getDefault().getStickyEvent(PlayPositionEvent.class);
             if (pe != null) {
@@ -272,6 +272,7 @@ public class WatchSwitchViewPager extends com.live.combine.ghost.app.video.view.
             }
             // This is set before setCurrentItem, so an onPageSelected fired by that call compares
             // against the new start page.
+            if (newPos == -1) newPos = 0;
             currentPosition = newPos;
             adapter.notifyDataSetChanged();
             setCurrentItem(newPos);
