@@ -85,6 +85,7 @@ object TipsView: LifecycleObserver {
         isBlocked = false
         isSuppressed = false
         introView = null
+        upgradeView = null
         notificationView = null
     }
 
@@ -283,13 +284,14 @@ object TipsView: LifecycleObserver {
         val yOffset = screenHeight - (if (headerVisible) 0 else margin) - height -
                 (if (headerVisible) { availableHeight } else 0)
 
-        notificationView?.show(upgradeView!!, xOffset, yOffset, R.style.floatNotificationAnimation1)
+        val shownView = upgradeView!!
+        notificationView?.show(shownView, xOffset, yOffset, R.style.floatNotificationAnimation1)
         val disposable = Observable.timer(3500, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnNext {
                 // The view is hidden only if it is still attached to a window.
-                if (upgradeView?.isAttachedToWindow!!) {
-                    upgradeView!!.visibility = View.GONE
+                if (shownView.isAttachedToWindow) {
+                    shownView.visibility = View.GONE
                 }
             }
             .delay(300, TimeUnit.MILLISECONDS)
@@ -300,8 +302,10 @@ object TipsView: LifecycleObserver {
                 if (lastSelectedGiftId != 0L) {
                     showTips(gift)
                 }
-                getNotificationView()?.remove(upgradeView!!)
-                upgradeView = null
+                getNotificationView()?.remove(shownView)
+                if (upgradeView === shownView) {
+                    upgradeView = null
+                }
             }
         compositeDisposable.add(disposable)
     }
