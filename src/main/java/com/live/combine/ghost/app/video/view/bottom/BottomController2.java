@@ -224,6 +224,9 @@ public class BottomController2 implements BottomStateController {
     public boolean handleShareResult(int requestCode, int resultCode, Intent data) {
         boolean waiting = waitingResult;
         waitingResult = false;
+        if (!waiting) {
+            return false;
+        }
         if (resultCode == Activity.RESULT_OK) {
             ShareResultEvent.post(1);
         } else if (resultCode == Activity.RESULT_CANCELED) {
