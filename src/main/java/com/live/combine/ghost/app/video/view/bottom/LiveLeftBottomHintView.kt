@@ -63,6 +63,7 @@ class LiveLeftBottomHintView : ConstraintLayout {
         binding.title.setText(name)
         binding.title.paint?.isFakeBoldText = true
         binding.desc.setText(AppHelper.getAppContext().getString(R.string.live_follow_anchor_hint))
+        binding.desc.visibility = View.VISIBLE
         binding.button.setText(AppHelper.getAppContext().getString(R.string.follow))
         binding.button.setOnClickListener { v -> onFollowClick(followCallback, v) }
     }
@@ -72,6 +73,7 @@ class LiveLeftBottomHintView : ConstraintLayout {
         binding.title.setText(AppHelper.getAppContext().getString(R.string.live_invite_join_fan_group_hint))
         binding.title.paint?.isFakeBoldText = true
         binding.desc.setText(AppHelper.getAppContext().getString(R.string.live_join_fan_group_desc_hint))
+        binding.desc.visibility = View.VISIBLE
         binding.button.setText(AppHelper.getAppContext().getString(R.string.join_team))
         binding.button.setOnClickListener { v -> onJoinClick(joinCallback, v) }
     }
@@ -79,7 +81,7 @@ class LiveLeftBottomHintView : ConstraintLayout {
     fun showPrankHint(avatarUrl: String?, callback: Runnable) {
         ImageLoader.load(binding.avatar, avatarUrl, true)
         // The prank hint lets the title wrap to five lines and hides desc. The follow and join
-        // hints do not reset these, so a later hint keeps both changes.
+        // hints show desc again but do not reset the title, so a later hint keeps the wrapping.
         binding.title.setSingleLine(false)
         binding.title.setEllipsize(null)
         binding.title.setMaxLines(5)
