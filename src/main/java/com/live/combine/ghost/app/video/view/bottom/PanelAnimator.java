@@ -132,6 +132,7 @@ public class PanelAnimator {
             return;
         }
         Logger.warn("PanelAnimator", "hidePanel mStatus=" + status);
+        cancelShowAnimation();
         if (animate) {
             status = 1;
             startHideAnimation();
@@ -166,8 +167,8 @@ public class PanelAnimator {
                 public void onAnimationEnd(Animator animation) {
                     Logger.warn("PanelAnimator", "hidePanel onAnimationEnd mStatus=" + status);
 
-                    // A show that began during the hide has already set status to 3, so this late
-                    // end leaves the panel alone.
+                    // A show that began during the hide has already moved status off 1, so this
+                    // late end leaves the panel alone.
                     if (status == 1) {
                         status = 0;
                         operator.onHideEnd();
@@ -217,6 +218,14 @@ public class PanelAnimator {
             return;
         }
         Logger.warn("PanelAnimator", "showPanel mStatus=" + status);
+        if (status == 1) {
+            // Status leaves 1 first, so the cancelled hide's end leaves the panel alone.
+            status = 2;
+            hideAnimator.cancel();
+            operator.setScaleX(1f);
+            operator.setScaleY(1f);
+            operator.setAlpha(1f);
+        }
 
         if (animate) {
             status = 3;
