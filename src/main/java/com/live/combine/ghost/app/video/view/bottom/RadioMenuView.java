@@ -73,8 +73,8 @@ public class RadioMenuView extends WatchMenuView {
                     }
                 } else {
                     this.setPadding(0, 0, 0, 0);
-                    // Each column is a quarter of the screen height, e.g. 1920 / 4 = 480 px.
-                    btnWidth = height / 4;
+                    // Each column is a quarter of the screen width, e.g. 1080 / 4 = 270 px.
+                    btnWidth = width / 4;
                     btnHeight = ((WatchMenuItemView) view).getheight();
                     lp = new RelativeLayout.LayoutParams(btnWidth, btnHeight);
                     // Four per row: positions 1–3 sit right of the previous one, 4 starts a new
