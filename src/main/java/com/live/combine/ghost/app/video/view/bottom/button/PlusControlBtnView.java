@@ -52,6 +52,14 @@ public class PlusControlBtnView extends RelativeLayout implements PlusControlBut
      */
     private io.reactivex.disposables.Disposable countDownDisposable;
     /**
+     * Last value shown by the waiting countdown.
+     */
+    private int waitingCountDown;
+    /**
+     * Countdown value to continue from when the view is attached again; 0 when none.
+     */
+    private int resumeCountDown;
+    /**
      * Set by LinkMicStartEvent and never cleared in this class, so once set updateViewsForState no
      * longer shows the label.
      */
@@ -219,6 +227,7 @@ public class PlusControlBtnView extends RelativeLayout implements PlusControlBut
             countDownDisposable.dispose();
         }
         countDownDisposable = null;
+        resumeCountDown = 0;
     }
 
     /**
@@ -238,6 +247,7 @@ public class PlusControlBtnView extends RelativeLayout implements PlusControlBut
     }
 
     private void showWaitingCountDown(int duration) {
+        waitingCountDown = duration;
         infoTextView.setText(getResources().getString(R.string.live_line_waiting, duration));
         adjustTextView(landscape);
     }
@@ -335,6 +345,10 @@ public class PlusControlBtnView extends RelativeLayout implements PlusControlBut
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        if (resumeCountDown > 0 && state == 1) {
+            startCountDown(resumeCountDown);
+        }
+        resumeCountDown = 0;
     }
 
     @Override
@@ -344,6 +358,9 @@ public class PlusControlBtnView extends RelativeLayout implements PlusControlBut
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        int left = countDownDisposable != null && !countDownDisposable.isDisposed() ? waitingCountDown : 0;
+        cancelCountDown();
+        resumeCountDown = left;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
