@@ -226,6 +226,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
             this.user = user;
         }
 
+        if (null != this.user) {
         ImageLoader.loadAvatar(avatarImg, this.user.getUid(), true);
         if (!TextUtils.isEmpty(this.user.getNickname())) {
             nameTv.setText("@" + this.user.getNickname());
@@ -234,7 +235,6 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
             nameTv.setText("@" + this.user.getUid());
         }
         nameTv.setVisibility(View.VISIBLE);
-        if (null != this.user) {
             RxViews.clicks(avatarImg).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(click -> postFollowEvent(click));
             // Following yourself is shown as already followed.
             if (this.user.isFocused() || this.user.getUid() == UserSession.getInstance().getUid()) {
@@ -290,7 +290,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
 
                             @Override
                             public void onError(Throwable e) {
-
+                                AppHelper.getToaster().show(getContext(), getResources().getString(R.string.follow_failed));
                             }
 
                             @Override
