@@ -204,6 +204,9 @@ public class WatchWaterMarkView extends RelativeLayout {
         if (recordShowMode != locationMode) {
             recordShowMode = locationMode;
             updateMargins();
+            if (isShiftedUp) {
+                setShiftedUp(isShiftedUp);
+            }
         }
     }
 
@@ -212,6 +215,9 @@ public class WatchWaterMarkView extends RelativeLayout {
             //专场水印展示
             isLandscape = ((BaseRotateActivity)getContext()).isCurrentLandscape();
             updateMargins();
+            if (isShiftedUp) {
+                setShiftedUp(isShiftedUp);
+            }
             setWaterMark(baseDataModel);
         } else if (!isHighlighted) {
             //默认水印展示
