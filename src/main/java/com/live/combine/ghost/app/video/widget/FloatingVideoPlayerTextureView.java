@@ -62,7 +62,6 @@ public class FloatingVideoPlayerTextureView extends TextureView implements Textu
 
     public FloatingVideoPlayerTextureView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initPlayer(context, attrs);
     }
 
     public FloatingVideoPlayerTextureView(Context context, AttributeSet attrs, int defStyleAttr) {
