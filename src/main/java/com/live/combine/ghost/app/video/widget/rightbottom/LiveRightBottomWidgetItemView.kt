@@ -217,6 +217,7 @@ class LiveRightBottomWidgetItemView @JvmOverloads constructor(
         }
         this.removeView(imageView)
         imageView = null
+        data = null
     }
 
     fun setData(data: WidgetData, roomId: String?) {
