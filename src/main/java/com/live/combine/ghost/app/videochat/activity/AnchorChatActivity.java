@@ -267,13 +267,13 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         // happen exactly once. CallStateEvent calls this again safely.
         if (lineView == null) {
             lineView = (PTPLineView) ((ViewStub) findViewById(R.id.st_line)).inflate();
-            lineView.setParentViewGroup((RelativeLayout) findViewById(R.id.float_info_view_container));
             lineView.setTarget(guest);
             lineView.setParentViewGroup(new ViewGroup(this) {
                 @Override
                 protected void onLayout(boolean changed, int l, int t, int r, int b) {
                 }
             });
+            lineView.setParentViewGroup((RelativeLayout) findViewById(R.id.float_info_view_container));
         }
     }
 
@@ -338,7 +338,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
             lineView.destroy();
             inLive = false;
         } else {
-            chatPresenter.closeOrder(CloseType.CALLEDCANCEL.getValue(), getElapsedMillis(), false);
+            chatPresenter.closeOrder(CloseType.CALLEDCANCEL.getValue(), 0, false);
             shutDownWithNoSpeak();
         }
     }
@@ -722,7 +722,8 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                     break;
                 case 1:
                     Logger.info(TAG, "EVENT_TYPE_OPEN_STREAM_SUCC ");
-                    if (streamOpened) {
+                    if (!streamOpened) {
+                        streamOpened = true;
                         updateExtraPosition(otherStreamIds);
                         updateExtraPosition(guestStreamIds);
                         // 取消开流及超时计时器
@@ -767,7 +768,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         if (streamer == null) {
             streamer = new Streamer();
         }
-        Streamer streamerImpl = new Streamer();
+        Streamer streamerImpl = streamer;
         // 码率调整
         String bitrateSetting = PrefsUtil.getString(AppHelper.getApplication(), "pref_key_video_rate", null);
 
@@ -958,9 +959,9 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
     }
 
     private void cancelCall() {
-        // Acts only when CallManager no longer reports a call. It sends the same CallSupport
+        // Acts only while CallManager still reports a call. It sends the same CallSupport
         // message 3 as notifyLiveStart, followed by the end report.
-        if (!CallManager.getInstance().isInCall()) {
+        if (CallManager.getInstance().isInCall()) {
             Logger.info(TAG, "cancelCall(int mode) mode is ");
             resetCallState();
             LineDataUtil.setInfoToVoip(
