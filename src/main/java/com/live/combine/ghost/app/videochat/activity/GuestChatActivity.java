@@ -122,8 +122,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
 
     private long talkStartTime;
     /**
-     * Volatile because CallRecordEvent is delivered on the posting thread, which need not be the
-     * main thread.
+     * Volatile because CallRecordEvent may be posted from a thread other than the main thread.
      */
     volatile boolean isTalking = false;
     private boolean isCalled = false;
@@ -132,7 +131,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
 
     private int getElapsedSeconds() {
         long elapsedTime = System.currentTimeMillis() - talkStartTime;
-        return elapsedTime > 0 ? (int) elapsedTime : 0;
+        return elapsedTime > 0 ? (int) (elapsedTime / 1000) : 0;
     }
 
     private void loadAnchorUser() {
@@ -764,7 +763,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         return currentSession;
     }
 
-    @Subscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CallRecordEvent event) {
         Logger.debug(TAG, "event:" + event);
         switch (event.type) {
