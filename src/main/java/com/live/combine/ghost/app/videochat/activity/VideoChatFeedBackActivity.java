@@ -279,6 +279,8 @@ public class VideoChatFeedBackActivity extends BaseAppActivity implements View.O
 	private void submitFeedback() {
 		if (!NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
 			AppHelper.getToastHelper().showToast(AppHelper.getContext(), R.string.network_unavailable);
+			submitting = false;
+			submitButton.setEnabled(true);
 			return;
 		}
 		content = contentEdit.getText() != null ? contentEdit.getText().toString().trim() : "null";
