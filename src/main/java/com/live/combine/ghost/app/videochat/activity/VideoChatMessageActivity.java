@@ -36,15 +36,20 @@ public class VideoChatMessageActivity extends BaseAppActivity {
 	}
 
 	private MessageFragment chatFragment;
+	private static int liveCount = 0;
 
 	@Override
 	public void destroy() {
 		super.destroy();
-		active = false;
+		liveCount--;
+		active = liveCount > 0;
 	}
 
 	private void addChatFragment() {
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		if (chatFragment == null) {
+			chatFragment = (MessageFragment) getSupportFragmentManager().findFragmentByTag(MessageFragment.class.getSimpleName());
+		}
 		// Any previous chat fragment is removed in the same transaction, so only one stays in the
 		// container.
 		if (chatFragment != null && chatFragment.isAdded()) {
@@ -60,7 +65,8 @@ public class VideoChatMessageActivity extends BaseAppActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// Set before super.onCreate and cleared in destroy.
+		// Set before super.onCreate and cleared in destroy once no instance remains.
+		liveCount++;
 		active = true;
 		EventBus.getDefault().post(new ChatActivityEvent(VideoChatMessageActivity.class.getSimpleName()));
 		super.onCreate(savedInstanceState);
