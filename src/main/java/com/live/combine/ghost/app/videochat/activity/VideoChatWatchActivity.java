@@ -299,7 +299,10 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
                     else
                     {
                         $(R.id.pannel).setVisibility(View.GONE);
-                        VideoChatWatchActivity.this.liveDataManager.setUrl(profile.getVideo());
+                        if (null != profile)
+                        {
+                            VideoChatWatchActivity.this.liveDataManager.setUrl(profile.getVideo());
+                        }
                         // 启动倒计时
                         if (null != countdownDisposable)
                         {
@@ -334,6 +337,9 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
                     operationView.setFullLayout();
                 }
             }
+        }, throwable -> {
+            Logger.error(TAG, throwable);
+            AppHelper.getInstance().showToast("获取主播信息失败,请稍后再试!");
         });
 
         // 获取关注状态
@@ -365,7 +371,7 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
                             operationView.setFollowState(user.isFocused(), true);
                         }
                     }
-                });
+                }, Logger::logThrowable);
             }
         }
     }
@@ -1019,6 +1025,7 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
                     .getContext(), "key_allow_watch_in_4g", false);
             if (watchIn4gAllowed)
             {
+                startPlaybackIfAllowed();
                 return;
             }
             playerPresenter.pause();
