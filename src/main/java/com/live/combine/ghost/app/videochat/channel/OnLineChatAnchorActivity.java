@@ -47,6 +47,7 @@ public class OnLineChatAnchorActivity extends BaseAppActivity {
     private int nextStart;
     private boolean loading;
     private boolean hasMore = true;
+    private Disposable loadDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,6 +129,9 @@ public class OnLineChatAnchorActivity extends BaseAppActivity {
 
     private void reload() {
         // Setting nextStart to 0 makes onNext replace the list instead of appending.
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
         nextStart = 0;
         loadAnchorList();
     }
@@ -148,7 +152,9 @@ public class OnLineChatAnchorActivity extends BaseAppActivity {
                 .subscribe(new Observer<AnchorListRsp>() {
 
                     @Override
-                    public void onSubscribe(Disposable d) {}
+                    public void onSubscribe(Disposable d) {
+                        loadDisposable = d;
+                    }
 
                     @Override
                     public void onNext(AnchorListRsp rsp) {
