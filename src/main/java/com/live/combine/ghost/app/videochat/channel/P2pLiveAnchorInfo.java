@@ -161,6 +161,7 @@ public class P2pLiveAnchorInfo implements Parcelable {
         dest.writeLong(this.avatar);
         dest.writeInt(this.gender);
         dest.writeLong(this.onlineTime);
+        dest.writeInt(this.following);
     }
 
     public static final Creator<P2pLiveAnchorInfo> CREATOR = new Creator<P2pLiveAnchorInfo>() {
@@ -186,6 +187,7 @@ public class P2pLiveAnchorInfo implements Parcelable {
             anchorInfo.avatar = in.readLong();
             anchorInfo.gender = in.readInt();
             anchorInfo.onlineTime  = in.readLong();
+            anchorInfo.following = in.readInt();
             return anchorInfo;
         }
 
