@@ -52,6 +52,7 @@ public class VideoChatFollowAnchorActivity extends BaseAppActivity {
      * Both onError and onComplete clear it.
      */
     private boolean loading;
+    private Disposable loadDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,6 +114,7 @@ public class VideoChatFollowAnchorActivity extends BaseAppActivity {
         this.anchorRepository.getAnchorList(com.live.combine.naifu.data.account.UserManager.getInstance().getUid(), this.nextStart, 30).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Observer<AnchorListRsp>() {
             @Override
             public void onSubscribe(Disposable d) {
+                VideoChatFollowAnchorActivity.this.loadDisposable = d;
             }
 
             @Override
@@ -157,6 +159,9 @@ public class VideoChatFollowAnchorActivity extends BaseAppActivity {
 
     private void reload() {
         // Resetting to 0 makes the next onNext replace the list rather than append to it.
+        if (this.loadDisposable != null) {
+            this.loadDisposable.dispose();
+        }
         this.nextStart = 0;
         loadAnchors();
     }
