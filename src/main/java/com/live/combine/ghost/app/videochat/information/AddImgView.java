@@ -325,6 +325,10 @@ public class AddImgView extends BaseImageView {
                 // path and the shown image come from the cropped item stored under extra_type_key.
                 PhotoItem photoItem = (PhotoItem) data.getSerializable("extra_type_key");
                 AddImgView.this.path = photoItem.getLocalPath();
+                AddImgView.this.picAttachment.setLocalPath(photoItem.getLocalPath());
+                AddImgView.this.picAttachment.setWidth(photoItem.getSrcWidth());
+                AddImgView.this.picAttachment.setHeight(photoItem.getSrcHeight());
+                AddImgView.this.picAttachment.setMimeType(MimeTypeUtils.getMimeType(2, photoItem.getLocalPath()));
                 AddImgView.this.setImg(AddImgView.this.path);
             }
         }
