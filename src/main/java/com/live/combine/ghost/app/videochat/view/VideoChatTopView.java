@@ -108,6 +108,11 @@ public class VideoChatTopView extends RelativeLayout {
                             tagAdapter.setTags(rsp.getPayUserCommentData().getTagList());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed request leaves the stars and tags in their current state.
+                    }
                 });
     }
 
