@@ -605,7 +605,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
             countDownDisposable.dispose();
             countDownDisposable = null;
         }
-        countDownDisposable = Flowable.interval(1L, TimeUnit.SECONDS).onBackpressureDrop().take(countDownSeconds + 1).observeOn(AndroidSchedulers.mainThread())
+        countDownDisposable = Flowable.interval(1L, TimeUnit.SECONDS).onBackpressureDrop().take(countDownSeconds).observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) getContext()).bindUntilEvent()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
