@@ -64,6 +64,8 @@ public class DetailIntroduceView extends RelativeLayout
      * hidden and the empty view is shown.
      */
     public void setContent(String description, String updateContent) {
+        contentView.setVisibility(View.VISIBLE);
+        emptyView.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(updateContent)) {
             contentView.setText(updateContent);
         } else if (!TextUtils.isEmpty(description)) {
