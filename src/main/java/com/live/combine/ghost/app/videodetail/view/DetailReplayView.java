@@ -54,12 +54,12 @@ public class DetailReplayView extends RelativeLayout
         loadingView = findView(R.id.loading_view);
         recyclerView = findView(R.id.recycler_view);
         adapter = new ReplayAdapter();
-        // The presenter is called without a null check, so it must be set before a replay item can
-        // be clicked.
+        // A replay item click is ignored while no presenter is set.
         adapter.setListener(new ReplayAdapter.ReplayListener() {
             @Override
             public void onItemClick(ReplayAdapter.ReplayItem item) {
-                presenter.onReplayClick(item);
+                if (null != presenter)
+                    presenter.onReplayClick(item);
             }
         });
         recyclerView.setAdapter(adapter);
