@@ -584,6 +584,8 @@ public class AddVideoPlayerView extends RelativeLayout implements MediaPlayer.On
             switch (motionEvent.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     touchDownTime = motionEvent.getEventTime();
+                    touchDownX = motionEvent.getX();
+                    touchDownY = y;
                     //点下
                     return false;
 
@@ -780,9 +782,9 @@ public class AddVideoPlayerView extends RelativeLayout implements MediaPlayer.On
         }
 
         if (this.isBigWindow) {
-            playBtn.setImageResource(R.drawable.live_add_play);
+            playBtn.setImageResource(isPlaying ? R.drawable.live_add_stop : R.drawable.live_add_play);
         } else {
-            playBtn.setImageResource(R.drawable.live_add_play_small);
+            playBtn.setImageResource(isPlaying ? R.drawable.live_add_stop_small : R.drawable.live_add_play_small);
         }
     }
 
