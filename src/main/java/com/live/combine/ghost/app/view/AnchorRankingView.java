@@ -21,6 +21,7 @@ import com.live.combine.naifu.data.proto.AnchorRankList.SubRankListConfig;
 import com.live.combine.naifu.data.proto.VFansComm.RankDateType;
 import com.evteria.live.view.SlidingTabLayout;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ import java.util.List;
  */
 public class AnchorRankingView extends RelativeLayout {
     private RankListConfig rankConfig;
-    private List<SubRankListConfig> subRanks;
+    private List<SubRankListConfig> subRanks = Collections.emptyList();
 
     private RankPagerAdapter adapter;
     private NoScrollViewPager viewPager;
