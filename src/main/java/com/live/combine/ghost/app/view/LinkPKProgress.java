@@ -266,8 +266,8 @@ public class LinkPKProgress extends FrameLayout {
     private static int minWidth = AppHelper.getApplication().getResources().getDimensionPixelSize(R.dimen.view_dimen_148);
 
     /**
-     * Cancels the bar tweens and detaches the animator's update listener so it no longer touches
-     * these views.
+     * Cancels the bar tweens and the repeating animator, and detaches its update listener so it
+     * no longer touches these views.
      */
     @Override
     protected void onDetachedFromWindow() {
@@ -281,6 +281,7 @@ public class LinkPKProgress extends FrameLayout {
             rightAnim = null;
         }
         if (animator != null) {
+            animator.cancel();
             animator.removeAllUpdateListeners();
             animator = null;
         }
