@@ -96,6 +96,12 @@ public class LinkPKResultAnimView extends LinearLayout {
             }
         if (resultImage != null) {
             resultImage.clearAnimation();
+            if (resultImage.getDrawable() instanceof AnimationDrawable) {
+                ((AnimationDrawable) resultImage.getDrawable()).stop();
+            }
+        }
+        if (resultBg != null) {
+            resultBg.clearAnimation();
         }
     }
 }
