@@ -341,7 +341,7 @@ public class LinkPKView extends LinearLayout {
         victoryBoxClose = (ImageView) rootView.findViewById(R.id.victory_box_close_iv);
         victoryTip1.setText(StringUtils2.getString(R.string.victory_box_tip_1, String.valueOf(PkSettings.boxTarget)));
         victoryTip2.setText(getResources().getString(R.string.victory_box_tip_2));
-        progressText.setText(getResources().getString(R.string.victory_box_progress, "0", String.valueOf(10_000)));
+        progressText.setText(getResources().getString(R.string.victory_box_progress, "0", String.valueOf(PkSettings.boxTarget)));
         victoryBoxClose.setOnClickListener(v -> onVictoryBoxCloseClick(v));
         victoryBoxProgress.setProgress(0);
         leftFailImage = (ImageView) rootView.findViewById(R.id.link_pk_layout_imgLeftFail);
@@ -448,8 +448,8 @@ public class LinkPKView extends LinearLayout {
         ImageLoader.loadImage(leftAnchorAvatar, leftAvatar, true);
         ImageLoader.loadImage(rightAnchorAvatar, rightAvatar, true);
         presenter.setLeftAnchorId(leftAnchorId);
-        // When seats are hidden for a cross-platform pair, the layout and bottom status are hidden
-        // and never shown again by this method.
+        // When seats are hidden for a cross-platform pair, the layout and bottom status are hidden;
+        // otherwise they are shown.
         if (rightPlatform.isOtherPlatformUser() || leftPlatform.isOtherPlatformUser()) {
             if (PlatformConfig.hideCrossPlatformSeats) {
                 RtcLogger.log("tag_live_rtc",
@@ -463,6 +463,12 @@ public class LinkPKView extends LinearLayout {
                 }
                 return;
             }
+        }
+        if (pkLayout != null) {
+            pkLayout.setVisibility(VISIBLE);
+        }
+        if (bottomStatus != null) {
+            bottomStatus.setVisibility(VISIBLE);
         }
     }
 
@@ -692,7 +698,7 @@ public class LinkPKView extends LinearLayout {
 
         countdownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
                 .onBackpressureDrop()
-                .take(pkTime + 1)
+                .take(Math.max(leftTime, 0) + 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) AppHelper.activityHelper().getActivity(this)).bindUntilEvent())
                 .subscribe(new Consumer<Long>() {
@@ -1086,7 +1092,7 @@ public class LinkPKView extends LinearLayout {
         pkBoxView.setProgress((int) (progressFraction * 100));
         victoryBoxProgress.setProgress(progressFraction);
         progressText.setText(getResources().getString(R.string.victory_box_progress, String.valueOf(scoreTotal),
-                String.valueOf(10_000)));
+                String.valueOf(PkSettings.boxTarget)));
         leftScore = left;
         rightScore = right;
         this.scoreTotal = scoreTotal;
