@@ -261,8 +261,8 @@ public class LinkPKViewV2 extends LinearLayout {
             blueSupporters[i].setContributorClickListener(onSupporterClick);
         }
 
-        // Registered once per instance here. onDetachedFromWindow unregisters and nothing here
-        // registers again, so a re-attached view receives no further events.
+        // Registered once per instance here. onDetachedFromWindow unregisters and
+        // onAttachedToWindow registers again, so a re-attached view keeps receiving events.
         EventBus.getDefault().register(this);
 
         slideLeftInAnim = AnimationUtils.loadAnimation(context, R.anim.slide_left_in);
@@ -498,10 +498,20 @@ public class LinkPKViewV2 extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (pkFragment != null) {
-            FragmentUtils.popFragment((FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity());
+            if (pkFragment.isAdded()) {
+                FragmentUtils.removeFragment(pkFragment);
+            }
             pkFragment = null;
         }
         EventBus.getDefault().unregister(this);
@@ -550,7 +560,7 @@ public class LinkPKViewV2 extends LinearLayout {
         currentAnimation = null;
         // 发出连麦结束消息
         if (sendEvent) {
-            EventBus.getDefault().post(new PkStopEvent(0));
+            EventBus.getDefault().post(new PkStopEvent(reason));
         } else {
             pkRunning = false;
         }
