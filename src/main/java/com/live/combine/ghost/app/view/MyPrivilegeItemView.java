@@ -152,7 +152,7 @@ public class MyPrivilegeItemView extends RelativeLayout implements View.OnClickL
     }
 
     private void init2(Context context) {
-        Logger.logWithTag(logTag = logTag + hashCode(), "init()");
+        Logger.logWithTag(logTag + hashCode(), "init()");
 
         inflate(context, R.layout.my_privilege_item_layout, this);
         titleTv = (TextView) findViewById(R.id.title_tv);
