@@ -40,8 +40,8 @@ public class MySlidingTabLayout extends HorizontalScrollView {
             for (int i = 0; i < tabStrip.getChildCount(); i++) {
                 if (v == tabStrip.getChildAt(i)) {
                     if (selectedPosition != i) {
-                        // Assumes selectedPosition still indexes an existing tab, since it is
-                        // never reset when the tabs are rebuilt.
+                        // selectedPosition indexes an existing tab, since it is reset to the
+                        // first tab whenever the tabs are rebuilt.
                         tabStrip.getChildAt(selectedPosition).setSelected(false);
                         selectedPosition = i;
                         tabStrip.getChildAt(selectedPosition).setSelected(true);
@@ -156,6 +156,7 @@ public class MySlidingTabLayout extends HorizontalScrollView {
     public void setTabContentList(List<String> tabList) {
 
         tabStrip.removeAllViews();
+        selectedPosition = 0;
 
         if (tabList == null || tabList.size() <= 0) {
             return;
@@ -164,6 +165,7 @@ public class MySlidingTabLayout extends HorizontalScrollView {
         tabTitles = tabList;
 
         populateTabStrip();
+        tabStrip.getChildAt(selectedPosition).setSelected(true);
     }
 
     /**
