@@ -207,7 +207,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
      */
     public String getImagePath() {
         if (selectedPaths.size() == 0) {
-            return takePhotoPath;
+            return (!TextUtils.isEmpty(takePhotoPath) && new File(takePhotoPath).exists()) ? takePhotoPath : null;
         } else {
             if (TextUtils.isEmpty(takePhotoPath)) {
                 takePhotoPath = selectedPaths.get(0);
