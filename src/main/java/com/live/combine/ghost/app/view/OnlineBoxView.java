@@ -65,8 +65,8 @@ public class OnlineBoxView extends FrameLayout {
     private int boxStatus = 2;
 
     /**
-     * Only a tick that reaches 0 can make this 0. Until the first countdown finishes it keeps its
-     * default of 0.
+     * Set when a countdown starts and lowered by each tick, so only a finished countdown makes
+     * this 0. Before the first countdown it keeps its default of 0.
      */
     private int remainingSeconds;
 
@@ -283,7 +283,13 @@ public class OnlineBoxView extends FrameLayout {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsp -> handleOpenResult(rsp)
-                        , Throwable::printStackTrace);
+                        , this::onOpenFailed);
+    }
+
+    private void onOpenFailed(Throwable t) {
+        t.printStackTrace();
+        giftCircle.setProgress(remainingSeconds);
+        AppHelper.toast().showResource(R.string.please_retry);
     }
 
     /**
@@ -320,6 +326,7 @@ public class OnlineBoxView extends FrameLayout {
         // gives max 60 and progress 60.
         giftCircle.setMax(seconds);
         giftCircle.setProgress(seconds);
+        remainingSeconds = seconds;
         countdownTimer = Observable.interval(1L, TimeUnit.SECONDS)
                 .take(seconds + 1)
                 .observeOn(AndroidSchedulers.mainThread())
