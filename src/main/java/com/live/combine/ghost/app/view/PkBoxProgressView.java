@@ -68,7 +68,7 @@ public class PkBoxProgressView extends View {
 
 
         // The gradient is rebuilt on every draw, so it follows size changes.
-        LinearGradient linearGradient=new LinearGradient(getLeft(),getTop(),getRight(),getBottom(),startColor,endColor,
+        LinearGradient linearGradient=new LinearGradient(0,0,getRight()-getLeft(),getBottom()-getTop(),startColor,endColor,
                 Shader.TileMode.CLAMP);
         progressPaint.setShader(linearGradient);
 
