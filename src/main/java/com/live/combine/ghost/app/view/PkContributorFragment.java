@@ -144,6 +144,7 @@ public class PkContributorFragment extends Fragment {
                     List<ContributorInfo> side = isEnemy ? enemyContributors : myContributors;
                     side.clear();
                     side.addAll(rsp.getContributorsList());
+                    contributorList.clear();
                     showList();
                 }, error -> Logger.w(TAG, "contributor list failed: " + error)));
     }
