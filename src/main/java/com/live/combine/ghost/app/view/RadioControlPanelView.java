@@ -440,6 +440,9 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
         if (applyDialog != null) {
             applyDialog.dismiss();
         }
+        if (applyHolder != null && applyHolder.timerDisposable != null) {
+            applyHolder.timerDisposable.dispose();
+        }
         if (userPanel.getAnchorView() != null) {
             userPanel.getAnchorView().release();
         }
@@ -868,10 +871,10 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
             Observable<Long> longRxOb = Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation());
 
             // bindUntilEvent(DESTROY) is applied only when the avatar's context is a BaseActivity.
-            // Otherwise only bindUIState(0) disposes the timer.
+            // Otherwise only bindUIState(0) or release disposes the timer.
             if (avatarView != null) {
                 if (avatarView.getContext() instanceof BaseActivity) {
-                    longRxOb.compose(((BaseActivity) avatarView.getContext()).bindUntilEvent(ActivityEvent.DESTROY));
+                    longRxOb = longRxOb.compose(((BaseActivity) avatarView.getContext()).bindUntilEvent(ActivityEvent.DESTROY));
                 }
             }
             timerDisposable = longRxOb.observeOn(AndroidSchedulers.mainThread())
