@@ -94,10 +94,12 @@ public class RadioUserView extends RelativeLayout {
             avatarView.setVisibility(VISIBLE);
 
             nameView.setText(u.getNickname());
-            // With an empty avatar URL no load is issued, so whatever image the view already had
-            // stays.
+            // With an empty avatar URL no load is issued, and the image the view already had is
+            // cleared.
             if (!TextUtils.isEmpty(u.getAvatar())) {
                 ImageLoader.loadImage(avatarView, u.getAvatar(),true);
+            } else {
+                avatarView.setImageDrawable(null);
             }
 
             // The ripple runs under the same conditions that hide the mute badge, plus the user
