@@ -33,9 +33,9 @@ public class RefreshIconImageView extends AppCompatImageView {
 
     @Override
     public void setOnClickListener(final OnClickListener l) {
-        // Every listener is wrapped so the spin starts before it runs. The listener must be
-        // non-null, since it is called unconditionally.
-        super.setOnClickListener(v -> onClickRefresh(l, v));
+        // Every listener is wrapped so the spin starts before it runs. A null listener clears
+        // the click handler without wrapping.
+        super.setOnClickListener(l == null ? null : v -> onClickRefresh(l, v));
     }
 
     private void onClickRefresh(OnClickListener l, View v) {
