@@ -76,6 +76,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
@@ -116,6 +117,7 @@ public class RoomWidgetView extends RelativeLayout {
     private Disposable timerDisposable;
     private Disposable widgetLoopDisposable;
     private Disposable textUpdateDisposable;
+    private final Map<LinearLayout, CompositeDisposable> slotTimers = new HashMap<>();
     private List<NewWidgetItem> widgetItems = new ArrayList<>();
     private Map<Integer, Integer> widgetPositionMap = new HashMap<>();
     private List<RoomGiftModel> delayGiftCache = new ArrayList<>();
@@ -216,6 +218,10 @@ public class RoomWidgetView extends RelativeLayout {
 
     private void bindWidgetItem(int showType, final NewWidgetItem item, WebView wbWidget, BaseImageView iconView, TextView textView, BaseImageView clickIconView, LinearLayout layout, String gravity, boolean bindVisibility) {
         Logger.info("RoomWidgetView", "initAttachment position = " + item.getPosition() + ",widgetID:" + item.getWidgetID());
+        CompositeDisposable oldSlotTimers = slotTimers.remove(layout);
+        if (oldSlotTimers != null) {
+            oldSlotTimers.dispose();
+        }
 
         // The same views are reused for every item in a slot, so visibility, images and
         // backgrounds are cleared before binding the new item.
@@ -278,6 +284,7 @@ public class RoomWidgetView extends RelativeLayout {
                         .onBackpressureDrop()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> toggleLayout(layout, bindVisibility, aLong), Logger::logThrowable);
+                trackSlotTimer(layout, timerDisposable);
             } else {
                 widgetLoopDisposable = Observable.interval((long) item.getDisplayTime(), (long) item.getDisplayTime(), TimeUnit.SECONDS)
                         .compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))
@@ -285,10 +292,12 @@ public class RoomWidgetView extends RelativeLayout {
                         .subscribe(aLong -> {
                             showIconUnit(unit, iconView, item, gravity, layout, aLong);
                         }, Logger::logThrowable);
+                trackSlotTimer(layout, widgetLoopDisposable);
                 textUpdateDisposable = Observable.interval((long) item.getDisplayTime(), (long) item.getDisplayTime(), TimeUnit.SECONDS)
                         .compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> showTextUnit(unit, textView, aLong), Logger::logThrowable);
+                trackSlotTimer(layout, textUpdateDisposable);
             }
 
         } else if (showType == 1) {
@@ -331,12 +340,14 @@ public class RoomWidgetView extends RelativeLayout {
                         @Override
                         public void onNewResultImpl(@Nullable Bitmap bitmap) {
                             // The bitmap callback is delivered on the executor passed below, so
-                            // setting the background is posted to the main thread.
+                            // setting the background is posted to the main thread. A copy is used
+                            // there because the original is only valid during this callback.
+                            final Bitmap bitmapCopy = bitmap != null ? bitmap.copy(Bitmap.Config.ARGB_8888, false) : null;
                             MainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (textView != null) {
-                                        BitmapDrawable drawable = new BitmapDrawable(bitmap);
+                                        BitmapDrawable drawable = new BitmapDrawable(bitmapCopy);
                                         textView.setBackground(drawable);
                                     }
                                 }
@@ -767,8 +778,8 @@ public class RoomWidgetView extends RelativeLayout {
     public void setRoomAttachment(List<NewWidgetItem> widgetItems, long roomId, String roomKey, boolean isPk, boolean isWidgetActive, String sourceFrom, boolean isAnchorReceiveTask) {
         Logger.debug("RoomWidgetView", "isAnchorReceiveTask:" + isAnchorReceiveTask);
         this.isAnchorReceiverTask = isAnchorReceiveTask;
-        // Works on a copy, because the caller may pass this.widgetItems itself (refreshAttachment
-        // does). The copy is what survives the clear further down and gets added back.
+        // Works on a copy, because the caller may pass this.widgetItems itself. The copy is what
+        // survives the clear further down and gets added back.
         List<NewWidgetItem> currentAttachmentList = new ArrayList<>();
         currentAttachmentList.addAll(widgetItems);
 
@@ -777,6 +788,7 @@ public class RoomWidgetView extends RelativeLayout {
         if (currentAttachmentList.size() <= 0) {
             Logger.info("RoomWidgetView", "widgetItems.size() <= 0");
             hideAllAttachment();
+            this.widgetItems.clear();
             return;
         }
 
@@ -1003,7 +1015,9 @@ public class RoomWidgetView extends RelativeLayout {
      */
     public void refreshAttachment() {
         if (widgetItems.size() > 0) {
-            setRoomAttachment(widgetItems, roomId, roomKey, isPk, false, "updateAttachment", isAnchorReceiverTask);
+            List<NewWidgetItem> refreshItems = new ArrayList<>(widgetItems);
+            widgetItems.clear();
+            setRoomAttachment(refreshItems, roomId, roomKey, isPk, false, "updateAttachment", isAnchorReceiverTask);
         }
     }
 
@@ -1300,6 +1314,15 @@ public class RoomWidgetView extends RelativeLayout {
     private void setAttachmentVisibility(int visibility) {
     }
 
+    private void trackSlotTimer(LinearLayout layout, Disposable disposable) {
+        CompositeDisposable timers = slotTimers.get(layout);
+        if (timers == null) {
+            timers = new CompositeDisposable();
+            slotTimers.put(layout, timers);
+        }
+        timers.add(disposable);
+    }
+
     // 轮播下标：未到末尾则加一，否则回到 0
     private int getUnitIndex(int index, int count) {
         if (index > 0 && index < count) {
@@ -1388,6 +1411,10 @@ public class RoomWidgetView extends RelativeLayout {
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
         }
+        for (CompositeDisposable slotTimer : slotTimers.values()) {
+            slotTimer.dispose();
+        }
+        slotTimers.clear();
         if (delayGiftCache != null) {
             delayGiftCache.clear();
         }
