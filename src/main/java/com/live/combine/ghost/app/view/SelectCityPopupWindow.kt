@@ -153,6 +153,9 @@ class SelectCityPopupWindow @JvmOverloads constructor(
                     this.cityIndex = i
                     cityAdapter?.setSelectedPosition(j)
                     provinceAdapter?.setSelectedPosition(cityIndex)
+                    cityMap?.let { cityAdapter?.setItems(it[provinces!![i].name]) }
+                    cityAdapter?.notifyDataSetChanged()
+                    provinceAdapter?.notifyDataSetChanged()
 
                 }
             }
