@@ -52,6 +52,7 @@ public class SlidingTabLayoutV2 extends HorizontalScrollView {
     private int tabStripPadding = 0;
     private ViewPager2 viewPager;
     private ViewPager2.OnPageChangeCallback pageChangeListener;
+    private PageChangeForwarder pageChangeForwarder;
 
     /**
      * 设置标题list
@@ -221,9 +222,14 @@ public class SlidingTabLayoutV2 extends HorizontalScrollView {
         tabStrip.removeAllViews();
 
         // Rebuilds the strip from scratch on each call. A null pager leaves it empty.
+        if (this.viewPager != null && pageChangeForwarder != null) {
+            this.viewPager.unregisterOnPageChangeCallback(pageChangeForwarder);
+            pageChangeForwarder = null;
+        }
         this.viewPager = viewPager;
         if (viewPager != null) {
-            viewPager.registerOnPageChangeCallback(new PageChangeForwarder());
+            pageChangeForwarder = new PageChangeForwarder();
+            viewPager.registerOnPageChangeCallback(pageChangeForwarder);
             populateTabStrip();
         }
     }
@@ -291,6 +297,11 @@ public class SlidingTabLayoutV2 extends HorizontalScrollView {
                 if (tabViewLayoutId != 0) {
                     tabView = LayoutInflater.from(getContext()).inflate(tabViewLayoutId, tabStrip, false);
                     tabTitleView = tabView.findViewById(tabTitleViewId);
+                }
+
+                if (tabView == null) {
+                    tabView = createDefaultTabView(getContext());
+                    tabTitleView = (TextView) tabView;
                 }
 
                 if (i == 0) {
