@@ -106,7 +106,7 @@ class StartLivePopupView @JvmOverloads constructor(
         closeIv = findViewById(R.id.close_iv)
         bgViews = bgViewIds.asSequence().map { findViewById<ImageView>(it) }.toList()
         bgViews.asSequence()
-            .onEach { AppHelper.viewHelper().setViewState(it, false) }
+            .forEach { AppHelper.viewHelper().setViewState(it, false) }
         iconViews = iconViewIds.asSequence().map { findViewById<ImageView>(it) }.toList()
 
         textViews = textViewIds.asSequence().map { findViewById<TextView>(it) }.toList()
@@ -147,12 +147,6 @@ class StartLivePopupView @JvmOverloads constructor(
                     }
                     MotionEvent.ACTION_CANCEL -> {
                         iv.alpha = 1.0f
-                        startExit()
-                        val action = view.tag as String
-                        if (!handleItemClick(action)) {
-                            val listener = clickListeners[view.tag as String]
-                            listener?.onClick(view)
-                        }
                         return@setOnTouchListener true
                     }
                     else -> return@setOnTouchListener false
