@@ -124,6 +124,15 @@ public class SupportWidgetView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (countingDown) {
+            handler.removeCallbacks(tick);
+            handler.postDelayed(tick, TICK_MS);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         handler.removeCallbacksAndMessages(null);
