@@ -35,7 +35,17 @@ public class UploadPicture extends NoEventUploadPicture
 
     public UploadPicture(Context context, AttributeSet attributeset, int i) {
         super(context, attributeset, i);
+        // Registered before attach too: a recreated activity gets the camera result before its
+        // window is attached.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
