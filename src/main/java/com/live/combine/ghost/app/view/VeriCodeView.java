@@ -391,12 +391,12 @@ public class VeriCodeView extends AppCompatTextView {
 
     /**
      * Disabling always applies. Enabling applies only when no countdown runs and the phone is
-     * valid; it reads phoneEditText, so the posted lookup must have found it.
+     * valid; it stays disabled until the posted lookup has found phoneEditText.
      */
     @Override
     public void setEnabled(boolean enabled) {
         if (enabled) {
-            if (!counting && isValidPhone(String.valueOf(phoneEditText.getText()))) {
+            if (!counting && phoneEditText != null && isValidPhone(String.valueOf(phoneEditText.getText()))) {
                 super.setEnabled(true);
             }
         } else {
