@@ -75,7 +75,7 @@ public class BottomTabLayout extends RelativeLayout {
 
         MyLog.d("BottomTabLayout", String.valueOf(mTabList.size()));
         // The list must hold at most four tabs, or the index runs past the arrays. Tabs past the
-        // list size keep their earlier text, visibility and listener.
+        // list size are hidden, together with their split lines.
         for (int i = 0, size = mTabList.size(); i < size; ++i) {
             splitLines[i].setVisibility(getVisibility());
             LiveMessageProto.VipCustomerServiceTab tab = mTabList.get(i);
@@ -103,6 +103,10 @@ public class BottomTabLayout extends RelativeLayout {
                     e.printStackTrace();
                 }
             }
+        }
+        for (int i = mTabList.size(); i < tabViews.length; ++i) {
+            splitLines[i].setVisibility(View.GONE);
+            tabViews[i].setVisibility(View.GONE);
         }
     }
 
