@@ -79,6 +79,7 @@ public class ScrollableRecyclerView extends RecyclerView implements Runnable {
                 slideOffset = 0f;
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 Log.d(TAG, "onTouchEvent: up x:" + e.getX() + ",y:" + e.getY());
                 firstMove = true;
                 break;
