@@ -143,6 +143,8 @@ public class RepeatScrollView extends RelativeLayout {
         attached = true;
         if (active) {
             EventBus.getDefault().register(this);
+            createAnimator();
+            startTimer();
         }
     }
 
@@ -188,13 +190,14 @@ public class RepeatScrollView extends RelativeLayout {
     }
 
     /**
-     * end() jumps to the final frame rather than leaving children mid-slide. If it was running,
-     * RepeatAnimatorListener.onAnimationEnd then snaps them back and advances index.
+     * end() jumps to the final frame rather than leaving children mid-slide.
+     * RepeatAnimatorListener.onAnimationEnd then snaps them back without advancing index.
      */
     private void cancelAnimator() {
         if (animator != null) {
-            animator.end();
+            ValueAnimator ending = animator;
             animator = null;
+            ending.end();
         }
     }
 
