@@ -23,9 +23,9 @@ class RepeatAnimatorListener extends AnimatorListenerAdapter {
         repeatView.firstChild.setTranslationY(0);
         repeatView.secondChild.setTranslationY(repeatView.translationOffset);
 
-        if (repeatView.listener != null) {
-            // index advances only when a listener is set, since the increment happens inside this
-            // call.
+        if (repeatView.listener != null && animation == repeatView.animator) {
+            // index advances only when a listener is set and the animator is still current, since
+            // the increment happens inside this call.
             repeatView.listener.onPositionChanged(++repeatView.index);
         }
     }
