@@ -90,8 +90,7 @@ public class TagSelectLayout extends RelativeLayout {
                 // after it then only covers a short distance and ends with the tag snapped to the
                 // strip's start.
                 recyclerView.scrollToPosition(position);
-                smoothScroller.setTargetPosition(position);
-                layoutManager.startSmoothScroll(smoothScroller);
+                scrollToPosition(position);
 
                 adapter.setSelectedPosition(position);
                 tagSelectView.setSelectedView(position);
@@ -148,6 +147,7 @@ public class TagSelectLayout extends RelativeLayout {
         adapter.setData(this.strList);
         tagSelectView.setData(this.strList);
         tagSelectView.setSelectedView(0);
+        adapter.setSelectedPosition(0);
     }
 
     /**
@@ -206,9 +206,15 @@ public class TagSelectLayout extends RelativeLayout {
 
     /**
      * Only a smooth scroll, with no jump first, so a distant position animates past every item in
-     * between.
+     * between. A fresh scroller is used for each call; starting it stops any scroll still running.
      */
     public void scrollToPosition(int position) {
+        smoothScroller = new LinearSmoothScroller(getContext()) {
+            @Override
+            protected int getHorizontalSnapPreference() {
+                return SNAP_TO_START;
+            }
+        };
         smoothScroller.setTargetPosition(position);
         layoutManager.startSmoothScroll(smoothScroller);
     }
