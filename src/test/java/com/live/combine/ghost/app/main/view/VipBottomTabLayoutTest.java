@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import com.live.combine.ghost.app.communication.chat.common.bean.LiveVipFaqChatMessageItem;
@@ -79,5 +80,19 @@ public class VipBottomTabLayoutTest {
         assertEquals(1001L, faq.getToUserId());
         assertEquals("Top questions", faq.getLinkListInfo().getTitle());
         assertEquals(Arrays.asList("Refunds"), faq.getLinkListInfo().getNameList());
+    }
+
+    @Test
+    public void fewerTabsHideTheSlotsNoLongerUsed() {
+        VipBottomTabLayout tabs = new VipBottomTabLayout(Robolectric.buildActivity(Activity.class).setup().get());
+        VipCustomerServiceTab plain = new VipCustomerServiceTab.Builder().setTitle("Pay help")
+                .setType(VipCustomerServiceTabType.VCSTT_NORMAL)
+                .setTab(ByteString.of(new NormalTab.Builder().setUrl("walilive://recharge").build().toByteArray()))
+                .build();
+
+        tabs.setTabs(Arrays.asList(plain, plain));
+        tabs.setTabs(Arrays.asList(plain));
+        assertEquals(View.VISIBLE, tabs.findViewById(R.id.tab_1).getVisibility());
+        assertEquals(View.GONE, tabs.findViewById(R.id.tab_2).getVisibility());
     }
 }
