@@ -84,6 +84,16 @@ public class ChannelCardViewsTest {
     }
 
     @Test
+    public void groupCardWithoutMembersShowsNoAvatarsFromTheLastGroup() {
+        RadioGroupCardView card = new RadioGroupCardView(RuntimeEnvironment.getApplication());
+        card.setLayoutParams(new ViewGroup.LayoutParams(300, 300));
+
+        card.bind(group(4, 4));
+        card.bind(group(0, 0));
+        assertEquals(0, shownIcons(card));
+    }
+
+    @Test
     public void pictureCardShowsItsTitleOrNone() {
         VideoCollectionCardView card = new VideoCollectionCardView(RuntimeEnvironment.getApplication());
         TextView title = card.findViewById(R.id.title_tv);
@@ -96,5 +106,17 @@ public class ChannelCardViewsTest {
         card.bindData(new ChannelLiveViewModel.ImageItem(new ImageData.Builder()
                 .setImageUrl("http://pictures/2.jpg").build()));
         assertEquals(View.GONE, title.getVisibility());
+    }
+
+    @Test
+    public void pictureCardShowsTheTitleAgainAfterAnUntitledPicture() {
+        VideoCollectionCardView card = new VideoCollectionCardView(RuntimeEnvironment.getApplication());
+        TextView title = card.findViewById(R.id.title_tv);
+
+        card.bindData(new ChannelLiveViewModel.ImageItem(new ImageData.Builder()
+                .setImageUrl("http://pictures/2.jpg").build()));
+        card.bindData(new ChannelLiveViewModel.ImageItem(new ImageData.Builder()
+                .setTitle("Night songs").setImageUrl("http://pictures/1.jpg").build()));
+        assertEquals(View.VISIBLE, title.getVisibility());
     }
 }
