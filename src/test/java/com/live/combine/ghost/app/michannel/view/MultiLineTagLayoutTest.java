@@ -71,4 +71,12 @@ public class MultiLineTagLayoutTest {
         layout.bindTags(new ArrayList<>(), 1);
         assertEquals(View.GONE, layout.getVisibility());
     }
+
+    @Test
+    public void tagsBoundAfterNoTagsAreShownAgain() {
+        layout.setTotalWidth(100000);
+        layout.bindTags(new ArrayList<>(), 1);
+        layout.bindTags(Arrays.asList("live"), 1);
+        assertEquals(View.VISIBLE, layout.getVisibility());
+    }
 }
