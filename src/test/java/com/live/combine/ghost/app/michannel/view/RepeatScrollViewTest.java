@@ -2,8 +2,10 @@ package com.live.combine.ghost.app.michannel.view;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.evteria.live.michannel.view.ScrollCallback;
 import com.live.combine.ghost.app.main.R;
@@ -20,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -70,5 +73,53 @@ public class RepeatScrollViewTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(reported, positions.size());
         assertEquals(View.GONE, view.getLayout(0).getVisibility());
+    }
+
+    private RepeatScrollView viewReportingTo(List<Integer> positions) {
+        RepeatScrollView view = new RepeatScrollView(RuntimeEnvironment.getApplication());
+        view.configure(R.layout.channel_single_repeat_scroll_view, 90);
+        view.setListener(new ScrollCallback() {
+            @Override
+            public void onScrollStart() {
+            }
+
+            @Override
+            public void onPositionChanged(int dataPos) {
+                positions.add(dataPos);
+            }
+        });
+        return view;
+    }
+
+    @Test
+    public void stoppingReportsNoFurtherPosition() {
+        List<Integer> positions = new ArrayList<>();
+        RepeatScrollView view = viewReportingTo(positions);
+        view.start();
+        view.stop();
+        assertEquals(List.of(0), positions);
+        assertEquals(0, view.getIndex());
+    }
+
+    @Test
+    public void cyclingGoesOnAfterTheViewIsDetachedAndAttachedAgain() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        List<Integer> positions = new ArrayList<>();
+        RepeatScrollView view = viewReportingTo(positions);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(parent);
+        parent.addView(view);
+        view.start();
+
+        parent.removeView(view);
+        parent.addView(view);
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(List.of(0, 1, 2), positions);
+        view.stop();
     }
 }
