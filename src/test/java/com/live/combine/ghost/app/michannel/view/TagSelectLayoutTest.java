@@ -91,4 +91,12 @@ public class TagSelectLayoutTest {
         strip(1).performClick();
         assertEquals(List.of(1), picks);
     }
+
+    @Test
+    public void newTagsStartAtTheFirstSoAnotherPickIsPassedOn() {
+        strip(2).performClick();
+        tags.setData(Arrays.asList("all", "dance", "news"));
+        strip(2).performClick();
+        assertEquals(List.of(2, 2), picks);
+    }
 }
