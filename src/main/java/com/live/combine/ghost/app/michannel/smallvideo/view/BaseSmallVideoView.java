@@ -61,6 +61,9 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
     protected RelativeLayout container;
     protected SmallVideoPresenter presenter;
     private boolean canLoadMore = true;
+    // Set when a pull to refresh comes while a load-more request is in flight; finishLoad then
+    // starts the refresh.
+    private boolean refreshPending;
     protected boolean needPlaceHolder;
 
     public static final int decorationSpace = AppHelper.getScreenHelper().dp2px(1.33F);
@@ -248,6 +251,10 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
     }
 
     private void onRefreshTriggered(RefreshLayout event) {
+        if (!canLoadMore && !isRefreshing) {
+            refreshPending = true;
+            return;
+        }
         requestRefresh();
     }
 
@@ -257,6 +264,10 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
         canLoadMore = true;
         refreshLayout.finishRefresh();
         isRefreshing = false;
+        if (refreshPending) {
+            refreshPending = false;
+            requestRefresh();
+        }
     }
 
     @Override
