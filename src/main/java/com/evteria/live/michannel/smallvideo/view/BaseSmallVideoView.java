@@ -55,6 +55,9 @@ public abstract class BaseSmallVideoView extends RelativeLayout
     protected SmallVideoPresenter presenter;
     protected ChannelInfo channelInfo;
     private boolean canLoadMore = true;
+    // Set when a pull to refresh comes while a load-more request is in flight; onDataLoaded then
+    // starts the refresh.
+    private boolean refreshPending;
     protected RelativeLayout container;
     ChannelDataHelper channelHelper = new ChannelDataHelper();
 
@@ -112,6 +115,10 @@ public abstract class BaseSmallVideoView extends RelativeLayout
         refreshLayout.setOnRefreshListener(layout -> {
             if (LiveApplication.getRefreshCallback() != null) {
                 LiveApplication.getRefreshCallback().onRefresh();
+            }
+            if (!canLoadMore && !isRefreshing) {
+                refreshPending = true;
+                return;
             }
             refreshData();
         });
@@ -199,6 +206,10 @@ public abstract class BaseSmallVideoView extends RelativeLayout
 
         refreshLayout.finishRefresh();
         isRefreshing = false;
+        if (refreshPending) {
+            refreshPending = false;
+            refreshData();
+        }
     }
 
     @Override
