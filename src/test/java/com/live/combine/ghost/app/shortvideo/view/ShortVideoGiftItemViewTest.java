@@ -77,6 +77,12 @@ public class ShortVideoGiftItemViewTest {
     }
 
     @Test
+    public void aCountOfFiveDigitsShowsTheLargestFourDigitCount() {
+        bind(12000);
+        assertEquals("9999", count());
+    }
+
+    @Test
     public void aRowWithoutAGiftPictureKeepsItsPlace() {
         bind(1);
         assertEquals(View.INVISIBLE, row.findViewById(R.id.biv_short_video_gift_pic).getVisibility());
