@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 import org.junit.Test;
@@ -48,6 +52,16 @@ public class CoroutineScopeViewModelTest {
         });
         waitFor(() -> screen.getResultLiveData().getValue() != null);
         assertEquals("bad page", screen.getResultLiveData().getValue().exception.getMessage());
+    }
+
+    @Test
+    public void aLoadStillRunningStopsWhenTheModelIsCleared() throws InterruptedException {
+        ViewModelStore screen = new ViewModelStore();
+        CoroutineScopeViewModel model = new ViewModelProvider(screen, new ViewModelProvider.NewInstanceFactory())
+                .get(CoroutineScopeViewModel.class);
+        Job job = model.launchIO((scope, continuation) -> DelayKt.delay(30000L, continuation));
+        screen.clear();
+        waitFor(job::isCancelled);
     }
 
     @Test
