@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.live.combine.ghost.app.eventbus.BjxEvent;
 import com.live.combine.ghost.app.main.R;
 
+import lib.common.app.base.core.util.AppHelper;
+
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,5 +65,26 @@ public class FloatingVideoServiceTest {
             EventBus.getDefault().unregister(program);
         }
         assertEquals(1, program.ends);
+    }
+
+    @Test
+    public void scalingAWindowAtTheRightEdgeKeepsItOnScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FloatingVideoService.class)
+                .putExtra("key_room_id", "room-9")
+                .putExtra("key_room_anchor_id", 1001L)
+                .putExtra("key_is_radio", false)
+                .putExtra("key_video_width", 720)
+                .putExtra("key_video_height", 1280);
+        FloatingVideoService service = Robolectric.buildService(FloatingVideoService.class, intent).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WindowManager windows = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
+        List<View> shown = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
+        View window = shown.get(shown.size() - 1);
+        window.findViewById(R.id.iv_float_video_scale).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+        assertEquals(AppHelper.getInstance().getScreenWidth() - params.width, params.x);
     }
 }
