@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The short video screen: its video page loads in the screen, a guest who taps to comment is sent
@@ -40,5 +41,18 @@ public class ShortVideoDetailActivityTest {
 
         activity.findViewById(R.id.iv_short_video_detail_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOneVideoPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShortVideoDetailActivity.class)
+                .putExtra("feedsId", "feed-42");
+        ActivityController<ShortVideoDetailActivity> screen = Robolectric.buildActivity(ShortVideoDetailActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShortVideoOwner).count());
     }
 }
