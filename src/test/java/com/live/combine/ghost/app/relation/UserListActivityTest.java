@@ -11,6 +11,9 @@ import android.widget.CompoundButton;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
 
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The push settings page of the relation list keeps the do-not-disturb choice and shows its hours only while it is on. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +51,26 @@ public class UserListActivityTest {
         // Read back where the page reads it when it opens.
         assertEquals(!was, PrefsUtil.getBoolean(AppHelper.getContext(), "setting_noti_no_disturb", was));
         assertEquals(was ? View.GONE : View.VISIBLE, activity.findViewById(R.id.disturbTime).getVisibility());
+    }
+
+    @Test
+    public void turningPushOffTellsTheServerOff() throws Exception {
+        LiveServer server = RunningServer.start();
+        try {
+            ServerState.User al = RunningServer.signIn(server, "Al");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserListActivity.class)
+                    .putExtra("relation_item_type", 4);
+            UserListActivity activity = Robolectric.buildActivity(UserListActivity.class, intent).setup().get();
+            CompoundButton push = activity.findViewById(R.id.header_view).findViewById(R.id.switch_btn);
+            RunningServer.await("push shown on", () -> push.isEnabled() && push.isChecked());
+
+            push.performClick();
+
+            RunningServer.await("the server told push is off",
+                    () -> Boolean.FALSE.equals(server.state().settings(al.uid).get("isPushable")));
+            RunningServer.await("the switch settled off", () -> push.isEnabled() && !push.isChecked());
+        } finally {
+            server.stop();
+        }
     }
 }
