@@ -27,12 +27,12 @@ public class SeatsInfo implements DataProtocol, Convertible {
 
         // A missing list stays null rather than becoming empty.
         if (this.seatDetailInfoDetails != null){
-            // stops at the first null entry
+            // a null entry is skipped and the later entries still convert
             for (SeatDetailInfo seatDetailInfo : seatDetailInfoDetails) {
                 if (seatDetailInfo instanceof Convertible){
                     ((Convertible) seatDetailInfo).onConverted();
                 }else {
-                    break;
+                    continue;
                 }
             }
         }
