@@ -119,13 +119,13 @@ public class PasswordVerifier implements TokenFragment.IPasswordInputListener {
                 mSubscription = getRoomInfo(password)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(rsp -> handleRoomInfoRsp(password, rsp));
+                        .subscribe(rsp -> handleRoomInfoRsp(password, rsp), error -> mPasswordVerifyResultListener.onError(-1));
                 break;
             case Reply:
                 mSubscription = getHistoryRoomInfo(password)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(rsp -> handleHistoryRoomInfoRsp(password, rsp));
+                        .subscribe(rsp -> handleHistoryRoomInfoRsp(password, rsp), error -> mPasswordVerifyResultListener.onError(-1));
                 break;
         }
     }
