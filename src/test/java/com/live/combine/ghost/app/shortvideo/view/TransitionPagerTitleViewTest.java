@@ -3,6 +3,7 @@ package com.live.combine.ghost.app.shortvideo.view;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,6 +43,13 @@ public class TransitionPagerTitleViewTest {
         title.onLeave(0, 3, 1f, true);
         assertEquals(1f, text.getScaleX(), 1e-5f);
         assertEquals(0.7f, text.getAlpha(), 1e-5f);
+    }
+
+    @Test
+    public void aDeselectedTitleIsNoLongerBold() {
+        title.onSelected(0, 3);
+        title.onDeselected(0, 3);
+        assertEquals(Typeface.NORMAL, text.getTypeface().getStyle());
     }
 
     @Test
