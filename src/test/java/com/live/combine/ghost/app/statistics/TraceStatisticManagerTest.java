@@ -62,4 +62,10 @@ public class TraceStatisticManagerTest {
         EventBus.getDefault().post(new EngineEvent(30, null));
         assertEquals("[caller_id, engine_caller_get_first_audio, engine_caller_get_first_video]", keys());
     }
+
+    @Test
+    public void aFirstAudioWithNoPendingCallIsTimedAsCallee() {
+        TraceStatisticManager.INSTANCE.onEvent(new EngineEvent(29, null));
+        assertEquals("[engine_callee_get_first_audio]", keys());
+    }
 }
