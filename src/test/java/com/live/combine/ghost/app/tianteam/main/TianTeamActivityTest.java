@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.tianteam.bean.TeamInfo;
 
 import lib.live.sdk.base.core.util.H5Urls;
 
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The teams page of a user in no team: it offers to create one, lists the recommended and the
@@ -43,5 +46,18 @@ public class TianTeamActivityTest {
 
         activity.findViewById(R.id.back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theVerifyHintGoesOnceTheCreatedTeamIsApproved() {
+        TianTeamActivity activity = Robolectric.buildActivity(TianTeamActivity.class).setup().get();
+        TeamInfo team = new TeamInfo();
+        team.role = 1;
+        ReflectionHelpers.callInstanceMethod(activity, "setTeamInfo", ClassParameter.from(TeamInfo.class, team));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.verify_hint).getVisibility());
+
+        ReflectionHelpers.setField(team, "createOrJoinTeamVerifyStatus", TeamInfo.VERIFY_SUCCESS);
+        ReflectionHelpers.callInstanceMethod(activity, "setTeamInfo", ClassParameter.from(TeamInfo.class, team));
+        assertEquals(View.GONE, activity.findViewById(R.id.verify_hint).getVisibility());
     }
 }
