@@ -41,4 +41,10 @@ public class TeamsInfoTest {
         assertTrue(page.isRecommand());
         assertFalse(page.hasMore);
     }
+
+    @Test
+    public void aTeamAfterANullEntryIsStillFilledIn() {
+        TeamsInfo page = page("{\"groupDetails\":[null,{\"gid\":2}]}");
+        assertEquals("", page.groupDetails.get(1).name);
+    }
 }
