@@ -50,4 +50,29 @@ public class TrendsPostActivityTest {
         TrendsPostActivity second = open();
         assertEquals("Sunset on the pier", ((EditText) second.findViewById(R.id.content_input)).getText().toString());
     }
+
+    @Test
+    public void dismissingTheExitDialogKeepsTheStoredDraft() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("postTrendsSaveDraftBox", Context.MODE_PRIVATE)
+                .edit().putString("trendsContent", "Sunset").apply();
+        TrendsPostActivity activity = open();
+        ((EditText) activity.findViewById(R.id.content_input)).setText("Sunset on the pier");
+
+        activity.findViewById(R.id.back_iv).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Sunset", activity.getSharedPreferences("postTrendsSaveDraftBox", Context.MODE_PRIVATE)
+                .getString("trendsContent", null));
+    }
+
+    @Test
+    public void editingAPostWithoutTextLeavesTheInputEmpty() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendsPostActivity.class)
+                .putExtra("trends_post_type", 2)
+                .putExtra("trends_contentBean", "{\"feed\":{\"contents\":[{\"content_type\":1,\"image_origin\":\"a.jpg\"}]}}");
+        TrendsPostActivity activity = Robolectric.buildActivity(TrendsPostActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((EditText) activity.findViewById(R.id.content_input)).getText().toString());
+    }
 }
