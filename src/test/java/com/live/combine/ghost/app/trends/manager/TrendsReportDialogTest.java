@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.live.combine.ghost.app.main.R;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +64,16 @@ public class TrendsReportDialogTest {
         rows.get(2).performClick();
         assertEquals(List.of(11), picked);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theDeleteMenuKeepsItsDefaultColourAfterACommentMenu() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TrendsReportDialog.INSTANCE.showCommentMenu(activity, true, true, id -> { });
+        TrendsReportDialog.INSTANCE.showDeleteMenu(activity, id -> { });
+
+        List<TextView> rows = new ArrayList<>();
+        rows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), rows);
+        assertEquals(activity.getResources().getColor(R.color.color_0475f5), rows.get(0).getCurrentTextColor());
     }
 }
