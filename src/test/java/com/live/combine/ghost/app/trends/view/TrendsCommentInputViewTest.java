@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.base.event.KeyboardEvent;
@@ -108,5 +110,11 @@ public class TrendsCommentInputViewTest {
         view.hideEmojiPicker();
         view.onEventMainThread(new KeyboardEvent(KeyboardEvent.EVENT_TYPE_KEYBOARD_HIDDEN));
         assertEquals(View.GONE, view.getVisibility());
+    }
+
+    @Test
+    public void tappingTheBoxOpensTheKeyboard() {
+        view.performClick();
+        assertTrue(shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
     }
 }
