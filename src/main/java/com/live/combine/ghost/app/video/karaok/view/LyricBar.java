@@ -124,7 +124,7 @@ public class LyricBar extends AbsLyricView {
         // If progress is more than 3 s before the first loaded line, reload from index 0. For
         // example, the first line starts at 20000 and progress is 16000.
         if (this.progress < lyrics[0].getStartTime() - 3000) {
-            LyricLine[] lyricLines = lyricPlayer.loadLinesAt(0, 1);
+            LyricLine[] lyricLines = lyricPlayer.loadLinesAt(0, 2);
             if (lyricLines != null) {
                 lyrics = lyricLines;
                 loadedEndTime = lyricLines[lyricLines.length - 1].getEndTime();
