@@ -289,8 +289,7 @@ public abstract class BaseRotateActivity extends BaseAppActivity {
     }
 
     public void forceRotate(int i) {
-        // Compares with the sensed value, not the applied one.
-        if (screenOrientation != i) {
+        if (appliedOrientation != i) {
             MyLog.i(TAG, "forceRotate screenOrientation:" + i);
             screenOrientation = i;
             updateOrientation();
