@@ -2,6 +2,7 @@ package com.live.combine.ghost.app.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -42,5 +43,25 @@ public class ReplayActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals(4242L, activity.getRoomModel().getUid());
         assertEquals("live-42", activity.getRoomModel().getRoomId());
+    }
+
+    @Test
+    public void playsAtOnceWhenMobileDataWasAllowedAnHourAgo() {
+        ReplayData data = new ReplayData();
+        data.ownerId = 4242L;
+        data.liveId = "live-42";
+        data.videoUrl = "http://example.com/replay/42.m3u8";
+        Records records = Robolectric.buildActivity(Records.class).setup().get();
+        ReplayActivity.start2(records, data, null, 0);
+        Intent intent = shadowOf(records).getNextStartedActivity();
+        BaseWatchActivity.lastAllowWatchIn4gTime = System.currentTimeMillis() - 3600000L;
+        try {
+            ReplayActivity activity = Robolectric.buildActivity(ReplayActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertNotNull(activity.player.getServerIp());
+        } finally {
+            BaseWatchActivity.lastAllowWatchIn4gTime = 0L;
+        }
     }
 }
