@@ -81,4 +81,12 @@ public class BigTurnTableContainerViewTest {
 
         assertEquals(List.of("close TYPE_128"), heard);
     }
+
+    @Test
+    public void theOpenedBigWheelOffersToCloseIt() {
+        BigTurnTableContainerView view = setup();
+        view.openMode(TurntableType.TYPE_500);
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.close_big_turn_table), text(view, R.id.open_tv));
+    }
 }
