@@ -142,7 +142,6 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
             startAnimation(flyInfos.remove(0));
         } else if (getChildCount() == 0) {
             Logger.debug("SmallVideoFlyBarrageView", " end clear");
-            loopCount++;
             clearFlyInfos();
             // The source is replayed only if a refresh arrived during this loop. loopCount is then
             // caught up, so several refreshes still give a single replay.
@@ -354,6 +353,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
         // While comments are still flying, only the counter changes. recycleInfo replays once the
         // last one leaves.
         if (getChildCount() > 0) return;
+        loopCount = refreshCount;
         // A copy is required because setFlyBarrage clears sourceComments before re-adding the
         // argument.
         setFlyBarrage(new ArrayList<>(sourceComments));
