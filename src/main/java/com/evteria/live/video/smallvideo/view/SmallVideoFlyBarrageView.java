@@ -61,8 +61,8 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
     boolean infoCreated = false;
     private int rowCount = 5;
     /**
-     * playRound goes up once per PlayRoundEvent. roundCount counts passes that have fully
-     * finished. A pass is replayed only while roundCount < playRound.
+     * playRound goes up once per PlayRoundEvent. roundCount counts the events already replayed.
+     * A pass is replayed only while roundCount < playRound.
      */
     private int playRound = 1;//现在在第几轮
     private int roundCount = 1;//播完了前几轮
@@ -100,6 +100,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
         playRound++;
         //没有弹幕在飞时不会走动画结束的回调，这里直接重新开始一轮
         if (getChildCount() <= 0) {
+            roundCount = playRound;
             // Pass a copy, because setFlyBarrage clears allComments before it adds the items back.
             // Passing allComments itself would empty it and replay nothing.
             List<FeedsCommentInfo.CommentItem> fromServer = new ArrayList<>(allComments);
@@ -231,14 +232,13 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
             launchBarrage(barrageInfo);
         } else if (getChildCount() == 0) {
             MyLog.d(TAG, " end clear");
-            roundCount++;
             clearInfos();
             if (roundCount < playRound) {
                 List<FeedsCommentInfo.CommentItem> fromServer = new ArrayList<>(allComments);
                 setFlyBarrage(fromServer);
                 // Jump straight to playRound, so several PlayRoundEvents during one pass trigger a
-                // single replay. For example, with playRound 3 and roundCount 2 after the
-                // increment, the pass replays once and roundCount becomes 3.
+                // single replay. For example, with playRound 3 and roundCount 1, the pass replays
+                // once and roundCount becomes 3.
                 roundCount = playRound;
             }
         }
