@@ -488,14 +488,12 @@ public class SmallVideoContainer extends RelativeLayout implements
             return;
         }
         MyLog.i(tag, "onFeedsLikeOrUnLikeSuccess" + feedsInfo.getLikeCount());
-        // Reads this.feedsInfo, not the parameter, so a detail must have loaded before a like
-        // result arrives.
-        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(this.feedsInfo.getHeadline(), like));
-        this.feedsInfo.setLiked(like);
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedsInfo.getHeadline(), like));
+        feedsInfo.setLiked(like);
         if (like) {
             SmallVideoStats.recordLike(myRoomData.getFeedId());
             if (!TextUtils.isEmpty(myRoomData.getRecommend())) {
-                StatsManager.getInstance().recordLike(System.currentTimeMillis(), this.feedsInfo.getLikeCount(), myRoomData.getRecommend());
+                StatsManager.getInstance().recordLike(System.currentTimeMillis(), feedsInfo.getLikeCount(), myRoomData.getRecommend());
             }
         }
         // The count always moves by exactly one in the direction of like.
@@ -517,8 +515,7 @@ public class SmallVideoContainer extends RelativeLayout implements
             MyLog.d(tag + " onFeedsInfoDeleteSuccess feedsInfo == null");
             return;
         }
-        // Only the parameter is null-checked; the event takes its ids from this.feedsInfo.
-        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoDeletedEvent(this.feedsInfo.getHeadline(), this.feedsInfo.getFeedCategory()));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoDeletedEvent(feedsInfo.getHeadline(), feedsInfo.getFeedCategory()));
         activity.finish();
     }
 
