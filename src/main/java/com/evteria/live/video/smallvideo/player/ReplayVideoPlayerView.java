@@ -283,7 +283,9 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Player
         String firstFrameDelayText = "FirstFrameDelay: " + FirstFrameStats.getInstance().getFirstFrameDelay() + "\n";
 
         String info = configIp + streamUrl + delayText + decodeText + renderText + firstFrameDelayText + cpuUsage + memoryUsage + clientIp;
-        mDebugInfoView.setText(info);
+        if (mDebugInfoView != null) {
+            mDebugInfoView.setText(info);
+        }
     }
 
     // 如果是回放模式，重新播放
