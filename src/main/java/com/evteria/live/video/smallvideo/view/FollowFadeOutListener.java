@@ -25,6 +25,8 @@ class FollowFadeOutListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         if (view.followAnimating && view.followWidthAnimator != null) {
             view.followWidthAnimator.start();
+        } else if (view.followWidthAnimator == null) {
+            view.followAnimating = false;
         }
     }
 }
