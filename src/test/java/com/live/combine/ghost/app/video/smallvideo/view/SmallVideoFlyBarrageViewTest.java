@@ -128,6 +128,15 @@ public class SmallVideoFlyBarrageViewTest {
     }
 
     @Test
+    public void aSingleRefreshWhileFlyingReplaysOnce() {
+        watch();
+        barrage.setFlyBarrage(comments(1));
+        barrage.onEventMainThread(new RefreshEvent());
+        pass(60);
+        assertEquals(List.of("c0", "c0"), flown);
+    }
+
+    @Test
     public void theViewersOwnCommentFliesMarked() {
         barrage.setFlyBarrage(List.of(comment(7, "theirs")));
         barrage.setOwnFlyBarrage(comment(42, "mine"));
