@@ -39,4 +39,14 @@ public class SmallVideoActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void keepsTheCoverItWasOpenedWith() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmallVideoActivity.class)
+                .putExtra("feed_id", "v-1")
+                .putExtra("cover_url", "https://img.example/v-1.jpg");
+        SmallVideoActivity activity = Robolectric.buildActivity(SmallVideoActivity.class, intent).setup().get();
+
+        assertEquals("https://img.example/v-1.jpg", activity.roomData.getCoverUrl());
+    }
 }
