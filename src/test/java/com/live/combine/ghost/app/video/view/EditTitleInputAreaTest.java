@@ -81,10 +81,18 @@ public class EditTitleInputAreaTest {
         area.findViewById(R.id.send_btn).performClick();
         assertEquals(List.of("Friday night songs"), sent);
 
+        EventBus.getDefault().post(new KeyboardEvent(KeyboardEvent.EVENT_TYPE_KEYBOARD_VISIBLE, 420));
         area.hideInputView();
         assertEquals(View.VISIBLE, area.findViewById(R.id.input_container).getVisibility());
         EventBus.getDefault().post(new KeyboardEvent(KeyboardEvent.EVENT_TYPE_KEYBOARD_HIDDEN));
         assertEquals(View.GONE, area.findViewById(R.id.input_container).getVisibility());
         assertEquals(View.GONE, area.findViewById(R.id.place_holder_view_container).getVisibility());
+    }
+
+    @Test
+    public void goesAwayAtOnceWhenTheKeyboardIsNotOpen() {
+        area.showInputView();
+        area.hideInputView();
+        assertEquals(View.GONE, area.findViewById(R.id.input_container).getVisibility());
     }
 }
