@@ -82,6 +82,12 @@ public class RadioAnchorControlPanelTest {
     }
 
     @Test
+    public void countsTheApplicantsLeftOnceOneIsAccepted() {
+        panel.removeApplyUser(8);
+        assertEquals(String.format(app.getString(R.string.apply_num), 1), text(panel, R.id.apply_num));
+    }
+
+    @Test
     public void tellsWhichRowsButtonWasPressed() {
         List<String> pressed = new ArrayList<>();
         panel.setClickListener(new RadioAnchorControlPanel.AnchorItemListener() {
