@@ -3,8 +3,12 @@ package com.live.combine.ghost.app.video.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ViewFlipper;
@@ -16,11 +20,14 @@ import com.live.combine.ghost.xl.channel.adapter.HomePopupType;
 
 import lib.common.app.base.core.util.AppHelper;
 
+import java.time.Duration;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -76,5 +83,18 @@ public class HomeRightBottomFloatViewTest {
         assertEquals(HomePopupType.TYPE_NEW_SIGN_IN, flipper.getChildAt(0).getTag());
         assertFalse(flipper.isFlipping());
         assertEquals(0, dots.getChildCount());
+    }
+
+    @Test
+    public void aSingleIconStaysStillAfterASwipe() {
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
+        view.onEvent(show(HomePopupType.TYPE_NEW_SIGN_IN));
+
+        flipper.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 50, 0));
+        flipper.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 50, 0));
+        flipper.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 0, 50, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        assertFalse(flipper.isFlipping());
     }
 }
