@@ -54,7 +54,7 @@ public class HuYaMenuView extends WatchMenuView {
                         lp.addRule(1, lastViewId);
                 } else {
                     setPadding(0, 0, 0, 0);
-                    lp = new RelativeLayout.LayoutParams(screen_h / 4, ((WatchMenuItemView) buttonView).getheight());
+                    lp = new RelativeLayout.LayoutParams(screen_w / 4, ((WatchMenuItemView) buttonView).getheight());
                     // Positions 1-3 go right of the previous view, and 4 goes below it. Positions
                     // 5-7 get both rules; 8 and later get none.
                     if (viewId > 0 && viewId < 4) {
