@@ -66,7 +66,6 @@ public class VideoPlayerView extends VideoSurfaceView implements VideoPlayerCont
 
     public VideoPlayerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initView(context, attrs);
     }
 
     public VideoPlayerView(Context context, AttributeSet attrs, int defStyle) {
