@@ -80,6 +80,14 @@ public class PanelAnimator {
             return;
         }
         MyLog.d("PanelAnimator", "showPanel mStatus=" + status);
+        if (status == STATUS_HIDING) {
+            // Status leaves HIDING first, so the cancelled hide's end leaves the panel alone.
+            status = STATUS_SHOWN;
+            hideAnimator.cancel();
+            operator.setScaleX(1f);
+            operator.setScaleY(1f);
+            operator.setAlpha(1f);
+        }
 
         if (needAnim) {
             status = STATUS_SHOWING;
@@ -101,6 +109,7 @@ public class PanelAnimator {
             return;
         }
         MyLog.d("PanelAnimator", "hidePanel mStatus=" + status);
+        cancelShowAnimator();
 
         if (needAnim) {
             status = STATUS_HIDING;
