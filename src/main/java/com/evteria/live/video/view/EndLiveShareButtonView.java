@@ -52,7 +52,7 @@ import rx.schedulers.Schedulers;
 public class EndLiveShareButtonView extends LinearLayout {
     /**
      * The context must be an Activity and an RxActivity. The view registers on EventBus in
-     * initView and unregisters in onDetachedFromWindow.
+     * onAttachedToWindow and unregisters in onDetachedFromWindow.
      */
     private static final String TAG = EndLiveShareButtonView.class.getSimpleName();
 
@@ -162,7 +162,6 @@ public class EndLiveShareButtonView extends LinearLayout {
     }
 
     private void initView(Context context) {
-        EventBus.getDefault().register(this);
         inflate(context, R.layout.endlive_share_button_view, this);
         activityRef = new WeakReference<>((Activity) context);
 
@@ -450,10 +449,14 @@ public class EndLiveShareButtonView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Registration happens only in the constructor, so a view re-attached after detaching no
-        // longer receives events.
         EventBus.getDefault().unregister(this);
     }
 
