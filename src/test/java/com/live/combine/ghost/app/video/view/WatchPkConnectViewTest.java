@@ -69,4 +69,13 @@ public class WatchPkConnectViewTest {
         card.onEventMainThread(new RoomBadgeChangeEvent(new RoomBaseDataModel("other"), null, 2));
         assertEquals(count(1), viewers());
     }
+
+    @Test
+    public void aCardWithoutARoomIgnoresBadgeChanges() {
+        WatchPkConnectView fresh = new WatchPkConnectView(app);
+        TextView num = fresh.findViewById(R.id.watch_num_tv);
+        String before = num.getText().toString();
+        fresh.onEventMainThread(new RoomBadgeChangeEvent(room, null, 2));
+        assertEquals(before, num.getText().toString());
+    }
 }
