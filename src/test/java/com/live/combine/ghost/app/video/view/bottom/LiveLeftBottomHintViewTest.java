@@ -79,4 +79,11 @@ public class LiveLeftBottomHintViewTest {
         hint.findViewById(R.id.button).performClick();
         assertEquals(1, done.size());
     }
+
+    @Test
+    public void aFollowHintAfterThePrankShowsItsDescription() {
+        hint.showPrankHint(null, () -> done.add("prank"));
+        hint.showFollowHint(null, "Ann", () -> done.add("follow"));
+        assertEquals(View.VISIBLE, hint.findViewById(R.id.desc).getVisibility());
+    }
 }
