@@ -52,4 +52,9 @@ public class RadioMenuViewTest {
         assertEquals(R.id.watch_user_task_btn, rule(R.id.watch_link_mic_btn, RelativeLayout.RIGHT_OF));
         assertEquals(R.id.watch_sixin_btn, rule(R.id.watch_share_btn, RelativeLayout.RIGHT_OF));
     }
+
+    @Test
+    public void uprightButtonsAreAQuarterOfTheScreenWidth() {
+        assertEquals(AppHelper.getInstance().getScreenWidth() / 4, menu.findViewById(R.id.watch_share_btn).getLayoutParams().width);
+    }
 }
