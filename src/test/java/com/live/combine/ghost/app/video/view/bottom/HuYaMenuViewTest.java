@@ -36,4 +36,12 @@ public class HuYaMenuViewTest {
         linkMic = (RelativeLayout.LayoutParams) menu.findViewById(R.id.watch_link_mic_btn).getLayoutParams();
         assertEquals(R.id.watch_clean_btn, linkMic.getRules()[RelativeLayout.RIGHT_OF]);
     }
+
+    @Test
+    public void uprightButtonsAreAQuarterOfTheScreenWidth() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHelper.init(app);
+        HuYaMenuView menu = new HuYaMenuView(app);
+        assertEquals(AppHelper.getInstance().getScreenWidth() / 4, menu.findViewById(R.id.watch_clean_btn).getLayoutParams().width);
+    }
 }
