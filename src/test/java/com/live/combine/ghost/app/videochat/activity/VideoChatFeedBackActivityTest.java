@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,6 +45,21 @@ public class VideoChatFeedBackActivityTest {
         ((EditText) activity.findViewById(R.id.input_edit)).setText("lagging");
 
         assertEquals("7/200", ((TextView) activity.findViewById(R.id.count)).getText().toString());
+        assertTrue(submit.isEnabled());
+    }
+
+    @Test
+    public void aSubmitWithoutNetworkLeavesTheButtonOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        VideoChatFeedBackActivity.openActivity("ON-77", 9L, 0L, "Anchor", 120L, "room-1");
+        VideoChatFeedBackActivity activity = Robolectric.buildActivity(VideoChatFeedBackActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf((ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ((EditText) activity.findViewById(R.id.input_edit)).setText("lagging");
+        TextView submit = activity.findViewById(R.id.submit);
+
+        submit.performClick();
+
         assertTrue(submit.isEnabled());
     }
 }
