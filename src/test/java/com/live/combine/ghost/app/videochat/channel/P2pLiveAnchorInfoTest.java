@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.videochat.channel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Parcel;
@@ -56,5 +57,16 @@ public class P2pLiveAnchorInfoTest {
         assertEquals(1000L, read.getOnlineTime());
         assertEquals("sing dance", read.getTagsText());
         assertEquals(Arrays.asList("sing", "dance"), labelTexts(read));
+    }
+
+    @Test
+    public void aFollowedAnchorStaysFollowedThroughTheParcel() {
+        Parcel parcel = Parcel.obtain();
+        anchor("sing").writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        P2pLiveAnchorInfo read = P2pLiveAnchorInfo.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertTrue(read.isFollowing());
     }
 }
