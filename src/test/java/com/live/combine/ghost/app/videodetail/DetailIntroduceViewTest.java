@@ -44,4 +44,13 @@ public class DetailIntroduceViewTest {
         assertEquals(View.GONE, intro.findViewById(R.id.content_tv).getVisibility());
         assertEquals(View.VISIBLE, intro.findViewById(R.id.empty_view).getVisibility());
     }
+
+    @Test
+    public void textAfterAnEmptyIntroductionIsShown() {
+        DetailIntroduceView intro = view();
+        intro.setContent(null, "");
+        intro.setContent("Night talk show", "");
+        assertEquals(View.VISIBLE, intro.findViewById(R.id.content_tv).getVisibility());
+        assertEquals(View.GONE, intro.findViewById(R.id.empty_view).getVisibility());
+    }
 }
