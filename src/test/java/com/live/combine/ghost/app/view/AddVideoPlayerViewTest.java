@@ -10,9 +10,12 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.live.combine.ghost.app.eventbus.CenterViewEvent;
 import com.live.combine.ghost.app.main.R;
 
 import java.io.File;
@@ -130,5 +133,24 @@ public class AddVideoPlayerViewTest {
         assertEquals(View.VISIBLE, player.findViewById(R.id.play_btn).getVisibility());
         assertEquals("00:00", ((TextView) player.findViewById(R.id.cur_time_tv)).getText().toString());
         assertEquals(List.of("started", "completed"), heard);
+    }
+
+    @Test
+    public void aTapAwayFromTheCornerClicks() {
+        List<View> clicks = new ArrayList<>();
+        player.setOnClickListener(clicks::add);
+        player.findViewById(R.id.voice_seek_bar).setVisibility(View.VISIBLE);
+        player.onTouch(player, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 300, 0));
+        player.onTouch(player, MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 200, 300, 0));
+        assertEquals(1, clicks.size());
+    }
+
+    @Test
+    public void aPlayingVideoKeepsItsStopIconWhenTheCentreComesBack() {
+        player.setIsBigWindow(true);
+        player.startPlayback();
+        player.onEvent(new CenterViewEvent());
+        ImageView button = player.findViewById(R.id.play_btn);
+        assertEquals(R.drawable.live_add_stop, shadowOf(button.getDrawable()).getCreatedFromResId());
     }
 }
