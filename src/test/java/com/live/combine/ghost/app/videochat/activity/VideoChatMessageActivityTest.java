@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The video chat messages screen, opened for a signed-in user, shows the conversations page;
@@ -65,5 +66,29 @@ public class VideoChatMessageActivityTest {
         VideoChatMessageActivity second = open(chat);
         assertTrue(first.isFinishing());
         assertFalse(second.isFinishing());
+    }
+
+    @Test
+    public void theNewerScreenStaysActiveWhenTheEarlierOneGoes() {
+        Chat chat = Robolectric.buildActivity(Chat.class).setup().get();
+        UserSession.getInstance().onLogin("1001", "pass", "service");
+        VideoChatMessageActivity.start(chat);
+        ActivityController<VideoChatMessageActivity> first = Robolectric.buildActivity(VideoChatMessageActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup();
+        open(chat);
+        first.pause().stop().destroy();
+        assertTrue(VideoChatMessageActivity.active);
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOneConversationsPage() {
+        Chat chat = Robolectric.buildActivity(Chat.class).setup().get();
+        UserSession.getInstance().onLogin("1001", "pass", "service");
+        VideoChatMessageActivity.start(chat);
+        ActivityController<VideoChatMessageActivity> screen = Robolectric.buildActivity(VideoChatMessageActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
     }
 }
