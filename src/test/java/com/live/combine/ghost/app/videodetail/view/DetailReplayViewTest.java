@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.videodetail.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -51,5 +52,15 @@ public class DetailReplayViewTest {
         assertEquals(2, list.getAdapter().getItemCount());
         proxy.showReplays(null);
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
+    public void aReplayTappedBeforeAPresenterIsSetIsIgnored() {
+        DetailReplayView view = new DetailReplayView(RuntimeEnvironment.getApplication());
+        view.getViewProxy().showReplays(Collections.singletonList(new ReplayItem(new ReplayData())));
+        RecyclerView list = view.findViewById(R.id.recycler_view);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        assertTrue(row.itemView.performClick());
     }
 }
