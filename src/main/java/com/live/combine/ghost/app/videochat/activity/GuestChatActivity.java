@@ -184,12 +184,6 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
             ViewStub stub = findViewById(R.id.st_line);
             this.lineView = (PTPLineView) stub.inflate();
             this.lineView.setParentViewGroup(findViewById(R.id.float_info_view_container));
-            this.lineView.setParentViewGroup(new ViewGroup(this) {
-                @Override
-                protected void onLayout(boolean changed, int l, int t, int r, int b) {
-
-                }
-            });
             this.lineView.setTarget(this.anchorUser);
         }
     }
