@@ -138,12 +138,12 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
     }
 
     /**
-     * With no selection this returns mTakePhotoPath as is, which may be null. With a selection and
-     * no path, the first selected photo is taken and cached as the path.
+     * With no selection this returns mTakePhotoPath only if that file exists, else null. With a
+     * selection and no path, the first selected photo is taken and cached as the path.
      */
     public String getImagePath() {
         if (mSelectedPhotos.size() == 0) {
-            return mTakePhotoPath;
+            return (!TextUtils.isEmpty(mTakePhotoPath) && new File(mTakePhotoPath).exists()) ? mTakePhotoPath : null;
         }
         if (TextUtils.isEmpty(mTakePhotoPath)) {
             mTakePhotoPath = mSelectedPhotos.get(0);
