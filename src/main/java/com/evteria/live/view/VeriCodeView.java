@@ -218,7 +218,7 @@ public class VeriCodeView extends TextView
     {
         if (enabled)
         {
-            if (!isWaiting && isValidPhone(String.valueOf(phoneEditText.getText())))
+            if (!isWaiting && phoneEditText != null && isValidPhone(String.valueOf(phoneEditText.getText())))
                 super.setEnabled(true);
         }
         else
