@@ -858,11 +858,21 @@ public class LinkPKView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
         if (mvpFragment != null) {
-            FragmentUtils.clearFragments((FragmentActivity) ActivityUtils.getTopActivity());
+            if (mvpFragment.isAdded()) {
+                FragmentUtils.removeFragment(mvpFragment);
+            }
             mvpFragment = null;
         }
         EventBus.getDefault().unregister(this);
