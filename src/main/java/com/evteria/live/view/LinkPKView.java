@@ -140,8 +140,8 @@ public class LinkPKView extends LinearLayout {
         hintBg = (BaseImageView) view.findViewById(R.id.link_pk_layout_imgHintBg);
 
         pkProgress.setIconView(pkIcon);
-        // Registration happens only here and is removed in onDetachedFromWindow, so no events
-        // arrive after the first detach.
+        // Registered here; onDetachedFromWindow unregisters and onAttachedToWindow registers
+        // again, so a re-attached view keeps receiving events.
         EventBus.getDefault().register(this);
         slideInAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_left_in);
         slideOutAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_left_out);
@@ -542,6 +542,14 @@ public class LinkPKView extends LinearLayout {
         }
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
 
     @Override
     protected void onDetachedFromWindow() {
