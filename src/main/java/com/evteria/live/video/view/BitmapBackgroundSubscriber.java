@@ -24,7 +24,8 @@ class BitmapBackgroundSubscriber extends BaseBitmapDataSubscriber {
 
     @Override
     public void onNewResultImpl(@Nullable Bitmap bitmap) {
-        BackgroundExecutor.post(new SetBackgroundRunnable(this, bitmap));
+        // A copy is posted because the original is only valid during this callback.
+        BackgroundExecutor.post(new SetBackgroundRunnable(this, bitmap != null ? bitmap.copy(Bitmap.Config.ARGB_8888, false) : null));
     }
 
     @Override
