@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,5 +54,16 @@ public class LinkPKResultAnimViewTest {
         result.showResult(-1, null);
         assertEquals(R.drawable.pk_fail, picture(result));
         assertEquals(R.drawable.pk_shibaiguang, glow(result));
+    }
+
+    @Test
+    public void stoppingAlsoStopsTheGlowsSpin() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        LinkPKResultAnimView result = new LinkPKResultAnimView(screen);
+        screen.setContentView(result);
+
+        result.showResult(1, null);
+        result.stopAnimation();
+        assertNull(result.findViewById(R.id.link_pk_result_bg).getAnimation());
     }
 }
