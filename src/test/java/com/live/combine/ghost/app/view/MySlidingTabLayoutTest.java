@@ -38,4 +38,21 @@ public class MySlidingTabLayoutTest {
         assertFalse(strip.getChildAt(2).isSelected());
         assertEquals(List.of(2, 1), told);
     }
+
+    @Test
+    public void aShorterTabListStartsOnItsFirstTab() {
+        MySlidingTabLayout tabs = new MySlidingTabLayout(RuntimeEnvironment.getApplication());
+        List<Integer> told = new ArrayList<>();
+        tabs.setClickCallBack(told::add);
+        tabs.setTabContentList(List.of("Phone", "Email", "Account"));
+        ViewGroup strip = (ViewGroup) tabs.getChildAt(0);
+        strip.getChildAt(2).performClick();
+
+        tabs.setTabContentList(List.of("Phone", "Email"));
+        assertTrue(strip.getChildAt(0).isSelected());
+        strip.getChildAt(1).performClick();
+        assertTrue(strip.getChildAt(1).isSelected());
+        assertFalse(strip.getChildAt(0).isSelected());
+        assertEquals(List.of(2, 1), told);
+    }
 }
