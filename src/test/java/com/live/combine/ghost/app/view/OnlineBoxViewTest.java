@@ -65,4 +65,17 @@ public class OnlineBoxViewTest {
         String allTaken = tap(host);
         assertTrue(allTaken, allTaken.startsWith(H5Urls.ONLINE_BOX + "?time=") && allTaken.contains("&count=0&retcode=3&zuid="));
     }
+
+    @Test
+    public void aTapRightAfterTheCountdownStartsShowsTheFullTime() {
+        UserSession.getInstance().onLogin("1001", "pass", "service");
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        OnlineBoxView box = new OnlineBoxView(host);
+        host.setContentView(box);
+
+        box.startCountdown(30, 2, 0);
+        String page = tap(host);
+        assertTrue(page, page.startsWith(H5Urls.ONLINE_BOX + "?time=30&count=2&retcode=0&zuid="));
+    }
 }
