@@ -2,9 +2,11 @@ package com.live.combine.ghost.app.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -68,5 +70,16 @@ public class RadioUserViewTest {
 
         seat.findViewById(R.id.avatar_ll).performClick();
         assertEquals(List.of(amy), tapped);
+    }
+
+    @Test
+    public void aUserWithoutAnAvatarDoesNotShowThePreviousOne() {
+        RadioRoomInfo amy = new RadioRoomInfo(new User(8, "Amy", 1, 0L, 0));
+        amy.setAvatarUrl("file:///sdcard/amy.jpg");
+        RadioRoomInfo bob = new RadioRoomInfo(new User(9, "Bob", 1, 0L, 0));
+        bob.setAvatarUrl("");
+        seat.bindUser(amy, 1);
+        seat.bindUser(bob, 1);
+        assertNull(((ImageView) seat.findViewById(R.id.avatar)).getDrawable());
     }
 }
