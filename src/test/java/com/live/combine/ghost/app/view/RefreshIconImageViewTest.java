@@ -2,6 +2,7 @@ package com.live.combine.ghost.app.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -34,5 +35,15 @@ public class RefreshIconImageViewTest {
         icon.performClick();
         assertSame(spin, icon.getAnimation());
         assertEquals(2, refreshes.get());
+    }
+
+    @Test
+    public void aClearedListenerMakesATapDoNothing() {
+        RefreshIconImageView icon = new RefreshIconImageView(RuntimeEnvironment.getApplication());
+        icon.setOnClickListener(v -> { });
+        icon.setOnClickListener(null);
+
+        icon.performClick();
+        assertNull(icon.getAnimation());
     }
 }
