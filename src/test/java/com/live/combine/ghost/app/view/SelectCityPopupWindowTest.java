@@ -91,4 +91,13 @@ public class SelectCityPopupWindowTest {
         assertEquals(List.of("Hangzhou", "Ningbo"), items(popup.getCityAdapter()));
         assertEquals(1, popup.getCityAdapter().getSelectedPosition());
     }
+
+    @Test
+    public void aCityChosenAfterLoadingShowsItsOwnProvince() {
+        popup.loadProvinces(provinces);
+        popup.selectCity(ningbo);
+        assertEquals(1, popup.getProvinceAdapter().getSelectedPosition());
+        assertEquals(List.of("Hangzhou", "Ningbo"), items(popup.getCityAdapter()));
+        assertEquals(1, popup.getCityAdapter().getSelectedPosition());
+    }
 }
