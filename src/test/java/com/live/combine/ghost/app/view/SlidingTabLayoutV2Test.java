@@ -98,4 +98,12 @@ public class SlidingTabLayoutV2Test {
         assertTrue(tab(2).isSelected());
         assertFalse(tab(0).isSelected());
     }
+
+    @Test
+    public void videoChatTabsAreBuiltWithTheirTitles() {
+        tabs.setIsVideoChat(true);
+        tabs.setViewPager(pager);
+        assertEquals(3, tabs.getTabStripTabCount());
+        assertEquals("Near", ((TextView) tab(2)).getText().toString());
+    }
 }
