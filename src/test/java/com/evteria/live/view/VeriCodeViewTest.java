@@ -93,4 +93,14 @@ public class VeriCodeViewTest {
         button.performClick();
         assertEquals(activity.getString(R.string.second_cutdown, 59), button.getText().toString());
     }
+
+    @Test
+    public void aResetBeforeTheFormIsFoundLeavesTheButtonOff() {
+        activity = Robolectric.buildActivity(RxActivity.class).setup().get();
+        button = new VeriCodeView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.phone_id, "@android:id/text1")
+                .build());
+        button.resetCountdown();
+        assertFalse(button.isEnabled());
+    }
 }
