@@ -88,4 +88,22 @@ public class WidgetVoteFromServerTest {
         widgets.onUpdateRoomOpWebView(new RoomOpWebViewEvent(505, page));
         RunningServer.await("the entry's page opened", () -> entry.getChildCount() == 1);
     }
+
+    @Test
+    public void theSameWidgetsShowAgainAfterAnEmptyList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RoomWidgetView widgets = new RoomWidgetView(activity);
+        activity.setContentView(widgets);
+        NewWidgetItem support = new NewWidgetItem.Builder()
+                .setWidgetID(12)
+                .setPosition(2)
+                .setDisplayType(0)
+                .build();
+        widgets.setRoomAttachment(Collections.singletonList(support), 7L, "live7", false, false, "test", false);
+        widgets.setRoomAttachment(Collections.emptyList(), 7L, "live7", false, false, "test", false);
+        assertEquals(View.GONE, widgets.findViewById(R.id.watch_top_llytLeftBottom).getVisibility());
+
+        widgets.setRoomAttachment(Collections.singletonList(support), 7L, "live7", false, false, "test", false);
+        assertEquals(View.VISIBLE, widgets.findViewById(R.id.watch_top_llytLeftBottom).getVisibility());
+    }
 }
