@@ -57,15 +57,21 @@ public class XiaoMiIdentificationResultTest {
         slot.restoreHierarchyState(state);
     }
 
+    private String savedPhoto(String name) throws Exception {
+        File photo = new File(activity.getCacheDir(), name);
+        assertTrue(photo.createNewFile());
+        return photo.getPath();
+    }
+
     @Test
     public void aCodeCheckWithNoAnswerLetsTheUserAskAgain() throws Exception {
         ((EditText) activity.findViewById(R.id.input_real_name)).setText("Amy Lee");
         ((EditText) activity.findViewById(R.id.input_phone_num)).setText("91234567");
         ((EditText) activity.findViewById(R.id.account_cid)).setText("110101199001011234");
         ((EditText) activity.findViewById(R.id.input_verify_code)).setText("1234");
-        givePhoto(R.id.identification_up, "/sdcard/front.jpg");
-        givePhoto(R.id.identification_down, "/sdcard/back.jpg");
-        givePhoto(R.id.identification_with_hand, "/sdcard/hand.jpg");
+        givePhoto(R.id.identification_up, savedPhoto("front.jpg"));
+        givePhoto(R.id.identification_down, savedPhoto("back.jpg"));
+        givePhoto(R.id.identification_with_hand, savedPhoto("hand.jpg"));
         TextView getCode = activity.findViewById(R.id.get_verify_code);
         getCode.setEnabled(false);
 
