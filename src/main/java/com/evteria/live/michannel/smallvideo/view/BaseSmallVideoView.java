@@ -236,7 +236,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout
 
     @Override
     public boolean hasPendingRefresh() {
-        return false;
+        return refreshPending;
     }
 
     @Override
