@@ -107,14 +107,6 @@ public class TagSelectLayout extends RelativeLayout {
         });
 
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        // SNAP_TO_START lines the target tag up with the left edge, instead of scrolling only far
-        // enough to reveal it.
-        smoothScroller = new LinearSmoothScroller(getContext()) {
-            @Override
-            protected int getHorizontalSnapPreference() {
-                return SNAP_TO_START;
-            }
-        };
 
         recyclerView.setHasFixedSize(true);
         adapter = new TagSelectAdapter();
@@ -209,6 +201,8 @@ public class TagSelectLayout extends RelativeLayout {
      * between. A fresh scroller is used for each call; starting it stops any scroll still running.
      */
     public void scrollToPosition(int position) {
+        // SNAP_TO_START lines the target tag up with the left edge, instead of scrolling only far
+        // enough to reveal it.
         smoothScroller = new LinearSmoothScroller(getContext()) {
             @Override
             protected int getHorizontalSnapPreference() {
