@@ -105,13 +105,6 @@ public class TagSelectLayout extends RelativeLayout {
             }
         });
         layoutManager = new SpecialLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-        // SNAP_TO_START makes a smooth scroll stop with the target tag at the strip's left edge.
-        smoothScroller = new LinearSmoothScroller(getContext()) {
-            @Override
-            protected int getHorizontalSnapPreference() {
-                return SNAP_TO_START;
-            }
-        };
 
         recyclerView.setHasFixedSize(true);
         tagAdapter = new TagSelectAdapter();
@@ -144,6 +137,7 @@ public class TagSelectLayout extends RelativeLayout {
      * A fresh scroller is used for each call; starting it stops any scroll still running.
      */
     public void scrollToPosition(int index){
+        // SNAP_TO_START makes a smooth scroll stop with the target tag at the strip's left edge.
         smoothScroller = new LinearSmoothScroller(getContext()) {
             @Override
             protected int getHorizontalSnapPreference() {
