@@ -99,7 +99,6 @@ public class PanelAnimator {
             status = STATUS_SHOWN;
             operator.setVisibility(View.VISIBLE);
         }
-        cancelHideAnimator();
         // The listener is told at the start of the transition, not when the animation ends.
         notifyListener(true);
     }
@@ -121,7 +120,6 @@ public class PanelAnimator {
             operator.onHideEnd();
         }
 
-        cancelShowAnimator();
         notifyListener(false);
     }
 
