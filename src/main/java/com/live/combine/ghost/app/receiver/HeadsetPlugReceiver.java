@@ -150,9 +150,6 @@ public class HeadsetPlugReceiver extends BroadcastReceiver {
         }
 
         switch (currentAudioDevice) {
-            // -1 is only the initial value and leaves the speakerphone setting as it was.
-            case -1:
-                break;
             case 0:
                 Logger.info(TAG, "setSpeakerphoneOn true");
                 audioManager.setSpeakerphoneOn(true);
