@@ -95,11 +95,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserHo
     /** Picks the list and loads its first page for the signed-in user. */
     public void setRelationType(int relationType) {
         this.relationType = relationType;
-        release();
-        users.clear();
-        hasMore = true;
-        notifyDataSetChanged();
-        loadData(listOwner(), PAGE_SIZE, 0);
+        loadData(true);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
