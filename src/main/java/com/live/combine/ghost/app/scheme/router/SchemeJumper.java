@@ -55,26 +55,18 @@ public class SchemeJumper {
         if (uri == null || activity == null) {
             return false;
         }
+        boolean handled;
         if (!SCHEME_APP.equalsIgnoreCase(uri.getScheme())) {
             // The dispatcher reads its channel as the other half's ChannelParams, so none is
             // handed on.
-            if (SchemeDispatcher.dispatch(uri, uri.getScheme(), activity, null)) {
-                if (finishActivity) {
-                    activity.finish();
-                }
-                return true;
+            handled = SchemeDispatcher.dispatch(uri, uri.getScheme(), activity, null);
+        } else {
+            if (TextUtils.isEmpty(host)) {
+                host = uri.getHost();
             }
-            if (activity instanceof SchemeActivity) {
-                return false;
-            }
-            SchemeActivity.startWithUri(activity, uri);
-            return true;
+            Logger.info(TAG, "jump host=" + host + " uri=" + uri);
+            handled = host != null && openHost(uri, host, activity, channelParam);
         }
-        if (TextUtils.isEmpty(host)) {
-            host = uri.getHost();
-        }
-        Logger.info(TAG, "jump host=" + host + " uri=" + uri);
-        boolean handled = host != null && openHost(uri, host, activity, channelParam);
         if (!handled) {
             if (activity instanceof SchemeActivity) {
                 return false;
