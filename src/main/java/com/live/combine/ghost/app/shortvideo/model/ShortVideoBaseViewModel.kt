@@ -9,7 +9,6 @@ import org.apache.commons.lang3.StringUtils
 import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
-import com.blankj.utilcode.util.StringUtils as BlankjStringUtils
 import com.live.combine.ghost.app.gift.manager.GiftManager
 import com.evteria.live.relation.RelationUtils
 import com.live.combine.ghost.app.shortvideo.ShortVideoOwner
