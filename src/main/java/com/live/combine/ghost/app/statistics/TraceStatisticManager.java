@@ -163,7 +163,7 @@ public enum TraceStatisticManager {
         }
     }
 
-    private Object pendingCallerId() {
+    private String pendingCallerId() {
         ActionStatisticItem item = sRecordsMap.get(20005);
         return item == null ? null : item.extMap.get("caller_id");
     }
