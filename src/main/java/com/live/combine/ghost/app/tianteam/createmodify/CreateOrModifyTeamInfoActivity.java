@@ -329,8 +329,8 @@ public class CreateOrModifyTeamInfoActivity extends BaseAppActivity {
                 hideLoadingView();
                 AppHelper.getToastHelper().show(getString(R.string.modify_team_info_success));
 
-                // Copies the new icon and announcement into mTeamInfo so that the cache and the
-                // event below carry them.
+                // Copies the new icon and announcement into mTeamInfo so that the cache carries
+                // both; the event below carries only the icon.
                 if (!TextUtils.isEmpty(mUploadedPicUrl)) {
                     mTeamInfo.icon = mUploadedPicUrl;
                 }
