@@ -52,8 +52,7 @@ public class HotChannelView extends AbsChannelView implements ChannelView {
     private boolean stopped2; // 是否已经停止加载
     /**
      * randomPlayTask sets this, and the scroll listener clears it when it stops a clipped item.
-     * stopPlayingItem never resets it, so it can still point at an item
-     * that has already stopped.
+     * stopPlayingItem never resets it, so it can still point at an item that has already stopped.
      */
     private int playingPosition2 = RecyclerView.NO_POSITION; // 正在播放第几条,默认-1,未播放;>=0播放
     private boolean dataRequested; // 是否已经请求了数据
