@@ -203,8 +203,8 @@ public class MyRankFloatView extends RelativeLayout {
         SpannableString styledText = new SpannableString(digits);
         // The digit string is used as a pattern, so it has only digits and matches literally. Only
         // one contiguous run can match. "No.12 today" gives span 3..5. "1 of 3" gives "13", finds
-        // nothing, and sets the plain text. With no digits, the empty pattern matches at 0, so the plain
-        // text is set with an empty span.
+        // nothing, and sets the plain text. With no digits, the empty pattern matches at 0, so the
+        // plain text is set with an empty span.
         Pattern p = Pattern.compile(numberStr);
         Matcher m = p.matcher(digits);
         if (m.find()) {
