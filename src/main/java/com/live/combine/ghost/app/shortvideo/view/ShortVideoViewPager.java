@@ -53,8 +53,7 @@ public class ShortVideoViewPager extends ViewPager {
             case MotionEvent.ACTION_MOVE:
 
                 // Fires for a drag of more than 100 px to the right that stays within 100 px
-                // vertically. Both the down point and the move are read from
-                // getRawX/getRawY.
+                // vertically. Both the down point and the move are read from getRawX/getRawY.
                 float x = ev.getRawX() - downX;
                 float y = downY - ev.getRawY();
                 if (!swipeHandled && x > 100 && Math.abs(y) < 100 && ev.getRawX() > 0) {
