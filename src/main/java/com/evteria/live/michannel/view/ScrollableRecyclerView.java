@@ -84,8 +84,8 @@ public class ScrollableRecyclerView extends RecyclerView implements Runnable {
                 firstMove = true;
                 break;
             case MotionEvent.ACTION_MOVE:
-                // The first MOVE after an UP only rebases lastY, so the distance is never measured
-                // from a stale position.
+                // The first MOVE after an UP or CANCEL only rebases lastY, so the distance is never
+                // measured from a stale position.
                 if (firstMove) {
                     firstMove = false;
                     canSlide = false;
