@@ -108,7 +108,7 @@ public class ScrollableRecyclerView extends RecyclerView implements Runnable {
                 break;
             case MotionEvent.ACTION_MOVE:
                 // The first MOVE of each gesture only resets the baseline. touchDown is set again
-                // on ACTION_UP.
+                // on ACTION_UP and ACTION_CANCEL.
                 if (touchDown) {
                     touchDown = false;
                     canSlide = false;//按下不能滑动
