@@ -52,10 +52,6 @@ public class TeamsInfo implements DataProtocol, Convertible
                 {
                     ((Convertible) teamInfo).onConverted();
                 }
-                else
-                {
-                    continue;
-                }
             }
         }
     }
