@@ -31,8 +31,6 @@ public class SeatsInfo implements DataProtocol, Convertible {
             for (SeatDetailInfo seatDetailInfo : seatDetailInfoDetails) {
                 if (seatDetailInfo instanceof Convertible){
                     ((Convertible) seatDetailInfo).onConverted();
-                }else {
-                    continue;
                 }
             }
         }
