@@ -890,7 +890,7 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
     fun isSubmitEnabled(): Boolean {
         canSubmit = !uploadFailed
         contentList.forEach {
-            if (it.fail_state != 0 || uploadFailed) {
+            if (it.fail_state != 0) {
                 canSubmit = false
             }
         }
