@@ -146,12 +146,11 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
 
     private void onVerifyRequestFailed(Throwable error) {
         Logger.logThrowable(error);
-        if (activityRef == null || activityRef.get() == null) {
+        final BaseActivity activity;
+        if (activityRef == null || (activity = activityRef.get()) == null) {
             return;
         }
-        releaseLiveTokenManager();
-        resultListener.onError(-1);
-        resultListener.onVerifyEnd();
+        handleVerifyError(activity, -1);
     }
 
     private void handleRoomInfoRsp(String token, RoomInfoRsp rsp) throws Exception {
