@@ -28,9 +28,9 @@ object WatchActStatsManager : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate(lifecycleOwner: LifecycleOwner?) {
+        lifecycleOwner?.let { activeOwners.add(it) }
         // EventBus throws if the same subscriber registers twice, and ON_CREATE can fire again for
         // another owner.
-        lifecycleOwner?.let { activeOwners.add(it) }
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -38,10 +38,10 @@ object WatchActStatsManager : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy(lifecycleOwner: LifecycleOwner) {
-        // Clearing the room here makes every track call that needs a room a no-op until
-        // setCurrentRoom runs again.
         activeOwners.remove(lifecycleOwner)
         if (activeOwners.isNotEmpty()) return
+        // Clearing the room here makes every track call that needs a room a no-op until
+        // setCurrentRoom runs again.
         EventBus.getDefault().unregister(this)
         currentRoom = null
         // The next room starts as non-PK until a PkLayoutEvent arrives.
