@@ -52,7 +52,7 @@ class PkInviteAcceptClickListener implements DialogInterface.OnClickListener {
             // Types 0 and 2 send acceptPk only, and never invitePk.
             Observable.just(0)
                     .observeOn(Schedulers.io())
-                    .subscribe(value -> sendPkInvite(fromId, toId, pkId, type, extra, value), throwable -> { });
+                    .subscribe(value -> sendPkInvite(fromId, toId, pkId, type, extra, value), Throwable::printStackTrace);
         }
         // This stat is reported on every click, before any response arrives and whatever its
         // outcome.
