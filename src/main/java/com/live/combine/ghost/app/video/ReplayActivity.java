@@ -3041,9 +3041,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         fetchRoomId();
         RoomEventManager.getInstance().clear();
         RoomSessionManager.getInstance().start(clickThrottle.toString());
-        if (telephoneStateReceiver != null) {
-            TelephoneStateReceiver.unregister(this, telephoneStateReceiver);
-        }
+        TelephoneStateReceiver.unregister(this, telephoneStateReceiver);
         telephoneStateReceiver = TelephoneStateReceiver.register(this);
         initStatistic();
 
