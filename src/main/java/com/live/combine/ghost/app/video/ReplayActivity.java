@@ -3054,9 +3054,9 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     /**
      * Decides whether to start playback now or after a mobile-data prompt. skipFirst4g is used
      * once and starts playback directly. If mobile data was allowed within the window below,
-     * playback starts with no dialog. Otherwise runIfNetworkOk gets
-     * both the start action and a dialog that cannot be cancelled. Its positive button stores the
-     * allow time, in memory and in prefs, before starting.
+     * playback starts with no dialog. Otherwise runIfNetworkOk gets both the start action and a
+     * dialog that cannot be cancelled. Its positive button stores the allow time, in memory and in
+     * prefs, before starting.
      */
     protected void checkNetworkAndStart() {
         Runnable fourGStart = new Runnable() {
