@@ -1361,13 +1361,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         if (roomModel?.isHiYaLive == true) {
             watchMenuView = HuYaMenuView(this)
         } else if (roomModel?.isRadio == true) {
-            var taskDone = lastTaskDone
-            if (watchMenuView != null) {
-                taskDone = watchMenuView?.isTaskDone == true
-            }
             val view = RadioMenuView(this)
             watchMenuView = view
-            view.isTaskDone = taskDone
+            view.isTaskDone = lastTaskDone
             if (getVideoInfoView() != null) {
                 getVideoInfoView()?.bindRadioMenu(watchMenuView)
             }
