@@ -3128,7 +3128,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         initMenuView()
         initPlayerContainerView()
         initWatchPresenter()
-        telephoneStateReceiver?.let { TelephoneStateReceiver.unregister(this, it) }
+        TelephoneStateReceiver.unregister(this, telephoneStateReceiver)
         telephoneStateReceiver = TelephoneStateReceiver.register(this)
         rebindRoomBaseInfoComponent()
         initInfoTips()
