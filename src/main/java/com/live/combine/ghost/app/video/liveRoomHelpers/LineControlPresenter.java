@@ -49,11 +49,9 @@ public class LineControlPresenter implements IPushMsgProcessor {
      */
     public void setLinking(boolean linking) {
         this.linking = linking;
-        if (linking) {
-            inviting = false;
-        } else {
+        inviting = false;
+        if (!linking) {
             joinUser = null;
-            inviting = false;
         }
     }
 
