@@ -241,10 +241,8 @@ public class EditTitleInputArea extends LinearLayout implements View.OnClickList
 			// Type 1 ends the hide begun by hideInputView.
 			case 1:
 				keyboardVisible = false;
-				if (!keyboardVisible) {
-					//当键盘消失后隐藏输入区域
-					hideInputViewDirectly();
-				}
+				//当键盘消失后隐藏输入区域
+				hideInputViewDirectly();
 				break;
 			default:
 				break;
