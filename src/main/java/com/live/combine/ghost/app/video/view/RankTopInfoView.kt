@@ -304,11 +304,10 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
             if (!event.message.from_user_avatar_url.isNullOrEmpty()) {
                 down.setImageView(event.message.from_user_avatar_url)
             }
-            // The banner is added, its countdown started and its hide scheduled only when the
-            // container is empty. For example, a left_time of 30 seconds gives a 30000 ms timer.
+            // The banner is added and its countdown started only when the container is empty. For
+            // example, a left_time of 30 seconds gives a 30000 ms timer.
             if (all_gift_pavilion.getChildAt(0) == null) {
                 setTime(event.message.left_time * 1000)
-                down.postDelayed(hideRunnable, 3000)
                 all_gift_pavilion.addView(down)
             }
             down.uid = event.message.from_user
@@ -322,6 +321,7 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
             } catch (e: Exception) {
                 Logger.debug("WatchTopInfoView", "ViewAnimator add remove$e")
             }
+            // Every message restarts the 3000 ms hide.
             down.removeCallbacks(hideRunnable)
             down.postDelayed(hideRunnable, 3000)
         }
