@@ -270,9 +270,9 @@ public class WatchSwitchViewPager extends com.live.combine.ghost.app.video.view.
                 liveShows.add(data);
                 position++;
             }
+            if (newPos == -1) newPos = 0;
             // This is set before setCurrentItem, so an onPageSelected fired by that call compares
             // against the new start page.
-            if (newPos == -1) newPos = 0;
             currentPosition = newPos;
             adapter.notifyDataSetChanged();
             setCurrentItem(newPos);
