@@ -234,7 +234,7 @@ public class BottomController2 implements BottomStateController {
         } else {
             ShareResultEvent.post(3);
         }
-        return waiting;
+        return true;
     }
 
     /**
