@@ -144,7 +144,6 @@ public class PanelAnimator {
             operator.onHideEnd();
         }
 
-        cancelShowAnimation();
         // The listener and the hide event fire as soon as a hide is accepted, before any animation
         // ends.
         notifyListener(false);
