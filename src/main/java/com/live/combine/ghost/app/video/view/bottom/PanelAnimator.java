@@ -236,7 +236,6 @@ public class PanelAnimator {
             status = 2;
             operator.setVisibility(View.VISIBLE);
         }
-        cancelHideAnimation();
         notifyListener(true);
 
         EventBus.getDefault().post(new GiftPanelShowEvent());
