@@ -227,14 +227,14 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
         }
 
         if (null != this.user) {
-        ImageLoader.loadAvatar(avatarImg, this.user.getUid(), true);
-        if (!TextUtils.isEmpty(this.user.getNickname())) {
-            nameTv.setText("@" + this.user.getNickname());
-        } else {
-            // An empty or null nickname shows the uid instead, e.g. "@12345".
-            nameTv.setText("@" + this.user.getUid());
-        }
-        nameTv.setVisibility(View.VISIBLE);
+            ImageLoader.loadAvatar(avatarImg, this.user.getUid(), true);
+            if (!TextUtils.isEmpty(this.user.getNickname())) {
+                nameTv.setText("@" + this.user.getNickname());
+            } else {
+                // An empty or null nickname shows the uid instead, e.g. "@12345".
+                nameTv.setText("@" + this.user.getUid());
+            }
+            nameTv.setVisibility(View.VISIBLE);
             RxViews.clicks(avatarImg).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(click -> postFollowEvent(click));
             // Following yourself is shown as already followed.
             if (this.user.isFocused() || this.user.getUid() == UserSession.getInstance().getUid()) {
