@@ -268,11 +268,6 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         if (lineView == null) {
             lineView = (PTPLineView) ((ViewStub) findViewById(R.id.st_line)).inflate();
             lineView.setTarget(guest);
-            lineView.setParentViewGroup(new ViewGroup(this) {
-                @Override
-                protected void onLayout(boolean changed, int l, int t, int r, int b) {
-                }
-            });
             lineView.setParentViewGroup((RelativeLayout) findViewById(R.id.float_info_view_container));
         }
     }
