@@ -122,7 +122,8 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
 
     private long talkStartTime;
     /**
-     * Volatile because CallRecordEvent may be posted from a thread other than the main thread.
+     * Set when CallRecordEvent reports the call connected. That handler, like every reader here,
+     * runs on the main thread.
      */
     volatile boolean isTalking = false;
     private boolean isCalled = false;
