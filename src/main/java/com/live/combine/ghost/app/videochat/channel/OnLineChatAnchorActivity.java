@@ -128,10 +128,10 @@ public class OnLineChatAnchorActivity extends BaseAppActivity {
     }
 
     private void reload() {
-        // Setting nextStart to 0 makes onNext replace the list instead of appending.
         if (loadDisposable != null) {
             loadDisposable.dispose();
         }
+        // Setting nextStart to 0 makes onNext replace the list instead of appending.
         nextStart = 0;
         loadAnchorList();
     }
