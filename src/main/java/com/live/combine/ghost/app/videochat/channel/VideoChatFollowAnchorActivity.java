@@ -158,10 +158,10 @@ public class VideoChatFollowAnchorActivity extends BaseAppActivity {
     }
 
     private void reload() {
-        // Resetting to 0 makes the next onNext replace the list rather than append to it.
         if (this.loadDisposable != null) {
             this.loadDisposable.dispose();
         }
+        // Resetting to 0 makes the next onNext replace the list rather than append to it.
         this.nextStart = 0;
         loadAnchors();
     }
