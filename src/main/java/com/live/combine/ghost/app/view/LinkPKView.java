@@ -20,7 +20,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 
 import lib.shared.core.stats.report.pk.PkReporter;
 import lib.live.core.common.base.image.request.ImageRequest2;
