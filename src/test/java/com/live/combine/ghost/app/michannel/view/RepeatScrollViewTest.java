@@ -45,18 +45,7 @@ public class RepeatScrollViewTest {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         List<Integer> positions = new ArrayList<>();
-        RepeatScrollView view = new RepeatScrollView(RuntimeEnvironment.getApplication());
-        view.configure(R.layout.channel_single_repeat_scroll_view, 90);
-        view.setListener(new ScrollCallback() {
-            @Override
-            public void onScrollStart() {
-            }
-
-            @Override
-            public void onPositionChanged(int dataPos) {
-                positions.add(dataPos);
-            }
-        });
+        RepeatScrollView view = viewReportingTo(positions);
         view.start();
         assertEquals(90f, view.getLayout(1).getTranslationY(), 0f);
 
