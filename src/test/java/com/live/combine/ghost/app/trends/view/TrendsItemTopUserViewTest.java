@@ -126,6 +126,7 @@ public class TrendsItemTopUserViewTest {
         live.setRoomId(0L);
         view.refreshLiveState();
         assertEquals(View.GONE, visibility(R.id.tv_living));
+        assertEquals(View.GONE, visibility(R.id.lottie_living_view));
         assertEquals(View.VISIBLE, visibility(R.id.follow_button));
     }
 
@@ -141,14 +142,5 @@ public class TrendsItemTopUserViewTest {
         tap(R.id.follow_button);
         tap(R.id.avatar);
         assertEquals(0, taps.size());
-    }
-
-    @Test
-    public void theAnimatedLiveBadgeGoesWhenTheAuthorStopsLive() {
-        TrendsUserBean live = user(7L, 1, 900L, 0, false);
-        view.bindUser(live, postedSecondsAgo(60), callback);
-        live.setRoomId(0L);
-        view.refreshLiveState();
-        assertEquals(View.GONE, visibility(R.id.lottie_living_view));
     }
 }
