@@ -79,11 +79,6 @@ public class RadioAnchorControlPanelTest {
 
         panel.removeApplyUser(8);
         assertEquals(2, ((RecyclerView) panel.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void countsTheApplicantsLeftOnceOneIsAccepted() {
-        panel.removeApplyUser(8);
         assertEquals(String.format(app.getString(R.string.apply_num), 1), text(panel, R.id.apply_num));
     }
 
