@@ -57,16 +57,6 @@ public class P2pLiveAnchorInfoTest {
         assertEquals(1000L, read.getOnlineTime());
         assertEquals("sing dance", read.getTagsText());
         assertEquals(Arrays.asList("sing", "dance"), labelTexts(read));
-    }
-
-    @Test
-    public void aFollowedAnchorStaysFollowedThroughTheParcel() {
-        Parcel parcel = Parcel.obtain();
-        anchor("sing").writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        P2pLiveAnchorInfo read = P2pLiveAnchorInfo.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-
         assertTrue(read.isFollowing());
     }
 }
