@@ -26,6 +26,7 @@ public class SmallVideoActivityTest {
                 .putExtra("feed_id", "v-1")
                 .putExtra("feed_owner_id", 42L)
                 .putExtra("nick_name", "Ann")
+                .putExtra("cover_url", "https://img.example/v-1.jpg")
                 .putExtra("width", 720)
                 .putExtra("height", 1280);
         SmallVideoActivity activity = Robolectric.buildActivity(SmallVideoActivity.class, intent).setup().get();
@@ -34,19 +35,10 @@ public class SmallVideoActivityTest {
         assertEquals("v-1", activity.roomData.getFeedsId());
         assertEquals(42L, activity.roomData.getFeedsOwnerId());
         assertEquals("Ann", activity.roomData.getNickName());
+        assertEquals("https://img.example/v-1.jpg", activity.roomData.getCoverUrl());
         assertTrue(activity.roomData.getRecommend().startsWith("r-0-0-42-v-1-999999-"));
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void keepsTheCoverItWasOpenedWith() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmallVideoActivity.class)
-                .putExtra("feed_id", "v-1")
-                .putExtra("cover_url", "https://img.example/v-1.jpg");
-        SmallVideoActivity activity = Robolectric.buildActivity(SmallVideoActivity.class, intent).setup().get();
-
-        assertEquals("https://img.example/v-1.jpg", activity.roomData.getCoverUrl());
     }
 }
