@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
@@ -54,7 +55,7 @@ public class VideoChatFeedBackActivityTest {
         VideoChatFeedBackActivity.openActivity("ON-77", 9L, 0L, "Anchor", 120L, "room-1");
         VideoChatFeedBackActivity activity = Robolectric.buildActivity(VideoChatFeedBackActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        shadowOf((ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ((EditText) activity.findViewById(R.id.input_edit)).setText("lagging");
         TextView submit = activity.findViewById(R.id.submit);
 
