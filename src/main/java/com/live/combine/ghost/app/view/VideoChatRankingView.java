@@ -18,6 +18,7 @@ import com.live.combine.naifu.data.proto.AnchorRankList.RankListConfig;
 import com.live.combine.naifu.data.proto.AnchorRankList.SubRankListConfig;
 import com.evteria.live.view.SlidingTabLayout;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public class VideoChatRankingView extends RelativeLayout
     private SlidingTabLayout tabLayout;
     private RankPagerAdapter pagerAdapter;
 
-    private List<SubRankListConfig> subRanks;
+    private List<SubRankListConfig> subRanks = Collections.emptyList();
     private RankListConfig rankConfig;
     private int rankType;
     private int currentPosition;
