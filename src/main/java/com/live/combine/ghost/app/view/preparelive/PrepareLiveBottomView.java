@@ -165,7 +165,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
                 }
                 // Status 1 loads the welcome-message config, and the result comes back through the
                 // observer set in the constructor. Any other status starts live at once.
-                if (wel.getStatus() == 1 && wel.getName().equals("WelcomeMsg")
+                if (wel != null && wel.getStatus() == 1 && wel.getName().equals("WelcomeMsg")
                         && getContext() instanceof FragmentActivity) {
                     Logger.info(TAG, wel.toString());
                     welcomeViewModel.loadWelcomeMsg(String.valueOf(UserManager.getInstance().getUid()));
@@ -205,9 +205,9 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
     }
 
     public void showPermissionDialog(String str) {
-        // The dialog is built on the first call and reused. It is shown only when it is not
-        // already showing, so repeated checks do not stack dialogs.
-        if (dialog == null) {
+        // The dialog is built with the given message whenever none is showing. It is shown only
+        // when it is not already showing, so repeated checks do not stack dialogs.
+        if (dialog == null || !dialog.isShowing()) {
             dialog = new com.live.combine.naifu.common.view.dialog.CommonDialog.CommonDialogBuilder(getContext()).setTitle(R.string.setting_dialog_black_title)
                     .setMessage(str).setNegativeButton(
                             android.R.string.cancel, (d, w) ->
@@ -284,6 +284,14 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
 
     public boolean isAirPlayStarted() {
         return airPlayStarted;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     @Override
