@@ -407,7 +407,9 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
         }
 
         if (id == R.id.mask_message_area) {
-            liveShareView.prepareMessagePanel();
+            if (liveShareView != null) {
+                liveShareView.prepareMessagePanel();
+            }
             // The bottom panel is built on the first open only and reused after that.
             // initBottomPanel creates nothing when the message container or bottomViewHost is
             // null.
@@ -417,9 +419,11 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
                     initBottomPanel(liveShareView.getMessagePanelContainer(), bottomViewHost);
                 }
             }
-            bottomPanelController.show(true, false);
-            // Records that the message panel was opened from this view.
-            maskMessageOpened = true;
+            if (bottomPanelController != null) {
+                bottomPanelController.show(true, false);
+                // Records that the message panel was opened from this view.
+                maskMessageOpened = true;
+            }
             return;
         }
 
