@@ -93,6 +93,8 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
     private final int coverMargin = (int) getResources().getDimension(R.dimen.view_dimen_8);
     RoomPresenter livePresenter;
     private WelcomeViewModel welcomeViewModel;
+    private Disposable permissionDisposable;
+    private androidx.lifecycle.Observer welcomeObserver;
 
     public PrepareLiveMiddlePartView(Context context) {
         this(context, null);
@@ -184,7 +186,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
                 .subscribe(new Observer<UserPermissionStatusBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        permissionDisposable = d;
                     }
 
                     @Override
@@ -212,7 +214,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
                                         // The observer is bound to the activity's lifecycle.
                                         // Status codes 0 or 1 share one label, 2 or 4 another, and
                                         // 3 a third. Any other code leaves the text unchanged.
-                                        welcomeViewModel.getWelcomeMsgLiveData().observe((FragmentActivity) getContext(), response -> {
+                                        welcomeViewModel.getWelcomeMsgLiveData().observe((FragmentActivity) getContext(), keepWelcomeObserver(response -> {
                                             // A null response or null data shows the same label as
                                             // an empty message list.
                                             if (response != null && response.getData() != null) {
@@ -228,7 +230,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
                                             } else {
                                                 welcomeStateText.setText("待设置");
                                             }
-                                        });
+                                        }));
                                     }
                                 }
 
@@ -246,6 +248,11 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
 
                     }
                 });
+    }
+
+    private <T> androidx.lifecycle.Observer<T> keepWelcomeObserver(androidx.lifecycle.Observer<T> observer) {
+        welcomeObserver = observer;
+        return observer;
     }
 
     @Override
@@ -424,6 +431,12 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
         titleInput.clearFocus();
         if (titleWatcher != null) {
             titleInput.removeTextChangedListener(titleWatcher);
+        }
+        if (permissionDisposable != null) {
+            permissionDisposable.dispose();
+        }
+        if (welcomeObserver != null) {
+            welcomeViewModel.getWelcomeMsgLiveData().removeObserver(welcomeObserver);
         }
         shareView.onDestroy();
         livePresenter.destroy();
