@@ -429,13 +429,18 @@ public class PrepareLiveSharePanel extends RelativeLayout implements View.OnClic
     }
 
     /**
-     * Registers with EventBus once, at construction. onDetachedFromWindow unregisters.
+     * onAttachedToWindow registers with EventBus. onDetachedFromWindow unregisters.
      */
     public PrepareLiveSharePanel(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         shareButton = new PreLiveShareButtonView(context);
         addView(shareButton);
         shareDispatcher = new BottomController2(context, bottomCallback);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         EventBus.getDefault().register(this);
     }
 
