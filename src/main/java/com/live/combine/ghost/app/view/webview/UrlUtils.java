@@ -36,7 +36,8 @@ public class UrlUtils {
             return "";
         }
         String checked = url.trim();
-        if (checked.isEmpty() || checked.contains("://")) {
+        int sep = checked.indexOf("://");
+        if (checked.isEmpty() || (sep > 0 && checked.substring(0, sep).matches("[A-Za-z][A-Za-z0-9+.-]*"))) {
             return checked;
         }
         if (checked.startsWith("//")) {
