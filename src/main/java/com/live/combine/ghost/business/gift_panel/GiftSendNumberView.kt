@@ -142,10 +142,10 @@ class GiftSendNumberView : FrameLayout {
      */
     fun resetNumView() {
         collapseNumView()
-        // selectFirstItem shows the first item's number, but the clearSelection after it leaves
-        // nothing flagged. Later getSelectedItem calls therefore return the default item.
-        adapter?.selectFirstItem()
+        // clearSelection resets every item, then selectFirstItem flags the first item and shows
+        // its number. Later getSelectedItem calls therefore return the first item.
         adapter?.clearSelection(true)
+        adapter?.selectFirstItem()
     }
 
     /**
@@ -467,7 +467,7 @@ class GiftSendNumberView : FrameLayout {
             // "\nabc".
             index = text.length
             text = """
-                        $count
+                        ${this.count}
                         $desc
                         """.trimIndent()
         }
