@@ -35,7 +35,7 @@ class FirstRechargeView : ConstraintLayout {
     ) : super(context, attrs, defStyleAttr)
 
     private fun inflateView(context: Context) {
-        if (view == null) {
+        if (view == null && childCount == 0) {
             view = View.inflate(context, R.layout.first_recharge_entry, this).also {
                 it?.run {
                     findViewById<View>(R.id.iv_close_first)?.setOnClickListener { v: View? ->
