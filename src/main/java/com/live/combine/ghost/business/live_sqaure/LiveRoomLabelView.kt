@@ -200,7 +200,7 @@ class LiveRoomLabelView : ConstraintLayout {
             tvSimpleTitle?.setBackgroundResource(backgrounds)
             tvSimpleTitle?.let { ViewUtils.visible(it) }
             ivSimpleImage?.let { ViewUtils.gone(it) }
-        } else if (TextUtils.isEmpty(richText.bgColor)) {
+        } else if (!TextUtils.isEmpty(richText.bgColor)) {
             val corner = LiveBaseUtils.getDimension(R.dimen.live_dp_15) * 1f
             val themeColors = mutableListOf<Int>()
             val splitEnum: List<String> =
