@@ -63,6 +63,7 @@ class LazyInitOpWebView : ConstraintLayout {
             //判断两个url是否一样
             if (!isSameUrlPath(url, newUrl)) {
                 url = newUrl
+                delayCallJsDataMap[url]?.setReady(false)
                 mWebView?.loadUrl(url)
             }
             SdkLog.getLogger().info("tag_live_h5_page", "load WebView = $mWebView")
