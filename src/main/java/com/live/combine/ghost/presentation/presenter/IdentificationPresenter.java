@@ -153,7 +153,7 @@ public class IdentificationPresenter implements Presenter {
     }
 
     /**
-     * Only ClientBizException reaches the view. Other errors are dropped.
+     * A ClientBizException reaches the view with its own code. Other errors use code 9999.
      */
     private void onBizError(Throwable th) throws Exception {
         if (th instanceof ClientBizException) {
@@ -161,6 +161,8 @@ public class IdentificationPresenter implements Presenter {
             if (this.viewCallback != null) {
                 this.viewCallback.onFailure2(clientBizException.getCode(), clientBizException.getMessage());
             }
+        } else if (this.viewCallback != null) {
+            this.viewCallback.onFailure2(9999, AppHelper.getContext().getString(R.string.unknown_error));
         }
     }
 
@@ -393,12 +395,9 @@ public class IdentificationPresenter implements Presenter {
                 }
             }
             count = queued;
-            // The caller's list is replaced only when at least one path was queued. Otherwise it
-            // is left unchanged.
-            if (queuedPaths.size() > 0) {
-                list.clear();
-                list.addAll(queuedPaths);
-            }
+            // The caller's list is always replaced by the queued paths, so it may become empty.
+            list.clear();
+            list.addAll(queuedPaths);
         }
         return count;
     }
