@@ -6,6 +6,7 @@ import com.live.combine.ghost.app.fragment.RxFragment;
 import com.live.combine.naifu.data.repository.datatype.MediaItem;
 import com.live.combine.naifu.data.source.LocalMediaSource;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -29,7 +30,7 @@ public class MediaPresenter {
     }
 
     /** The presenter attached to each picker fragment, for its album presenter to reach. */
-    private static final Map<RxFragment, MediaPresenter> ATTACHED = new WeakHashMap<>();
+    private static final Map<RxFragment, WeakReference<MediaPresenter>> ATTACHED = new WeakHashMap<>();
 
     private final LocalMediaSource source;
     private RxFragment fragment;
@@ -43,7 +44,7 @@ public class MediaPresenter {
     public void attachView(RxFragment fragment, MediaView view) {
         this.fragment = fragment;
         this.view = view;
-        ATTACHED.put(fragment, this);
+        ATTACHED.put(fragment, new WeakReference<>(this));
     }
 
     public void setShowCamera(boolean showCamera) {
@@ -52,7 +53,8 @@ public class MediaPresenter {
 
     /** Has the presenter attached to the fragment load the pictures of the album folderId, or all. */
     static void loadMediaOf(RxFragment fragment, String folderId, boolean loadMore) {
-        MediaPresenter presenter = ATTACHED.get(fragment);
+        WeakReference<MediaPresenter> ref = ATTACHED.get(fragment);
+        MediaPresenter presenter = ref != null ? ref.get() : null;
         if (presenter != null) {
             presenter.loadMedia(folderId, loadMore);
         }
