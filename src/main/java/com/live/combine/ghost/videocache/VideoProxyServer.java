@@ -201,29 +201,43 @@ public class VideoProxyServer {
         }
     }
 
-    /** Streams the origin's answer to the player, keeping it when it continues the cached bytes. */
+    /**
+     * Streams the cached bytes from {@code from} on, then the origin's answer for the rest, keeping
+     * that answer when it continues the cached bytes.
+     */
     private void sendFromOrigin(OutputStream out, String url, long from) throws IOException {
         File part = partFile(url);
-        Response response = fetch(url, from, -1);
+        long fetchFrom = Math.max(from, part.length());
+        Response response = fetch(url, fetchFrom, -1);
+        if (response.code() == 416 && fetchFrom > from) {
+            response.close();
+            fetchFrom = from;
+            response = fetch(url, fetchFrom, -1);
+        }
         try {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
                 writeHead(out, "502 Bad Gateway", null, 0, 0, 0);
                 return;
             }
-            long start = response.code() == 206 ? from : 0;
+            long start = response.code() == 206 ? fetchFrom : 0;
             long total = totalLength(response, start);
             long length = body.contentLength();
-            writeHead(out, start > 0 ? "206 Partial Content" : "200 OK", response.header("Content-Type"), start, length, total);
-            synchronized (lockOf(url)) {
-                boolean keep = start <= part.length();
-                try (RandomAccessFile cache = keep ? new RandomAccessFile(part, "rw") : null) {
-                    if (cache != null) {
-                        cache.seek(start);
-                    }
-                    copy(body.byteStream(), out, cache);
+            long headFrom = Math.min(from, start);
+            writeHead(out, headFrom > 0 ? "206 Partial Content" : "200 OK", response.header("Content-Type"), headFrom,
+                    length >= 0 ? start - headFrom + length : -1, total);
+            if (start > headFrom) {
+                sendPart(out, part, headFrom, start);
+            }
+            boolean keep = start <= part.length();
+            try (RandomAccessFile cache = keep ? new RandomAccessFile(part, "rw") : null) {
+                if (cache != null) {
+                    cache.seek(start);
                 }
-                if (keep) {
+                copy(body.byteStream(), out, cache);
+            }
+            if (keep) {
+                synchronized (lockOf(url)) {
                     completeIfWhole(part, completeFile(url), total);
                 }
             }
@@ -291,6 +305,22 @@ public class VideoProxyServer {
         out.flush();
     }
 
+    private static void sendPart(OutputStream out, File file, long from, long to) throws IOException {
+        try (InputStream in = new FileInputStream(file)) {
+            skipFully(in, from);
+            byte[] buffer = new byte[BUFFER_SIZE];
+            long left = to - from;
+            int read;
+            while (left > 0 && (read = in.read(buffer, 0, (int) Math.min(buffer.length, left))) != -1) {
+                out.write(buffer, 0, read);
+                left -= read;
+            }
+            if (left > 0) {
+                throw new IOException("cached bytes ended early");
+            }
+        }
+    }
+
     private static void skipFully(InputStream in, long count) throws IOException {
         while (count > 0) {
             long skipped = in.skip(count);
@@ -337,7 +367,7 @@ public class VideoProxyServer {
         return new File(cacheDirectory, nameGenerator.generate(url) + PART_SUFFIX);
     }
 
-    /** One lock per cache file, so a video's file is written by one request at a time. */
+    /** One lock per cache file, so a video's preloads and the finishing of its file run one at a time. */
     private Object lockOf(String url) {
         return completeFile(url).getAbsolutePath().intern();
     }
