@@ -74,6 +74,7 @@ class PokeAndPokeView(context: Context, var mPokeView: RelativeLayout, var mWatc
         poke_item_ll.setOnClickListener {
             mPokeView.removeAllViews()
             mPokeView.visibility = View.GONE
+            release()
         }
         // Consume clicks on the popup itself
         poke_item_ll_popup.setOnClickListener {
@@ -82,6 +83,7 @@ class PokeAndPokeView(context: Context, var mPokeView: RelativeLayout, var mWatc
         poke_delete.setOnClickListener {
             mPokeView.removeAllViews()
             mPokeView.visibility = View.GONE
+            release()
         }
         poke_select_one.setOnClickListener {
             poke_select_one.setBackgroundResource(R.drawable.poke_select)
@@ -131,7 +133,7 @@ class PokeAndPokeView(context: Context, var mPokeView: RelativeLayout, var mWatc
                 poke_and_poke_layout.visibility = View.VISIBLE
                 Logger.info(TAG, "poke_and_poke initViewModel")
                 // With fewer than two gifts the layout is still shown, but giftList stays empty,
-                // so the button sends an empty giftId.
+                // so the button sends nothing.
                 if (gifts != null && gifts.size >= 2) {
                     giftList = gifts
 
@@ -183,6 +185,7 @@ class PokeAndPokeView(context: Context, var mPokeView: RelativeLayout, var mWatc
                 }
                 mPokeView.removeAllViews()
                 mPokeView.visibility = View.GONE
+                release()
             } else {
                 // A code that is not an Int counts as 0 and falls through to the toast. Only 10401
                 // opens the balance dialog.
@@ -224,7 +227,7 @@ class PokeAndPokeView(context: Context, var mPokeView: RelativeLayout, var mWatc
     }
 
     private fun sendPokeGift(giftId: String) {
-        if (giftId.isEmpty() && anchorId < 0 && roomId.isEmpty()) {
+        if (giftId.isEmpty()) {
             return
         }
         EventBus.getDefault().post(PokeGiftEvent(giftId))
