@@ -105,4 +105,9 @@ class RecommendLiveViewModel : ViewModel(), LifecycleObserver {
         ready = true
         fetchWhenReady()
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        mainHandler.removeCallbacks(pollTask)
+    }
 }
