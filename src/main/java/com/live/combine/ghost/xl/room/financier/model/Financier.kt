@@ -5,16 +5,16 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson fills this without a no-arg constructor, so Kotlin defaults are skipped: a missing medal
- * leaves petMedal null.
+ * Every parameter has a default, so Kotlin emits a no-arg constructor that Gson uses: a missing
+ * medal leaves petMedal at its default.
  */
 @Keep
 data class Financier(
     @SerializedName("userid")
     val userId: Long = 0,
     @SerializedName("avatar")
-    val avatarUrl: String?,
-    val nickname: String?,
+    val avatarUrl: String? = null,
+    val nickname: String? = null,
 
     //用户欣赏值
     @SerializedName("admireValue")
