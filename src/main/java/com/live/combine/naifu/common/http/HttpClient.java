@@ -36,6 +36,7 @@ public final class HttpClient {
     private static HttpClientConfig config;
     private static volatile RequestParams requestParams;
     private static Retrofit retrofit;
+    private static Cache cache;
     private static final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
 
     private HttpClient() {
@@ -127,7 +128,10 @@ public final class HttpClient {
             cacheDir = new File(params.context.getCacheDir(), "http");
         }
         if (cacheDir != null) {
-            builder.cache(new Cache(cacheDir, CACHE_SIZE));
+            if (cache == null || !cache.directory().equals(cacheDir)) {
+                cache = new Cache(cacheDir, CACHE_SIZE);
+            }
+            builder.cache(cache);
             builder.addNetworkInterceptor(new CacheValidInterceptor(config.cacheValid));
         }
         if (params != null) {
