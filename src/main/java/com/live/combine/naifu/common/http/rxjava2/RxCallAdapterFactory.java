@@ -42,7 +42,15 @@ public final class RxCallAdapterFactory extends CallAdapter.Factory {
                 return Observable.create(emitter -> {
                     Call<Object> running = call.clone();
                     emitter.setCancellable(running::cancel);
-                    Response<Object> response = running.execute();
+                    Response<Object> response;
+                    try {
+                        response = running.execute();
+                    } catch (Exception e) {
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(e);
+                        }
+                        return;
+                    }
                     if (emitter.isDisposed()) {
                         return;
                     }
