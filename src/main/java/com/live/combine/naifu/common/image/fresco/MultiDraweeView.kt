@@ -199,7 +199,7 @@ open class MultiDraweeView : View {
                 return 0
             }
         }
-        var cellPosX = 0
+        var cellPosX = -1
         for (i in 0 until mColumnCount) {
             val startX = i * mDraweeSize + i * mSpaceSize
             if (x >= startX && x < startX + mDraweeSize) {
@@ -221,7 +221,7 @@ open class MultiDraweeView : View {
         // For example, with 3 columns and 5 images, a tap in row 1, column 2 gives 5, which is not
         // below 5, so it returns -1 as an empty slot.
         val index = cellPosY * mColumnCount + cellPosX
-        return if (index < mUris.size) {
+        return if (cellPosX >= 0 && index < mUris.size) {
             index
         } else -1
     }
@@ -365,7 +365,7 @@ open class MultiDraweeView : View {
 
         setMeasuredDimension(
           dynamicWidth,
-          mDraweeSize * rowCount + mSpaceSize * (rowCount - 1)
+          mDraweeSize * rowCount + mSpaceSize * maxOf(rowCount - 1, 0)
         )
         val onMeasureTime = System.currentTimeMillis() - start
         if (DEBUG) {
