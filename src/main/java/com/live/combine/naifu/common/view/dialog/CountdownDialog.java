@@ -32,7 +32,7 @@ public class CountdownDialog extends LoadingDialog {
     /** Shows the dialog with the given seconds left. */
     public void show(long time) {
         updateTime(time);
-        show();
+        super.show(time);
     }
 
     /** Shows the seconds left now. */
