@@ -348,7 +348,7 @@ public class UserSession {
                 int index = indexOf(list, record.getUid());
                 if (index >= 0) {
                     String newPassToken = TextUtils.isEmpty(rsp.getPassToken()) ? record.getPassToken() : rsp.getPassToken();
-                    list.set(index, new AccountRecord(record.getUid(), record.getToken(), newPassToken,
+                    list.set(index, new AccountRecord(record.getUid(), rsp.getServiceToken(), newPassToken,
                             rsp.getServiceToken(), record.getPhone(), record.getNickname(), record.getCredential()));
                     writeAccounts(list);
                 }
