@@ -46,9 +46,8 @@ public final class ChatMessagePush extends Message<ChatMessagePush, ChatMessageP
     }
 
     /**
-     * equals and hashCode dereference chat_msg, so it must be non-null. Because ChatMessage does
-     * not override equals, two pushes are equal only when they share the same ChatMessage
-     * instance.
+     * Because ChatMessage does not override equals, two pushes are equal only when they share the
+     * same ChatMessage instance.
      */
     public boolean equals(Object other) {
         if (other == this) {
@@ -57,7 +56,7 @@ public final class ChatMessagePush extends Message<ChatMessagePush, ChatMessageP
             return false;
         } else {
             ChatMessagePush o = (ChatMessagePush) other;
-            return !this.unknownFields().equals(o.unknownFields()) || !this.chat_msg.equals(o.chat_msg) || !Internal.equals(this.greet, o.greet) ? false : true;
+            return !this.unknownFields().equals(o.unknownFields()) || !Internal.equals(this.chat_msg, o.chat_msg) || !Internal.equals(this.greet, o.greet) ? false : true;
         }
     }
 
@@ -89,7 +88,7 @@ public final class ChatMessagePush extends Message<ChatMessagePush, ChatMessageP
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode() * 37;
-            result = (result + this.chat_msg.hashCode()) * 37;
+            result = (result + (this.chat_msg != null ? this.chat_msg.hashCode() : 0)) * 37;
             result += this.greet != null ? this.greet.hashCode() : 0;
             this.hashCode = result;
         }
