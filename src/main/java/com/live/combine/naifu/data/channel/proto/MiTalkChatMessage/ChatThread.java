@@ -81,7 +81,7 @@ public class ChatThread implements Serializable {
         return Internal.equals(this.peer, that.peer)
                 && Internal.equals(this.unread_count, that.unread_count)
                 && Internal.equals(this.max_seq, that.max_seq)
-                && this.chat_message.equals(that.chat_message)
+                && Internal.equals(this.chat_message, that.chat_message)
                 && Internal.equals(this.setting, that.setting);
     }
 
@@ -93,7 +93,7 @@ public class ChatThread implements Serializable {
         result = result * 37 + ((peer != null) ? peer.hashCode() : 0);
         result = result * 37 + ((unread_count != null) ? unread_count.hashCode() : 0);
         result = result * 37 + ((max_seq != null) ? max_seq.hashCode() : 0);
-        result = result * 37 + chat_message.hashCode();
+        result = result * 37 + ((chat_message != null) ? chat_message.hashCode() : 0);
         result = result * 37 + ((setting != null) ? setting.hashCode() : 0);
         return result;
     }
@@ -107,7 +107,7 @@ public class ChatThread implements Serializable {
         if (peer != null) builder.append(", peer=").append(peer);
         if (unread_count != null) builder.append(", unread_count=").append(unread_count);
         if (max_seq != null) builder.append(", max_seq=").append(max_seq);
-        if (!chat_message.isEmpty()) builder.append(", chat_message=").append(chat_message);
+        if (chat_message != null && !chat_message.isEmpty()) builder.append(", chat_message=").append(chat_message);
         if (setting != null) builder.append(", setting=").append(setting);
         return builder.replace(0, 2, "ChatThread{").append('}').toString();
     }
