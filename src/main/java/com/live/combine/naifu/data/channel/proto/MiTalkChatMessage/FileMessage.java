@@ -27,9 +27,6 @@ public final class FileMessage extends Message<FileMessage, FileMessage.Builder>
    public static final String DEFAULT_EXTENSION = "";
    public static final String DEFAULT_ATTACHMENT = "";
    private static final long serialVersionUID = 0L;
-   /**
-    * equals and hashCode call methods on this field directly, so both need it to be non-null.
-    */
    @WireField(
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
       label = WireField.Label.REQUIRED,
@@ -193,8 +190,8 @@ public final class FileMessage extends Message<FileMessage, FileMessage.Builder>
       } else {
          FileMessage message = (FileMessage)other;
          // Checks unknown fields first, then tags 1 to 8 in order, stopping at the first
-         // difference. Only mimeType is compared without a null guard.
-         return !this.unknownFields().equals(message.unknownFields())?false:(!this.mimeType.equals(message.mimeType)?false:(!Internal.equals(this.url, message.url)?false:(!Internal.equals(this.file_size, message.file_size)?false:(!Internal.equals(this.md5, message.md5)?false:(!Internal.equals(this.file_name, message.file_name)?false:(!Internal.equals(this.resid, message.resid)?false:(!Internal.equals(this.extension, message.extension)?false:Internal.equals(this.attachment, message.attachment))))))));
+         // difference.
+         return !this.unknownFields().equals(message.unknownFields())?false:(!Internal.equals(this.mimeType, message.mimeType)?false:(!Internal.equals(this.url, message.url)?false:(!Internal.equals(this.file_size, message.file_size)?false:(!Internal.equals(this.md5, message.md5)?false:(!Internal.equals(this.file_name, message.file_name)?false:(!Internal.equals(this.resid, message.resid)?false:(!Internal.equals(this.extension, message.extension)?false:Internal.equals(this.attachment, message.attachment))))))));
       }
    }
 
@@ -204,7 +201,7 @@ public final class FileMessage extends Message<FileMessage, FileMessage.Builder>
       int result = this.hashCode;
       if(result == 0) {
          int unknownHash = this.unknownFields().hashCode();
-         result = this.mimeType.hashCode();
+         result = this.mimeType != null ? this.mimeType.hashCode() : 0;
          int urlHash;
          int fileSizeHash;
          if(this.url != null) {
