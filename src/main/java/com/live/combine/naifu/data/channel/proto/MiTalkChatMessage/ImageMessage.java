@@ -275,11 +275,11 @@ public final class ImageMessage extends Message<ImageMessage, ImageMessage.Build
     // Unknown fields take part, so two messages with equal known fields but different extra tags
     // are not equal.
     return unknownFields().equals(o.unknownFields())
-        && mimeType.equals(o.mimeType)
-        && url.equals(o.url)
-        && width.equals(o.width)
-        && height.equals(o.height)
-        && size.equals(o.size)
+        && Internal.equals(mimeType, o.mimeType)
+        && Internal.equals(url, o.url)
+        && Internal.equals(width, o.width)
+        && Internal.equals(height, o.height)
+        && Internal.equals(size, o.size)
         && Internal.equals(is_original, o.is_original)
         && Internal.equals(md5, o.md5)
         && Internal.equals(file_name, o.file_name);
@@ -293,11 +293,11 @@ public final class ImageMessage extends Message<ImageMessage, ImageMessage.Build
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + mimeType.hashCode();
-      result = result * 37 + url.hashCode();
-      result = result * 37 + width.hashCode();
-      result = result * 37 + height.hashCode();
-      result = result * 37 + size.hashCode();
+      result = result * 37 + (mimeType != null ? mimeType.hashCode() : 0);
+      result = result * 37 + (url != null ? url.hashCode() : 0);
+      result = result * 37 + (width != null ? width.hashCode() : 0);
+      result = result * 37 + (height != null ? height.hashCode() : 0);
+      result = result * 37 + (size != null ? size.hashCode() : 0);
       result = result * 37 + (is_original != null ? is_original.hashCode() : 0);
       result = result * 37 + (md5 != null ? md5.hashCode() : 0);
       result = result * 37 + (file_name != null ? file_name.hashCode() : 0);
