@@ -25,8 +25,8 @@ public final class MemberInfo extends Message<MemberInfo, MemberInfo.MemberInfoB
     public static final String DEFAULT_MEMBERNICK = "";
 
     /**
-     * Marked REQUIRED in the schema. Unlike memberNick, it is used below without a null check in
-     * equals and hashCode, which therefore expect it to be set.
+     * Marked REQUIRED in the schema. Like memberNick, it is handled below with a null check in
+     * equals and hashCode, which therefore tolerate it being absent.
      */
     @WireField(
             tag = 1,
@@ -71,7 +71,7 @@ public final class MemberInfo extends Message<MemberInfo, MemberInfo.MemberInfoB
         MemberInfo o = (MemberInfo) other;
         // Unknown fields count toward equality, so equal id and nick are not enough.
         return unknownFields().equals(o.unknownFields())
-                && memberId.equals(o.memberId)
+                && Internal.equals(memberId, o.memberId)
                 && Internal.equals(memberNick, o.memberNick);
     }
 
@@ -81,7 +81,7 @@ public final class MemberInfo extends Message<MemberInfo, MemberInfo.MemberInfoB
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + memberId.hashCode();
+            result = result * 37 + (memberId != null ? memberId.hashCode() : 0);
             result = result * 37 + (memberNick != null ? memberNick.hashCode() : 0);
             hashCode = result;
         }
