@@ -104,7 +104,7 @@ public final class MsgUser extends Message<MsgUser, MsgUser.MsgUserBuilder> {
             return false;
         } else {
             MsgUser o = (MsgUser) other;
-            return this.unknownFields().equals(o.unknownFields()) && this.uuid.equals(o.uuid) && Internal.equals(this.nickname, o.nickname) && Internal.equals(this.avatar, o.avatar);
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.uuid, o.uuid) && Internal.equals(this.nickname, o.nickname) && Internal.equals(this.avatar, o.avatar);
         }
     }
 
@@ -116,7 +116,7 @@ public final class MsgUser extends Message<MsgUser, MsgUser.MsgUserBuilder> {
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.uuid.hashCode();
+            result = result * 37 + (this.uuid != null ? this.uuid.hashCode() : 0);
             result = result * 37 + (this.nickname != null ? this.nickname.hashCode() : 0);
             result = result * 37 + (this.avatar != null ? this.avatar.hashCode() : 0);
             this.hashCode = result;
