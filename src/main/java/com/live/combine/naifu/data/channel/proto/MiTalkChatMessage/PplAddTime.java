@@ -107,7 +107,10 @@ public final class PplAddTime extends Message<PplAddTime, PplAddTime.PplAddTimeB
             return false;
         } else {
             PplAddTime o = (PplAddTime) other;
-            return this.unknownFields().equals(o.unknownFields()) && this.request_id.equals(o.request_id) && this.recieve_id.equals(o.recieve_id) && this.all_time.equals(o.all_time);
+            return this.unknownFields().equals(o.unknownFields())
+                    && (this.request_id == null ? o.request_id == null : this.request_id.equals(o.request_id))
+                    && (this.recieve_id == null ? o.recieve_id == null : this.recieve_id.equals(o.recieve_id))
+                    && (this.all_time == null ? o.all_time == null : this.all_time.equals(o.all_time));
         }
     }
 
@@ -118,9 +121,9 @@ public final class PplAddTime extends Message<PplAddTime, PplAddTime.PplAddTimeB
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.request_id.hashCode();
-            result = result * 37 + this.recieve_id.hashCode();
-            result = result * 37 + this.all_time.hashCode();
+            result = result * 37 + (this.request_id != null ? this.request_id.hashCode() : 0);
+            result = result * 37 + (this.recieve_id != null ? this.recieve_id.hashCode() : 0);
+            result = result * 37 + (this.all_time != null ? this.all_time.hashCode() : 0);
             this.hashCode = result;
         }
 
