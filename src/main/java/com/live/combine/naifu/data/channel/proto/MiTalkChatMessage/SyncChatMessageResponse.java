@@ -30,6 +30,13 @@ public final class SyncChatMessageResponse implements Serializable {
         return Internal.equals(this.ret, syncChatMessageResponse.ret) && Internal.equals(this.error_msg, syncChatMessageResponse.error_msg) && Internal.equals(this.chat_message, syncChatMessageResponse.chat_message);
     }
 
+    public int hashCode() {
+        int result = this.ret != null ? this.ret.hashCode() : 0;
+        result = result * 37 + (this.error_msg != null ? this.error_msg.hashCode() : 0);
+        result = result * 37 + (this.chat_message != null ? this.chat_message.hashCode() : 0);
+        return result;
+    }
+
     public List<ChatMessage> getChatMessageList() {
         List<ChatMessage> list = this.chat_message;
         // An absent list yields a fresh empty list on each call, so adding to it does not change
