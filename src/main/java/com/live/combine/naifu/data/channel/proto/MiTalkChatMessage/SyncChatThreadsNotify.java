@@ -27,8 +27,10 @@ public final class SyncChatThreadsNotify extends Message<SyncChatThreadsNotify, 
     }
 
     public boolean equals(Object obj) {
-        // Any two instances compare equal, whatever unknown fields they hold.
-        return obj instanceof SyncChatThreadsNotify;
+        if (obj == this) {
+            return true;
+        }
+        return obj instanceof SyncChatThreadsNotify && unknownFields().equals(((SyncChatThreadsNotify) obj).unknownFields());
     }
 
     public int hashCode() {
