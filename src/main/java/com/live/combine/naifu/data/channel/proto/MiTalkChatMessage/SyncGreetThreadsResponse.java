@@ -90,7 +90,7 @@ public class SyncGreetThreadsResponse implements Serializable {
     }
 
     public int hashCode() {
-        int i = super.hashCode();
+        int i = 0;
         if (i != 0) {
             return i;
         }
