@@ -287,7 +287,11 @@ public class GiftDao extends AbstractDao<Gift, Long> {
         if (catagory2 != null) {
             stmt.bindLong(31, catagory2);
         }
-        stmt.bindLong(32, entity.getEffectType());
+ 
+        Integer effectType = entity.getEffectType();
+        if (effectType != null) {
+            stmt.bindLong(32, effectType);
+        }
 
     }
 
