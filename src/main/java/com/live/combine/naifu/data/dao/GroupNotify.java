@@ -48,12 +48,17 @@ public class GroupNotify implements Serializable {
     public boolean equals(Object obj){
         if(obj instanceof GroupNotify){
             GroupNotify groupNotify = (GroupNotify)obj;
-            if(groupNotify.getType() == this.type && groupNotify.getNotifyId() == this.notifyId){
+            if((this.type == null ? groupNotify.getType() == null : this.type.equals(groupNotify.getType()))
+                    && groupNotify.getNotifyId() == this.notifyId){
                 return true;
             }
         }
         // Any case the check above does not accept falls back to Object identity.
         return super.equals(obj);
+    }
+    @Override
+    public int hashCode(){
+        return 31 * (int) (notifyId ^ (notifyId >>> 32)) + (type == null ? 0 : type.hashCode());
     }
     /**
      * Arguments follow column order, because GroupNotifyDao.readEntity passes cursor columns 0 to
