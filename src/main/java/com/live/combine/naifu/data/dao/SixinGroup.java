@@ -170,8 +170,10 @@ public class SixinGroup implements Serializable {
         if (another.getMyRole() != null) {
             this.myRole = another.getMyRole();
         }
-        // Copied without a check, so a null createTime on another clears this one.
-        this.createTime = another.getCreateTime();
+        // A null createTime on another keeps this one.
+        if (another.getCreateTime() != null) {
+            this.createTime = another.getCreateTime();
+        }
         if (another.getLastMessageSeq() != null) {
             // Takes the later sequence; 0, the missing-field value, never replaces one.
             if (another.getLastMessageSeq() > 0 && (this.lastMessageSeq == null || another.getLastMessageSeq() > this.lastMessageSeq)) {
