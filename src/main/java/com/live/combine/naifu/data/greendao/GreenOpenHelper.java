@@ -1,6 +1,7 @@
 package com.live.combine.naifu.data.greendao;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import lib.core.app.common.base.log.Logger;
@@ -373,6 +374,20 @@ public class GreenOpenHelper extends DaoMaster.OpenHelper {
         }
     }
 
+    private static boolean hasColumn(SQLiteDatabase db, String table, String column) {
+        Cursor cursor = db.rawQuery("PRAGMA table_info(" + table + ")", null);
+        try {
+            while (cursor.moveToNext()) {
+                if (column.equalsIgnoreCase(cursor.getString(cursor.getColumnIndex("name")))) {
+                    return true;
+                }
+            }
+            return false;
+        } finally {
+            cursor.close();
+        }
+    }
+
     /**
      * v40 step. It spans two tables, and any failure recreates both empty, including one whose
      * ALTER already succeeded.
@@ -735,11 +750,13 @@ public class GreenOpenHelper extends DaoMaster.OpenHelper {
             // FOLLOW_NOTIFICATION is created at most once, and an upgrade from 64 runs neither.
             if (oldV == 65 && newV >= 66) {
                 // add column gender and level
-                addFeedsNotifyMsgGenderLevelColumns(db);
+                if (!hasColumn(db, "FEEDS_NOTIFY_MSG", "GENDER")) {
+                    addFeedsNotifyMsgGenderLevelColumns(db);
+                }
 
 
                 // 关注通知
-                FollowNotificationDao.createTable(db, false);
+                FollowNotificationDao.createTable(db, true);
 
             }
 
