@@ -77,7 +77,7 @@ public final class CertificateRsp extends Message<CertificateRsp, CertificateRsp
     if (!(other instanceof CertificateRsp)) return false;
     CertificateRsp o = (CertificateRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(certificationType, o.certificationType)
         && Internal.equals(certification, o.certification);
   }
@@ -117,7 +117,7 @@ public final class CertificateRsp extends Message<CertificateRsp, CertificateRsp
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (certificationType != null ? certificationType.hashCode() : 0);
       result = result * 37 + (certification != null ? certification.hashCode() : 0);
       hashCode = result;
