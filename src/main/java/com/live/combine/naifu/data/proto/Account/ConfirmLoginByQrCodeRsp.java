@@ -74,7 +74,7 @@ public final class ConfirmLoginByQrCodeRsp extends Message<ConfirmLoginByQrCodeR
     if (!(other instanceof ConfirmLoginByQrCodeRsp)) return false;
     ConfirmLoginByQrCodeRsp o = (ConfirmLoginByQrCodeRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(errMsg, o.errMsg);
   }
 
@@ -106,7 +106,7 @@ public final class ConfirmLoginByQrCodeRsp extends Message<ConfirmLoginByQrCodeR
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (errMsg != null ? errMsg.hashCode() : 0);
       hashCode = result;
     }
