@@ -75,7 +75,7 @@ public final class GetAccessTokenRsp extends Message<GetAccessTokenRsp, GetAcces
          return false;
       } else {
          GetAccessTokenRsp o = (GetAccessTokenRsp)other;
-         return this.unknownFields().equals(o.unknownFields()) && this.retCode.equals(o.retCode) && Internal.equals(this.serviceToken, o.serviceToken) && Internal.equals(this.securityKey, o.securityKey) && Internal.equals(this.errmsg, o.errmsg);
+         return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.retCode, o.retCode) && Internal.equals(this.serviceToken, o.serviceToken) && Internal.equals(this.securityKey, o.securityKey) && Internal.equals(this.errmsg, o.errmsg);
       }
    }
 
@@ -155,7 +155,7 @@ public final class GetAccessTokenRsp extends Message<GetAccessTokenRsp, GetAcces
       int result = this.hashCode;
       if (result == 0) {
          result = this.unknownFields().hashCode();
-         result = result * 37 + this.retCode.hashCode();
+         result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
          // A null optional field adds 0 but still goes through the multiply, so field position
          // still shapes the hash.
          result = result * 37 + (this.serviceToken != null ? this.serviceToken.hashCode() : 0);
