@@ -127,7 +127,7 @@ public final class GetGuideFlagRsp extends Message<GetGuideFlagRsp, GetGuideFlag
     // Unknown fields take part in equality, so two messages that differ only in unrecognised tags
     // are not equal.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(isGuide, o.isGuide)
         && Internal.equals(reminderMsg, o.reminderMsg)
         && Internal.equals(diamondsCnt, o.diamondsCnt)
@@ -142,7 +142,7 @@ public final class GetGuideFlagRsp extends Message<GetGuideFlagRsp, GetGuideFlag
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (isGuide != null ? isGuide.hashCode() : 0);
       result = result * 37 + (reminderMsg != null ? reminderMsg.hashCode() : 0);
       result = result * 37 + (diamondsCnt != null ? diamondsCnt.hashCode() : 0);
