@@ -171,9 +171,8 @@ public final class MiSsoLoginRsp extends Message<MiSsoLoginRsp, MiSsoLoginRsp.Bu
          if(other instanceof MiSsoLoginRsp) {
             MiSsoLoginRsp rsp = (MiSsoLoginRsp)other;
             // Unknown fields take part in equality, so two messages with the same known fields but
-            // different unknown tags are not equal. retCode is compared with its own equals rather
-            // than Internal.equals, so it must be non-null before equals runs.
-            if(!this.unknownFields().equals(rsp.unknownFields()) || !this.retCode.equals(rsp.retCode) || !Internal.equals(this.uuid, rsp.uuid) || !Internal.equals(this.serviceToken, rsp.serviceToken) || !Internal.equals(this.securityKey, rsp.securityKey) || !Internal.equals(this.passToken, rsp.passToken) || !Internal.equals(this.nickname, rsp.nickname) || !Internal.equals(this.headimgurl, rsp.headimgurl) || !Internal.equals(this.sex, rsp.sex) || !Internal.equals(this.loginStatus, rsp.loginStatus) || !Internal.equals(this.hasInnerAvatar, rsp.hasInnerAvatar) || !Internal.equals(this.hasInnerNickname, rsp.hasInnerNickname) || !Internal.equals(this.hasInnerSex, rsp.hasInnerSex) || !Internal.equals(this.isSetGuide, rsp.isSetGuide) || !Internal.equals(this.errMsg, rsp.errMsg)) {
+            // different unknown tags are not equal.
+            if(!this.unknownFields().equals(rsp.unknownFields()) || !Internal.equals(this.retCode, rsp.retCode) || !Internal.equals(this.uuid, rsp.uuid) || !Internal.equals(this.serviceToken, rsp.serviceToken) || !Internal.equals(this.securityKey, rsp.securityKey) || !Internal.equals(this.passToken, rsp.passToken) || !Internal.equals(this.nickname, rsp.nickname) || !Internal.equals(this.headimgurl, rsp.headimgurl) || !Internal.equals(this.sex, rsp.sex) || !Internal.equals(this.loginStatus, rsp.loginStatus) || !Internal.equals(this.hasInnerAvatar, rsp.hasInnerAvatar) || !Internal.equals(this.hasInnerNickname, rsp.hasInnerNickname) || !Internal.equals(this.hasInnerSex, rsp.hasInnerSex) || !Internal.equals(this.isSetGuide, rsp.isSetGuide) || !Internal.equals(this.errMsg, rsp.errMsg)) {
                result = false;
             }
 
@@ -473,7 +472,7 @@ public final class MiSsoLoginRsp extends Message<MiSsoLoginRsp, MiSsoLoginRsp.Bu
    }
 
    /**
-    * True only when retCode is non-null. equals and hashCode rely on this being the case.
+    * True only when retCode is non-null.
     */
    public boolean hasRetCode() {
       boolean result;
@@ -541,8 +540,8 @@ public final class MiSsoLoginRsp extends Message<MiSsoLoginRsp, MiSsoLoginRsp.Bu
          // Each step adds a field's hash and multiplies by 37, with overflow wrapping. An absent
          // field adds 0 but still takes its factor of 37, so field order affects the result. With
          // unknown-fields hash u, retCode r and all other fields null, the result is (u*37 + r) *
-         // 37^13. As with equals, retCode must be non-null here.
-         int current = (this.unknownFields().hashCode() * 37 + this.retCode.hashCode()) * 37;
+         // 37^13. An absent retCode adds 0.
+         int current = (this.unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37;
          Long uuidValue = this.uuid;
          int next;
          if(uuidValue != null) {
@@ -816,8 +815,7 @@ public final class MiSsoLoginRsp extends Message<MiSsoLoginRsp, MiSsoLoginRsp.Bu
       }
 
       /**
-       * retCode should be set to a non-null value, because equals and hashCode of the built
-       * message dereference it.
+       * retCode is declared required, so it should be set to a non-null value.
        */
       public MiSsoLoginRsp.Builder setRetCode(Integer retCode) {
          this.retCode = retCode;
