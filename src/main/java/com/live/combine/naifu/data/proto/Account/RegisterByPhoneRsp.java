@@ -114,7 +114,7 @@ public final class RegisterByPhoneRsp extends Message<RegisterByPhoneRsp, Regist
     }
 
     public boolean equals(Object other) {
-        return other == this || (other instanceof RegisterByPhoneRsp) && !(!unknownFields().equals(((RegisterByPhoneRsp) other).unknownFields()) || !this.retCode.equals(((RegisterByPhoneRsp) other).retCode) || !Internal.equals(this.uuid, ((RegisterByPhoneRsp) other).uuid) || !Internal.equals(this.serviceToken, ((RegisterByPhoneRsp) other).serviceToken) || !Internal.equals(this.securityKey, ((RegisterByPhoneRsp) other).securityKey) || !Internal.equals(this.passToken, ((RegisterByPhoneRsp) other).passToken));
+        return other == this || (other instanceof RegisterByPhoneRsp) && !(!unknownFields().equals(((RegisterByPhoneRsp) other).unknownFields()) || !Internal.equals(this.retCode, ((RegisterByPhoneRsp) other).retCode) || !Internal.equals(this.uuid, ((RegisterByPhoneRsp) other).uuid) || !Internal.equals(this.serviceToken, ((RegisterByPhoneRsp) other).serviceToken) || !Internal.equals(this.securityKey, ((RegisterByPhoneRsp) other).securityKey) || !Internal.equals(this.passToken, ((RegisterByPhoneRsp) other).passToken));
     }
 
     public int hashCode() {
@@ -130,7 +130,7 @@ public final class RegisterByPhoneRsp extends Message<RegisterByPhoneRsp, Regist
             // Each step multiplies the running value by 37 and adds the next field's hash, with a
             // null field adding 0. Example: unknownFields hash h and retCode 5 give (h*37 + 5)*37
             // before uuid is added.
-            int result2 = ((unknownFields().hashCode() * 37) + this.retCode.hashCode()) * 37;
+            int result2 = ((unknownFields().hashCode() * 37) + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37;
             if (this.uuid != null) {
                 hashCode1 = this.uuid.hashCode();
             } else {
