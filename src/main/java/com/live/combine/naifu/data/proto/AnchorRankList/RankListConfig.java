@@ -107,8 +107,8 @@ public final class RankListConfig extends Message<RankListConfig, RankListConfig
         if (!(other instanceof RankListConfig)) return false;
         RankListConfig o = (RankListConfig) other;
         return unknownFields().equals(o.unknownFields())
-                && rank_type.equals(o.rank_type)
-                && rank_name.equals(o.rank_name)
+                && Internal.equals(rank_type, o.rank_type)
+                && Internal.equals(rank_name, o.rank_name)
                 && sub_ranks.equals(o.sub_ranks);
     }
 
@@ -119,8 +119,8 @@ public final class RankListConfig extends Message<RankListConfig, RankListConfig
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + rank_type.hashCode();
-            result = result * 37 + rank_name.hashCode();
+            result = result * 37 + (rank_type != null ? rank_type.hashCode() : 0);
+            result = result * 37 + (rank_name != null ? rank_name.hashCode() : 0);
             result = result * 37 + sub_ranks.hashCode();
             hashCode = result;
         }
