@@ -85,7 +85,7 @@ public final class RankListConfigRsp extends Message<RankListConfigRsp, RankList
         if (!(other instanceof RankListConfigRsp)) return false;
         RankListConfigRsp o = (RankListConfigRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && ret.equals(o.ret)
+                && Internal.equals(ret, o.ret)
                 && configs.equals(o.configs);
     }
 
@@ -94,7 +94,7 @@ public final class RankListConfigRsp extends Message<RankListConfigRsp, RankList
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
             result = result * 37 + configs.hashCode();
             hashCode = result;
         }
