@@ -300,7 +300,7 @@ public final class RankUserInfo extends Message<RankUserInfo, RankUserInfo.Build
         // different extra wire data are not equal. Every field compared here must also feed
         // hashCode, or the two will disagree.
         return unknownFields().equals(o.unknownFields())
-                && zuid.equals(o.zuid)
+                && Internal.equals(zuid, o.zuid)
                 && Internal.equals(avatar, o.avatar)
                 && Internal.equals(nickname, o.nickname)
                 && Internal.equals(sign, o.sign)
@@ -509,10 +509,9 @@ public final class RankUserInfo extends Message<RankUserInfo, RankUserInfo.Build
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // zuid is dereferenced directly, unlike the other scalar fields, so hashing and equals
-            // expect zuid to be set. Tags are also used directly because the constructor always
-            // stores a list.
-            result = result * 37 + zuid.hashCode();
+            // zuid is null-checked like the other scalar fields, since build does not require it.
+            // Tags are used directly because the constructor always stores a list.
+            result = result * 37 + (zuid != null ? zuid.hashCode() : 0);
             result = result * 37 + (avatar != null ? avatar.hashCode() : 0);
             result = result * 37 + (nickname != null ? nickname.hashCode() : 0);
             result = result * 37 + (sign != null ? sign.hashCode() : 0);
