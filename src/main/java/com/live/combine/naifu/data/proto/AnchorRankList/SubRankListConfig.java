@@ -93,11 +93,11 @@ public final class SubRankListConfig extends Message<SubRankListConfig, SubRankL
         if (other == this) return true;
         if (!(other instanceof SubRankListConfig)) return false;
         SubRankListConfig o = (SubRankListConfig) other;
-        // sub_rank_type and sub_rank_name are dereferenced directly, so equals and hashCode need
-        // both set. sub_rank_ui_style goes through the null-tolerant Internal.equals.
+        // All three fields go through the null-tolerant Internal.equals, so unset fields compare
+        // safely.
         return unknownFields().equals(o.unknownFields())
-                && sub_rank_type.equals(o.sub_rank_type)
-                && sub_rank_name.equals(o.sub_rank_name)
+                && Internal.equals(sub_rank_type, o.sub_rank_type)
+                && Internal.equals(sub_rank_name, o.sub_rank_name)
                 && Internal.equals(sub_rank_ui_style, o.sub_rank_ui_style);
     }
 
@@ -106,8 +106,8 @@ public final class SubRankListConfig extends Message<SubRankListConfig, SubRankL
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + sub_rank_type.hashCode();
-            result = result * 37 + sub_rank_name.hashCode();
+            result = result * 37 + (sub_rank_type != null ? sub_rank_type.hashCode() : 0);
+            result = result * 37 + (sub_rank_name != null ? sub_rank_name.hashCode() : 0);
             // A null style contributes 0, the same as an Integer 0. An unset style and a style of
             // 0 therefore hash alike but are still unequal in equals.
             result = result * 37 + (sub_rank_ui_style != null ? sub_rank_ui_style.hashCode() : 0);
