@@ -157,9 +157,8 @@ public final class CollectionInfo extends Message<CollectionInfo, CollectionInfo
       } else {
          CollectionInfo o = (CollectionInfo)other;
          // Unknown fields count toward equality, so two messages with the same known fields but
-         // different extra tags are not equal. feed_id is dereferenced directly; the other fields
-         // use null-tolerant comparison.
-         return !this.unknownFields().equals(o.unknownFields()) || !this.feed_id.equals(o.feed_id) || !Internal.equals(this.nickname, o.nickname) || !Internal.equals(this.title, o.title) || !Internal.equals(this.cover_url, o.cover_url) || !Internal.equals(this.play_times, o.play_times) || !Internal.equals(this.commont_cnt, o.commont_cnt) || !Internal.equals(this.collection_cnt, o.collection_cnt) || !Internal.equals(this.duration, o.duration) || !Internal.equals(this.avatar, o.avatar) || !Internal.equals(this.uid, o.uid) ? false : true;
+         // different extra tags are not equal. All fields use null-tolerant comparison.
+         return !this.unknownFields().equals(o.unknownFields()) || !Internal.equals(this.feed_id, o.feed_id) || !Internal.equals(this.nickname, o.nickname) || !Internal.equals(this.title, o.title) || !Internal.equals(this.cover_url, o.cover_url) || !Internal.equals(this.play_times, o.play_times) || !Internal.equals(this.commont_cnt, o.commont_cnt) || !Internal.equals(this.collection_cnt, o.collection_cnt) || !Internal.equals(this.duration, o.duration) || !Internal.equals(this.avatar, o.avatar) || !Internal.equals(this.uid, o.uid) ? false : true;
       }
    }
 
@@ -170,7 +169,7 @@ public final class CollectionInfo extends Message<CollectionInfo, CollectionInfo
       if (result == 0) {
          // Standard 37-multiplier chain in tag order. A null field contributes 0 at its position
          // rather than being skipped.
-         result = ((this.unknownFields().hashCode() * 37 + this.feed_id.hashCode()) * 37 + (this.nickname != null ? this.nickname.hashCode() : 0)) * 37;
+         result = ((this.unknownFields().hashCode() * 37 + (this.feed_id != null ? this.feed_id.hashCode() : 0)) * 37 + (this.nickname != null ? this.nickname.hashCode() : 0)) * 37;
          int fieldHash;
          if (this.title != null) {
             fieldHash = this.title.hashCode();
