@@ -25,8 +25,8 @@ public final class FeedsStatInfo extends Message<FeedsStatInfo, FeedsStatInfo.Bu
   public static final Long DEFAULT_VIEWCOUNT = 0L;
 
   /**
-   * REQUIRED on the wire, but the constructor and build() accept null. equals and hashCode call
-   * feed_id directly, so it must be non-null there.
+   * REQUIRED on the wire, but the constructor and build() accept null. equals and hashCode
+   * tolerate a null feed_id.
    */
   @WireField(
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -80,7 +80,7 @@ public final class FeedsStatInfo extends Message<FeedsStatInfo, FeedsStatInfo.Bu
     FeedsStatInfo o = (FeedsStatInfo) other;
     // Unknown fields count toward equality as well as the two known fields.
     return unknownFields().equals(o.unknownFields())
-        && feed_id.equals(o.feed_id)
+        && Internal.equals(feed_id, o.feed_id)
         && Internal.equals(viewcount, o.viewcount);
   }
 
@@ -90,7 +90,7 @@ public final class FeedsStatInfo extends Message<FeedsStatInfo, FeedsStatInfo.Bu
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + feed_id.hashCode();
+      result = result * 37 + (feed_id != null ? feed_id.hashCode() : 0);
       result = result * 37 + (viewcount != null ? viewcount.hashCode() : 0);
       hashCode = result;
     }
