@@ -60,7 +60,7 @@ public final class GetFeedsRecommendResponse extends Message<GetFeedsRecommendRe
         GetFeedsRecommendResponse o = (GetFeedsRecommendResponse) other;
         // Unknown fields count toward equality. The list is compared element by element, in order.
         return unknownFields().equals(o.unknownFields())
-            && err_code.equals(o.err_code)
+            && Internal.equals(err_code, o.err_code)
             && recommend_list.equals(o.recommend_list);
     }
     
@@ -71,7 +71,7 @@ public final class GetFeedsRecommendResponse extends Message<GetFeedsRecommendRe
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + err_code.hashCode();
+            result = result * 37 + (err_code != null ? err_code.hashCode() : 0);
             result = result * 37 + recommend_list.hashCode();
             hashCode = result;
         }
