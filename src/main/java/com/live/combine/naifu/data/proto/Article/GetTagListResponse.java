@@ -62,7 +62,7 @@ public final class GetTagListResponse extends Message<GetTagListResponse, GetTag
         if (!(other instanceof GetTagListResponse)) return false;
         GetTagListResponse o = (GetTagListResponse) other;
         return unknownFields().equals(o.unknownFields())
-            && ret.equals(o.ret)
+            && Internal.equals(ret, o.ret)
             && reg_info.equals(o.reg_info);
     }
     
@@ -73,7 +73,7 @@ public final class GetTagListResponse extends Message<GetTagListResponse, GetTag
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
             result = result * 37 + reg_info.hashCode();
             hashCode = result;
         }
