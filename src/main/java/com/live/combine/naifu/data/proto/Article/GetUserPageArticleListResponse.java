@@ -83,8 +83,8 @@ public final class GetUserPageArticleListResponse extends Message<GetUserPageArt
     if (!(other instanceof GetUserPageArticleListResponse)) return false;
     GetUserPageArticleListResponse o = (GetUserPageArticleListResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && ret.equals(o.ret)
-        && timestamp.equals(o.timestamp)
+        && Internal.equals(ret, o.ret)
+        && Internal.equals(timestamp, o.timestamp)
         && feedInfoList.equals(o.feedInfoList);
   }
 
@@ -93,8 +93,8 @@ public final class GetUserPageArticleListResponse extends Message<GetUserPageArt
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret.hashCode();
-      result = result * 37 + timestamp.hashCode();
+      result = result * 37 + (ret != null ? ret.hashCode() : 0);
+      result = result * 37 + (timestamp != null ? timestamp.hashCode() : 0);
       result = result * 37 + feedInfoList.hashCode();
       hashCode = result;
     }
@@ -195,6 +195,7 @@ public final class GetUserPageArticleListResponse extends Message<GetUserPageArt
     public int encodedSize(GetUserPageArticleListResponse value) {
       return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.ret)
           + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.timestamp)
+          + FeedInfo.ADAPTER.asRepeated().encodedSizeWithTag(3, value.feedInfoList)
           + value.unknownFields().size();
     }
 
@@ -202,6 +203,7 @@ public final class GetUserPageArticleListResponse extends Message<GetUserPageArt
     public void encode(ProtoWriter writer, GetUserPageArticleListResponse value) throws IOException {
       ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.ret);
       ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.timestamp);
+      FeedInfo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.feedInfoList);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -214,6 +216,7 @@ public final class GetUserPageArticleListResponse extends Message<GetUserPageArt
         switch (tag) {
           case 1: builder.setRet(ProtoAdapter.UINT32.decode(reader)); break;
           case 2: builder.setTimestamp(ProtoAdapter.UINT64.decode(reader)); break;
+          case 3: builder.feedInfoList.add(FeedInfo.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
