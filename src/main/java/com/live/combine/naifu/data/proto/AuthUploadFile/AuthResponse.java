@@ -195,11 +195,11 @@ public final class AuthResponse extends Message<AuthResponse, AuthResponse.Build
     if (other == this) return true;
     if (!(other instanceof AuthResponse)) return false;
     AuthResponse o = (AuthResponse) other;
-    // rid and errorCode are dereferenced directly, so both must be non-null before equals or
-    // hashCode is called. A null in either throws NullPointerException.
+    // rid and errorCode may be null when a decoded reply lacks them, so they are compared
+    // null-safely like the other fields.
     return unknownFields().equals(o.unknownFields())
-        && rid.equals(o.rid)
-        && errorCode.equals(o.errorCode)
+        && Internal.equals(rid, o.rid)
+        && Internal.equals(errorCode, o.errorCode)
         && Internal.equals(reusable, o.reusable)
         && Internal.equals(authorization, o.authorization)
         && Internal.equals(fileInfo, o.fileInfo)
@@ -214,8 +214,8 @@ public final class AuthResponse extends Message<AuthResponse, AuthResponse.Build
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + rid.hashCode();
-      result = result * 37 + errorCode.hashCode();
+      result = result * 37 + (rid != null ? rid.hashCode() : 0);
+      result = result * 37 + (errorCode != null ? errorCode.hashCode() : 0);
       result = result * 37 + (reusable != null ? reusable.hashCode() : 0);
       result = result * 37 + (authorization != null ? authorization.hashCode() : 0);
       result = result * 37 + (fileInfo != null ? fileInfo.hashCode() : 0);
