@@ -211,10 +211,10 @@ public final class FileInfo extends Message<FileInfo, FileInfo.Builder> {
     if (!(other instanceof FileInfo)) return false;
     FileInfo o = (FileInfo) other;
     return unknownFields().equals(o.unknownFields())
-        && bucket.equals(o.bucket)
-        && objectKey.equals(o.objectKey)
-        && url.equals(o.url)
-        && acl.equals(o.acl)
+        && Internal.equals(bucket, o.bucket)
+        && Internal.equals(objectKey, o.objectKey)
+        && Internal.equals(url, o.url)
+        && Internal.equals(acl, o.acl)
         && Internal.equals(download_url, o.download_url)
         && Internal.equals(upload_url, o.upload_url)
         && Internal.equals(download_domain, o.download_domain)
@@ -228,11 +228,12 @@ public final class FileInfo extends Message<FileInfo, FileInfo.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + bucket.hashCode();
-      result = result * 37 + objectKey.hashCode();
-      result = result * 37 + url.hashCode();
-      result = result * 37 + acl.hashCode();
-      // The optional fields add 0 when null, so unset and set-to-"" give different hashes.
+      result = result * 37 + (bucket != null ? bucket.hashCode() : 0);
+      result = result * 37 + (objectKey != null ? objectKey.hashCode() : 0);
+      result = result * 37 + (url != null ? url.hashCode() : 0);
+      result = result * 37 + (acl != null ? acl.hashCode() : 0);
+      // The optional fields add 0 when null, and "" also hashes to 0, so unset and set-to-"" give
+      // the same hash; equals still tells them apart.
       result = result * 37 + (download_url != null ? download_url.hashCode() : 0);
       result = result * 37 + (upload_url != null ? upload_url.hashCode() : 0);
       result = result * 37 + (download_domain != null ? download_domain.hashCode() : 0);
