@@ -91,8 +91,8 @@ public final class MultipartAuthResponse extends Message<MultipartAuthResponse, 
         if (!(other instanceof MultipartAuthResponse)) return false;
         MultipartAuthResponse o = (MultipartAuthResponse) other;
         return unknownFields().equals(o.unknownFields())
-                && rid.equals(o.rid)
-                && errorCode.equals(o.errorCode)
+                && Internal.equals(rid, o.rid)
+                && Internal.equals(errorCode, o.errorCode)
                 && Internal.equals(multipart_authorization, o.multipart_authorization);
     }
 
@@ -132,8 +132,8 @@ public final class MultipartAuthResponse extends Message<MultipartAuthResponse, 
         if (result == 0) {
             result = unknownFields().hashCode();
             // Each step multiplies by 37 before adding, e.g. 10 * 37 + 5 = 375.
-            result = result * 37 + rid.hashCode();
-            result = result * 37 + errorCode.hashCode();
+            result = result * 37 + (rid != null ? rid.hashCode() : 0);
+            result = result * 37 + (errorCode != null ? errorCode.hashCode() : 0);
             result = result * 37 + (multipart_authorization != null ? multipart_authorization.hashCode() : 0);
             hashCode = result;
         }
