@@ -92,8 +92,8 @@ public final class ReuseResponse extends Message<ReuseResponse, ReuseResponse.Bu
         if (!(other instanceof ReuseResponse)) return false;
         ReuseResponse o = (ReuseResponse) other;
         return unknownFields().equals(o.unknownFields())
-                && rid.equals(o.rid)
-                && errorCode.equals(o.errorCode)
+                && Internal.equals(rid, o.rid)
+                && Internal.equals(errorCode, o.errorCode)
                 && Internal.equals(errorMsg, o.errorMsg);
     }
 
@@ -132,8 +132,8 @@ public final class ReuseResponse extends Message<ReuseResponse, ReuseResponse.Bu
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + rid.hashCode();
-            result = result * 37 + errorCode.hashCode();
+            result = result * 37 + (rid != null ? rid.hashCode() : 0);
+            result = result * 37 + (errorCode != null ? errorCode.hashCode() : 0);
             result = result * 37 + (errorMsg != null ? errorMsg.hashCode() : 0);
             hashCode = result;
         }
