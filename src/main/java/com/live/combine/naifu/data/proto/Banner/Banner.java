@@ -55,8 +55,8 @@ public final class Banner extends Message<Banner, Banner.Builder> {
 
     /**
      * Marked REQUIRED, but Builder.build does not check it, so a decoded Banner can still hold
-     * null here. equals and hashCode dereference picUrl, skipUrl and lastUpdateTs directly and
-     * expect them to be non-null.
+     * null here. equals and hashCode treat a null picUrl, skipUrl or lastUpdateTs like any other
+     * absent field.
      */
     @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REQUIRED)
     public final String picUrl;
@@ -248,7 +248,7 @@ public final class Banner extends Message<Banner, Banner.Builder> {
             return false;
         }
         Banner banner = (Banner)object;
-        if (!(this.unknownFields().equals(banner.unknownFields()) && this.picUrl.equals(banner.picUrl) && this.skipUrl.equals(banner.skipUrl) && this.lastUpdateTs.equals(banner.lastUpdateTs) && Internal.equals(this.isPublic, banner.isPublic) && Internal.equals(this.platform, banner.platform) && Internal.equals(this.startTime, banner.startTime) && Internal.equals(this.endTime, banner.endTime) && Internal.equals(this.id, banner.id))) {
+        if (!(this.unknownFields().equals(banner.unknownFields()) && Internal.equals(this.picUrl, banner.picUrl) && Internal.equals(this.skipUrl, banner.skipUrl) && Internal.equals(this.lastUpdateTs, banner.lastUpdateTs) && Internal.equals(this.isPublic, banner.isPublic) && Internal.equals(this.platform, banner.platform) && Internal.equals(this.startTime, banner.startTime) && Internal.equals(this.endTime, banner.endTime) && Internal.equals(this.id, banner.id))) {
             return false;
         }
         return Internal.equals(this.shareIconUrl, banner.shareIconUrl) && Internal.equals(this.shareTitle, banner.shareTitle) && Internal.equals(this.shareDesc, banner.shareDesc) && Internal.equals(this.channelId, banner.channelId);
@@ -424,9 +424,9 @@ public final class Banner extends Message<Banner, Banner.Builder> {
             return result;
         }
         int unknownFieldsHash = this.unknownFields().hashCode();
-        int picUrlHash = this.picUrl.hashCode();
-        int skipUrlHash = this.skipUrl.hashCode();
-        int lastUpdateTsHash = this.lastUpdateTs.hashCode();
+        int picUrlHash = this.picUrl != null ? this.picUrl.hashCode() : 0;
+        int skipUrlHash = this.skipUrl != null ? this.skipUrl.hashCode() : 0;
+        int lastUpdateTsHash = this.lastUpdateTs != null ? this.lastUpdateTs.hashCode() : 0;
         Boolean isPublicValue = this.isPublic;
         int channelIdHash = 0;
         if (isPublicValue != null) {
