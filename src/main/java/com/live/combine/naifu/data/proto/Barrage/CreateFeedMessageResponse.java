@@ -53,7 +53,7 @@ public final class CreateFeedMessageResponse extends Message<CreateFeedMessageRe
     // Unknown fields take part in equality, so responses with the same err_code but different
     // extra tags are not equal.
     return unknownFields().equals(o.unknownFields())
-        && err_code.equals(o.err_code);
+        && (err_code == null ? o.err_code == null : err_code.equals(o.err_code));
   }
 
   public Integer getErrCode() {
@@ -73,7 +73,7 @@ public final class CreateFeedMessageResponse extends Message<CreateFeedMessageRe
     // it is recomputed each time.
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + err_code.hashCode();
+      result = result * 37 + (err_code != null ? err_code.hashCode() : 0);
       hashCode = result;
     }
     return result;
