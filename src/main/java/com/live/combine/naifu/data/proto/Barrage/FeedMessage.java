@@ -79,9 +79,9 @@ public final class FeedMessage extends Message<FeedMessage, FeedMessage.Builder>
         if (!(other instanceof FeedMessage)) return false;
         FeedMessage o = (FeedMessage) other;
         return unknownFields().equals(o.unknownFields())
-                && uid.equals(o.uid)
-                && offset_time.equals(o.offset_time)
-                && msg.equals(o.msg);
+                && (uid == null ? o.uid == null : uid.equals(o.uid))
+                && (offset_time == null ? o.offset_time == null : offset_time.equals(o.offset_time))
+                && (msg == null ? o.msg == null : msg.equals(o.msg));
     }
 
     @Override
@@ -91,9 +91,9 @@ public final class FeedMessage extends Message<FeedMessage, FeedMessage.Builder>
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + uid.hashCode();
-            result = result * 37 + offset_time.hashCode();
-            result = result * 37 + msg.hashCode();
+            result = result * 37 + (uid != null ? uid.hashCode() : 0);
+            result = result * 37 + (offset_time != null ? offset_time.hashCode() : 0);
+            result = result * 37 + (msg != null ? msg.hashCode() : 0);
             hashCode = result;
         }
         return result;
