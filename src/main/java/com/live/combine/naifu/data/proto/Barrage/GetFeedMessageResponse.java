@@ -67,7 +67,7 @@ public final class GetFeedMessageResponse extends Message<GetFeedMessageResponse
         if (!(other instanceof GetFeedMessageResponse)) return false;
         GetFeedMessageResponse o = (GetFeedMessageResponse) other;
         return unknownFields().equals(o.unknownFields())
-                && err_code.equals(o.err_code)
+                && (err_code == null ? o.err_code == null : err_code.equals(o.err_code))
                 && msg.equals(o.msg);
     }
 
@@ -76,7 +76,7 @@ public final class GetFeedMessageResponse extends Message<GetFeedMessageResponse
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + err_code.hashCode();
+            result = result * 37 + (err_code != null ? err_code.hashCode() : 0);
             // The cached hash treats 0 as not computed yet. The list's hash depends on element
             // order.
             result = result * 37 + msg.hashCode();
