@@ -67,7 +67,7 @@ public final class DrawTurntableRsp extends Message<DrawTurntableRsp, DrawTurnta
         if (!(other instanceof DrawTurntableRsp)) return false;
         DrawTurntableRsp o = (DrawTurntableRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(prizeIndex, o.prizeIndex)
                 && Internal.equals(prizeKey, o.prizeKey);
     }
@@ -105,7 +105,7 @@ public final class DrawTurntableRsp extends Message<DrawTurntableRsp, DrawTurnta
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (prizeIndex != null ? prizeIndex.hashCode() : 0);
             result = result * 37 + (prizeKey != null ? prizeKey.hashCode() : 0);
             hashCode = result;
