@@ -80,9 +80,8 @@ public final class RewardTurntableRsp extends Message<RewardTurntableRsp, Reward
             result = false;
          } else {
             other = (RewardTurntableRsp)other;
-            // retCode is dereferenced directly here and in hashCode(), so a null retCode makes
-            // both throw. The other three fields compare null-safely.
-            if (!this.unknownFields().equals(((RewardTurntableRsp) other).unknownFields()) || !this.retCode.equals(((RewardTurntableRsp) other).retCode) || !Internal.equals(this.user_asset_timestamp, ((RewardTurntableRsp) other).user_asset_timestamp) || !Internal.equals(this.gift_card, ((RewardTurntableRsp) other).gift_card) || !Internal.equals(this.receiver_total_tickets, ((RewardTurntableRsp) other).receiver_total_tickets)) {
+            // All four fields, including retCode, compare null-safely.
+            if (!this.unknownFields().equals(((RewardTurntableRsp) other).unknownFields()) || !Internal.equals(this.retCode, ((RewardTurntableRsp) other).retCode) || !Internal.equals(this.user_asset_timestamp, ((RewardTurntableRsp) other).user_asset_timestamp) || !Internal.equals(this.gift_card, ((RewardTurntableRsp) other).gift_card) || !Internal.equals(this.receiver_total_tickets, ((RewardTurntableRsp) other).receiver_total_tickets)) {
                result = false;
             }
          }
@@ -122,8 +121,7 @@ public final class RewardTurntableRsp extends Message<RewardTurntableRsp, Reward
    }
 
    /**
-    * An absent retCode reads as 0 here, even though equals() and hashCode() would fail on the same
-    * instance.
+    * An absent retCode reads as 0 here, while equals() and hashCode() treat it as null.
     */
    public Integer getRetCode() {
       Integer retCode = this.retCode;
@@ -196,10 +194,10 @@ public final class RewardTurntableRsp extends Message<RewardTurntableRsp, Reward
    public int hashCode() {
       // The hash is cached with 0 meaning "not computed". The fold order is unknownFields,
       // retCode, user_asset_timestamp, gift_card, receiver_total_tickets, each multiplied by 37,
-      // with 0 for null optional fields.
+      // with 0 for null fields.
       int result = this.hashCode;
       if (result == 0) {
-         result = (this.unknownFields().hashCode() * 37 + this.retCode.hashCode()) * 37;
+         result = (this.unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37;
          Long field = this.user_asset_timestamp;
          int ticketsHash = 0;
          int fieldHash;
