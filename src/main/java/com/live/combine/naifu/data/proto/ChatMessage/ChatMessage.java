@@ -138,9 +138,8 @@ public final class ChatMessage extends Message<ChatMessage, ChatMessage.Builder>
     }
 
     public MessageType getMsgType() {
-        // An absent msg_type yields a freshly built MessageType.Builder result on each call;
-        // DEFAULT_MSG_TYPE is not used here.
-        return this.msg_type == null ? new MessageType.Builder().build() : this.msg_type;
+        // An absent msg_type yields DEFAULT_MSG_TYPE.
+        return this.msg_type == null ? DEFAULT_MSG_TYPE : this.msg_type;
     }
 
     public boolean hasMsgType() {
@@ -167,8 +166,8 @@ public final class ChatMessage extends Message<ChatMessage, ChatMessage.Builder>
     }
 
     public MessageStatus getMsgStatus() {
-        // As with getMsgType, the value is built fresh and DEFAULT_MSG_STATUS is not consulted.
-        return this.msg_status == null ? new MessageStatus.Builder().build() : this.msg_status;
+        // As with getMsgType, an absent value yields DEFAULT_MSG_STATUS.
+        return this.msg_status == null ? DEFAULT_MSG_STATUS : this.msg_status;
     }
 
     public boolean hasMsgStatus() {
