@@ -34,7 +34,7 @@ public final class MiliaoCompatibleField extends Message<MiliaoCompatibleField, 
       if (!(other instanceof MiliaoCompatibleField)) {
          return false;
       } else {
-         return true;
+         return this.unknownFields().equals(((MiliaoCompatibleField) other).unknownFields());
       }
    }
 
