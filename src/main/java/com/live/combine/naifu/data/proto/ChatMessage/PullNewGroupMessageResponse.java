@@ -219,7 +219,7 @@ public final class PullNewGroupMessageResponse extends Message<PullNewGroupMessa
 
     public Builder addAllGroupMessage(List<GroupMessage> group_message) {
       Internal.checkElementsNotNull(group_message);
-      this.group_message = group_message;
+      this.group_message.addAll(group_message);
       return this;
     }
 
