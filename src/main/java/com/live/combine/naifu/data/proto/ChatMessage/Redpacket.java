@@ -25,7 +25,7 @@ public final class Redpacket extends Message<Redpacket, Redpacket.Builder> {
   public static final String DEFAULT_DESC = "";
 
   /**
-   * equals and hashCode call methods on id directly, so they expect id to be set.
+   * equals and hashCode treat an unset id as null rather than expecting it to be set.
    */
   @WireField(
           adapter = "com.squareup.wire.ProtoAdapter#UINT64",
@@ -71,7 +71,7 @@ public final class Redpacket extends Message<Redpacket, Redpacket.Builder> {
       Redpacket o = (Redpacket)other;
       // Compares the unknown-field bytes first, then id, then desc. desc may be null on both
       // sides.
-      return !this.unknownFields().equals(o.unknownFields())?false:(!this.id.equals(o.id)?false:Internal.equals(this.desc, o.desc));
+      return !this.unknownFields().equals(o.unknownFields())?false:(!Internal.equals(this.id, o.id)?false:Internal.equals(this.desc, o.desc));
     }
   }
 
@@ -80,7 +80,7 @@ public final class Redpacket extends Message<Redpacket, Redpacket.Builder> {
     if(result == 0) {
       result = this.unknownFields().hashCode();
       // Cached after first use, like the other messages. A computed 0 is recomputed on each call.
-      result = result * 37 + this.id.hashCode();
+      result = result * 37 + (this.id != null?this.id.hashCode():0);
       result = result * 37 + (this.desc != null?this.desc.hashCode():0);
       this.hashCode = result;
     }
