@@ -29,7 +29,10 @@ public final class SyncChatThreadsNotify extends Message<SyncChatThreadsNotify, 
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof SyncChatThreadsNotify;
+        if (obj == this) {
+            return true;
+        }
+        return obj instanceof SyncChatThreadsNotify && unknownFields().equals(((SyncChatThreadsNotify) obj).unknownFields());
     }
 
     @Override
