@@ -33,7 +33,9 @@ public final class SyncNotificationNotify extends Message<SyncNotificationNotify
     }
 
     public boolean equals(Object other) {
-        return other instanceof SyncNotificationNotify;
+        if (other == this) return true;
+        if (!(other instanceof SyncNotificationNotify)) return false;
+        return this.unknownFields().equals(((SyncNotificationNotify) other).unknownFields());
     }
 
     public int hashCode() {
