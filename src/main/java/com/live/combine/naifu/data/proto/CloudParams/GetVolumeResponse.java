@@ -289,11 +289,9 @@ public final class GetVolumeResponse extends Message<GetVolumeResponse, GetVolum
             return false;
         }
         GetVolumeResponse o = (GetVolumeResponse) other;
-        // err_code is compared through its own equals, so this expects err_code to be set on this
-        // instance. Every other field goes through Internal.equals, where two nulls count as
-        // equal. Unknown fields take part too, so two messages with the same known values can
-        // still differ.
-        if (unknownFields().equals(o.unknownFields()) && this.err_code.equals(o.err_code) && Internal.equals(this.music_volume_in_speaker_mode, o.music_volume_in_speaker_mode) && Internal.equals(this.voice_volume_in_speaker_mode, o.voice_volume_in_speaker_mode) && Internal.equals(this.music_volume_in_headset_mode, o.music_volume_in_headset_mode) && Internal.equals(this.voice_volume_in_headset_mode, o.voice_volume_in_headset_mode) && Internal.equals(this.intrinsic_music_voice_delay, o.intrinsic_music_voice_delay) && Internal.equals(this.audience_music_volume_in_headset_mode, o.audience_music_volume_in_headset_mode) && Internal.equals(this.host_music_volume_in_headset_mode, o.host_music_volume_in_headset_mode) && Internal.equals(this.all_voice_volume_in_headset_mode, o.all_voice_volume_in_headset_mode) && Internal.equals(this.only_voice_volume_in_speaker_mode, o.only_voice_volume_in_speaker_mode)) {
+        // Every field goes through Internal.equals, where two nulls count as equal. Unknown fields
+        // take part too, so two messages with the same known values can still differ.
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.err_code, o.err_code) && Internal.equals(this.music_volume_in_speaker_mode, o.music_volume_in_speaker_mode) && Internal.equals(this.voice_volume_in_speaker_mode, o.voice_volume_in_speaker_mode) && Internal.equals(this.music_volume_in_headset_mode, o.music_volume_in_headset_mode) && Internal.equals(this.voice_volume_in_headset_mode, o.voice_volume_in_headset_mode) && Internal.equals(this.intrinsic_music_voice_delay, o.intrinsic_music_voice_delay) && Internal.equals(this.audience_music_volume_in_headset_mode, o.audience_music_volume_in_headset_mode) && Internal.equals(this.host_music_volume_in_headset_mode, o.host_music_volume_in_headset_mode) && Internal.equals(this.all_voice_volume_in_headset_mode, o.all_voice_volume_in_headset_mode) && Internal.equals(this.only_voice_volume_in_speaker_mode, o.only_voice_volume_in_speaker_mode)) {
             return true;
         }
         return false;
@@ -315,10 +313,9 @@ public final class GetVolumeResponse extends Message<GetVolumeResponse, GetVolum
         int hashCode6;
         int hashCode7;
         int hashCode8;
-        // err_code is hashed without a null check, so this expects it to be set, while absent
-        // optional fields add 0. Fields are folded in tag order with multiplier 37, so reordering
+        // Absent fields add 0. Fields are folded in tag order with multiplier 37, so reordering
         // them changes every hash value even though equality stays the same.
-        int result2 = (((unknownFields().hashCode() * 37) + this.err_code.hashCode()) * 37) + (this.music_volume_in_speaker_mode != null ? this.music_volume_in_speaker_mode.hashCode() : 0);
+        int result2 = (((unknownFields().hashCode() * 37) + (this.err_code != null ? this.err_code.hashCode() : 0)) * 37) + (this.music_volume_in_speaker_mode != null ? this.music_volume_in_speaker_mode.hashCode() : 0);
         if (this.voice_volume_in_speaker_mode != null) {
             hashCode = this.voice_volume_in_speaker_mode.hashCode();
         } else {
