@@ -219,7 +219,7 @@ public final class Attachment extends Message<Attachment, Attachment.Builder> {
             return false;
         } else {
             Attachment o = (Attachment)other;
-            return this.unknownFields().equals(o.unknownFields()) && this.type.equals(o.type) && Internal.equals(this.text, o.text) && Internal.equals(this.url, o.url) && Internal.equals(this.duration, o.duration) && Internal.equals(this.size, o.size) && Internal.equals(this.exttype, o.exttype) && Internal.equals(this.extdata, o.extdata) && Internal.equals(this.width, o.width) && Internal.equals(this.height, o.height);
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.type, o.type) && Internal.equals(this.text, o.text) && Internal.equals(this.url, o.url) && Internal.equals(this.duration, o.duration) && Internal.equals(this.size, o.size) && Internal.equals(this.exttype, o.exttype) && Internal.equals(this.extdata, o.extdata) && Internal.equals(this.width, o.width) && Internal.equals(this.height, o.height);
         }
     }
 
@@ -231,7 +231,7 @@ public final class Attachment extends Message<Attachment, Attachment.Builder> {
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.type.hashCode();
+            result = result * 37 + (this.type != null ? this.type.hashCode() : 0);
             result = result * 37 + (this.text != null ? this.text.hashCode() : 0);
             result = result * 37 + (this.url != null ? this.url.hashCode() : 0);
             result = result * 37 + (this.duration != null ? this.duration.hashCode() : 0);
