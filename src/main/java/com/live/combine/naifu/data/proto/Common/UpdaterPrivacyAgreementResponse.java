@@ -28,10 +28,6 @@ public final class UpdaterPrivacyAgreementResponse extends Message<UpdaterPrivac
     public static final Long DEFAULT_UPDATETIMESTAMP = DEFAULT_CURRENTTIMESTAMP;
     public static final String DEFAULT_UPDATECONTENT = "";
     private static final long serialVersionUID = 0;
-    /**
-     * equals and hashCode call code.equals and code.hashCode directly, so both expect code to be
-     * non-null.
-     */
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#UINT32", label = WireField.Label.REQUIRED, tag = 1)
     public final Integer code;
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#UINT64", tag = 2)
@@ -202,7 +198,7 @@ public final class UpdaterPrivacyAgreementResponse extends Message<UpdaterPrivac
             return false;
         }
         UpdaterPrivacyAgreementResponse updaterPrivacyAgreementResponse = (UpdaterPrivacyAgreementResponse) obj;
-        if (!(unknownFields().equals(updaterPrivacyAgreementResponse.unknownFields()) && this.code.equals(updaterPrivacyAgreementResponse.code) && Internal.equals(this.currentTimestamp, updaterPrivacyAgreementResponse.currentTimestamp) && Internal.equals(this.updateTimestamp, updaterPrivacyAgreementResponse.updateTimestamp) && Internal.equals(this.updateContent, updaterPrivacyAgreementResponse.updateContent) && Internal.equals(this.latestPrivacyVersion, updaterPrivacyAgreementResponse.latestPrivacyVersion))) {
+        if (!(unknownFields().equals(updaterPrivacyAgreementResponse.unknownFields()) && Internal.equals(this.code, updaterPrivacyAgreementResponse.code) && Internal.equals(this.currentTimestamp, updaterPrivacyAgreementResponse.currentTimestamp) && Internal.equals(this.updateTimestamp, updaterPrivacyAgreementResponse.updateTimestamp) && Internal.equals(this.updateContent, updaterPrivacyAgreementResponse.updateContent) && Internal.equals(this.latestPrivacyVersion, updaterPrivacyAgreementResponse.latestPrivacyVersion))) {
             z = false;
         }
         return z;
@@ -214,8 +210,8 @@ public final class UpdaterPrivacyAgreementResponse extends Message<UpdaterPrivac
             return i;
         }
         // The hash is cached like in the request. Each step multiplies by 37 before adding the
-        // next field, and null optional fields count as 0.
-        int hashCode = (((((((((unknownFields().hashCode() * 37) + this.code.hashCode()) * 37) + (this.currentTimestamp != null ? this.currentTimestamp.hashCode() : 0)) * 37) + (this.updateTimestamp != null ? this.updateTimestamp.hashCode() : 0)) * 37) + (this.updateContent != null ? this.updateContent.hashCode() : 0)) * 37) + (this.latestPrivacyVersion != null ? this.latestPrivacyVersion.hashCode() : 0);
+        // next field, and null fields count as 0.
+        int hashCode = (((((((((unknownFields().hashCode() * 37) + (this.code != null ? this.code.hashCode() : 0)) * 37) + (this.currentTimestamp != null ? this.currentTimestamp.hashCode() : 0)) * 37) + (this.updateTimestamp != null ? this.updateTimestamp.hashCode() : 0)) * 37) + (this.updateContent != null ? this.updateContent.hashCode() : 0)) * 37) + (this.latestPrivacyVersion != null ? this.latestPrivacyVersion.hashCode() : 0);
         this.hashCode = hashCode;
         return hashCode;
     }
