@@ -99,10 +99,9 @@ public final class AdTarget extends Message<AdTarget, AdTarget.Builder> {
     if (other == this) return true;
     if (!(other instanceof AdTarget)) return false;
     AdTarget o = (AdTarget) other;
-    // type is dereferenced without a null check, so equals and hashCode need type set; the nested
-    // fields may be null.
+    // type and the nested fields may all be null.
     return unknownFields().equals(o.unknownFields())
-        && type.equals(o.type)
+        && Internal.equals(type, o.type)
         && Internal.equals(jumpArgs, o.jumpArgs)
         && Internal.equals(invokeArgs, o.invokeArgs);
   }
@@ -114,7 +113,7 @@ public final class AdTarget extends Message<AdTarget, AdTarget.Builder> {
     // valid; a hash that works out to 0 is recomputed on each call.
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + type.hashCode();
+      result = result * 37 + (type != null ? type.hashCode() : 0);
       result = result * 37 + (jumpArgs != null ? jumpArgs.hashCode() : 0);
       result = result * 37 + (invokeArgs != null ? invokeArgs.hashCode() : 0);
       hashCode = result;
