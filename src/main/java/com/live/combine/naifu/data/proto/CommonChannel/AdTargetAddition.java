@@ -104,10 +104,10 @@ public final class AdTargetAddition extends Message<AdTargetAddition, AdTargetAd
     if (other == this) return true;
     if (!(other instanceof AdTargetAddition)) return false;
     AdTargetAddition o = (AdTargetAddition) other;
-    // type is called into directly, so both sides need type set; sdkDotArgs and otherTypeDotArgs
+    // type, sdkDotArgs and otherTypeDotArgs
     // may be null and are compared null-safely.
     return unknownFields().equals(o.unknownFields())
-        && type.equals(o.type)
+        && Internal.equals(type, o.type)
         && Internal.equals(sdkDotArgs, o.sdkDotArgs)
         && Internal.equals(otherTypeDotArgs, o.otherTypeDotArgs);
   }
@@ -119,7 +119,7 @@ public final class AdTargetAddition extends Message<AdTargetAddition, AdTargetAd
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + type.hashCode();
+      result = result * 37 + (type != null ? type.hashCode() : 0);
       result = result * 37 + (sdkDotArgs != null ? sdkDotArgs.hashCode() : 0);
       result = result * 37 + (otherTypeDotArgs != null ? otherTypeDotArgs.hashCode() : 0);
       hashCode = result;
