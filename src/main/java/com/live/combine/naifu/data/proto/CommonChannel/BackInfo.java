@@ -102,7 +102,7 @@ public final class BackInfo
     // Unknown fields take part in equality. Two messages with identical known fields but different
     // unrecognised tags are not equal.
     return unknownFields().equals(info.unknownFields())
-        && backId.equals(info.backId)
+        && Internal.equals(backId, info.backId)
         && Internal.equals(user, info.user)
         && Internal.equals(viewerCnt, info.viewerCnt)
         && Internal.equals(url, info.url)
@@ -319,7 +319,7 @@ public final class BackInfo
     // feed it, so equal messages hash equally.
     int i = hashCode;
     if (i == 0) {
-      i = unknownFields().hashCode() * 37 + backId.hashCode();
+      i = unknownFields().hashCode() * 37 + (backId != null ? backId.hashCode() : 0);
       i = i * 37 + (user != null ? user.hashCode() : 0);
       i = i * 37 + (viewerCnt != null ? viewerCnt.hashCode() : 0);
       i = i * 37 + (url != null ? url.hashCode() : 0);
