@@ -192,13 +192,12 @@ public final class BannerItemData extends Message<BannerItemData, BannerItemData
     if (other == this) return true;
     if (!(other instanceof BannerItemData)) return false;
     BannerItemData o = (BannerItemData) other;
-    // Equality compares the required fields picUrl, skipUrl and lastUpdateTs with a direct equals
-    // call, so both instances must have all three set; the optional fields go through a
-    // null-tolerant comparison instead.
+    // Every field, the required picUrl, skipUrl and lastUpdateTs included, may be null and goes
+    // through a null-tolerant comparison.
     return unknownFields().equals(o.unknownFields())
-        && picUrl.equals(o.picUrl)
-        && skipUrl.equals(o.skipUrl)
-        && lastUpdateTs.equals(o.lastUpdateTs)
+        && Internal.equals(picUrl, o.picUrl)
+        && Internal.equals(skipUrl, o.skipUrl)
+        && Internal.equals(lastUpdateTs, o.lastUpdateTs)
         && Internal.equals(bannerId, o.bannerId)
         && Internal.equals(shareIconUrl, o.shareIconUrl)
         && Internal.equals(shareTitle, o.shareTitle)
@@ -216,11 +215,9 @@ public final class BannerItemData extends Message<BannerItemData, BannerItemData
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      // As in equals, the three required fields are dereferenced without a null check and must be
-      // set before hashing.
-      result = result * 37 + picUrl.hashCode();
-      result = result * 37 + skipUrl.hashCode();
-      result = result * 37 + lastUpdateTs.hashCode();
+      result = result * 37 + (picUrl != null ? picUrl.hashCode() : 0);
+      result = result * 37 + (skipUrl != null ? skipUrl.hashCode() : 0);
+      result = result * 37 + (lastUpdateTs != null ? lastUpdateTs.hashCode() : 0);
       result = result * 37 + (bannerId != null ? bannerId.hashCode() : 0);
       result = result * 37 + (shareIconUrl != null ? shareIconUrl.hashCode() : 0);
       result = result * 37 + (shareTitle != null ? shareTitle.hashCode() : 0);
