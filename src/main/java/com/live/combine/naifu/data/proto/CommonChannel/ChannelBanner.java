@@ -22,7 +22,7 @@ public final class ChannelBanner extends Message<ChannelBanner, ChannelBanner.Bu
    public static final String DEFAULT_LINK_URL = "";
    public static final String DEFAULT_DESC = "";
    /**
-    * Marked REQUIRED, and equals, hashCode and toString all treat bg_url and link_url as non-null.
+    * Marked REQUIRED, yet either may be null; equals and hashCode compare and hash null safely.
     */
    @WireField(
       tag = 1,
@@ -69,9 +69,7 @@ public final class ChannelBanner extends Message<ChannelBanner, ChannelBanner.Bu
          return false;
       } else {
          ChannelBanner o = (ChannelBanner)other;
-         // bg_url and link_url are dereferenced directly, unlike desc, so both must be set on a
-         // message before it is compared.
-         return Internal.equals(this.unknownFields(), o.unknownFields()) && this.bg_url.equals(o.bg_url) && this.link_url.equals(o.link_url) && Internal.equals(this.desc, o.desc);
+         return Internal.equals(this.unknownFields(), o.unknownFields()) && Internal.equals(this.bg_url, o.bg_url) && Internal.equals(this.link_url, o.link_url) && Internal.equals(this.desc, o.desc);
       }
    }
 
@@ -81,9 +79,8 @@ public final class ChannelBanner extends Message<ChannelBanner, ChannelBanner.Bu
       // call.
       if (result == 0) {
          result = this.unknownFields().hashCode();
-         // No null guard here, so hashing needs bg_url set; the same applies to link_url below.
-         result = result * 37 + this.bg_url.hashCode();
-         result = result * 37 + this.link_url.hashCode();
+         result = result * 37 + (this.bg_url != null ? this.bg_url.hashCode() : 0);
+         result = result * 37 + (this.link_url != null ? this.link_url.hashCode() : 0);
          result = result * 37 + (this.desc != null ? this.desc.hashCode() : 0);
          this.hashCode = result;
       }
