@@ -81,7 +81,7 @@ public final class GetLikedVideoRsp extends Message<GetLikedVideoRsp, GetLikedVi
     if (!(other instanceof GetLikedVideoRsp)) return false;
     GetLikedVideoRsp o = (GetLikedVideoRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && ret.equals(o.ret)
+        && Internal.equals(ret, o.ret)
         && elem.equals(o.elem)
         && Internal.equals(next_start, o.next_start);
   }
@@ -93,7 +93,7 @@ public final class GetLikedVideoRsp extends Message<GetLikedVideoRsp, GetLikedVi
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret.hashCode();
+      result = result * 37 + (ret != null ? ret.hashCode() : 0);
       result = result * 37 + elem.hashCode();
       result = result * 37 + (next_start != null ? next_start.hashCode() : 0);
       hashCode = result;
