@@ -73,7 +73,7 @@ public final class GetWaterfallListRsp extends Message<GetWaterfallListRsp, GetW
             return false;
         }
         GetWaterfallListRsp o = (GetWaterfallListRsp) other;
-        return unknownFields().equals(o.unknownFields()) && this.ret.equals(o.ret) && this.elem.equals(o.elem) && Internal.equals(this.param, o.param) && Internal.equals(this.has_more, o.has_more);
+        return unknownFields().equals(o.unknownFields()) && Internal.equals(this.ret, o.ret) && this.elem.equals(o.elem) && Internal.equals(this.param, o.param) && Internal.equals(this.has_more, o.has_more);
     }
 
     @Override // com.squareup.wire.Message
@@ -85,7 +85,7 @@ public final class GetWaterfallListRsp extends Message<GetWaterfallListRsp, GetW
             // Each field is folded in with multiplier 37. For example, with unknown-fields hash u,
             // ret 0, empty elem and null param and has_more, the result is ((u*37+0)*37+1)*37*37,
             // because an empty list hashes to 1 and null adds 0.
-            int partial1 = ((((unknownFields().hashCode() * 37) + this.ret.hashCode()) * 37) + this.elem.hashCode()) * 37;
+            int partial1 = ((((unknownFields().hashCode() * 37) + (this.ret != null ? this.ret.hashCode() : 0)) * 37) + this.elem.hashCode()) * 37;
             ByteString paramValue = this.param;
             int lastHash = 0;
             int partial2 = (partial1 + (paramValue != null ? paramValue.hashCode() : 0)) * 37;
