@@ -100,7 +100,7 @@ public final class GetWaterfallSubListRsp extends Message<GetWaterfallSubListRsp
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unknown fields are not equal.
         return unknownFields().equals(o.unknownFields())
-                && ret.equals(o.ret)
+                && Internal.equals(ret, o.ret)
                 && elem.equals(o.elem)
                 && Internal.equals(param, o.param)
                 && Internal.equals(has_more, o.has_more);
@@ -113,7 +113,7 @@ public final class GetWaterfallSubListRsp extends Message<GetWaterfallSubListRsp
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
             result = result * 37 + elem.hashCode();
             result = result * 37 + (param != null ? param.hashCode() : 0);
             result = result * 37 + (has_more != null ? has_more.hashCode() : 0);
