@@ -255,12 +255,12 @@ public final class LiveInfo extends Message<LiveInfo, LiveInfo.Builder> {
         if (other == this) return true;
         if (!(other instanceof LiveInfo)) return false;
         LiveInfo o = (LiveInfo) other;
-        // liveId is dereferenced without a null check here and in hashCode(). A LiveInfo whose
-        // liveId is null therefore throws NullPointerException from equals and hashCode. Unknown
+        // liveId is compared null-safely here and in hashCode(), so a LiveInfo whose liveId is
+        // null can still be compared and hashed. Unknown
         // fields are compared as well, so two messages with identical known fields but different
         // unknown bytes are not equal.
         return unknownFields().equals(o.unknownFields())
-                && liveId.equals(o.liveId)
+                && Internal.equals(liveId, o.liveId)
                 && Internal.equals(user, o.user)
                 && Internal.equals(location, o.location)
                 && Internal.equals(viewerCnt, o.viewerCnt)
@@ -285,7 +285,7 @@ public final class LiveInfo extends Message<LiveInfo, LiveInfo.Builder> {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + liveId.hashCode();
+            result = result * 37 + (liveId != null ? liveId.hashCode() : 0);
             result = result * 37 + (user != null ? user.hashCode() : 0);
             result = result * 37 + (location != null ? location.hashCode() : 0);
             result = result * 37 + (viewerCnt != null ? viewerCnt.hashCode() : 0);
@@ -682,7 +682,7 @@ public final class LiveInfo extends Message<LiveInfo, LiveInfo.Builder> {
         @Override
         public LiveInfo build() {
             // build() does no required-field check, so liveId can still be null here even though
-            // tag 1 is labelled REQUIRED; callers that compare or hash the result need it set.
+            // tag 1 is labelled REQUIRED; equals and hashCode accept a null liveId.
             return new LiveInfo(liveId, user, location, viewerCnt, url, coverUrl, liTitle, startTime, tag, shop, appType, liveType, pk, mic, supportCoverLive, super.buildUnknownFields());
         }
     }
