@@ -106,7 +106,7 @@ public final class LiveRecvFlagReq extends Message<LiveRecvFlagReq, LiveRecvFlag
         public Builder addAllItems(final List<LiveRecvFlagItem> items)
         {
             Internal.checkElementsNotNull(items);
-            this.items = items;
+            this.items.addAll(items);
             return this;
         }
         
