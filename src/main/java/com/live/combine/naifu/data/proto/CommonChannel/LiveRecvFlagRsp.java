@@ -41,7 +41,8 @@ public final class LiveRecvFlagRsp extends Message<LiveRecvFlagRsp, LiveRecvFlag
         if (!(other instanceof LiveRecvFlagRsp))
             return false;
         LiveRecvFlagRsp o = (LiveRecvFlagRsp)other;
-        return unknownFields().equals(o.unknownFields()) && retCode.equals(o.retCode);
+        return unknownFields().equals(o.unknownFields())
+                && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
     }
 
     public Integer getRetCode() {
@@ -61,7 +62,7 @@ public final class LiveRecvFlagRsp extends Message<LiveRecvFlagRsp, LiveRecvFlag
         // on every call.
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + this.retCode.hashCode();
+            result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             this.hashCode = result;
         }
         return result;
