@@ -321,7 +321,7 @@ public final class TwoTextOneImgItemData extends Message<TwoTextOneImgItemData, 
      */
     public Builder addAllSmallIcon(List<SmallIconData> smallIcon) {
       Internal.checkElementsNotNull(smallIcon);
-      this.smallIcon = smallIcon;
+      this.smallIcon.addAll(smallIcon);
       return this;
     }
 
