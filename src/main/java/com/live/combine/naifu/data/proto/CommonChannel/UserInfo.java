@@ -330,7 +330,7 @@ public final class UserInfo extends Message<UserInfo, UserInfo.Builder> {
     // Unknown fields take part in equality, so two messages with the same known values but
     // different extra tags are not equal. avatarUrl is not compared.
     return unknownFields().equals(o.unknownFields())
-        && zuid.equals(o.zuid)
+        && Internal.equals(zuid, o.zuid)
         && Internal.equals(avatar, o.avatar)
         && Internal.equals(nickname, o.nickname)
         && Internal.equals(sign, o.sign)
@@ -352,7 +352,7 @@ public final class UserInfo extends Message<UserInfo, UserInfo.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + zuid.hashCode();
+      result = result * 37 + (zuid != null ? zuid.hashCode() : 0);
       result = result * 37 + (avatar != null ? avatar.hashCode() : 0);
       result = result * 37 + (nickname != null ? nickname.hashCode() : 0);
       result = result * 37 + (sign != null ? sign.hashCode() : 0);
