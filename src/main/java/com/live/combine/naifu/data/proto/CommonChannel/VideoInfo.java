@@ -239,11 +239,9 @@ public final class VideoInfo extends Message<VideoInfo, VideoInfo.Builder> {
     if (other == this) return true;
     if (!(other instanceof VideoInfo)) return false;
     VideoInfo o = (VideoInfo) other;
-    // id is required, so equals and hashCode dereference it directly and throw
-    // NullPointerException when id is null. The optional fields go through Internal.equals, which
-    // accepts nulls.
+    // Every field, the required id included, goes through Internal.equals, which accepts nulls.
     return unknownFields().equals(o.unknownFields())
-        && id.equals(o.id)
+        && Internal.equals(id, o.id)
         && Internal.equals(view_count, o.view_count)
         && Internal.equals(user_info, o.user_info)
         && Internal.equals(duration, o.duration)
@@ -259,7 +257,7 @@ public final class VideoInfo extends Message<VideoInfo, VideoInfo.Builder> {
     // message whose hash really is 0 is recomputed on every call.
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + id.hashCode();
+      result = result * 37 + (id != null ? id.hashCode() : 0);
       result = result * 37 + (view_count != null ? view_count.hashCode() : 0);
       result = result * 37 + (user_info != null ? user_info.hashCode() : 0);
       result = result * 37 + (duration != null ? duration.hashCode() : 0);
