@@ -83,11 +83,11 @@ public final class WatElement extends Message<WatElement, WatElement.Builder> {
     if (other == this) return true;
     if (!(other instanceof WatElement)) return false;
     WatElement o = (WatElement) other;
-    // Both fields are required, so equals and hashCode dereference them directly and throw
-    // NullPointerException if either is null. ByteString.equals compares content, not identity.
+    // Both fields are required, yet either may be null; equals and hashCode treat null as a value.
+    // ByteString.equals compares content, not identity.
     return unknownFields().equals(o.unknownFields())
-        && data_type.equals(o.data_type)
-        && data.equals(o.data);
+        && (data_type == null ? o.data_type == null : data_type.equals(o.data_type))
+        && (data == null ? o.data == null : data.equals(o.data));
   }
 
   @Override
@@ -95,8 +95,8 @@ public final class WatElement extends Message<WatElement, WatElement.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + data_type.hashCode();
-      result = result * 37 + data.hashCode();
+      result = result * 37 + (data_type != null ? data_type.hashCode() : 0);
+      result = result * 37 + (data != null ? data.hashCode() : 0);
       hashCode = result;
     }
     return result;
