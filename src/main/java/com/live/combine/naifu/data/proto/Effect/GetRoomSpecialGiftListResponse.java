@@ -109,7 +109,7 @@ public final class GetRoomSpecialGiftListResponse extends Message<GetRoomSpecial
     if (!(other instanceof GetRoomSpecialGiftListResponse)) return false;
     GetRoomSpecialGiftListResponse o = (GetRoomSpecialGiftListResponse) other;
     return Internal.equals(unknownFields(), o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && Internal.equals(gift_list, o.gift_list)
         && Internal.equals(hide_gift_list, o.hide_gift_list);
   }
@@ -120,7 +120,7 @@ public final class GetRoomSpecialGiftListResponse extends Message<GetRoomSpecial
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + gift_list.hashCode();
       result = result * 37 + hide_gift_list.hashCode();
       hashCode = result;
