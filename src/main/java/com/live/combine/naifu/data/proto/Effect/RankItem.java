@@ -88,7 +88,7 @@ public final class RankItem extends Message<RankItem, RankItem.Builder> {
       check: {
         if (other instanceof RankItem) {
           RankItem o = (RankItem)other;
-          if (this.unknownFields().equals(o.unknownFields()) && this.uuid.equals(o.uuid) && this.ticket.equals(o.ticket)) {
+          if (this.unknownFields().equals(o.unknownFields()) && (this.uuid == null ? o.uuid == null : this.uuid.equals(o.uuid)) && (this.ticket == null ? o.ticket == null : this.ticket.equals(o.ticket))) {
             equal = true;
             break check;
           }
@@ -108,8 +108,8 @@ public final class RankItem extends Message<RankItem, RankItem.Builder> {
     int result = this.hashCode;
     if (result == 0) {
       result = this.unknownFields().hashCode() * 37;
-      result = (result + this.uuid.hashCode()) * 37;
-      result += this.ticket.hashCode();
+      result = (result + (this.uuid != null ? this.uuid.hashCode() : 0)) * 37;
+      result += (this.ticket != null ? this.ticket.hashCode() : 0);
       this.hashCode = result;
     }
 
