@@ -130,7 +130,7 @@ public final class RoomEffects extends Message<RoomEffects, RoomEffects.Builder>
       check: {
         if (other instanceof RoomEffects) {
           RoomEffects o = (RoomEffects)other;
-          if (this.unknownFields().equals(o.unknownFields()) && this.roomId.equals(o.roomId) && this.zuid.equals(o.zuid) && this.bgEffects.equals(o.bgEffects) && this.lightEffects.equals(o.lightEffects) && this.globalEffects.equals(o.globalEffects)) {
+          if (this.unknownFields().equals(o.unknownFields()) && com.squareup.wire.internal.Internal.equals(this.roomId, o.roomId) && com.squareup.wire.internal.Internal.equals(this.zuid, o.zuid) && this.bgEffects.equals(o.bgEffects) && this.lightEffects.equals(o.lightEffects) && this.globalEffects.equals(o.globalEffects)) {
             equal = true;
             break check;
           }
@@ -150,8 +150,8 @@ public final class RoomEffects extends Message<RoomEffects, RoomEffects.Builder>
     int result = this.hashCode;
     if (result == 0) {
       result = this.unknownFields().hashCode() * 37;
-      result = (result + this.roomId.hashCode()) * 37;
-      result = (result + this.zuid.hashCode()) * 37;
+      result = (result + (this.roomId != null ? this.roomId.hashCode() : 0)) * 37;
+      result = (result + (this.zuid != null ? this.zuid.hashCode() : 0)) * 37;
       result = (result + this.bgEffects.hashCode()) * 37;
       result = (result + this.lightEffects.hashCode()) * 37;
       result += this.globalEffects.hashCode();
@@ -210,19 +210,19 @@ public final class RoomEffects extends Message<RoomEffects, RoomEffects.Builder>
 
     public Builder addAllBgEffects(List<GiftEffect> bgEffects) {
       com.squareup.wire.internal.Internal.checkElementsNotNull(bgEffects);
-      this.bgEffects = bgEffects;
+      this.bgEffects.addAll(bgEffects);
       return this;
     }
 
     public Builder addAllLightEffects(List<GiftEffect> lightEffects) {
       com.squareup.wire.internal.Internal.checkElementsNotNull(lightEffects);
-      this.lightEffects = lightEffects;
+      this.lightEffects.addAll(lightEffects);
       return this;
     }
 
     public Builder addAllGlobalEffects(List<GiftEffect> globalEffects) {
       com.squareup.wire.internal.Internal.checkElementsNotNull(globalEffects);
-      this.globalEffects = globalEffects;
+      this.globalEffects.addAll(globalEffects);
       return this;
     }
 
