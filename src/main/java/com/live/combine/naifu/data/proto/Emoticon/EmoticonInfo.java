@@ -357,7 +357,7 @@ public final class EmoticonInfo extends Message<EmoticonInfo, EmoticonInfo.Build
   }
 
   public EmoticonScene getScene() {
-    return scene == null ? new EmoticonScene.Builder().build() : scene;
+    return scene == null ? DEFAULT_SCENE : scene;
   }
 
   public Integer getStatus() {
@@ -370,7 +370,7 @@ public final class EmoticonInfo extends Message<EmoticonInfo, EmoticonInfo.Build
     if (!(other instanceof EmoticonInfo)) return false;
     EmoticonInfo o = (EmoticonInfo) other;
     return unknownFields().equals(o.unknownFields())
-        && emoticonId.equals(o.emoticonId)
+        && Internal.equals(emoticonId, o.emoticonId)
         && Internal.equals(sortId, o.sortId)
         && Internal.equals(name, o.name)
         && Internal.equals(picture, o.picture)
@@ -396,7 +396,7 @@ public final class EmoticonInfo extends Message<EmoticonInfo, EmoticonInfo.Build
       result = unknownFields().hashCode();
       // Each field folds in as result * 37 + hash, with absent fields counting as 0. This keeps
       // the result consistent with equals(), which compares the same fields and unknownFields.
-      result = result * 37 + emoticonId.hashCode();
+      result = result * 37 + (emoticonId != null ? emoticonId.hashCode() : 0);
       result = result * 37 + (sortId != null ? sortId.hashCode() : 0);
       result = result * 37 + (name != null ? name.hashCode() : 0);
       result = result * 37 + (picture != null ? picture.hashCode() : 0);
