@@ -70,7 +70,7 @@ public final class MallCatagory extends Message<MallCatagory, MallCatagory.Build
         if (!(other instanceof MallCatagory)) return false;
         MallCatagory o = (MallCatagory) other;
         return unknownFields().equals(o.unknownFields())
-                && catagoryId.equals(o.catagoryId)
+                && Internal.equals(catagoryId, o.catagoryId)
                 && multi_language.equals(o.multi_language);
     }
 
@@ -97,9 +97,9 @@ public final class MallCatagory extends Message<MallCatagory, MallCatagory.Build
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // catagoryId is dereferenced directly here and in equals, so it must be set before
-            // hashing or comparing.
-            result = result * 37 + catagoryId.hashCode();
+            // catagoryId may be null here and in equals, so it is checked before hashing or
+            // comparing.
+            result = result * 37 + (catagoryId != null ? catagoryId.hashCode() : 0);
             result = result * 37 + multi_language.hashCode();
             hashCode = result;
         }
