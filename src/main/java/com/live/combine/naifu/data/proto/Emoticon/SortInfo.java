@@ -114,11 +114,10 @@ public final class SortInfo extends Message<SortInfo, SortInfo.Builder> {
         if (other == this) return true;
         if (!(other instanceof SortInfo)) return false;
         SortInfo o = (SortInfo) other;
-        // sortId and emoticonId are dereferenced directly, so both must be non-null here. status
-        // may be null and goes through Internal.equals.
+        // Any field may be null, so each one goes through Internal.equals.
         return unknownFields().equals(o.unknownFields())
-                && sortId.equals(o.sortId)
-                && emoticonId.equals(o.emoticonId)
+                && Internal.equals(sortId, o.sortId)
+                && Internal.equals(emoticonId, o.emoticonId)
                 && Internal.equals(status, o.status);
     }
 
@@ -129,8 +128,8 @@ public final class SortInfo extends Message<SortInfo, SortInfo.Builder> {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + sortId.hashCode();
-            result = result * 37 + emoticonId.hashCode();
+            result = result * 37 + (sortId != null ? sortId.hashCode() : 0);
+            result = result * 37 + (emoticonId != null ? emoticonId.hashCode() : 0);
             result = result * 37 + (status != null ? status.hashCode() : 0);
             hashCode = result;
         }
