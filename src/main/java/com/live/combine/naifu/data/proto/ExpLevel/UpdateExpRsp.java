@@ -90,9 +90,9 @@ public final class UpdateExpRsp extends Message<UpdateExpRsp, UpdateExpRsp.Build
         if (other == this) return true;
         if (!(other instanceof UpdateExpRsp)) return false;
         UpdateExpRsp o = (UpdateExpRsp) other;
-        // ret is dereferenced directly, so it must be non-null. err_msg may be null.
+        // ret and err_msg may be null.
         return unknownFields().equals(o.unknownFields())
-                && ret.equals(o.ret)
+                && Internal.equals(ret, o.ret)
                 && Internal.equals(err_msg, o.err_msg);
     }
 
@@ -102,7 +102,7 @@ public final class UpdateExpRsp extends Message<UpdateExpRsp, UpdateExpRsp.Build
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
             result = result * 37 + (err_msg != null ? err_msg.hashCode() : 0);
             hashCode = result;
         }
@@ -191,7 +191,7 @@ public final class UpdateExpRsp extends Message<UpdateExpRsp, UpdateExpRsp.Build
 
         @Override
         public UpdateExpRsp build() {
-            // Builds even when ret is null, which later makes equals() and hashCode() throw.
+            // Builds even when ret is null; equals() and hashCode() accept a null ret.
             return new UpdateExpRsp(ret, err_msg, super.buildUnknownFields());
         }
     }
