@@ -294,7 +294,7 @@ public final class ArticleDetail extends Message<ArticleDetail, ArticleDetail.Bu
     // Unknown fields take part, so two messages with the same known fields but different unparsed
     // bytes are not equal.
     return unknownFields().equals(o.unknownFields())
-        && articleId.equals(o.articleId)
+        && Internal.equals(articleId, o.articleId)
         && Internal.equals(totalTime, o.totalTime)
         && Internal.equals(baTitle, o.baTitle)
         && Internal.equals(coverUrl, o.coverUrl)
@@ -324,7 +324,7 @@ public final class ArticleDetail extends Message<ArticleDetail, ArticleDetail.Bu
       // Fields are folded in declaration order with multiplier 37, a null field adding 0, and
       // unknown fields seed the result so the hash agrees with equals.
       result = unknownFields().hashCode();
-      result = result * 37 + articleId.hashCode();
+      result = result * 37 + (articleId != null ? articleId.hashCode() : 0);
       result = result * 37 + (totalTime != null ? totalTime.hashCode() : 0);
       result = result * 37 + (baTitle != null ? baTitle.hashCode() : 0);
       result = result * 37 + (coverUrl != null ? coverUrl.hashCode() : 0);
@@ -739,7 +739,7 @@ public final class ArticleDetail extends Message<ArticleDetail, ArticleDetail.Bu
   }
 
   public VideoAuditStatus getStatus() {
-    return (status == null) ? new VideoAuditStatus.Builder().build() : status;
+    return (status == null) ? DEFAULT_STATUS : status;
   }
 
   public boolean hasDesc() {
