@@ -108,12 +108,12 @@ public final class ArticleVideoInfo
         if (!(other instanceof ArticleVideoInfo)) return false;
         ArticleVideoInfo o = (ArticleVideoInfo) other;
         return (unknownFields().equals(o.unknownFields()))
-                && (videoId.equals(o.videoId))
+                && (Internal.equals(videoId, o.videoId))
                 && (Internal.equals(url, o.url))
                 && (Internal.equals(duration, o.duration))
                 && (Internal.equals(file_size, o.file_size))
                 && (Internal.equals(title, o.title))
-                && (create_time.equals(o.create_time));
+                && (Internal.equals(create_time, o.create_time));
     }
 
     public int hashCode() {
@@ -122,12 +122,12 @@ public final class ArticleVideoInfo
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + videoId.hashCode();
+            result = result * 37 + (videoId != null ? videoId.hashCode() : 0);
             result = result * 37 + (url != null ? url.hashCode() : 0);
             result = result * 37 + (duration != null ? duration.hashCode() : 0);
             result = result * 37 + (file_size != null ? file_size.hashCode() : 0);
             result = result * 37 + (title != null ? title.hashCode() : 0);
-            result = result * 37 + create_time.hashCode();
+            result = result * 37 + (create_time != null ? create_time.hashCode() : 0);
             hashCode = result;
         }
         return result;
