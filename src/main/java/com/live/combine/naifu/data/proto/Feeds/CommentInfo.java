@@ -61,7 +61,7 @@ public final class CommentInfo extends Message<CommentInfo, CommentInfo.Builder>
 
   /**
    * Tags 1 to 4 are marked REQUIRED, but neither the constructor nor build() checks them; equals
-   * and hashCode dereference them directly, so all four must be non-null there.
+   * and hashCode accept a null in any of them.
    */
   @WireField(
       tag = 1,
@@ -374,10 +374,10 @@ public final class CommentInfo extends Message<CommentInfo, CommentInfo.Builder>
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unrecognised tags are not equal.
     return unknownFields().equals(o.unknownFields())
-        && comment_id.equals(o.comment_id)
-        && from_uid.equals(o.from_uid)
-        && content.equals(o.content)
-        && create_time.equals(o.create_time)
+        && Internal.equals(comment_id, o.comment_id)
+        && Internal.equals(from_uid, o.from_uid)
+        && Internal.equals(content, o.content)
+        && Internal.equals(create_time, o.create_time)
         && Internal.equals(to_uid, o.to_uid)
         && Internal.equals(from_nickname, o.from_nickname)
         && Internal.equals(to_nickname, o.to_nickname)
@@ -400,10 +400,10 @@ public final class CommentInfo extends Message<CommentInfo, CommentInfo.Builder>
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + comment_id.hashCode();
-      result = result * 37 + from_uid.hashCode();
-      result = result * 37 + content.hashCode();
-      result = result * 37 + create_time.hashCode();
+      result = result * 37 + (comment_id != null ? comment_id.hashCode() : 0);
+      result = result * 37 + (from_uid != null ? from_uid.hashCode() : 0);
+      result = result * 37 + (content != null ? content.hashCode() : 0);
+      result = result * 37 + (create_time != null ? create_time.hashCode() : 0);
       result = result * 37 + (to_uid != null ? to_uid.hashCode() : 0);
       result = result * 37 + (from_nickname != null ? from_nickname.hashCode() : 0);
       result = result * 37 + (to_nickname != null ? to_nickname.hashCode() : 0);
