@@ -115,9 +115,9 @@ public final class CreateFeedCommentResponse extends Message<CreateFeedCommentRe
             return false;
         }
         CreateFeedCommentResponse o = (CreateFeedCommentResponse) other;
-        // err_code is dereferenced directly while the optional fields go through Internal.equals,
-        // so both messages must have err_code set before they are compared.
-        if (unknownFields().equals(o.unknownFields()) && this.err_code.equals(o.err_code) && Internal.equals(this.comment_id, o.comment_id) && Internal.equals(this.create_time, o.create_time) && Internal.equals(this.errMsg, o.errMsg)) {
+        // err_code goes through Internal.equals like the optional fields, so an absent err_code
+        // compares safely.
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.err_code, o.err_code) && Internal.equals(this.comment_id, o.comment_id) && Internal.equals(this.create_time, o.create_time) && Internal.equals(this.errMsg, o.errMsg)) {
             return true;
         }
         return false;
@@ -130,8 +130,8 @@ public final class CreateFeedCommentResponse extends Message<CreateFeedCommentRe
         if (result != 0) {
             return result;
         }
-        // Like equals, this dereferences err_code directly, so it must be non-null here.
-        int hashCode = (unknownFields().hashCode() * 37) + this.err_code.hashCode();
+        // Like equals, this tolerates an absent err_code.
+        int hashCode = (unknownFields().hashCode() * 37) + (this.err_code != null ? this.err_code.hashCode() : 0);
         hashCode = (hashCode * 37) + (this.comment_id != null ? this.comment_id.hashCode() : 0);
         hashCode = (hashCode * 37) + (this.create_time != null ? this.create_time.hashCode() : 0);
         result = (hashCode * 37) + (this.errMsg != null ? this.errMsg.hashCode() : 0);
