@@ -89,7 +89,7 @@ public final class CreateFeedsResponse extends Message<CreateFeedsResponse, Crea
             return false;
         } else {
             CreateFeedsResponse o = (CreateFeedsResponse)other;
-            return this.unknownFields().equals(o.unknownFields()) && this.err_code.equals(o.err_code) && Internal.equals(this.feed_id, o.feed_id) && Internal.equals(this.create_time, o.create_time) && Internal.equals(this.err_msg, o.err_msg) && Internal.equals(this.share_url, o.share_url);
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.err_code, o.err_code) && Internal.equals(this.feed_id, o.feed_id) && Internal.equals(this.create_time, o.create_time) && Internal.equals(this.err_msg, o.err_msg) && Internal.equals(this.share_url, o.share_url);
         }
     }
 
@@ -100,7 +100,7 @@ public final class CreateFeedsResponse extends Message<CreateFeedsResponse, Crea
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.err_code.hashCode();
+            result = result * 37 + (this.err_code != null ? this.err_code.hashCode() : 0);
             result = result * 37 + (this.feed_id != null ? this.feed_id.hashCode() : 0);
             result = result * 37 + (this.create_time != null ? this.create_time.hashCode() : 0);
             result = result * 37 + (this.err_msg != null ? this.err_msg.hashCode() : 0);
