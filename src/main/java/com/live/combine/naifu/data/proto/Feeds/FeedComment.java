@@ -94,10 +94,10 @@ public final class FeedComment extends Message<FeedComment, FeedComment.Builder>
     if (other == this) return true;
     if (!(other instanceof FeedComment)) return false;
     FeedComment o = (FeedComment) other;
-    // feed_id is dereferenced directly, so equals and hashCode throw NullPointerException when it
-    // is null. Unknown fields also count toward equality.
+    // A null feed_id compares like any other absent field. Unknown fields also count toward
+    // equality.
     return unknownFields().equals(o.unknownFields())
-        && feed_id.equals(o.feed_id)
+        && Internal.equals(feed_id, o.feed_id)
         && Internal.equals(feed_owner_id, o.feed_owner_id)
         && Internal.equals(total, o.total)
         && comment_infos.equals(o.comment_infos);
@@ -110,7 +110,7 @@ public final class FeedComment extends Message<FeedComment, FeedComment.Builder>
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + feed_id.hashCode();
+      result = result * 37 + (feed_id != null ? feed_id.hashCode() : 0);
       result = result * 37 + (feed_owner_id != null ? feed_owner_id.hashCode() : 0);
       result = result * 37 + (total != null ? total.hashCode() : 0);
       result = result * 37 + comment_infos.hashCode();
