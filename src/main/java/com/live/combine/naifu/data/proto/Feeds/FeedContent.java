@@ -66,8 +66,8 @@ public final class FeedContent extends Message<FeedContent, FeedContent.Builder>
     }
 
     /**
-     * Stores references as given without null checks. equals() and hashCode() call feedType
-     * directly, so an instance with a null feedType must not be compared or hashed.
+     * Stores references as given without null checks. equals() and hashCode() treat a null
+     * feedType like any other absent field.
      */
     public FeedContent(Integer feedType2, LiveShow liveShow2, BackInfo backInfo2, UGCFeed ugcFeed2, ReplaySet replaySet2, UserFornoticeInfo fornotices2, ArticleDetail articleDetail2, Boolean recommend2, BankInfo bankInfo2, Boolean ownerSignedStatus2, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
@@ -412,7 +412,7 @@ public final class FeedContent extends Message<FeedContent, FeedContent.Builder>
         FeedContent o = (FeedContent) other;
         // Unknown fields take part in equality, so two messages with identical known fields but
         // different extra tags are not equal.
-        if (!unknownFields().equals(o.unknownFields()) || !this.feedType.equals(o.feedType) || !Internal.equals(this.liveShow, o.liveShow) || !Internal.equals(this.backInfo, o.backInfo) || !Internal.equals(this.ugcFeed, o.ugcFeed) || !Internal.equals(this.replaySet, o.replaySet) || !Internal.equals(this.fornotices, o.fornotices) || !Internal.equals(this.articleDetail, o.articleDetail) || !Internal.equals(this.recommend, o.recommend) || !Internal.equals(this.bankInfo, o.bankInfo) || !Internal.equals(this.ownerSignedStatus, o.ownerSignedStatus)) {
+        if (!unknownFields().equals(o.unknownFields()) || !Internal.equals(this.feedType, o.feedType) || !Internal.equals(this.liveShow, o.liveShow) || !Internal.equals(this.backInfo, o.backInfo) || !Internal.equals(this.ugcFeed, o.ugcFeed) || !Internal.equals(this.replaySet, o.replaySet) || !Internal.equals(this.fornotices, o.fornotices) || !Internal.equals(this.articleDetail, o.articleDetail) || !Internal.equals(this.recommend, o.recommend) || !Internal.equals(this.bankInfo, o.bankInfo) || !Internal.equals(this.ownerSignedStatus, o.ownerSignedStatus)) {
             return false;
         }
         return true;
@@ -428,7 +428,7 @@ public final class FeedContent extends Message<FeedContent, FeedContent.Builder>
         }
         // Each term is added and then multiplied by 37, in field order. Reordering the terms
         // changes every hash value. A null field adds 0.
-        int result2 = ((unknownFields().hashCode() * 37) + this.feedType.hashCode()) * 37;
+        int result2 = ((unknownFields().hashCode() * 37) + (this.feedType != null ? this.feedType.hashCode() : 0)) * 37;
         int i = 0;
         int hashCode = (result2 + (this.liveShow != null ? this.liveShow.hashCode() : 0)) * 37;
         BackInfo backInfo2 = this.backInfo;
