@@ -31,8 +31,8 @@ public final class FeedLike extends Message<FeedLike, FeedLike.Builder> {
   public static final String DEFAULT_USERNAME = "";
 
   /**
-   * Tag 1 is the only required field. equals, hashCode and toString read zuid directly, so
-   * messages compared, hashed or printed are expected to carry it.
+   * Tag 1 is the only required field. equals, hashCode and toString also accept a message
+   * without it.
    */
   @WireField(
       tag = 1,
@@ -82,7 +82,7 @@ public final class FeedLike extends Message<FeedLike, FeedLike.Builder> {
     // Unknown fields count toward equality: two likes with the same zuid, ts and userName differ
     // if their unknown bytes differ.
     return unknownFields().equals(o.unknownFields())
-        && zuid.equals(o.zuid)
+        && Internal.equals(zuid, o.zuid)
         && Internal.equals(ts, o.ts)
         && Internal.equals(userName, o.userName);
   }
@@ -94,7 +94,7 @@ public final class FeedLike extends Message<FeedLike, FeedLike.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + zuid.hashCode();
+      result = result * 37 + (zuid != null ? zuid.hashCode() : 0);
       result = result * 37 + (ts != null ? ts.hashCode() : 0);
       result = result * 37 + (userName != null ? userName.hashCode() : 0);
       hashCode = result;
