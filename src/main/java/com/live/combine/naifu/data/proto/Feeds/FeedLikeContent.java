@@ -103,7 +103,7 @@ public final class FeedLikeContent extends Message<FeedLikeContent, FeedLikeCont
     // unequal.
     return unknownFields().equals(o.unknownFields())
         && feedLikeList.equals(o.feedLikeList)
-        && likeCount.equals(o.likeCount)
+        && Internal.equals(likeCount, o.likeCount)
         && Internal.equals(hasMore, o.hasMore)
         && Internal.equals(myselfLike, o.myselfLike);
   }
@@ -114,7 +114,7 @@ public final class FeedLikeContent extends Message<FeedLikeContent, FeedLikeCont
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + feedLikeList.hashCode();
-      result = result * 37 + likeCount.hashCode();
+      result = result * 37 + (likeCount != null ? likeCount.hashCode() : 0);
       result = result * 37 + (hasMore != null ? hasMore.hashCode() : 0);
       result = result * 37 + (myselfLike != null ? myselfLike.hashCode() : 0);
       hashCode = result;
