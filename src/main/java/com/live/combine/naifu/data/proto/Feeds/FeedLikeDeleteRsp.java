@@ -58,9 +58,9 @@ public final class FeedLikeDeleteRsp
       return false;
     }
     other = (FeedLikeDeleteRsp)other;
-    // ret is compared with a direct equals and must be non-null. errMsg may be null on either
+    // ret and errMsg may each be null on either
     // side.
-    if ((!unknownFields().equals(((FeedLikeDeleteRsp)other).unknownFields())) || (!this.ret.equals(((FeedLikeDeleteRsp)other).ret)) || (!Internal.equals(this.errMsg, ((FeedLikeDeleteRsp)other).errMsg))) {
+    if ((!unknownFields().equals(((FeedLikeDeleteRsp)other).unknownFields())) || (!Internal.equals(this.ret, ((FeedLikeDeleteRsp)other).ret)) || (!Internal.equals(this.errMsg, ((FeedLikeDeleteRsp)other).errMsg))) {
       return false;
     }
     return true;
@@ -102,12 +102,12 @@ public final class FeedLikeDeleteRsp
   
   public int hashCode()
   {
-    // Cached with 0 meaning "not computed"; ret is dereferenced directly.
+    // Cached with 0 meaning "not computed"; a null ret hashes as 0.
     int j = this.hashCode;
     int i = j;
     if (j == 0)
     {
-      i = (unknownFields().hashCode() * 37 + this.ret.hashCode()) * 37;
+      i = (unknownFields().hashCode() * 37 + (this.ret != null ? this.ret.hashCode() : 0)) * 37;
       String errMsg = this.errMsg;
       if (errMsg != null) {
         j = errMsg.hashCode();
