@@ -74,7 +74,7 @@ public final class FeedLikeListRsp extends Message<FeedLikeListRsp, FeedLikeList
     if (!(other instanceof FeedLikeListRsp)) return false;
     FeedLikeListRsp o = (FeedLikeListRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && ret.equals(o.ret)
+        && Internal.equals(ret, o.ret)
         && feeds.equals(o.feeds);
   }
 
@@ -84,7 +84,7 @@ public final class FeedLikeListRsp extends Message<FeedLikeListRsp, FeedLikeList
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret.hashCode();
+      result = result * 37 + (ret != null ? ret.hashCode() : 0);
       result = result * 37 + feeds.hashCode();
       hashCode = result;
     }
