@@ -75,7 +75,7 @@ public final class FeedLikeRsp extends Message<FeedLikeRsp, FeedLikeRsp.Builder>
     if (!(other instanceof FeedLikeRsp)) return false;
     FeedLikeRsp o = (FeedLikeRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && ret.equals(o.ret)
+        && Internal.equals(ret, o.ret)
         && Internal.equals(ts, o.ts)
         && Internal.equals(errMsg, o.errMsg);
   }
@@ -86,7 +86,7 @@ public final class FeedLikeRsp extends Message<FeedLikeRsp, FeedLikeRsp.Builder>
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret.hashCode();
+      result = result * 37 + (ret != null ? ret.hashCode() : 0);
       result = result * 37 + (ts != null ? ts.hashCode() : 0);
       result = result * 37 + (errMsg != null ? errMsg.hashCode() : 0);
       hashCode = result;
