@@ -276,7 +276,7 @@ public final class FornoticeInfo extends Message<FornoticeInfo, FornoticeInfo.Bu
             return false;
         }
         FornoticeInfo o = (FornoticeInfo) other;
-        if (Internal.equals(unknownFields(), o.unknownFields()) && this.owner_id.equals(o.owner_id) && this.fornotice_id.equals(o.fornotice_id) && Internal.equals(this.begin_time, o.begin_time) && Internal.equals(this.title, o.title) && Internal.equals(this.type, o.type) && Internal.equals(this.img_url, o.img_url) && Internal.equals(this.end_time, o.end_time) && Internal.equals(this.desc, o.desc) && Internal.equals(this.client_id, o.client_id) && Internal.equals(this.md5, o.md5) && Internal.equals(this.height, o.height) && Internal.equals(this.width, o.width) && Internal.equals(this.status, o.status)) {
+        if (Internal.equals(unknownFields(), o.unknownFields()) && Internal.equals(this.owner_id, o.owner_id) && Internal.equals(this.fornotice_id, o.fornotice_id) && Internal.equals(this.begin_time, o.begin_time) && Internal.equals(this.title, o.title) && Internal.equals(this.type, o.type) && Internal.equals(this.img_url, o.img_url) && Internal.equals(this.end_time, o.end_time) && Internal.equals(this.desc, o.desc) && Internal.equals(this.client_id, o.client_id) && Internal.equals(this.md5, o.md5) && Internal.equals(this.height, o.height) && Internal.equals(this.width, o.width) && Internal.equals(this.status, o.status)) {
             return true;
         }
         return false;
@@ -291,7 +291,7 @@ public final class FornoticeInfo extends Message<FornoticeInfo, FornoticeInfo.Bu
         if (result != 0) {
             return result;
         }
-        int result2 = ((((((unknownFields().hashCode() * 37) + this.owner_id.hashCode()) * 37) + this.fornotice_id.hashCode()) * 37) + (this.begin_time != null ? this.begin_time.hashCode() : 0)) * 37;
+        int result2 = ((((((unknownFields().hashCode() * 37) + (this.owner_id != null ? this.owner_id.hashCode() : 0)) * 37) + (this.fornotice_id != null ? this.fornotice_id.hashCode() : 0)) * 37) + (this.begin_time != null ? this.begin_time.hashCode() : 0)) * 37;
         String result3 = this.title;
         // Fields are mixed in tag order with multiplier 37, and a null optional field counts as 0.
         int result4 = (((((((((((((result2 + (result3 != null ? result3.hashCode() : 0)) * 37) + (this.type != null ? this.type.hashCode() : 0)) * 37) + (this.img_url != null ? this.img_url.hashCode() : 0)) * 37) + (this.end_time != null ? this.end_time.hashCode() : 0)) * 37) + (this.desc != null ? this.desc.hashCode() : 0)) * 37) + (this.client_id != null ? this.client_id.hashCode() : 0)) * 37) + (this.md5 != null ? this.md5.hashCode() : 0)) * 37;
