@@ -208,6 +208,7 @@ public final class GetArticleListResponse extends Message<GetArticleListResponse
             // size.
             return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.ret)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.start)
+                    + FeedInfo.ADAPTER.asRepeated().encodedSizeWithTag(3, value.feedInfoList)
                     + value.unknownFields().size();
         }
 
@@ -215,6 +216,7 @@ public final class GetArticleListResponse extends Message<GetArticleListResponse
         public void encode(ProtoWriter writer, GetArticleListResponse value) throws IOException {
             ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.ret);
             ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.start);
+            FeedInfo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.feedInfoList);
             // Re-emits fields this code did not recognise, so a decode and encode round trip keeps
             // them.
             writer.writeBytes(value.unknownFields());
@@ -232,6 +234,9 @@ public final class GetArticleListResponse extends Message<GetArticleListResponse
                         break;
                     case 2:
                         builder.setStart(ProtoAdapter.UINT64.decode(reader));
+                        break;
+                    case 3:
+                        builder.feedInfoList.add(FeedInfo.ADAPTER.decode(reader));
                         break;
                     default:
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
