@@ -70,8 +70,8 @@ public final class GetFeedListResponse extends Message<GetFeedListResponse, GetF
         // Unknown fields count toward equality, so two messages with equal ret, start and list but
         // different unknown bytes are not equal.
         return unknownFields().equals(o.unknownFields())
-                && ret.equals(o.ret)
-                && start.equals(o.start)
+                && Internal.equals(ret, o.ret)
+                && Internal.equals(start, o.start)
                 && feedInfoList.equals(o.feedInfoList);
     }
 
@@ -83,8 +83,8 @@ public final class GetFeedListResponse extends Message<GetFeedListResponse, GetF
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
-            result = result * 37 + start.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
+            result = result * 37 + (start != null ? start.hashCode() : 0);
             result = result * 37 + feedInfoList.hashCode();
             hashCode = result;
         }
