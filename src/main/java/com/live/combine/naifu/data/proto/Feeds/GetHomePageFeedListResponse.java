@@ -262,6 +262,7 @@ public final class GetHomePageFeedListResponse extends Message<GetHomePageFeedLi
           + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.start)
           + LiveInfo.ADAPTER.asRepeated().encodedSizeWithTag(3, value.liveInfo)
           + UserFornoticeInfo.ADAPTER.asRepeated().encodedSizeWithTag(4, value.fornotices)
+          + FeedInfo.ADAPTER.asRepeated().encodedSizeWithTag(5, value.feedInfoList)
           + value.unknownFields().size();
     }
 
@@ -271,6 +272,7 @@ public final class GetHomePageFeedListResponse extends Message<GetHomePageFeedLi
       ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.start);
       LiveInfo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.liveInfo);
       UserFornoticeInfo.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.fornotices);
+      FeedInfo.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.feedInfoList);
       // Unknown fields are written last, byte for byte as they were kept.
       writer.writeBytes(value.unknownFields());
     }
@@ -288,6 +290,7 @@ public final class GetHomePageFeedListResponse extends Message<GetHomePageFeedLi
           // the wire.
           case 3: builder.liveInfo.add(LiveInfo.ADAPTER.decode(reader)); break;
           case 4: builder.fornotices.add(UserFornoticeInfo.ADAPTER.decode(reader)); break;
+          case 5: builder.feedInfoList.add(FeedInfo.ADAPTER.decode(reader)); break;
           // Unrecognised tags are kept raw in the builder, so re-encoding the message writes them
           // out again.
           default: {
