@@ -105,7 +105,7 @@ public final class GetNewFeedResponse extends Message<GetNewFeedResponse, GetNew
         if (!(other instanceof GetNewFeedResponse)) return false;
         GetNewFeedResponse o = (GetNewFeedResponse) other;
         return Internal.equals(unknownFields(), o.unknownFields())
-                && err_code.equals(o.err_code)
+                && Internal.equals(err_code, o.err_code)
                 && Internal.equals(new_uid, o.new_uid)
                 && Internal.equals(new_uid_icon, o.new_uid_icon)
                 && Internal.equals(new_feed_id, o.new_feed_id)
@@ -163,7 +163,7 @@ public final class GetNewFeedResponse extends Message<GetNewFeedResponse, GetNew
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + err_code.hashCode();
+            result = result * 37 + (err_code != null ? err_code.hashCode() : 0);
             result = result * 37 + (new_uid != null ? new_uid.hashCode() : 0);
             result = result * 37 + (new_uid_icon != null ? new_uid_icon.hashCode() : 0);
             result = result * 37 + (new_feed_id != null ? new_feed_id.hashCode() : 0);
