@@ -72,7 +72,7 @@ public final class GetRecommedUsersResponse extends Message<GetRecommedUsersResp
         if (!(other instanceof GetRecommedUsersResponse)) return false;
         GetRecommedUsersResponse o = (GetRecommedUsersResponse) other;
         return Internal.equals(unknownFields(), o.unknownFields())
-                && ret.equals(o.ret)
+                && Internal.equals(ret, o.ret)
                 && users.equals(o.users);
     }
 
@@ -100,7 +100,7 @@ public final class GetRecommedUsersResponse extends Message<GetRecommedUsersResp
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
             result = result * 37 + users.hashCode();
             hashCode = result;
         }
