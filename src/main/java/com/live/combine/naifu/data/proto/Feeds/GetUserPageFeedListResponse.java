@@ -95,8 +95,8 @@ public final class GetUserPageFeedListResponse extends Message<GetUserPageFeedLi
         if (!(other instanceof GetUserPageFeedListResponse)) return false;
         GetUserPageFeedListResponse o = (GetUserPageFeedListResponse) other;
         return unknownFields().equals(o.unknownFields())
-               && ret.equals(o.ret)
-               && timestamp.equals(o.timestamp)
+               && Internal.equals(ret, o.ret)
+               && Internal.equals(timestamp, o.timestamp)
                && feedInfoList.equals(o.feedInfoList)
                && Internal.equals(newContentTs, o.newContentTs);
     }
@@ -106,8 +106,8 @@ public final class GetUserPageFeedListResponse extends Message<GetUserPageFeedLi
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
-            result = result * 37 + timestamp.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
+            result = result * 37 + (timestamp != null ? timestamp.hashCode() : 0);
             result = result * 37 + feedInfoList.hashCode();
             result = result * 37 + (newContentTs != null ? newContentTs.hashCode() : 0);
             hashCode = result;
@@ -249,20 +249,20 @@ public final class GetUserPageFeedListResponse extends Message<GetUserPageFeedLi
          */
         @Override
         public int encodedSize(GetUserPageFeedListResponse value) {
-            // feedInfoList (tag 3) is not counted here
+            // Fields are counted in tag order
             return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.ret)
                            + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.timestamp)
-
+                           + FeedInfo.ADAPTER.asRepeated().encodedSizeWithTag(3, value.feedInfoList)
                            + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.newContentTs)
                            + value.unknownFields().size();
         }
 
         @Override
         public void encode(ProtoWriter writer, GetUserPageFeedListResponse value) throws IOException {
-            // feedInfoList (tag 3) is not written here
+            // Fields are written in tag order
             ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.ret);
             ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.timestamp);
-
+            FeedInfo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.feedInfoList);
             ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.newContentTs);
             // Unknown fields are appended verbatim, so a decoded message re-encodes any tags it
             // did not parse.
@@ -283,12 +283,14 @@ public final class GetUserPageFeedListResponse extends Message<GetUserPageFeedLi
                     case 2:
                         builder.setTimestamp(ProtoAdapter.UINT64.decode(reader));
                         break;
-
+                    case 3:
+                        builder.feedInfoList.add(FeedInfo.ADAPTER.decode(reader));
+                        break;
                     case 4:
                         builder.setNewContentTs(ProtoAdapter.UINT64.decode(reader));
                         break;
                     default:
-                        // tag 3 (feedInfoList) also lands here as an unknown field
+                        // any other tag is kept as an unknown field
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         Object value = fieldEncoding.rawProtoAdapter().decode(reader);
                         builder.addUnknownField(tag, fieldEncoding, value);
