@@ -56,6 +56,7 @@ public final class GetUserVideoFeedListResponse extends Message<GetUserVideoFeed
             // computed from this size will not match the bytes actually written.
             return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.ret)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(2, value.timestamp)
+                    + FeedInfo.ADAPTER.asRepeated().encodedSizeWithTag(3, value.feedInfoList)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.lastQueryTs)
                     + value.unknownFields().size();
         }
@@ -64,6 +65,7 @@ public final class GetUserVideoFeedListResponse extends Message<GetUserVideoFeed
         public void encode(ProtoWriter writer, GetUserVideoFeedListResponse value) throws IOException {
             ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.ret);
             ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.timestamp);
+            FeedInfo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.feedInfoList);
             ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.lastQueryTs);
             // Unknown fields collected by decode are written back after the known ones, so tags
             // this class does not handle survive a decode and re-encode.
@@ -82,6 +84,7 @@ public final class GetUserVideoFeedListResponse extends Message<GetUserVideoFeed
                     // the earlier one.
                     case 1: builder.setRet(ProtoAdapter.UINT32.decode(reader)); break;
                     case 2: builder.setTimestamp(ProtoAdapter.UINT64.decode(reader)); break;
+                    case 3: builder.feedInfoList.add(FeedInfo.ADAPTER.decode(reader)); break;
                     case 4: builder.setLastQueryTs(ProtoAdapter.UINT64.decode(reader)); break;
                     // Any tag not handled above is kept as an unknown field with its wire encoding
                     // rather than being dropped.
@@ -179,8 +182,8 @@ public final class GetUserVideoFeedListResponse extends Message<GetUserVideoFeed
         // different unknown bytes are not equal. lastQueryTs is optional and is compared
         // null-safely.
         return unknownFields().equals(o.unknownFields())
-                && ret.equals(o.ret)
-                && timestamp.equals(o.timestamp)
+                && Internal.equals(ret, o.ret)
+                && Internal.equals(timestamp, o.timestamp)
                 && feedInfoList.equals(o.feedInfoList)
                 && Internal.equals(lastQueryTs, o.lastQueryTs);
     }
@@ -192,8 +195,8 @@ public final class GetUserVideoFeedListResponse extends Message<GetUserVideoFeed
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
-            result = result * 37 + timestamp.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
+            result = result * 37 + (timestamp != null ? timestamp.hashCode() : 0);
             result = result * 37 + feedInfoList.hashCode();
             result = result * 37 + (lastQueryTs != null ? lastQueryTs.hashCode() : 0);
             hashCode = result;
