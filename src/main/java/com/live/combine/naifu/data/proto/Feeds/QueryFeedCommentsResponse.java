@@ -89,9 +89,9 @@ public final class QueryFeedCommentsResponse extends Message<QueryFeedCommentsRe
             return false;
         }
         QueryFeedCommentsResponse o = (QueryFeedCommentsResponse) other;
-        // err_code and last_ts are dereferenced directly here and in hashCode. Both must be set
-        // before a response is compared or hashed.
-        return !unknownFields().equals(o.unknownFields()) || !this.err_code.equals(o.err_code) || !this.last_ts.equals(o.last_ts) || !Internal.equals(this.feed_comment, o.feed_comment) || !Internal.equals(this.has_more, o.has_more) || !Internal.equals(this.errMsg, o.errMsg) ? false : true;
+        // err_code and last_ts may be null here and in hashCode, because build() does not
+        // validate them.
+        return !unknownFields().equals(o.unknownFields()) || !Internal.equals(this.err_code, o.err_code) || !Internal.equals(this.last_ts, o.last_ts) || !Internal.equals(this.feed_comment, o.feed_comment) || !Internal.equals(this.has_more, o.has_more) || !Internal.equals(this.errMsg, o.errMsg) ? false : true;
     }
 
     public int hashCode() {
@@ -101,7 +101,7 @@ public final class QueryFeedCommentsResponse extends Message<QueryFeedCommentsRe
         }
         // The fields are folded as result * 37 + hash in declaration order, and a null adds 0. The
         // result is cached the same way as in the request: 0 means not yet computed.
-        int result2 = ((((((((unknownFields().hashCode() * 37) + this.err_code.hashCode()) * 37) + this.last_ts.hashCode()) * 37) + (this.feed_comment != null ? this.feed_comment.hashCode() : 0)) * 37) + (this.has_more != null ? this.has_more.hashCode() : 0)) * 37;
+        int result2 = ((((((((unknownFields().hashCode() * 37) + (this.err_code != null ? this.err_code.hashCode() : 0)) * 37) + (this.last_ts != null ? this.last_ts.hashCode() : 0)) * 37) + (this.feed_comment != null ? this.feed_comment.hashCode() : 0)) * 37) + (this.has_more != null ? this.has_more.hashCode() : 0)) * 37;
         String str = this.errMsg;
         int result3 = result2 + (str != null ? str.hashCode() : 0);
         this.hashCode = result3;
