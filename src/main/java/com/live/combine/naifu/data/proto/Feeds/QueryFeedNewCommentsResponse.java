@@ -84,10 +84,10 @@ public final class QueryFeedNewCommentsResponse extends Message<QueryFeedNewComm
         if (other == this) return true;
         if (!(other instanceof QueryFeedNewCommentsResponse)) return false;
         QueryFeedNewCommentsResponse o = (QueryFeedNewCommentsResponse) other;
-        // err_code is dereferenced directly, so this assumes it was set. The other fields go
-        // through null-tolerant Internal.equals.
+        // err_code may be null, so it goes through null-tolerant Internal.equals like the other
+        // fields.
         return unknownFields().equals(o.unknownFields())
-                && err_code.equals(o.err_code)
+                && Internal.equals(err_code, o.err_code)
                 && Internal.equals(last_ts, o.last_ts)
                 && Internal.equals(feed_comment, o.feed_comment)
                 && Internal.equals(errMsg, o.errMsg);
@@ -98,8 +98,8 @@ public final class QueryFeedNewCommentsResponse extends Message<QueryFeedNewComm
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // This likewise calls err_code.hashCode() with no null guard.
-            result = result * 37 + err_code.hashCode();
+            // err_code may be null, so it is guarded like the other fields.
+            result = result * 37 + (err_code != null ? err_code.hashCode() : 0);
             result = result * 37 + (last_ts != null ? last_ts.hashCode() : 0);
             result = result * 37 + (feed_comment != null ? feed_comment.hashCode() : 0);
             result = result * 37 + (errMsg != null ? errMsg.hashCode() : 0);
