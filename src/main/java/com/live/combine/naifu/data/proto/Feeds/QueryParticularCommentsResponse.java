@@ -56,7 +56,7 @@ public final class QueryParticularCommentsResponse extends Message<QueryParticul
     }
 
     /**
-     * err_code needs a value, since equals and hashCode dereference it.
+     * err_code may be null; equals and hashCode treat it like the optional fields.
      */
     public QueryParticularCommentsResponse(Integer errCode, List<CommentInfo> commentInfos, Integer upTotal, Integer downTotal, String errMsg) {
         this(errCode, commentInfos, upTotal, downTotal, errMsg, ByteString.EMPTY);
@@ -83,9 +83,9 @@ public final class QueryParticularCommentsResponse extends Message<QueryParticul
         if (!(other instanceof QueryParticularCommentsResponse))
             return false;
         QueryParticularCommentsResponse response = (QueryParticularCommentsResponse)other;
-        // Equality includes unknown fields and the comment list contents in order. Optional fields
-        // go through Internal.equals because they may be null.
-        return unknownFields().equals(response.unknownFields()) && this.err_code.equals(response.err_code) && this.comment_infos.equals(response.comment_infos) && Internal.equals(this.up_total, response.up_total) && Internal.equals(this.down_total, response.down_total) && Internal.equals(this.err_msg, response.err_msg);
+        // Equality includes unknown fields and the comment list contents in order. Fields other
+        // than the list go through Internal.equals because they may be null.
+        return unknownFields().equals(response.unknownFields()) && Internal.equals(this.err_code, response.err_code) && this.comment_infos.equals(response.comment_infos) && Internal.equals(this.up_total, response.up_total) && Internal.equals(this.down_total, response.down_total) && Internal.equals(this.err_msg, response.err_msg);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class QueryParticularCommentsResponse extends Message<QueryParticul
         if (result == 0) {
             // Cached in the inherited hashCode field, with 0 meaning not yet computed, as in the
             // request.
-            result = ((unknownFields().hashCode() * 37 + this.err_code.hashCode()) * 37 + this.comment_infos.hashCode()) * 37;
+            result = ((unknownFields().hashCode() * 37 + ((this.err_code != null) ? this.err_code.hashCode() : 0)) * 37 + this.comment_infos.hashCode()) * 37;
             result = (result + ((this.up_total != null) ? this.up_total.hashCode() : 0)) * 37;
             result = (result + ((this.down_total != null) ? this.down_total.hashCode() : 0)) * 37;
             result = result + ((this.err_msg != null) ? this.err_msg.hashCode() : 0);
