@@ -16,8 +16,8 @@ import java.util.List;
 import okio.ByteString;
 
 /**
- * Wire message for one recommended user. Only uId is marked REQUIRED, and equals() and hashCode()
- * call it directly, so a message reaching them needs a non-null uId.
+ * Wire message for one recommended user. Only uId is marked REQUIRED, but build() does not enforce
+ * it, so equals() and hashCode() accept a null uId.
  */
 public final class RecomUsers extends Message<RecomUsers, RecomUsers.Builder> {
     /**
@@ -187,7 +187,7 @@ public final class RecomUsers extends Message<RecomUsers, RecomUsers.Builder> {
         // Unknown fields take part in equality: two messages with the same known fields but
         // different extra tags are not equal.
         return unknownFields().equals(o.unknownFields())
-                && uId.equals(o.uId)
+                && Internal.equals(uId, o.uId)
                 && Internal.equals(nickname, o.nickname)
                 && Internal.equals(avatar, o.avatar)
                 && Internal.equals(level, o.level)
@@ -263,7 +263,7 @@ public final class RecomUsers extends Message<RecomUsers, RecomUsers.Builder> {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + uId.hashCode();
+            result = result * 37 + (uId != null ? uId.hashCode() : 0);
             result = result * 37 + (nickname != null ? nickname.hashCode() : 0);
             result = result * 37 + (avatar != null ? avatar.hashCode() : 0);
             result = result * 37 + (level != null ? level.hashCode() : 0);
