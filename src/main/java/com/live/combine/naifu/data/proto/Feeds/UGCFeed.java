@@ -58,8 +58,8 @@ public final class UGCFeed extends Message<UGCFeed, UGCFeed.Builder> {
   public static final Long DEFAULT_SHARE_COUNT = 0L;
 
   /**
-   * Declared required, but build() does not check it. equals and hashCode dereference type
-   * directly, so a message without type throws NullPointerException from them.
+   * Declared required, but build() does not check it. equals and hashCode treat a missing type
+   * like any other absent field.
    */
   @WireField(
       tag = 1,
@@ -298,7 +298,7 @@ public final class UGCFeed extends Message<UGCFeed, UGCFeed.Builder> {
     // Unknown fields are compared too, so two messages that differ only in unrecognised tags are
     // not equal.
     return unknownFields().equals(o.unknownFields())
-        && type.equals(o.type)
+        && Internal.equals(type, o.type)
         && Internal.equals(url, o.url)
         && Internal.equals(cover_page, o.cover_page)
         && Internal.equals(desc, o.desc)
@@ -330,7 +330,7 @@ public final class UGCFeed extends Message<UGCFeed, UGCFeed.Builder> {
       result = unknownFields().hashCode();
       // Each field is folded in with multiplier 37, and null counts as 0. For example, unknown
       // fields hashing to 0 and type 1 give 0 * 37 + 1 = 1 before url is added.
-      result = result * 37 + type.hashCode();
+      result = result * 37 + (type != null ? type.hashCode() : 0);
       result = result * 37 + (url != null ? url.hashCode() : 0);
       result = result * 37 + (cover_page != null ? cover_page.hashCode() : 0);
       result = result * 37 + (desc != null ? desc.hashCode() : 0);
