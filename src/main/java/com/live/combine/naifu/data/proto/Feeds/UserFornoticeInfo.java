@@ -78,10 +78,10 @@ public final class UserFornoticeInfo extends Message<UserFornoticeInfo, UserForn
         if (other == this) return true;
         if (!(other instanceof UserFornoticeInfo)) return false;
         UserFornoticeInfo o = (UserFornoticeInfo) other;
-        // Relies on the required fornotice_info being set: unlike the optional fields it is
-        // compared without a null guard. Differing unknown fields also make two messages unequal.
+        // A null field compares equal only to another null. Differing unknown fields also make
+        // two messages unequal.
         return unknownFields().equals(o.unknownFields())
-                && fornotice_info.equals(o.fornotice_info)
+                && Internal.equals(fornotice_info, o.fornotice_info)
                 && Internal.equals(is_booked, o.is_booked)
                 && Internal.equals(user_info, o.user_info);
     }
@@ -93,8 +93,7 @@ public final class UserFornoticeInfo extends Message<UserFornoticeInfo, UserForn
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // Same rule as equals: fornotice_info is hashed without a null check.
-            result = result * 37 + fornotice_info.hashCode();
+            result = result * 37 + (fornotice_info != null ? fornotice_info.hashCode() : 0);
             result = result * 37 + (is_booked != null ? is_booked.hashCode() : 0);
             result = result * 37 + (user_info != null ? user_info.hashCode() : 0);
             hashCode = result;
@@ -200,9 +199,8 @@ public final class UserFornoticeInfo extends Message<UserFornoticeInfo, UserForn
         @Override
         public UserFornoticeInfo redact(UserFornoticeInfo value) {
             Builder builder = value.newBuilder();
-            // The required field is redacted unconditionally, while user_info is only redacted
-            // when present.
-            builder.fornotice_info = FornoticeInfo.ADAPTER.redact(builder.fornotice_info);
+            // Each nested message is redacted only when present.
+            if (builder.fornotice_info != null) builder.fornotice_info = FornoticeInfo.ADAPTER.redact(builder.fornotice_info);
             if (builder.user_info != null) builder.user_info = UserBrief.ADAPTER.redact(builder.user_info);
             // Redaction drops unknown fields, so nothing that was never parsed can leak through.
             builder.clearUnknownFields();
