@@ -136,13 +136,13 @@ public final class CommnetMsg extends Message<CommnetMsg, CommnetMsg.Builder> {
     if (!(other instanceof CommnetMsg)) return false;
     CommnetMsg o = (CommnetMsg) other;
     // Unknown fields take part in equality, so messages with the same known fields but different
-    // unrecognized tags are not equal. Optional fields go through Internal.equals, which accepts
+    // unrecognized tags are not equal. Fields go through Internal.equals, which accepts
     // null on either side.
     return unknownFields().equals(o.unknownFields())
-        && feed_id.equals(o.feed_id)
-        && feed_owner_id.equals(o.feed_owner_id)
-        && comment_info.equals(o.comment_info)
-        && is_deleted.equals(o.is_deleted)
+        && Internal.equals(feed_id, o.feed_id)
+        && Internal.equals(feed_owner_id, o.feed_owner_id)
+        && Internal.equals(comment_info, o.comment_info)
+        && Internal.equals(is_deleted, o.is_deleted)
         && Internal.equals(feed_url, o.feed_url)
         && Internal.equals(feed_type, o.feed_type);
   }
@@ -155,10 +155,10 @@ public final class CommnetMsg extends Message<CommnetMsg, CommnetMsg.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + feed_id.hashCode();
-      result = result * 37 + feed_owner_id.hashCode();
-      result = result * 37 + comment_info.hashCode();
-      result = result * 37 + is_deleted.hashCode();
+      result = result * 37 + (feed_id != null ? feed_id.hashCode() : 0);
+      result = result * 37 + (feed_owner_id != null ? feed_owner_id.hashCode() : 0);
+      result = result * 37 + (comment_info != null ? comment_info.hashCode() : 0);
+      result = result * 37 + (is_deleted != null ? is_deleted.hashCode() : 0);
       result = result * 37 + (feed_url != null ? feed_url.hashCode() : 0);
       result = result * 37 + (feed_type != null ? feed_type.hashCode() : 0);
       hashCode = result;
@@ -390,7 +390,7 @@ public final class CommnetMsg extends Message<CommnetMsg, CommnetMsg.Builder> {
       Builder builder = value.newBuilder();
       // The nested comment is redacted by its own adapter. Unknown fields are dropped because
       // their contents cannot be inspected.
-      builder.comment_info = CommentInfo.ADAPTER.redact(builder.comment_info);
+      if (builder.comment_info != null) builder.comment_info = CommentInfo.ADAPTER.redact(builder.comment_info);
       builder.clearUnknownFields();
       return builder.build();
     }
