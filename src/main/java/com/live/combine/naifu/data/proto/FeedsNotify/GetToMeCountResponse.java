@@ -79,7 +79,7 @@ public final class GetToMeCountResponse extends Message<GetToMeCountResponse, Ge
             return false;
         }
         GetToMeCountResponse getToMeCountResponse = (GetToMeCountResponse) obj;
-        if (!unknownFields().equals(getToMeCountResponse.unknownFields()) || !this.err_code.equals(getToMeCountResponse.err_code) || !Internal.equals(this.count, getToMeCountResponse.count) || !Internal.equals(this.latest_from_avatar, getToMeCountResponse.latest_from_avatar)) {
+        if (!unknownFields().equals(getToMeCountResponse.unknownFields()) || !Internal.equals(this.err_code, getToMeCountResponse.err_code) || !Internal.equals(this.count, getToMeCountResponse.count) || !Internal.equals(this.latest_from_avatar, getToMeCountResponse.latest_from_avatar)) {
             return false;
         }
         return true;
@@ -126,7 +126,7 @@ public final class GetToMeCountResponse extends Message<GetToMeCountResponse, Ge
         Integer num = this.count;
         // Hash is ((u*37 + e)*37 + c)*37 + l, with an absent count or avatar contributing 0. It
         // must cover the same fields as equals.
-        int hashCode = ((((unknownFields().hashCode() * 37) + this.err_code.hashCode()) * 37) + (num != null ? num.hashCode() : 0)) * 37;
+        int hashCode = ((((unknownFields().hashCode() * 37) + (this.err_code != null ? this.err_code.hashCode() : 0)) * 37) + (num != null ? num.hashCode() : 0)) * 37;
         Long l = this.latest_from_avatar;
         int result = hashCode + (l != null ? l.hashCode() : 0);
         this.hashCode = result;
