@@ -188,6 +188,7 @@ public final class LikeMsg extends Message<LikeMsg, LikeMsg.Builder> {
         builder.is_canceled = this.is_canceled;
         builder.feed_url = this.feed_url;
         builder.feed_type = this.feed_type;
+        builder.comment_id = this.comment_id;
         builder.addUnknownFields(this.unknownFields());
         return builder;
     }
@@ -201,7 +202,7 @@ public final class LikeMsg extends Message<LikeMsg, LikeMsg.Builder> {
         } else {
             LikeMsg o = (LikeMsg) other;
             // Optional fields go through Internal.equals, which treats two nulls as equal.
-            return this.unknownFields().equals(o.unknownFields()) && this.feed_id.equals(o.feed_id) && this.feed_owner_id.equals(o.feed_owner_id) && this.uid.equals(o.uid) && this.create_time.equals(o.create_time) && this.is_canceled.equals(o.is_canceled) && Internal.equals(this.feed_url, o.feed_url) && Internal.equals(this.feed_type, o.feed_type);
+            return this.unknownFields().equals(o.unknownFields()) && this.feed_id.equals(o.feed_id) && this.feed_owner_id.equals(o.feed_owner_id) && this.uid.equals(o.uid) && this.create_time.equals(o.create_time) && this.is_canceled.equals(o.is_canceled) && Internal.equals(this.feed_url, o.feed_url) && Internal.equals(this.feed_type, o.feed_type) && Internal.equals(this.comment_id, o.comment_id);
         }
     }
 
@@ -219,6 +220,7 @@ public final class LikeMsg extends Message<LikeMsg, LikeMsg.Builder> {
             result = result * 37 + this.is_canceled.hashCode();
             result = result * 37 + (this.feed_url != null ? this.feed_url.hashCode() : 0);
             result = result * 37 + (this.feed_type != null ? this.feed_type.hashCode() : 0);
+            result = result * 37 + (this.comment_id != null ? this.comment_id.hashCode() : 0);
             this.hashCode = result;
         }
 
@@ -262,7 +264,7 @@ public final class LikeMsg extends Message<LikeMsg, LikeMsg.Builder> {
         public int encodedSize(LikeMsg value) {
             // This must add up exactly what encode writes: each tagged field plus the raw unknown
             // bytes. A null field adds 0 and is skipped by encode.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.feed_id) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.feed_owner_id) + ProtoAdapter.INT64.encodedSizeWithTag(3, value.uid) + ProtoAdapter.INT64.encodedSizeWithTag(4, value.create_time) + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_canceled) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.feed_url) + ProtoAdapter.INT32.encodedSizeWithTag(7, value.feed_type) + value.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.feed_id) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.feed_owner_id) + ProtoAdapter.INT64.encodedSizeWithTag(3, value.uid) + ProtoAdapter.INT64.encodedSizeWithTag(4, value.create_time) + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_canceled) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.feed_url) + ProtoAdapter.INT32.encodedSizeWithTag(7, value.feed_type) + ProtoAdapter.INT64.encodedSizeWithTag(8, value.comment_id) + value.unknownFields().size();
         }
 
         @Override
@@ -274,6 +276,7 @@ public final class LikeMsg extends Message<LikeMsg, LikeMsg.Builder> {
             ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.is_canceled);
             ProtoAdapter.STRING.encodeWithTag(writer, 6, value.feed_url);
             ProtoAdapter.INT32.encodeWithTag(writer, 7, value.feed_type);
+            ProtoAdapter.INT64.encodeWithTag(writer, 8, value.comment_id);
             // Unknown fields are written after the known ones, unchanged, so a decode and
             // re-encode keeps them.
             writer.writeBytes(value.unknownFields());
@@ -316,6 +319,9 @@ public final class LikeMsg extends Message<LikeMsg, LikeMsg.Builder> {
                         break;
                     case 7:
                         builder.setFeedType(ProtoAdapter.INT32.decode(reader));
+                        break;
+                    case 8:
+                        builder.setCommentId(ProtoAdapter.INT64.decode(reader));
                         break;
                     // Unrecognised tags are read with the raw adapter for their wire type and
                     // kept. This lets data from newer senders survive a decode and re-encode.
