@@ -186,7 +186,7 @@ public final class NotifyMessage extends Message<NotifyMessage, NotifyMessage.Bu
     if (!(other instanceof NotifyMessage)) return false;
     NotifyMessage o = (NotifyMessage) other;
     return unknownFields().equals(o.unknownFields())
-            && type.equals(o.type)
+            && Internal.equals(type, o.type)
             && Internal.equals(comment_msg, o.comment_msg)
             && Internal.equals(like_msg, o.like_msg)
             && Internal.equals(msg_id, o.msg_id)
@@ -202,7 +202,7 @@ public final class NotifyMessage extends Message<NotifyMessage, NotifyMessage.Bu
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + type.hashCode();
+      result = result * 37 + (type != null ? type.hashCode() : 0);
       result = result * 37 + (comment_msg != null ? comment_msg.hashCode() : 0);
       result = result * 37 + (like_msg != null ? like_msg.hashCode() : 0);
       result = result * 37 + (msg_id != null ? msg_id.hashCode() : 0);
