@@ -110,7 +110,7 @@ public final class NotifyUserMsg extends Message<NotifyUserMsg, NotifyUserMsg.Bu
 
     public NotifyUserMsg(NotifyMessage msg, Long from_id, String from_nickname, Long from_avatar,
                          Integer gender, Integer level, String vip_level_img,String noble_level_img,Boolean noble_mystery,Boolean content_Upload) {
-        this(msg, from_id, from_nickname, from_avatar, gender, level,noble_level_img, vip_level_img, ByteString.EMPTY,noble_mystery,content_Upload);
+        this(msg, from_id, from_nickname, from_avatar, gender, level,vip_level_img, noble_level_img, ByteString.EMPTY,noble_mystery,content_Upload);
     }
 
     /**
@@ -257,6 +257,8 @@ public final class NotifyUserMsg extends Message<NotifyUserMsg, NotifyUserMsg.Bu
         builder.gender = gender;
         builder.level = level;
         builder.vip_level_img = builder.vip_level_img = vip_level_img;
+        builder.noble_level_img = noble_level_img;
+        builder.noble_mystery = noble_mystery;
         builder.content_Upload = content_Upload;
         builder.addUnknownFields(unknownFields());
         return builder;
@@ -271,8 +273,8 @@ public final class NotifyUserMsg extends Message<NotifyUserMsg, NotifyUserMsg.Bu
         }
         NotifyUserMsg o = (NotifyUserMsg) other;
         return (unknownFields().equals(o.unknownFields()))
-                && this.msg.equals(o.msg)
-                && this.from_id.equals(o.from_id)
+                && Internal.equals(this.msg, o.msg)
+                && Internal.equals(this.from_id, o.from_id)
                 && Internal.equals(this.from_nickname, o.from_nickname)
                 && Internal.equals(this.from_avatar, o.from_avatar)
                 && Internal.equals(this.gender, o.gender)
@@ -286,7 +288,7 @@ public final class NotifyUserMsg extends Message<NotifyUserMsg, NotifyUserMsg.Bu
     public int hashCode() {
         int result = this.hashCode;
         if (result == 0) {
-            int hash = 37 * (37 * (37 * unknownFields().hashCode() + this.msg.hashCode()) + this.from_id.hashCode());
+            int hash = 37 * (37 * (37 * unknownFields().hashCode() + ((this.msg != null) ? this.msg.hashCode() : 0)) + ((this.from_id != null) ? this.from_id.hashCode() : 0));
             result = 37 * (37 * (37 * (hash + ((this.from_nickname != null) ? this.from_nickname.hashCode() : 0)) + ((this.from_avatar != null) ? this.from_avatar.hashCode() : 0)) + ((this.gender != null) ? this.gender.hashCode() : 0)) + ((this.level != null) ? this.level.hashCode() : 0);
             this.hashCode = result;
         }
@@ -326,7 +328,8 @@ public final class NotifyUserMsg extends Message<NotifyUserMsg, NotifyUserMsg.Bu
         }
 
         public int encodedSize(NotifyUserMsg value) {
-            return NotifyMessage.ADAPTER.encodedSizeWithTag(1, value.msg) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.from_id) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.from_nickname) + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.from_avatar) + ProtoAdapter.UINT32.encodedSizeWithTag(5, value.gender) + ProtoAdapter.UINT32.encodedSizeWithTag(6, value.level) + value.unknownFields().size();
+            return NotifyMessage.ADAPTER.encodedSizeWithTag(1, value.msg) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.from_id) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.from_nickname) + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.from_avatar) + ProtoAdapter.UINT32.encodedSizeWithTag(5, value.gender) + ProtoAdapter.UINT32.encodedSizeWithTag(6, value.level)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(7, value.vip_level_img) + ProtoAdapter.STRING.encodedSizeWithTag(8, value.noble_level_img) + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.noble_mystery) + ProtoAdapter.BOOL.encodedSizeWithTag(10, value.content_Upload) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, NotifyUserMsg value) throws IOException {
@@ -336,6 +339,10 @@ public final class NotifyUserMsg extends Message<NotifyUserMsg, NotifyUserMsg.Bu
             ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.from_avatar);
             ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.gender);
             ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.level);
+            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.vip_level_img);
+            ProtoAdapter.STRING.encodeWithTag(writer, 8, value.noble_level_img);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.noble_mystery);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.content_Upload);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -373,6 +380,12 @@ public final class NotifyUserMsg extends Message<NotifyUserMsg, NotifyUserMsg.Bu
                         break;
                     case 8:
                         builder.setNoble_level_img(ProtoAdapter.STRING.decode(reader));
+                        break;
+                    case 9:
+                        builder.setNoble_mystery(ProtoAdapter.BOOL.decode(reader));
+                        break;
+                    case 10:
+                        builder.setContent_Upload(ProtoAdapter.BOOL.decode(reader));
                         break;
                     default:
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
