@@ -72,16 +72,16 @@ public final class PullToMeMessageAckRsp extends Message<PullToMeMessageAckRsp, 
         }
         PullToMeMessageAckRsp o = (PullToMeMessageAckRsp) other;
         return (unknownFields().equals(o.unknownFields()))
-                && this.err_code.equals(o.err_code);
+                && (this.err_code == null ? o.err_code == null : this.err_code.equals(o.err_code));
     }
 
     /**
-     * err_code is dereferenced without a null check. The cached value 0 means "not computed yet".
+     * A null err_code contributes 0 to the hash. The cached value 0 means "not computed yet".
      */
     public int hashCode() {
         int result = this.hashCode;
         if (result == 0) {
-            result = 37 * unknownFields().hashCode() + this.err_code.hashCode();
+            result = 37 * unknownFields().hashCode() + (this.err_code != null ? this.err_code.hashCode() : 0);
             this.hashCode = result;
         }
         return result;
