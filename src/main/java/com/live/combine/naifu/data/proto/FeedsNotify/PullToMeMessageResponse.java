@@ -116,7 +116,7 @@ public final class PullToMeMessageResponse extends Message<PullToMeMessageRespon
         PullToMeMessageResponse o = (PullToMeMessageResponse) other;
         // msg is compared element by element, so the same entries in a different order are not
         // equal.
-        if (unknownFields().equals(o.unknownFields()) && this.err_code.equals(o.err_code) && this.msg.equals(o.msg) && Internal.equals(this.has_more, o.has_more)) {
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.err_code, o.err_code) && this.msg.equals(o.msg) && Internal.equals(this.has_more, o.has_more)) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public final class PullToMeMessageResponse extends Message<PullToMeMessageRespon
         if (hashCode == 0) {
             // Cached, with 0 meaning not yet computed. A null has_more adds 0, false adds 1237 and
             // true adds 1231, so all three states hash differently.
-            int hashCode2 = (((((unknownFields().hashCode() * 37) + this.err_code.hashCode()) * 37) + this.msg.hashCode()) * 37) + 0;
+            int hashCode2 = (((((unknownFields().hashCode() * 37) + (this.err_code != null ? this.err_code.hashCode() : 0)) * 37) + this.msg.hashCode()) * 37) + 0;
             Boolean bool = this.has_more;
             hashCode = hashCode2 + (bool != null ? bool.hashCode() : 0);
             this.hashCode = hashCode;
