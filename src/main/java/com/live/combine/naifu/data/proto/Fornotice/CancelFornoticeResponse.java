@@ -52,7 +52,7 @@ public final class CancelFornoticeResponse extends Message<CancelFornoticeRespon
     if (!(other instanceof CancelFornoticeResponse)) return false;
     CancelFornoticeResponse o = (CancelFornoticeResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && err_code.equals(o.err_code);
+        && (err_code == null ? o.err_code == null : err_code.equals(o.err_code));
   }
 
   public Integer getErrCode() {
@@ -71,7 +71,7 @@ public final class CancelFornoticeResponse extends Message<CancelFornoticeRespon
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + err_code.hashCode();
+      result = result * 37 + (err_code != null ? err_code.hashCode() : 0);
       hashCode = result;
     }
     return result;
