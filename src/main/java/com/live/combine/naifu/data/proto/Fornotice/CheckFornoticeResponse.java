@@ -57,9 +57,8 @@ public final class CheckFornoticeResponse extends Message<CheckFornoticeResponse
         }
         CheckFornoticeResponse o = (CheckFornoticeResponse) other;
         // Unknown fields count too, so two responses with equal known values but different unknown
-        // bytes are not equal. ret_code is dereferenced here, so it must be non-null;
-        // has_previledge may be null on either side.
-        if (unknownFields().equals(o.unknownFields()) && this.ret_code.equals(o.ret_code) && Internal.equals(this.has_previledge, o.has_previledge)) {
+        // bytes are not equal. Either field may be null on either side.
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.ret_code, o.ret_code) && Internal.equals(this.has_previledge, o.has_previledge)) {
             return true;
         }
         return false;
@@ -94,10 +93,10 @@ public final class CheckFornoticeResponse extends Message<CheckFornoticeResponse
         if (result != 0) {
             return result;
         }
-        // Each term is multiplied by 37 before the next is added, and a null has_previledge adds
+        // Each term is multiplied by 37 before the next is added, and a null field adds
         // 0. For example, with ret_code=0 and has_previledge absent, the result is U*37*37 =
         // U*1369, where U is the unknown-fields hash.
-        int result2 = ((unknownFields().hashCode() * 37) + this.ret_code.hashCode()) * 37;
+        int result2 = ((unknownFields().hashCode() * 37) + (this.ret_code != null ? this.ret_code.hashCode() : 0)) * 37;
         Boolean bool = this.has_previledge;
         int result3 = result2 + (bool != null ? bool.hashCode() : 0);
         this.hashCode = result3;
