@@ -228,12 +228,10 @@ public final class FornoticeInfo extends Message<FornoticeInfo, FornoticeInfo.Bu
     if (o == this) return true;
     if (!(o instanceof FornoticeInfo)) return false;
     FornoticeInfo other = (FornoticeInfo) o;
-    // owner_id and fornotice_id are compared without a null guard, so both must be set on this
-    // message and on the other one. The optional fields use Internal.equals, where two nulls count
-    // as equal.
+    // Every field uses Internal.equals, where two nulls count as equal.
     return unknownFields().equals(other.unknownFields())
-        && owner_id.equals(other.owner_id)
-        && fornotice_id.equals(other.fornotice_id)
+        && Internal.equals(owner_id, other.owner_id)
+        && Internal.equals(fornotice_id, other.fornotice_id)
         && Internal.equals(begin_time, other.begin_time)
         && Internal.equals(title, other.title)
         && Internal.equals(type, other.type)
@@ -257,8 +255,8 @@ public final class FornoticeInfo extends Message<FornoticeInfo, FornoticeInfo.Bu
       // Each step is result * 37 + next field hash. For example, 0 * 37 + 5 gives 5, and then 5 *
       // 37 + 7 gives 192. The field order here must stay fixed, or equal messages built by other
       // code would hash differently.
-      result = result * 37 + owner_id.hashCode();
-      result = result * 37 + fornotice_id.hashCode();
+      result = result * 37 + (owner_id != null ? owner_id.hashCode() : 0);
+      result = result * 37 + (fornotice_id != null ? fornotice_id.hashCode() : 0);
       result = result * 37 + (begin_time != null ? begin_time.hashCode() : 0);
       result = result * 37 + (title != null ? title.hashCode() : 0);
       result = result * 37 + (type != null ? type.hashCode() : 0);
