@@ -76,10 +76,9 @@ public final class GetFornoticeListResponse extends Message<GetFornoticeListResp
         if (other == this) return true;
         if (!(other instanceof GetFornoticeListResponse)) return false;
         GetFornoticeListResponse o = (GetFornoticeListResponse) other;
-        // Calls ret_code.equals directly, so it expects ret_code to be set. timestamp and has_more
-        // may be null.
+        // ret_code, timestamp and has_more may be null.
         return unknownFields().equals(o.unknownFields())
-                && ret_code.equals(o.ret_code)
+                && Internal.equals(ret_code, o.ret_code)
                 && fornotices.equals(o.fornotices)
                 && Internal.equals(timestamp, o.timestamp)
                 && Internal.equals(has_more, o.has_more);
@@ -90,7 +89,7 @@ public final class GetFornoticeListResponse extends Message<GetFornoticeListResp
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret_code.hashCode();
+            result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
             result = result * 37 + fornotices.hashCode();
             result = result * 37 + (timestamp != null ? timestamp.hashCode() : 0);
             result = result * 37 + (has_more != null ? has_more.hashCode() : 0);
