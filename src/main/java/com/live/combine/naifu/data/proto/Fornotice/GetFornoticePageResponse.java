@@ -91,7 +91,7 @@ public final class GetFornoticePageResponse extends Message<GetFornoticePageResp
     if (!(other instanceof GetFornoticePageResponse)) return false;
     GetFornoticePageResponse o = (GetFornoticePageResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && fornotices.equals(o.fornotices);
   }
 
@@ -102,7 +102,7 @@ public final class GetFornoticePageResponse extends Message<GetFornoticePageResp
     // real hash is 0 recomputes it on every call.
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + fornotices.hashCode();
       hashCode = result;
     }
