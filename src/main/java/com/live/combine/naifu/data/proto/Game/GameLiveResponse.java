@@ -65,10 +65,10 @@ public final class GameLiveResponse extends Message<GameLiveResponse, GameLiveRe
         if (other == this) return true;
         if (!(other instanceof GameLiveResponse)) return false;
         GameLiveResponse o = (GameLiveResponse) other;
-        // Calls code.equals directly, so this expects the required code to be set. body is
-        // compared null-safely.
+        // code and body are compared null-safely, since decoding may leave the required code
+        // unset.
         return unknownFields().equals(o.unknownFields())
-                && code.equals(o.code)
+                && Internal.equals(code, o.code)
                 && Internal.equals(body, o.body);
     }
 
@@ -79,7 +79,7 @@ public final class GameLiveResponse extends Message<GameLiveResponse, GameLiveRe
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + code.hashCode();
+            result = result * 37 + (code != null ? code.hashCode() : 0);
             result = result * 37 + (body != null ? body.hashCode() : 0);
             hashCode = result;
         }
