@@ -144,10 +144,8 @@ public final class GameLiveResquest extends Message<GameLiveResquest, GameLiveRe
             return false;
         } else {
             GameLiveResquest o = (GameLiveResquest) other;
-            // Dereferences platform, timestamp and versionCode directly, so equals needs all three
-            // non-null; the optional fields go through Internal.equals, where two nulls count as
-            // equal.
-            return this.unknownFields().equals(o.unknownFields()) && this.platform.equals(o.platform) && this.timestamp.equals(o.timestamp) && this.versionCode.equals(o.versionCode) && Internal.equals(this.page, o.page) && Internal.equals(this.pageSize, o.pageSize) && Internal.equals(this.subjectId, o.subjectId) && Internal.equals(this.categoryId, o.categoryId) && Internal.equals(this.co, o.co) && Internal.equals(this.la, o.la);
+            // Every field goes through Internal.equals, where two nulls count as equal.
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.platform, o.platform) && Internal.equals(this.timestamp, o.timestamp) && Internal.equals(this.versionCode, o.versionCode) && Internal.equals(this.page, o.page) && Internal.equals(this.pageSize, o.pageSize) && Internal.equals(this.subjectId, o.subjectId) && Internal.equals(this.categoryId, o.categoryId) && Internal.equals(this.co, o.co) && Internal.equals(this.la, o.la);
         }
     }
 
@@ -232,16 +230,16 @@ public final class GameLiveResquest extends Message<GameLiveResquest, GameLiveRe
 
     /**
      * Caches the hash in the inherited hashCode field, where 0 means not yet computed; a message
-     * whose real hash is 0 is recomputed on every call. Like equals, it needs the three required
-     * fields non-null.
+     * whose real hash is 0 is recomputed on every call. Like equals, it accepts null in any
+     * field.
      */
     public int hashCode() {
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.platform.hashCode();
-            result = result * 37 + this.timestamp.hashCode();
-            result = result * 37 + this.versionCode.hashCode();
+            result = result * 37 + (this.platform != null ? this.platform.hashCode() : 0);
+            result = result * 37 + (this.timestamp != null ? this.timestamp.hashCode() : 0);
+            result = result * 37 + (this.versionCode != null ? this.versionCode.hashCode() : 0);
             result = result * 37 + (this.page != null ? this.page.hashCode() : 0);
             result = result * 37 + (this.pageSize != null ? this.pageSize.hashCode() : 0);
             result = result * 37 + (this.subjectId != null ? this.subjectId.hashCode() : 0);
