@@ -683,7 +683,7 @@ public final class BuyGiftRsp extends Message<BuyGiftRsp, BuyGiftRsp.Builder> {
         // unknownFields take part in equality, so two messages with the same known fields but
         // different extra tags are not equal.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(retMsg, o.retMsg)
                 && Internal.equals(usable_gem_cnt, o.usable_gem_cnt)
                 && Internal.equals(user_asset_timestamp, o.user_asset_timestamp)
@@ -715,7 +715,7 @@ public final class BuyGiftRsp extends Message<BuyGiftRsp, BuyGiftRsp.Builder> {
             result = unknownFields().hashCode();
             // Each field is folded in with multiplier 37, and a null field counts as 0. The order
             // must match equals in spirit: every field compared there is hashed here.
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
             result = result * 37 + (usable_gem_cnt != null ? usable_gem_cnt.hashCode() : 0);
             result = result * 37 + (user_asset_timestamp != null ? user_asset_timestamp.hashCode() : 0);
