@@ -79,7 +79,7 @@ public final class GetConsumeTaskListRsp extends Message<GetConsumeTaskListRsp, 
         if (!(other instanceof GetConsumeTaskListRsp)) return false;
         GetConsumeTaskListRsp o = (GetConsumeTaskListRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(bannerImgUrl, o.bannerImgUrl)
                 && consumeTask.equals(o.consumeTask);
     }
@@ -119,7 +119,7 @@ public final class GetConsumeTaskListRsp extends Message<GetConsumeTaskListRsp, 
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (bannerImgUrl != null ? bannerImgUrl.hashCode() : 0);
             result = result * 37 + consumeTask.hashCode();
             hashCode = result;
