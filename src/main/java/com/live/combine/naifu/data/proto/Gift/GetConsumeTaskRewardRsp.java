@@ -91,7 +91,7 @@ public final class GetConsumeTaskRewardRsp extends Message<GetConsumeTaskRewardR
         if (!(other instanceof GetConsumeTaskRewardRsp)) return false;
         GetConsumeTaskRewardRsp o = (GetConsumeTaskRewardRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(rewardType, o.rewardType)
                 && Internal.equals(rewardCnt, o.rewardCnt)
                 && Internal.equals(rewardGiftId, o.rewardGiftId);
@@ -140,7 +140,7 @@ public final class GetConsumeTaskRewardRsp extends Message<GetConsumeTaskRewardR
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (rewardType != null ? rewardType.hashCode() : 0);
             result = result * 37 + (rewardCnt != null ? rewardCnt.hashCode() : 0);
             result = result * 37 + (rewardGiftId != null ? rewardGiftId.hashCode() : 0);
