@@ -40,8 +40,8 @@ public final class GetRecommendCardC2sRsp extends Message<GetRecommendCardC2sRsp
   public static final Integer DEFAULT_CANUSERECOMCARDCNT = 0;
 
   /**
-   * Marked REQUIRED, but neither build() nor the constructor checks it. A null retCode only shows
-   * up later, in equals or hashCode.
+   * Marked REQUIRED, but neither build() nor the constructor checks it. equals and hashCode take
+   * a null retCode like an absent optional field.
    */
   @WireField(
       tag = 1,
@@ -199,7 +199,7 @@ public final class GetRecommendCardC2sRsp extends Message<GetRecommendCardC2sRsp
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different extra tags are not equal.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(showName, o.showName)
         && Internal.equals(picUlr, o.picUlr)
         && Internal.equals(unusedCnt, o.unusedCnt)
@@ -222,9 +222,7 @@ public final class GetRecommendCardC2sRsp extends Message<GetRecommendCardC2sRsp
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      // retCode is dereferenced without a null check, unlike the optional fields. This relies on
-      // retCode being set, and equals makes the same assumption.
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (showName != null ? showName.hashCode() : 0);
       result = result * 37 + (picUlr != null ? picUlr.hashCode() : 0);
       result = result * 37 + (unusedCnt != null ? unusedCnt.hashCode() : 0);
