@@ -51,9 +51,9 @@ public final class RecommendAnchorC2sRsp extends Message<RecommendAnchorC2sRsp, 
         if (other == this) return true;
         if (!(other instanceof RecommendAnchorC2sRsp)) return false;
         RecommendAnchorC2sRsp o = (RecommendAnchorC2sRsp) other;
-        // retCode is dereferenced directly, so equals assumes this message's retCode is non-null.
+        // A null retCode equals only another null retCode.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode);
+                && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
     }
 
     /**
@@ -68,9 +68,9 @@ public final class RecommendAnchorC2sRsp extends Message<RecommendAnchorC2sRsp, 
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // Like equals, this assumes a non-null retCode. The result is cached in the inherited
+            // A null retCode hashes as 0. The result is cached in the inherited
             // field, and 0 means not yet computed.
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             hashCode = result;
         }
         return result;
