@@ -166,7 +166,7 @@ public final class GetGiftTabRsp extends Message<GetGiftTabRsp, GetGiftTabRsp.Bu
 
         public Builder addAllItems(List<GiftTabItem> items) {
             Internal.checkElementsNotNull(items);
-            this.items = items;
+            this.items.addAll(items);
             return this;
         }
 
