@@ -1453,7 +1453,7 @@ public final class GiftInfo
             // giftId is the only required field. Every other field may be left null, and the
             // resulting message simply omits it.
             if (this.giftId == null) {
-                throw Internal.missingRequiredFields(this.giftId, new Object[] { "giftId" });
+                throw Internal.missingRequiredFields(this.giftId, "giftId");
             }
             // The lists are copied by the constructor, so the builder can be changed and built
             // again without affecting earlier results.
