@@ -159,7 +159,7 @@ public final class GetGoldCoinConsumeRecordRsp extends Message<GetGoldCoinConsum
             return false;
         }
         GetGoldCoinConsumeRecordRsp o = (GetGoldCoinConsumeRecordRsp) other;
-        if (!unknownFields().equals(o.unknownFields()) || !this.retCode.equals(o.retCode) || !Internal.equals(this.cursor, o.cursor) || !Internal.equals(this.goldcoinBalance, o.goldcoinBalance) || !Internal.equals(this.cashBalance, o.cashBalance) || !this.items.equals(o.items) || !Internal.equals(this.totalIncome, o.totalIncome)) {
+        if (!unknownFields().equals(o.unknownFields()) || !Internal.equals(this.retCode, o.retCode) || !Internal.equals(this.cursor, o.cursor) || !Internal.equals(this.goldcoinBalance, o.goldcoinBalance) || !Internal.equals(this.cashBalance, o.cashBalance) || !this.items.equals(o.items) || !Internal.equals(this.totalIncome, o.totalIncome)) {
             return false;
         }
         return true;
@@ -175,7 +175,7 @@ public final class GetGoldCoinConsumeRecordRsp extends Message<GetGoldCoinConsum
         if (result != 0) {
             return result;
         }
-        int result2 = (unknownFields().hashCode() * 37) + this.retCode.hashCode();
+        int result2 = (unknownFields().hashCode() * 37) + (this.retCode != null ? this.retCode.hashCode() : 0);
         int result3 = (result2 * 37) + (this.cursor != null ? this.cursor.hashCode() : 0);
         int result4 = (result3 * 37) + (this.goldcoinBalance != null ? this.goldcoinBalance.hashCode() : 0);
         int result5 = (result4 * 37) + (this.cashBalance != null ? this.cashBalance.hashCode() : 0);
