@@ -78,7 +78,7 @@ public final class GetGoldCoinIncomeRankRsp extends Message<GetGoldCoinIncomeRan
     if (!(other instanceof GetGoldCoinIncomeRankRsp)) return false;
     GetGoldCoinIncomeRankRsp o = (GetGoldCoinIncomeRankRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && items.equals(o.items);
   }
 
@@ -108,7 +108,7 @@ public final class GetGoldCoinIncomeRankRsp extends Message<GetGoldCoinIncomeRan
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + items.hashCode();
       hashCode = result;
     }
