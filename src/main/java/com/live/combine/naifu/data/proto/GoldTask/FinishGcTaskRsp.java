@@ -61,7 +61,7 @@ public final class FinishGcTaskRsp extends Message<FinishGcTaskRsp, FinishGcTask
         if (!(other instanceof FinishGcTaskRsp)) return false;
         FinishGcTaskRsp o = (FinishGcTaskRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode);
+                && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class FinishGcTaskRsp extends Message<FinishGcTaskRsp, FinishGcTask
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             hashCode = result;
         }
         return result;
