@@ -99,7 +99,7 @@ public final class GetGcoinTaskRsp extends Message<GetGcoinTaskRsp, GetGcoinTask
         // List equality compares elements in order, so the same tasks in a different order make
         // two responses unequal.
         return this.unknownFields().equals(rsp.unknownFields())
-                && this.retCode.equals(rsp.retCode)
+                && Internal.equals(this.retCode, rsp.retCode)
                 && this.gcTask.equals(rsp.gcTask)
                 && Internal.equals(this.isNewAccount, rsp.isNewAccount);
     }
@@ -110,7 +110,7 @@ public final class GetGcoinTaskRsp extends Message<GetGcoinTaskRsp, GetGcoinTask
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.retCode.hashCode();
+            result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             result = result * 37 + this.gcTask.hashCode();
             result = result * 37 + (this.isNewAccount != null ? this.isNewAccount.hashCode() : 0);
             this.hashCode = result;
