@@ -98,7 +98,7 @@ public final class HasUnFinishTaskRsp extends Message<HasUnFinishTaskRsp, HasUnF
         HasUnFinishTaskRsp o = (HasUnFinishTaskRsp) other;
         // taskExist is optional, so it is compared with the null-safe Internal.equals.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(taskExist, o.taskExist);
     }
 
@@ -108,7 +108,7 @@ public final class HasUnFinishTaskRsp extends Message<HasUnFinishTaskRsp, HasUnF
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (taskExist != null ? taskExist.hashCode() : 0);
             hashCode = result;
         }
