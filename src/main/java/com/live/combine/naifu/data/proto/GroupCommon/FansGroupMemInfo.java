@@ -260,10 +260,9 @@ public final class FansGroupMemInfo extends Message<FansGroupMemInfo, FansGroupM
         if (other == this) return true;
         if (!(other instanceof FansGroupMemInfo)) return false;
         FansGroupMemInfo o = (FansGroupMemInfo) other;
-        // Comparing a message whose uuid is null throws NullPointerException, because uuid is
-        // compared without a null check. The other fields may be null.
+        // Every field, uuid included, may be null.
         return unknownFields().equals(o.unknownFields())
-                && uuid.equals(o.uuid)
+                && Internal.equals(uuid, o.uuid)
                 && Internal.equals(memType, o.memType)
                 && Internal.equals(joinTs, o.joinTs)
                 && Internal.equals(updateTs, o.updateTs)
@@ -281,8 +280,8 @@ public final class FansGroupMemInfo extends Message<FansGroupMemInfo, FansGroupM
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // Like equals, this throws NullPointerException when uuid is null.
-            result = result * 37 + uuid.hashCode();
+            // Like equals, this accepts a null uuid.
+            result = result * 37 + (uuid != null ? uuid.hashCode() : 0);
             result = result * 37 + (memType != null ? memType.hashCode() : 0);
             result = result * 37 + (joinTs != null ? joinTs.hashCode() : 0);
             result = result * 37 + (updateTs != null ? updateTs.hashCode() : 0);
