@@ -122,10 +122,9 @@ public final class FansGroupPrivSet extends Message<FansGroupPrivSet, FansGroupP
         if (other == this) return true;
         if (!(other instanceof FansGroupPrivSet)) return false;
         FansGroupPrivSet o = (FansGroupPrivSet) other;
-        // Comparing a message whose uuid is null throws NullPointerException, because uuid is
-        // compared without a null check.
+        // Every field, uuid included, may be null.
         return unknownFields().equals(o.unknownFields())
-                && uuid.equals(o.uuid)
+                && Internal.equals(uuid, o.uuid)
                 && Internal.equals(msgNotifySet, o.msgNotifySet)
                 && Internal.equals(forbidNosieTs, o.forbidNosieTs);
     }
@@ -137,8 +136,8 @@ public final class FansGroupPrivSet extends Message<FansGroupPrivSet, FansGroupP
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // Like equals, this throws NullPointerException when uuid is null.
-            result = result * 37 + uuid.hashCode();
+            // Like equals, this accepts a null uuid.
+            result = result * 37 + (uuid != null ? uuid.hashCode() : 0);
             result = result * 37 + (msgNotifySet != null ? msgNotifySet.hashCode() : 0);
             result = result * 37 + (forbidNosieTs != null ? forbidNosieTs.hashCode() : 0);
             hashCode = result;
