@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import lib.common.app.base.core.util.AppHelper;
@@ -84,6 +85,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
     private ShareHelper clickFilter = new ShareHelper();
     private Disposable disposable;
     private WelcomeViewModel welcomeViewModel;
+    private final Observer<ApiResponse<BjxWelcomeMsgWrapData>> welcomeObserver = this::handleWelcomeMsg;
     BeautyPanel beautyPanel;
     BottomPanel bottomPanel;
 
@@ -103,15 +105,17 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
         beautyTv.setOnClickListener(this);
         beginBtn.setOnClickListener(this);
         updateBeautyGuide();
-        // The observer follows the activity lifecycle. Every welcome-message result after
-        // fetchWelcomeStatus goes to handleWelcomeMsg, which either starts live or shows the
-        // blocking dialog.
+        // The observer, added while the view is attached, follows the activity lifecycle. Every
+        // welcome-message result after fetchWelcomeStatus goes to handleWelcomeMsg, which either
+        // starts live or shows the blocking dialog.
         welcomeViewModel = ViewModelProviders.of((FragmentActivity) getContext()).get(WelcomeViewModel.class);
         StatisticsTracker.INSTANCE.track(BeautyEvents.PREPARE_PAGE_SHOW, new TrackParams().put("anchor_id", UserSession.getInstance().getAccountId()));
-        this.welcomeViewModel.getWelcomeMsgLiveData().observe(((FragmentActivity) getContext()),
-                bjxWelcomeMsgWrapDataApiResponse -> {
-                    handleWelcomeMsg(bjxWelcomeMsgWrapDataApiResponse);
-                });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        welcomeViewModel.getWelcomeMsgLiveData().observe((FragmentActivity) getContext(), welcomeObserver);
     }
 
     // 查询迎新私信开关状态，已开启时再拉取迎新私信配置，否则直接开播
@@ -164,7 +168,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
                     }
                 }
                 // Status 1 loads the welcome-message config, and the result comes back through the
-                // observer set in the constructor. Any other status starts live at once.
+                // observer added on attach. Any other status starts live at once.
                 if (wel != null && wel.getStatus() == 1 && wel.getName().equals("WelcomeMsg")
                         && getContext() instanceof FragmentActivity) {
                     Logger.info(TAG, wel.toString());
@@ -292,6 +296,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
         if (disposable != null) {
             disposable.dispose();
         }
+        welcomeViewModel.getWelcomeMsgLiveData().removeObserver(welcomeObserver);
     }
 
     @Override
