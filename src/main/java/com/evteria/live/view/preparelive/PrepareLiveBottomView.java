@@ -173,8 +173,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
     }
 
     /**
-     * Registers with EventBus for ShareResultEvent. The registration lasts until the view is
-     * detached from its window.
+     * Registered with EventBus for ShareResultEvent while attached to a window.
      */
     public PrepareLiveBottomView(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
@@ -187,7 +186,11 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
         findViewById(R.id.beauty_iv).setOnClickListener(this);
         findViewById(R.id.begin_btn).setOnClickListener(this);
         shareManager = new BottomController(context, bottomAreaListener);
+    }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         EventBus.getDefault().register(this);
     }
 
