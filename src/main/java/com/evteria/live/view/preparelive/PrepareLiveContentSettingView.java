@@ -445,16 +445,20 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
         } else if (id == R.id.txtPublic) {
             showRoomTypeDialog(getContext());
         } else if (id == R.id.mask_message_area) {
-            liveView.onMaskMessageClick();
+            if (liveView != null) {
+                liveView.onMaskMessageClick();
+            }
             // The bottom panel is built lazily on the first mask click from the container and
             // callback passed to bindLiveSession, and only when both are present.
             if (bottomPanelController == null && liveView != null && bottomPanelCallback != null) {
                 initBottomPanel(liveView.getBottomPanelContainer(), bottomPanelCallback);
             }
-            bottomPanelController.showPanel(true, false);
-            // This records that the panel was opened from here, so consumeMaskPending closes it
-            // exactly once.
-            maskPending = true;
+            if (bottomPanelController != null) {
+                bottomPanelController.showPanel(true, false);
+                // This records that the panel was opened from here, so consumeMaskPending closes it
+                // exactly once.
+                maskPending = true;
+            }
         }
     }
 
