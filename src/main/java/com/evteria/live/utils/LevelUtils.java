@@ -128,7 +128,7 @@ public class LevelUtils {
     }
 
     private static void openLink(Context context, String from, String url) {
-        String address = url.contains("://") ? url : "http://" + url;
+        String address = url.matches("(?s)[A-Za-z][A-Za-z0-9+.-]*://.*") ? url : "http://" + url;
         MyLog.d(TAG, "open link " + address + " from " + from);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(address));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
