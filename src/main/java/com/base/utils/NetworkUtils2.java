@@ -282,7 +282,7 @@ public class NetworkUtils2 {
         if (trimmed.startsWith("//")) {
             return "http:" + trimmed;
         }
-        if (!trimmed.contains("://")) {
+        if (!trimmed.matches("(?s)[A-Za-z][A-Za-z0-9+.-]*://.*")) {
             return "http://" + trimmed;
         }
         return trimmed;
