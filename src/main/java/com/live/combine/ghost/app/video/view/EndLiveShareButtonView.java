@@ -117,7 +117,6 @@ public class EndLiveShareButtonView extends LinearLayout {
     }
 
     private void init(Context context) {
-        EventBus.getDefault().register(this);
         LinearLayout.inflate(context, R.layout.endlive_share_button_view, this);
         // The context must be an Activity, or this cast throws; the cast below also needs a
         // BaseActivity.
@@ -308,6 +307,12 @@ public class EndLiveShareButtonView extends LinearLayout {
 
     public boolean isScreenshotReady() {
         return this.screenshotReady;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventBus.getDefault().register(this);
     }
 
     @Override
