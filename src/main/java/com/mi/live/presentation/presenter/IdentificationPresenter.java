@@ -346,8 +346,8 @@ public class IdentificationPresenter implements Presenter {
 
 
     /**
-     * Returns how many uploads were started. Side effect: when at least one file was submitted,
-     * imagePaths is replaced in place by only those paths. When none were, it is left unchanged.
+     * Returns how many uploads were started. Side effect: imagePaths is replaced in place by only
+     * the paths submitted, so it is left empty when none were.
      */
     public int uploadPic(int type, List<String> imagePaths, ITaskCallBack callBack) {
         int upLoadCount = 0;
@@ -402,10 +402,8 @@ public class IdentificationPresenter implements Presenter {
                 }
             }
         }
-        if (uploadPaths.size() > 0) {
-            imagePaths.clear();
-            imagePaths.addAll(uploadPaths);
-        }
+        imagePaths.clear();
+        imagePaths.addAll(uploadPaths);
         return upLoadCount;
     }
 
