@@ -446,6 +446,7 @@ public class IdentificationPresenter implements Presenter {
                     @Override
                     public void onError(Throwable e) {
                         MyLog.e(TAG, e);
+                        EventBus.getDefault().post(new EventClass.AttUploadProgressEvent(fromSoucre, 0L, true));
                     }
 
                     @Override
