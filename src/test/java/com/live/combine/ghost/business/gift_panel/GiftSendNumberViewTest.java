@@ -21,6 +21,7 @@ import com.live.combine.ghost.business.gift_panel.bean.GiftItem;
 import com.live.combine.sdk.business.bjx.gift_panel.bean.BjxGiftNumInfo;
 import com.live.combine.sdk.business.bjx.gift_panel.bean.BjxGiftNumInfo.BeanItem;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -166,6 +167,29 @@ public class GiftSendNumberViewTest {
         other.getLocalGiftNumList().getNumList().get(1).setSelect(true);
         view.bindGiftItem(other);
         assertEquals("7\nn7", shownNumber());
+    }
+
+    @Test
+    public void aResetKeepsTheFirstPresetThroughTheListOpeningAndClosing() {
+        GiftItem item = gift(10, 66);
+        view.bindGiftItem(item);
+        tapRow(1);
+
+        view.resetNumView();
+        view.findViewById(R.id.tv_gift_send_num).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.findViewById(R.id.view_head).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("10\nn10", shownNumber());
+        assertEquals(10, item.getLocalSendCount());
+    }
+
+    @Test
+    public void aPresetAboveNineThousandNineHundredNinetyNineShowsTheCountSent() {
+        GiftItem item = gift(12000, 10);
+        view.bindGiftItem(item);
+        assertEquals("9999\nn12000", shownNumber());
+        assertEquals(9999, item.getLocalSendCount());
     }
 
     @Test
