@@ -57,6 +57,16 @@ public class LiveRoomLabelViewTest {
     }
 
     @Test
+    public void aColourWithoutNumberedBackgroundCarriesTheText() {
+        BjxLiveSquareRoom room = room("Hot", 0, false);
+        room.getLocalTopLeftRichText().setBgColor("#FF3366-#FF9933");
+        label.bindData(room);
+
+        assertEquals(View.VISIBLE, label.getTvSimpleTitle().getVisibility());
+        assertEquals("Hot", label.getTvSimpleTitle().getText().toString());
+    }
+
+    @Test
     public void aPkShowsTheTwoPartTag() {
         label.bindData(room("Hot", 1, true));
 
