@@ -36,4 +36,10 @@ public class FinancierSeatTest {
         assertFalse(empty.getFinancierExists());
         assertFalse(empty.getFansGroupJoined());
     }
+
+    @Test
+    public void aPatronSentWithoutMedalHasAnEmptyOne() {
+        FinancierSeat seat = seat("{\"status\":2,\"gold\":{\"userid\":7,\"nickname\":\"boss\"}}");
+        assertEquals("", seat.getFinancier().getPetMedal());
+    }
 }
