@@ -266,15 +266,24 @@ public class GreenOpenHelper extends DaoMaster.OpenHelper {
     }
 
     /**
-     * Touches four tables in sequence. If one ALTER throws, the remaining tables are skipped, the
+     * Touches four tables in sequence; a table an earlier step recreated with the column already
+     * has it and is left as it is. If one ALTER throws, the remaining tables are skipped, the
      * earlier ones keep the new column, and nothing is recreated.
      */
     public static void addAvatarUrlColumns(SQLiteDatabase db) {
         try {
-            db.execSQL("alter table USER_ACCOUNT add column " + UserAccountDao.Properties.AvatarUrl.columnName + " TEXT DEFAULT ''");
-            db.execSQL("alter table OWN_USER_INFO add column " + OwnUserInfoDao.Properties.AvatarUrl.columnName + " TEXT DEFAULT ''");
-            db.execSQL("alter table WATCH_HISTORY_INFO add column " + WatchHistoryInfoDao.Properties.AvatarUrl.columnName + " TEXT DEFAULT ''");
-            db.execSQL("alter table FOLLOW_NOTIFICATION add column " + FollowNotificationDao.Properties.AvatarUrl.columnName + " TEXT DEFAULT ''");
+            if (!hasColumn(db, "USER_ACCOUNT", UserAccountDao.Properties.AvatarUrl.columnName)) {
+                db.execSQL("alter table USER_ACCOUNT add column " + UserAccountDao.Properties.AvatarUrl.columnName + " TEXT DEFAULT ''");
+            }
+            if (!hasColumn(db, "OWN_USER_INFO", OwnUserInfoDao.Properties.AvatarUrl.columnName)) {
+                db.execSQL("alter table OWN_USER_INFO add column " + OwnUserInfoDao.Properties.AvatarUrl.columnName + " TEXT DEFAULT ''");
+            }
+            if (!hasColumn(db, "WATCH_HISTORY_INFO", WatchHistoryInfoDao.Properties.AvatarUrl.columnName)) {
+                db.execSQL("alter table WATCH_HISTORY_INFO add column " + WatchHistoryInfoDao.Properties.AvatarUrl.columnName + " TEXT DEFAULT ''");
+            }
+            if (!hasColumn(db, "FOLLOW_NOTIFICATION", FollowNotificationDao.Properties.AvatarUrl.columnName)) {
+                db.execSQL("alter table FOLLOW_NOTIFICATION add column " + FollowNotificationDao.Properties.AvatarUrl.columnName + " TEXT DEFAULT ''");
+            }
             Logger.debug(TAG, "add column avatarUrl");
         } catch (Exception e) {
             Logger.error(TAG, e);
