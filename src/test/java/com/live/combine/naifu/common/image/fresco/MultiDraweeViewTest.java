@@ -92,6 +92,9 @@ public class MultiDraweeViewTest {
 
         touch(1, second + 1, ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 50);
         assertEquals("long 3", taps.get(2));
+
+        touch(cell + gap / 2f, 1, 10);
+        assertEquals("empty", taps.get(3));
     }
 
     @Test
@@ -99,6 +102,16 @@ public class MultiDraweeViewTest {
         show(12);
         int cell = (1080 - 2 * gap) / 3;
         assertEquals(3 * cell + 2 * gap, grid.getMeasuredHeight());
+    }
+
+    @Test
+    public void gridsWithoutPicturesTakeNoHeight() {
+        show(0);
+        assertEquals(0, grid.getMeasuredHeight());
+
+        grid = new DynamicMultiDraweeView(RuntimeEnvironment.getApplication());
+        show(0);
+        assertEquals(0, grid.getMeasuredHeight());
     }
 
     @Test
