@@ -27,8 +27,10 @@ public class SixinGroupTest {
     @Test
     public void fresherCopyFillsFieldsAndMovesSequencesForward() {
         SixinGroup stored = group("fans", 40L, 40L, 5);
+        stored.setCreateTime(1700L);
         stored.copyFromAnother(group("", 50L, 35L, 3));
         assertEquals("fans", stored.getName());
+        assertEquals(Long.valueOf(1700L), stored.getCreateTime());
         assertEquals(Long.valueOf(50L), stored.getLastMessageSeq());
         assertEquals(Long.valueOf(40L), stored.getReadMessageSeq());
         assertEquals(5, stored.getMyLevel());
