@@ -1,5 +1,6 @@
 package com.evteria.live.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,10 @@ import com.evteria.live.R;
 import com.evteria.live.activity.LoginByPhoneActivity;
 import com.evteria.live.main.LiveMainActivity;
 import com.lanmera.baseutil.encrypt.EncodeUtils;
+import com.live.combine.naifu.common.http.EmptyModel;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
+import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.dao.AccountRecord;
 import com.live.combine.server.LiveServer;
 import com.live.combine.server.RunningServer;
 import com.live.combine.server.ServerState;
@@ -36,16 +40,20 @@ import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import lib.live.android.base.common.http.RequestCallback;
+
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Phone accounts against the server's stand-in: a guest registers a new phone with the code the
  * server prints, signs in and finds the account's name on the "me" tab; a wrong password is
- * refused with the sign-in screen's message; a service token the server refuses is renewed. The
+ * refused with the sign-in screen's message; a service token the server refuses is renewed, and a
+ * kept account switched back to signs in with the service token the server renewed for it. The
  * main screen's sign-on with the Mi account of a MIUI device is refused by the server, which gave
  * none of the Mi account's tokens, and the user stays signed out.
  */
@@ -126,6 +134,36 @@ public class PhoneAccountFromServerTest {
         RunningServer.await("the link logged in with a renewed token", () -> MiLinkClient.isMiLinkLogined()
                 && !"expired".equals(user.serviceToken)
                 && user.serviceToken.equals(UserAccountManager.getInstance().getServiceToken()));
+    }
+
+    @Test
+    public void aKeptAccountSwitchedBackToCarriesItsRenewedServiceToken() {
+        ServerState.User al = RunningServer.signIn(server, "Al");
+        UserSession.getInstance().getAccountList();
+        RunningServer.signIn(server, "Bo");
+        List<AccountRecord> kept = UserSession.getInstance().getAccountList();
+        int position = 0;
+        while (!String.valueOf(al.uid).equals(kept.get(position).getUid())) {
+            position++;
+        }
+        String oldToken = al.serviceToken;
+        boolean[] switched = new boolean[1];
+        UserSession.getInstance().switchAccount(position, new RequestCallback<EmptyModel>() {
+            @Override
+            public void onSuccess(EmptyModel result) {
+                switched[0] = true;
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                throw new AssertionError(error);
+            }
+        });
+        RunningServer.await("the switch", () -> switched[0]);
+
+        UserSession.getInstance().onAccountSwitched(position);
+        assertFalse(oldToken.equals(al.serviceToken));
+        assertEquals(al.serviceToken, UserSession.getInstance().getToken());
     }
 
     @Test
