@@ -33,9 +33,7 @@ public final class ForgetPwdUuidRsp extends Message<ForgetPwdUuidRsp, ForgetPwdU
    public static final String DEFAULT_ERRMSG = "";
    private static final long serialVersionUID = 0L;
    /**
-    * Tag 1 is marked REQUIRED, but nothing here checks it when building or decoding. equals and
-    * hashCode call retCode directly, so a message whose retCode is null must not be compared or
-    * hashed.
+    * Tag 1 is marked REQUIRED, but nothing here checks it when building or decoding.
     */
    @WireField(
       adapter = "com.squareup.wire.ProtoAdapter#UINT32",
@@ -162,9 +160,8 @@ public final class ForgetPwdUuidRsp extends Message<ForgetPwdUuidRsp, ForgetPwdU
             result = false;
          } else {
             ForgetPwdUuidRsp rsp = (ForgetPwdUuidRsp)other;
-            // Only retCode is compared with a plain equals call. Every other field goes through
-            // Internal.equals, so a null there compares equal only to null.
-            if(this.unknownFields().equals(rsp.unknownFields()) && this.retCode.equals(rsp.retCode) && Internal.equals(this.uuid, rsp.uuid) && Internal.equals(this.serviceToken, rsp.serviceToken) && Internal.equals(this.securityKey, rsp.securityKey) && Internal.equals(this.passToken, rsp.passToken) && Internal.equals(this.nickname, rsp.nickname) && Internal.equals(this.headinfo, rsp.headinfo) && Internal.equals(this.sex, rsp.sex) && Internal.equals(this.hasInnerAvatar, rsp.hasInnerAvatar) && Internal.equals(this.hasInnerNickname, rsp.hasInnerNickname) && Internal.equals(this.hasInnerSex, rsp.hasInnerSex) && Internal.equals(this.errMsg, rsp.errMsg)) {
+            // Every field goes through Internal.equals, so a null compares equal only to null.
+            if(this.unknownFields().equals(rsp.unknownFields()) && Internal.equals(this.retCode, rsp.retCode) && Internal.equals(this.uuid, rsp.uuid) && Internal.equals(this.serviceToken, rsp.serviceToken) && Internal.equals(this.securityKey, rsp.securityKey) && Internal.equals(this.passToken, rsp.passToken) && Internal.equals(this.nickname, rsp.nickname) && Internal.equals(this.headinfo, rsp.headinfo) && Internal.equals(this.sex, rsp.sex) && Internal.equals(this.hasInnerAvatar, rsp.hasInnerAvatar) && Internal.equals(this.hasInnerNickname, rsp.hasInnerNickname) && Internal.equals(this.hasInnerSex, rsp.hasInnerSex) && Internal.equals(this.errMsg, rsp.errMsg)) {
                result = true;
             } else {
                result = false;
@@ -455,8 +452,7 @@ public final class ForgetPwdUuidRsp extends Message<ForgetPwdUuidRsp, ForgetPwdU
       int result = this.hashCode;
       if(result == 0) {
          int unknownHash = this.unknownFields().hashCode();
-         // Throws NullPointerException when retCode is null, like equals.
-         int retCodeHash = this.retCode.hashCode();
+         int retCodeHash = this.retCode != null ? this.retCode.hashCode() : 0;
          int uuidHash;
          if(this.uuid != null) {
             uuidHash = this.uuid.hashCode();
