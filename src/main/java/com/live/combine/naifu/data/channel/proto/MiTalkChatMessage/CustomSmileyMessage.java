@@ -36,8 +36,8 @@ public final class CustomSmileyMessage extends Message<CustomSmileyMessage, Cust
   public static final String DEFAULT_MD5 = "";
 
   /**
-   * Tags 1 to 4 are required by the schema. equals and hashCode read them without null checks, so
-   * they must be set before a message is compared or hashed.
+   * Tags 1 to 4 are required by the schema, but nothing here checks them when building or
+   * decoding.
    */
   @WireField(
       tag = 1,
@@ -127,13 +127,12 @@ public final class CustomSmileyMessage extends Message<CustomSmileyMessage, Cust
     if (other == this) return true;
     if (!(other instanceof CustomSmileyMessage)) return false;
     CustomSmileyMessage o = (CustomSmileyMessage) other;
-    // Required fields are compared with their own equals, and optional ones with the null-tolerant
-    // Internal.equals.
+    // Every field is compared with the null-tolerant Internal.equals.
     return Internal.equals(unknownFields(), o.unknownFields())
-        && mimeType.equals(o.mimeType)
-        && url.equals(o.url)
-        && width.equals(o.width)
-        && height.equals(o.height)
+        && Internal.equals(mimeType, o.mimeType)
+        && Internal.equals(url, o.url)
+        && Internal.equals(width, o.width)
+        && Internal.equals(height, o.height)
         && Internal.equals(size, o.size)
         && Internal.equals(file_name, o.file_name)
         && Internal.equals(md5, o.md5);
@@ -204,10 +203,10 @@ public final class CustomSmileyMessage extends Message<CustomSmileyMessage, Cust
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + mimeType.hashCode();
-      result = result * 37 + url.hashCode();
-      result = result * 37 + width.hashCode();
-      result = result * 37 + height.hashCode();
+      result = result * 37 + (mimeType != null ? mimeType.hashCode() : 0);
+      result = result * 37 + (url != null ? url.hashCode() : 0);
+      result = result * 37 + (width != null ? width.hashCode() : 0);
+      result = result * 37 + (height != null ? height.hashCode() : 0);
       result = result * 37 + (size != null ? size.hashCode() : 0);
       result = result * 37 + (file_name != null ? file_name.hashCode() : 0);
       result = result * 37 + (md5 != null ? md5.hashCode() : 0);
