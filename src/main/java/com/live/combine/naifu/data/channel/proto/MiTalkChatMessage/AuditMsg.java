@@ -50,10 +50,6 @@ public final class AuditMsg extends Message<AuditMsg, AuditMsg.Builder> {
         return ADAPTER.decode(data);
     }
 
-    /**
-     * equals and hashCode dereference auditType without a null check, so they expect it to be set.
-     * auditMsg may be null.
-     */
     public boolean equals(Object other) {
         if (other == this) {
             return true;
@@ -61,7 +57,7 @@ public final class AuditMsg extends Message<AuditMsg, AuditMsg.Builder> {
             return false;
         } else {
             AuditMsg o = (AuditMsg) other;
-            return !this.unknownFields().equals(o.unknownFields()) || !this.auditType.equals(o.auditType) || !Internal.equals(this.auditMsg, o.auditMsg) ? false : true;
+            return !this.unknownFields().equals(o.unknownFields()) || !Internal.equals(this.auditType, o.auditType) || !Internal.equals(this.auditMsg, o.auditMsg) ? false : true;
         }
     }
 
@@ -93,7 +89,7 @@ public final class AuditMsg extends Message<AuditMsg, AuditMsg.Builder> {
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode() * 37;
-            result = (result + this.auditType.hashCode()) * 37;
+            result = (result + (this.auditType != null ? this.auditType.hashCode() : 0)) * 37;
             result += this.auditMsg != null ? this.auditMsg.hashCode() : 0;
             this.hashCode = result;
         }
