@@ -53,7 +53,8 @@ public final class DeleteCollectionResponse extends Message<DeleteCollectionResp
             return false;
         } else {
             DeleteCollectionResponse o = (DeleteCollectionResponse) other;
-            return this.unknownFields().equals(o.unknownFields()) && this.err_code.equals(o.err_code);
+            return this.unknownFields().equals(o.unknownFields())
+                    && (this.err_code == null ? o.err_code == null : this.err_code.equals(o.err_code));
         }
     }
 
@@ -63,7 +64,7 @@ public final class DeleteCollectionResponse extends Message<DeleteCollectionResp
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.err_code.hashCode();
+            result = result * 37 + (this.err_code != null ? this.err_code.hashCode() : 0);
             this.hashCode = result;
         }
 
