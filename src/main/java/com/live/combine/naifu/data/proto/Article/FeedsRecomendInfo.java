@@ -44,8 +44,8 @@ public final class FeedsRecomendInfo extends Message<FeedsRecomendInfo, FeedsRec
   public static final Long DEFAULT_DURATION = 0L;
 
   /**
-   * Marked REQUIRED, but nothing here rejects null. equals and hashCode dereference it, so it must
-   * be set before either is called.
+   * Marked REQUIRED, but nothing here rejects null. equals and hashCode treat a null like any
+   * other absent field.
    */
   @WireField(
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -212,7 +212,7 @@ public final class FeedsRecomendInfo extends Message<FeedsRecomendInfo, FeedsRec
     if (!(other instanceof FeedsRecomendInfo)) return false;
     FeedsRecomendInfo o = (FeedsRecomendInfo) other;
     return unknownFields().equals(o.unknownFields())
-        && feed_id.equals(o.feed_id)
+        && Internal.equals(feed_id, o.feed_id)
         && Internal.equals(nickname, o.nickname)
         && Internal.equals(title, o.title)
         && Internal.equals(cover_url, o.cover_url)
@@ -230,7 +230,7 @@ public final class FeedsRecomendInfo extends Message<FeedsRecomendInfo, FeedsRec
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + feed_id.hashCode();
+      result = result * 37 + (feed_id != null ? feed_id.hashCode() : 0);
       result = result * 37 + (nickname != null ? nickname.hashCode() : 0);
       result = result * 37 + (title != null ? title.hashCode() : 0);
       result = result * 37 + (cover_url != null ? cover_url.hashCode() : 0);
