@@ -566,8 +566,8 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
     if (!(other instanceof LiveOrReplayItemInfo)) return false;
     LiveOrReplayItemInfo o = (LiveOrReplayItemInfo) other;
     return unknownFields().equals(o.unknownFields())
-        && type.equals(o.type)
-        && items.equals(o.items)
+        && Internal.equals(type, o.type)
+        && Internal.equals(items, o.items)
         && Internal.equals(jumpSchemeUri, o.jumpSchemeUri)
         && Internal.equals(upRightText, o.upRightText)
         && Internal.equals(downText1, o.downText1)
@@ -596,13 +596,13 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
   public int hashCode() {
     // The computed hash is cached in hashCode, and 0 means "not computed yet". A message whose
     // hash really is 0 is recomputed on every call. Each field is folded in as result * 37 +
-    // fieldHash, with 0 for an absent optional field. For example, unknown-field hash 0 and type 1
+    // fieldHash, with 0 for an absent field. For example, unknown-field hash 0 and type 1
     // give 0 * 37 + 1 = 1, and the next step is 1 * 37 + items.hashCode().
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + type.hashCode();
-      result = result * 37 + items.hashCode();
+      result = result * 37 + (type != null ? type.hashCode() : 0);
+      result = result * 37 + (items != null ? items.hashCode() : 0);
       result = result * 37 + (jumpSchemeUri != null ? jumpSchemeUri.hashCode() : 0);
       result = result * 37 + (upRightText != null ? upRightText.hashCode() : 0);
       result = result * 37 + (downText1 != null ? downText1.hashCode() : 0);
