@@ -159,11 +159,10 @@ public final class UserBrief extends Message<UserBrief, UserBrief.Builder> {
     if (other == this) return true;
     if (!(other instanceof UserBrief)) return false;
     UserBrief o = (UserBrief) other;
-    // uId is dereferenced without a null check here and in hashCode. Although it is marked
-    // REQUIRED, nothing in this class enforces that, so it must be set before comparing or
-    // hashing.
+    // uId is marked REQUIRED, but nothing in this class enforces that, so it is compared and
+    // hashed null-safely like the other fields.
     return unknownFields().equals(o.unknownFields())
-        && uId.equals(o.uId)
+        && Internal.equals(uId, o.uId)
         && Internal.equals(nickname, o.nickname)
         && Internal.equals(avatar, o.avatar)
         && Internal.equals(level, o.level)
@@ -182,7 +181,7 @@ public final class UserBrief extends Message<UserBrief, UserBrief.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + uId.hashCode();
+      result = result * 37 + (uId != null ? uId.hashCode() : 0);
       result = result * 37 + (nickname != null ? nickname.hashCode() : 0);
       result = result * 37 + (avatar != null ? avatar.hashCode() : 0);
       result = result * 37 + (level != null ? level.hashCode() : 0);
