@@ -36,7 +36,7 @@ public final class AnchorLeaveRoomMessage extends Message<AnchorLeaveRoomMessage
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof AnchorLeaveRoomMessage;
+    return other instanceof AnchorLeaveRoomMessage && unknownFields().equals(((AnchorLeaveRoomMessage) other).unknownFields());
   }
 
   @Override
