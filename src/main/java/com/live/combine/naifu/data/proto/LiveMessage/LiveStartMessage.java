@@ -44,7 +44,7 @@ public final class LiveStartMessage extends Message<LiveStartMessage, LiveStartM
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof LiveStartMessage;
+    return other instanceof LiveStartMessage && unknownFields().equals(((LiveStartMessage) other).unknownFields());
   }
 
   @Override
