@@ -36,7 +36,7 @@ public final class AnchorJoinRoomMessage extends Message<AnchorJoinRoomMessage, 
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof AnchorJoinRoomMessage;
+    return other instanceof AnchorJoinRoomMessage && unknownFields().equals(((AnchorJoinRoomMessage) other).unknownFields());
   }
 
   @Override
