@@ -36,8 +36,7 @@ public final class GetModelListReq extends Message<GetModelListReq, GetModelList
 
   @Override
   public boolean equals(Object other) {
-    // Any two instances compare equal, whatever unknown fields they carry.
-    return other instanceof GetModelListReq;
+    return other instanceof GetModelListReq && unknownFields().equals(((GetModelListReq) other).unknownFields());
   }
 
   @Override
