@@ -250,7 +250,7 @@ public final class BackInfo extends Message<BackInfo, BackInfo.Builder> {
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different extra tags are not equal.
         return unknownFields().equals(o.unknownFields())
-                && baId.equals(o.baId)
+                && Internal.equals(baId, o.baId)
                 && Internal.equals(viewerCnt, o.viewerCnt)
                 && Internal.equals(url, o.url)
                 && Internal.equals(startTime, o.startTime)
@@ -272,7 +272,7 @@ public final class BackInfo extends Message<BackInfo, BackInfo.Builder> {
             result = unknownFields().hashCode();
             // Each step folds one field as r * 37 + h, counting absent fields as 0; for example, r
             // = 2 and a field hash of 5 give 79.
-            result = result * 37 + baId.hashCode();
+            result = result * 37 + (baId != null ? baId.hashCode() : 0);
             result = result * 37 + (viewerCnt != null ? viewerCnt.hashCode() : 0);
             result = result * 37 + (url != null ? url.hashCode() : 0);
             result = result * 37 + (startTime != null ? startTime.hashCode() : 0);
