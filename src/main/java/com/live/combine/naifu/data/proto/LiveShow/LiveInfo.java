@@ -43,7 +43,7 @@ public final class LiveInfo extends Message<LiveInfo, LiveInfo.Builder> {
 
   /**
    * Marked required, but build() does not check it. A message without liveId can still be built
-   * and encoded; equals and hashCode then throw NullPointerException.
+   * and encoded; equals and hashCode accept a null liveId.
    */
   @WireField(
       tag = 1,
@@ -325,10 +325,9 @@ public final class LiveInfo extends Message<LiveInfo, LiveInfo.Builder> {
     if (other == this) return true;
     if (!(other instanceof LiveInfo)) return false;
     LiveInfo o = (LiveInfo) other;
-    // liveId is dereferenced directly, so both sides must have it set. All other fields go through
-    // a null-tolerant compare.
+    // Every field, liveId included, goes through a null-tolerant compare.
     return unknownFields().equals(o.unknownFields())
-        && liveId.equals(o.liveId)
+        && Internal.equals(liveId, o.liveId)
         && Internal.equals(user, o.user)
         && Internal.equals(location, o.location)
         && Internal.equals(viewerCnt, o.viewerCnt)
@@ -351,8 +350,7 @@ public final class LiveInfo extends Message<LiveInfo, LiveInfo.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      // Same non-null precondition on liveId as in equals.
-      result = result * 37 + liveId.hashCode();
+      result = result * 37 + (liveId != null ? liveId.hashCode() : 0);
       result = result * 37 + (user != null ? user.hashCode() : 0);
       result = result * 37 + (location != null ? location.hashCode() : 0);
       result = result * 37 + (viewerCnt != null ? viewerCnt.hashCode() : 0);
