@@ -400,10 +400,9 @@ public final class UserInfo extends Message<UserInfo, UserInfo.Builder> {
             return false;
         } else {
             UserInfo o = (UserInfo) other;
-            // userId and adminUids are dereferenced without a null check, so both must be non-null
-            // before two messages are compared; every other field goes through Internal.equals,
-            // where null equals only null.
-            return !(!this.unknownFields().equals(o.unknownFields()) || !this.userId.equals(o.userId) || !Internal.equals(this.avatar, o.avatar) || !Internal.equals(this.nickname, o.nickname) || !Internal.equals(this.signature, o.signature) || !Internal.equals(this.gender, o.gender) || !Internal.equals(this.level, o.level) || !Internal.equals(this.badge, o.badge) || !Internal.equals(this.updateTime, o.updateTime) || !this.adminUids.equals(o.adminUids) || !Internal.equals(this.certification, o.certification) || !Internal.equals(this.isFollowing, o.isFollowing) || !Internal.equals(this.isPushable, o.isPushable) || !Internal.equals(this.isBothway, o.isBothway) || !Internal.equals(this.certification_type, o.certification_type) || !Internal.equals(this.isPking, o.isPking) || !Internal.equals(this.isShowing, o.isShowing) || !Internal.equals(this.viewerCnt, o.viewerCnt) || !Internal.equals(this.thirdAccountInfo, o.thirdAccountInfo));
+            // adminUids is never null and is compared directly; every other field, userId included,
+            // goes through Internal.equals, where null equals only null.
+            return !(!this.unknownFields().equals(o.unknownFields()) || !Internal.equals(this.userId, o.userId) || !Internal.equals(this.avatar, o.avatar) || !Internal.equals(this.nickname, o.nickname) || !Internal.equals(this.signature, o.signature) || !Internal.equals(this.gender, o.gender) || !Internal.equals(this.level, o.level) || !Internal.equals(this.badge, o.badge) || !Internal.equals(this.updateTime, o.updateTime) || !this.adminUids.equals(o.adminUids) || !Internal.equals(this.certification, o.certification) || !Internal.equals(this.isFollowing, o.isFollowing) || !Internal.equals(this.isPushable, o.isPushable) || !Internal.equals(this.isBothway, o.isBothway) || !Internal.equals(this.certification_type, o.certification_type) || !Internal.equals(this.isPking, o.isPking) || !Internal.equals(this.isShowing, o.isShowing) || !Internal.equals(this.viewerCnt, o.viewerCnt) || !Internal.equals(this.thirdAccountInfo, o.thirdAccountInfo));
         }
     }
 
@@ -414,9 +413,9 @@ public final class UserInfo extends Message<UserInfo, UserInfo.Builder> {
         int result = this.hashCode;
         if (result == 0) {
             int result1 = this.unknownFields().hashCode();
-            // userId and adminUids are dereferenced directly, as in equals, so both must be
-            // non-null here; each absent optional field adds 0 to the running total.
-            result1 = result1 * 37 + this.userId.hashCode();
+            // adminUids is hashed directly, as in equals; each absent field, userId included, adds
+            // 0 to the running total.
+            result1 = result1 * 37 + (this.userId != null ? this.userId.hashCode() : 0);
             result1 = result1 * 37 + (this.avatar != null ? this.avatar.hashCode() : 0);
             result1 = result1 * 37 + (this.nickname != null ? this.nickname.hashCode() : 0);
             result1 = result1 * 37 + (this.signature != null ? this.signature.hashCode() : 0);
@@ -824,7 +823,7 @@ public final class UserInfo extends Message<UserInfo, UserInfo.Builder> {
         @Override
         public UserInfo build() {
             // No required-field check happens here, so a builder without userId still produces a
-            // message; equals and hashCode then need userId to be set.
+            // message; equals and hashCode accept a null userId.
             return new UserInfo(this.userId, this.avatar, this.nickname, this.signature, this.gender, this.level, this.badge, this.updateTime, this.adminUids, this.certification, this.isFollowing, this.isPushable, this.isBothway, this.certification_type, this.isPking, this.isShowing, this.viewerCnt, this.thirdAccountInfo, this.buildUnknownFields());
         }
     }
