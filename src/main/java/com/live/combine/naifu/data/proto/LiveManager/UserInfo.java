@@ -129,7 +129,7 @@ public final class UserInfo extends Message<UserInfo, UserInfo.Builder> {
     }
 
     /**
-     * Marked REQUIRED, but nothing here checks it. equals, hashCode and toString read it directly.
+     * Marked REQUIRED, but nothing here checks it. equals and hashCode accept a null zuid.
      */
     @WireField(
             tag = 1,
@@ -357,7 +357,7 @@ public final class UserInfo extends Message<UserInfo, UserInfo.Builder> {
             return false;
         }
         UserInfo userInfo = (UserInfo) object;
-        return unknownFields().equals(userInfo.unknownFields()) && zuid.equals(userInfo.zuid) && Internal.equals(avatar, userInfo.avatar) && Internal.equals(nickname, userInfo.nickname) && Internal.equals(sign, userInfo.sign) && Internal.equals(gender, userInfo.gender) && Internal.equals(level, userInfo.level) && Internal.equals(badge, userInfo.badge) && Internal.equals(updateTime, userInfo.updateTime) && adminUids.equals(userInfo.adminUids) && Internal.equals(certification, userInfo.certification) && Internal.equals(certification_type, userInfo.certification_type);
+        return unknownFields().equals(userInfo.unknownFields()) && Internal.equals(zuid, userInfo.zuid) && Internal.equals(avatar, userInfo.avatar) && Internal.equals(nickname, userInfo.nickname) && Internal.equals(sign, userInfo.sign) && Internal.equals(gender, userInfo.gender) && Internal.equals(level, userInfo.level) && Internal.equals(badge, userInfo.badge) && Internal.equals(updateTime, userInfo.updateTime) && adminUids.equals(userInfo.adminUids) && Internal.equals(certification, userInfo.certification) && Internal.equals(certification_type, userInfo.certification_type);
     }
 
     @Override
@@ -367,7 +367,7 @@ public final class UserInfo extends Message<UserInfo, UserInfo.Builder> {
         int hashCode = this.hashCode;
         if (hashCode == 0) {
             int unknownFieldsHash = unknownFields().hashCode() * 37;
-            int zuidHash = zuid.hashCode();
+            int zuidHash = zuid != null ? zuid.hashCode() : 0;
             // Each step multiplies the running value by 37 and adds the next field's hash, with 0
             // for null, in field order. Reordering the steps changes every hash value.
             hashCode = (unknownFieldsHash + zuidHash) * 37;
