@@ -28,7 +28,7 @@ public final class UserInfo extends Message<UserInfo, UserInfo.Builder> {
 
     /**
      * Marked required, but the constructors accept null. A decoded message that lacks tag 1 ends
-     * up with a null zuid, and equals and hashCode then throw.
+     * up with a null zuid, which equals and hashCode accept.
      */
     @WireField(
             tag = 1,
@@ -94,9 +94,8 @@ public final class UserInfo extends Message<UserInfo, UserInfo.Builder> {
         } else {
             UserInfo info = (UserInfo)other;
             // Unknown fields are compared first, so two messages with equal known fields still
-            // differ if they carried different unrecognised tags. zuid is dereferenced directly
-            // and must be non-null.
-            return !this.unknownFields().equals(info.unknownFields()) ? false : (!this.zuid.equals(info.zuid) ? false : (!Internal.equals(this.avatar, info.avatar) ? false : (!Internal.equals(this.nickname, info.nickname) ? false : Internal.equals(this.sign, info.sign))));
+            // differ if they carried different unrecognised tags. zuid may be null.
+            return !this.unknownFields().equals(info.unknownFields()) ? false : (!Internal.equals(this.zuid, info.zuid) ? false : (!Internal.equals(this.avatar, info.avatar) ? false : (!Internal.equals(this.nickname, info.nickname) ? false : Internal.equals(this.sign, info.sign))));
         }
     }
 
@@ -147,7 +146,7 @@ public final class UserInfo extends Message<UserInfo, UserInfo.Builder> {
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = (result * 37 + this.zuid.hashCode()) * 37;
+            result = (result * 37 + (this.zuid != null ? this.zuid.hashCode() : 0)) * 37;
             Long avatar = this.avatar;
             byte zero = 0;
             int fieldHash;
