@@ -89,10 +89,9 @@ public final class UserFornoticeInfo extends Message<UserFornoticeInfo, UserForn
     if (other == this) return true;
     if (!(other instanceof UserFornoticeInfo)) return false;
     UserFornoticeInfo o = (UserFornoticeInfo) other;
-    // Calls fornotice_info.equals directly, so this expects the required field to be set. The
-    // optional fields are compared null-safely.
+    // Every field is compared null-safely.
     return unknownFields().equals(o.unknownFields())
-        && fornotice_info.equals(o.fornotice_info)
+        && Internal.equals(fornotice_info, o.fornotice_info)
         && Internal.equals(is_booked, o.is_booked)
         && Internal.equals(user_info, o.user_info);
   }
@@ -104,7 +103,7 @@ public final class UserFornoticeInfo extends Message<UserFornoticeInfo, UserForn
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + fornotice_info.hashCode();
+      result = result * 37 + (fornotice_info != null ? fornotice_info.hashCode() : 0);
       result = result * 37 + (is_booked != null ? is_booked.hashCode() : 0);
       result = result * 37 + (user_info != null ? user_info.hashCode() : 0);
       hashCode = result;
@@ -261,9 +260,9 @@ public final class UserFornoticeInfo extends Message<UserFornoticeInfo, UserForn
     @Override
     public UserFornoticeInfo redact(UserFornoticeInfo value) {
       Builder builder = value.newBuilder();
-      // Nested messages are redacted as well, and user_info only when it is present. Unknown
-      // fields are dropped from the redacted copy.
-      builder.fornotice_info = FornoticeInfo.ADAPTER.redact(builder.fornotice_info);
+      // Nested messages are redacted as well, each only when it is present. Unknown fields are
+      // dropped from the redacted copy.
+      if (builder.fornotice_info != null) builder.fornotice_info = FornoticeInfo.ADAPTER.redact(builder.fornotice_info);
       if (builder.user_info != null) builder.user_info = UserBrief.ADAPTER.redact(builder.user_info);
       builder.clearUnknownFields();
       return builder.build();
