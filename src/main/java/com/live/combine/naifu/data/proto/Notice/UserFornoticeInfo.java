@@ -70,9 +70,9 @@ public final class UserFornoticeInfo extends Message<UserFornoticeInfo, UserForn
     if (other == this) return true;
     if (!(other instanceof UserFornoticeInfo)) return false;
     UserFornoticeInfo o = (UserFornoticeInfo) other;
-    // The required field is compared directly, while the optional fields use null-safe comparison.
+    // Every field uses null-safe comparison.
     return Internal.equals(unknownFields(), o.unknownFields())
-        && fornotice_info.equals(o.fornotice_info)
+        && Internal.equals(fornotice_info, o.fornotice_info)
         && Internal.equals(is_booked, o.is_booked)
         && Internal.equals(user_info, o.user_info);
   }
@@ -82,7 +82,7 @@ public final class UserFornoticeInfo extends Message<UserFornoticeInfo, UserForn
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + fornotice_info.hashCode();
+      result = result * 37 + (fornotice_info != null ? fornotice_info.hashCode() : 0);
       // An absent optional field contributes 0 to the hash.
       result = result * 37 + (is_booked != null ? is_booked.hashCode() : 0);
       result = result * 37 + (user_info != null ? user_info.hashCode() : 0);
@@ -227,8 +227,8 @@ public final class UserFornoticeInfo extends Message<UserFornoticeInfo, UserForn
     public UserFornoticeInfo redact(UserFornoticeInfo value) {
       Builder builder = value.newBuilder();
       // Nested messages are redacted too, so fields marked redacted inside them are cleared.
-      // user_info is redacted only when present.
-      builder.fornotice_info = FornoticeInfo.ADAPTER.redact(builder.fornotice_info);
+      // Each is redacted only when present.
+      if (builder.fornotice_info != null) builder.fornotice_info = FornoticeInfo.ADAPTER.redact(builder.fornotice_info);
       if (builder.user_info != null) builder.user_info = UserBrief.ADAPTER.redact(builder.user_info);
       // Unknown fields are dropped last so that the nested redactions above are kept in the
       // rebuilt message.
