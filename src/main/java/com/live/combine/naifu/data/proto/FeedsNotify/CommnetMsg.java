@@ -37,7 +37,6 @@ public final class CommnetMsg extends Message<CommnetMsg, CommnetMsg.Builder> {
    */
   public static final Long DEFAULT_PARENT_ID = DEFAULT_FEED_OWNER_ID;
 
-  // not written by the adapter
   @WireField(
       tag = 7,
       adapter = "com.squareup.wire.ProtoAdapter#INT64"
@@ -144,7 +143,8 @@ public final class CommnetMsg extends Message<CommnetMsg, CommnetMsg.Builder> {
         && Internal.equals(comment_info, o.comment_info)
         && Internal.equals(is_deleted, o.is_deleted)
         && Internal.equals(feed_url, o.feed_url)
-        && Internal.equals(feed_type, o.feed_type);
+        && Internal.equals(feed_type, o.feed_type)
+        && Internal.equals(parent_id, o.parent_id);
   }
 
   @Override
@@ -161,6 +161,7 @@ public final class CommnetMsg extends Message<CommnetMsg, CommnetMsg.Builder> {
       result = result * 37 + (is_deleted != null ? is_deleted.hashCode() : 0);
       result = result * 37 + (feed_url != null ? feed_url.hashCode() : 0);
       result = result * 37 + (feed_type != null ? feed_type.hashCode() : 0);
+      result = result * 37 + (parent_id != null ? parent_id.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -341,6 +342,7 @@ public final class CommnetMsg extends Message<CommnetMsg, CommnetMsg.Builder> {
           + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.is_deleted)
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.feed_url)
           + ProtoAdapter.INT32.encodedSizeWithTag(6, value.feed_type)
+          + ProtoAdapter.INT64.encodedSizeWithTag(7, value.parent_id)
           + value.unknownFields().size();
     }
 
@@ -352,6 +354,7 @@ public final class CommnetMsg extends Message<CommnetMsg, CommnetMsg.Builder> {
       ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_deleted);
       ProtoAdapter.STRING.encodeWithTag(writer, 5, value.feed_url);
       ProtoAdapter.INT32.encodeWithTag(writer, 6, value.feed_type);
+      ProtoAdapter.INT64.encodeWithTag(writer, 7, value.parent_id);
       // Unrecognized tags are written after the known fields, as the raw values kept by decode.
       writer.writeBytes(value.unknownFields());
     }
@@ -370,6 +373,7 @@ public final class CommnetMsg extends Message<CommnetMsg, CommnetMsg.Builder> {
           case 4: builder.setIsDeleted(ProtoAdapter.BOOL.decode(reader)); break;
           case 5: builder.setFeedUrl(ProtoAdapter.STRING.decode(reader)); break;
           case 6: builder.setFeedType(ProtoAdapter.INT32.decode(reader)); break;
+          case 7: builder.setParent_id(ProtoAdapter.INT64.decode(reader)); break;
           default: {
             // Unrecognized tags are stored with their wire encoding so that a decode followed by
             // an encode does not lose them.
