@@ -15,8 +15,7 @@ import java.util.List;
 import okio.ByteString;
 
 /**
- * Wire message for a feed list reply. Decoding fills only ret and start, so a parsed response
- * always has an empty feedInfoList.
+ * Wire message for a feed list reply: ret, start and the feeds of the page.
  */
 public final class GetFeedListResponse extends Message<GetFeedListResponse, GetFeedListResponse.Builder> {
     public static final ProtoAdapter<GetFeedListResponse> ADAPTER = new GetFeedListResponseAdapter();
@@ -150,8 +149,8 @@ public final class GetFeedListResponse extends Message<GetFeedListResponse, GetF
         public GetFeedListResponse decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
-            // nextTag returns -1 at the end of this message. Every tag other than 1 and 2, tag 3
-            // included, is kept raw as an unknown field so that re-encoding writes it back.
+            // nextTag returns -1 at the end of this message. Every tag other than 1 to 3 is kept
+            // raw as an unknown field so that re-encoding writes it back.
             for (int tag; (tag = reader.nextTag()) != -1; ) {
                 switch (tag) {
                     case 1:
@@ -159,6 +158,9 @@ public final class GetFeedListResponse extends Message<GetFeedListResponse, GetF
                         break;
                     case 2:
                         builder.setStart(ProtoAdapter.UINT64.decode(reader));
+                        break;
+                    case 3:
+                        builder.feedInfoList.add(FeedInfo.ADAPTER.decode(reader));
                         break;
                     default:
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
@@ -175,15 +177,14 @@ public final class GetFeedListResponse extends Message<GetFeedListResponse, GetF
         public void encode(ProtoWriter writer, GetFeedListResponse message) throws IOException {
             ProtoAdapter.UINT32.encodeWithTag(writer, 1, message.ret);
             ProtoAdapter.UINT64.encodeWithTag(writer, 2, message.start);
-
-            // feedInfoList 不参与序列化
+            FeedInfo.ADAPTER.asRepeated().encodeWithTag(writer, 3, message.feedInfoList);
             writer.writeBytes(message.unknownFields());
         }
 
         public int encodedSize(GetFeedListResponse message) {
             int size = ProtoAdapter.UINT32.encodedSizeWithTag(1, message.ret);
             size += ProtoAdapter.UINT64.encodedSizeWithTag(2, message.start);
-            // 不计算FeedInfo的大小，因为不序列化
+            size += FeedInfo.ADAPTER.asRepeated().encodedSizeWithTag(3, message.feedInfoList);
             size += message.unknownFields().size();
             return size;
         }
