@@ -59,6 +59,29 @@ public class FeedsNotifyMsgTest {
 
     }
 
+    private static NotifyUserMsg overTheWire(NotifyMessage message) throws Exception {
+        return NotifyUserMsg.ADAPTER.decode(NotifyUserMsg.ADAPTER.encode(push(message)));
+    }
+
+    @Test
+    public void likeAndReplyNoticesKeepTheirCommentIdsOverTheWire() throws Exception {
+        CombineContext.set(RuntimeEnvironment.getApplication());
+        FeedsNotifyMsg like = FeedsNotifyMsg.toFeedsNotifyMsg(overTheWire(new NotifyMessage.Builder()
+                .setType(FeedsNotifyMsg.NOTIFY_MSG_LIKE_TYPE).setMsgId("m4")
+                .setLikeMsg(new LikeMsg.Builder().setFeedId("f2").setFeedOwnerId(9L).setUid(43L).setCreateTime(1800L)
+                        .setIsCanceled(false).setCommentId(88L).build())
+                .build()));
+        assertEquals(Long.valueOf(88L), like.getComment_id());
+
+        CommnetMsg.Builder reply = new CommnetMsg.Builder().setFeedId("f1").setFeedOwnerId(9L).setIsDeleted(false)
+                .setCommentInfo(new CommentInfo.Builder().setCommentId(78L).setFromUid(42L).setContent("re").build());
+        reply.setParent_id(77L);
+        FeedsNotifyMsg comment = FeedsNotifyMsg.toFeedsNotifyMsg(overTheWire(new NotifyMessage.Builder()
+                .setType(FeedsNotifyMsg.NOTIFY_MSG_COMMENT_TYPE).setMsgId("m5").setCommentMsg(reply.build()).build()));
+        assertEquals(Long.valueOf(78L), comment.getComment_id());
+        assertEquals(Long.valueOf(77L), comment.getParent_id());
+    }
+
     @Test
     public void rejectedFeedNoticeCarriesTheReasonAsAPictureFeed() {
         CombineContext.set(RuntimeEnvironment.getApplication());
