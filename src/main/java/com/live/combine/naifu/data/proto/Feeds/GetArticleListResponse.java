@@ -126,8 +126,8 @@ public final class GetArticleListResponse extends Message<GetArticleListResponse
         if (!(other instanceof GetArticleListResponse)) return false;
         GetArticleListResponse o = (GetArticleListResponse) other;
         return unknownFields().equals(o.unknownFields())
-                && ret.equals(o.ret)
-                && start.equals(o.start)
+                && Internal.equals(ret, o.ret)
+                && Internal.equals(start, o.start)
                 && feedInfoList.equals(o.feedInfoList);
     }
 
@@ -138,8 +138,8 @@ public final class GetArticleListResponse extends Message<GetArticleListResponse
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
-            result = result * 37 + start.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
+            result = result * 37 + (start != null ? start.hashCode() : 0);
             result = result * 37 + feedInfoList.hashCode();
             hashCode = result;
         }
