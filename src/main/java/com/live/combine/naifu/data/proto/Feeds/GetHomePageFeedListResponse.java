@@ -100,8 +100,8 @@ public final class GetHomePageFeedListResponse extends Message<GetHomePageFeedLi
     if (!(other instanceof GetHomePageFeedListResponse)) return false;
     GetHomePageFeedListResponse o = (GetHomePageFeedListResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && ret.equals(o.ret)
-        && start.equals(o.start)
+        && Internal.equals(ret, o.ret)
+        && Internal.equals(start, o.start)
         && liveInfo.equals(o.liveInfo)
         && fornotices.equals(o.fornotices)
         && feedInfoList.equals(o.feedInfoList);
@@ -114,8 +114,8 @@ public final class GetHomePageFeedListResponse extends Message<GetHomePageFeedLi
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret.hashCode();
-      result = result * 37 + start.hashCode();
+      result = result * 37 + (ret != null ? ret.hashCode() : 0);
+      result = result * 37 + (start != null ? start.hashCode() : 0);
       result = result * 37 + liveInfo.hashCode();
       result = result * 37 + fornotices.hashCode();
       result = result * 37 + feedInfoList.hashCode();
