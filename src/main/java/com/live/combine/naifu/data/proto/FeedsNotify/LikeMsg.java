@@ -201,23 +201,23 @@ public final class LikeMsg extends Message<LikeMsg, LikeMsg.Builder> {
             return false;
         } else {
             LikeMsg o = (LikeMsg) other;
-            // Optional fields go through Internal.equals, which treats two nulls as equal.
-            return this.unknownFields().equals(o.unknownFields()) && this.feed_id.equals(o.feed_id) && this.feed_owner_id.equals(o.feed_owner_id) && this.uid.equals(o.uid) && this.create_time.equals(o.create_time) && this.is_canceled.equals(o.is_canceled) && Internal.equals(this.feed_url, o.feed_url) && Internal.equals(this.feed_type, o.feed_type) && Internal.equals(this.comment_id, o.comment_id);
+            // Fields go through Internal.equals, which treats two nulls as equal.
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.feed_id, o.feed_id) && Internal.equals(this.feed_owner_id, o.feed_owner_id) && Internal.equals(this.uid, o.uid) && Internal.equals(this.create_time, o.create_time) && Internal.equals(this.is_canceled, o.is_canceled) && Internal.equals(this.feed_url, o.feed_url) && Internal.equals(this.feed_type, o.feed_type) && Internal.equals(this.comment_id, o.comment_id);
         }
     }
 
     @Override
     public int hashCode() {
         // Caches the result in the inherited hashCode field, where 0 means not yet computed. A
-        // result that really is 0 is recomputed on every call. Null optional fields count as 0.
+        // result that really is 0 is recomputed on every call. Null fields count as 0.
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.feed_id.hashCode();
-            result = result * 37 + this.feed_owner_id.hashCode();
-            result = result * 37 + this.uid.hashCode();
-            result = result * 37 + this.create_time.hashCode();
-            result = result * 37 + this.is_canceled.hashCode();
+            result = result * 37 + (this.feed_id != null ? this.feed_id.hashCode() : 0);
+            result = result * 37 + (this.feed_owner_id != null ? this.feed_owner_id.hashCode() : 0);
+            result = result * 37 + (this.uid != null ? this.uid.hashCode() : 0);
+            result = result * 37 + (this.create_time != null ? this.create_time.hashCode() : 0);
+            result = result * 37 + (this.is_canceled != null ? this.is_canceled.hashCode() : 0);
             result = result * 37 + (this.feed_url != null ? this.feed_url.hashCode() : 0);
             result = result * 37 + (this.feed_type != null ? this.feed_type.hashCode() : 0);
             result = result * 37 + (this.comment_id != null ? this.comment_id.hashCode() : 0);
