@@ -292,12 +292,10 @@ public final class FornoticeInfo extends Message<FornoticeInfo, FornoticeInfo.Bu
     if (other == this) return true;
     if (!(other instanceof FornoticeInfo)) return false;
     FornoticeInfo o = (FornoticeInfo) other;
-    // owner_id and fornotice_id are compared with a direct equals call, so both must be non-null
-    // on this instance. The remaining fields go through Internal.equals, which treats two nulls as
-    // equal.
+    // Every field goes through Internal.equals, which treats two nulls as equal.
     return unknownFields().equals(o.unknownFields())
-        && owner_id.equals(o.owner_id)
-        && fornotice_id.equals(o.fornotice_id)
+        && Internal.equals(owner_id, o.owner_id)
+        && Internal.equals(fornotice_id, o.fornotice_id)
         && Internal.equals(begin_time, o.begin_time)
         && Internal.equals(title, o.title)
         && Internal.equals(type, o.type)
@@ -314,12 +312,12 @@ public final class FornoticeInfo extends Message<FornoticeInfo, FornoticeInfo.Bu
   @Override
   public int hashCode() {
     // A value of 0 means not yet computed; the cache is stored only after all thirteen fields are
-    // folded in. owner_id and fornotice_id are dereferenced, so both must be set.
+    // folded in. A null field adds 0.
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + owner_id.hashCode();
-      result = result * 37 + fornotice_id.hashCode();
+      result = result * 37 + (owner_id != null ? owner_id.hashCode() : 0);
+      result = result * 37 + (fornotice_id != null ? fornotice_id.hashCode() : 0);
       result = result * 37 + (begin_time != null ? begin_time.hashCode() : 0);
       result = result * 37 + (title != null ? title.hashCode() : 0);
       result = result * 37 + (type != null ? type.hashCode() : 0);
