@@ -68,10 +68,9 @@ public final class GetFornoticePageResponse extends Message<GetFornoticePageResp
     if (other == this) return true;
     if (!(other instanceof GetFornoticePageResponse)) return false;
     GetFornoticePageResponse o = (GetFornoticePageResponse) other;
-    // ret_code must be non-null here and in hashCode. Build does not check it, so such a message
-    // cannot be compared or hashed.
+    // Build does not check ret_code, so it may be null here and in hashCode.
     return Internal.equals(unknownFields(), o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && fornotices.equals(o.fornotices);
   }
 
@@ -80,7 +79,7 @@ public final class GetFornoticePageResponse extends Message<GetFornoticePageResp
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + fornotices.hashCode();
       hashCode = result;
     }
