@@ -388,7 +388,7 @@ public final class AuthAndWithdrawRequest
             // uuid is the only field checked, and every other field may stay null.
             if (this.uuid == null)
             {
-                throw Internal.missingRequiredFields(this.uuid, new Object[]{"uuid"});
+                throw Internal.missingRequiredFields(this.uuid, "uuid");
             }
             // super.buildUnknownFields carries over unknown fields added during decode or through
             // newBuilder.
