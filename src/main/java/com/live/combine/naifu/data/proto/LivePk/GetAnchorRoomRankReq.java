@@ -143,7 +143,7 @@ public final class GetAnchorRoomRankReq extends Message<GetAnchorRoomRankReq, Ge
         public GetAnchorRoomRankReq build() {
             if (this.zuid != null)
                 return new GetAnchorRoomRankReq(this.zuid, super.buildUnknownFields());
-            throw Internal.missingRequiredFields(this.zuid, new Object[] { "zuid" });
+            throw Internal.missingRequiredFields(this.zuid, "zuid");
         }
 
         public Builder setZuid(Long zuid) {
