@@ -179,7 +179,7 @@ public final class GetRecommendInfoConfigReq extends Message<GetRecommendInfoCon
         public GetRecommendInfoConfigReq build() {
             if (this.isLogOn != null)
                 return new GetRecommendInfoConfigReq(this.isLogOn, this.uid, this.deviceInfo, super.buildUnknownFields());
-            throw Internal.missingRequiredFields(this.isLogOn, new Object[]{"isLogOn"});
+            throw Internal.missingRequiredFields(this.isLogOn, "isLogOn");
         }
 
         public Builder setDeviceInfo(String deviceInfo) {
