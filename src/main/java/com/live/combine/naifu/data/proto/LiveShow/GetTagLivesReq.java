@@ -163,7 +163,7 @@ public final class GetTagLivesReq extends Message<GetTagLivesReq, GetTagLivesReq
         public GetTagLivesReq build() {
             if (this.cId != null)
                 return new GetTagLivesReq(this.cId, this.gender, super.buildUnknownFields());
-            throw Internal.missingRequiredFields(this.cId, new Object[]{"cId"});
+            throw Internal.missingRequiredFields(this.cId, "cId");
         }
 
         public Builder setCId(Long cId) {
