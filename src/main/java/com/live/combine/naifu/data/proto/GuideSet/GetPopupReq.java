@@ -88,7 +88,7 @@ public final class GetPopupReq extends Message<GetPopupReq, GetPopupReq.Builder>
       // Throws when uuid is unset, so decoding bytes that lack tag 1 fails here instead of
       // yielding a message.
       if (this.uuid == null)
-        throw Internal.missingRequiredFields(this.uuid, new Object[] { "uuid" }); 
+        throw Internal.missingRequiredFields(this.uuid, "uuid"); 
       return new GetPopupReq(this.uuid, super.buildUnknownFields());
     }
   }
