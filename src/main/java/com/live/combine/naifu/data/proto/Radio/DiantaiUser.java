@@ -340,7 +340,7 @@ public final class DiantaiUser extends Message<DiantaiUser, DiantaiUser.Builder>
          // zuid is the only required field. Internal.missingRequiredFields builds an exception
          // naming it, and that exception is thrown.
          if(this.zuid == null) {
-            throw Internal.missingRequiredFields(this.zuid, new Object[]{"zuid"});
+            throw Internal.missingRequiredFields(this.zuid, "zuid");
          } else {
             return new DiantaiUser(this.zuid, this.seat_index, this.status, this.avatar, this.nickname, this.gender, this.is_mute, this.onlineStatus, this.speak_status, super.buildUnknownFields());
          }
