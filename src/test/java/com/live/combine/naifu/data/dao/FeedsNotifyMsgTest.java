@@ -83,6 +83,24 @@ public class FeedsNotifyMsgTest {
     }
 
     @Test
+    public void senderBadgesAndFlagsSurviveEncodeAndDecode() throws Exception {
+        CombineContext.set(RuntimeEnvironment.getApplication());
+        NotifyUserMsg.Builder sent = new NotifyUserMsg.Builder().setFromId(1L).setMsg(new NotifyMessage.Builder()
+                .setType(FeedsNotifyMsg.NOTIFY_MSG_LIKE_TYPE).setMsgId("m4")
+                .setLikeMsg(new LikeMsg.Builder().setFeedId("f4").setFeedOwnerId(9L).setUid(44L).build())
+                .build());
+        sent.setVip_level_img("https://cdn/vip.png");
+        sent.setNoble_level_img("https://cdn/noble.png");
+        sent.setNoble_mystery(true);
+        sent.setContent_Upload(true);
+        FeedsNotifyMsg received = FeedsNotifyMsg.toFeedsNotifyMsg(NotifyUserMsg.parseFrom(sent.build().toByteArray()));
+        assertEquals("https://cdn/vip.png", received.getVip_level_img());
+        assertEquals("https://cdn/noble.png", received.getNoble_level_img());
+        assertEquals(Boolean.TRUE, received.getNoble_mystery());
+        assertEquals(Boolean.TRUE, received.getContent_upload());
+    }
+
+    @Test
     public void rejectedFeedNoticeCarriesTheReasonAsAPictureFeed() {
         CombineContext.set(RuntimeEnvironment.getApplication());
         AuditMsg audit = new AuditMsg();
