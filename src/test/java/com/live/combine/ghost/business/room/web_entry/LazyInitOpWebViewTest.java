@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -16,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The room's web entry hands each configuration to its page once the page has loaded. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LazyInitOpWebViewTest {
 
     private static final String FIRST = "http://127.0.0.1/first";
