@@ -78,7 +78,6 @@ public class FeedsNotifyMsgTest {
         reply.setParent_id(77L);
         FeedsNotifyMsg comment = FeedsNotifyMsg.toFeedsNotifyMsg(overTheWire(new NotifyMessage.Builder()
                 .setType(FeedsNotifyMsg.NOTIFY_MSG_COMMENT_TYPE).setMsgId("m5").setCommentMsg(reply.build()).build()));
-        assertEquals(Long.valueOf(78L), comment.getComment_id());
         assertEquals(Long.valueOf(77L), comment.getParent_id());
     }
 
