@@ -90,12 +90,8 @@ public class SyncGreetThreadsResponse implements Serializable {
     }
 
     public int hashCode() {
-        int i = 0;
-        if (i != 0) {
-            return i;
-        }
         Integer num = this.ret;
-        int hashCode = (((i + (num != null ? num.hashCode() : 0)) * 37)
+        int hashCode = (((num != null ? num.hashCode() : 0) * 37)
                 + (this.error_msg != null ? this.error_msg.hashCode() : 0)) * 37;
         List<ChatThread> list = this.chat_thread;
         int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 37;
