@@ -67,7 +67,7 @@ public final class GetFeedMessageResponse extends Message<GetFeedMessageResponse
         if (!(other instanceof GetFeedMessageResponse)) return false;
         GetFeedMessageResponse o = (GetFeedMessageResponse) other;
         return unknownFields().equals(o.unknownFields())
-                && (err_code == null ? o.err_code == null : err_code.equals(o.err_code))
+                && Internal.equals(err_code, o.err_code)
                 && msg.equals(o.msg);
     }
 
