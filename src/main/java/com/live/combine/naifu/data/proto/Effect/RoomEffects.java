@@ -130,7 +130,7 @@ public final class RoomEffects extends Message<RoomEffects, RoomEffects.Builder>
       check: {
         if (other instanceof RoomEffects) {
           RoomEffects o = (RoomEffects)other;
-          if (this.unknownFields().equals(o.unknownFields()) && com.squareup.wire.internal.Internal.equals(this.roomId, o.roomId) && com.squareup.wire.internal.Internal.equals(this.zuid, o.zuid) && this.bgEffects.equals(o.bgEffects) && this.lightEffects.equals(o.lightEffects) && this.globalEffects.equals(o.globalEffects)) {
+          if (this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.roomId, o.roomId) && Internal.equals(this.zuid, o.zuid) && this.bgEffects.equals(o.bgEffects) && this.lightEffects.equals(o.lightEffects) && this.globalEffects.equals(o.globalEffects)) {
             equal = true;
             break check;
           }
