@@ -104,8 +104,7 @@ public final class AdTargetAddition extends Message<AdTargetAddition, AdTargetAd
     if (other == this) return true;
     if (!(other instanceof AdTargetAddition)) return false;
     AdTargetAddition o = (AdTargetAddition) other;
-    // type, sdkDotArgs and otherTypeDotArgs
-    // may be null and are compared null-safely.
+    // type, sdkDotArgs and otherTypeDotArgs may be null and are compared null-safely.
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(type, o.type)
         && Internal.equals(sdkDotArgs, o.sdkDotArgs)
