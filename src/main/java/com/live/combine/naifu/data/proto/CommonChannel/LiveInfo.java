@@ -256,9 +256,8 @@ public final class LiveInfo extends Message<LiveInfo, LiveInfo.Builder> {
         if (!(other instanceof LiveInfo)) return false;
         LiveInfo o = (LiveInfo) other;
         // liveId is compared null-safely here and in hashCode(), so a LiveInfo whose liveId is
-        // null can still be compared and hashed. Unknown
-        // fields are compared as well, so two messages with identical known fields but different
-        // unknown bytes are not equal.
+        // null can still be compared and hashed. Unknown fields are compared as well, so two
+        // messages with identical known fields but different unknown bytes are not equal.
         return unknownFields().equals(o.unknownFields())
                 && Internal.equals(liveId, o.liveId)
                 && Internal.equals(user, o.user)
