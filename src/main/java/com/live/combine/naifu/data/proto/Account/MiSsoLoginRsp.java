@@ -814,9 +814,6 @@ public final class MiSsoLoginRsp extends Message<MiSsoLoginRsp, MiSsoLoginRsp.Bu
          return this;
       }
 
-      /**
-       * retCode is declared required, so it should be set to a non-null value.
-       */
       public MiSsoLoginRsp.Builder setRetCode(Integer retCode) {
          this.retCode = retCode;
          return this;
