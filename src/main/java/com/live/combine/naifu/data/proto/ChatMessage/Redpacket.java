@@ -25,7 +25,7 @@ public final class Redpacket extends Message<Redpacket, Redpacket.Builder> {
   public static final String DEFAULT_DESC = "";
 
   /**
-   * equals and hashCode treat an unset id as null rather than expecting it to be set.
+   * equals and hashCode accept an unset id.
    */
   @WireField(
           adapter = "com.squareup.wire.ProtoAdapter#UINT64",
