@@ -252,7 +252,7 @@ public final class FileMessage extends Message<FileMessage, FileMessage.Builder>
          }
 
          // Folds the parts with multiplier 37 in the order unknown fields, then tags 1 to 8.
-         // Absent optional fields contribute 0. Reordering changes every hash value but not which
+         // Absent fields contribute 0. Reordering changes every hash value but not which
          // messages are equal.
          result = (((((((unknownHash * 37 + result) * 37 + urlHash) * 37 + fileSizeHash) * 37 + md5Hash) * 37 + fileNameHash) * 37 + residHash) * 37 + extensionHash) * 37 + attachmentHash;
          this.hashCode = result;
