@@ -56,7 +56,7 @@ public final class GetFeedListResponse extends Message<GetFeedListResponse, GetF
     }
 
     /**
-     * Feed entries that arrive under tag 3 end up in unknownFields, not in feedInfoList.
+     * Feed entries that arrive under tag 3 go into feedInfoList.
      */
     public static final GetFeedListResponse parseFrom(byte[] data) throws IOException {
         return ADAPTER.decode(data);
