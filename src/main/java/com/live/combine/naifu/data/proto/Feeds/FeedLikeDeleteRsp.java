@@ -58,8 +58,7 @@ public final class FeedLikeDeleteRsp
       return false;
     }
     other = (FeedLikeDeleteRsp)other;
-    // ret and errMsg may each be null on either
-    // side.
+    // ret and errMsg may each be null on either side.
     if ((!unknownFields().equals(((FeedLikeDeleteRsp)other).unknownFields())) || (!Internal.equals(this.ret, ((FeedLikeDeleteRsp)other).ret)) || (!Internal.equals(this.errMsg, ((FeedLikeDeleteRsp)other).errMsg))) {
       return false;
     }
