@@ -90,8 +90,8 @@ public final class FansGroupPrivSets extends Message<FansGroupPrivSets, FansGrou
     if (!(other instanceof FansGroupPrivSets)) return false;
     FansGroupPrivSets o = (FansGroupPrivSets) other;
     return unknownFields().equals(o.unknownFields())
-        && fgid.equals(o.fgid)
-        && set.equals(o.set);
+        && (fgid == null ? o.fgid == null : fgid.equals(o.fgid))
+        && (set == null ? o.set == null : set.equals(o.set));
   }
 
   @Override
@@ -101,8 +101,8 @@ public final class FansGroupPrivSets extends Message<FansGroupPrivSets, FansGrou
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + fgid.hashCode();
-      result = result * 37 + set.hashCode();
+      result = result * 37 + (fgid != null ? fgid.hashCode() : 0);
+      result = result * 37 + (set != null ? set.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -192,7 +192,7 @@ public final class FansGroupPrivSets extends Message<FansGroupPrivSets, FansGrou
       Builder builder = value.newBuilder();
       // The nested message is redacted through its own adapter. Unknown fields are dropped because
       // their contents cannot be judged.
-      builder.set = FansGroupPrivSet.ADAPTER.redact(builder.set);
+      if (builder.set != null) builder.set = FansGroupPrivSet.ADAPTER.redact(builder.set);
       builder.clearUnknownFields();
       return builder.build();
     }
