@@ -98,7 +98,7 @@ public final class MemGroupInfo extends Message<MemGroupInfo, MemGroupInfo.Build
         // Unknown fields count toward equality. Two records with the same known fields but
         // different unrecognised tags are not equal.
         return unknownFields().equals(o.unknownFields())
-                && this.fgId.equals(o.fgId)
+                && Internal.equals(this.fgId, o.fgId)
                 && Internal.equals(this.read_seq, o.read_seq)
                 && Internal.equals(this.join_ts, o.join_ts)
                 && Internal.equals(this.join_seq, o.join_seq)
@@ -178,7 +178,7 @@ public final class MemGroupInfo extends Message<MemGroupInfo, MemGroupInfo.Build
             // Folds the unknown fields and then each field in tag order, multiplying by 37 at each
             // step; a null field adds 0. Because every step multiplies, swapping two field values
             // changes the hash.
-            int fgIdHash = ((unknownFields().hashCode() * 37) + fgId.hashCode()) * 37;
+            int fgIdHash = ((unknownFields().hashCode() * 37) + (fgId != null ? fgId.hashCode() : 0)) * 37;
             Long readSeq = this.read_seq;
             int readSeqHash = (fgIdHash + (readSeq != null ? readSeq.hashCode() : 0)) * 37;
             Long joinTs = this.join_ts;
