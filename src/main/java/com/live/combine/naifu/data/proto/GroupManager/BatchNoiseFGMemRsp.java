@@ -59,7 +59,7 @@ public final class BatchNoiseFGMemRsp extends Message<BatchNoiseFGMemRsp, BatchN
         BatchNoiseFGMemRsp batchNoiseFGMemRsp = (BatchNoiseFGMemRsp) obj;
         // retMsg may be null, so it is compared null-tolerantly. Unknown fields also count toward
         // equality.
-        return unknownFields().equals(batchNoiseFGMemRsp.unknownFields()) && this.retCode.equals(batchNoiseFGMemRsp.retCode) && Internal.equals(this.retMsg, batchNoiseFGMemRsp.retMsg) && this.failInfo.equals(batchNoiseFGMemRsp.failInfo);
+        return unknownFields().equals(batchNoiseFGMemRsp.unknownFields()) && Internal.equals(this.retCode, batchNoiseFGMemRsp.retCode) && Internal.equals(this.retMsg, batchNoiseFGMemRsp.retMsg) && this.failInfo.equals(batchNoiseFGMemRsp.failInfo);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class BatchNoiseFGMemRsp extends Message<BatchNoiseFGMemRsp, BatchN
         int cachedHash = this.hashCode;
         int result = cachedHash;
         if (cachedHash == 0) {
-            int hashCode = ((unknownFields().hashCode() * 37) + this.retCode.hashCode()) * 37;
+            int hashCode = ((unknownFields().hashCode() * 37) + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37;
             String retMsg = this.retMsg;
             // A null retMsg contributes 0 to the hash.
             result = ((hashCode + (retMsg != null ? retMsg.hashCode() : 0)) * 37) + this.failInfo.hashCode();
