@@ -90,8 +90,8 @@ public final class CreateFansGroupRsp extends Message<CreateFansGroupRsp, Create
         if (!(other instanceof CreateFansGroupRsp)) return false;
         CreateFansGroupRsp o = (CreateFansGroupRsp) other;
         return Internal.equals(unknownFields(), o.unknownFields())
-                && retCode.equals(o.retCode)
-                && fgId.equals(o.fgId)
+                && Internal.equals(retCode, o.retCode)
+                && Internal.equals(fgId, o.fgId)
                 && Internal.equals(retMsg, o.retMsg);
     }
 
@@ -102,8 +102,8 @@ public final class CreateFansGroupRsp extends Message<CreateFansGroupRsp, Create
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
-            result = result * 37 + fgId.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
+            result = result * 37 + (fgId != null ? fgId.hashCode() : 0);
             result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
             hashCode = result;
         }
