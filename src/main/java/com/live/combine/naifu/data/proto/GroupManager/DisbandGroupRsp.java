@@ -78,7 +78,7 @@ public final class DisbandGroupRsp extends Message<DisbandGroupRsp, DisbandGroup
         if (!(other instanceof DisbandGroupRsp)) return false;
         DisbandGroupRsp o = (DisbandGroupRsp) other;
         return Internal.equals(unknownFields(), o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(retMsg, o.retMsg);
     }
 
@@ -89,7 +89,7 @@ public final class DisbandGroupRsp extends Message<DisbandGroupRsp, DisbandGroup
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
             hashCode = result;
         }
