@@ -61,7 +61,7 @@ public final class FansGroupPrivSetRsp extends Message<FansGroupPrivSetRsp,FansG
         if (!(other instanceof FansGroupPrivSetRsp)) return false;
         FansGroupPrivSetRsp o = (FansGroupPrivSetRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(retMsg, o.retMsg)
                 && failFgIds.equals(o.failFgIds);
     }
@@ -107,7 +107,7 @@ public final class FansGroupPrivSetRsp extends Message<FansGroupPrivSetRsp,FansG
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             // A null retMsg adds 0, matching the null-safe comparison in equals().
             result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
             result = result * 37 + failFgIds.hashCode();
