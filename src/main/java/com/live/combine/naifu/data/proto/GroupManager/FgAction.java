@@ -53,8 +53,8 @@ public final class FgAction extends Message<FgAction, FgAction.Builder> {
         if (!(other instanceof FgAction)) return false;
         FgAction o = (FgAction) other;
         return unknownFields().equals(o.unknownFields())
-                && type.equals(o.type)
-                && exp_sum.equals(o.exp_sum);
+                && (type == null ? o.type == null : type.equals(o.type))
+                && (exp_sum == null ? o.exp_sum == null : exp_sum.equals(o.exp_sum));
     }
 
     public Integer getExpSum() {
@@ -81,8 +81,8 @@ public final class FgAction extends Message<FgAction, FgAction.Builder> {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + type.hashCode();
-            result = result * 37 + exp_sum.hashCode();
+            result = result * 37 + (type != null ? type.hashCode() : 0);
+            result = result * 37 + (exp_sum != null ? exp_sum.hashCode() : 0);
             hashCode = result;
         }
         return result;
