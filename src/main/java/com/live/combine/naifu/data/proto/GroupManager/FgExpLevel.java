@@ -145,10 +145,10 @@ public final class FgExpLevel extends Message<FgExpLevel, FgExpLevel.Builder> {
         if (!(other instanceof FgExpLevel)) return false;
         FgExpLevel o = (FgExpLevel) other;
         return unknownFields().equals(o.unknownFields())
-                && exp.equals(o.exp)
-                && level.equals(o.level)
+                && Internal.equals(exp, o.exp)
+                && Internal.equals(level, o.level)
                 && actions.equals(o.actions)
-                && update_ts.equals(o.update_ts)
+                && Internal.equals(update_ts, o.update_ts)
                 && Internal.equals(is_red_name, o.is_red_name);
     }
 
@@ -159,11 +159,11 @@ public final class FgExpLevel extends Message<FgExpLevel, FgExpLevel.Builder> {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + exp.hashCode();
-            result = result * 37 + level.hashCode();
+            result = result * 37 + (exp != null ? exp.hashCode() : 0);
+            result = result * 37 + (level != null ? level.hashCode() : 0);
             result = result * 37 + actions.hashCode();
-            result = result * 37 + update_ts.hashCode();
-            // is_red_name is optional, so null adds 0 to the hash.
+            result = result * 37 + (update_ts != null ? update_ts.hashCode() : 0);
+            // An absent field adds 0 to the hash.
             result = result * 37 + (is_red_name != null ? is_red_name.hashCode() : 0);
             hashCode = result;
         }
