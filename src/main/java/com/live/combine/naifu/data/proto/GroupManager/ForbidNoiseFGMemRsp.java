@@ -81,7 +81,7 @@ public final class ForbidNoiseFGMemRsp extends Message<ForbidNoiseFGMemRsp, Forb
         // retMsg is optional, so it is compared null-safely. Unknown fields also take part in
         // equality.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(retMsg, o.retMsg);
     }
 
@@ -91,7 +91,7 @@ public final class ForbidNoiseFGMemRsp extends Message<ForbidNoiseFGMemRsp, Forb
         // Cached hash, where 0 means not yet computed. A null retMsg adds 0.
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
             hashCode = result;
         }
