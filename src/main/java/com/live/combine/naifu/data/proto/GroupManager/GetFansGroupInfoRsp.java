@@ -57,9 +57,9 @@ public final class GetFansGroupInfoRsp extends Message<GetFansGroupInfoRsp, GetF
                 return false;
             }
 
-            // retMsg is compared with Internal.equals because it may be null. The other fields are
-            // dereferenced directly.
-            if(!this.unknownFields().equals(((GetFansGroupInfoRsp)other).unknownFields()) || !this.retCode.equals(((GetFansGroupInfoRsp)other).retCode) || !this.fgInfo.equals(((GetFansGroupInfoRsp)other).fgInfo) || !Internal.equals(this.retMsg, ((GetFansGroupInfoRsp)other).retMsg) || !this.failFgIds.equals(((GetFansGroupInfoRsp)other).failFgIds)) {
+            // retCode and retMsg are compared with Internal.equals because they may be null. The
+            // other fields are dereferenced directly.
+            if(!this.unknownFields().equals(((GetFansGroupInfoRsp)other).unknownFields()) || !Internal.equals(this.retCode, ((GetFansGroupInfoRsp)other).retCode) || !this.fgInfo.equals(((GetFansGroupInfoRsp)other).fgInfo) || !Internal.equals(this.retMsg, ((GetFansGroupInfoRsp)other).retMsg) || !this.failFgIds.equals(((GetFansGroupInfoRsp)other).failFgIds)) {
                 return false;
             }
 
@@ -158,7 +158,7 @@ public final class GetFansGroupInfoRsp extends Message<GetFansGroupInfoRsp, GetF
             // The hash is cached, and 0 means recompute. Formula: ((((unknownFields * 37 +
             // retCode) * 37 + fgInfo) * 37 + retMsgHash) * 37 + failFgIds), where retMsgHash is 0
             // when retMsg is null.
-            result = this.unknownFields().hashCode() * 37 + this.retCode.hashCode();
+            result = this.unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             hashCode = result * 37 + this.fgInfo.hashCode();
             int retMsgHash = 0;
             if(this.retMsg != null) {
