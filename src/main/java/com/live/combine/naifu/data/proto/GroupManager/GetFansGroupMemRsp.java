@@ -116,7 +116,7 @@ public final class GetFansGroupMemRsp extends Message<GetFansGroupMemRsp, GetFan
     // Unknown fields count toward equality: the same known fields with different unparsed bytes
     // are not equal.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(retMsg, o.retMsg)
         && fgMemInfo.equals(o.fgMemInfo);
   }
@@ -128,7 +128,7 @@ public final class GetFansGroupMemRsp extends Message<GetFansGroupMemRsp, GetFan
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
       result = result * 37 + fgMemInfo.hashCode();
       hashCode = result;
