@@ -138,7 +138,7 @@ public final class GetFriendGroupMemRsp extends Message<GetFriendGroupMemRsp, Ge
     if (!(other instanceof GetFriendGroupMemRsp)) return false;
     GetFriendGroupMemRsp o = (GetFriendGroupMemRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(retMsg, o.retMsg)
         && friendInMemInfo.equals(o.friendInMemInfo)
         && friendOutMemInfo.equals(o.friendOutMemInfo);
@@ -151,7 +151,7 @@ public final class GetFriendGroupMemRsp extends Message<GetFriendGroupMemRsp, Ge
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
       result = result * 37 + friendInMemInfo.hashCode();
       result = result * 37 + friendOutMemInfo.hashCode();
