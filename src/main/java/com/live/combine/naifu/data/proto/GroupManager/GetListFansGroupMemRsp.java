@@ -83,7 +83,7 @@ public final class GetListFansGroupMemRsp extends Message<GetListFansGroupMemRsp
     if (!(other instanceof GetListFansGroupMemRsp)) return false;
     GetListFansGroupMemRsp o = (GetListFansGroupMemRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(retMsg, o.retMsg)
         && fgMemInfo.equals(o.fgMemInfo);
   }
@@ -122,7 +122,7 @@ public final class GetListFansGroupMemRsp extends Message<GetListFansGroupMemRsp
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
       result = result * 37 + fgMemInfo.hashCode();
       hashCode = result;
