@@ -77,10 +77,9 @@ public final class GetMemGroupListRsp extends Message<GetMemGroupListRsp, GetMem
     if (other == this) return true;
     if (!(other instanceof GetMemGroupListRsp)) return false;
     GetMemGroupListRsp o = (GetMemGroupListRsp) other;
-    // retCode is dereferenced directly, so comparing needs it set. retMsg may be null on either
-    // side.
+    // retCode and retMsg may be null on either side.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(retMsg, o.retMsg)
         && memGroupInfo.equals(o.memGroupInfo);
   }
@@ -91,7 +90,7 @@ public final class GetMemGroupListRsp extends Message<GetMemGroupListRsp, GetMem
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       // A null retMsg adds 0 before the list's hash is mixed in.
       result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
       result = result * 37 + memGroupInfo.hashCode();
