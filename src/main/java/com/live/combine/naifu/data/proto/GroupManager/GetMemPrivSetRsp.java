@@ -84,7 +84,7 @@ public final class GetMemPrivSetRsp extends Message<GetMemPrivSetRsp, GetMemPriv
     }
     GetMemPrivSetRsp o = (GetMemPrivSetRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(retMsg, o.retMsg)
         && fgPrivSet.equals(o.fgPrivSet);
   }
@@ -131,7 +131,7 @@ public final class GetMemPrivSetRsp extends Message<GetMemPrivSetRsp, GetMemPriv
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
       result = result * 37 + fgPrivSet.hashCode();
       hashCode = result;
