@@ -127,7 +127,7 @@ public final class GetNoiseFgMemListRsp extends Message<GetNoiseFgMemListRsp, Ge
         // retMsg is optional, so it is compared with the null-tolerant Internal.equals. The lists
         // compare element by element, in order.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(retMsg, o.retMsg)
                 && memInfo.equals(o.memInfo);
     }
@@ -140,7 +140,7 @@ public final class GetNoiseFgMemListRsp extends Message<GetNoiseFgMemListRsp, Ge
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
             result = result * 37 + memInfo.hashCode();
             hashCode = result;
