@@ -151,7 +151,7 @@ public final class GetOwnGroupRsp extends Message<GetOwnGroupRsp, GetOwnGroupRsp
         // retMsg is optional and is compared null-tolerantly. Both lists must match element by
         // element, in order.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(retMsg, o.retMsg)
                 && groupInfo.equals(o.groupInfo)
                 && failUids.equals(o.failUids);
@@ -164,7 +164,7 @@ public final class GetOwnGroupRsp extends Message<GetOwnGroupRsp, GetOwnGroupRsp
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
             result = result * 37 + groupInfo.hashCode();
             result = result * 37 + failUids.hashCode();
