@@ -74,14 +74,14 @@ public final class GetTopGroupMemRsp extends Message<GetTopGroupMemRsp, GetTopGr
          GetTopGroupMemRsp o = (GetTopGroupMemRsp)other;
          // Lists compare element by element and in order, so the same members in a different order
          // are not equal.
-         return !this.unknownFields().equals(o.unknownFields()) || !this.retCode.equals(o.retCode) || !Internal.equals(this.retMsg, o.retMsg) || !this.fgMemInfos.equals(o.fgMemInfos)?false:true;
+         return !this.unknownFields().equals(o.unknownFields()) || !Internal.equals(this.retCode, o.retCode) || !Internal.equals(this.retMsg, o.retMsg) || !this.fgMemInfos.equals(o.fgMemInfos)?false:true;
       }
    }
 
    public int hashCode() {
       int result = this.hashCode;
       if(result == 0) {
-         result = (this.unknownFields().hashCode() * 37 + this.retCode.hashCode()) * 37;
+         result = (this.unknownFields().hashCode() * 37 + (this.retCode != null?this.retCode.hashCode():0)) * 37;
          result = (result + (this.retMsg != null?this.retMsg.hashCode():0)) * 37 + this.fgMemInfos.hashCode();
          this.hashCode = result;
       }
