@@ -104,8 +104,8 @@ public final class GetWhiteListRsp extends Message<GetWhiteListRsp, GetWhiteList
         if (!(other instanceof GetWhiteListRsp)) return false;
         GetWhiteListRsp o = (GetWhiteListRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
-                && allIsWhite.equals(o.allIsWhite)
+                && Internal.equals(retCode, o.retCode)
+                && Internal.equals(allIsWhite, o.allIsWhite)
                 && whiteList.equals(o.whiteList);
     }
 
@@ -116,8 +116,8 @@ public final class GetWhiteListRsp extends Message<GetWhiteListRsp, GetWhiteList
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
-            result = result * 37 + allIsWhite.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
+            result = result * 37 + (allIsWhite != null ? allIsWhite.hashCode() : 0);
             result = result * 37 + whiteList.hashCode();
             hashCode = result;
         }
