@@ -89,7 +89,7 @@ public final class HandleJoinFansGroupRsp extends Message<HandleJoinFansGroupRsp
          HandleJoinFansGroupRsp o = (HandleJoinFansGroupRsp)other;
          // This compares the raw fields, not the getters, so an absent retMsg is not equal to an
          // empty one.
-         return this.unknownFields().equals(o.unknownFields()) && this.retCode.equals(o.retCode) && Internal.equals(this.retMsg, o.retMsg);
+         return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.retCode, o.retCode) && Internal.equals(this.retMsg, o.retMsg);
       }
    }
 
@@ -98,7 +98,7 @@ public final class HandleJoinFansGroupRsp extends Message<HandleJoinFansGroupRsp
       int result = this.hashCode;
       if(result == 0) {
          result = this.unknownFields().hashCode();
-         result = result * 37 + this.retCode.hashCode();
+         result = result * 37 + (this.retCode != null?this.retCode.hashCode():0);
          result = result * 37 + (this.retMsg != null?this.retMsg.hashCode():0);
          this.hashCode = result;
       }
