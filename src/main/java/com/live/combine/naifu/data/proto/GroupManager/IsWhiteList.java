@@ -75,8 +75,8 @@ public final class IsWhiteList extends Message<IsWhiteList, IsWhiteList.Builder>
         }
         IsWhiteList other = (IsWhiteList) o;
         return unknownFields().equals(other.unknownFields())
-                && uuid.equals(other.uuid)
-                && isWhiteMem.equals(other.isWhiteMem);
+                && (uuid == null ? other.uuid == null : uuid.equals(other.uuid))
+                && (isWhiteMem == null ? other.isWhiteMem == null : isWhiteMem.equals(other.isWhiteMem));
     }
 
     public static final class Builder extends Message.Builder<IsWhiteList, Builder> {
@@ -189,8 +189,8 @@ public final class IsWhiteList extends Message<IsWhiteList, IsWhiteList.Builder>
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + uuid.hashCode();
-            result = result * 37 + isWhiteMem.hashCode();
+            result = result * 37 + (uuid != null ? uuid.hashCode() : 0);
+            result = result * 37 + (isWhiteMem != null ? isWhiteMem.hashCode() : 0);
             hashCode = result;
         }
         return result;
