@@ -78,7 +78,7 @@ public final class MulInviteJoinFansGroupRsp extends Message<MulInviteJoinFansGr
         }
         MulInviteJoinFansGroupRsp other = (MulInviteJoinFansGroupRsp) o;
         return unknownFields().equals(other.unknownFields())
-                && retCode.equals(other.retCode)
+                && Internal.equals(retCode, other.retCode)
                 && Internal.equals(retMsg, other.retMsg);
     }
 
@@ -182,7 +182,7 @@ public final class MulInviteJoinFansGroupRsp extends Message<MulInviteJoinFansGr
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             // retMsg is optional, so null hashes as 0, in line with the null-tolerant comparison
             // in equals.
             result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
