@@ -76,7 +76,7 @@ public final class QuitGroupRsp extends Message<QuitGroupRsp, QuitGroupRsp.Build
     if (!(other instanceof QuitGroupRsp)) return false;
     QuitGroupRsp o = (QuitGroupRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(retMsg, o.retMsg);
   }
 
@@ -87,7 +87,7 @@ public final class QuitGroupRsp extends Message<QuitGroupRsp, QuitGroupRsp.Build
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
       hashCode = result;
     }
