@@ -93,7 +93,7 @@ public final class RemoveFansGroupMemRsp extends Message<RemoveFansGroupMemRsp, 
     // Unknown fields take part in equality, so two replies with the same known fields but
     // different unknown bytes are not equal.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(retMsg, o.retMsg)
         && failInfo.equals(o.failInfo);
   }
@@ -105,7 +105,7 @@ public final class RemoveFansGroupMemRsp extends Message<RemoveFansGroupMemRsp, 
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
       result = result * 37 + failInfo.hashCode();
       hashCode = result;
