@@ -79,9 +79,9 @@ public final class SearchMemByNicknameRsp extends Message<SearchMemByNicknameRsp
     if (other == this) return true;
     if (!(other instanceof SearchMemByNicknameRsp)) return false;
     SearchMemByNicknameRsp o = (SearchMemByNicknameRsp) other;
-    // retCode is dereferenced directly, so equals and hashCode expect it to be set.
+    // retCode may be null, so it is compared null-safely like the optional fields.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(retMsg, o.retMsg)
         && Internal.equals(fgMemInfo, o.fgMemInfo);
   }
@@ -91,7 +91,7 @@ public final class SearchMemByNicknameRsp extends Message<SearchMemByNicknameRsp
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
       result = result * 37 + (fgMemInfo != null ? fgMemInfo.hashCode() : 0);
       hashCode = result;
