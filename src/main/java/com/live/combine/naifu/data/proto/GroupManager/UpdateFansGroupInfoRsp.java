@@ -106,7 +106,7 @@ public final class UpdateFansGroupInfoRsp extends Message<UpdateFansGroupInfoRsp
             return false;
         }
         UpdateFansGroupInfoRsp o = (UpdateFansGroupInfoRsp) other;
-        if (unknownFields().equals(o.unknownFields()) && this.retCode.equals(o.retCode) && Internal.equals(this.retMsg, o.retMsg) && this.failFgIds.equals(o.failFgIds)) {
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.retCode, o.retCode) && Internal.equals(this.retMsg, o.retMsg) && this.failFgIds.equals(o.failFgIds)) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public final class UpdateFansGroupInfoRsp extends Message<UpdateFansGroupInfoRsp
         }
         int unknownFieldsHash = unknownFields().hashCode();
         String str = this.retMsg;
-        int hashCode = (((((unknownFieldsHash * 37) + this.retCode.hashCode()) * 37) + (str != null ? str.hashCode() : 0)) * 37) + this.failFgIds.hashCode();
+        int hashCode = (((((unknownFieldsHash * 37) + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37) + (str != null ? str.hashCode() : 0)) * 37) + this.failFgIds.hashCode();
         this.hashCode = hashCode;
         return hashCode;
     }
