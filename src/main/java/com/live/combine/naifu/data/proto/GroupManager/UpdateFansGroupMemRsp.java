@@ -105,7 +105,7 @@ public final class UpdateFansGroupMemRsp extends Message<UpdateFansGroupMemRsp, 
             return false;
         }
         UpdateFansGroupMemRsp o = (UpdateFansGroupMemRsp) other;
-        if (unknownFields().equals(o.unknownFields()) && this.retCode.equals(o.retCode) && Internal.equals(this.retMsg, o.retMsg) && this.failInfo.equals(o.failInfo)) {
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.retCode, o.retCode) && Internal.equals(this.retMsg, o.retMsg) && this.failInfo.equals(o.failInfo)) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public final class UpdateFansGroupMemRsp extends Message<UpdateFansGroupMemRsp, 
         }
         int unknownFieldsHash = unknownFields().hashCode();
         String str = this.retMsg;
-        int hashCode = (((((unknownFieldsHash * 37) + this.retCode.hashCode()) * 37) + (str != null ? str.hashCode() : 0)) * 37) + this.failInfo.hashCode();
+        int hashCode = (((((unknownFieldsHash * 37) + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37) + (str != null ? str.hashCode() : 0)) * 37) + this.failInfo.hashCode();
         this.hashCode = hashCode;
         return hashCode;
     }
