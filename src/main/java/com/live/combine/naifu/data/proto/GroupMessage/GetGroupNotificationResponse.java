@@ -278,7 +278,7 @@ public final class GetGroupNotificationResponse extends Message<GetGroupNotifica
       public GetGroupNotificationResponse.Builder addAllGroupNotification(List<GroupNotification> group_notification) {
          // A null element is rejected here instead of failing later during encoding.
          Internal.checkElementsNotNull(group_notification);
-         this.group_notification = group_notification;
+         this.group_notification.addAll(group_notification);
          return this;
       }
 
