@@ -210,12 +210,11 @@ public final class DisbandGroupNotify extends Message<DisbandGroupNotify, Disban
         if (!(other instanceof DisbandGroupNotify)) {
             return false;
         }
-        // handler and fgId are dereferenced without a null check. Both must be set on this
-        // instance before equals is called.
+        // handler and fgId may be null, like the optional fields.
         DisbandGroupNotify that = (DisbandGroupNotify) other;
         // Unknown fields take part in equality. Two messages with the same known fields but
         // different extra tags are not equal.
-        if (!unknownFields().equals(that.unknownFields()) || !this.handler.equals(that.handler) || !this.fgId.equals(that.fgId) || !Internal.equals(this.fgOwner, that.fgOwner) || !Internal.equals(this.ts, that.ts) || !Internal.equals(this.msg, that.msg) || !Internal.equals(this.groupName, that.groupName) || !Internal.equals(this.handlerName, that.handlerName) || !Internal.equals(this.handlerHeadTs, that.handlerHeadTs) || !Internal.equals(this.groupIcon, that.groupIcon)) {
+        if (!unknownFields().equals(that.unknownFields()) || !Internal.equals(this.handler, that.handler) || !Internal.equals(this.fgId, that.fgId) || !Internal.equals(this.fgOwner, that.fgOwner) || !Internal.equals(this.ts, that.ts) || !Internal.equals(this.msg, that.msg) || !Internal.equals(this.groupName, that.groupName) || !Internal.equals(this.handlerName, that.handlerName) || !Internal.equals(this.handlerHeadTs, that.handlerHeadTs) || !Internal.equals(this.groupIcon, that.groupIcon)) {
             return false;
         }
         return true;
@@ -228,9 +227,8 @@ public final class DisbandGroupNotify extends Message<DisbandGroupNotify, Disban
         if (result != 0) {
             return result;
         }
-        // Like equals, this assumes handler and fgId are non-null. Optional fields contribute 0
-        // when absent.
-        int result2 = (((unknownFields().hashCode() * 37) + this.handler.hashCode()) * 37 + this.fgId.hashCode()) * 37;
+        // Like equals, this accepts a null handler or fgId. Absent fields contribute 0.
+        int result2 = (((unknownFields().hashCode() * 37) + (this.handler != null ? this.handler.hashCode() : 0)) * 37 + (this.fgId != null ? this.fgId.hashCode() : 0)) * 37;
         Long fgOwner = this.fgOwner;
         int i = 0;
         int result3 = (result2 + (fgOwner != null ? fgOwner.hashCode() : 0)) * 37;
