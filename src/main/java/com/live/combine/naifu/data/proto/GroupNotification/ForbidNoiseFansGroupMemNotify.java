@@ -229,13 +229,12 @@ public final class ForbidNoiseFansGroupMemNotify extends Message<ForbidNoiseFans
     if (other == this) return true;
     if (!(other instanceof ForbidNoiseFansGroupMemNotify)) return false;
     ForbidNoiseFansGroupMemNotify o = (ForbidNoiseFansGroupMemNotify) other;
-    // Fields 1 to 3 are compared by calling equals on the field itself, so they must be non-null
-    // here; the other fields go through Internal.equals and may be null. Unknown fields take part,
+    // Every field goes through Internal.equals and may be null. Unknown fields take part,
     // so two messages with the same known values but different extra tags are unequal.
     return unknownFields().equals(o.unknownFields())
-        && handler.equals(o.handler)
-        && member.equals(o.member)
-        && fgId.equals(o.fgId)
+        && Internal.equals(handler, o.handler)
+        && Internal.equals(member, o.member)
+        && Internal.equals(fgId, o.fgId)
         && Internal.equals(fgOwner, o.fgOwner)
         && Internal.equals(ts, o.ts)
         && Internal.equals(msg, o.msg)
@@ -255,11 +254,10 @@ public final class ForbidNoiseFansGroupMemNotify extends Message<ForbidNoiseFans
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      // As in equals, handler, member and fgId are dereferenced directly and must be non-null; a
-      // null optional field adds 0.
-      result = result * 37 + handler.hashCode();
-      result = result * 37 + member.hashCode();
-      result = result * 37 + fgId.hashCode();
+      // As in equals, any field may be null; a null field adds 0.
+      result = result * 37 + (handler != null ? handler.hashCode() : 0);
+      result = result * 37 + (member != null ? member.hashCode() : 0);
+      result = result * 37 + (fgId != null ? fgId.hashCode() : 0);
       result = result * 37 + (fgOwner != null ? fgOwner.hashCode() : 0);
       result = result * 37 + (ts != null ? ts.hashCode() : 0);
       result = result * 37 + (msg != null ? msg.hashCode() : 0);
@@ -626,8 +624,7 @@ public final class ForbidNoiseFansGroupMemNotify extends Message<ForbidNoiseFans
 
     @Override
     public ForbidNoiseFansGroupMemNotify build() {
-      // Values are passed through as they are, null included. Callers must set handler, member and
-      // fgId before equals or hashCode is used on the result.
+      // Values are passed through as they are, null included.
       return new ForbidNoiseFansGroupMemNotify(handler, member, fgId, fgOwner, ts, msg, groupName, handlerName, handlerHeadTs, candiName, candiHeadTs, groupIcon, fgOwnerHeadTs, super.buildUnknownFields());
     }
   }
