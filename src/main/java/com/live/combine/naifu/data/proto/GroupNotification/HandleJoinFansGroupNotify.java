@@ -430,13 +430,11 @@ public final class HandleJoinFansGroupNotify extends Message<HandleJoinFansGroup
     if (other == this) return true;
     if (!(other instanceof HandleJoinFansGroupNotify)) return false;
     HandleJoinFansGroupNotify o = (HandleJoinFansGroupNotify) other;
-    // handler, candidate and fgId are compared with a direct equals call, so this method requires
-    // them to be non-null on this instance. The other fields go through Internal.equals, which
-    // accepts null on either side.
+    // Every field goes through Internal.equals, which accepts null on either side.
     return unknownFields().equals(o.unknownFields())
-        && handler.equals(o.handler)
-        && candidate.equals(o.candidate)
-        && fgId.equals(o.fgId)
+        && Internal.equals(handler, o.handler)
+        && Internal.equals(candidate, o.candidate)
+        && Internal.equals(fgId, o.fgId)
         && Internal.equals(fgOwner, o.fgOwner)
         && Internal.equals(handleResult, o.handleResult)
         && Internal.equals(memType, o.memType)
@@ -461,10 +459,10 @@ public final class HandleJoinFansGroupNotify extends Message<HandleJoinFansGroup
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      // Like equals, this dereferences the three required fields without a null check.
-      result = result * 37 + handler.hashCode();
-      result = result * 37 + candidate.hashCode();
-      result = result * 37 + fgId.hashCode();
+      // Like equals, this accepts null in the three required fields.
+      result = result * 37 + (handler != null ? handler.hashCode() : 0);
+      result = result * 37 + (candidate != null ? candidate.hashCode() : 0);
+      result = result * 37 + (fgId != null ? fgId.hashCode() : 0);
       result = result * 37 + (fgOwner != null ? fgOwner.hashCode() : 0);
       result = result * 37 + (handleResult != null ? handleResult.hashCode() : 0);
       result = result * 37 + (memType != null ? memType.hashCode() : 0);
