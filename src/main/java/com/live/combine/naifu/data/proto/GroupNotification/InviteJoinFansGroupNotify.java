@@ -161,9 +161,8 @@ public final class InviteJoinFansGroupNotify extends Message<InviteJoinFansGroup
    }
 
    /**
-    * inviter, invitee and fgId are dereferenced directly, so comparing an instance that holds null
-    * in one of them throws NullPointerException. The other fields go through Internal.equals,
-    * which accepts null.
+    * Every field goes through Internal.equals, which accepts null, so required fields left null
+    * compare without throwing.
     */
    public boolean equals(Object other) {
       if(other == this) {
@@ -174,7 +173,7 @@ public final class InviteJoinFansGroupNotify extends Message<InviteJoinFansGroup
          InviteJoinFansGroupNotify notify = (InviteJoinFansGroupNotify)other;
          // Unknown fields count toward equality: two messages with the same known fields but
          // different extra tags are not equal.
-         return !this.unknownFields().equals(notify.unknownFields())?false:(!this.inviter.equals(notify.inviter)?false:(!this.invitee.equals(notify.invitee)?false:(!this.fgId.equals(notify.fgId)?false:(!Internal.equals(this.fgOwner, notify.fgOwner)?false:(!Internal.equals(this.ts, notify.ts)?false:(!Internal.equals(this.msg, notify.msg)?false:(!Internal.equals(this.groupName, notify.groupName)?false:(!Internal.equals(this.inviterName, notify.inviterName)?false:(!Internal.equals(this.inviterHeadTs, notify.inviterHeadTs)?false:(!Internal.equals(this.inviteeName, notify.inviteeName)?false:Internal.equals(this.inviteeHeadTs, notify.inviteeHeadTs)))))))))));
+         return !this.unknownFields().equals(notify.unknownFields())?false:(!Internal.equals(this.inviter, notify.inviter)?false:(!Internal.equals(this.invitee, notify.invitee)?false:(!Internal.equals(this.fgId, notify.fgId)?false:(!Internal.equals(this.fgOwner, notify.fgOwner)?false:(!Internal.equals(this.ts, notify.ts)?false:(!Internal.equals(this.msg, notify.msg)?false:(!Internal.equals(this.groupName, notify.groupName)?false:(!Internal.equals(this.inviterName, notify.inviterName)?false:(!Internal.equals(this.inviterHeadTs, notify.inviterHeadTs)?false:(!Internal.equals(this.inviteeName, notify.inviteeName)?false:Internal.equals(this.inviteeHeadTs, notify.inviteeHeadTs)))))))))));
       }
    }
 
@@ -303,10 +302,10 @@ public final class InviteJoinFansGroupNotify extends Message<InviteJoinFansGroup
       int result = cached;
       if(cached == 0) {
          int unknownHash = this.unknownFields().hashCode();
-         // As in equals, inviter, invitee and fgId must be non-null here.
-         int inviterHash = this.inviter.hashCode();
-         int inviteeHash = this.invitee.hashCode();
-         int fgIdHash = this.fgId.hashCode();
+         // As with the other fields, a null inviter, invitee or fgId hashes as 0.
+         int inviterHash = this.inviter != null ? this.inviter.hashCode() : 0;
+         int inviteeHash = this.invitee != null ? this.invitee.hashCode() : 0;
+         int fgIdHash = this.fgId != null ? this.fgId.hashCode() : 0;
          Long longValue = this.fgOwner;
          int fgOwnerHash;
          if(longValue != null) {
