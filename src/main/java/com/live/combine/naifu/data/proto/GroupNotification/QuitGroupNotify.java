@@ -149,8 +149,8 @@ public final class QuitGroupNotify extends Message<QuitGroupNotify, QuitGroupNot
     if (!(other instanceof QuitGroupNotify)) return false;
     QuitGroupNotify o = (QuitGroupNotify) other;
     return unknownFields().equals(o.unknownFields())
-        && uuid.equals(o.uuid)
-        && fgId.equals(o.fgId)
+        && Internal.equals(uuid, o.uuid)
+        && Internal.equals(fgId, o.fgId)
         && Internal.equals(fgOwner, o.fgOwner)
         && Internal.equals(ts, o.ts)
         && Internal.equals(msg, o.msg)
@@ -168,8 +168,8 @@ public final class QuitGroupNotify extends Message<QuitGroupNotify, QuitGroupNot
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + uuid.hashCode();
-      result = result * 37 + fgId.hashCode();
+      result = result * 37 + (uuid != null ? uuid.hashCode() : 0);
+      result = result * 37 + (fgId != null ? fgId.hashCode() : 0);
       result = result * 37 + (fgOwner != null ? fgOwner.hashCode() : 0);
       result = result * 37 + (ts != null ? ts.hashCode() : 0);
       result = result * 37 + (msg != null ? msg.hashCode() : 0);
