@@ -310,9 +310,9 @@ public final class RemoveFansGroupMemNotify extends Message<RemoveFansGroupMemNo
     // Unknown fields take part in equality, so two messages with identical known fields but
     // different retained unknown bytes are not equal.
     return unknownFields().equals(o.unknownFields())
-        && handler.equals(o.handler)
-        && candidate.equals(o.candidate)
-        && fgId.equals(o.fgId)
+        && Internal.equals(handler, o.handler)
+        && Internal.equals(candidate, o.candidate)
+        && Internal.equals(fgId, o.fgId)
         && Internal.equals(fgOwner, o.fgOwner)
         && Internal.equals(ts, o.ts)
         && Internal.equals(msg, o.msg)
@@ -335,9 +335,9 @@ public final class RemoveFansGroupMemNotify extends Message<RemoveFansGroupMemNo
       result = unknownFields().hashCode();
       // Each step multiplies by 37 before adding the next field, so field order matters: swapping
       // the handler and candidate values changes the result.
-      result = result * 37 + handler.hashCode();
-      result = result * 37 + candidate.hashCode();
-      result = result * 37 + fgId.hashCode();
+      result = result * 37 + (handler != null ? handler.hashCode() : 0);
+      result = result * 37 + (candidate != null ? candidate.hashCode() : 0);
+      result = result * 37 + (fgId != null ? fgId.hashCode() : 0);
       result = result * 37 + (fgOwner != null ? fgOwner.hashCode() : 0);
       result = result * 37 + (ts != null ? ts.hashCode() : 0);
       result = result * 37 + (msg != null ? msg.hashCode() : 0);
