@@ -98,7 +98,7 @@ public final class GetLoginRedPackRsp extends Message<GetLoginRedPackRsp, GetLog
       return false; 
     GetLoginRedPackRsp o = (GetLoginRedPackRsp)other;
     return (unknownFields().equals(o.unknownFields()) && 
-      this.retCode.equals(o.retCode) && 
+      Internal.equals(this.retCode, o.retCode) && 
       Internal.equals(this.actId, o.actId) && 
       Internal.equals(this.isAward, o.isAward) && 
       Internal.equals(this.awardNum, o.awardNum) && 
@@ -164,7 +164,7 @@ public final class GetLoginRedPackRsp extends Message<GetLoginRedPackRsp, GetLog
     int result = this.hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + this.retCode.hashCode();
+      result = result * 37 + ((this.retCode != null) ? this.retCode.hashCode() : 0);
       result = result * 37 + ((this.actId != null) ? this.actId.hashCode() : 0);
       result = result * 37 + ((this.isAward != null) ? this.isAward.hashCode() : 0);
       result = result * 37 + ((this.awardNum != null) ? this.awardNum.hashCode() : 0);
