@@ -275,7 +275,7 @@ public final class GetPopupRsp extends Message<GetPopupRsp, GetPopupRsp.Builder>
     if (!(other instanceof GetPopupRsp)) return false;
     GetPopupRsp o = (GetPopupRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && ret.equals(o.ret)
+        && Internal.equals(ret, o.ret)
         && Internal.equals(isPopup, o.isPopup)
         && Internal.equals(actId, o.actId)
         && Internal.equals(popupBasePic, o.popupBasePic)
@@ -295,7 +295,7 @@ public final class GetPopupRsp extends Message<GetPopupRsp, GetPopupRsp.Builder>
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret.hashCode();
+      result = result * 37 + (ret != null ? ret.hashCode() : 0);
       result = result * 37 + (isPopup != null ? isPopup.hashCode() : 0);
       result = result * 37 + (actId != null ? actId.hashCode() : 0);
       result = result * 37 + (popupBasePic != null ? popupBasePic.hashCode() : 0);
