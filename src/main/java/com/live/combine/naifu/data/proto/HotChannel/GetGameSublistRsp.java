@@ -68,7 +68,7 @@ public final class GetGameSublistRsp extends Message<GetGameSublistRsp, GetGameS
         if (!(other instanceof GetGameSublistRsp)) return false;
         GetGameSublistRsp o = (GetGameSublistRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && pages.equals(o.pages)
                 && Internal.equals(game, o.game);
     }
@@ -141,7 +141,7 @@ public final class GetGameSublistRsp extends Message<GetGameSublistRsp, GetGameS
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + pages.hashCode();
             result = result * 37 + (game != null ? game.hashCode() : 0);
             hashCode = result;
