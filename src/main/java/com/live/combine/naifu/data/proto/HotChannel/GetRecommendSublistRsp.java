@@ -126,7 +126,7 @@ public final class GetRecommendSublistRsp extends Message<GetRecommendSublistRsp
         GetRecommendSublistRsp o = (GetRecommendSublistRsp) other;
         // items is compared with List.equals, so the same elements in a different order are not
         // equal.
-        if (unknownFields().equals(o.unknownFields()) && this.ret_code.equals(o.ret_code) && this.items.equals(o.items) && Internal.equals(this.param, o.param) && Internal.equals(this.more, o.more)) {
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.ret_code, o.ret_code) && this.items.equals(o.items) && Internal.equals(this.param, o.param) && Internal.equals(this.more, o.more)) {
             return true;
         }
         return false;
@@ -140,7 +140,7 @@ public final class GetRecommendSublistRsp extends Message<GetRecommendSublistRsp
         if (result != 0) {
             return result;
         }
-        int result2 = (((((unknownFields().hashCode() * 37) + this.ret_code.hashCode()) * 37) + this.items.hashCode()) * 37) + (this.param != null ? this.param.hashCode() : 0);
+        int result2 = (((((unknownFields().hashCode() * 37) + (this.ret_code != null ? this.ret_code.hashCode() : 0)) * 37) + this.items.hashCode()) * 37) + (this.param != null ? this.param.hashCode() : 0);
         if (this.more != null) {
             i = this.more.hashCode();
         } else {
