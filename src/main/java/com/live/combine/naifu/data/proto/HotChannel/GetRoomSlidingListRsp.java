@@ -137,8 +137,8 @@ public final class GetRoomSlidingListRsp
     if (!(other instanceof GetRoomSlidingListRsp))
       return false;
     GetRoomSlidingListRsp o = (GetRoomSlidingListRsp)other;
-    return (unknownFields().equals(o.unknownFields()) && this.retCode
-            .equals(o.retCode) && this.items
+    return (unknownFields().equals(o.unknownFields()) && (this.retCode == null ? o.retCode == null : this.retCode
+            .equals(o.retCode)) && this.items
 
             .equals(o.items));
   }
@@ -148,7 +148,7 @@ public final class GetRoomSlidingListRsp
     int result = this.hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + this.retCode.hashCode();
+      result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
       result = result * 37 + this.items.hashCode();
       this.hashCode = result;
     }
