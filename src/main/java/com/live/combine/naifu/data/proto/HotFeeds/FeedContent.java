@@ -971,14 +971,14 @@ public final class FeedContent extends Message<FeedContent, FeedContent.Builder>
         // Unknown fields take part in equality. Two messages with identical known fields but
         // different unknown bytes are not equal. Lists compare by order and content.
         return unknownFields().equals(o.unknownFields())
-                && id.equals(o.id)
-                && feed_id.equals(o.feed_id)
-                && type.equals(o.type)
+                && Internal.equals(id, o.id)
+                && Internal.equals(feed_id, o.feed_id)
+                && Internal.equals(type, o.type)
                 && Internal.equals(url, o.url)
                 && Internal.equals(cover_page, o.cover_page)
                 && Internal.equals(desc, o.desc)
                 && Internal.equals(addr, o.addr)
-                && create_time.equals(o.create_time)
+                && Internal.equals(create_time, o.create_time)
                 && Internal.equals(view_count, o.view_count)
                 && Internal.equals(share_url, o.share_url)
                 && Internal.equals(client_id, o.client_id)
@@ -1016,14 +1016,14 @@ public final class FeedContent extends Message<FeedContent, FeedContent.Builder>
             // Each step multiplies by 37 and adds the next field's hash, in declaration order. int
             // overflow wraps silently. Absent optional fields add 0, and the lists add their own
             // hash even when empty.
-            result = result * 37 + id.hashCode();
-            result = result * 37 + feed_id.hashCode();
-            result = result * 37 + type.hashCode();
+            result = result * 37 + (id != null ? id.hashCode() : 0);
+            result = result * 37 + (feed_id != null ? feed_id.hashCode() : 0);
+            result = result * 37 + (type != null ? type.hashCode() : 0);
             result = result * 37 + (url != null ? url.hashCode() : 0);
             result = result * 37 + (cover_page != null ? cover_page.hashCode() : 0);
             result = result * 37 + (desc != null ? desc.hashCode() : 0);
             result = result * 37 + (addr != null ? addr.hashCode() : 0);
-            result = result * 37 + create_time.hashCode();
+            result = result * 37 + (create_time != null ? create_time.hashCode() : 0);
             result = result * 37 + (view_count != null ? view_count.hashCode() : 0);
             result = result * 37 + (share_url != null ? share_url.hashCode() : 0);
             result = result * 37 + (client_id != null ? client_id.hashCode() : 0);
