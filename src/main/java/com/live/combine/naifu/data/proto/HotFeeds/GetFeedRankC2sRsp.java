@@ -181,7 +181,7 @@ public final class GetFeedRankC2sRsp extends Message<GetFeedRankC2sRsp, GetFeedR
         }
         GetFeedRankC2sRsp getFeedRankC2sRsp = (GetFeedRankC2sRsp) obj;
         // Unknown fields take part in equality, as do all five known fields.
-        if (!(unknownFields().equals(getFeedRankC2sRsp.unknownFields()) && this.ret.equals(getFeedRankC2sRsp.ret) && Internal.equals(this.nextStart, getFeedRankC2sRsp.nextStart) && this.FeedList.equals(getFeedRankC2sRsp.FeedList) && Internal.equals(this.totalFeedCnt, getFeedRankC2sRsp.totalFeedCnt) && Internal.equals(this.hasMore, getFeedRankC2sRsp.hasMore))) {
+        if (!(unknownFields().equals(getFeedRankC2sRsp.unknownFields()) && Internal.equals(this.ret, getFeedRankC2sRsp.ret) && Internal.equals(this.nextStart, getFeedRankC2sRsp.nextStart) && this.FeedList.equals(getFeedRankC2sRsp.FeedList) && Internal.equals(this.totalFeedCnt, getFeedRankC2sRsp.totalFeedCnt) && Internal.equals(this.hasMore, getFeedRankC2sRsp.hasMore))) {
             return false;
         }
         return true;
@@ -246,7 +246,7 @@ public final class GetFeedRankC2sRsp extends Message<GetFeedRankC2sRsp, GetFeedR
         if (i != 0) {
             return i;
         }
-        int hashCode = ((unknownFields().hashCode() * 37) + this.ret.hashCode()) * 37;
+        int hashCode = ((unknownFields().hashCode() * 37) + (this.ret != null ? this.ret.hashCode() : 0)) * 37;
         Integer num = this.nextStart;
         i = 0;
         // Each field folds in as running * 37 + fieldHash, with absent fields counting 0. For
