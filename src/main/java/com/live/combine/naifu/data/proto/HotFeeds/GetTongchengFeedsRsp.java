@@ -30,8 +30,7 @@ public final class GetTongchengFeedsRsp extends Message<GetTongchengFeedsRsp, Ge
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#UINT32", tag = 2)
     public final Integer nextStart;
     /**
-     * equals and hashCode call ret.equals and ret.hashCode directly, so ret must be non-null
-     * before either is used.
+     * build() does not check ret, so equals and hashCode take an absent one null-safely.
      */
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#UINT32", label = WireField.Label.REQUIRED, tag = 1)
     public final Integer ret;
@@ -172,7 +171,7 @@ public final class GetTongchengFeedsRsp extends Message<GetTongchengFeedsRsp, Ge
             return false;
         }
         GetTongchengFeedsRsp getTongchengFeedsRsp = (GetTongchengFeedsRsp) obj;
-        if (unknownFields().equals(getTongchengFeedsRsp.unknownFields()) && this.ret.equals(getTongchengFeedsRsp.ret) && Internal.equals(this.nextStart, getTongchengFeedsRsp.nextStart) && this.FeedList.equals(getTongchengFeedsRsp.FeedList) && Internal.equals(this.hasMore, getTongchengFeedsRsp.hasMore)) {
+        if (unknownFields().equals(getTongchengFeedsRsp.unknownFields()) && Internal.equals(this.ret, getTongchengFeedsRsp.ret) && Internal.equals(this.nextStart, getTongchengFeedsRsp.nextStart) && this.FeedList.equals(getTongchengFeedsRsp.FeedList) && Internal.equals(this.hasMore, getTongchengFeedsRsp.hasMore)) {
             return true;
         }
         return false;
@@ -229,7 +228,7 @@ public final class GetTongchengFeedsRsp extends Message<GetTongchengFeedsRsp, Ge
         // Each field folds in as h = h * 37 + fieldHash, and int overflow wraps silently. Example:
         // unknown-fields hash 1, ret 0, nextStart 5, list hash 1 and hasMore null give
         // (((1*37+0)*37+5)*37+1)*37+0 = 1881043.
-        int afterRet = ((unknownFields().hashCode() * 37) + this.ret.hashCode()) * 37;
+        int afterRet = ((unknownFields().hashCode() * 37) + (this.ret != null ? this.ret.hashCode() : 0)) * 37;
         Integer num = this.nextStart;
         int afterFeedList = (((afterRet + (num != null ? num.hashCode() : 0)) * 37) + this.FeedList.hashCode()) * 37;
         Boolean bool = this.hasMore;
