@@ -67,7 +67,7 @@ public final class UserNobleInfo extends Message<UserNobleInfo, UserNobleInfo.Bu
     if (!(other instanceof UserNobleInfo)) return false;
     UserNobleInfo o = (UserNobleInfo) other;
     return unknownFields().equals(o.unknownFields())
-        && nobleLevel.equals(o.nobleLevel);
+        && (nobleLevel != null ? nobleLevel.equals(o.nobleLevel) : o.nobleLevel == null);
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class UserNobleInfo extends Message<UserNobleInfo, UserNobleInfo.Bu
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + nobleLevel.hashCode();
+      result = result * 37 + (nobleLevel != null ? nobleLevel.hashCode() : 0);
       hashCode = result;
     }
     return result;
