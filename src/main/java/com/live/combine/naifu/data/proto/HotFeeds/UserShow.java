@@ -355,7 +355,7 @@ public final class UserShow extends Message<UserShow, UserShow.Builder> {
     // Unknown fields take part in equality. Two messages with the same known values but different
     // extra tags are therefore not equal.
     return unknownFields().equals(o.unknownFields())
-        && uId.equals(o.uId)
+        && Internal.equals(uId, o.uId)
         && Internal.equals(nickname, o.nickname)
         && Internal.equals(avatar, o.avatar)
         && Internal.equals(level, o.level)
@@ -379,7 +379,7 @@ public final class UserShow extends Message<UserShow, UserShow.Builder> {
       result = unknownFields().hashCode();
       // Each step multiplies by 37 before adding the next field, so field order changes the
       // result. An unset field adds 0.
-      result = result * 37 + uId.hashCode();
+      result = result * 37 + (uId != null ? uId.hashCode() : 0);
       result = result * 37 + (nickname != null ? nickname.hashCode() : 0);
       result = result * 37 + (avatar != null ? avatar.hashCode() : 0);
       result = result * 37 + (level != null ? level.hashCode() : 0);
