@@ -81,7 +81,7 @@ public final class GetHotspotRsp extends Message<GetHotspotRsp, GetHotspotRsp.Bu
          GetHotspotRsp rsp = (GetHotspotRsp)other;
          // Optional fields may be null, so they are compared with the null-tolerant
          // Internal.equals.
-         return !this.unknownFields().equals(rsp.unknownFields())?false:(!this.ret_code.equals(rsp.ret_code)?false:(!this.hot_spot_info.equals(rsp.hot_spot_info)?false:(!Internal.equals(this.has_more, rsp.has_more)?false:(!Internal.equals(this.last_hot_spot_time, rsp.last_hot_spot_time)?false:result))));
+         return !this.unknownFields().equals(rsp.unknownFields())?false:(!Internal.equals(this.ret_code, rsp.ret_code)?false:(!this.hot_spot_info.equals(rsp.hot_spot_info)?false:(!Internal.equals(this.has_more, rsp.has_more)?false:(!Internal.equals(this.last_hot_spot_time, rsp.last_hot_spot_time)?false:result))));
       }
    }
 
@@ -176,7 +176,7 @@ public final class GetHotspotRsp extends Message<GetHotspotRsp, GetHotspotRsp.Bu
       if(result == 0) {
          // Result is cached as in the request. A null optional field adds 0 before the next
          // multiply by 37.
-         int partial = ((this.unknownFields().hashCode() * 37 + this.ret_code.hashCode()) * 37 + this.hot_spot_info.hashCode()) * 37;
+         int partial = ((this.unknownFields().hashCode() * 37 + (this.ret_code != null ? this.ret_code.hashCode() : 0)) * 37 + this.hot_spot_info.hashCode()) * 37;
          Boolean hasMore = this.has_more;
          if(hasMore != null) {
             result = hasMore.hashCode();
