@@ -54,9 +54,8 @@ public final class SetHotspotRsp extends Message<SetHotspotRsp, SetHotspotRsp.Bu
         } else {
             SetHotspotRsp o = (SetHotspotRsp)other;
             // Unknown fields count toward equality, so two responses with the same ret_code but
-            // different extra tags are not equal. ret_code is dereferenced here, so it must be
-            // non-null.
-            return !this.unknownFields().equals(o.unknownFields()) ? false : this.ret_code.equals(o.ret_code);
+            // different extra tags are not equal. A null ret_code equals only another null one.
+            return !this.unknownFields().equals(o.unknownFields()) ? false : (this.ret_code == null ? o.ret_code == null : this.ret_code.equals(o.ret_code));
         }
     }
 
@@ -65,7 +64,7 @@ public final class SetHotspotRsp extends Message<SetHotspotRsp, SetHotspotRsp.Bu
         // really is 0 is recomputed on every call.
         int result = this.hashCode;
         if (result == 0) {
-            result = this.unknownFields().hashCode() * 37 + this.ret_code.hashCode();
+            result = this.unknownFields().hashCode() * 37 + (this.ret_code != null ? this.ret_code.hashCode() : 0);
             this.hashCode = result;
         }
 
