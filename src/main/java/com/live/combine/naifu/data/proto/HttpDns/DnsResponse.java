@@ -65,15 +65,15 @@ public final class DnsResponse extends Message<DnsResponse, DnsResponse.Builder>
             return false;
         } else {
             DnsResponse o = (DnsResponse)other;
-            // ips equality depends on element order. code is dereferenced, so it must be non-null.
-            return !this.unknownFields().equals(o.unknownFields()) ? false : this.code.equals(o.code) && this.ips.equals(o.ips);
+            // ips equality depends on element order. Two absent codes compare equal.
+            return !this.unknownFields().equals(o.unknownFields()) ? false : (this.code == null ? o.code == null : this.code.equals(o.code)) && this.ips.equals(o.ips);
         }
     }
 
     public int hashCode() {
         int result = this.hashCode;
         if (result == 0) {
-            result = this.unknownFields().hashCode() * 37 + this.code.hashCode();
+            result = this.unknownFields().hashCode() * 37 + (this.code != null ? this.code.hashCode() : 0);
             result = result * 37 + this.ips.hashCode();
             this.hashCode = result;
         }
