@@ -60,19 +60,19 @@ public final class IpEntry extends Message<IpEntry, IpEntry.Builder> {
             return false;
         } else {
             IpEntry o = (IpEntry)other;
-            // ip and ttl are dereferenced, so both must be non-null. Unknown fields count toward
+            // ip and ttl may be null, since build does not check them. Unknown fields count toward
             // equality too.
-            return !this.unknownFields().equals(o.unknownFields()) ? false : this.ip.equals(o.ip) && this.ttl.equals(o.ttl);
+            return !this.unknownFields().equals(o.unknownFields()) ? false : (this.ip == null ? o.ip == null : this.ip.equals(o.ip)) && (this.ttl == null ? o.ttl == null : this.ttl.equals(o.ttl));
         }
     }
 
     public int hashCode() {
         int result = this.hashCode;
         if (result == 0) {
-            result = this.unknownFields().hashCode() * 37 + this.ip.hashCode();
+            result = this.unknownFields().hashCode() * 37 + (this.ip != null ? this.ip.hashCode() : 0);
             // Fields are folded in declaration order with multiplier 37: (unknown*37 + ip)*37 +
             // ttl. A result of 0 is recomputed on each call.
-            result = result * 37 + this.ttl.hashCode();
+            result = result * 37 + (this.ttl != null ? this.ttl.hashCode() : 0);
             this.hashCode = result;
         }
 
