@@ -69,9 +69,9 @@ public final class GetBoxAwardRps extends Message<GetBoxAwardRps, GetBoxAwardRps
     if (other == this) return true;
     if (!(other instanceof GetBoxAwardRps)) return false;
     GetBoxAwardRps o = (GetBoxAwardRps) other;
-    // Precondition: retCode is non-null. giftInfo may be null and is compared null-safely.
+    // retCode and giftInfo may be null and are compared null-safely.
     return Internal.equals(unknownFields(), o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(giftInfo, o.giftInfo);
   }
 
@@ -80,8 +80,8 @@ public final class GetBoxAwardRps extends Message<GetBoxAwardRps, GetBoxAwardRps
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      // Like equals, this relies on retCode being set. A null giftInfo contributes 0.
-      result = result * 37 + retCode.hashCode();
+      // A null retCode or giftInfo contributes 0.
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (giftInfo != null ? giftInfo.hashCode() : 0);
       hashCode = result;
     }
