@@ -43,8 +43,7 @@ public final class GetNewUserLoginRsp extends Message<GetNewUserLoginRsp, GetNew
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 3)
     public final Boolean isNew;
     /**
-     * Declared required, yet build() does not check it, while equals and hashCode read it without
-     * a null check.
+     * Declared required, yet build() does not check it, so equals and hashCode read it null-safely.
      */
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#UINT32", label = WireField.Label.REQUIRED, tag = 1)
     public final Integer ret_code;
@@ -80,9 +79,9 @@ public final class GetNewUserLoginRsp extends Message<GetNewUserLoginRsp, GetNew
             return false;
         }
         GetNewUserLoginRsp o = (GetNewUserLoginRsp) other;
-        // Compares unknown fields first, then each declared field. Everything except ret_code and
-        // the list is compared null-safely.
-        return unknownFields().equals(o.unknownFields()) && this.ret_code.equals(o.ret_code) && Internal.equals(this.ret_msg, o.ret_msg) && Internal.equals(this.isNew, o.isNew) && Internal.equals(this.countDay, o.countDay) && Internal.equals(this.dayStatus, o.dayStatus) && Internal.equals(this.rewardMoney, o.rewardMoney) && this.futureMoney.equals(o.futureMoney);
+        // Compares unknown fields first, then each declared field. Everything except the list is
+        // compared null-safely.
+        return unknownFields().equals(o.unknownFields()) && Internal.equals(this.ret_code, o.ret_code) && Internal.equals(this.ret_msg, o.ret_msg) && Internal.equals(this.isNew, o.isNew) && Internal.equals(this.countDay, o.countDay) && Internal.equals(this.dayStatus, o.dayStatus) && Internal.equals(this.rewardMoney, o.rewardMoney) && this.futureMoney.equals(o.futureMoney);
     }
 
     public Integer getCountDay() {
@@ -158,7 +157,7 @@ public final class GetNewUserLoginRsp extends Message<GetNewUserLoginRsp, GetNew
         }
         // Each field is folded in tag order with a factor of 37, and null optionals count as 0.
         // The result is cached, with 0 meaning not computed yet.
-        int hashCode = ((unknownFields().hashCode() * 37) + this.ret_code.hashCode()) * 37;
+        int hashCode = ((unknownFields().hashCode() * 37) + (this.ret_code != null ? this.ret_code.hashCode() : 0)) * 37;
         String str = this.ret_msg;
         int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 37;
         Boolean bool = this.isNew;
