@@ -195,9 +195,8 @@ public final class AdminListRsp extends Message<AdminListRsp, AdminListRsp.Build
             return false;
         }
         AdminListRsp o = (AdminListRsp) other;
-        // Calls retCode.equals directly, so equality and hashCode expect retCode to be non-null.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && users.equals(o.users);
     }
 
@@ -206,7 +205,7 @@ public final class AdminListRsp extends Message<AdminListRsp, AdminListRsp.Build
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + users.hashCode();
             // Cached in the inherited field, with 0 meaning "not yet computed".
             hashCode = result;
