@@ -100,9 +100,9 @@ public final class BanSpeakerRsp extends Message<BanSpeakerRsp, BanSpeakerRsp.Bu
             return false;
         }
         BanSpeakerRsp o = (BanSpeakerRsp) other;
-        // retCode is dereferenced, so this expects it to be set on this instance. Use getRetCode()
-        // where it may be absent.
-        if (unknownFields().equals(o.unknownFields()) && this.retCode.equals(o.retCode)) {
+        // retCode may be absent; two absent values compare equal.
+        if (unknownFields().equals(o.unknownFields())
+                && (this.retCode == null ? o.retCode == null : this.retCode.equals(o.retCode))) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public final class BanSpeakerRsp extends Message<BanSpeakerRsp, BanSpeakerRsp.Bu
         }
         // Unknown-field hash times 37 plus retCode's hash. It is cached, with 0 meaning not yet
         // computed.
-        result = (unknownFields().hashCode() * 37) + this.retCode.hashCode();
+        result = (unknownFields().hashCode() * 37) + (this.retCode != null ? this.retCode.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
