@@ -173,7 +173,7 @@ public final class BeginLiveRsp extends Message<BeginLiveRsp, BeginLiveRsp.Build
             BeginLiveRsp other = (BeginLiveRsp) o;
             // Every field except the unknown fields and extra is compared, so two messages that
             // differ only in extra are equal.
-            return !unknownFields().equals(other.unknownFields()) || !this.retCode.equals(other.retCode) || !Internal.equals(this.liveId, other.liveId) || !Internal.equals(this.createTime, other.createTime) || !Internal.equals(this.shareUrl, other.shareUrl) || !Internal.equals(this.upStreamUrl, other.upStreamUrl) || !Internal.equals(this.beginLevel, other.beginLevel) || !Internal.equals(this.showIconCtrl, other.showIconCtrl) || !Internal.equals(this.udpUpstreamUrl, other.udpUpstreamUrl) || !this.newUpStreamUrl.equals(other.newUpStreamUrl) || !Internal.equals(this.engineConf, other.engineConf) || !Internal.equals(this.radioMusicOn, other.radioMusicOn) ? false : true;
+            return !unknownFields().equals(other.unknownFields()) || !Internal.equals(this.retCode, other.retCode) || !Internal.equals(this.liveId, other.liveId) || !Internal.equals(this.createTime, other.createTime) || !Internal.equals(this.shareUrl, other.shareUrl) || !Internal.equals(this.upStreamUrl, other.upStreamUrl) || !Internal.equals(this.beginLevel, other.beginLevel) || !Internal.equals(this.showIconCtrl, other.showIconCtrl) || !Internal.equals(this.udpUpstreamUrl, other.udpUpstreamUrl) || !this.newUpStreamUrl.equals(other.newUpStreamUrl) || !Internal.equals(this.engineConf, other.engineConf) || !Internal.equals(this.radioMusicOn, other.radioMusicOn) ? false : true;
         }
     }
 
@@ -279,7 +279,7 @@ public final class BeginLiveRsp extends Message<BeginLiveRsp, BeginLiveRsp.Build
         // because every field is final. A message whose real hash is 0 is recomputed on each call.
         int hashCode = this.hashCode;
         if (hashCode == 0) {
-            hashCode = ((((((((((unknownFields().hashCode() * 37 + this.retCode.hashCode()) * 37 + (this.liveId != null ? this.liveId.hashCode() : 0)) * 37 + (this.createTime != null ? this.createTime.hashCode() : 0)) * 37 + (this.shareUrl != null ? this.shareUrl.hashCode() : 0)) * 37 + (this.upStreamUrl != null ? this.upStreamUrl.hashCode() : 0)) * 37 + (this.beginLevel != null ? this.beginLevel.hashCode() : 0)) * 37 + (this.showIconCtrl != null ? this.showIconCtrl.hashCode() : 0)) * 37 + (this.udpUpstreamUrl != null ? this.udpUpstreamUrl.hashCode() : 0)) * 37 + this.newUpStreamUrl.hashCode()) * 37 + (this.engineConf != null ? this.engineConf.hashCode() : 0)) * 37 + (this.radioMusicOn != null ? this.radioMusicOn.hashCode() : 0);
+            hashCode = ((((((((((unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37 + (this.liveId != null ? this.liveId.hashCode() : 0)) * 37 + (this.createTime != null ? this.createTime.hashCode() : 0)) * 37 + (this.shareUrl != null ? this.shareUrl.hashCode() : 0)) * 37 + (this.upStreamUrl != null ? this.upStreamUrl.hashCode() : 0)) * 37 + (this.beginLevel != null ? this.beginLevel.hashCode() : 0)) * 37 + (this.showIconCtrl != null ? this.showIconCtrl.hashCode() : 0)) * 37 + (this.udpUpstreamUrl != null ? this.udpUpstreamUrl.hashCode() : 0)) * 37 + this.newUpStreamUrl.hashCode()) * 37 + (this.engineConf != null ? this.engineConf.hashCode() : 0)) * 37 + (this.radioMusicOn != null ? this.radioMusicOn.hashCode() : 0);
             this.hashCode = hashCode;
         }
 
