@@ -100,9 +100,8 @@ public final class CancelBanSpeakerRsp extends Message<CancelBanSpeakerRsp, Canc
             return false;
         }
         CancelBanSpeakerRsp o = (CancelBanSpeakerRsp) other;
-        // retCode is dereferenced, so this expects it to be set on this instance. Use getRetCode()
-        // where it may be absent.
-        if (unknownFields().equals(o.unknownFields()) && this.retCode.equals(o.retCode)) {
+        // retCode may be absent; two absent values compare as equal.
+        if (unknownFields().equals(o.unknownFields()) && (this.retCode == null ? o.retCode == null : this.retCode.equals(o.retCode))) {
             return true;
         }
         return false;
@@ -115,7 +114,7 @@ public final class CancelBanSpeakerRsp extends Message<CancelBanSpeakerRsp, Canc
         }
         // Unknown-field hash times 37 plus retCode's hash. It is cached, with 0 meaning not yet
         // computed.
-        result = (unknownFields().hashCode() * 37) + this.retCode.hashCode();
+        result = (unknownFields().hashCode() * 37) + (this.retCode != null ? this.retCode.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
