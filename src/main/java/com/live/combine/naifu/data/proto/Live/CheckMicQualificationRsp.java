@@ -53,7 +53,7 @@ public final class CheckMicQualificationRsp extends Message<CheckMicQualificatio
             result = false;
          } else {
             CheckMicQualificationRsp rsp = (CheckMicQualificationRsp)other;
-            if(this.unknownFields().equals(rsp.unknownFields()) && this.ret_code.equals(rsp.ret_code)) {
+            if(this.unknownFields().equals(rsp.unknownFields()) && (this.ret_code == null ? rsp.ret_code == null : this.ret_code.equals(rsp.ret_code))) {
                result = matches;
             } else {
                result = false;
@@ -99,7 +99,7 @@ public final class CheckMicQualificationRsp extends Message<CheckMicQualificatio
       int result = cached;
       if(cached == 0) {
          result = this.unknownFields().hashCode();
-         result = result * 37 + this.ret_code.hashCode();
+         result = result * 37 + (this.ret_code != null ? this.ret_code.hashCode() : 0);
          this.hashCode = result;
       }
 
