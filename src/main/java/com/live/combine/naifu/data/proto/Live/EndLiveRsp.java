@@ -139,7 +139,7 @@ public final class EndLiveRsp extends Message<EndLiveRsp, EndLiveRsp.Builder> {
     if (!(other instanceof EndLiveRsp)) return false;
     EndLiveRsp o = (EndLiveRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(hisViewerCnt, o.hisViewerCnt)
         && Internal.equals(generateHistorySucc, o.generateHistorySucc)
         && Internal.equals(generateHistoryMsg, o.generateHistoryMsg)
@@ -156,7 +156,7 @@ public final class EndLiveRsp extends Message<EndLiveRsp, EndLiveRsp.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (hisViewerCnt != null ? hisViewerCnt.hashCode() : 0);
       result = result * 37 + (generateHistorySucc != null ? generateHistorySucc.hashCode() : 0);
       result = result * 37 + (generateHistoryMsg != null ? generateHistoryMsg.hashCode() : 0);
