@@ -762,7 +762,7 @@ public final class EnterLiveRsp extends Message<EnterLiveRsp, EnterLiveRsp.Build
         if (!(other instanceof EnterLiveRsp)) return false;
         EnterLiveRsp o = (EnterLiveRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(viewerCnt, o.viewerCnt)
                 && viewer.equals(o.viewer)
                 && Internal.equals(isManager, o.isManager)
@@ -807,7 +807,7 @@ public final class EnterLiveRsp extends Message<EnterLiveRsp, EnterLiveRsp.Build
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (viewerCnt != null ? viewerCnt.hashCode() : 0);
             result = result * 37 + viewer.hashCode();
             result = result * 37 + (isManager != null ? isManager.hashCode() : 0);
