@@ -69,7 +69,7 @@ public final class GetLiveKeyPersonInfoRsp extends Message<GetLiveKeyPersonInfoR
     if (!(other instanceof GetLiveKeyPersonInfoRsp)) return false;
     GetLiveKeyPersonInfoRsp o = (GetLiveKeyPersonInfoRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && banSpeaker.equals(o.banSpeaker);
   }
 
@@ -78,7 +78,7 @@ public final class GetLiveKeyPersonInfoRsp extends Message<GetLiveKeyPersonInfoR
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + banSpeaker.hashCode();
       hashCode = result;
     }
