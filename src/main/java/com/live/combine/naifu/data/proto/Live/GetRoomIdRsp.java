@@ -158,13 +158,14 @@ public final class GetRoomIdRsp extends Message<GetRoomIdRsp, GetRoomIdRsp.Build
     if (!(other instanceof GetRoomIdRsp)) return false;
     GetRoomIdRsp o = (GetRoomIdRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(liveId, o.liveId)
         && Internal.equals(shareUrl, o.shareUrl)
         && Internal.equals(upStreamUrl, o.upStreamUrl)
         && Internal.equals(beginLevel, o.beginLevel)
         && Internal.equals(udpUpstreamUrl, o.udpUpstreamUrl)
-        && newUpStreamUrl.equals(o.newUpStreamUrl);
+        && newUpStreamUrl.equals(o.newUpStreamUrl)
+        && Internal.equals(errMsg, o.errMsg);
   }
 
   @Override
@@ -176,13 +177,14 @@ public final class GetRoomIdRsp extends Message<GetRoomIdRsp, GetRoomIdRsp.Build
       result = unknownFields().hashCode();
       // Each step multiplies by 37 before adding the next field. A null scalar adds 0, so an
       // absent field and any field hashing to 0 add the same amount.
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (liveId != null ? liveId.hashCode() : 0);
       result = result * 37 + (shareUrl != null ? shareUrl.hashCode() : 0);
       result = result * 37 + (upStreamUrl != null ? upStreamUrl.hashCode() : 0);
       result = result * 37 + (beginLevel != null ? beginLevel.hashCode() : 0);
       result = result * 37 + (udpUpstreamUrl != null ? udpUpstreamUrl.hashCode() : 0);
       result = result * 37 + newUpStreamUrl.hashCode();
+      result = result * 37 + (errMsg != null ? errMsg.hashCode() : 0);
       hashCode = result;
     }
     return result;
