@@ -134,7 +134,7 @@ public final class GetRoomWidgetRsp extends Message<GetRoomWidgetRsp, GetRoomWid
     if (!(other instanceof GetRoomWidgetRsp)) return false;
     GetRoomWidgetRsp o = (GetRoomWidgetRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(newWidgetInfo, o.newWidgetInfo)
         && Internal.equals(timestamp, o.timestamp)
         && Internal.equals(speedyGiftConfig, o.speedyGiftConfig);
@@ -147,7 +147,7 @@ public final class GetRoomWidgetRsp extends Message<GetRoomWidgetRsp, GetRoomWid
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (newWidgetInfo != null ? newWidgetInfo.hashCode() : 0);
       result = result * 37 + (timestamp != null ? timestamp.hashCode() : 0);
       result = result * 37 + (speedyGiftConfig != null ? speedyGiftConfig.hashCode() : 0);
