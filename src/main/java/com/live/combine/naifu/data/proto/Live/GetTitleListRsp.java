@@ -96,7 +96,7 @@ public final class GetTitleListRsp extends Message<GetTitleListRsp, GetTitleList
     if (!(other instanceof GetTitleListRsp)) return false;
     GetTitleListRsp o = (GetTitleListRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && title_info.equals(o.title_info);
   }
 
@@ -105,7 +105,7 @@ public final class GetTitleListRsp extends Message<GetTitleListRsp, GetTitleList
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + title_info.hashCode();
       hashCode = result;
     }
