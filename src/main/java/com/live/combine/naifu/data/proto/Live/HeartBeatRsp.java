@@ -61,7 +61,7 @@ public final class HeartBeatRsp extends Message<HeartBeatRsp, HeartBeatRsp.Build
     if (!(other instanceof HeartBeatRsp)) return false;
     HeartBeatRsp o = (HeartBeatRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode);
+        && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
   }
 
   /**
@@ -81,7 +81,7 @@ public final class HeartBeatRsp extends Message<HeartBeatRsp, HeartBeatRsp.Build
     // Cached like the other messages: 0 means not yet computed.
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       hashCode = result;
     }
     return result;
