@@ -59,7 +59,8 @@ public final class HistoryDeleteRsp extends Message<HistoryDeleteRsp, HistoryDel
             return false;
         } else {
             HistoryDeleteRsp o = (HistoryDeleteRsp) other;
-            return !this.unknownFields().equals(o.unknownFields()) ? false : this.retCode.equals(o.retCode);
+            return !this.unknownFields().equals(o.unknownFields()) ? false
+                    : (this.retCode == null ? o.retCode == null : this.retCode.equals(o.retCode));
         }
     }
 
@@ -79,7 +80,7 @@ public final class HistoryDeleteRsp extends Message<HistoryDeleteRsp, HistoryDel
         // that happens to be 0 is therefore recomputed on every call.
         int result = this.hashCode;
         if (result == 0) {
-            result = this.unknownFields().hashCode() * 37 + this.retCode.hashCode();
+            result = this.unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             this.hashCode = result;
         }
 
