@@ -87,9 +87,9 @@ public final class HistoryLiveRsp extends Message<HistoryLiveRsp, HistoryLiveRsp
             return false;
         } else {
             HistoryLiveRsp o = (HistoryLiveRsp) other;
-            // type and ticketStatus may be null, so they are compared with Internal.equals.
-            // retCode and hisLive are compared directly.
-            return !this.unknownFields().equals(o.unknownFields()) ? false : this.retCode.equals(o.retCode) && this.hisLive.equals(o.hisLive) && Internal.equals(this.type, o.type) && Internal.equals(this.ticketStatus, o.ticketStatus);
+            // retCode, type and ticketStatus may be null, so they are compared with Internal.equals.
+            // hisLive is compared directly.
+            return !this.unknownFields().equals(o.unknownFields()) ? false : Internal.equals(this.retCode, o.retCode) && this.hisLive.equals(o.hisLive) && Internal.equals(this.type, o.type) && Internal.equals(this.ticketStatus, o.ticketStatus);
         }
     }
 
@@ -132,7 +132,7 @@ public final class HistoryLiveRsp extends Message<HistoryLiveRsp, HistoryLiveRsp
     public int hashCode() {
         int result = this.hashCode;
         if (result == 0) {
-            result = this.unknownFields().hashCode() * 37 + this.retCode.hashCode();
+            result = this.unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             result = result * 37 + this.hisLive.hashCode();
             // Null optional fields contribute 0 to the hash.
             result = result * 37 + (this.type != null ? this.type.hashCode() : 0);
