@@ -78,9 +78,8 @@ public final class IsInRoomRsp extends Message<IsInRoomRsp, IsInRoomRsp.Builder>
             return false;
         } else {
             IsInRoomRsp o = (IsInRoomRsp) other;
-            // retCode is compared with plain equals, so both messages are expected to carry a
-            // non-null retCode.
-            return !this.unknownFields().equals(o.unknownFields()) ? false : (!this.retCode.equals(o.retCode) ? false : this.viewerId.equals(o.viewerId));
+            // retCode is compared null-safely, so either message may lack a retCode.
+            return !this.unknownFields().equals(o.unknownFields()) ? false : (!Internal.equals(this.retCode, o.retCode) ? false : this.viewerId.equals(o.viewerId));
         }
     }
 
@@ -100,7 +99,7 @@ public final class IsInRoomRsp extends Message<IsInRoomRsp, IsInRoomRsp.Builder>
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.retCode.hashCode();
+            result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             result = result * 37 + this.viewerId.hashCode();
             this.hashCode = result;
         }
