@@ -50,7 +50,8 @@ public final class LeaveLiveRsp extends Message<LeaveLiveRsp, LeaveLiveRsp.Build
             return false;
         } else {
             LeaveLiveRsp o = (LeaveLiveRsp) other;
-            return !this.unknownFields().equals(o.unknownFields()) ? false : this.retCode.equals(o.retCode);
+            return !this.unknownFields().equals(o.unknownFields()) ? false
+                    : (this.retCode == null ? o.retCode == null : this.retCode.equals(o.retCode));
         }
     }
 
@@ -68,7 +69,7 @@ public final class LeaveLiveRsp extends Message<LeaveLiveRsp, LeaveLiveRsp.Build
         // of 0 is just recomputed each call, with the same result, since the message is immutable.
         int result = this.hashCode;
         if (result == 0) {
-            result = this.unknownFields().hashCode() * 37 + this.retCode.hashCode();
+            result = this.unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             this.hashCode = result;
         }
 
