@@ -133,6 +133,7 @@ public final class MicBeginReq extends Message<MicBeginReq, MicBeginReq.Builder>
 
     public Builder newBuilder() {
         Builder builder = new Builder();
+        builder.callId = this.callId;
         builder.zuid = this.zuid;
         builder.liveId = this.liveId;
         builder.micInfo = this.micInfo;
