@@ -60,7 +60,7 @@ public final class MicBeginRsp extends Message<MicBeginRsp, MicBeginRsp.Builder>
             return false;
         } else {
             MicBeginRsp o = (MicBeginRsp)other;
-            return !this.unknownFields().equals(o.unknownFields()) ? false : this.retCode.equals(o.retCode);
+            return !this.unknownFields().equals(o.unknownFields()) ? false : (this.retCode == null ? o.retCode == null : this.retCode.equals(o.retCode));
         }
     }
 
@@ -70,7 +70,7 @@ public final class MicBeginRsp extends Message<MicBeginRsp, MicBeginRsp.Builder>
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.retCode.hashCode();
+            result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             this.hashCode = result;
         }
 
