@@ -62,7 +62,7 @@ public final class MicuidActiveRsp extends Message<MicuidActiveRsp, MicuidActive
             MicuidActiveRsp o = (MicuidActiveRsp)other;
             // Unknown fields take part in equality, so otherwise equal responses carrying
             // different extra tags are not equal.
-            return !this.unknownFields().equals(o.unknownFields()) ? false : this.retCode.equals(o.retCode);
+            return !this.unknownFields().equals(o.unknownFields()) ? false : (this.retCode == null ? o.retCode == null : this.retCode.equals(o.retCode));
         }
     }
 
@@ -72,7 +72,7 @@ public final class MicuidActiveRsp extends Message<MicuidActiveRsp, MicuidActive
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.retCode.hashCode();
+            result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             this.hashCode = result;
         }
 
