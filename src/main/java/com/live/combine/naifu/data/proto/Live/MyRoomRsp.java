@@ -634,11 +634,11 @@ public final class MyRoomRsp implements Parcelable {
     builder.password = this.password;
     builder.appType = this.appType;
     builder.msgRule = this.msgRule;
-    builder.invitee = Internal.copyOf("invitee", this.invitee);
+    builder.invitee = Internal.copyOf("invitee", getInviteeList());
     builder.downStreamUrl = this.downStreamUrl;
     builder.liveCover = this.liveCover;
     builder.udpUpstreamUrl = this.udpUpstreamUrl;
-    builder.newUpStreamUrl = Internal.copyOf("newUpStreamUrl", this.newUpStreamUrl);
+    builder.newUpStreamUrl = Internal.copyOf("newUpStreamUrl", getNewUpStreamUrlList());
     builder.enableViewerMic = this.enableViewerMic;
     builder.engineConf = this.engineConf;
     builder.liveTitle = this.liveTitle;
