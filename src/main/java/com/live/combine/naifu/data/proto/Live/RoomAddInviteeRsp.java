@@ -57,7 +57,7 @@ public final class RoomAddInviteeRsp extends Message<RoomAddInviteeRsp, RoomAddI
         if (!(other instanceof RoomAddInviteeRsp)) return false;
         RoomAddInviteeRsp o = (RoomAddInviteeRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode);
+                && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class RoomAddInviteeRsp extends Message<RoomAddInviteeRsp, RoomAddI
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             hashCode = result;
         }
         return result;
