@@ -46,7 +46,7 @@ public final class UpdateMsgRuleRsp extends Message<UpdateMsgRuleRsp, UpdateMsgR
         if (!(other instanceof UpdateMsgRuleRsp)) return false;
         UpdateMsgRuleRsp o = (UpdateMsgRuleRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode);
+                && (retCode != null ? retCode.equals(o.retCode) : o.retCode == null);
     }
 
     public Integer getRetCode() {
@@ -71,7 +71,7 @@ public final class UpdateMsgRuleRsp extends Message<UpdateMsgRuleRsp, UpdateMsgR
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             hashCode = result;
         }
         return result;
