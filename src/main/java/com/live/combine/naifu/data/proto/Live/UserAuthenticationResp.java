@@ -54,8 +54,8 @@ public final class UserAuthenticationResp extends Message<UserAuthenticationResp
         if (!(other instanceof UserAuthenticationResp)) return false;
         UserAuthenticationResp o = (UserAuthenticationResp) other;
         return unknownFields().equals(o.unknownFields())
-                && code.equals(o.code)
-                && type.equals(o.type);
+                && (code == null ? o.code == null : code.equals(o.code))
+                && (type == null ? o.type == null : type.equals(o.type));
     }
 
     public Integer getCode() {
@@ -84,8 +84,8 @@ public final class UserAuthenticationResp extends Message<UserAuthenticationResp
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + code.hashCode();
-            result = result * 37 + type.hashCode();
+            result = result * 37 + (code != null ? code.hashCode() : 0);
+            result = result * 37 + (type != null ? type.hashCode() : 0);
             hashCode = result;
         }
         return result;
