@@ -166,7 +166,7 @@ public final class ViewerInfoRsp extends Message<ViewerInfoRsp, ViewerInfoRsp.Bu
     if (!(other instanceof ViewerInfoRsp)) return false;
     ViewerInfoRsp o = (ViewerInfoRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(viewerCnt, o.viewerCnt)
         && viewer.equals(o.viewer)
         && Internal.equals(location, o.location)
@@ -184,7 +184,7 @@ public final class ViewerInfoRsp extends Message<ViewerInfoRsp, ViewerInfoRsp.Bu
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (viewerCnt != null ? viewerCnt.hashCode() : 0);
       result = result * 37 + viewer.hashCode();
       result = result * 37 + (location != null ? location.hashCode() : 0);
