@@ -86,7 +86,7 @@ public final class ViewerTopRsp extends Message<ViewerTopRsp, ViewerTopRsp.Build
     if (!(other instanceof ViewerTopRsp)) return false;
     ViewerTopRsp o = (ViewerTopRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && viewer.equals(o.viewer);
   }
 
@@ -97,7 +97,7 @@ public final class ViewerTopRsp extends Message<ViewerTopRsp, ViewerTopRsp.Build
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + viewer.hashCode();
       hashCode = result;
     }
