@@ -134,10 +134,9 @@ public final class WidgetClickRsp extends Message<WidgetClickRsp, WidgetClickRsp
     if (other == this) return true;
     if (!(other instanceof WidgetClickRsp)) return false;
     WidgetClickRsp o = (WidgetClickRsp) other;
-    // retCode is compared with equals and hashed directly, so both need it non-null; the other
-    // fields may be null.
+    // Any field, retCode included, may be null.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(counterText, o.counterText)
         && Internal.equals(timestamp, o.timestamp)
         && Internal.equals(giftId, o.giftId);
@@ -149,7 +148,7 @@ public final class WidgetClickRsp extends Message<WidgetClickRsp, WidgetClickRsp
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (counterText != null ? counterText.hashCode() : 0);
       result = result * 37 + (timestamp != null ? timestamp.hashCode() : 0);
       result = result * 37 + (giftId != null ? giftId.hashCode() : 0);
