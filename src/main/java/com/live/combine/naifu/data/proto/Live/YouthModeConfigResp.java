@@ -78,10 +78,10 @@ public final class YouthModeConfigResp extends Message<YouthModeConfigResp, Yout
     if (other == this) return true;
     if (!(other instanceof YouthModeConfigResp)) return false;
     YouthModeConfigResp o = (YouthModeConfigResp) other;
-    // Unknown fields count toward equality. code is called directly rather than through
-    // Internal.equals, so it is expected to be non-null.
+    // Unknown fields count toward equality. code is compared through Internal.equals, so it may
+    // be null.
     return unknownFields().equals(o.unknownFields())
-        && code.equals(o.code)
+        && Internal.equals(code, o.code)
         && Internal.equals(blocked, o.blocked)
         && Internal.equals(validTimeScale, o.validTimeScale);
   }
@@ -92,7 +92,7 @@ public final class YouthModeConfigResp extends Message<YouthModeConfigResp, Yout
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + code.hashCode();
+      result = result * 37 + (code != null ? code.hashCode() : 0);
       result = result * 37 + (blocked != null ? blocked.hashCode() : 0);
       result = result * 37 + (validTimeScale != null ? validTimeScale.hashCode() : 0);
       hashCode = result;
