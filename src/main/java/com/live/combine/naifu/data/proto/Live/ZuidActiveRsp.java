@@ -51,10 +51,9 @@ public final class ZuidActiveRsp extends Message<ZuidActiveRsp, ZuidActiveRsp.Bu
     if (other == this) return true;
     if (!(other instanceof ZuidActiveRsp)) return false;
     ZuidActiveRsp o = (ZuidActiveRsp) other;
-    // Unknown fields count toward equality. retCode is dereferenced directly, so it is expected to
-    // be non-null.
+    // Unknown fields count toward equality. Two null retCodes are equal.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode);
+        && (retCode != null ? retCode.equals(o.retCode) : o.retCode == null);
   }
 
   @Override
@@ -64,7 +63,7 @@ public final class ZuidActiveRsp extends Message<ZuidActiveRsp, ZuidActiveRsp.Bu
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       hashCode = result;
     }
     return result;
