@@ -59,7 +59,7 @@ public final class ZuidSleepRsp extends Message<ZuidSleepRsp, ZuidSleepRsp.Build
         if (!(other instanceof ZuidSleepRsp)) return false;
         ZuidSleepRsp o = (ZuidSleepRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode);
+                && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
     }
 
     public Integer getRetCode() {
@@ -79,7 +79,7 @@ public final class ZuidSleepRsp extends Message<ZuidSleepRsp, ZuidSleepRsp.Build
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             hashCode = result;
         }
         return result;
