@@ -92,7 +92,7 @@ public final class BeginLiveInitRsp extends Message<BeginLiveInitRsp, BeginLiveI
     // Internal.equals treats two nulls as equal. An absent flag and an explicit false are
     // therefore not equal, although their getters return the same value.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(ticketLive, o.ticketLive)
         && Internal.equals(enableViewerMic, o.enableViewerMic)
         && Internal.equals(ableRadioLive, o.ableRadioLive);
@@ -137,7 +137,7 @@ public final class BeginLiveInitRsp extends Message<BeginLiveInitRsp, BeginLiveI
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       // An absent optional field contributes 0, which keeps the hash consistent with equals.
       result = result * 37 + (ticketLive != null ? ticketLive.hashCode() : 0);
       result = result * 37 + (enableViewerMic != null ? enableViewerMic.hashCode() : 0);
