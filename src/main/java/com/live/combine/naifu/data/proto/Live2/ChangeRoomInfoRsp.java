@@ -188,7 +188,7 @@ public final class ChangeRoomInfoRsp extends Message<ChangeRoomInfoRsp, ChangeRo
     // Unknown fields count toward equality. Two messages with the same known fields but different
     // extra tags are not equal.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(modCoverStatus, o.modCoverStatus)
         && Internal.equals(modGamePackNameStatus, o.modGamePackNameStatus)
         && Internal.equals(modEnableViewerMicStatus, o.modEnableViewerMicStatus)
@@ -203,7 +203,7 @@ public final class ChangeRoomInfoRsp extends Message<ChangeRoomInfoRsp, ChangeRo
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (modCoverStatus != null ? modCoverStatus.hashCode() : 0);
       result = result * 37 + (modGamePackNameStatus != null ? modGamePackNameStatus.hashCode() : 0);
       result = result * 37 + (modEnableViewerMicStatus != null ? modEnableViewerMicStatus.hashCode() : 0);
