@@ -74,7 +74,7 @@ public final class GetAnchorConfigRsp extends Message<GetAnchorConfigRsp, GetAnc
          GetAnchorConfigRsp rsp = (GetAnchorConfigRsp)other;
          // Unknown fields count toward equality. Two messages with the same known fields but
          // different unknown bytes are unequal.
-         if(!this.unknownFields().equals(rsp.unknownFields()) || !this.errCode.equals(rsp.errCode) || !Internal.equals(this.errMsg, rsp.errMsg) || !Internal.equals(this.source, rsp.source) || !Internal.equals(this.streamType, rsp.streamType)) {
+         if(!this.unknownFields().equals(rsp.unknownFields()) || !Internal.equals(this.errCode, rsp.errCode) || !Internal.equals(this.errMsg, rsp.errMsg) || !Internal.equals(this.source, rsp.source) || !Internal.equals(this.streamType, rsp.streamType)) {
             return false;
          }
       }
@@ -142,9 +142,8 @@ public final class GetAnchorConfigRsp extends Message<GetAnchorConfigRsp, GetAnc
       int result = this.hashCode;
       if(result == 0) {
          int unknownHash = this.unknownFields().hashCode();
-         // errCode is dereferenced without a null check, so this expects the required field to be
-         // set.
-         result = this.errCode.hashCode();
+         // An absent errCode adds 0, like the optional fields below.
+         result = this.errCode != null ? this.errCode.hashCode() : 0;
          String message = this.errMsg;
          int errMsgHash;
          if(message != null) {
