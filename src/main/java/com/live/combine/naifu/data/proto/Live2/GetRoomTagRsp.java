@@ -55,7 +55,7 @@ public final class GetRoomTagRsp extends Message<GetRoomTagRsp, GetRoomTagRsp.Bu
          }
 
          GetRoomTagRsp rsp = (GetRoomTagRsp)other;
-         if(!this.unknownFields().equals(rsp.unknownFields()) || !this.retCode.equals(rsp.retCode) || !this.tagInfos.equals(rsp.tagInfos)) {
+         if(!this.unknownFields().equals(rsp.unknownFields()) || !(this.retCode == null ? rsp.retCode == null : this.retCode.equals(rsp.retCode)) || !this.tagInfos.equals(rsp.tagInfos)) {
             return false;
          }
       }
@@ -92,7 +92,7 @@ public final class GetRoomTagRsp extends Message<GetRoomTagRsp, GetRoomTagRsp.Bu
    public int hashCode() {
       int result = this.hashCode;
       if(result == 0) {
-         result = this.unknownFields().hashCode() * 37 + this.retCode.hashCode();
+         result = this.unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
          // The list hash depends on element order, so the same tags in another order hash
          // differently.
          result = result * 37 + this.tagInfos.hashCode();
