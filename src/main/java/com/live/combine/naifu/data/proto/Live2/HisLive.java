@@ -291,7 +291,7 @@ public final class HisLive extends Message<HisLive, HisLive.Builder> {
         // different extra wire data are not equal. Optional fields go through Internal.equals,
         // which treats two nulls as equal.
         return unknownFields().equals(o.unknownFields())
-                && liveId.equals(o.liveId)
+                && Internal.equals(liveId, o.liveId)
                 && Internal.equals(viewerCnt, o.viewerCnt)
                 && Internal.equals(url, o.url)
                 && Internal.equals(startTime, o.startTime)
@@ -310,7 +310,7 @@ public final class HisLive extends Message<HisLive, HisLive.Builder> {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + liveId.hashCode();
+            result = result * 37 + (liveId != null ? liveId.hashCode() : 0);
             // Absent fields add 0, so an absent field and one whose own hash is 0 contribute the
             // same amount.
             result = result * 37 + (viewerCnt != null ? viewerCnt.hashCode() : 0);
