@@ -64,7 +64,7 @@ public final class HistoryRoomInfoRsp extends Message<HistoryRoomInfoRsp, Histor
     if (!(other instanceof HistoryRoomInfoRsp)) return false;
     HistoryRoomInfoRsp o = (HistoryRoomInfoRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(hisLive, o.hisLive);
   }
 
@@ -75,7 +75,7 @@ public final class HistoryRoomInfoRsp extends Message<HistoryRoomInfoRsp, Histor
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (hisLive != null ? hisLive.hashCode() : 0);
       hashCode = result;
     }
