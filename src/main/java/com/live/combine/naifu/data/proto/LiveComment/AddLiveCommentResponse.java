@@ -101,7 +101,7 @@ public final class AddLiveCommentResponse extends Message<AddLiveCommentResponse
         // Unknown fields take part, so messages that differ only in unrecognized tags are not
         // equal.
         return unknownFields().equals(o.unknownFields())
-        && code.equals(o.code)
+        && Internal.equals(code, o.code)
         && Internal.equals(id, o.id)
         && Internal.equals(createTime, o.createTime);
     }
@@ -113,7 +113,7 @@ public final class AddLiveCommentResponse extends Message<AddLiveCommentResponse
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + code.hashCode();
+            result = result * 37 + (code != null ? code.hashCode() : 0);
             result = result * 37 + (id != null ? id.hashCode() : 0);
             result = result * 37 + (createTime != null ? createTime.hashCode() : 0);
             hashCode = result;
