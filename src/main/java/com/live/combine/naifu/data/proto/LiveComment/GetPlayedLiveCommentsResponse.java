@@ -122,7 +122,7 @@ public final class GetPlayedLiveCommentsResponse extends Message<GetPlayedLiveCo
         if (!(other instanceof GetPlayedLiveCommentsResponse)) return false;
         GetPlayedLiveCommentsResponse o = (GetPlayedLiveCommentsResponse) other;
         return unknownFields().equals(o.unknownFields())
-                && code.equals(o.code)
+                && Internal.equals(code, o.code)
                 && liveCommentInfo.equals(o.liveCommentInfo)
                 && Internal.equals(likeCount, o.likeCount)
                 && Internal.equals(commentCount, o.commentCount)
@@ -179,7 +179,7 @@ public final class GetPlayedLiveCommentsResponse extends Message<GetPlayedLiveCo
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + code.hashCode();
+            result = result * 37 + (code != null ? code.hashCode() : 0);
             result = result * 37 + liveCommentInfo.hashCode();
             result = result * 37 + (likeCount != null ? likeCount.hashCode() : 0);
             result = result * 37 + (commentCount != null ? commentCount.hashCode() : 0);
