@@ -63,8 +63,8 @@ public final class GetPlayingLiveCommentsResponse
       return false;
     }
     GetPlayingLiveCommentsResponse other = (GetPlayingLiveCommentsResponse)paramObject;
-    // code is compared directly, as for a required field.
-    return ((unknownFields().equals(other.unknownFields())) && (this.code.equals(other.code)) && (this.liveCommentInfo.equals(other.liveCommentInfo)));
+    // code may be absent, so it is compared null-safely.
+    return ((unknownFields().equals(other.unknownFields())) && (Internal.equals(this.code, other.code)) && (this.liveCommentInfo.equals(other.liveCommentInfo)));
   }
   
   /**
@@ -121,7 +121,7 @@ public final class GetPlayingLiveCommentsResponse
       return i;
     }
     i = unknownFields().hashCode();
-    int j = this.code.hashCode();
+    int j = this.code != null ? this.code.hashCode() : 0;
     int k = this.liveCommentInfo.hashCode();
     i = ((i * 37 + j) * 37 + k);
     this.hashCode = i;
