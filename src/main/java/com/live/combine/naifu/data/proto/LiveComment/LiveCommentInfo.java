@@ -17,8 +17,8 @@ import okio.ByteString;
 
 /**
  * Wire message for one live comment. id, createTime and userId are tagged REQUIRED, but build()
- * passes them through as is, so they can be null. equals and hashCode call methods on them, and on
- * content, directly, so those calls need all four set.
+ * passes them through as is, so they can be null. equals and hashCode allow for that, and call
+ * methods on content, which is never null, directly.
  */
 @SuppressWarnings("ALL")
 public final class LiveCommentInfo extends Message<LiveCommentInfo, LiveCommentInfo.Builder> {
@@ -189,9 +189,9 @@ public final class LiveCommentInfo extends Message<LiveCommentInfo, LiveCommentI
         if (!(other instanceof LiveCommentInfo)) return false;
         LiveCommentInfo o = (LiveCommentInfo) other;
         return unknownFields().equals(o.unknownFields())
-                && this.id.equals(o.id)
-                && this.createTime.equals(o.createTime)
-                && this.userId.equals(o.userId)
+                && Internal.equals(this.id, o.id)
+                && Internal.equals(this.createTime, o.createTime)
+                && Internal.equals(this.userId, o.userId)
                 && this.content.equals(o.content)
                 && Internal.equals(this.userNickName, o.userNickName)
                 && Internal.equals(this.userIcon, o.userIcon)
@@ -206,9 +206,9 @@ public final class LiveCommentInfo extends Message<LiveCommentInfo, LiveCommentI
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + this.id.hashCode();
-            result = result * 37 + this.createTime.hashCode();
-            result = result * 37 + this.userId.hashCode();
+            result = result * 37 + (this.id != null ? this.id.hashCode() : 0);
+            result = result * 37 + (this.createTime != null ? this.createTime.hashCode() : 0);
+            result = result * 37 + (this.userId != null ? this.userId.hashCode() : 0);
             result = result * 37 + this.content.hashCode();
             result = result * 37 + (this.userNickName != null ? this.userNickName.hashCode() : 0);
             result = result * 37 + (this.userIcon != null ? this.userIcon.hashCode() : 0);
