@@ -43,7 +43,7 @@ public final class ColorConfig extends Message<ColorConfig, ColorConfig.Builder>
       } else {
          ColorConfig config = (ColorConfig)other;
          boolean result;
-         if(this.unknownFields().equals(config.unknownFields()) && this.rgb.equals(config.rgb)) {
+         if(this.unknownFields().equals(config.unknownFields()) && (this.rgb == null ? config.rgb == null : this.rgb.equals(config.rgb))) {
             result = true;
          } else {
             result = false;
@@ -92,7 +92,7 @@ public final class ColorConfig extends Message<ColorConfig, ColorConfig.Builder>
       // call.
       if(cached == 0) {
          // Example: unknown-fields hash 0 and rgb 7 give 0 * 37 + 7 = 7.
-         result = this.unknownFields().hashCode() * 37 + this.rgb.hashCode();
+         result = this.unknownFields().hashCode() * 37 + (this.rgb != null ? this.rgb.hashCode() : 0);
          this.hashCode = result;
       }
 
