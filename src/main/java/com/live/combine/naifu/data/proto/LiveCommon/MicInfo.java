@@ -101,7 +101,7 @@ public final class MicInfo extends Message<MicInfo, MicInfo.Builder> {
     // Unknown fields take part in equality, so equal known values with different unrecognised tags
     // still compare unequal.
     return unknownFields().equals(o.unknownFields())
-        && micuid.equals(o.micuid)
+        && Internal.equals(micuid, o.micuid)
         && Internal.equals(subViewPos, o.subViewPos)
         && Internal.equals(mic_liveid, o.mic_liveid)
         && Internal.equals(type, o.type);
@@ -149,7 +149,7 @@ public final class MicInfo extends Message<MicInfo, MicInfo.Builder> {
     if (result == 0) {
       result = unknownFields().hashCode();
       // Cached as in the other messages: zero means not computed yet.
-      result = result * 37 + micuid.hashCode();
+      result = result * 37 + (micuid != null ? micuid.hashCode() : 0);
       result = result * 37 + (subViewPos != null ? subViewPos.hashCode() : 0);
       result = result * 37 + (mic_liveid != null ? mic_liveid.hashCode() : 0);
       result = result * 37 + (type != null ? type.hashCode() : 0);
