@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -76,10 +77,10 @@ public final class MicSubViewPos extends Message<MicSubViewPos, MicSubViewPos.Bu
         // Unknown fields take part, so two messages with equal values but different unrecognised
         // tags are not equal.
         return unknownFields().equals(other.unknownFields())
-                && topXScale.equals(other.topXScale)
-                && topYScale.equals(other.topYScale)
-                && widthScale.equals(other.widthScale)
-                && heightScale.equals(other.heightScale);
+                && Internal.equals(topXScale, other.topXScale)
+                && Internal.equals(topYScale, other.topYScale)
+                && Internal.equals(widthScale, other.widthScale)
+                && Internal.equals(heightScale, other.heightScale);
     }
 
     @Override
@@ -89,10 +90,10 @@ public final class MicSubViewPos extends Message<MicSubViewPos, MicSubViewPos.Bu
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + topXScale.hashCode();
-            result = result * 37 + topYScale.hashCode();
-            result = result * 37 + widthScale.hashCode();
-            result = result * 37 + heightScale.hashCode();
+            result = result * 37 + (topXScale != null ? topXScale.hashCode() : 0);
+            result = result * 37 + (topYScale != null ? topYScale.hashCode() : 0);
+            result = result * 37 + (widthScale != null ? widthScale.hashCode() : 0);
+            result = result * 37 + (heightScale != null ? heightScale.hashCode() : 0);
             hashCode = result;
         }
         return result;
