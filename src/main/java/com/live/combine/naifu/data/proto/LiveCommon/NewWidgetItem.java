@@ -127,8 +127,8 @@ public final class NewWidgetItem extends Message<NewWidgetItem, NewWidgetItem.Bu
     if (!(other instanceof NewWidgetItem)) return false;
     NewWidgetItem o = (NewWidgetItem) other;
     return unknownFields().equals(o.unknownFields())
-        && widgetID.equals(o.widgetID)
-        && position.equals(o.position)
+        && Internal.equals(widgetID, o.widgetID)
+        && Internal.equals(position, o.position)
         && Internal.equals(displayType, o.displayType)
         && ((widgetUint != null && widgetUint.equals(o.widgetUint)) || widgetUint == o.widgetUint)
         && Internal.equals(displayTime, o.displayTime)
@@ -146,8 +146,8 @@ public final class NewWidgetItem extends Message<NewWidgetItem, NewWidgetItem.Bu
       result = unknownFields().hashCode();
       // Each field folds in as result * 37 + fieldHash. For example, unknownFields hash 1 and
       // widgetID 5 give 1 * 37 + 5 = 42 before position is added.
-      result = result * 37 + widgetID.hashCode();
-      result = result * 37 + position.hashCode();
+      result = result * 37 + (widgetID != null ? widgetID.hashCode() : 0);
+      result = result * 37 + (position != null ? position.hashCode() : 0);
       result = result * 37 + (displayType != null ? displayType.hashCode() : 0);
       result = result * 37 + widgetUint.hashCode();
       result = result * 37 + (displayTime != null ? displayTime.hashCode() : 0);
