@@ -64,7 +64,8 @@ public final class ShoppingConfig extends Message<ShoppingConfig, ShoppingConfig
             return false;
         } else {
             ShoppingConfig o = (ShoppingConfig)other;
-            return this.unknownFields().equals(o.unknownFields()) && this.shop_type.equals(o.shop_type);
+            return this.unknownFields().equals(o.unknownFields())
+                    && (this.shop_type == null ? o.shop_type == null : this.shop_type.equals(o.shop_type));
         }
     }
 
@@ -73,7 +74,7 @@ public final class ShoppingConfig extends Message<ShoppingConfig, ShoppingConfig
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.shop_type.hashCode();
+            result = result * 37 + (this.shop_type != null ? this.shop_type.hashCode() : 0);
             this.hashCode = result;
         }
 
