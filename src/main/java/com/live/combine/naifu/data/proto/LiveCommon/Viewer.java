@@ -198,10 +198,10 @@ public final class Viewer extends Message<Viewer, Viewer.Builder> {
     if (other == this) return true;
     if (!(other instanceof Viewer)) return false;
     Viewer o = (Viewer) other;
-    // The Gson fields take no part in equality. uuid is compared with a plain equals() while the
-    // other fields go through null-tolerant Internal.equals, so this relies on uuid being set.
+    // The Gson fields take no part in equality. Every field, uuid included, goes through
+    // null-tolerant Internal.equals.
     return unknownFields().equals(o.unknownFields())
-        && uuid.equals(o.uuid)
+        && Internal.equals(uuid, o.uuid)
         && Internal.equals(level, o.level)
         && Internal.equals(avatar, o.avatar)
         && Internal.equals(certification_type, o.certification_type)
@@ -222,7 +222,7 @@ public final class Viewer extends Message<Viewer, Viewer.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + uuid.hashCode();
+      result = result * 37 + (uuid != null ? uuid.hashCode() : 0);
       result = result * 37 + (level != null ? level.hashCode() : 0);
       result = result * 37 + (avatar != null ? avatar.hashCode() : 0);
       result = result * 37 + (certification_type != null ? certification_type.hashCode() : 0);
