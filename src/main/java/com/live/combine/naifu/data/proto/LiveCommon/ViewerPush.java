@@ -104,10 +104,8 @@ public final class ViewerPush extends Message<ViewerPush, ViewerPush.Builder> {
         if (other == this) return true;
         if (!(other instanceof ViewerPush)) return false;
         ViewerPush o = (ViewerPush) other;
-        // Both messages must carry a viewer. It is compared without a null check, unlike leave and
-        // viewerCnt.
         return unknownFields().equals(o.unknownFields())
-                && viewer.equals(o.viewer)
+                && Internal.equals(viewer, o.viewer)
                 && Internal.equals(leave, o.leave)
                 && Internal.equals(viewerCnt, o.viewerCnt);
     }
@@ -119,8 +117,7 @@ public final class ViewerPush extends Message<ViewerPush, ViewerPush.Builder> {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // viewer is dereferenced directly, so hashing needs it set, as equals does.
-            result = result * 37 + viewer.hashCode();
+            result = result * 37 + (viewer != null ? viewer.hashCode() : 0);
             result = result * 37 + (leave != null ? leave.hashCode() : 0);
             result = result * 37 + (viewerCnt != null ? viewerCnt.hashCode() : 0);
             hashCode = result;
@@ -200,7 +197,7 @@ public final class ViewerPush extends Message<ViewerPush, ViewerPush.Builder> {
             Builder builder = value.newBuilder();
             // Only the nested viewer is passed through redaction. Unknown fields are dropped
             // because their contents cannot be inspected.
-            builder.viewer = Viewer.ADAPTER.redact(builder.viewer);
+            if (builder.viewer != null) builder.viewer = Viewer.ADAPTER.redact(builder.viewer);
             builder.clearUnknownFields();
             return builder.build();
         }
