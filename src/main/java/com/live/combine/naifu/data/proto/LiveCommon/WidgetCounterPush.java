@@ -85,9 +85,9 @@ public final class WidgetCounterPush extends Message<WidgetCounterPush, WidgetCo
         if (other == this) return true;
         if (!(other instanceof WidgetCounterPush)) return false;
         WidgetCounterPush o = (WidgetCounterPush) other;
-        // widgetID is compared without a null check, so both messages must have it set.
+        // An unset widgetID is compared as null, like the optional counterValue.
         return unknownFields().equals(o.unknownFields())
-                && widgetID.equals(o.widgetID)
+                && Internal.equals(widgetID, o.widgetID)
                 && Internal.equals(counterValue, o.counterValue);
     }
 
@@ -98,8 +98,8 @@ public final class WidgetCounterPush extends Message<WidgetCounterPush, WidgetCo
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // widgetID is dereferenced directly, so hashing needs it set.
-            result = result * 37 + widgetID.hashCode();
+            // An unset widgetID hashes as 0.
+            result = result * 37 + (widgetID != null ? widgetID.hashCode() : 0);
             result = result * 37 + (counterValue != null ? counterValue.hashCode() : 0);
             hashCode = result;
         }
