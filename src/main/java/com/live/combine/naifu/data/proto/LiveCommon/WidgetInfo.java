@@ -120,9 +120,8 @@ public final class WidgetInfo extends Message<WidgetInfo, WidgetInfo.Builder> {
             return false;
         }
         WidgetInfo o = (WidgetInfo) other;
-        // link_url and position are dereferenced directly, so this relies on both being non-null.
-        // icon and text are compared null-tolerantly.
-        if (unknownFields().equals(o.unknownFields()) && this.link_url.equals(o.link_url) && this.position.equals(o.position) && Internal.equals(this.icon, o.icon) && Internal.equals(this.text, o.text)) {
+        // All fields are compared null-tolerantly.
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.link_url, o.link_url) && Internal.equals(this.position, o.position) && Internal.equals(this.icon, o.icon) && Internal.equals(this.text, o.text)) {
             return true;
         }
         return false;
@@ -137,8 +136,8 @@ public final class WidgetInfo extends Message<WidgetInfo, WidgetInfo.Builder> {
             return result;
         }
         // The fold order is unknownFields, link_url, position, icon, text, each step multiplied by
-        // 37. A null optional contributes 0.
-        int hashCode = ((((((unknownFields().hashCode() * 37) + this.link_url.hashCode()) * 37) + this.position.hashCode()) * 37) + (this.icon != null ? this.icon.hashCode() : 0)) * 37;
+        // 37. A null field contributes 0.
+        int hashCode = ((((((unknownFields().hashCode() * 37) + (this.link_url != null ? this.link_url.hashCode() : 0)) * 37) + (this.position != null ? this.position.hashCode() : 0)) * 37) + (this.icon != null ? this.icon.hashCode() : 0)) * 37;
         int result2 = this.text != null ? this.text.hashCode() : 0;
         this.hashCode = hashCode + result2;
         return this.hashCode;
