@@ -95,9 +95,8 @@ public final class GetLiveGroupRsp extends Message<GetLiveGroupRsp, GetLiveGroup
             return false;
         }
         GetLiveGroupRsp o = (GetLiveGroupRsp) other;
-        // ret_code and live_group_infos are dereferenced directly, so this relies on both being
-        // non-null.
-        if (unknownFields().equals(o.unknownFields()) && this.ret_code.equals(o.ret_code) && this.live_group_infos.equals(o.live_group_infos) && Internal.equals(this.group_name, o.group_name)) {
+        // live_group_infos is dereferenced directly, so this relies on it being non-null.
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.ret_code, o.ret_code) && this.live_group_infos.equals(o.live_group_infos) && Internal.equals(this.group_name, o.group_name)) {
             return true;
         }
         return false;
@@ -109,8 +108,8 @@ public final class GetLiveGroupRsp extends Message<GetLiveGroupRsp, GetLiveGroup
             return result;
         }
         // The fold order is unknownFields, ret_code, live_group_infos, group_name, each step
-        // multiplied by 37. A null group_name contributes 0.
-        int hashCode = (((((unknownFields().hashCode() * 37) + this.ret_code.hashCode()) * 37) + this.live_group_infos.hashCode()) * 37) + (this.group_name != null ? this.group_name.hashCode() : 0);
+        // multiplied by 37. A null ret_code or group_name contributes 0.
+        int hashCode = (((((unknownFields().hashCode() * 37) + (this.ret_code != null ? this.ret_code.hashCode() : 0)) * 37) + this.live_group_infos.hashCode()) * 37) + (this.group_name != null ? this.group_name.hashCode() : 0);
         this.hashCode = hashCode;
         return hashCode;
     }
