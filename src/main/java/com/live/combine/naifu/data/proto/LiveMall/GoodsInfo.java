@@ -89,8 +89,8 @@ public final class GoodsInfo extends Message<GoodsInfo, GoodsInfo.Builder> {
     public static final Boolean DEFAULT_IS_ADDED_GOODS = false;
 
     /**
-     * Tag 1 is declared REQUIRED. equals and hashCode call methods on sku directly, so every
-     * instance that is compared or hashed needs it set.
+     * Tag 1 is declared REQUIRED, but build() does not enforce it, so sku may be null. equals and
+     * hashCode allow for that.
      */
     @WireField(
             tag = 1,
@@ -1114,11 +1114,10 @@ public final class GoodsInfo extends Message<GoodsInfo, GoodsInfo.Builder> {
         }
         GoodsInfo o = (GoodsInfo) other;
         // Unknown fields are compared first, so two messages with identical known fields but
-        // different preserved unknown tags are not equal. sku is compared through a direct call,
-        // so the receiving message must have sku set. Doubles compare through Double.equals: NaN
-        // equals NaN, while 0.0 and -0.0 differ.
+        // different preserved unknown tags are not equal. Doubles compare through Double.equals:
+        // NaN equals NaN, while 0.0 and -0.0 differ.
         return unknownFields().equals(o.unknownFields())
-                && sku.equals(o.sku)
+                && Internal.equals(sku, o.sku)
                 && Internal.equals(name, o.name)
                 && Internal.equals(category, o.category)
                 && Internal.equals(brand_id, o.brand_id)
@@ -1159,9 +1158,8 @@ public final class GoodsInfo extends Message<GoodsInfo, GoodsInfo.Builder> {
             result = unknownFields().hashCode();
             // Fields are folded in declaration order as result * 37 + fieldHash, and int overflow
             // wraps silently. With an unknown-fields hash of 2 and a sku hash of 5, the first step
-            // gives 2 * 37 + 5 = 79. sku is dereferenced without a null check, so a message must
-            // have sku set before it is hashed.
-            result = result * 37 + sku.hashCode();
+            // gives 2 * 37 + 5 = 79.
+            result = result * 37 + (sku != null ? sku.hashCode() : 0);
             // Unset fields contribute 0, which matches equals treating two nulls as equal. Any
             // field added to equals must be added here too, or equal messages could hash
             // differently.
