@@ -68,9 +68,8 @@ public final class OpText extends Message<OpText, OpText.Builder> {
          return false;
       } else {
          OpText o = (OpText)other;
-         // text_type is dereferenced without a null check, so equality assumes it was set; text
-         // and explanation may be null.
-         return Internal.equals(this.unknownFields(), o.unknownFields()) && this.text_type.equals(o.text_type) && Internal.equals(this.text, o.text) && Internal.equals(this.explanation, o.explanation);
+         // text_type, text and explanation may all be null.
+         return Internal.equals(this.unknownFields(), o.unknownFields()) && Internal.equals(this.text_type, o.text_type) && Internal.equals(this.text, o.text) && Internal.equals(this.explanation, o.explanation);
       }
    }
 
@@ -81,7 +80,7 @@ public final class OpText extends Message<OpText, OpText.Builder> {
       int result = this.hashCode;
       if (result == 0) {
          result = this.unknownFields().hashCode();
-         result = result * 37 + this.text_type.hashCode();
+         result = result * 37 + (this.text_type != null ? this.text_type.hashCode() : 0);
          result = result * 37 + (this.text != null ? this.text.hashCode() : 0);
          result = result * 37 + (this.explanation != null ? this.explanation.hashCode() : 0);
          this.hashCode = result;
