@@ -293,7 +293,7 @@ public final class OrderInfo extends Message<OrderInfo, OrderInfo.Builder> {
         // unknownFields take part in equality, so two orders with identical known fields but
         // different unrecognised data are not equal.
         return unknownFields().equals(o.unknownFields())
-                && uid.equals(o.uid)
+                && Internal.equals(uid, o.uid)
                 && Internal.equals(host_id, o.host_id)
                 && Internal.equals(shop_type, o.shop_type)
                 && Internal.equals(order_id, o.order_id)
@@ -315,7 +315,7 @@ public final class OrderInfo extends Message<OrderInfo, OrderInfo.Builder> {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + uid.hashCode();
+            result = result * 37 + (null != uid ? uid.hashCode() : 0);
             result = result * 37 + (null != host_id ? host_id.hashCode() : 0);
             result = result * 37 + (null != shop_type ? shop_type.hashCode() : 0);
             result = result * 37 + (null != order_id ? order_id.hashCode() : 0);
