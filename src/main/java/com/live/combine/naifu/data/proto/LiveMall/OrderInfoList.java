@@ -81,7 +81,7 @@ public final class OrderInfoList extends Message<OrderInfoList, OrderInfoList.Bu
     if (!(other instanceof OrderInfoList)) return false;
     OrderInfoList o = (OrderInfoList) other;
     return unknownFields().equals(o.unknownFields())
-        && shop_type.equals(o.shop_type)
+        && Internal.equals(shop_type, o.shop_type)
         && order_info.equals(o.order_info);
   }
 
@@ -92,7 +92,7 @@ public final class OrderInfoList extends Message<OrderInfoList, OrderInfoList.Bu
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + shop_type.hashCode();
+      result = result * 37 + (shop_type != null ? shop_type.hashCode() : 0);
       result = result * 37 + order_info.hashCode();
       hashCode = result;
     }
