@@ -79,7 +79,7 @@ public final class PkgInfoList extends Message<PkgInfoList, PkgInfoList.Builder>
     if (!(other instanceof PkgInfoList)) return false;
     PkgInfoList o = (PkgInfoList) other;
     return unknownFields().equals(o.unknownFields())
-        && item_name.equals(o.item_name)
+        && Internal.equals(item_name, o.item_name)
         && pkg_info.equals(o.pkg_info);
   }
 
@@ -90,7 +90,7 @@ public final class PkgInfoList extends Message<PkgInfoList, PkgInfoList.Builder>
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + item_name.hashCode();
+      result = result * 37 + (item_name != null ? item_name.hashCode() : 0);
       result = result * 37 + pkg_info.hashCode();
       hashCode = result;
     }
