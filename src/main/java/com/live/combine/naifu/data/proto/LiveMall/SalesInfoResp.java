@@ -165,13 +165,13 @@ public final class SalesInfoResp extends Message<SalesInfoResp, SalesInfoResp.Bu
             return false;
         }
         SalesInfoResp o = (SalesInfoResp) other;
-        // err_code, monthly_settled_income, monthly_income and monthly_order_number are
-        // dereferenced on this instance, so all four must be non-null here. Double.equals compares
+        // err_code, monthly_settled_income, monthly_income and monthly_order_number may be null
+        // and are compared null-safely. Double.equals compares
         // bit patterns: NaN equals NaN, while 0.0 and -0.0 differ.
-        if (!unknownFields().equals(o.unknownFields()) || !this.err_code.equals(o.err_code) || !Internal.equals(this.err_msg, o.err_msg) || !this.monthly_settled_income.equals(o.monthly_settled_income)) {
+        if (!unknownFields().equals(o.unknownFields()) || !Internal.equals(this.err_code, o.err_code) || !Internal.equals(this.err_msg, o.err_msg) || !Internal.equals(this.monthly_settled_income, o.monthly_settled_income)) {
             return false;
         }
-        if (this.monthly_income.equals(o.monthly_income) && this.monthly_order_number.equals(o.monthly_order_number)) {
+        if (Internal.equals(this.monthly_income, o.monthly_income) && Internal.equals(this.monthly_order_number, o.monthly_order_number)) {
             return true;
         }
         return false;
@@ -181,9 +181,9 @@ public final class SalesInfoResp extends Message<SalesInfoResp, SalesInfoResp.Bu
     public int hashCode() {
         int result = this.hashCode;
         // Zero means not yet computed, so a true hash of 0 is recomputed on every call. The same
-        // four fields must be non-null for this to run.
+        // four fields contribute 0 when null.
         if (result == 0) {
-            result = (((((((((unknownFields().hashCode() * 37) + this.err_code.hashCode()) * 37) + (this.err_msg != null ? this.err_msg.hashCode() : 0)) * 37) + this.monthly_settled_income.hashCode()) * 37) + this.monthly_income.hashCode()) * 37) + this.monthly_order_number.hashCode();
+            result = (((((((((unknownFields().hashCode() * 37) + (this.err_code != null ? this.err_code.hashCode() : 0)) * 37) + (this.err_msg != null ? this.err_msg.hashCode() : 0)) * 37) + (this.monthly_settled_income != null ? this.monthly_settled_income.hashCode() : 0)) * 37) + (this.monthly_income != null ? this.monthly_income.hashCode() : 0)) * 37) + (this.monthly_order_number != null ? this.monthly_order_number.hashCode() : 0);
             this.hashCode = result;
         }
         return result;
