@@ -78,7 +78,7 @@ public final class SalesListResp extends Message<SalesListResp, SalesListResp.Bu
     if (!(other instanceof SalesListResp)) return false;
     SalesListResp o = (SalesListResp) other;
     return unknownFields().equals(o.unknownFields())
-        && err_code.equals(o.err_code)
+        && Internal.equals(err_code, o.err_code)
         && Internal.equals(err_msg, o.err_msg)
         && liveinfo.equals(o.liveinfo);
   }
@@ -90,7 +90,7 @@ public final class SalesListResp extends Message<SalesListResp, SalesListResp.Bu
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + err_code.hashCode();
+      result = result * 37 + (err_code != null ? err_code.hashCode() : 0);
       result = result * 37 + (err_msg != null ? err_msg.hashCode() : 0);
       result = result * 37 + liveinfo.hashCode();
       hashCode = result;
