@@ -86,7 +86,7 @@ public final class SearchToSellResp extends Message<SearchToSellResp, SearchToSe
          return false;
       } else {
          SearchToSellResp o = (SearchToSellResp)other;
-         return !this.unknownFields().equals(o.unknownFields()) ? false : (!this.err_code.equals(o.err_code) ? false : (!Internal.equals(this.err_msg, o.err_msg) ? false : (!this.goods_info.equals(o.goods_info) ? false : Internal.equals(this.sort_id, o.sort_id))));
+         return !this.unknownFields().equals(o.unknownFields()) ? false : (!Internal.equals(this.err_code, o.err_code) ? false : (!Internal.equals(this.err_msg, o.err_msg) ? false : (!this.goods_info.equals(o.goods_info) ? false : Internal.equals(this.sort_id, o.sort_id))));
       }
    }
 
@@ -95,7 +95,7 @@ public final class SearchToSellResp extends Message<SearchToSellResp, SearchToSe
       int result = this.hashCode;
       if (result == 0) {
          result = this.unknownFields().hashCode();
-         result = result * 37 + this.err_code.hashCode();
+         result = result * 37 + (this.err_code != null ? this.err_code.hashCode() : 0);
          result = result * 37 + (this.err_msg != null ? this.err_msg.hashCode() : 0);
          // The list hash depends on element order, so two lists with the same items in a different
          // order hash differently.
