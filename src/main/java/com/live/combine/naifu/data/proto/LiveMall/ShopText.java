@@ -112,7 +112,7 @@ public final class ShopText extends Message<ShopText, ShopText.Builder> {
         // Unknown fields count toward equality. Two messages with the same four fields but
         // different extra tags are not equal.
         return unknownFields().equals(o.unknownFields())
-                && text.equals(o.text)
+                && Internal.equals(text, o.text)
                 && Internal.equals(shop_id, o.shop_id)
                 && Internal.equals(shop_url, o.shop_url)
                 && Internal.equals(url, o.url);
@@ -161,7 +161,7 @@ public final class ShopText extends Message<ShopText, ShopText.Builder> {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + text.hashCode();
+            result = result * 37 + (text != null ? text.hashCode() : 0);
             result = result * 37 + (shop_id != null ? shop_id.hashCode() : 0);
             result = result * 37 + (shop_url != null ? shop_url.hashCode() : 0);
             result = result * 37 + (url != null ? url.hashCode() : 0);
