@@ -81,7 +81,7 @@ public final class ShoppingMsgExt extends Message<ShoppingMsgExt, ShoppingMsgExt
         // Unknown fields count toward equality, so messages that differ only in extra tags are not
         // equal.
         return unknownFields().equals(o.unknownFields())
-                && msg_type.equals(o.msg_type)
+                && Internal.equals(msg_type, o.msg_type)
                 && Internal.equals(msg_content, o.msg_content);
     }
 
@@ -115,7 +115,7 @@ public final class ShoppingMsgExt extends Message<ShoppingMsgExt, ShoppingMsgExt
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + msg_type.hashCode();
+            result = result * 37 + (msg_type != null ? msg_type.hashCode() : 0);
             result = result * 37 + (msg_content != null ? msg_content.hashCode() : 0);
             hashCode = result;
         }
