@@ -62,12 +62,12 @@ public final class StatInfoResp extends Message<StatInfoResp, StatInfoResp.Build
         } else {
             StatInfoResp that = (StatInfoResp) other;
             // Unknown fields count toward equality, so messages with equal known values but
-            // different extra tags are unequal. err_code is the required field and is dereferenced
-            // directly, so it must be set before comparing.
+            // different extra tags are unequal. err_code is the required field but may be absent, so
+            // it is compared null-safely like the others.
             return !this.unknownFields().equals(that.unknownFields())
                     ? false
                     : (
-                    !this.err_code.equals(that.err_code)
+                    !Internal.equals(this.err_code, that.err_code)
                             ? false
                             : (
                             !Internal.equals(this.err_msg, that.err_msg)
@@ -151,9 +151,9 @@ public final class StatInfoResp extends Message<StatInfoResp, StatInfoResp.Build
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            // err_code is dereferenced directly here, as in equals. Absent optional fields
+            // err_code is handled null-safely here, as in equals. Absent fields
             // contribute 0.
-            result = ((result * 37 + this.err_code.hashCode()) * 37
+            result = ((result * 37 + (this.err_code != null ? this.err_code.hashCode() : 0)) * 37
                     + (this.err_msg != null ? this.err_msg.hashCode() : 0)) * 37
                     + (this.viewcount != null ? this.viewcount.hashCode() : 0);
             this.hashCode = result;
