@@ -46,9 +46,9 @@ public final class TBContent extends Message<TBContent, TBContent.Builder> {
             return false;
         } else {
             TBContent that = (TBContent) other;
-            // Unknown fields count toward equality. content is dereferenced directly, so a message
-            // decoded without tag 1 cannot be compared or hashed.
-            return !this.unknownFields().equals(that.unknownFields()) ? false : this.content.equals(that.content);
+            // Unknown fields count toward equality. A null content equals only a null content, so a
+            // message decoded without tag 1 can still be compared and hashed.
+            return !this.unknownFields().equals(that.unknownFields()) ? false : (this.content == null ? that.content == null : this.content.equals(that.content));
         }
     }
 
@@ -79,7 +79,7 @@ public final class TBContent extends Message<TBContent, TBContent.Builder> {
         // A cached 0 means the hash is not yet computed.
         int result = this.hashCode;
         if (result == 0) {
-            result = this.unknownFields().hashCode() * 37 + this.content.hashCode();
+            result = this.unknownFields().hashCode() * 37 + (this.content != null ? this.content.hashCode() : 0);
             this.hashCode = result;
         }
 
