@@ -82,7 +82,7 @@ public final class TapToSellResp extends Message<TapToSellResp, TapToSellResp.Bu
         } else {
             TapToSellResp o = (TapToSellResp) other;
             return !this.unknownFields().equals(o.unknownFields())
-                    || !this.err_code.equals(o.err_code)
+                    || !Internal.equals(this.err_code, o.err_code)
                     || !Internal.equals(this.err_msg, o.err_msg) ? false : true;
         }
     }
@@ -93,7 +93,7 @@ public final class TapToSellResp extends Message<TapToSellResp, TapToSellResp.Bu
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.err_code.hashCode();
+            result = result * 37 + (this.err_code != null ? this.err_code.hashCode() : 0);
             result = result * 37 + (this.err_msg != null ? this.err_msg.hashCode() : 0);
             this.hashCode = result;
         }
