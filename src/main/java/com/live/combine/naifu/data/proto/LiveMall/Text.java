@@ -63,7 +63,7 @@ public final class Text extends Message<Text, Text.Builder> {
             return false;
         } else {
             Text o = (Text) other;
-            return !this.unknownFields().equals(o.unknownFields()) || !this.text.equals(o.text) ? false : true;
+            return !this.unknownFields().equals(o.unknownFields()) || (this.text == null ? o.text != null : !this.text.equals(o.text)) ? false : true;
         }
     }
 
@@ -72,7 +72,7 @@ public final class Text extends Message<Text, Text.Builder> {
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.text.hashCode();
+            result = result * 37 + (this.text != null ? this.text.hashCode() : 0);
             this.hashCode = result;
         }
 
