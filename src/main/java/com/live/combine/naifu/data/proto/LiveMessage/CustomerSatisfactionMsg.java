@@ -65,7 +65,7 @@ public final class CustomerSatisfactionMsg extends Message<CustomerSatisfactionM
          CustomerSatisfactionMsg o = (CustomerSatisfactionMsg)other;
          // Unknown fields are compared first, then url, then dialogId, and the first mismatch
          // returns false.
-         return !this.unknownFields().equals(o.unknownFields())?false:(!this.url.equals(o.url)?false:this.dialogId.equals(o.dialogId));
+         return !this.unknownFields().equals(o.unknownFields())?false:(!(this.url == null ? o.url == null : this.url.equals(o.url))?false:(this.dialogId == null ? o.dialogId == null : this.dialogId.equals(o.dialogId)));
       }
    }
 
@@ -93,8 +93,8 @@ public final class CustomerSatisfactionMsg extends Message<CustomerSatisfactionM
       // the true hash is 0.
       if(result == 0) {
          result = this.unknownFields().hashCode();
-         result = result * 37 + this.url.hashCode();
-         result = result * 37 + this.dialogId.hashCode();
+         result = result * 37 + (this.url != null ? this.url.hashCode() : 0);
+         result = result * 37 + (this.dialogId != null ? this.dialogId.hashCode() : 0);
          this.hashCode = result;
       }
 
