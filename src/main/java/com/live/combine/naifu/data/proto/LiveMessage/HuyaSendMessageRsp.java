@@ -57,7 +57,7 @@ public final class HuyaSendMessageRsp extends Message<HuyaSendMessageRsp, HuyaSe
         if (!(other instanceof HuyaSendMessageRsp)) return false;
         HuyaSendMessageRsp o = (HuyaSendMessageRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode);
+                && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
     }
 
     public Integer getRetCode() {
@@ -77,7 +77,7 @@ public final class HuyaSendMessageRsp extends Message<HuyaSendMessageRsp, HuyaSe
             result = unknownFields().hashCode();
             // The hash is cached the same way as in the request. With unknownFields hashing to 0
             // and retCode = 3, the result is 3.
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             hashCode = result;
         }
         return result;
