@@ -172,7 +172,7 @@ public final class ListTab extends Message<ListTab, ListTab.Builder> {
 
         public Builder addAllItem(List<ListTabItem> item) {
             Internal.checkElementsNotNull(item);
-            this.item = item;
+            this.item.addAll(item);
             return this;
         }
 
