@@ -202,9 +202,9 @@ public final class MicEndMessage extends Message<MicEndMessage, MicEndMessage.Bu
             return false;
         }
         MicEndMessage micEndMessage = (MicEndMessage) obj;
-        // zuid, liveId and micInfo are compared with plain equals, so this message needs them
-        // non-null. The optional fields use a null-safe compare.
-        if (!unknownFields().equals(micEndMessage.unknownFields()) || !this.zuid.equals(micEndMessage.zuid) || !this.liveId.equals(micEndMessage.liveId) || !this.micInfo.equals(micEndMessage.micInfo) || !Internal.equals(this.enableViewerMic, micEndMessage.enableViewerMic) || !Internal.equals(this.type, micEndMessage.type)) {
+        // All fields, required and optional, use a null-safe compare, since any of them may be
+        // null after building or decoding.
+        if (!unknownFields().equals(micEndMessage.unknownFields()) || !Internal.equals(this.zuid, micEndMessage.zuid) || !Internal.equals(this.liveId, micEndMessage.liveId) || !Internal.equals(this.micInfo, micEndMessage.micInfo) || !Internal.equals(this.enableViewerMic, micEndMessage.enableViewerMic) || !Internal.equals(this.type, micEndMessage.type)) {
             return false;
         }
         return true;
@@ -217,9 +217,8 @@ public final class MicEndMessage extends Message<MicEndMessage, MicEndMessage.Bu
         if (cached != 0) {
             return cached;
         }
-        // Fields are folded in tag order with multiplier 37, and a null optional field contributes
-        // 0. As in equals, the required fields must be non-null here.
-        int hashCode = ((((((unknownFields().hashCode() * 37) + this.zuid.hashCode()) * 37) + this.liveId.hashCode()) * 37) + this.micInfo.hashCode()) * 37;
+        // Fields are folded in tag order with multiplier 37, and a null field contributes 0.
+        int hashCode = ((((((unknownFields().hashCode() * 37) + (this.zuid != null ? this.zuid.hashCode() : 0)) * 37) + (this.liveId != null ? this.liveId.hashCode() : 0)) * 37) + (this.micInfo != null ? this.micInfo.hashCode() : 0)) * 37;
         Boolean bool = this.enableViewerMic;
         int typeHash = 0;
         int hashCode2 = (hashCode + (bool != null ? bool.hashCode() : 0)) * 37;
