@@ -91,10 +91,9 @@ public final class NewWidgetMessageItem extends Message<NewWidgetMessageItem, Ne
     if (!(other instanceof NewWidgetMessageItem)) return false;
     NewWidgetMessageItem o = (NewWidgetMessageItem) other;
     // Unknown fields take part in equality, so two items with the same known fields but different
-    // unknown bytes are unequal. newWidgetItem is dereferenced directly because it is the required
-    // field.
+    // unknown bytes are unequal. newWidgetItem may be null when it was absent on the wire.
     return unknownFields().equals(o.unknownFields())
-        && newWidgetItem.equals(o.newWidgetItem)
+        && Internal.equals(newWidgetItem, o.newWidgetItem)
         && Internal.equals(isDelete, o.isDelete)
         && Internal.equals(showType, o.showType);
   }
@@ -106,7 +105,7 @@ public final class NewWidgetMessageItem extends Message<NewWidgetMessageItem, Ne
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + newWidgetItem.hashCode();
+      result = result * 37 + (newWidgetItem != null ? newWidgetItem.hashCode() : 0);
       result = result * 37 + (isDelete != null ? isDelete.hashCode() : 0);
       result = result * 37 + (showType != null ? showType.hashCode() : 0);
       hashCode = result;
