@@ -131,8 +131,8 @@ public final class RoomMessageResponse extends Message<RoomMessageResponse, Room
             return false;
         }
         RoomMessageResponse roomMessageResponse = (RoomMessageResponse) obj;
-        // ret is compared with ret.equals rather than Internal.equals, unlike the other fields.
-        return unknownFields().equals(roomMessageResponse.unknownFields()) && this.ret.equals(roomMessageResponse.ret) && Internal.equals(this.error_msg, roomMessageResponse.error_msg) && Internal.equals(this.timestamp, roomMessageResponse.timestamp) && Internal.equals(this.cid, roomMessageResponse.cid) && Internal.equals(this.fltbr_cnt, roomMessageResponse.fltbr_cnt) && Internal.equals(this.admin_br_cnt, roomMessageResponse.admin_br_cnt) && Internal.equals(this.vip_br_cnt, roomMessageResponse.vip_br_cnt) && Internal.equals(this.guard_br_cnt, roomMessageResponse.guard_br_cnt);
+        // ret is compared with Internal.equals, like the other fields.
+        return unknownFields().equals(roomMessageResponse.unknownFields()) && Internal.equals(this.ret, roomMessageResponse.ret) && Internal.equals(this.error_msg, roomMessageResponse.error_msg) && Internal.equals(this.timestamp, roomMessageResponse.timestamp) && Internal.equals(this.cid, roomMessageResponse.cid) && Internal.equals(this.fltbr_cnt, roomMessageResponse.fltbr_cnt) && Internal.equals(this.admin_br_cnt, roomMessageResponse.admin_br_cnt) && Internal.equals(this.vip_br_cnt, roomMessageResponse.vip_br_cnt) && Internal.equals(this.guard_br_cnt, roomMessageResponse.guard_br_cnt);
     }
 
     /**
@@ -223,7 +223,7 @@ public final class RoomMessageResponse extends Message<RoomMessageResponse, Room
         if (i != 0) {
             return i;
         }
-        int hashCode = (((unknownFields().hashCode() * 37) + this.ret.hashCode()) * 37) + (this.error_msg != null ? this.error_msg.hashCode() : 0);
+        int hashCode = (((unknownFields().hashCode() * 37) + (this.ret != null ? this.ret.hashCode() : 0)) * 37) + (this.error_msg != null ? this.error_msg.hashCode() : 0);
         Long l = this.timestamp;
         int hashCode2 = (hashCode * 37) + (l != null ? l.hashCode() : 0);
         Long l2 = this.cid;
