@@ -125,8 +125,7 @@ public final class ShoppingInfo extends Message<ShoppingInfo, ShoppingInfo.Build
   }
 
   /**
-   * name, price and product_id are dereferenced directly, so equality expects all three to be set;
-   * img_url goes through a null-safe compare.
+   * Every field goes through a null-safe compare, so an absent field equals only an absent field.
    */
   @Override
   public boolean equals(Object other) {
@@ -134,9 +133,9 @@ public final class ShoppingInfo extends Message<ShoppingInfo, ShoppingInfo.Build
     if (!(other instanceof ShoppingInfo)) return false;
     ShoppingInfo o = (ShoppingInfo) other;
     return unknownFields().equals(o.unknownFields())
-        && name.equals(o.name)
-        && price.equals(o.price)
-        && product_id.equals(o.product_id)
+        && Internal.equals(name, o.name)
+        && Internal.equals(price, o.price)
+        && Internal.equals(product_id, o.product_id)
         && Internal.equals(img_url, o.img_url);
   }
 
@@ -150,9 +149,9 @@ public final class ShoppingInfo extends Message<ShoppingInfo, ShoppingInfo.Build
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + name.hashCode();
-      result = result * 37 + price.hashCode();
-      result = result * 37 + product_id.hashCode();
+      result = result * 37 + (name != null ? name.hashCode() : 0);
+      result = result * 37 + (price != null ? price.hashCode() : 0);
+      result = result * 37 + (product_id != null ? product_id.hashCode() : 0);
       result = result * 37 + (img_url != null ? img_url.hashCode() : 0);
       hashCode = result;
     }
