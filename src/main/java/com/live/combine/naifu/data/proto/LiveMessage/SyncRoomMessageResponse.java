@@ -144,7 +144,7 @@ public final class SyncRoomMessageResponse extends com.squareup.wire.Message<Syn
         // The lists are compared element by element, in order. The optional scalars use the
         // null-tolerant Internal.equals.
         return unknownFields().equals(o.unknownFields())
-                && ret.equals(o.ret)
+                && Internal.equals(ret, o.ret)
                 && Internal.equals(error_msg, o.error_msg)
                 && important_room_msg.equals(o.important_room_msg)
                 && normal_room_msg.equals(o.normal_room_msg)
@@ -160,7 +160,7 @@ public final class SyncRoomMessageResponse extends com.squareup.wire.Message<Syn
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
             result = result * 37 + (error_msg != null ? error_msg.hashCode() : 0);
             result = result * 37 + important_room_msg.hashCode();
             result = result * 37 + normal_room_msg.hashCode();
