@@ -103,11 +103,10 @@ public final class WidgetMessageItem extends Message<WidgetMessageItem, WidgetMe
     if (other == this) return true;
     if (!(other instanceof WidgetMessageItem)) return false;
     WidgetMessageItem o = (WidgetMessageItem) other;
-    // link_url and position are dereferenced directly, so both must be non-null here and in
-    // hashCode. The optional fields use a comparison that tolerates null.
+    // Every field, required or optional, uses a comparison that tolerates null.
     return unknownFields().equals(o.unknownFields())
-        && link_url.equals(o.link_url)
-        && position.equals(o.position)
+        && Internal.equals(link_url, o.link_url)
+        && Internal.equals(position, o.position)
         && Internal.equals(icon, o.icon)
         && Internal.equals(text, o.text)
         && Internal.equals(showType, o.showType);
@@ -120,8 +119,8 @@ public final class WidgetMessageItem extends Message<WidgetMessageItem, WidgetMe
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + link_url.hashCode();
-      result = result * 37 + position.hashCode();
+      result = result * 37 + (link_url != null ? link_url.hashCode() : 0);
+      result = result * 37 + (position != null ? position.hashCode() : 0);
       result = result * 37 + (icon != null ? icon.hashCode() : 0);
       result = result * 37 + (text != null ? text.hashCode() : 0);
       result = result * 37 + (showType != null ? showType.hashCode() : 0);
