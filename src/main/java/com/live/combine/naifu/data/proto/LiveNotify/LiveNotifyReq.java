@@ -224,7 +224,7 @@ public final class LiveNotifyReq extends Message<LiveNotifyReq, LiveNotifyReq.Bu
         this.view_url = view_url;
         this.nickname = nickname;
         this.timestamp = timestamp;
-        this.type = type;
+        this.type = type != null ? type : DEFAULT_TYPE;
         this.invitee = Internal.immutableCopyOf("invitee", invitee);
         this.user_recall_push_id = user_recall_push_id;
         this.user_recall_push_category = user_recall_push_category;
@@ -292,6 +292,29 @@ public final class LiveNotifyReq extends Message<LiveNotifyReq, LiveNotifyReq.Bu
                 && Internal.equals(icon_url, o.icon_url)
                 && Internal.equals(notifyType, o.notifyType)
                 && Internal.equals(newMsgBody, o.newMsgBody);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = unknownFields().hashCode();
+        result = result * 37 + (zuid != null ? zuid.hashCode() : 0);
+        result = result * 37 + (live_id != null ? live_id.hashCode() : 0);
+        result = result * 37 + (locate != null ? locate.hashCode() : 0);
+        result = result * 37 + (view_url != null ? view_url.hashCode() : 0);
+        result = result * 37 + (nickname != null ? nickname.hashCode() : 0);
+        result = result * 37 + (timestamp != null ? timestamp.hashCode() : 0);
+        result = result * 37 + type;
+        result = result * 37 + invitee.hashCode();
+        result = result * 37 + (user_recall_push_id != null ? user_recall_push_id.hashCode() : 0);
+        result = result * 37 + (user_recall_push_category != null ? user_recall_push_category.hashCode() : 0);
+        result = result * 37 + (scheme_url != null ? scheme_url.hashCode() : 0);
+        result = result * 37 + (app_type != null ? app_type.hashCode() : 0);
+        result = result * 37 + (title != null ? title.hashCode() : 0);
+        result = result * 37 + (content != null ? content.hashCode() : 0);
+        result = result * 37 + (icon_url != null ? icon_url.hashCode() : 0);
+        result = result * 37 + (notifyType != null ? notifyType.hashCode() : 0);
+        result = result * 37 + (newMsgBody != null ? newMsgBody.hashCode() : 0);
+        return result;
     }
 
     /**
