@@ -60,7 +60,7 @@ public final class LiveNotifyRsp extends Message<LiveNotifyRsp, LiveNotifyRsp.Bu
         if (!(other instanceof LiveNotifyRsp)) return false;
         LiveNotifyRsp o = (LiveNotifyRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && ret_code.equals(o.ret_code);
+                && (ret_code == null ? o.ret_code == null : ret_code.equals(o.ret_code));
     }
 
     /**
@@ -72,7 +72,7 @@ public final class LiveNotifyRsp extends Message<LiveNotifyRsp, LiveNotifyRsp.Bu
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret_code.hashCode();
+            result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
             hashCode = result;
         }
         return result;
