@@ -69,7 +69,7 @@ public final class GetAnchorGradingRsp extends Message<GetAnchorGradingRsp, GetA
             return true;
         if (!(other instanceof GetAnchorGradingRsp))
             return false;
-        if (!unknownFields().equals(((GetAnchorGradingRsp)other).unknownFields()) || !this.retCode.equals(((GetAnchorGradingRsp)other).retCode) || !Internal.equals(this.linkUrl, ((GetAnchorGradingRsp)other).linkUrl) || !Internal.equals(this.gradingInfo, ((GetAnchorGradingRsp)other).gradingInfo))
+        if (!unknownFields().equals(((GetAnchorGradingRsp)other).unknownFields()) || !Internal.equals(this.retCode, ((GetAnchorGradingRsp)other).retCode) || !Internal.equals(this.linkUrl, ((GetAnchorGradingRsp)other).linkUrl) || !Internal.equals(this.gradingInfo, ((GetAnchorGradingRsp)other).gradingInfo))
             bool = false;
         return bool;
     }
@@ -106,7 +106,7 @@ public final class GetAnchorGradingRsp extends Message<GetAnchorGradingRsp, GetA
         int i = this.hashCode;
         if (i == 0) {
             int j = unknownFields().hashCode();
-            int k = this.retCode.hashCode();
+            int k = (this.retCode != null) ? this.retCode.hashCode() : 0;
             String str = this.linkUrl;
             int m = (str != null) ? str.hashCode() : 0;
             GradingInfo gradingInfo = this.gradingInfo;
