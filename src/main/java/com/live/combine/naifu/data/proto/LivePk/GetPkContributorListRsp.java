@@ -172,7 +172,7 @@ public final class GetPkContributorListRsp extends Message<GetPkContributorListR
 
         public Builder addAllContributors(List<ContributorInfo> contributors) {
             Internal.checkElementsNotNull(contributors);
-            this.contributors = contributors;
+            this.contributors.addAll(contributors);
             return this;
         }
 
