@@ -50,7 +50,7 @@ public final class GetPkMatchListRsp extends Message<GetPkMatchListRsp, GetPkMat
             return false;
         }
         GetPkMatchListRsp getPkMatchListRsp = (GetPkMatchListRsp) obj;
-        if (!unknownFields().equals(getPkMatchListRsp.unknownFields()) || !this.ret_code.equals(getPkMatchListRsp.ret_code) || !this.uuids.equals(getPkMatchListRsp.uuids)) {
+        if (!unknownFields().equals(getPkMatchListRsp.unknownFields()) || !Internal.equals(this.ret_code, getPkMatchListRsp.ret_code) || !this.uuids.equals(getPkMatchListRsp.uuids)) {
             return false;
         }
         return true;
@@ -81,7 +81,7 @@ public final class GetPkMatchListRsp extends Message<GetPkMatchListRsp, GetPkMat
         if (i != 0) {
             return i;
         }
-        int hashCode = (((unknownFields().hashCode() * 37) + this.ret_code.hashCode()) * 37) + this.uuids.hashCode();
+        int hashCode = (((unknownFields().hashCode() * 37) + (this.ret_code != null ? this.ret_code.hashCode() : 0)) * 37) + this.uuids.hashCode();
         this.hashCode = hashCode;
         return hashCode;
     }
