@@ -69,7 +69,8 @@ public final class MicInviteRsp extends Message<MicInviteRsp, MicInviteRsp.Build
             return false;
         }
         MicInviteRsp o = (MicInviteRsp) other;
-        if (!unknownFields().equals(o.unknownFields()) || !this.ret_code.equals(o.ret_code)) {
+        if (!unknownFields().equals(o.unknownFields())
+                || (this.ret_code == null ? o.ret_code != null : !this.ret_code.equals(o.ret_code))) {
             return false;
         }
         return true;
@@ -82,7 +83,7 @@ public final class MicInviteRsp extends Message<MicInviteRsp, MicInviteRsp.Build
         if (result != 0) {
             return result;
         }
-        int computed = (unknownFields().hashCode() * 37) + this.ret_code.hashCode();
+        int computed = (unknownFields().hashCode() * 37) + (this.ret_code != null ? this.ret_code.hashCode() : 0);
         this.hashCode = computed;
         return computed;
     }
