@@ -254,11 +254,11 @@ public final class PKAcceptMsg extends Message<PKAcceptMsg, PKAcceptMsg.Builder>
         if (!(other instanceof PKAcceptMsg)) return false;
         PKAcceptMsg o = (PKAcceptMsg) other;
         // Unknown fields take part, so messages with the same known fields but different extra
-        // tags are unequal. uuid, pk_uuid and pk_liveid are dereferenced without a null check.
+        // tags are unequal. Absent fields compare equal only to absent fields.
         return unknownFields().equals(o.unknownFields())
-                && uuid.equals(o.uuid)
-                && pk_uuid.equals(o.pk_uuid)
-                && pk_liveid.equals(o.pk_liveid)
+                && Internal.equals(uuid, o.uuid)
+                && Internal.equals(pk_uuid, o.pk_uuid)
+                && Internal.equals(pk_liveid, o.pk_liveid)
                 && Internal.equals(type, o.type)
                 && Internal.equals(admin_uuid, o.admin_uuid)
                 && Internal.equals(nickname, o.nickname)
@@ -274,9 +274,9 @@ public final class PKAcceptMsg extends Message<PKAcceptMsg, PKAcceptMsg.Builder>
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + uuid.hashCode();
-            result = result * 37 + pk_uuid.hashCode();
-            result = result * 37 + pk_liveid.hashCode();
+            result = result * 37 + (uuid != null ? uuid.hashCode() : 0);
+            result = result * 37 + (pk_uuid != null ? pk_uuid.hashCode() : 0);
+            result = result * 37 + (pk_liveid != null ? pk_liveid.hashCode() : 0);
             result = result * 37 + (type != null ? type.hashCode() : 0);
             result = result * 37 + (admin_uuid != null ? admin_uuid.hashCode() : 0);
             result = result * 37 + (nickname != null ? nickname.hashCode() : 0);
