@@ -33,8 +33,8 @@ final public class PKInviteRsp extends Message<PKInviteRsp, PKInviteRsp.Builder>
     )
     public final Long pk_seq;
     /**
-     * DEFAULT_PK_SEQ is what getPkSeq() returns when pk_seq is absent. DEFAULT_RET_CODE is not
-     * used by this class.
+     * DEFAULT_PK_SEQ is what getPkSeq() returns when pk_seq is absent. DEFAULT_RET_CODE is what
+     * build() uses when ret_code is not set.
      */
     public static final Integer DEFAULT_RET_CODE = 0;
     public static final Long DEFAULT_PK_SEQ = 0L;
@@ -164,7 +164,7 @@ final public class PKInviteRsp extends Message<PKInviteRsp, PKInviteRsp.Builder>
 
         public PKInviteRsp build() {
                 // Unknown fields gathered during decode() are attached to the message here.
-                return new PKInviteRsp(this.ret_code, this.pk_seq, super.buildUnknownFields());
+                return new PKInviteRsp(this.ret_code == null ? DEFAULT_RET_CODE : this.ret_code, this.pk_seq, super.buildUnknownFields());
         }
     }
     /**
