@@ -124,7 +124,7 @@ public final class PKSettingRsp extends Message<PKSettingRsp, PKSettingRsp.Build
       // Unknown fields take part in equality, so two messages with the same known fields but
       // different unrecognised tags are not equal.
       return unknownFields().equals(o.unknownFields())
-          && ret_code.equals(o.ret_code)
+          && Internal.equals(ret_code, o.ret_code)
           && Internal.equals(settings, o.settings)
           && Internal.equals(exceedLimit, o.exceedLimit)
           && Internal.equals(gradingMsg, o.gradingMsg);
@@ -137,7 +137,7 @@ public final class PKSettingRsp extends Message<PKSettingRsp, PKSettingRsp.Build
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
-        result = result * 37 + ret_code.hashCode();
+        result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
         result = result * 37 + (settings != null ? settings.hashCode() : 0);
         result = result * 37 + (exceedLimit != null ? exceedLimit.hashCode() : 0);
         result = result * 37 + (gradingMsg != null ? gradingMsg.hashCode() : 0);
