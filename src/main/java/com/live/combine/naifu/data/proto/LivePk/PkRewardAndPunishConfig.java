@@ -172,7 +172,7 @@ public final class PkRewardAndPunishConfig extends Message<PkRewardAndPunishConf
 
         public Builder addAllRewardAndPunishmentData(List<RewardAndPunishmentData> rewardAndPunishmentData) {
             Internal.checkElementsNotNull(rewardAndPunishmentData);
-            this.rewardAndPunishmentData = rewardAndPunishmentData;
+            this.rewardAndPunishmentData.addAll(rewardAndPunishmentData);
             return this;
         }
 
