@@ -87,7 +87,7 @@ public final class BackShow extends Message<BackShow, BackShow.Builder> {
         if (!(other instanceof BackShow)) return false;
         BackShow o = (BackShow) other;
         return unknownFields().equals(o.unknownFields())
-                && user.equals(o.user)
+                && (user == null ? o.user == null : user.equals(o.user))
                 && infos.equals(o.infos);
     }
     
@@ -96,7 +96,7 @@ public final class BackShow extends Message<BackShow, BackShow.Builder> {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + user.hashCode();
+            result = result * 37 + (user != null ? user.hashCode() : 0);
             result = result * 37 + infos.hashCode();
             hashCode = result;
         }
@@ -201,7 +201,7 @@ public final class BackShow extends Message<BackShow, BackShow.Builder> {
             Builder builder = value.newBuilder();
             // Nested messages are redacted too, and the elements of builder.infos are replaced in
             // place before build.
-            builder.user = UserShow.ADAPTER.redact(builder.user);
+            if (builder.user != null) builder.user = UserShow.ADAPTER.redact(builder.user);
             Internal.redactElements(builder.infos, BackInfo.ADAPTER);
             builder.clearUnknownFields();
             return builder.build();
