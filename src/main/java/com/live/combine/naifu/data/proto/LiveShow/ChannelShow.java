@@ -194,12 +194,10 @@ public final class ChannelShow extends Message<ChannelShow, ChannelShow.Builder>
         if (other == this) return true;
         if (!(other instanceof ChannelShow)) return false;
         ChannelShow o = (ChannelShow) other;
-        // equals and hashCode call cId and cName directly, so both required fields must be
-        // non-null on any instance that is compared or hashed. The optional fields go through
-        // null-tolerant checks.
+        // Every field, required or optional, goes through a null-tolerant check.
         return unknownFields().equals(o.unknownFields())
-                && cId.equals(o.cId)
-                && cName.equals(o.cName)
+                && Internal.equals(cId, o.cId)
+                && Internal.equals(cName, o.cName)
                 && Internal.equals(hasChild, o.hasChild)
                 && Internal.equals(liveCnt, o.liveCnt)
                 && Internal.equals(uiType, o.uiType)
@@ -337,8 +335,8 @@ public final class ChannelShow extends Message<ChannelShow, ChannelShow.Builder>
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + cId.hashCode();
-            result = result * 37 + cName.hashCode();
+            result = result * 37 + (cId != null ? cId.hashCode() : 0);
+            result = result * 37 + (cName != null ? cName.hashCode() : 0);
             result = result * 37 + (hasChild != null ? hasChild.hashCode() : 0);
             result = result * 37 + (liveCnt != null ? liveCnt.hashCode() : 0);
             result = result * 37 + (uiType != null ? uiType.hashCode() : 0);
