@@ -71,9 +71,8 @@ public final class DelBackRsp extends Message<DelBackRsp, DelBackRsp.Builder> {
             return false;
         } else {
             DelBackRsp o = (DelBackRsp)other;
-            // ret is compared with equals() directly, while uId goes through Internal.equals so
-            // two absent values still match.
-            return this.unknownFields().equals(o.unknownFields()) && this.ret.equals(o.ret) && Internal.equals(this.uId, o.uId);
+            // ret and uId go through Internal.equals so two absent values still match.
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.ret, o.ret) && Internal.equals(this.uId, o.uId);
         }
     }
 
@@ -99,7 +98,7 @@ public final class DelBackRsp extends Message<DelBackRsp, DelBackRsp.Builder> {
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.ret.hashCode();
+            result = result * 37 + (this.ret != null ? this.ret.hashCode() : 0);
             result = result * 37 + (this.uId != null ? this.uId.hashCode() : 0);
             this.hashCode = result;
         }
