@@ -68,7 +68,7 @@ public final class GetAllowanceStatusRsp extends Message<GetAllowanceStatusRsp, 
     if (!(other instanceof GetAllowanceStatusRsp)) return false;
     GetAllowanceStatusRsp o = (GetAllowanceStatusRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(status, o.status);
   }
 
@@ -79,7 +79,7 @@ public final class GetAllowanceStatusRsp extends Message<GetAllowanceStatusRsp, 
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (status != null ? status.hashCode() : 0);
       hashCode = result;
     }
