@@ -73,7 +73,7 @@ public final class GetBacksRsp extends Message<GetBacksRsp, GetBacksRsp.Builder>
     // Unknown fields take part in equality, so two responses with the same known values but
     // different retained unknown tags are unequal.
     return unknownFields().equals(o.unknownFields())
-        && ret.equals(o.ret)
+        && Internal.equals(ret, o.ret)
         && Internal.equals(uId, o.uId)
         && Internal.equals(back, o.back);
   }
@@ -84,7 +84,7 @@ public final class GetBacksRsp extends Message<GetBacksRsp, GetBacksRsp.Builder>
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret.hashCode();
+      result = result * 37 + (ret != null ? ret.hashCode() : 0);
       result = result * 37 + (uId != null ? uId.hashCode() : 0);
       result = result * 37 + (back != null ? back.hashCode() : 0);
       hashCode = result;
