@@ -148,10 +148,8 @@ public final class CancelNoiseFansGroupMemNotify extends Message<CancelNoiseFans
             return false;
         }
         CancelNoiseFansGroupMemNotify cancelNoiseFansGroupMemNotify = (CancelNoiseFansGroupMemNotify) obj;
-        // handler, member and fgId are compared with their own equals, not Internal.equals. Both
-        // messages must have those three set before they are compared. The other fields may be
-        // null on either side.
-        return unknownFields().equals(cancelNoiseFansGroupMemNotify.unknownFields()) && this.handler.equals(cancelNoiseFansGroupMemNotify.handler) && this.member.equals(cancelNoiseFansGroupMemNotify.member) && this.fgId.equals(cancelNoiseFansGroupMemNotify.fgId) && Internal.equals(this.fgOwner, cancelNoiseFansGroupMemNotify.fgOwner) && Internal.equals(this.ts, cancelNoiseFansGroupMemNotify.ts) && Internal.equals(this.msg, cancelNoiseFansGroupMemNotify.msg) && Internal.equals(this.groupName, cancelNoiseFansGroupMemNotify.groupName) && Internal.equals(this.handlerName, cancelNoiseFansGroupMemNotify.handlerName) && Internal.equals(this.handlerHeadTs, cancelNoiseFansGroupMemNotify.handlerHeadTs) && Internal.equals(this.candiName, cancelNoiseFansGroupMemNotify.candiName) && Internal.equals(this.candiHeadTs, cancelNoiseFansGroupMemNotify.candiHeadTs) && Internal.equals(this.groupIcon, cancelNoiseFansGroupMemNotify.groupIcon) && Internal.equals(this.fgOwnerHeadTs, cancelNoiseFansGroupMemNotify.fgOwnerHeadTs);
+        // Every field goes through Internal.equals, so any field may be null on either side.
+        return unknownFields().equals(cancelNoiseFansGroupMemNotify.unknownFields()) && Internal.equals(this.handler, cancelNoiseFansGroupMemNotify.handler) && Internal.equals(this.member, cancelNoiseFansGroupMemNotify.member) && Internal.equals(this.fgId, cancelNoiseFansGroupMemNotify.fgId) && Internal.equals(this.fgOwner, cancelNoiseFansGroupMemNotify.fgOwner) && Internal.equals(this.ts, cancelNoiseFansGroupMemNotify.ts) && Internal.equals(this.msg, cancelNoiseFansGroupMemNotify.msg) && Internal.equals(this.groupName, cancelNoiseFansGroupMemNotify.groupName) && Internal.equals(this.handlerName, cancelNoiseFansGroupMemNotify.handlerName) && Internal.equals(this.handlerHeadTs, cancelNoiseFansGroupMemNotify.handlerHeadTs) && Internal.equals(this.candiName, cancelNoiseFansGroupMemNotify.candiName) && Internal.equals(this.candiHeadTs, cancelNoiseFansGroupMemNotify.candiHeadTs) && Internal.equals(this.groupIcon, cancelNoiseFansGroupMemNotify.groupIcon) && Internal.equals(this.fgOwnerHeadTs, cancelNoiseFansGroupMemNotify.fgOwnerHeadTs);
     }
 
     /**
@@ -293,9 +291,9 @@ public final class CancelNoiseFansGroupMemNotify extends Message<CancelNoiseFans
             return hashCode;
         }
         // The hash is one running chain of multiply-by-37 steps, split over firstHash, secondHash
-        // and i. Each optional field adds 0 when it is null. Reordering the steps changes every
+        // and i. Each field adds 0 when it is null. Reordering the steps changes every
         // hash value but keeps equal messages hashing equally.
-        int firstHash = ((((((((((((unknownFields().hashCode() * 37) + this.handler.hashCode()) * 37) + this.member.hashCode()) * 37) + this.fgId.hashCode()) * 37) + (this.fgOwner != null ? this.fgOwner.hashCode() : 0)) * 37) + (this.ts != null ? this.ts.hashCode() : 0)) * 37) + (this.msg != null ? this.msg.hashCode() : 0)) * 37;
+        int firstHash = ((((((((((((unknownFields().hashCode() * 37) + (this.handler != null ? this.handler.hashCode() : 0)) * 37) + (this.member != null ? this.member.hashCode() : 0)) * 37) + (this.fgId != null ? this.fgId.hashCode() : 0)) * 37) + (this.fgOwner != null ? this.fgOwner.hashCode() : 0)) * 37) + (this.ts != null ? this.ts.hashCode() : 0)) * 37) + (this.msg != null ? this.msg.hashCode() : 0)) * 37;
         java.lang.String groupName = this.groupName;
         int i = 0;
         int secondHash = (((((((((((firstHash + (groupName != null ? groupName.hashCode() : 0)) * 37) + (this.handlerName != null ? this.handlerName.hashCode() : 0)) * 37) + (this.handlerHeadTs != null ? this.handlerHeadTs.hashCode() : 0)) * 37) + (this.candiName != null ? this.candiName.hashCode() : 0)) * 37) + (this.candiHeadTs != null ? this.candiHeadTs.hashCode() : 0)) * 37) + (this.groupIcon != null ? this.groupIcon.hashCode() : 0)) * 37;
