@@ -222,11 +222,11 @@ public static final class Builder extends Message.Builder<GetGroupNotificationRe
         }
 
         /**
-         * Rejects null elements. The list itself is kept as given until build copies it.
+         * Rejects null elements, then appends them to the list.
          */
         public Builder addAllNotifications(List<GroupNotification> notifications) {
             Internal.checkElementsNotNull(notifications);
-            this.notifications = notifications;
+            this.notifications.addAll(notifications);
             return this;
         }
 
