@@ -421,13 +421,12 @@ public final class UpdateFansGroupMemNotify extends Message<UpdateFansGroupMemNo
     if (other == this) return true;
     if (!(other instanceof UpdateFansGroupMemNotify)) return false;
     UpdateFansGroupMemNotify o = (UpdateFansGroupMemNotify) other;
-    // handler, candidate and fgId are compared with equals() directly while the other fields go
-    // through Internal.equals, so both messages must have these three set. Nothing in build() or
-    // decode() ensures that.
+    // Every field goes through Internal.equals, since nothing in build() or decode() ensures
+    // that handler, candidate and fgId are set.
     return unknownFields().equals(o.unknownFields())
-        && handler.equals(o.handler)
-        && candidate.equals(o.candidate)
-        && fgId.equals(o.fgId)
+        && Internal.equals(handler, o.handler)
+        && Internal.equals(candidate, o.candidate)
+        && Internal.equals(fgId, o.fgId)
         && Internal.equals(fgOwner, o.fgOwner)
         && Internal.equals(ts, o.ts)
         && Internal.equals(fgMemInfo, o.fgMemInfo)
@@ -449,9 +448,9 @@ public final class UpdateFansGroupMemNotify extends Message<UpdateFansGroupMemNo
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + handler.hashCode();
-      result = result * 37 + candidate.hashCode();
-      result = result * 37 + fgId.hashCode();
+      result = result * 37 + (handler != null ? handler.hashCode() : 0);
+      result = result * 37 + (candidate != null ? candidate.hashCode() : 0);
+      result = result * 37 + (fgId != null ? fgId.hashCode() : 0);
       result = result * 37 + (fgOwner != null ? fgOwner.hashCode() : 0);
       result = result * 37 + (ts != null ? ts.hashCode() : 0);
       result = result * 37 + (fgMemInfo != null ? fgMemInfo.hashCode() : 0);
