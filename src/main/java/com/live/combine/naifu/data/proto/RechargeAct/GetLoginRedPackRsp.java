@@ -160,10 +160,9 @@ public final class GetLoginRedPackRsp extends Message<GetLoginRedPackRsp, GetLog
     if (other == this) return true;
     if (!(other instanceof GetLoginRedPackRsp)) return false;
     GetLoginRedPackRsp o = (GetLoginRedPackRsp) other;
-    // retCode is compared with a direct equals call, so this expects retCode to be set on this
-    // message. The other five fields may be null on either side.
+    // Every field may be null on either side, retCode too.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(actId, o.actId)
         && Internal.equals(isAward, o.isAward)
         && Internal.equals(awardNum, o.awardNum)
@@ -181,7 +180,7 @@ public final class GetLoginRedPackRsp extends Message<GetLoginRedPackRsp, GetLog
       result = unknownFields().hashCode();
       // Each field is folded in with a multiplier of 37, in this order. Reordering these lines
       // changes hash values but not equality.
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (actId != null ? actId.hashCode() : 0);
       result = result * 37 + (isAward != null ? isAward.hashCode() : 0);
       result = result * 37 + (awardNum != null ? awardNum.hashCode() : 0);
