@@ -76,10 +76,10 @@ public final class UserNobleInfo extends Message<UserNobleInfo, UserNobleInfo.Bu
     if (other == this) return true;
     if (!(other instanceof UserNobleInfo)) return false;
     UserNobleInfo o = (UserNobleInfo) other;
-    // nobleLevel is dereferenced directly, so equals and hashCode expect it to be set, as its
-    // REQUIRED label implies.
+    // nobleLevel is REQUIRED, but build() does not check it, so an absent one equals only another
+    // absent one.
     return (unknownFields().equals(o.unknownFields()))
-        && (nobleLevel.equals(o.nobleLevel));
+        && (nobleLevel != null ? nobleLevel.equals(o.nobleLevel) : o.nobleLevel == null);
   }
 
   @Override
@@ -89,7 +89,7 @@ public final class UserNobleInfo extends Message<UserNobleInfo, UserNobleInfo.Bu
     // recomputed on each call.
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + nobleLevel.hashCode();
+      result = result * 37 + (nobleLevel != null ? nobleLevel.hashCode() : 0);
       hashCode = result;
     }
     return result;
