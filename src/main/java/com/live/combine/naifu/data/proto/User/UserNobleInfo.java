@@ -75,10 +75,9 @@ public final class UserNobleInfo extends Message<UserNobleInfo, UserNobleInfo.Bu
     if (other == this) return true;
     if (!(other instanceof UserNobleInfo)) return false;
     UserNobleInfo o = (UserNobleInfo) other;
-    // nobleLevel is dereferenced here and in hashCode, so it must be non-null on any instance that
-    // is compared or hashed. noble_mystery may be null.
+    // nobleLevel and noble_mystery may both be null.
     return unknownFields().equals(o.unknownFields())
-        && nobleLevel.equals(o.nobleLevel)
+        && Internal.equals(nobleLevel, o.nobleLevel)
         && Internal.equals(noble_mystery, o.noble_mystery);
   }
 
@@ -109,7 +108,7 @@ public final class UserNobleInfo extends Message<UserNobleInfo, UserNobleInfo.Bu
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + nobleLevel.hashCode();
+      result = result * 37 + (nobleLevel != null ? nobleLevel.hashCode() : 0);
       result = result * 37 + (noble_mystery != null ? noble_mystery.hashCode() : 0);
       hashCode = result;
     }
