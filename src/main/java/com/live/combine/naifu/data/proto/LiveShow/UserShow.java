@@ -56,8 +56,8 @@ public final class UserShow extends Message<UserShow, UserShow.Builder> {
     @SerializedName("avatar_url")
     public String avatarUrl;
     /**
-     * Marked REQUIRED, yet build() passes it through unchecked. equals and hashCode dereference it
-     * directly, so both require it to be non-null.
+     * Marked REQUIRED, yet build() passes it through unchecked, so equals and hashCode take an
+     * absent one null-safely.
      */
     @WireField(
             tag = 1,
@@ -278,7 +278,7 @@ public final class UserShow extends Message<UserShow, UserShow.Builder> {
             UserShow o = (UserShow) other;
             // Unknown fields take part in equality, so two messages with identical known fields
             // but different unrecognized tags are not equal.
-            return this.unknownFields().equals(o.unknownFields()) && this.uId.equals(o.uId) && Internal.equals(this.nickname, o.nickname) && Internal.equals(this.avatar, o.avatar) && Internal.equals(this.level, o.level) && Internal.equals(this.certType, o.certType) && Internal.equals(this.gender, o.gender) && Internal.equals(this.certification, o.certification) && Internal.equals(this.sign, o.sign) && Internal.equals(this.desc, o.desc) && Internal.equals(this.userNobleInfo, o.userNobleInfo) && Internal.equals(this.vipLevel, o.vipLevel);
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.uId, o.uId) && Internal.equals(this.nickname, o.nickname) && Internal.equals(this.avatar, o.avatar) && Internal.equals(this.level, o.level) && Internal.equals(this.certType, o.certType) && Internal.equals(this.gender, o.gender) && Internal.equals(this.certification, o.certification) && Internal.equals(this.sign, o.sign) && Internal.equals(this.desc, o.desc) && Internal.equals(this.userNobleInfo, o.userNobleInfo) && Internal.equals(this.vipLevel, o.vipLevel);
         }
     }
 
@@ -290,7 +290,7 @@ public final class UserShow extends Message<UserShow, UserShow.Builder> {
             result = this.unknownFields().hashCode();
             // Each step is result * 37 + field hash, with absent fields contributing 0, in tag
             // order.
-            result = result * 37 + this.uId.hashCode();
+            result = result * 37 + (this.uId != null ? this.uId.hashCode() : 0);
             result = result * 37 + (this.nickname != null ? this.nickname.hashCode() : 0);
             result = result * 37 + (this.avatar != null ? this.avatar.hashCode() : 0);
             result = result * 37 + (this.level != null ? this.level.hashCode() : 0);
