@@ -69,7 +69,7 @@ public final class AdminListRsp extends Message<AdminListRsp, AdminListRsp.Build
     if (!(other instanceof AdminListRsp)) return false;
     AdminListRsp o = (AdminListRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && userInfos.equals(o.userInfos);
   }
 
@@ -98,7 +98,7 @@ public final class AdminListRsp extends Message<AdminListRsp, AdminListRsp.Build
       result = unknownFields().hashCode();
       // retCode is uint32 stored in a signed Integer, so values above Integer.MAX_VALUE show up
       // negative here.
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + userInfos.hashCode();
       hashCode = result;
     }
