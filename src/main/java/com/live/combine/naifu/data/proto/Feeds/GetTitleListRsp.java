@@ -66,9 +66,8 @@ public final class GetTitleListRsp extends Message<GetTitleListRsp, GetTitleList
     if (other == this) return true;
     if (!(other instanceof GetTitleListRsp)) return false;
     GetTitleListRsp o = (GetTitleListRsp) other;
-    // Precondition: ret_code is non-null. It is dereferenced directly here and in hashCode.
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && title_info.equals(o.title_info);
   }
 
@@ -79,7 +78,7 @@ public final class GetTitleListRsp extends Message<GetTitleListRsp, GetTitleList
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + title_info.hashCode();
       hashCode = result;
     }
