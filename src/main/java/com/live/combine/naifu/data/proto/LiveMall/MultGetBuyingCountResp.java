@@ -73,9 +73,8 @@ public final class MultGetBuyingCountResp extends Message<MultGetBuyingCountResp
          return false;
       } else {
          MultGetBuyingCountResp o = (MultGetBuyingCountResp)other;
-         // err_code is the required field and is dereferenced without a null check; err_msg and
-         // the list go through null-tolerant comparison.
-         return Internal.equals(this.unknownFields(), o.unknownFields()) && this.err_code.equals(o.err_code) && Internal.equals(this.err_msg, o.err_msg) && Internal.equals(this.buying_store, o.buying_store);
+         // err_code, err_msg and the list all go through null-tolerant comparison.
+         return Internal.equals(this.unknownFields(), o.unknownFields()) && Internal.equals(this.err_code, o.err_code) && Internal.equals(this.err_msg, o.err_msg) && Internal.equals(this.buying_store, o.buying_store);
       }
    }
 
@@ -86,7 +85,7 @@ public final class MultGetBuyingCountResp extends Message<MultGetBuyingCountResp
       int result = this.hashCode;
       if (result == 0) {
          result = this.unknownFields().hashCode();
-         result = result * 37 + this.err_code.hashCode();
+         result = result * 37 + (this.err_code != null ? this.err_code.hashCode() : 0);
          result = result * 37 + (this.err_msg != null ? this.err_msg.hashCode() : 0);
          result = result * 37 + this.buying_store.hashCode();
          this.hashCode = result;
