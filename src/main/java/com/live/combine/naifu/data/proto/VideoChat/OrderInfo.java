@@ -114,9 +114,8 @@ public final class OrderInfo extends Message<OrderInfo, OrderInfo.Builder> {
             return false;
         }
         OrderInfo o = (OrderInfo) other;
-        // assessFrom, assessTo and tagNames are dereferenced directly, so equals and hashCode
-        // expect all three to be non-null.
-        if (unknownFields().equals(o.unknownFields()) && this.assessFrom.equals(o.assessFrom) && this.assessTo.equals(o.assessTo) && Internal.equals(this.starLevel, o.starLevel) && this.tagNames.equals(o.tagNames)) {
+        // tagNames is dereferenced directly, so equals and hashCode expect it to be non-null.
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.assessFrom, o.assessFrom) && Internal.equals(this.assessTo, o.assessTo) && Internal.equals(this.starLevel, o.starLevel) && this.tagNames.equals(o.tagNames)) {
             return true;
         }
         return false;
@@ -128,7 +127,7 @@ public final class OrderInfo extends Message<OrderInfo, OrderInfo.Builder> {
         if (result != 0) {
             return result;
         }
-        int result2 = ((((unknownFields().hashCode() * 37) + this.assessFrom.hashCode()) * 37) + this.assessTo.hashCode()) * 37;
+        int result2 = ((((unknownFields().hashCode() * 37) + (this.assessFrom != null ? this.assessFrom.hashCode() : 0)) * 37) + (this.assessTo != null ? this.assessTo.hashCode() : 0)) * 37;
         Float f = this.starLevel;
         // Internal.equals relies on Float.equals, so NaN equals NaN while 0.0f and -0.0f differ.
         // hashCode follows the same rule.
