@@ -153,12 +153,12 @@ public final class MicBeginMessage extends Message<MicBeginMessage, MicBeginMess
             return false;
         } else {
             MicBeginMessage o = (MicBeginMessage)other;
-            // Assumes zuid, liveId and micInfo are non-null; only the two optional fields go
-            // through the null-tolerant Internal.equals.
+            // Every field goes through the null-tolerant Internal.equals, since the required ones
+            // may be absent after building or decoding.
             return this.unknownFields().equals(o.unknownFields())
-                    && this.zuid.equals(o.zuid)
-                    && this.liveId.equals(o.liveId)
-                    && this.micInfo.equals(o.micInfo)
+                    && Internal.equals(this.zuid, o.zuid)
+                    && Internal.equals(this.liveId, o.liveId)
+                    && Internal.equals(this.micInfo, o.micInfo)
                     && Internal.equals(this.enableViewerMic, o.enableViewerMic)
                     && Internal.equals(this.type, o.type);
         }
@@ -170,10 +170,10 @@ public final class MicBeginMessage extends Message<MicBeginMessage, MicBeginMess
         int result = this.hashCode;
         if(result == 0) {
             result = this.unknownFields().hashCode();
-            // Same precondition as equals: the three required fields must be set.
-            result = result * 37 + this.zuid.hashCode();
-            result = result * 37 + this.liveId.hashCode();
-            result = result * 37 + this.micInfo.hashCode();
+            // As in equals, an absent field adds 0.
+            result = result * 37 + (this.zuid != null?this.zuid.hashCode():0);
+            result = result * 37 + (this.liveId != null?this.liveId.hashCode():0);
+            result = result * 37 + (this.micInfo != null?this.micInfo.hashCode():0);
             result = result * 37 + (this.enableViewerMic != null?this.enableViewerMic.hashCode():0);
             result = result * 37 + (this.type != null?this.type.hashCode():0);
             this.hashCode = result;
