@@ -58,7 +58,7 @@ public final class MicDeclineRsp extends Message<MicDeclineRsp, MicDeclineRsp.Bu
         if (!(o instanceof MicDeclineRsp)) return false;
         MicDeclineRsp other = (MicDeclineRsp) o;
         return unknownFields().equals(other.unknownFields())
-                && ret_code.equals(other.ret_code);
+                && (ret_code == null ? other.ret_code == null : ret_code.equals(other.ret_code));
     }
 
     /**
@@ -78,7 +78,7 @@ public final class MicDeclineRsp extends Message<MicDeclineRsp, MicDeclineRsp.Bu
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret_code.hashCode();
+            result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
             hashCode = result;
         }
         return result;
