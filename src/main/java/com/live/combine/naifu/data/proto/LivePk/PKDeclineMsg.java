@@ -221,13 +221,12 @@ public final class PKDeclineMsg extends Message<PKDeclineMsg, PKDeclineMsg.Build
         if (other == this) return true;
         if (!(other instanceof PKDeclineMsg)) return false;
         PKDeclineMsg o = (PKDeclineMsg) other;
-        // The three required fields are compared by calling equals() on them directly, so an
-        // instance with a null uuid, pk_uuid or pk_liveid throws NullPointerException here.
-        // Optional fields go through null-safe Internal.equals.
+        // Every field goes through null-safe Internal.equals, so an absent required field equals
+        // only an absent one.
         return unknownFields().equals(o.unknownFields())
-                && uuid.equals(o.uuid)
-                && pk_uuid.equals(o.pk_uuid)
-                && pk_liveid.equals(o.pk_liveid)
+                && Internal.equals(uuid, o.uuid)
+                && Internal.equals(pk_uuid, o.pk_uuid)
+                && Internal.equals(pk_liveid, o.pk_liveid)
                 && Internal.equals(type, o.type)
                 && Internal.equals(admin_uuid, o.admin_uuid)
                 && Internal.equals(nickname, o.nickname)
@@ -238,14 +237,13 @@ public final class PKDeclineMsg extends Message<PKDeclineMsg, PKDeclineMsg.Build
     @Override
     public int hashCode() {
         // The hash is cached in the inherited field, where 0 means not yet computed; a hash that
-        // really comes out as 0 is recomputed on every call. Required fields must be non-null, as
-        // in equals.
+        // really comes out as 0 is recomputed on every call. An absent field counts as 0.
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + uuid.hashCode();
-            result = result * 37 + pk_uuid.hashCode();
-            result = result * 37 + pk_liveid.hashCode();
+            result = result * 37 + (uuid != null ? uuid.hashCode() : 0);
+            result = result * 37 + (pk_uuid != null ? pk_uuid.hashCode() : 0);
+            result = result * 37 + (pk_liveid != null ? pk_liveid.hashCode() : 0);
             result = result * 37 + (type != null ? type.hashCode() : 0);
             result = result * 37 + (admin_uuid != null ? admin_uuid.hashCode() : 0);
             result = result * 37 + (nickname != null ? nickname.hashCode() : 0);
