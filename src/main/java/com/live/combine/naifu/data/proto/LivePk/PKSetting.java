@@ -73,8 +73,12 @@ public final class PKSetting extends Message<PKSetting, PKSetting.Builder> {
         @Override
         public PKSetting redact(PKSetting pkSetting) {
             PKSetting.Builder newBuilder = pkSetting.newBuilder();
-            newBuilder.content = PKSettingContent.ADAPTER.redact(newBuilder.content);
-            newBuilder.duration = PKSettingDuration.ADAPTER.redact(newBuilder.duration);
+            if (newBuilder.content != null) {
+                newBuilder.content = PKSettingContent.ADAPTER.redact(newBuilder.content);
+            }
+            if (newBuilder.duration != null) {
+                newBuilder.duration = PKSettingDuration.ADAPTER.redact(newBuilder.duration);
+            }
             if (newBuilder.punish != null) {
                 newBuilder.punish = PKSettingPunish.ADAPTER.redact(newBuilder.punish);
             }
@@ -95,8 +99,7 @@ public final class PKSetting extends Message<PKSetting, PKSetting.Builder> {
     private static final long serialVersionUID = 0;
 
     /**
-     * equals and hashCode call content.equals and content.hashCode directly, so both content and
-     * duration must be set before either method is used.
+     * equals and hashCode take an absent content or duration, which build() does not check.
      */
     @WireField(adapter = "com.live.combine.naifu.data.proto.LivePk.PKSettingContent#ADAPTER", label = WireField.Label.REQUIRED, tag = 1)
     public final PKSettingContent content;
@@ -150,9 +153,8 @@ public final class PKSetting extends Message<PKSetting, PKSetting.Builder> {
             return false;
         }
         PKSetting setting = (PKSetting) obj;
-        // Content and duration are compared with plain equals, which needs non-null values on this
-        // side. The optional fields use Internal.equals, where null equals null.
-        return unknownFields().equals(setting.unknownFields()) && this.content.equals(setting.content) && this.duration.equals(setting.duration) && Internal.equals(this.punish, setting.punish) && Internal.equals(this.showPkBox, setting.showPkBox) && Internal.equals(this.ticketLimit, setting.ticketLimit);
+        // Every field uses Internal.equals, where null equals null.
+        return unknownFields().equals(setting.unknownFields()) && Internal.equals(this.content, setting.content) && Internal.equals(this.duration, setting.duration) && Internal.equals(this.punish, setting.punish) && Internal.equals(this.showPkBox, setting.showPkBox) && Internal.equals(this.ticketLimit, setting.ticketLimit);
     }
 
     /**
@@ -212,7 +214,7 @@ public final class PKSetting extends Message<PKSetting, PKSetting.Builder> {
             // Fields are combined in declaration order with multiplier 37, and the arithmetic
             // overflows silently. Keep this in step with equals: fields compared there must be
             // hashed here.
-            int hashCode = (((((((unknownFields().hashCode() * 37) + this.content.hashCode()) * 37) + this.duration.hashCode()) * 37) + (this.punish != null ? this.punish.hashCode() : 0)) * 37) + (this.showPkBox != null ? this.showPkBox.hashCode() : 0);
+            int hashCode = (((((((unknownFields().hashCode() * 37) + (this.content != null ? this.content.hashCode() : 0)) * 37) + (this.duration != null ? this.duration.hashCode() : 0)) * 37) + (this.punish != null ? this.punish.hashCode() : 0)) * 37) + (this.showPkBox != null ? this.showPkBox.hashCode() : 0);
             i = (hashCode * 37) + (this.ticketLimit != null ? this.ticketLimit.hashCode() : 0);
             this.hashCode = i;
         }
