@@ -96,7 +96,7 @@ public final class GetChannelsRsp extends Message<GetChannelsRsp, GetChannelsRsp
     if (!(other instanceof GetChannelsRsp)) return false;
     GetChannelsRsp o = (GetChannelsRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && ret.equals(o.ret)
+        && Internal.equals(ret, o.ret)
         && Internal.equals(fcId, o.fcId)
         && channels.equals(o.channels)
         && Internal.equals(defChannelId, o.defChannelId)
@@ -110,7 +110,7 @@ public final class GetChannelsRsp extends Message<GetChannelsRsp, GetChannelsRsp
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret.hashCode();
+      result = result * 37 + (ret != null ? ret.hashCode() : 0);
       result = result * 37 + (fcId != null ? fcId.hashCode() : 0);
       result = result * 37 + channels.hashCode();
       result = result * 37 + (defChannelId != null ? defChannelId.hashCode() : 0);
