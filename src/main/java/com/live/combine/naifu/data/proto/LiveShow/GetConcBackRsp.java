@@ -77,7 +77,7 @@ public final class GetConcBackRsp extends Message<GetConcBackRsp, GetConcBackRsp
     if (!(other instanceof GetConcBackRsp)) return false;
     GetConcBackRsp o = (GetConcBackRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && ret.equals(o.ret)
+        && Internal.equals(ret, o.ret)
         && Internal.equals(uId, o.uId)
         && back.equals(o.back);
   }
@@ -88,7 +88,7 @@ public final class GetConcBackRsp extends Message<GetConcBackRsp, GetConcBackRsp
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret.hashCode();
+      result = result * 37 + (ret != null ? ret.hashCode() : 0);
       result = result * 37 + (uId != null ? uId.hashCode() : 0);
       result = result * 37 + back.hashCode();
       hashCode = result;
