@@ -83,7 +83,7 @@ public final class GetConcernsRsp extends Message<GetConcernsRsp, GetConcernsRsp
         if (!(other instanceof GetConcernsRsp)) return false;
         GetConcernsRsp o = (GetConcernsRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && ret.equals(o.ret)
+                && Internal.equals(ret, o.ret)
                 && Internal.equals(uId, o.uId)
                 && lives.equals(o.lives)
                 && backs.equals(o.backs);
@@ -126,7 +126,7 @@ public final class GetConcernsRsp extends Message<GetConcernsRsp, GetConcernsRsp
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
             result = result * 37 + (uId != null ? uId.hashCode() : 0);
             result = result * 37 + lives.hashCode();
             result = result * 37 + backs.hashCode();
