@@ -64,7 +64,7 @@ public final class GetFollowLiveRsp extends Message<GetFollowLiveRsp, GetFollowL
         if (!(other instanceof GetFollowLiveRsp)) return false;
         GetFollowLiveRsp o = (GetFollowLiveRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && ret.equals(o.ret)
+                && Internal.equals(ret, o.ret)
                 && lives.equals(o.lives);
     }
 
@@ -89,7 +89,7 @@ public final class GetFollowLiveRsp extends Message<GetFollowLiveRsp, GetFollowL
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
             result = result * 37 + lives.hashCode();
             hashCode = result;
         }
