@@ -35,7 +35,7 @@ public final class GetListAccessInfoRsp extends Message<GetListAccessInfoRsp, Ge
    public final Long newDeviceDuration;
    /**
     * Marked required on the wire, yet only the builder's absence of a check lets it be null.
-    * equals and hashCode dereference it directly, so they need it non-null.
+    * equals and hashCode take it null.
     */
    @WireField(
       adapter = "com.squareup.wire.ProtoAdapter#UINT32",
@@ -79,7 +79,7 @@ public final class GetListAccessInfoRsp extends Message<GetListAccessInfoRsp, Ge
          boolean result;
          // Unknown fields count towards equality. The optional fields go through Internal.equals,
          // so two nulls match.
-         if(this.unknownFields().equals(rsp.unknownFields()) && this.retCode.equals(rsp.retCode) && Internal.equals(this.firstAccessTS, rsp.firstAccessTS) && Internal.equals(this.newDeviceDuration, rsp.newDeviceDuration) && Internal.equals(this.showRecommendTagsStatus, rsp.showRecommendTagsStatus)) {
+         if(this.unknownFields().equals(rsp.unknownFields()) && Internal.equals(this.retCode, rsp.retCode) && Internal.equals(this.firstAccessTS, rsp.firstAccessTS) && Internal.equals(this.newDeviceDuration, rsp.newDeviceDuration) && Internal.equals(this.showRecommendTagsStatus, rsp.showRecommendTagsStatus)) {
             result = true;
          } else {
             result = false;
@@ -182,7 +182,7 @@ public final class GetListAccessInfoRsp extends Message<GetListAccessInfoRsp, Ge
       int result = hash;
       // The hash is cached in the inherited hashCode slot, and zero means not yet computed.
       if(hash == 0) {
-         hash = this.unknownFields().hashCode() * 37 + this.retCode.hashCode();
+         hash = this.unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
          Long longValue = this.firstAccessTS;
          int showHash = 0;
          int fieldHash;
