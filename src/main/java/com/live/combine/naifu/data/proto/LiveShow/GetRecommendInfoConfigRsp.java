@@ -58,8 +58,8 @@ public final class GetRecommendInfoConfigRsp extends Message<GetRecommendInfoCon
         if (!(object instanceof GetRecommendInfoConfigRsp))
             return false;
         GetRecommendInfoConfigRsp other = (GetRecommendInfoConfigRsp) object;
-        if (!unknownFields().equals(other.unknownFields()) || !this
-                .retCode.equals(other.retCode) || !Internal.equals(this.showRecommendTagsStatus, other.showRecommendTagsStatus) || !this.recommendTags.equals(other.recommendTags))
+        if (!unknownFields().equals(other.unknownFields())
+                || !Internal.equals(this.retCode, other.retCode) || !Internal.equals(this.showRecommendTagsStatus, other.showRecommendTagsStatus) || !this.recommendTags.equals(other.recommendTags))
             bool = false;
         return bool;
     }
@@ -130,7 +130,7 @@ public final class GetRecommendInfoConfigRsp extends Message<GetRecommendInfoCon
         int i = this.hashCode;
         if (i == 0) {
             int j = unknownFields().hashCode();
-            int k = this.retCode.hashCode();
+            int k = (this.retCode != null ? this.retCode.hashCode() : 0);
             Integer integer = this.showRecommendTagsStatus;
             if (integer != null) {
                 i = integer.hashCode();
