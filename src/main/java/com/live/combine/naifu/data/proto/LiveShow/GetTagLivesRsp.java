@@ -77,7 +77,7 @@ public final class GetTagLivesRsp extends Message<GetTagLivesRsp, GetTagLivesRsp
         if (!(other instanceof GetTagLivesRsp)) return false;
         GetTagLivesRsp o = (GetTagLivesRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && ret.equals(o.ret)
+                && Internal.equals(ret, o.ret)
                 && Internal.equals(cId, o.cId)
                 && tags.equals(o.tags);
     }
@@ -89,7 +89,7 @@ public final class GetTagLivesRsp extends Message<GetTagLivesRsp, GetTagLivesRsp
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
             result = result * 37 + (cId != null ? cId.hashCode() : 0);
             result = result * 37 + tags.hashCode();
             hashCode = result;
