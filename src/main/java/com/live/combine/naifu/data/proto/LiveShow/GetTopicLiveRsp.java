@@ -99,7 +99,7 @@ public final class GetTopicLiveRsp extends Message<GetTopicLiveRsp, GetTopicLive
             final GetTopicLiveRsp getTopicLiveRsp = (GetTopicLiveRsp)o;
             // The unknown fields take part in equality, so two messages with equal known fields
             // but different preserved tags are not equal.
-            if (!this.unknownFields().equals(getTopicLiveRsp.unknownFields()) || !this.ret.equals(getTopicLiveRsp.ret) || !Internal.equals(this.topic, getTopicLiveRsp.topic) || !this.lives.equals(getTopicLiveRsp.lives) || !this.backs.equals(getTopicLiveRsp.backs) || !Internal.equals(this.pageCnt, getTopicLiveRsp.pageCnt)) {
+            if (!this.unknownFields().equals(getTopicLiveRsp.unknownFields()) || !Internal.equals(this.ret, getTopicLiveRsp.ret) || !Internal.equals(this.topic, getTopicLiveRsp.topic) || !this.lives.equals(getTopicLiveRsp.lives) || !this.backs.equals(getTopicLiveRsp.backs) || !Internal.equals(this.pageCnt, getTopicLiveRsp.pageCnt)) {
                 return false;
             }
         }
@@ -183,7 +183,7 @@ public final class GetTopicLiveRsp extends Message<GetTopicLiveRsp, GetTopicLive
         int hashCode;
         final int n = hashCode = this.hashCode;
         if (n == 0) {
-            final int n2 = (this.unknownFields().hashCode() * 37 + this.ret.hashCode()) * 37;
+            final int n2 = (this.unknownFields().hashCode() * 37 + (this.ret != null ? this.ret.hashCode() : 0)) * 37;
             final String topic = this.topic;
             int hashCode2;
             if (topic != null) {
