@@ -99,7 +99,7 @@ public final class GetZhiboSignInDetailRsp extends Message<GetZhiboSignInDetailR
     // Unknown fields count toward equality. Two replies with equal known fields but different
     // unrecognised tags are not equal.
     return Internal.equals(unknownFields(), o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(signInStatus, o.signInStatus)
         && Internal.equals(contDays, o.contDays)
         && awardItem.equals(o.awardItem);
@@ -114,7 +114,7 @@ public final class GetZhiboSignInDetailRsp extends Message<GetZhiboSignInDetailR
       result = unknownFields().hashCode();
       // Each field is folded in with multiplier 37. Integer.hashCode is the value itself, so seed
       // h with retCode 5 gives h*37+5.
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (signInStatus != null ? signInStatus.hashCode() : 0);
       result = result * 37 + (contDays != null ? contDays.hashCode() : 0);
       result = result * 37 + awardItem.hashCode();
