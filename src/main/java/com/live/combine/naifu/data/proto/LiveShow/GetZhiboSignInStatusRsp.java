@@ -97,7 +97,7 @@ public final class GetZhiboSignInStatusRsp extends Message<GetZhiboSignInStatusR
     // Unknown fields count toward equality, so replies that differ only in unrecognised tags are
     // not equal.
     return Internal.equals(unknownFields(), o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(signInStatus, o.signInStatus)
         && Internal.equals(contDays, o.contDays)
         && Internal.equals(bigGiftNeedDays, o.bigGiftNeedDays);
@@ -110,7 +110,7 @@ public final class GetZhiboSignInStatusRsp extends Message<GetZhiboSignInStatusR
     if (result == 0) {
       result = unknownFields().hashCode();
       // Seed h with retCode 1 and every other field null gives ((h*37+1)*37)*37*37.
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (signInStatus != null ? signInStatus.hashCode() : 0);
       result = result * 37 + (contDays != null ? contDays.hashCode() : 0);
       result = result * 37 + (bigGiftNeedDays != null ? bigGiftNeedDays.hashCode() : 0);
