@@ -318,7 +318,7 @@ public final class LiveShow extends Message<LiveShow, LiveShow.Builder> {
         @Override
         public LiveShow redact(LiveShow value) {
             Builder builder = value.newBuilder();
-            builder.user = UserShow.ADAPTER.redact(builder.user);
+            if (builder.user != null) builder.user = UserShow.ADAPTER.redact(builder.user);
             if (builder.pkInfo != null) {
                 builder.pkInfo = PKLive.ADAPTER.redact(builder.pkInfo);
             }
@@ -502,7 +502,7 @@ public final class LiveShow extends Message<LiveShow, LiveShow.Builder> {
             return false;
         }
         LiveShow o = (LiveShow) other;
-        if (!unknownFields().equals(o.unknownFields()) || !this.liId.equals(o.liId) || !this.user.equals(o.user) || !Internal.equals(this.location, o.location) || !Internal.equals(this.viewerCnt, o.viewerCnt) || !Internal.equals(this.url, o.url) || !Internal.equals(this.liType, o.liType) || !Internal.equals(this.liTitle, o.liTitle) || !Internal.equals(this.shareUrl, o.shareUrl) || !Internal.equals(this.startTime, o.startTime) || !Internal.equals(this.pkInfo, o.pkInfo) || !Internal.equals(this.coverUrl, o.coverUrl) || !Internal.equals(this.tag, o.tag) || !Internal.equals(this.appType, o.appType)) {
+        if (!unknownFields().equals(o.unknownFields()) || !Internal.equals(this.liId, o.liId) || !Internal.equals(this.user, o.user) || !Internal.equals(this.location, o.location) || !Internal.equals(this.viewerCnt, o.viewerCnt) || !Internal.equals(this.url, o.url) || !Internal.equals(this.liType, o.liType) || !Internal.equals(this.liTitle, o.liTitle) || !Internal.equals(this.shareUrl, o.shareUrl) || !Internal.equals(this.startTime, o.startTime) || !Internal.equals(this.pkInfo, o.pkInfo) || !Internal.equals(this.coverUrl, o.coverUrl) || !Internal.equals(this.tag, o.tag) || !Internal.equals(this.appType, o.appType)) {
             z = false;
         }
         return z;
@@ -517,7 +517,7 @@ public final class LiveShow extends Message<LiveShow, LiveShow.Builder> {
     public int hashCode() {
         int hashCode = this.hashCode;
         if (hashCode == 0) {
-            int hash = ((((((((((((((((((((((((unknownFields().hashCode() * 37) + this.liId.hashCode()) * 37) + this.user.hashCode()) * 37) + (this.location != null ? this.location.hashCode() : 0)) * 37) + (this.viewerCnt != null ? this.viewerCnt.hashCode() : 0)) * 37) + (this.url != null ? this.url.hashCode() : 0)) * 37) + (this.liType != null ? this.liType.hashCode() : 0)) * 37) + (this.liTitle != null ? this.liTitle.hashCode() : 0)) * 37) + (this.shareUrl != null ? this.shareUrl.hashCode() : 0)) * 37) + (this.startTime != null ? this.startTime.hashCode() : 0)) * 37) + (this.pkInfo != null ? this.pkInfo.hashCode() : 0)) * 37) + (this.coverUrl != null ? this.coverUrl.hashCode() : 0)) * 37) + (this.tag != null ? this.tag.hashCode() : 0)) * 37;
+            int hash = ((((((((((((((((((((((((unknownFields().hashCode() * 37) + (this.liId != null ? this.liId.hashCode() : 0)) * 37) + (this.user != null ? this.user.hashCode() : 0)) * 37) + (this.location != null ? this.location.hashCode() : 0)) * 37) + (this.viewerCnt != null ? this.viewerCnt.hashCode() : 0)) * 37) + (this.url != null ? this.url.hashCode() : 0)) * 37) + (this.liType != null ? this.liType.hashCode() : 0)) * 37) + (this.liTitle != null ? this.liTitle.hashCode() : 0)) * 37) + (this.shareUrl != null ? this.shareUrl.hashCode() : 0)) * 37) + (this.startTime != null ? this.startTime.hashCode() : 0)) * 37) + (this.pkInfo != null ? this.pkInfo.hashCode() : 0)) * 37) + (this.coverUrl != null ? this.coverUrl.hashCode() : 0)) * 37) + (this.tag != null ? this.tag.hashCode() : 0)) * 37;
             hashCode = (this.appType != null ? this.appType.hashCode() : 0) + hash;
             this.hashCode = hashCode;
         }
