@@ -72,9 +72,9 @@ public final class RoomActionAwardResp extends Message<RoomActionAwardResp, Room
             }
 
             final RoomActionAwardResp o = (RoomActionAwardResp)other;
-            // retCode is compared with equals directly, so equals, hashCode and toString all
-            // expect a non-null retCode on this instance.
-            isEqual = !this.unknownFields().equals(o.unknownFields())?false:(!this.retCode.equals(o.retCode)?false:(!Internal.equals(this.status, o.status)?false:(!Internal.equals(this.text, o.text)?false:true)));
+            // retCode may be null, as build() does not check it; an absent one equals only an
+            // absent one.
+            isEqual = !this.unknownFields().equals(o.unknownFields())?false:(!Internal.equals(this.retCode, o.retCode)?false:(!Internal.equals(this.status, o.status)?false:(!Internal.equals(this.text, o.text)?false:true)));
         }
 
         return isEqual;
@@ -148,7 +148,7 @@ public final class RoomActionAwardResp extends Message<RoomActionAwardResp, Room
         if(result == 0) {
             // Example: unknown-field hash u, retCode 0, status 2 and no text give ((u * 37 + 0) *
             // 37 + 2) * 37 + 0. Each absent optional field adds 0 at its own position.
-            result = (this.unknownFields().hashCode() * 37 + this.retCode.hashCode()) * 37;
+            result = (this.unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37;
             Integer currentStatus = this.status;
             int textHash = 0;
             int statusHash;
