@@ -51,9 +51,9 @@ public final class SetUserRecommendTagsInfoRsp extends Message<SetUserRecommendT
     if (other == this) return true;
     if (!(other instanceof SetUserRecommendTagsInfoRsp)) return false;
     SetUserRecommendTagsInfoRsp o = (SetUserRecommendTagsInfoRsp) other;
-    // Needs a non-null retCode, as does hashCode, since both dereference it directly.
+    // An absent retCode equals only an absent one; hashCode counts it as 0.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode);
+        && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
   }
 
   public Integer getRetCode() {
@@ -71,7 +71,7 @@ public final class SetUserRecommendTagsInfoRsp extends Message<SetUserRecommendT
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       hashCode = result;
     }
     return result;
