@@ -54,11 +54,11 @@ public final class SingleBackShow extends Message<SingleBackShow, SingleBackShow
             return false;
         }
         SingleBackShow o = (SingleBackShow) other;
-        // This assumes user and back are both set; a null in either throws NullPointerException
-        // here. Unknown fields take part in the comparison.
+        // An absent user or back equals only an absent one. Unknown fields take part in the
+        // comparison.
         return unknownFields().equals(o.unknownFields())
-                && user.equals(o.user)
-                && back.equals(o.back);
+                && (user == null ? o.user == null : user.equals(o.user))
+                && (back == null ? o.back == null : back.equals(o.back));
     }
 
     /**
@@ -88,10 +88,10 @@ public final class SingleBackShow extends Message<SingleBackShow, SingleBackShow
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // Like equals, this dereferences user and back directly, so both must be non-null. The
-            // result is cached with 0 meaning "not yet computed".
-            result = result * 37 + user.hashCode();
-            result = result * 37 + back.hashCode();
+            // An absent user or back counts as 0. The result is cached with 0 meaning "not yet
+            // computed".
+            result = result * 37 + (user != null ? user.hashCode() : 0);
+            result = result * 37 + (back != null ? back.hashCode() : 0);
             hashCode = result;
         }
         return result;
@@ -164,8 +164,8 @@ public final class SingleBackShow extends Message<SingleBackShow, SingleBackShow
             Builder builder = value.newBuilder();
             // Both nested messages are redacted in turn, and unknown fields are dropped from the
             // copy.
-            builder.user = UserShow.ADAPTER.redact(builder.user);
-            builder.back = BackInfo.ADAPTER.redact(builder.back);
+            if (builder.user != null) builder.user = UserShow.ADAPTER.redact(builder.user);
+            if (builder.back != null) builder.back = BackInfo.ADAPTER.redact(builder.back);
             builder.clearUnknownFields();
             return builder.build();
         }
