@@ -178,10 +178,9 @@ public final class UserBrief extends Message<UserBrief, UserBrief.Builder> {
     if (other == this) return true;
     if (!(other instanceof UserBrief)) return false;
     UserBrief o = (UserBrief) other;
-    // uId is dereferenced directly, so equals and hashCode expect it to be set, as its REQUIRED
-    // label implies. The other fields may be null.
+    // Every field may be null, uId too, as build() does not check its REQUIRED label.
     return (unknownFields().equals(o.unknownFields()))
-        && (uId.equals(o.uId))
+        && (Internal.equals(uId, o.uId))
         && (Internal.equals(nickname, o.nickname))
         && (Internal.equals(avatar, o.avatar))
         && (Internal.equals(level, o.level))
@@ -195,7 +194,7 @@ public final class UserBrief extends Message<UserBrief, UserBrief.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + uId.hashCode();
+      result = result * 37 + (uId != null ? uId.hashCode() : 0);
       result = result * 37 + (nickname != null ? nickname.hashCode() : 0);
       result = result * 37 + (avatar != null ? avatar.hashCode() : 0);
       result = result * 37 + (level != null ? level.hashCode() : 0);
