@@ -29,8 +29,7 @@ public final class UserSignInfoKv extends Message<UserSignInfoKv, UserSignInfoKv
     public static final String DEFAULT_NEXTSIGNDAY = "";
 
     /**
-     * Marked REQUIRED, yet build() passes it through unchecked. equals and hashCode dereference it
-     * directly, so both require it to be non-null.
+     * Marked REQUIRED, yet build() passes it through unchecked. equals and hashCode take it null.
      */
     @WireField(
             tag = 1,
@@ -108,7 +107,7 @@ public final class UserSignInfoKv extends Message<UserSignInfoKv, UserSignInfoKv
         } else {
             UserSignInfoKv o = (UserSignInfoKv) other;
             // Unknown fields take part in equality, alongside uuid and the two optional fields.
-            return this.unknownFields().equals(o.unknownFields()) && this.uuid.equals(o.uuid) && Internal.equals(this.signNum, o.signNum) && Internal.equals(this.nextSignDay, o.nextSignDay);
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.uuid, o.uuid) && Internal.equals(this.signNum, o.signNum) && Internal.equals(this.nextSignDay, o.nextSignDay);
         }
     }
 
@@ -118,7 +117,7 @@ public final class UserSignInfoKv extends Message<UserSignInfoKv, UserSignInfoKv
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.uuid.hashCode();
+            result = result * 37 + (this.uuid != null ? this.uuid.hashCode() : 0);
             result = result * 37 + (this.signNum != null ? this.signNum.hashCode() : 0);
             result = result * 37 + (this.nextSignDay != null ? this.nextSignDay.hashCode() : 0);
             this.hashCode = result;
