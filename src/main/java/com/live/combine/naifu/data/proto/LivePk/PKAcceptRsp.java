@@ -28,8 +28,8 @@ public final class PKAcceptRsp extends Message<PKAcceptRsp, PKAcceptRsp.Builder>
 
     public PKAcceptRsp(Integer num, ByteString byteString) {
         super(ADAPTER, byteString);
-        // Unboxing makes a null code throw NullPointerException. A Builder without setRetCode, or
-        // decoded bytes lacking tag 1, therefore fails in build.
+        // Unboxing makes a null code throw NullPointerException. build() passes DEFAULT_RET_CODE
+        // for a Builder without setRetCode, or decoded bytes lacking tag 1.
         this.ret_code = num.intValue();
     }
 
@@ -71,7 +71,7 @@ public final class PKAcceptRsp extends Message<PKAcceptRsp, PKAcceptRsp.Builder>
 
         @Override
         public PKAcceptRsp build() {
-            return new PKAcceptRsp(this.ret_code, super.buildUnknownFields());
+            return new PKAcceptRsp(this.ret_code == null ? DEFAULT_RET_CODE : this.ret_code, super.buildUnknownFields());
         }
 
         public Builder setRetCode(Integer num) {
