@@ -95,7 +95,7 @@ public final class PKCancelInviteRsp extends Message<PKCancelInviteRsp, PKCancel
                 }
             }
             reader.endMessage(token);
-            // If tag 1 never appeared, ret_code in the builder is still null and build() fails.
+            // If tag 1 never appeared, ret_code in the builder is still null and build() uses 0.
             return builder.build();
         }
 
@@ -132,9 +132,8 @@ public final class PKCancelInviteRsp extends Message<PKCancelInviteRsp, PKCancel
 
         @Override
         public PKCancelInviteRsp build() {
-            // Unboxes ret_code into the int constructor, so build() without setRetCode throws
-            // NullPointerException.
-            return new PKCancelInviteRsp(ret_code, super.buildUnknownFields());
+            // Passes DEFAULT_RET_CODE when ret_code was not set or tag 1 was absent.
+            return new PKCancelInviteRsp(ret_code == null ? DEFAULT_RET_CODE : ret_code, super.buildUnknownFields());
         }
     }
 }
