@@ -109,10 +109,10 @@ public final class WidgetMessage extends Message<WidgetMessage, WidgetMessage.Bu
     if (other == this) return true;
     if (!(other instanceof WidgetMessage)) return false;
     WidgetMessage o = (WidgetMessage) other;
-    // zuid is dereferenced, so it must be set. Lists compare element by element in order, and an
+    // zuid may be absent. Lists compare element by element in order, and an
     // empty list equals another empty list.
     return unknownFields().equals(o.unknownFields())
-        && zuid.equals(o.zuid)
+        && Internal.equals(zuid, o.zuid)
         && msgItem.equals(o.msgItem)
         && newWidgetItem.equals(o.newWidgetItem);
   }
@@ -122,7 +122,7 @@ public final class WidgetMessage extends Message<WidgetMessage, WidgetMessage.Bu
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + zuid.hashCode();
+      result = result * 37 + (zuid != null ? zuid.hashCode() : 0);
       result = result * 37 + msgItem.hashCode();
       result = result * 37 + newWidgetItem.hashCode();
       hashCode = result;
