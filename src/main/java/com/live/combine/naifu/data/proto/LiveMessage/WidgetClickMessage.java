@@ -86,10 +86,10 @@ public final class WidgetClickMessage extends Message<WidgetClickMessage, Widget
     if (other == this) return true;
     if (!(other instanceof WidgetClickMessage)) return false;
     WidgetClickMessage o = (WidgetClickMessage) other;
-    // equals and hashCode dereference widgetID without a null check, so both need it set.
+    // equals and hashCode take an absent widgetID.
     // counterValue may be null.
     return unknownFields().equals(o.unknownFields())
-        && widgetID.equals(o.widgetID)
+        && Internal.equals(widgetID, o.widgetID)
         && Internal.equals(counterValue, o.counterValue);
   }
 
@@ -98,7 +98,7 @@ public final class WidgetClickMessage extends Message<WidgetClickMessage, Widget
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + widgetID.hashCode();
+      result = result * 37 + (widgetID != null ? widgetID.hashCode() : 0);
       result = result * 37 + (counterValue != null ? counterValue.hashCode() : 0);
       hashCode = result;
     }
