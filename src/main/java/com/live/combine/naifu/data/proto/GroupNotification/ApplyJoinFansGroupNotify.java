@@ -314,13 +314,11 @@ public final class ApplyJoinFansGroupNotify extends Message<ApplyJoinFansGroupNo
         if (other == this) return true;
         if (!(other instanceof ApplyJoinFansGroupNotify)) return false;
         ApplyJoinFansGroupNotify o = (ApplyJoinFansGroupNotify) other;
-        // candidate, fgId and memType are dereferenced directly, so equals expects them to be
-        // non-null on this object. The other fields may be null and are compared with
-        // Internal.equals.
+        // Every field may be null and is compared with Internal.equals.
         return unknownFields().equals(o.unknownFields())
-                && candidate.equals(o.candidate)
-                && fgId.equals(o.fgId)
-                && memType.equals(o.memType)
+                && Internal.equals(candidate, o.candidate)
+                && Internal.equals(fgId, o.fgId)
+                && Internal.equals(memType, o.memType)
                 && Internal.equals(fgOwner, o.fgOwner)
                 && Internal.equals(applyMsg, o.applyMsg)
                 && Internal.equals(ts, o.ts)
@@ -338,11 +336,11 @@ public final class ApplyJoinFansGroupNotify extends Message<ApplyJoinFansGroupNo
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // As in equals, the three required fields are used without a null check. Any field
+            // As in equals, every field may be null and then adds 0. Any field
             // added here must also be added to equals so that the two stay consistent.
-            result = result * 37 + candidate.hashCode();
-            result = result * 37 + fgId.hashCode();
-            result = result * 37 + memType.hashCode();
+            result = result * 37 + (candidate != null ? candidate.hashCode() : 0);
+            result = result * 37 + (fgId != null ? fgId.hashCode() : 0);
+            result = result * 37 + (memType != null ? memType.hashCode() : 0);
             result = result * 37 + (fgOwner != null ? fgOwner.hashCode() : 0);
             result = result * 37 + (applyMsg != null ? applyMsg.hashCode() : 0);
             result = result * 37 + (ts != null ? ts.hashCode() : 0);
