@@ -109,7 +109,7 @@ public final class Message extends com.squareup.wire.Message<Message, Message.Bu
     public final Integer from_effect_id;
     /**
      * Declared REQUIRED, yet the constructors and Builder.build accept null here. equals and
-     * hashCode then need it non-null, while getFromUser still maps null to DEFAULT_FROM_USER.
+     * hashCode take it null, and getFromUser maps null to DEFAULT_FROM_USER.
      */
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#UINT64", label = WireField.Label.REQUIRED, tag = 1)
     public final Long from_user;
@@ -277,9 +277,8 @@ public final class Message extends com.squareup.wire.Message<Message, Message.Bu
         // Unknown fields are compared first, so two messages with identical known fields but
         // different unrecognised bytes are not equal. The Gson-only fields (backgroundStyle,
         // backgroundStyle2, from_user_avatar_url, hideInPublicScreen, leftTime, linkUrl) are left
-        // out. from_user is dereferenced directly, so it must be non-null on this message before
-        // equals is called; every other field goes through the null-tolerant Internal.equals.
-        return (unknownFields().equals(message.unknownFields()) && this.from_user.equals(message.from_user) && Internal.equals(this.to_user, message.to_user) && Internal.equals(this.room_id, message.room_id) && Internal.equals(this.cid, message.cid) && Internal.equals(this.msg_seq, message.msg_seq) && Internal.equals(this.timestamp, message.timestamp) && Internal.equals(this.msg_type, message.msg_type) && Internal.equals(this.msg_body, message.msg_body) && Internal.equals(this.new_msg_body, message.new_msg_body) && Internal.equals(this.msg_status, message.msg_status) && Internal.equals(this.msg_ext, message.msg_ext) && Internal.equals(this.from_user_nick_name, message.from_user_nick_name) && Internal.equals(this.from_user_level, message.from_user_level) && Internal.equals(this.from_user_gender, message.from_user_gender) && Internal.equals(this.certification, message.certification) && Internal.equals(this.certification_type, message.certification_type) && Internal.equals(this.support_txt, message.support_txt) && Internal.equals(this.room_type, message.room_type) && Internal.equals(this.origin_room_id, message.origin_room_id) && Internal.equals(this.msg_catetory, message.msg_catetory) && Internal.equals(this.multi_language, message.multi_language) && Internal.equals(this.from_user_show_name, message.from_user_show_name) && Internal.equals(this.is_from_user_redname, message.is_from_user_redname) && Internal.equals(this.global_room_msg_ext, message.global_room_msg_ext) && Internal.equals(this.vip_level, message.vip_level) && Internal.equals(this.vip_disable, message.vip_disable) && Internal.equals(this.vip_hidden, message.vip_hidden) && Internal.equals(this.real_name_certification_status, message.real_name_certification_status) && Internal.equals(this.is_push_self, message.is_push_self) && Internal.equals(this.from_effect_id, message.from_effect_id) && Internal.equals(this.noble_level, message.noble_level) && Internal.equals(this.special_effect_id, message.special_effect_id) && Internal.equals(this.effect_info, message.effect_info) && Internal.equals(this.bullet_screen, message.bullet_screen) && Internal.equals(this.act_bullet_screen, message.act_bullet_screen) && Internal.equals(this.new_bullet_screen, message.new_bullet_screen) && Internal.equals(this.from_user_avatar, message.from_user_avatar) && Internal.equals(this.noble_mystery, message.noble_mystery) && Internal.equals(this.invoker, message.invoker) && Internal.equals(this.mystery_head_img, message.mystery_head_img) && Internal.equals(this.display_id, message.display_id) && Internal.equals(this.need_check_mystery, message.need_check_mystery)) ? true : false;
+        // out. Every field, from_user too, goes through the null-tolerant Internal.equals.
+        return (unknownFields().equals(message.unknownFields()) && Internal.equals(this.from_user, message.from_user) && Internal.equals(this.to_user, message.to_user) && Internal.equals(this.room_id, message.room_id) && Internal.equals(this.cid, message.cid) && Internal.equals(this.msg_seq, message.msg_seq) && Internal.equals(this.timestamp, message.timestamp) && Internal.equals(this.msg_type, message.msg_type) && Internal.equals(this.msg_body, message.msg_body) && Internal.equals(this.new_msg_body, message.new_msg_body) && Internal.equals(this.msg_status, message.msg_status) && Internal.equals(this.msg_ext, message.msg_ext) && Internal.equals(this.from_user_nick_name, message.from_user_nick_name) && Internal.equals(this.from_user_level, message.from_user_level) && Internal.equals(this.from_user_gender, message.from_user_gender) && Internal.equals(this.certification, message.certification) && Internal.equals(this.certification_type, message.certification_type) && Internal.equals(this.support_txt, message.support_txt) && Internal.equals(this.room_type, message.room_type) && Internal.equals(this.origin_room_id, message.origin_room_id) && Internal.equals(this.msg_catetory, message.msg_catetory) && Internal.equals(this.multi_language, message.multi_language) && Internal.equals(this.from_user_show_name, message.from_user_show_name) && Internal.equals(this.is_from_user_redname, message.is_from_user_redname) && Internal.equals(this.global_room_msg_ext, message.global_room_msg_ext) && Internal.equals(this.vip_level, message.vip_level) && Internal.equals(this.vip_disable, message.vip_disable) && Internal.equals(this.vip_hidden, message.vip_hidden) && Internal.equals(this.real_name_certification_status, message.real_name_certification_status) && Internal.equals(this.is_push_self, message.is_push_self) && Internal.equals(this.from_effect_id, message.from_effect_id) && Internal.equals(this.noble_level, message.noble_level) && Internal.equals(this.special_effect_id, message.special_effect_id) && Internal.equals(this.effect_info, message.effect_info) && Internal.equals(this.bullet_screen, message.bullet_screen) && Internal.equals(this.act_bullet_screen, message.act_bullet_screen) && Internal.equals(this.new_bullet_screen, message.new_bullet_screen) && Internal.equals(this.from_user_avatar, message.from_user_avatar) && Internal.equals(this.noble_mystery, message.noble_mystery) && Internal.equals(this.invoker, message.invoker) && Internal.equals(this.mystery_head_img, message.mystery_head_img) && Internal.equals(this.display_id, message.display_id) && Internal.equals(this.need_check_mystery, message.need_check_mystery)) ? true : false;
     }
 
     public ActBulletScreen getActBulletScreen() {
@@ -685,9 +684,8 @@ public final class Message extends com.squareup.wire.Message<Message, Message.Bu
         // Each field folds in as hash * 37 + fieldHash, in the same order as equals, and int
         // overflow simply wraps. For example, with unknown fields hashing to h and from_user = 5,
         // the running value is h * 37 + 5 (Long.hashCode(5) is 5). Every absent field after that
-        // multiplies by 37 and adds 0. Like equals, this dereferences from_user without a null
-        // check.
-        int hashCode = (((((unknownFields().hashCode() * 37) + this.from_user.hashCode()) * 37) + (this.to_user != null ? this.to_user.hashCode() : 0)) * 37) + (this.room_id != null ? this.room_id.hashCode() : 0);
+        // multiplies by 37 and adds 0, an absent from_user too.
+        int hashCode = (((((unknownFields().hashCode() * 37) + (this.from_user != null ? this.from_user.hashCode() : 0)) * 37) + (this.to_user != null ? this.to_user.hashCode() : 0)) * 37) + (this.room_id != null ? this.room_id.hashCode() : 0);
         // i is always 0 at this point, because the early return above only falls through when the
         // cached value was 0. An absent cid therefore contributes 0, like every other absent
         // field, and this block only overwrites it when cid is set.
@@ -1066,8 +1064,8 @@ public final class Message extends com.squareup.wire.Message<Message, Message.Bu
         }
 
         /**
-         * from_user is the one REQUIRED field, and equals and hashCode on the built message
-         * dereference it without a null check.
+         * from_user is the one REQUIRED field. build() does not check it, and equals and hashCode
+         * on the built message take it null.
          */
         public Builder setFromUser(Long fromUser) {
             this.from_user = fromUser;
