@@ -53,7 +53,7 @@ public final class RoomDeleteInviteeRsp extends Message<RoomDeleteInviteeRsp, Ro
         if (!(other instanceof RoomDeleteInviteeRsp)) return false;
         RoomDeleteInviteeRsp o = (RoomDeleteInviteeRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode);
+                && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class RoomDeleteInviteeRsp extends Message<RoomDeleteInviteeRsp, Ro
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             hashCode = result;
         }
         return result;
