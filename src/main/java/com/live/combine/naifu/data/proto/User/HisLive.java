@@ -222,7 +222,7 @@ public final class HisLive extends Message<HisLive, HisLive.Builder> {
         if (other == this) return true;
         if (!(other instanceof HisLive)) return false;
         HisLive o = (HisLive) other;
-        return unknownFields().equals(o.unknownFields()) && this.liveId.equals(o.liveId) && Internal.equals(this.viewerCnt, o.viewerCnt) && Internal.equals(this.url, o.url) && Internal.equals(this.startTime, o.startTime) && Internal.equals(this.endTime, o.endTime) && Internal.equals(this.liveTitle, o.liveTitle) && Internal.equals(this.shareUrl, o.shareUrl) && Internal.equals(this.liveCover, o.liveCover) && Internal.equals(this.user, o.user) && Internal.equals(this.type, o.type);
+        return unknownFields().equals(o.unknownFields()) && Internal.equals(this.liveId, o.liveId) && Internal.equals(this.viewerCnt, o.viewerCnt) && Internal.equals(this.url, o.url) && Internal.equals(this.startTime, o.startTime) && Internal.equals(this.endTime, o.endTime) && Internal.equals(this.liveTitle, o.liveTitle) && Internal.equals(this.shareUrl, o.shareUrl) && Internal.equals(this.liveCover, o.liveCover) && Internal.equals(this.user, o.user) && Internal.equals(this.type, o.type);
     }
 
     public int hashCode() {
@@ -231,7 +231,7 @@ public final class HisLive extends Message<HisLive, HisLive.Builder> {
         // call, which only costs time. All fields are final, so a cached value stays valid.
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + this.liveId.hashCode();
+            result = result * 37 + (this.liveId != null ? this.liveId.hashCode() : 0);
             result = result * 37 + (this.viewerCnt != null ? this.viewerCnt.hashCode() : 0);
             result = result * 37 + (this.url != null ? this.url.hashCode() : 0);
             result = result * 37 + (this.startTime != null ? this.startTime.hashCode() : 0);
