@@ -76,7 +76,9 @@ public final class IsWhiteList extends Message<IsWhiteList, IsWhiteList.Builder>
         IsWhiteList other = (IsWhiteList) o;
         return unknownFields().equals(other.unknownFields())
                 && (uuid == null ? other.uuid == null : uuid.equals(other.uuid))
-                && (isWhiteMem == null ? other.isWhiteMem == null : isWhiteMem.equals(other.isWhiteMem));
+                && (isWhiteMem == null
+                        ? other.isWhiteMem == null
+                        : isWhiteMem.equals(other.isWhiteMem));
     }
 
     public static final class Builder extends Message.Builder<IsWhiteList, Builder> {
