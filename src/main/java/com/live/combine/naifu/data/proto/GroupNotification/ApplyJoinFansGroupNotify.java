@@ -336,8 +336,8 @@ public final class ApplyJoinFansGroupNotify extends Message<ApplyJoinFansGroupNo
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // As in equals, every field may be null and then adds 0. Any field
-            // added here must also be added to equals so that the two stay consistent.
+            // As in equals, every field may be null and then adds 0. Any field added here must
+            // also be added to equals so that the two stay consistent.
             result = result * 37 + (candidate != null ? candidate.hashCode() : 0);
             result = result * 37 + (fgId != null ? fgId.hashCode() : 0);
             result = result * 37 + (memType != null ? memType.hashCode() : 0);
