@@ -254,8 +254,7 @@ public final class UpdateFansGroupMemNotify extends Message<UpdateFansGroupMemNo
         }
         int result = unknownFields().hashCode();
         // Each step multiplies the running value by 37 and adds the next field's hash, with 0 for
-        // an absent optional field. The fields go in tag order, so reordering the terms changes
-        // every hash.
+        // an absent field. The fields go in tag order, so reordering the terms changes every hash.
         int result2 = (((((((((((((((((((((((((((result * 37) + (this.handler != null ? this.handler.hashCode() : 0)) * 37) + (this.candidate != null ? this.candidate.hashCode() : 0)) * 37) + (this.fgId != null ? this.fgId.hashCode() : 0)) * 37) + (this.fgOwner != null ? this.fgOwner.hashCode() : 0)) * 37) + (this.ts != null ? this.ts.hashCode() : 0)) * 37) + (this.fgMemInfo != null ? this.fgMemInfo.hashCode() : 0)) * 37) + (this.msg != null ? this.msg.hashCode() : 0)) * 37) + (this.groupName != null ? this.groupName.hashCode() : 0)) * 37) + (this.handlerName != null ? this.handlerName.hashCode() : 0)) * 37) + (this.handlerHeadTs != null ? this.handlerHeadTs.hashCode() : 0)) * 37) + (this.candiName != null ? this.candiName.hashCode() : 0)) * 37) + (this.candiHeadTs != null ? this.candiHeadTs.hashCode() : 0)) * 37) + (this.groupIcon != null ? this.groupIcon.hashCode() : 0)) * 37) + (this.fgOwnerHeadTs != null ? this.fgOwnerHeadTs.hashCode() : 0);
         this.hashCode = result2;
         return result2;
