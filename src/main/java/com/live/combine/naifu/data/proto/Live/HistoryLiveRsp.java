@@ -87,8 +87,8 @@ public final class HistoryLiveRsp extends Message<HistoryLiveRsp, HistoryLiveRsp
             return false;
         } else {
             HistoryLiveRsp o = (HistoryLiveRsp) other;
-            // retCode, type and ticketStatus may be null, so they are compared with Internal.equals.
-            // hisLive is compared directly.
+            // retCode, type and ticketStatus may be null, so they are compared with
+            // Internal.equals. hisLive is compared directly.
             return !this.unknownFields().equals(o.unknownFields()) ? false : Internal.equals(this.retCode, o.retCode) && this.hisLive.equals(o.hisLive) && Internal.equals(this.type, o.type) && Internal.equals(this.ticketStatus, o.ticketStatus);
         }
     }
