@@ -166,8 +166,8 @@ public final class SalesInfoResp extends Message<SalesInfoResp, SalesInfoResp.Bu
         }
         SalesInfoResp o = (SalesInfoResp) other;
         // err_code, monthly_settled_income, monthly_income and monthly_order_number may be null
-        // and are compared null-safely. Double.equals compares
-        // bit patterns: NaN equals NaN, while 0.0 and -0.0 differ.
+        // and are compared null-safely. Double.equals compares bit patterns: NaN equals NaN, while
+        // 0.0 and -0.0 differ.
         if (!unknownFields().equals(o.unknownFields()) || !Internal.equals(this.err_code, o.err_code) || !Internal.equals(this.err_msg, o.err_msg) || !Internal.equals(this.monthly_settled_income, o.monthly_settled_income)) {
             return false;
         }
