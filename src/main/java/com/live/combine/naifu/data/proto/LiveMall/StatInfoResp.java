@@ -62,8 +62,8 @@ public final class StatInfoResp extends Message<StatInfoResp, StatInfoResp.Build
         } else {
             StatInfoResp that = (StatInfoResp) other;
             // Unknown fields count toward equality, so messages with equal known values but
-            // different extra tags are unequal. err_code is the required field but may be absent, so
-            // it is compared null-safely like the others.
+            // different extra tags are unequal. err_code is the required field but may be absent,
+            // so it is compared null-safely like the others.
             return !this.unknownFields().equals(that.unknownFields())
                     ? false
                     : (
@@ -151,8 +151,7 @@ public final class StatInfoResp extends Message<StatInfoResp, StatInfoResp.Build
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            // err_code is handled null-safely here, as in equals. Absent fields
-            // contribute 0.
+            // err_code is handled null-safely here, as in equals. Absent fields contribute 0.
             result = ((result * 37 + (this.err_code != null ? this.err_code.hashCode() : 0)) * 37
                     + (this.err_msg != null ? this.err_msg.hashCode() : 0)) * 37
                     + (this.viewcount != null ? this.viewcount.hashCode() : 0);
