@@ -86,8 +86,7 @@ public final class WidgetClickMessage extends Message<WidgetClickMessage, Widget
     if (other == this) return true;
     if (!(other instanceof WidgetClickMessage)) return false;
     WidgetClickMessage o = (WidgetClickMessage) other;
-    // equals and hashCode take an absent widgetID.
-    // counterValue may be null.
+    // equals and hashCode take an absent widgetID. counterValue may be null.
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(widgetID, o.widgetID)
         && Internal.equals(counterValue, o.counterValue);
