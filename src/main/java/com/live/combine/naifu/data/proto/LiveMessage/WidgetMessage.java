@@ -109,8 +109,8 @@ public final class WidgetMessage extends Message<WidgetMessage, WidgetMessage.Bu
     if (other == this) return true;
     if (!(other instanceof WidgetMessage)) return false;
     WidgetMessage o = (WidgetMessage) other;
-    // zuid may be absent. Lists compare element by element in order, and an
-    // empty list equals another empty list.
+    // zuid may be absent. Lists compare element by element in order, and an empty list equals
+    // another empty list.
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(zuid, o.zuid)
         && msgItem.equals(o.msgItem)
