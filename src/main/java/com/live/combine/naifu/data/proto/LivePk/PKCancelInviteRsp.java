@@ -133,7 +133,8 @@ public final class PKCancelInviteRsp extends Message<PKCancelInviteRsp, PKCancel
         @Override
         public PKCancelInviteRsp build() {
             // Passes DEFAULT_RET_CODE when ret_code was not set or tag 1 was absent.
-            return new PKCancelInviteRsp(ret_code == null ? DEFAULT_RET_CODE : ret_code, super.buildUnknownFields());
+            return new PKCancelInviteRsp(ret_code == null ? DEFAULT_RET_CODE : ret_code,
+                    super.buildUnknownFields());
         }
     }
 }
