@@ -306,7 +306,8 @@ public final class LiveNotifyReq extends Message<LiveNotifyReq, LiveNotifyReq.Bu
         result = result * 37 + type;
         result = result * 37 + invitee.hashCode();
         result = result * 37 + (user_recall_push_id != null ? user_recall_push_id.hashCode() : 0);
-        result = result * 37 + (user_recall_push_category != null ? user_recall_push_category.hashCode() : 0);
+        result = result * 37 + (user_recall_push_category != null
+                ? user_recall_push_category.hashCode() : 0);
         result = result * 37 + (scheme_url != null ? scheme_url.hashCode() : 0);
         result = result * 37 + (app_type != null ? app_type.hashCode() : 0);
         result = result * 37 + (title != null ? title.hashCode() : 0);
