@@ -77,8 +77,8 @@ public final class GetListAccessInfoRsp extends Message<GetListAccessInfoRsp, Ge
       } else {
          GetListAccessInfoRsp rsp = (GetListAccessInfoRsp)other;
          boolean result;
-         // Unknown fields count towards equality. The optional fields go through Internal.equals,
-         // so two nulls match.
+         // Unknown fields count towards equality. retCode and the optional fields go through
+         // Internal.equals, so two nulls match.
          if(this.unknownFields().equals(rsp.unknownFields()) && Internal.equals(this.retCode, rsp.retCode) && Internal.equals(this.firstAccessTS, rsp.firstAccessTS) && Internal.equals(this.newDeviceDuration, rsp.newDeviceDuration) && Internal.equals(this.showRecommendTagsStatus, rsp.showRecommendTagsStatus)) {
             result = true;
          } else {
