@@ -312,8 +312,8 @@ public final class LiveShow extends Message<LiveShow, LiveShow.Builder> {
         }
 
         /**
-         * Returns a copy with nested messages redacted. user is always passed through, while
-         * pkInfo is only redacted when present.
+         * Returns a copy with nested messages redacted. user and pkInfo are each redacted only
+         * when present.
          */
         @Override
         public LiveShow redact(LiveShow value) {
