@@ -318,7 +318,9 @@ public final class LiveShow extends Message<LiveShow, LiveShow.Builder> {
         @Override
         public LiveShow redact(LiveShow value) {
             Builder builder = value.newBuilder();
-            if (builder.user != null) builder.user = UserShow.ADAPTER.redact(builder.user);
+            if (builder.user != null) {
+                builder.user = UserShow.ADAPTER.redact(builder.user);
+            }
             if (builder.pkInfo != null) {
                 builder.pkInfo = PKLive.ADAPTER.redact(builder.pkInfo);
             }
