@@ -312,9 +312,10 @@ public final class MicBeginMessage extends Message<MicBeginMessage, MicBeginMess
         @Override
         public MicBeginMessage redact(MicBeginMessage message) {
             Builder builder = message.newBuilder();
-            // The nested message is redacted too, and unknown fields are dropped because their
-            // contents cannot be inspected.
-            builder.micInfo = MicInfo.ADAPTER.redact(builder.micInfo);
+            // The nested message, when present, is redacted too, and unknown fields are dropped
+            // because their contents cannot be inspected.
+            if (builder.micInfo != null)
+                builder.micInfo = MicInfo.ADAPTER.redact(builder.micInfo);
             builder.clearUnknownFields();
             return builder.build();
         }
