@@ -110,9 +110,11 @@ public final class MicEndMessage extends Message<MicEndMessage, MicEndMessage.Bu
         @Override // com.squareup.wire.ProtoAdapter
         public MicEndMessage redact(MicEndMessage micEndMessage) {
             Builder newBuilder = micEndMessage.newBuilder();
-            // Only the nested micInfo is redacted. The scalar fields pass through unchanged and
-            // the unknown fields are dropped.
-            newBuilder.micInfo = MicInfo.ADAPTER.redact(newBuilder.micInfo);
+            // Only the nested micInfo, when present, is redacted. The scalar fields pass through
+            // unchanged and the unknown fields are dropped.
+            if (newBuilder.micInfo != null) {
+                newBuilder.micInfo = MicInfo.ADAPTER.redact(newBuilder.micInfo);
+            }
             newBuilder.clearUnknownFields();
             return newBuilder.build();
         }
