@@ -252,7 +252,7 @@ public final class NewWidgetMessageItem extends Message<NewWidgetMessageItem, Ne
     @Override
     public NewWidgetMessageItem redact(NewWidgetMessageItem value) {
       Builder builder = value.newBuilder();
-      builder.newWidgetItem = NewWidgetItem.ADAPTER.redact(builder.newWidgetItem);
+      if (builder.newWidgetItem != null) builder.newWidgetItem = NewWidgetItem.ADAPTER.redact(builder.newWidgetItem);
       // Redaction drops all unknown fields, since nothing is known about their content.
       builder.clearUnknownFields();
       return builder.build();
