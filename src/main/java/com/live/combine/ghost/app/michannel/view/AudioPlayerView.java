@@ -221,7 +221,9 @@ public class AudioPlayerView extends RelativeLayout implements PlayerListener {
         this.liveItem = liveItem;
         // The mute state comes from the item, so a choice made earlier for this item survives
         // rebinding.
-        soundEnabled = liveItem != null ? liveItem.isSoundEnable() : soundEnabled;
+        if (liveItem != null) {
+            soundEnabled = liveItem.isSoundEnable();
+        }
         if (player != null) {
             player.setVolume(soundEnabled ? 1.0f : 0f, !soundEnabled ? 0.0f : 1.0f);
         }
