@@ -41,8 +41,6 @@ public class RankDataLoader {
     private final RankDateType dateType;
     private Disposable loading;
     private int nextStart;
-    /** Where the page just fetched on this thread says the next one starts. */
-    private final ThreadLocal<Integer> fetchedStart = new ThreadLocal<>();
 
     /**
      * @param zuid the anchor whose fans are ranked; not read for the ranking of groups
@@ -59,12 +57,11 @@ public class RankDataLoader {
             return;
         }
         final int start = nextStart;
+        // The page loaded says where the next one starts; nextStart takes it only once the page
+        // is delivered.
         final int[] next = new int[1];
-        Observable<RankPageResult> page = Observable.fromCallable(() -> {
-            RankPageResult result = isGroupRank ? loadGroupPage(start) : loadFansPage(start);
-            next[0] = fetchedStart.get();
-            return result;
-        });
+        Observable<RankPageResult> page = Observable.fromCallable(
+                () -> isGroupRank ? loadGroupPage(start, next) : loadFansPage(start, next));
         loading = page.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.<RankPageResult>bindUntilEvent())
@@ -89,7 +86,7 @@ public class RankDataLoader {
         nextStart = 0;
     }
 
-    private RankPageResult loadFansPage(int start) throws Exception {
+    private RankPageResult loadFansPage(int start, int[] next) throws Exception {
         MemberListRsp rsp = MemberDataLoader.requestMembers(zuid, start, PAGE_SIZE, MemRankType.ORDER_BY_EXP,
                 dateType);
         List<RankFansData> list = new ArrayList<>();
@@ -97,11 +94,11 @@ public class RankDataLoader {
         for (MemberInfo member : rsp.getMemListList()) {
             list.add(RankFansData.fromMember(member, ++rankNum));
         }
-        fetchedStart.set(rsp.getNextStart());
+        next[0] = rsp.getNextStart();
         return new RankPageResult(list, rsp.getHasMore(), RankFansData.mineOf(rsp));
     }
 
-    private RankPageResult loadGroupPage(int start) throws Exception {
+    private RankPageResult loadGroupPage(int start, int[] next) throws Exception {
         JSONObject request = new JSONObject();
         request.put("uuid", UserSession.getInstance().getUid());
         request.put("date_type", dateType.getValue());
@@ -122,7 +119,7 @@ public class RankDataLoader {
         for (GroupRankInfo group : rsp.getGroupListList()) {
             list.add(RankFansData.fromGroup(group));
         }
-        fetchedStart.set(rsp.getNextStart());
+        next[0] = rsp.getNextStart();
         return new RankPageResult(list, rsp.getHasMore(), RankFansData.mineOf(rsp));
     }
 }
