@@ -107,6 +107,10 @@ public class WatchWaterMarkView extends RelativeLayout {
         // shifted is 43.33 dp higher, e.g. about 130 px at density 3.
         baseTopMargin = params.topMargin;
         shiftedTopMargin = baseTopMargin - AppHelper.getScreenInfo().dpToPx(43.33f);
+        // A view that was shifted up stays shifted.
+        if (isShiftedUp) {
+            params.topMargin = shiftedTopMargin;
+        }
     }
 
     private void initViews(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -149,11 +153,6 @@ public class WatchWaterMarkView extends RelativeLayout {
     public void setLandscape(boolean isLandscape) {
         this.isLandscape = isLandscape;
         updateMargins();
-        // updateMargins resets topMargin to the base value, so a view that was shifted up is
-        // shifted again here.
-        if (isShiftedUp) {
-            setShiftedUp(isShiftedUp);
-        }
     }
 
     /**
@@ -204,9 +203,6 @@ public class WatchWaterMarkView extends RelativeLayout {
         if (recordShowMode != locationMode) {
             recordShowMode = locationMode;
             updateMargins();
-            if (isShiftedUp) {
-                setShiftedUp(isShiftedUp);
-            }
         }
     }
 
@@ -215,9 +211,6 @@ public class WatchWaterMarkView extends RelativeLayout {
             //专场水印展示
             isLandscape = ((BaseRotateActivity)getContext()).isCurrentLandscape();
             updateMargins();
-            if (isShiftedUp) {
-                setShiftedUp(isShiftedUp);
-            }
             setWaterMark(baseDataModel);
         } else if (!isHighlighted) {
             //默认水印展示
