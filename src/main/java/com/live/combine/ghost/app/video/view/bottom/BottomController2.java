@@ -218,8 +218,8 @@ public class BottomController2 implements BottomStateController {
     }
 
     /**
-     * Answers a share activity's result: done, cancelled or failed. Returns whether a share this
-     * helper started was waiting for it.
+     * Answers a share activity's result, done, cancelled or failed, only when a share this helper
+     * started was waiting for it. Returns whether one was.
      */
     public boolean handleShareResult(int requestCode, int resultCode, Intent data) {
         boolean waiting = waitingResult;
