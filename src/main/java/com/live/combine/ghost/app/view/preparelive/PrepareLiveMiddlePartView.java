@@ -48,7 +48,9 @@ import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.user.Datum;
 import com.live.combine.naifu.data.user.UserPermissionStatusBean;
+import com.live.combine.sdk.business.bjx.bean.welcome.BjxWelcomeMsgWrapData;
 import com.live.combine.sdk.business.bjx.viewmodel.WelcomeViewModel;
+import com.live.combine.sdk.network.flow.entity.ApiResponse;
 import com.mi.milink.sdk.aidl.PacketData;
 
 import io.reactivex.Observable;
@@ -94,7 +96,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
     RoomPresenter livePresenter;
     private WelcomeViewModel welcomeViewModel;
     private Disposable permissionDisposable;
-    private androidx.lifecycle.Observer welcomeObserver;
+    private androidx.lifecycle.Observer<ApiResponse<BjxWelcomeMsgWrapData>> welcomeObserver;
 
     public PrepareLiveMiddlePartView(Context context) {
         this(context, null);
@@ -214,7 +216,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
                                         // The observer is bound to the activity's lifecycle.
                                         // Status codes 0 or 1 share one label, 2 or 4 another, and
                                         // 3 a third. Any other code leaves the text unchanged.
-                                        welcomeViewModel.getWelcomeMsgLiveData().observe((FragmentActivity) getContext(), keepWelcomeObserver(response -> {
+                                        welcomeObserver = response -> {
                                             // A null response or null data shows the same label as
                                             // an empty message list.
                                             if (response != null && response.getData() != null) {
@@ -230,7 +232,8 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
                                             } else {
                                                 welcomeStateText.setText("待设置");
                                             }
-                                        }));
+                                        };
+                                        welcomeViewModel.getWelcomeMsgLiveData().observe((FragmentActivity) getContext(), welcomeObserver);
                                     }
                                 }
 
@@ -248,11 +251,6 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
 
                     }
                 });
-    }
-
-    private <T> androidx.lifecycle.Observer<T> keepWelcomeObserver(androidx.lifecycle.Observer<T> observer) {
-        welcomeObserver = observer;
-        return observer;
     }
 
     @Override
