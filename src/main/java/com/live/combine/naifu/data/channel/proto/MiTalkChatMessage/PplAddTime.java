@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -107,10 +108,7 @@ public final class PplAddTime extends Message<PplAddTime, PplAddTime.PplAddTimeB
             return false;
         } else {
             PplAddTime o = (PplAddTime) other;
-            return this.unknownFields().equals(o.unknownFields())
-                    && (this.request_id == null ? o.request_id == null : this.request_id.equals(o.request_id))
-                    && (this.recieve_id == null ? o.recieve_id == null : this.recieve_id.equals(o.recieve_id))
-                    && (this.all_time == null ? o.all_time == null : this.all_time.equals(o.all_time));
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.request_id, o.request_id) && Internal.equals(this.recieve_id, o.recieve_id) && Internal.equals(this.all_time, o.all_time);
         }
     }
 
