@@ -56,7 +56,7 @@ class DynamicMultiDraweeView : MultiDraweeView {
 
     setMeasuredDimension(
       dynamicWidth,
-      mDraweeSize * rowCount + mSpaceSize * (rowCount - 1).coerceAtLeast(0)
+      mDraweeSize * rowCount + mSpaceSize * maxOf(rowCount - 1, 0)
     )
     // The layout preview shows only one row of cells.
     if (isInEditMode) {
