@@ -26,14 +26,14 @@ public class PanelAnimatorTest {
     private int hideEnds;
 
     private final PanelAnimator.IPanelAnimatorOperator operator = new PanelAnimator.IPanelAnimatorOperator() {
-        public void setScaleX(float scaleX) { panel.setScaleX(scaleX); }
-        public void setScaleY(float scaleY) { panel.setScaleY(scaleY); }
-        public void setAlpha(float alpha) { panel.setAlpha(alpha); }
-        public float getAlpha() { return panel.getAlpha(); }
-        public float getScaleX() { return panel.getScaleX(); }
-        public float getScaleY() { return panel.getScaleY(); }
-        public void setVisibility(int visibility) { panel.setVisibility(visibility); }
-        public void onHideEnd() { hideEnds++; }
+        @Override public void setScaleX(float scaleX) { panel.setScaleX(scaleX); }
+        @Override public void setScaleY(float scaleY) { panel.setScaleY(scaleY); }
+        @Override public void setAlpha(float alpha) { panel.setAlpha(alpha); }
+        @Override public float getAlpha() { return panel.getAlpha(); }
+        @Override public float getScaleX() { return panel.getScaleX(); }
+        @Override public float getScaleY() { return panel.getScaleY(); }
+        @Override public void setVisibility(int visibility) { panel.setVisibility(visibility); }
+        @Override public void onHideEnd() { hideEnds++; }
     };
 
     @Test
