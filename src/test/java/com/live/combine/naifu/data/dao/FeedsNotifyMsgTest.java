@@ -28,6 +28,10 @@ public class FeedsNotifyMsgTest {
                 .setMsg(message).build();
     }
 
+    private static NotifyUserMsg overTheWire(NotifyMessage message) throws Exception {
+        return NotifyUserMsg.ADAPTER.decode(NotifyUserMsg.ADAPTER.encode(push(message)));
+    }
+
     @Test
     public void commentAndLikeNoticesAreStoredWithTheirSender() {
         CombineContext.set(RuntimeEnvironment.getApplication());
@@ -57,10 +61,6 @@ public class FeedsNotifyMsgTest {
         assertEquals(Boolean.TRUE, like.getIsDeleteOrCancel());
         assertEquals(Long.valueOf(1800L), like.getCreateTime());
 
-    }
-
-    private static NotifyUserMsg overTheWire(NotifyMessage message) throws Exception {
-        return NotifyUserMsg.ADAPTER.decode(NotifyUserMsg.ADAPTER.encode(push(message)));
     }
 
     @Test
