@@ -67,7 +67,7 @@ public final class ZhiboSignInRsp extends Message<ZhiboSignInRsp, ZhiboSignInRsp
         if (!(other instanceof ZhiboSignInRsp)) return false;
         ZhiboSignInRsp o = (ZhiboSignInRsp) other;
         return Internal.equals(unknownFields(), o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && awardItem.equals(o.awardItem)
                 && Internal.equals(contDays, o.contDays)
                 && Internal.equals(nextAward, o.nextAward);
@@ -120,7 +120,7 @@ public final class ZhiboSignInRsp extends Message<ZhiboSignInRsp, ZhiboSignInRsp
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + awardItem.hashCode();
             result = result * 37 + (contDays != null ? contDays.hashCode() : 0);
             result = result * 37 + (nextAward != null ? nextAward.hashCode() : 0);
