@@ -66,10 +66,9 @@ public final class CommitContestAnswerRsp extends Message<CommitContestAnswerRsp
     if (other == this) return true;
     if (!(other instanceof CommitContestAnswerRsp)) return false;
     CommitContestAnswerRsp o = (CommitContestAnswerRsp) other;
-    // ret_code is compared directly with no null check, so equality expects it to be set.
-    // extra_info may be null.
+    // ret_code and extra_info may be null.
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && Internal.equals(extra_info, o.extra_info);
   }
 
@@ -97,7 +96,7 @@ public final class CommitContestAnswerRsp extends Message<CommitContestAnswerRsp
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + (extra_info != null ? extra_info.hashCode() : 0);
       hashCode = result;
     }
