@@ -66,9 +66,9 @@ public final class GetContestNoticeRsp extends Message<GetContestNoticeRsp, GetC
     if (other == this) return true;
     if (!(other instanceof GetContestNoticeRsp)) return false;
     GetContestNoticeRsp o = (GetContestNoticeRsp) other;
-    // ret_code is compared without a null guard, so both messages need it set before comparing.
+    // ret_code may be null after decoding, so it is compared null-safely.
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && Internal.equals(notice_info, o.notice_info);
   }
 
@@ -79,7 +79,7 @@ public final class GetContestNoticeRsp extends Message<GetContestNoticeRsp, GetC
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + (notice_info != null ? notice_info.hashCode() : 0);
       hashCode = result;
     }
