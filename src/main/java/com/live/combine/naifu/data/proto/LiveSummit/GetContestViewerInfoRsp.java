@@ -66,7 +66,7 @@ public final class GetContestViewerInfoRsp extends Message<GetContestViewerInfoR
     if (!(other instanceof GetContestViewerInfoRsp)) return false;
     GetContestViewerInfoRsp o = (GetContestViewerInfoRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && Internal.equals(viewer_num, o.viewer_num);
   }
 
@@ -95,7 +95,7 @@ public final class GetContestViewerInfoRsp extends Message<GetContestViewerInfoR
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       // An absent viewer_num contributes 0 here, the same as a present 0; equals still tells them
       // apart.
       result = result * 37 + (viewer_num != null ? viewer_num.hashCode() : 0);
