@@ -73,7 +73,7 @@ public final class ExchangeMibiResponse extends Message<ExchangeMibiResponse, Ex
         if (!(other instanceof ExchangeMibiResponse)) return false;
         ExchangeMibiResponse o = (ExchangeMibiResponse) other;
         return unknownFields().equals(o.unknownFields())
-                && ret_code.equals(o.ret_code)
+                && Internal.equals(ret_code, o.ret_code)
                 && Internal.equals(usable_mibi_ticket_cnt, o.usable_mibi_ticket_cnt);
     }
 
@@ -84,7 +84,7 @@ public final class ExchangeMibiResponse extends Message<ExchangeMibiResponse, Ex
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret_code.hashCode();
+            result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
             result = result * 37 + (usable_mibi_ticket_cnt != null ? usable_mibi_ticket_cnt.hashCode() : 0);
             hashCode = result;
         }
