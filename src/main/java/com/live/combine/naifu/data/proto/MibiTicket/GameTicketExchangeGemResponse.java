@@ -108,7 +108,7 @@ public final class GameTicketExchangeGemResponse extends Message<GameTicketExcha
     if (!(other instanceof GameTicketExchangeGemResponse)) return false;
     GameTicketExchangeGemResponse o = (GameTicketExchangeGemResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && Internal.equals(usable_gem_cnt, o.usable_gem_cnt)
         && Internal.equals(usable_ticket_cnt, o.usable_ticket_cnt);
   }
@@ -120,7 +120,7 @@ public final class GameTicketExchangeGemResponse extends Message<GameTicketExcha
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + (usable_gem_cnt != null ? usable_gem_cnt.hashCode() : 0);
       result = result * 37 + (usable_ticket_cnt != null ? usable_ticket_cnt.hashCode() : 0);
       hashCode = result;
