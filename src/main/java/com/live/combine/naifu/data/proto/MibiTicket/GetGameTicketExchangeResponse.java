@@ -108,7 +108,7 @@ public final class GetGameTicketExchangeResponse extends Message<GetGameTicketEx
             // Unknown fields take part in equality, so two messages that differ only in
             // unrecognised tags are not equal. Optional fields are compared null-tolerantly
             // through Internal.equals.
-            return !this.unknownFields().equals(o.unknownFields()) || !this.ret_code.equals(o.ret_code) || !Internal.equals(this.usable_gem_cnt, o.usable_gem_cnt) || !this.gem_exchange_list.equals(o.gem_exchange_list) || !Internal.equals(this.usable_ticket_cnt, o.usable_ticket_cnt) || !Internal.equals(this.notifyType, o.notifyType) || !Internal.equals(this.msg, o.msg) || !Internal.equals(this.usable_game_ticket_cnt, o.usable_game_ticket_cnt) ? false : true;
+            return !this.unknownFields().equals(o.unknownFields()) || !Internal.equals(this.ret_code, o.ret_code) || !Internal.equals(this.usable_gem_cnt, o.usable_gem_cnt) || !this.gem_exchange_list.equals(o.gem_exchange_list) || !Internal.equals(this.usable_ticket_cnt, o.usable_ticket_cnt) || !Internal.equals(this.notifyType, o.notifyType) || !Internal.equals(this.msg, o.msg) || !Internal.equals(this.usable_game_ticket_cnt, o.usable_game_ticket_cnt) ? false : true;
         }
     }
 
@@ -118,7 +118,7 @@ public final class GetGameTicketExchangeResponse extends Message<GetGameTicketEx
             // The hash is cached in the inherited hashCode field, where 0 means not yet computed.
             // A result that is itself 0 is recomputed on every call. Each step is acc * 37 +
             // fieldHash, and absent fields add 0.
-            result = ((((((this.unknownFields().hashCode() * 37 + this.ret_code.hashCode()) * 37 + (this.usable_gem_cnt != null ? this.usable_gem_cnt.hashCode() : 0)) * 37 + this.gem_exchange_list.hashCode()) * 37 + (this.usable_ticket_cnt != null ? this.usable_ticket_cnt.hashCode() : 0)) * 37 + (this.notifyType != null ? this.notifyType.hashCode() : 0)) * 37 + (this.msg != null ? this.msg.hashCode() : 0)) * 37 + (this.usable_game_ticket_cnt != null ? this.usable_game_ticket_cnt.hashCode() : 0);
+            result = ((((((this.unknownFields().hashCode() * 37 + (this.ret_code != null ? this.ret_code.hashCode() : 0)) * 37 + (this.usable_gem_cnt != null ? this.usable_gem_cnt.hashCode() : 0)) * 37 + this.gem_exchange_list.hashCode()) * 37 + (this.usable_ticket_cnt != null ? this.usable_ticket_cnt.hashCode() : 0)) * 37 + (this.notifyType != null ? this.notifyType.hashCode() : 0)) * 37 + (this.msg != null ? this.msg.hashCode() : 0)) * 37 + (this.usable_game_ticket_cnt != null ? this.usable_game_ticket_cnt.hashCode() : 0);
             this.hashCode = result;
         }
 
