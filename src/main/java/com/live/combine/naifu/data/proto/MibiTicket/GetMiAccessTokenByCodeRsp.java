@@ -68,7 +68,7 @@ public final class GetMiAccessTokenByCodeRsp extends Message<GetMiAccessTokenByC
          return false;
       } else {
          GetMiAccessTokenByCodeRsp rsp = (GetMiAccessTokenByCodeRsp)other;
-         if(!this.unknownFields().equals(rsp.unknownFields()) || !this.retCode.equals(rsp.retCode) || !Internal.equals(this.open_account_info, rsp.open_account_info)) {
+         if(!this.unknownFields().equals(rsp.unknownFields()) || !Internal.equals(this.retCode, rsp.retCode) || !Internal.equals(this.open_account_info, rsp.open_account_info)) {
             result = false;
          }
 
@@ -86,7 +86,7 @@ public final class GetMiAccessTokenByCodeRsp extends Message<GetMiAccessTokenByC
          result = cached;
       } else {
          result = this.unknownFields().hashCode() * 37;
-         cached = this.retCode.hashCode();
+         cached = this.retCode != null ? this.retCode.hashCode() : 0;
          cached = (result + cached) * 37;
          OpenAccountInfo info = this.open_account_info;
          // An absent info counts as 0, so a message without info hashes like one whose info hash
