@@ -79,7 +79,7 @@ public final class GetMibiExchangeListResponse extends Message<GetMibiExchangeLi
          return false;
       } else {
          GetMibiExchangeListResponse response = (GetMibiExchangeListResponse)other;
-         if(!this.unknownFields().equals(response.unknownFields()) || !this.ret_code.equals(response.ret_code) || !this.mibi_exchange_list.equals(response.mibi_exchange_list) || !Internal.equals(this.usable_mibi_ticket_cnt, response.usable_mibi_ticket_cnt)) {
+         if(!this.unknownFields().equals(response.unknownFields()) || !Internal.equals(this.ret_code, response.ret_code) || !this.mibi_exchange_list.equals(response.mibi_exchange_list) || !Internal.equals(this.usable_mibi_ticket_cnt, response.usable_mibi_ticket_cnt)) {
             result = false;
          }
 
@@ -95,7 +95,7 @@ public final class GetMibiExchangeListResponse extends Message<GetMibiExchangeLi
          result = cached;
       } else {
          result = this.unknownFields().hashCode() * 37;
-         cached = this.ret_code.hashCode();
+         cached = this.ret_code != null ? this.ret_code.hashCode() : 0;
          int listHash = this.mibi_exchange_list.hashCode();
          // Combines unknownFields, ret_code and the list hash, each step multiplied by 37. A null
          // count then adds 0.
