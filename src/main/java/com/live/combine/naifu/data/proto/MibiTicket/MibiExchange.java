@@ -161,12 +161,11 @@ public final class MibiExchange extends Message<MibiExchange, MibiExchange.Build
     if (!(other instanceof MibiExchange)) return false;
     MibiExchange o = (MibiExchange) other;
     // Unknown fields take part, so messages with equal known fields but different unrecognised
-    // bytes are not equal. The three required fields are dereferenced directly, which throws
-    // NullPointerException when exchange_id, mibi_cnt or ticket_cnt is null.
+    // bytes are not equal. Every field, required or not, is compared null-safely.
     return unknownFields().equals(o.unknownFields())
-        && exchange_id.equals(o.exchange_id)
-        && mibi_cnt.equals(o.mibi_cnt)
-        && ticket_cnt.equals(o.ticket_cnt)
+        && Internal.equals(exchange_id, o.exchange_id)
+        && Internal.equals(mibi_cnt, o.mibi_cnt)
+        && Internal.equals(ticket_cnt, o.ticket_cnt)
         && Internal.equals(give_mibi_cnt, o.give_mibi_cnt)
         && Internal.equals(subtitle, o.subtitle)
         && Internal.equals(begin_time, o.begin_time)
@@ -180,10 +179,10 @@ public final class MibiExchange extends Message<MibiExchange, MibiExchange.Build
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      // Same rule as equals(): the required fields must be non-null here.
-      result = result * 37 + exchange_id.hashCode();
-      result = result * 37 + mibi_cnt.hashCode();
-      result = result * 37 + ticket_cnt.hashCode();
+      // Same rule as equals(): a null field, required or not, contributes 0.
+      result = result * 37 + (exchange_id != null ? exchange_id.hashCode() : 0);
+      result = result * 37 + (mibi_cnt != null ? mibi_cnt.hashCode() : 0);
+      result = result * 37 + (ticket_cnt != null ? ticket_cnt.hashCode() : 0);
       result = result * 37 + (give_mibi_cnt != null ? give_mibi_cnt.hashCode() : 0);
       result = result * 37 + (subtitle != null ? subtitle.hashCode() : 0);
       result = result * 37 + (begin_time != null ? begin_time.hashCode() : 0);
