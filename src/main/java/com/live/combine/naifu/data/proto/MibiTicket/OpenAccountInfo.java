@@ -143,30 +143,28 @@ public final class OpenAccountInfo extends Message<OpenAccountInfo, OpenAccountI
     if (other == this) return true;
     if (!(other instanceof OpenAccountInfo)) return false;
     OpenAccountInfo o = (OpenAccountInfo) other;
-    // Unknown fields are compared too. openid, uid, access_token, expires_in and token_update_ts
-    // are dereferenced without a null check, so any of them being null throws NullPointerException
-    // here; only refresh_token may be absent.
+    // Unknown fields are compared too. Every field goes through Internal.equals, so an absent
+    // field only equals another absent one.
     return unknownFields().equals(o.unknownFields())
-        && openid.equals(o.openid)
-        && uid.equals(o.uid)
-        && access_token.equals(o.access_token)
-        && expires_in.equals(o.expires_in)
-        && token_update_ts.equals(o.token_update_ts)
+        && Internal.equals(openid, o.openid)
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(access_token, o.access_token)
+        && Internal.equals(expires_in, o.expires_in)
+        && Internal.equals(token_update_ts, o.token_update_ts)
         && Internal.equals(refresh_token, o.refresh_token);
   }
 
   @Override
   public int hashCode() {
-    // Cached in the inherited hashCode field, with 0 meaning not computed; the same five fields
-    // must be non-null.
+    // Cached in the inherited hashCode field, with 0 meaning not computed; an absent field adds 0.
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + openid.hashCode();
-      result = result * 37 + uid.hashCode();
-      result = result * 37 + access_token.hashCode();
-      result = result * 37 + expires_in.hashCode();
-      result = result * 37 + token_update_ts.hashCode();
+      result = result * 37 + (openid != null ? openid.hashCode() : 0);
+      result = result * 37 + (uid != null ? uid.hashCode() : 0);
+      result = result * 37 + (access_token != null ? access_token.hashCode() : 0);
+      result = result * 37 + (expires_in != null ? expires_in.hashCode() : 0);
+      result = result * 37 + (token_update_ts != null ? token_update_ts.hashCode() : 0);
       result = result * 37 + (refresh_token != null ? refresh_token.hashCode() : 0);
       hashCode = result;
     }
