@@ -73,8 +73,8 @@ public final class DisLoveMscRsp extends Message<DisLoveMscRsp, DisLoveMscRsp.Bu
             return false;
         }
         DisLoveMscRsp disLoveMscRsp = (DisLoveMscRsp) other;
-        // ret is compared with equals() directly, while errMsg uses a null-tolerant comparison.
-        if (unknownFields().equals(disLoveMscRsp.unknownFields()) && this.ret.equals(disLoveMscRsp.ret) && Internal.equals(this.errMsg, disLoveMscRsp.errMsg)) {
+        // ret and errMsg are both compared with a null-tolerant comparison.
+        if (unknownFields().equals(disLoveMscRsp.unknownFields()) && Internal.equals(this.ret, disLoveMscRsp.ret) && Internal.equals(this.errMsg, disLoveMscRsp.errMsg)) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public final class DisLoveMscRsp extends Message<DisLoveMscRsp, DisLoveMscRsp.Bu
         }
         // For example, with unknown-field hash u, ret 3 and errMsg null: (u*37 + 3)*37 + 0 = 1369u
         // + 111.
-        int result2 = ((unknownFields().hashCode() * 37) + this.ret.hashCode()) * 37;
+        int result2 = ((unknownFields().hashCode() * 37) + (this.ret != null ? this.ret.hashCode() : 0)) * 37;
         String errMsg = this.errMsg;
         int result3 = result2 + (errMsg != null ? errMsg.hashCode() : 0);
         this.hashCode = result3;
