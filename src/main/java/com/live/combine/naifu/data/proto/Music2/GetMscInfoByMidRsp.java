@@ -71,7 +71,7 @@ public final class GetMscInfoByMidRsp extends Message<GetMscInfoByMidRsp, GetMsc
     if (!(other instanceof GetMscInfoByMidRsp)) return false;
     GetMscInfoByMidRsp o = (GetMscInfoByMidRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && ret.equals(o.ret)
+        && Internal.equals(ret, o.ret)
         && Internal.equals(errMsg, o.errMsg)
         && Internal.equals(mscInfo, o.mscInfo);
   }
@@ -83,7 +83,7 @@ public final class GetMscInfoByMidRsp extends Message<GetMscInfoByMidRsp, GetMsc
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret.hashCode();
+      result = result * 37 + (ret != null ? ret.hashCode() : 0);
       result = result * 37 + (errMsg != null ? errMsg.hashCode() : 0);
       result = result * 37 + (mscInfo != null ? mscInfo.hashCode() : 0);
       hashCode = result;
