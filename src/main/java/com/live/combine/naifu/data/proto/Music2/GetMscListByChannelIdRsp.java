@@ -76,7 +76,7 @@ public final class GetMscListByChannelIdRsp extends Message<GetMscListByChannelI
     // List equality is order-sensitive, so the same entries in a different order make two messages
     // unequal.
     return unknownFields().equals(o.unknownFields())
-        && ret.equals(o.ret)
+        && Internal.equals(ret, o.ret)
         && Internal.equals(errMsg, o.errMsg)
         && mscInfos.equals(o.mscInfos);
   }
@@ -86,7 +86,7 @@ public final class GetMscListByChannelIdRsp extends Message<GetMscListByChannelI
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret.hashCode();
+      result = result * 37 + (ret != null ? ret.hashCode() : 0);
       result = result * 37 + (errMsg != null ? errMsg.hashCode() : 0);
       // The whole list feeds the hash, so element order changes the result.
       result = result * 37 + mscInfos.hashCode();
