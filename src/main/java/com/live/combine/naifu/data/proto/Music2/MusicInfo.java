@@ -140,16 +140,15 @@ public final class MusicInfo extends Message<MusicInfo, MusicInfo.Builder> {
     if (other == this) return true;
     if (!(other instanceof MusicInfo)) return false;
     MusicInfo o = (MusicInfo) other;
-    // Required fields are compared with equals() directly, so they must be non-null here; build()
-    // does not check them, and a message built without all six throws NullPointerException. The
-    // three optional fields go through Internal.equals so that null matches null.
+    // build() does not check the required fields, so they may be null here. Every field goes
+    // through Internal.equals so that null matches null.
     return unknownFields().equals(o.unknownFields())
-        && mId.equals(o.mId)
-        && mName.equals(o.mName)
-        && singer.equals(o.singer)
-        && mCoverUrl.equals(o.mCoverUrl)
-        && mDowloadUrl.equals(o.mDowloadUrl)
-        && mPlayTime.equals(o.mPlayTime)
+        && Internal.equals(mId, o.mId)
+        && Internal.equals(mName, o.mName)
+        && Internal.equals(singer, o.singer)
+        && Internal.equals(mCoverUrl, o.mCoverUrl)
+        && Internal.equals(mDowloadUrl, o.mDowloadUrl)
+        && Internal.equals(mPlayTime, o.mPlayTime)
         && Internal.equals(mCopyrightArea, o.mCopyrightArea)
         && Internal.equals(mExtra, o.mExtra)
         && Internal.equals(loveTag, o.loveTag);
@@ -164,14 +163,14 @@ public final class MusicInfo extends Message<MusicInfo, MusicInfo.Builder> {
       result = unknownFields().hashCode();
       // Each step is result * 37 + field hash, with int overflow wrapping silently. For example,
       // starting from 0 with mId 5 gives 0 * 37 + 5 = 5, and the next field adds to 5 * 37 = 185.
-      result = result * 37 + mId.hashCode();
-      result = result * 37 + mName.hashCode();
-      result = result * 37 + singer.hashCode();
-      result = result * 37 + mCoverUrl.hashCode();
-      result = result * 37 + mDowloadUrl.hashCode();
-      result = result * 37 + mPlayTime.hashCode();
-      // Optional fields that are null add 0. A null and an absent optional field therefore hash
-      // the same, in line with equals.
+      result = result * 37 + (mId != null ? mId.hashCode() : 0);
+      result = result * 37 + (mName != null ? mName.hashCode() : 0);
+      result = result * 37 + (singer != null ? singer.hashCode() : 0);
+      result = result * 37 + (mCoverUrl != null ? mCoverUrl.hashCode() : 0);
+      result = result * 37 + (mDowloadUrl != null ? mDowloadUrl.hashCode() : 0);
+      result = result * 37 + (mPlayTime != null ? mPlayTime.hashCode() : 0);
+      // Fields that are null add 0. A null and an absent field therefore hash the same, in line
+      // with equals.
       result = result * 37 + (mCopyrightArea != null ? mCopyrightArea.hashCode() : 0);
       result = result * 37 + (mExtra != null ? mExtra.hashCode() : 0);
       result = result * 37 + (loveTag != null ? loveTag.hashCode() : 0);
