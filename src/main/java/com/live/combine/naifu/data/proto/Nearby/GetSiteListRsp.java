@@ -104,9 +104,9 @@ public final class GetSiteListRsp extends Message<GetSiteListRsp, GetSiteListRsp
     if (!(other instanceof GetSiteListRsp)) return false;
     GetSiteListRsp o = (GetSiteListRsp) other;
     // Unknown fields count too, so messages that differ only in unrecognised tags are not equal.
-    // ret_code is dereferenced directly and must be set.
+    // An absent ret_code equals only an absent one.
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && items.equals(o.items)
         && Internal.equals(param, o.param)
         && Internal.equals(more, o.more);
@@ -121,7 +121,7 @@ public final class GetSiteListRsp extends Message<GetSiteListRsp, GetSiteListRsp
       result = unknownFields().hashCode();
       // Each field folds in as result * 37 + hash. For example, a start of 1 and a ret_code of 5
       // give 42.
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + items.hashCode();
       result = result * 37 + (param != null ? param.hashCode() : 0);
       result = result * 37 + (more != null ? more.hashCode() : 0);
