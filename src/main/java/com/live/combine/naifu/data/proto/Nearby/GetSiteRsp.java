@@ -86,10 +86,9 @@ public final class GetSiteRsp extends Message<GetSiteRsp, GetSiteRsp.Builder> {
     if (other == this) return true;
     if (!(other instanceof GetSiteRsp)) return false;
     GetSiteRsp o = (GetSiteRsp) other;
-    // Unknown fields count too. retCode is dereferenced directly and must be set before comparing
-    // or hashing.
+    // Unknown fields count too. An absent retCode equals only an absent one, and hashes as 0.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(localCity, o.localCity)
         && provinces.equals(o.provinces);
   }
@@ -101,7 +100,7 @@ public final class GetSiteRsp extends Message<GetSiteRsp, GetSiteRsp.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (localCity != null ? localCity.hashCode() : 0);
       result = result * 37 + provinces.hashCode();
       hashCode = result;
