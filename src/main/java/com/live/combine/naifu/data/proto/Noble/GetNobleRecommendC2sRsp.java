@@ -97,7 +97,7 @@ public final class GetNobleRecommendC2sRsp extends Message<GetNobleRecommendC2sR
             return false;
         } else {
             GetNobleRecommendC2sRsp o = (GetNobleRecommendC2sRsp)other;
-            return !this.unknownFields().equals(o.unknownFields()) || !this.retCode.equals(o.retCode) || !Internal.equals(this.cnt, o.cnt) ? false : true;
+            return !this.unknownFields().equals(o.unknownFields()) || !Internal.equals(this.retCode, o.retCode) || !Internal.equals(this.cnt, o.cnt) ? false : true;
         }
     }
 
@@ -105,7 +105,7 @@ public final class GetNobleRecommendC2sRsp extends Message<GetNobleRecommendC2sR
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.retCode.hashCode();
+            result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             result = result * 37 + (this.cnt != null ? this.cnt.hashCode() : 0);
             this.hashCode = result;
         }
