@@ -51,10 +51,10 @@ public final class NobleRecommendC2sRsp extends Message<NobleRecommendC2sRsp, No
     if (other == this) return true;
     if (!(other instanceof NobleRecommendC2sRsp)) return false;
     NobleRecommendC2sRsp o = (NobleRecommendC2sRsp) other;
-    // Both equals and hashCode dereference retCode directly, so it must be set on this instance.
+    // An unset retCode equals only another unset one, and hashCode counts it as 0.
     // Unknown fields also take part in equality.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode);
+        && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class NobleRecommendC2sRsp extends Message<NobleRecommendC2sRsp, No
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       hashCode = result;
     }
     return result;
