@@ -63,7 +63,7 @@ public final class EffectResourcesItem extends Message<EffectResourcesItem, Effe
             return false;
         } else {
             EffectResourcesItem that = (EffectResourcesItem)o;
-            return this.unknownFields().equals(that.unknownFields()) && this.resourceId.equals(that.resourceId) && Internal.equals(this.resourceUrl, that.resourceUrl);
+            return this.unknownFields().equals(that.unknownFields()) && Internal.equals(this.resourceId, that.resourceId) && Internal.equals(this.resourceUrl, that.resourceUrl);
         }
     }
 
@@ -89,7 +89,7 @@ public final class EffectResourcesItem extends Message<EffectResourcesItem, Effe
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.resourceId.hashCode();
+            result = result * 37 + (this.resourceId != null ? this.resourceId.hashCode() : 0);
             // A null URL adds 0, so an unset URL and one whose hash is 0 give the same result.
             result = result * 37 + (this.resourceUrl != null ? this.resourceUrl.hashCode() : 0);
             this.hashCode = result;
