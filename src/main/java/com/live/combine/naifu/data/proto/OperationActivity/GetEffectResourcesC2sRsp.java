@@ -64,7 +64,7 @@ public final class GetEffectResourcesC2sRsp extends Message<GetEffectResourcesC2
             return false;
         } else {
             GetEffectResourcesC2sRsp that = (GetEffectResourcesC2sRsp)o;
-            return this.unknownFields().equals(that.unknownFields()) && this.retCode.equals(that.retCode) && Internal.equals(this.effectResources, that.effectResources);
+            return this.unknownFields().equals(that.unknownFields()) && Internal.equals(this.retCode, that.retCode) && Internal.equals(this.effectResources, that.effectResources);
         }
     }
 
@@ -92,7 +92,7 @@ public final class GetEffectResourcesC2sRsp extends Message<GetEffectResourcesC2
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.retCode.hashCode();
+            result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             // An absent nested message adds 0 to the hash.
             result = result * 37 + (this.effectResources != null ? this.effectResources.hashCode() : 0);
             this.hashCode = result;
