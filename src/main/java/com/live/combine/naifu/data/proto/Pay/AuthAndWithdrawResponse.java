@@ -87,9 +87,9 @@ public final class AuthAndWithdrawResponse extends Message<AuthAndWithdrawRespon
         if (!(other instanceof AuthAndWithdrawResponse)) return false;
         AuthAndWithdrawResponse o = (AuthAndWithdrawResponse) other;
         // Unknown fields take part in equality, so two responses that differ only in unrecognised
-        // tags are not equal. ret_code is dereferenced directly here.
+        // tags are not equal.
         return unknownFields().equals(o.unknownFields())
-                && ret_code.equals(o.ret_code)
+                && Internal.equals(ret_code, o.ret_code)
                 && Internal.equals(openid, o.openid)
                 && Internal.equals(alipay, o.alipay)
                 && Internal.equals(wxpay, o.wxpay);
@@ -102,7 +102,7 @@ public final class AuthAndWithdrawResponse extends Message<AuthAndWithdrawRespon
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret_code.hashCode();
+            result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
             result = result * 37 + (openid != null ? openid.hashCode() : 0);
             result = result * 37 + (alipay != null ? alipay.hashCode() : 0);
             result = result * 37 + (wxpay != null ? wxpay.hashCode() : 0);
