@@ -94,7 +94,7 @@ public final class BindResponse extends Message<BindResponse, BindResponse.Build
     if (!(other instanceof BindResponse)) return false;
     BindResponse o = (BindResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && Internal.equals(openid, o.openid)
         && Internal.equals(alipay, o.alipay)
         && Internal.equals(wxpay, o.wxpay)
@@ -108,7 +108,7 @@ public final class BindResponse extends Message<BindResponse, BindResponse.Build
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + (openid != null ? openid.hashCode() : 0);
       result = result * 37 + (alipay != null ? alipay.hashCode() : 0);
       result = result * 37 + (wxpay != null ? wxpay.hashCode() : 0);
