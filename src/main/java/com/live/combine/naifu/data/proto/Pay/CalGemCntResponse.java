@@ -83,7 +83,7 @@ public final class CalGemCntResponse extends Message<CalGemCntResponse, CalGemCn
         if (!(other instanceof CalGemCntResponse)) return false;
         CalGemCntResponse o = (CalGemCntResponse) other;
         return this.unknownFields().equals(o.unknownFields())
-                && this.ret_code.equals(o.ret_code)
+                && Internal.equals(this.ret_code, o.ret_code)
                 && Internal.equals(this.gem_cnt, o.gem_cnt)
                 && Internal.equals(this.give_gem_cnt, o.give_gem_cnt);
     }
@@ -94,7 +94,7 @@ public final class CalGemCntResponse extends Message<CalGemCntResponse, CalGemCn
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.ret_code.hashCode();
+            result = result * 37 + (this.ret_code != null ? this.ret_code.hashCode() : 0);
             result = result * 37 + (this.gem_cnt != null ? this.gem_cnt.hashCode() : 0);
             result = result * 37 + (this.give_gem_cnt != null ? give_gem_cnt.hashCode() : 0);
             this.hashCode = result;
