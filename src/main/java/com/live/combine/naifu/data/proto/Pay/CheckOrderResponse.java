@@ -73,7 +73,7 @@ public final class CheckOrderResponse extends Message<CheckOrderResponse, CheckO
         if (!(other instanceof CheckOrderResponse)) return false;
         CheckOrderResponse o = (CheckOrderResponse) other;
         return unknownFields().equals(o.unknownFields())
-                && ret_code.equals(o.ret_code)
+                && Internal.equals(ret_code, o.ret_code)
                 && Internal.equals(usable_gem_cnt, o.usable_gem_cnt);
     }
     /**
@@ -102,7 +102,7 @@ public final class CheckOrderResponse extends Message<CheckOrderResponse, CheckO
         // 0 means "not computed yet", so a hash that is genuinely 0 is recomputed on every call.
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret_code.hashCode();
+            result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
             result = result * 37 + (usable_gem_cnt != null ? usable_gem_cnt.hashCode() : 0);
             hashCode = result;
         }
