@@ -89,10 +89,9 @@ public final class ConsumGemResponse extends Message<ConsumGemResponse, ConsumGe
     if (other == this) return true;
     if (!(other instanceof ConsumGemResponse)) return false;
     ConsumGemResponse o = (ConsumGemResponse) other;
-    // Internal.equals treats two nulls as equal, so an optional field absent on both sides
-    // matches.
+    // Internal.equals treats two nulls as equal, so a field absent on both sides matches.
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && Internal.equals(usable_gem_cnt, o.usable_gem_cnt)
         && Internal.equals(timestamp, o.timestamp);
   }
@@ -102,7 +101,7 @@ public final class ConsumGemResponse extends Message<ConsumGemResponse, ConsumGe
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       // An absent optional field contributes 0 to the hash.
       result = result * 37 + (usable_gem_cnt != null ? usable_gem_cnt.hashCode() : 0);
       result = result * 37 + (timestamp != null ? timestamp.hashCode() : 0);
