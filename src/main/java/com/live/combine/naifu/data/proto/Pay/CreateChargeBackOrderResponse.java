@@ -62,21 +62,19 @@ public final class CreateChargeBackOrderResponse extends Message<CreateChargeBac
     if (other == this) return true;
     if (!(other instanceof CreateChargeBackOrderResponse)) return false;
     CreateChargeBackOrderResponse o = (CreateChargeBackOrderResponse) other;
-    // `ret_code` is dereferenced directly, so comparing an instance whose ret_code is null throws
-    // NullPointerException.
+    // `ret_code` may be null, so it is compared null-safely.
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && Internal.equals(order_id, o.order_id);
   }
 
   @Override
   public int hashCode() {
-    // Cached after the first call; 0 means "not computed yet". A null ret_code throws
-    // NullPointerException here.
+    // Cached after the first call; 0 means "not computed yet". A null ret_code hashes as 0.
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + (order_id != null ? order_id.hashCode() : 0);
       hashCode = result;
     }
