@@ -88,10 +88,9 @@ public final class ExchangeCashResponse extends Message<ExchangeCashResponse, Ex
     if (other == this) return true;
     if (!(other instanceof ExchangeCashResponse)) return false;
     ExchangeCashResponse o = (ExchangeCashResponse) other;
-    // ret_code is compared directly, while the optional counters use Internal.equals so that two
-    // nulls match.
+    // ret_code and the optional counters use Internal.equals so that two nulls match.
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && Internal.equals(usable_coin_cnt, o.usable_coin_cnt)
         && Internal.equals(usable_coin_cash_cnt, o.usable_coin_cash_cnt)
         && Internal.equals(total_coin_cash_cnt, o.total_coin_cash_cnt);
@@ -102,7 +101,7 @@ public final class ExchangeCashResponse extends Message<ExchangeCashResponse, Ex
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       // An absent counter and an explicit 0 both add 0 here, so they hash alike, but equals still
       // tells them apart.
       result = result * 37 + (usable_coin_cnt != null ? usable_coin_cnt.hashCode() : 0);
