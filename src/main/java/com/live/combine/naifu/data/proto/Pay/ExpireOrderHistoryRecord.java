@@ -136,13 +136,13 @@ public final class ExpireOrderHistoryRecord extends Message<ExpireOrderHistoryRe
 
         public Builder addAllCards(List<ExpireOrderRecord> cards) {
             Internal.checkElementsNotNull(cards);
-            this.cards = cards;
+            this.cards.addAll(cards);
             return this;
         }
 
         public Builder addAllGems(List<ExpireOrderRecord> gems) {
             Internal.checkElementsNotNull(gems);
-            this.gems = gems;
+            this.gems.addAll(gems);
             return this;
         }
 
