@@ -173,9 +173,9 @@ public final class GemExchange extends Message<GemExchange, GemExchange.Builder>
     GemExchange o = (GemExchange) other;
     // Messages with the same known fields but different unknown fields are not equal.
     return unknownFields().equals(o.unknownFields())
-        && exchange_id.equals(o.exchange_id)
-        && gem_cnt.equals(o.gem_cnt)
-        && ticket_cnt.equals(o.ticket_cnt)
+        && Internal.equals(exchange_id, o.exchange_id)
+        && Internal.equals(gem_cnt, o.gem_cnt)
+        && Internal.equals(ticket_cnt, o.ticket_cnt)
         && Internal.equals(give_gem_cnt, o.give_gem_cnt)
         && Internal.equals(subtitle, o.subtitle)
         && Internal.equals(begin_time, o.begin_time)
@@ -191,12 +191,10 @@ public final class GemExchange extends Message<GemExchange, GemExchange.Builder>
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      // exchange_id, gem_cnt and ticket_cnt are dereferenced directly here and in equals. Both
-      // methods therefore expect these three to be non-null. The other fields may be null and then
-      // count as 0.
-      result = result * 37 + exchange_id.hashCode();
-      result = result * 37 + gem_cnt.hashCode();
-      result = result * 37 + ticket_cnt.hashCode();
+      // Any field may be null and then counts as 0.
+      result = result * 37 + (exchange_id != null ? exchange_id.hashCode() : 0);
+      result = result * 37 + (gem_cnt != null ? gem_cnt.hashCode() : 0);
+      result = result * 37 + (ticket_cnt != null ? ticket_cnt.hashCode() : 0);
       result = result * 37 + (give_gem_cnt != null ? give_gem_cnt.hashCode() : 0);
       result = result * 37 + (subtitle != null ? subtitle.hashCode() : 0);
       result = result * 37 + (begin_time != null ? begin_time.hashCode() : 0);
