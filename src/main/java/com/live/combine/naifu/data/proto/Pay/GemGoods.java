@@ -311,7 +311,7 @@ public final class GemGoods extends Message<GemGoods, GemGoods.Builder> {
             return false;
         }
         GemGoods o = (GemGoods) other;
-        if (unknownFields().equals(o.unknownFields()) && this.goods_id.equals(o.goods_id) && this.gem_cnt.equals(o.gem_cnt) && this.price.equals(o.price) && Internal.equals(this.give_gem_cnt, o.give_gem_cnt) && Internal.equals(this.max_buy_times, o.max_buy_times) && Internal.equals(this.begin_time, o.begin_time) && Internal.equals(this.end_time, o.end_time) && Internal.equals(this.subtitle, o.subtitle) && Internal.equals(this.icon, o.icon) && Internal.equals(this.act_type, o.act_type) && Internal.equals(this.service_id, o.service_id)) {
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.goods_id, o.goods_id) && Internal.equals(this.gem_cnt, o.gem_cnt) && Internal.equals(this.price, o.price) && Internal.equals(this.give_gem_cnt, o.give_gem_cnt) && Internal.equals(this.max_buy_times, o.max_buy_times) && Internal.equals(this.begin_time, o.begin_time) && Internal.equals(this.end_time, o.end_time) && Internal.equals(this.subtitle, o.subtitle) && Internal.equals(this.icon, o.icon) && Internal.equals(this.act_type, o.act_type) && Internal.equals(this.service_id, o.service_id)) {
             return true;
         }
         return false;
@@ -324,9 +324,9 @@ public final class GemGoods extends Message<GemGoods, GemGoods.Builder> {
         if (result != 0) {
             return result;
         }
-        result = ((((((unknownFields().hashCode() * 37) + this.goods_id.hashCode()) * 37) + this.gem_cnt.hashCode()) * 37) + this.price.hashCode()) * 37;
-        // A null optional field contributes 0, so an absent field and one whose value hashes to 0
-        // mix the same way.
+        result = ((((((unknownFields().hashCode() * 37) + (this.goods_id != null ? this.goods_id.hashCode() : 0)) * 37) + (this.gem_cnt != null ? this.gem_cnt.hashCode() : 0)) * 37) + (this.price != null ? this.price.hashCode() : 0)) * 37;
+        // A null field contributes 0, so an absent field and one whose value hashes to 0 mix the
+        // same way.
         result = (result + (this.give_gem_cnt != null ? this.give_gem_cnt.hashCode() : 0)) * 37;
         result = (result + (this.max_buy_times != null ? this.max_buy_times.hashCode() : 0)) * 37;
         result = (result + (this.begin_time != null ? this.begin_time.hashCode() : 0)) * 37;
