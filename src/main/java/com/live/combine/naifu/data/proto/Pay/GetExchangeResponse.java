@@ -132,7 +132,7 @@ public final class GetExchangeResponse
         other = (GetExchangeResponse)other;
         // Unknown fields count too, so two responses that differ only in unrecognised tags are not
         // equal.
-        return (unknownFields().equals(((GetExchangeResponse)other).unknownFields()) && this.ret_code.equals(((GetExchangeResponse)other).ret_code) && Internal.equals(this.usable_gem_cnt, ((GetExchangeResponse)other).usable_gem_cnt) && this.gem_exchange_list.equals(((GetExchangeResponse)other).gem_exchange_list) && Internal.equals(this.uasble_ticket_cnt, ((GetExchangeResponse)other).uasble_ticket_cnt) && Internal.equals(this.notifyType, ((GetExchangeResponse)other).notifyType) && Internal.equals(this.msg, ((GetExchangeResponse)other).msg) && Internal.equals(this.usable_game_ticket_cnt, ((GetExchangeResponse)other).usable_game_ticket_cnt));
+        return (unknownFields().equals(((GetExchangeResponse)other).unknownFields()) && Internal.equals(this.ret_code, ((GetExchangeResponse)other).ret_code) && Internal.equals(this.usable_gem_cnt, ((GetExchangeResponse)other).usable_gem_cnt) && this.gem_exchange_list.equals(((GetExchangeResponse)other).gem_exchange_list) && Internal.equals(this.uasble_ticket_cnt, ((GetExchangeResponse)other).uasble_ticket_cnt) && Internal.equals(this.notifyType, ((GetExchangeResponse)other).notifyType) && Internal.equals(this.msg, ((GetExchangeResponse)other).msg) && Internal.equals(this.usable_game_ticket_cnt, ((GetExchangeResponse)other).usable_game_ticket_cnt));
     }
 
     /**
@@ -225,7 +225,7 @@ public final class GetExchangeResponse
         int i = j;
         if (j == 0) {
             j = unknownFields().hashCode();
-            int k = this.ret_code.hashCode();
+            int k = (this.ret_code != null) ? this.ret_code.hashCode() : 0;
             if (this.usable_gem_cnt != null) {
                 i = this.usable_gem_cnt.hashCode();
             } else {
