@@ -259,7 +259,7 @@ public final class GetGemPriceResponse extends Message<GetGemPriceResponse, GetG
     if (!(other instanceof GetGemPriceResponse)) return false;
     GetGemPriceResponse o = (GetGemPriceResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && Internal.equals(usable_gem_cnt, o.usable_gem_cnt)
         && gem_goods_list.equals(o.gem_goods_list)
         && Internal.equals(notifyType, o.notifyType)
@@ -279,9 +279,9 @@ public final class GetGemPriceResponse extends Message<GetGemPriceResponse, GetG
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      // ret_code and both lists are dereferenced directly here and in equals. Every other field is
+      // Both lists are dereferenced directly here and in equals. Every other field is
       // null-checked.
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + (usable_gem_cnt != null ? usable_gem_cnt.hashCode() : 0);
       result = result * 37 + gem_goods_list.hashCode();
       result = result * 37 + (notifyType != null ? notifyType.hashCode() : 0);
