@@ -38,7 +38,7 @@ public final class GetRankListRequest extends Message<GetRankListRequest, GetRan
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof GetRankListRequest)) return false;
-        return true;
+        return unknownFields().equals(((GetRankListRequest) o).unknownFields());
     }
 
     @Override
