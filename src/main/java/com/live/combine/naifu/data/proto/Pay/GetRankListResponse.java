@@ -43,7 +43,7 @@ public final class GetRankListResponse extends Message<GetRankListResponse, GetR
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof GetRankListResponse)) return false;
-        return true;
+        return unknownFields().equals(((GetRankListResponse) o).unknownFields());
     }
 
     @Override
