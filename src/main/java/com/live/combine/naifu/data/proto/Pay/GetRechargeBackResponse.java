@@ -115,10 +115,10 @@ public final class GetRechargeBackResponse extends Message<GetRechargeBackRespon
         if (other == this) return true;
         if (!(other instanceof GetRechargeBackResponse)) return false;
         GetRechargeBackResponse o = (GetRechargeBackResponse) other;
-        // ret_code is compared directly and the optional fields null-safely. Two instances that
-        // differ only in unknown fields are not equal.
+        // All fields are compared null-safely. Two instances that differ only in unknown fields
+        // are not equal.
         return unknownFields().equals(o.unknownFields())
-                && ret_code.equals(o.ret_code)
+                && Internal.equals(ret_code, o.ret_code)
                 && Internal.equals(is_chargeback, o.is_chargeback)
                 && Internal.equals(total_days, o.total_days)
                 && Internal.equals(chargeback_cnt, o.chargeback_cnt)
@@ -132,7 +132,7 @@ public final class GetRechargeBackResponse extends Message<GetRechargeBackRespon
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret_code.hashCode();
+            result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
             // Absent fields contribute 0, matching the null-safe comparison in equals.
             result = result * 37 + (is_chargeback != null ? is_chargeback.hashCode() : 0);
             result = result * 37 + (total_days != null ? total_days.hashCode() : 0);
