@@ -57,9 +57,9 @@ public final class GetRedPointConfigResponse extends Message<GetRedPointConfigRe
             return false;
         } else {
             GetRedPointConfigResponse o = (GetRedPointConfigResponse)other;
-            // ret_code is dereferenced directly, so this relies on it being set. config is
-            // optional and goes through the null-tolerant Internal.equals.
-            return this.unknownFields().equals(o.unknownFields()) && this.ret_code.equals(o.ret_code) && Internal.equals(this.config, o.config);
+            // ret_code may be absent and config is optional, so both go through the null-tolerant
+            // Internal.equals.
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.ret_code, o.ret_code) && Internal.equals(this.config, o.config);
         }
     }
 
@@ -69,7 +69,7 @@ public final class GetRedPointConfigResponse extends Message<GetRedPointConfigRe
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.ret_code.hashCode();
+            result = result * 37 + (this.ret_code != null ? this.ret_code.hashCode() : 0);
             result = result * 37 + (this.config != null ? this.config.hashCode() : 0);
             this.hashCode = result;
         }
