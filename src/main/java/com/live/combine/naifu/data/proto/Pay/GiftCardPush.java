@@ -224,7 +224,7 @@ public final class GiftCardPush extends Message<GiftCardPush, GiftCardPush.Build
     // Unknown fields count too, so two messages with equal known fields but different unknown
     // bytes are not equal.
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && gift_cards.equals(o.gift_cards)
         && Internal.equals(ios_usable_gem_cnt, o.ios_usable_gem_cnt)
         && Internal.equals(and_usable_gem_cnt, o.and_usable_gem_cnt)
@@ -240,7 +240,7 @@ public final class GiftCardPush extends Message<GiftCardPush, GiftCardPush.Build
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + gift_cards.hashCode();
       result = result * 37 + (ios_usable_gem_cnt != null ? ios_usable_gem_cnt.hashCode() : 0);
       result = result * 37 + (and_usable_gem_cnt != null ? and_usable_gem_cnt.hashCode() : 0);
