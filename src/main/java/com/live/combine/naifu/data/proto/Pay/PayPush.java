@@ -90,11 +90,10 @@ public final class PayPush extends Message<PayPush, PayPush.Builder> {
         if (other == this) return true;
         if (!(other instanceof PayPush)) return false;
         PayPush o = (PayPush)other;
-        // ret_code and order_id are dereferenced directly, so both must be non-null on this
-        // message before comparing. usable_gem_cnt may be null.
+        // Any of ret_code, order_id and usable_gem_cnt may be null.
         return unknownFields().equals(o.unknownFields())
-                && ret_code.equals(o.ret_code)
-                && order_id.equals(o.order_id)
+                && Internal.equals(ret_code, o.ret_code)
+                && Internal.equals(order_id, o.order_id)
                 && Internal.equals(usable_gem_cnt, o.usable_gem_cnt);
     }
 
@@ -103,9 +102,9 @@ public final class PayPush extends Message<PayPush, PayPush.Builder> {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // Same precondition as equals: ret_code and order_id must be non-null.
-            result = result * 37 + ret_code.hashCode();
-            result = result * 37 + order_id.hashCode();
+            // As in equals, ret_code and order_id may be null.
+            result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
+            result = result * 37 + (order_id != null ? order_id.hashCode() : 0);
             result = result * 37 + (usable_gem_cnt != null ? usable_gem_cnt.hashCode() : 0);
             hashCode = result;
         }
