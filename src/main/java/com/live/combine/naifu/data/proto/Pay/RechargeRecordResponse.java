@@ -89,7 +89,7 @@ public final class RechargeRecordResponse extends Message<RechargeRecordResponse
          return false;
       } else {
          RechargeRecordResponse o = (RechargeRecordResponse)other;
-         return !this.unknownFields().equals(o.unknownFields()) || !this.ret_code.equals(o.ret_code) || !this.rechargeRecords.equals(o.rechargeRecords) ? false : true;
+         return !this.unknownFields().equals(o.unknownFields()) || !Internal.equals(this.ret_code, o.ret_code) || !this.rechargeRecords.equals(o.rechargeRecords) ? false : true;
       }
    }
 
@@ -100,7 +100,7 @@ public final class RechargeRecordResponse extends Message<RechargeRecordResponse
       int result = this.hashCode;
       if (result == 0) {
          result = this.unknownFields().hashCode();
-         result = result * 37 + this.ret_code.hashCode();
+         result = result * 37 + (this.ret_code != null ? this.ret_code.hashCode() : 0);
          result = result * 37 + this.rechargeRecords.hashCode();
          this.hashCode = result;
       }
