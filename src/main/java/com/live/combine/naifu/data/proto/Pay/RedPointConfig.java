@@ -107,9 +107,9 @@ public final class RedPointConfig extends Message<RedPointConfig, RedPointConfig
          return false;
       } else {
          RedPointConfig o = (RedPointConfig)other;
-         // uniq is compared with Internal.equals, so two messages whose uniq is null are equal on
-         // that field.
-         return !this.unknownFields().equals(o.unknownFields()) || !this.startTime.equals(o.startTime) || !this.endTime.equals(o.endTime) || !Internal.equals(this.uniq, o.uniq) ? false : true;
+         // Every field is compared with Internal.equals, so two messages that both lack a field
+         // are equal on that field.
+         return !this.unknownFields().equals(o.unknownFields()) || !Internal.equals(this.startTime, o.startTime) || !Internal.equals(this.endTime, o.endTime) || !Internal.equals(this.uniq, o.uniq) ? false : true;
       }
    }
 
@@ -120,9 +120,9 @@ public final class RedPointConfig extends Message<RedPointConfig, RedPointConfig
       int result = this.hashCode;
       if (result == 0) {
          result = this.unknownFields().hashCode();
-         result = result * 37 + this.startTime.hashCode();
-         result = result * 37 + this.endTime.hashCode();
-         // A null uniq contributes 0 to the hash.
+         // An absent field contributes 0 to the hash.
+         result = result * 37 + (this.startTime != null ? this.startTime.hashCode() : 0);
+         result = result * 37 + (this.endTime != null ? this.endTime.hashCode() : 0);
          result = result * 37 + (this.uniq != null ? this.uniq.hashCode() : 0);
          this.hashCode = result;
       }
