@@ -85,7 +85,7 @@ public final class WithdrawRecordResponse extends Message<WithdrawRecordResponse
     if (!(other instanceof WithdrawRecordResponse)) return false;
     WithdrawRecordResponse o = (WithdrawRecordResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && withdrawRecords.equals(o.withdrawRecords);
   }
 
@@ -95,7 +95,7 @@ public final class WithdrawRecordResponse extends Message<WithdrawRecordResponse
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + withdrawRecords.hashCode();
       hashCode = result;
     }
