@@ -171,7 +171,7 @@ public final class WithdrawResponse extends Message<WithdrawResponse, WithdrawRe
     if (!(other instanceof WithdrawResponse)) return false;
     WithdrawResponse o = (WithdrawResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && Internal.equals(ret_code, o.ret_code)
         && Internal.equals(usable_ticket_cnt, o.usable_ticket_cnt)
         && Internal.equals(exchange_cash_cnt, o.exchange_cash_cnt)
         && Internal.equals(today_exchange_cash_cnt, o.today_exchange_cash_cnt)
@@ -187,7 +187,7 @@ public final class WithdrawResponse extends Message<WithdrawResponse, WithdrawRe
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + (usable_ticket_cnt != null ? usable_ticket_cnt.hashCode() : 0);
       result = result * 37 + (exchange_cash_cnt != null ? exchange_cash_cnt.hashCode() : 0);
       result = result * 37 + (today_exchange_cash_cnt != null ? today_exchange_cash_cnt.hashCode() : 0);
