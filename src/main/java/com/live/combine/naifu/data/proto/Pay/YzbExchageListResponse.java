@@ -88,7 +88,7 @@ public final class YzbExchageListResponse extends Message<YzbExchageListResponse
     if (!(other instanceof YzbExchageListResponse)) return false;
     YzbExchageListResponse o = (YzbExchageListResponse) other;
     return Internal.equals(unknownFields(), o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && gem_exchanges.equals(o.gem_exchanges);
   }
 
@@ -99,7 +99,7 @@ public final class YzbExchageListResponse extends Message<YzbExchageListResponse
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + gem_exchanges.hashCode();
       hashCode = result;
     }
