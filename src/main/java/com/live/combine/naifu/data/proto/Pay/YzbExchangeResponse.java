@@ -113,7 +113,7 @@ public final class YzbExchangeResponse extends Message<YzbExchangeResponse, YzbE
     if (!(other instanceof YzbExchangeResponse)) return false;
     YzbExchangeResponse o = (YzbExchangeResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(retMsg, o.retMsg)
         && Internal.equals(usable_gem_cnt, o.usable_gem_cnt)
         && Internal.equals(user_asset_timestamp, o.user_asset_timestamp)
@@ -173,7 +173,7 @@ public final class YzbExchangeResponse extends Message<YzbExchangeResponse, YzbE
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + (retMsg != null ? retMsg.hashCode() : 0);
       result = result * 37 + (usable_gem_cnt != null ? usable_gem_cnt.hashCode() : 0);
       result = result * 37 + (user_asset_timestamp != null ? user_asset_timestamp.hashCode() : 0);
