@@ -84,9 +84,9 @@ public final class YzbGemExchange extends Message<YzbGemExchange, YzbGemExchange
     YzbGemExchange o = (YzbGemExchange) other;
     // Unknown fields take part in equality.
     return unknownFields().equals(o.unknownFields())
-        && exchange_id.equals(o.exchange_id)
-        && gem_cnt.equals(o.gem_cnt)
-        && yzb_ticket.equals(o.yzb_ticket);
+        && (exchange_id == null ? o.exchange_id == null : exchange_id.equals(o.exchange_id))
+        && (gem_cnt == null ? o.gem_cnt == null : gem_cnt.equals(o.gem_cnt))
+        && (yzb_ticket == null ? o.yzb_ticket == null : yzb_ticket.equals(o.yzb_ticket));
   }
 
   public Integer getExchangeId() {
@@ -120,9 +120,9 @@ public final class YzbGemExchange extends Message<YzbGemExchange, YzbGemExchange
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + exchange_id.hashCode();
-      result = result * 37 + gem_cnt.hashCode();
-      result = result * 37 + yzb_ticket.hashCode();
+      result = result * 37 + (exchange_id != null ? exchange_id.hashCode() : 0);
+      result = result * 37 + (gem_cnt != null ? gem_cnt.hashCode() : 0);
+      result = result * 37 + (yzb_ticket != null ? yzb_ticket.hashCode() : 0);
       hashCode = result;
     }
     return result;
