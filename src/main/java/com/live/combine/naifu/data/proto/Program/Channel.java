@@ -131,7 +131,7 @@ public final class Channel extends Message<Channel, Channel.Builder> {
 
     public Builder addAllItem(List<ChannelItemInfo> item) {
       Internal.checkElementsNotNull(item);
-      this.item = item;
+      this.item.addAll(item);
       return this;
     }
 
