@@ -67,10 +67,10 @@ public final class CurrentEpgItem extends Message<CurrentEpgItem, CurrentEpgItem
             return false;
         }
         CurrentEpgItem o = (CurrentEpgItem) other;
-        // videOId is compared without a null guard, so both sides are expected to carry it.
-        // hashCode dereferences it the same way.
+        // videOId may be null, since the required flag is not checked when building.
+        // hashCode treats it the same way.
         return unknownFields().equals(o.unknownFields())
-                && videOId.equals(o.videOId)
+                && Internal.equals(videOId, o.videOId)
                 && Internal.equals(current, o.current)
                 && Internal.equals(next, o.next);
     }
@@ -108,7 +108,7 @@ public final class CurrentEpgItem extends Message<CurrentEpgItem, CurrentEpgItem
         int result = hashCode;
         if (result == 0) {
             int hash = unknownFields().hashCode();
-            hash = hash * 37 + videOId.hashCode();
+            hash = hash * 37 + (videOId != null ? videOId.hashCode() : 0);
             hash = hash * 37 + (current != null ? current.hashCode() : 0);
             hash = hash * 37 + (next != null ? next.hashCode() : 0);
             result = hash;
