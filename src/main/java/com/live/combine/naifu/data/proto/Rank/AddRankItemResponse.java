@@ -48,7 +48,7 @@ public final class AddRankItemResponse
             return true;
         } else if (other instanceof AddRankItemResponse) {
             AddRankItemResponse response = (AddRankItemResponse) other;
-            if (this.unknownFields().equals(response.unknownFields()) && this.ret_code.equals(response.ret_code)) {
+            if (this.unknownFields().equals(response.unknownFields()) && (this.ret_code == null ? response.ret_code == null : this.ret_code.equals(response.ret_code))) {
                 return true;
             } else {
                 return false;
@@ -79,7 +79,7 @@ public final class AddRankItemResponse
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.ret_code.hashCode();
+            result = result * 37 + (this.ret_code != null ? this.ret_code.hashCode() : 0);
             this.hashCode = result;
         }
 
