@@ -120,7 +120,7 @@ public final class GetRankRoomListResponse extends Message<GetRankRoomListRespon
     if (!(other instanceof GetRankRoomListResponse)) return false;
     GetRankRoomListResponse o = (GetRankRoomListResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && ret_code.equals(o.ret_code)
+        && (ret_code != null ? ret_code.equals(o.ret_code) : o.ret_code == null)
         && items.equals(o.items);
   }
 
@@ -131,7 +131,7 @@ public final class GetRankRoomListResponse extends Message<GetRankRoomListRespon
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + ret_code.hashCode();
+      result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
       result = result * 37 + items.hashCode();
       hashCode = result;
     }
@@ -212,6 +212,9 @@ public final class GetRankRoomListResponse extends Message<GetRankRoomListRespon
     public int encodedSize(GetRankRoomListResponse value) {
       return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.ret_code)
           + RankUser.ADAPTER.asRepeated().encodedSizeWithTag(2, value.items)
+          + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.my_score != 0L ? value.my_score : null)
+          + ProtoAdapter.UINT64.encodedSizeWithTag(4, value.my_rank != 0L ? value.my_rank : null)
+          + ProtoAdapter.UINT64.encodedSizeWithTag(5, value.prev_diff != 0L ? value.prev_diff : null)
           + value.unknownFields().size();
     }
 
@@ -219,6 +222,9 @@ public final class GetRankRoomListResponse extends Message<GetRankRoomListRespon
     public void encode(ProtoWriter writer, GetRankRoomListResponse value) throws IOException {
       ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.ret_code);
       RankUser.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.items);
+      ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.my_score != 0L ? value.my_score : null);
+      ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.my_rank != 0L ? value.my_rank : null);
+      ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.prev_diff != 0L ? value.prev_diff : null);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -228,6 +234,9 @@ public final class GetRankRoomListResponse extends Message<GetRankRoomListRespon
       GetRankRoomListResponse.Builder builder = new GetRankRoomListResponse.Builder();
       long token = reader.beginMessage();
       int tag;
+      long my_score = 0L;
+      long my_rank = 0L;
+      long prev_diff = 0L;
       // nextTag returns -1 when this message's bytes run out. Every tag 2 appends one RankUser, so
       // items keep the order they had on the wire. Any other tag is kept as a raw unknown field so
       // it is written back unchanged on re-encode.
@@ -238,6 +247,9 @@ public final class GetRankRoomListResponse extends Message<GetRankRoomListRespon
             builder.items.add(RankUser.ADAPTER.decode(reader));
             break;
           }
+          case 3: my_score = ProtoAdapter.UINT64.decode(reader); break;
+          case 4: my_rank = ProtoAdapter.UINT64.decode(reader); break;
+          case 5: prev_diff = ProtoAdapter.UINT64.decode(reader); break;
           default: {
             final FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             final Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -246,7 +258,8 @@ public final class GetRankRoomListResponse extends Message<GetRankRoomListRespon
         }
       }
       reader.endMessage(token);
-      return builder.build();
+      return new GetRankRoomListResponse(builder.ret_code, builder.items, builder.buildUnknownFields(),
+          my_score, my_rank, prev_diff);
     }
 
     @Override
