@@ -134,9 +134,9 @@ public final class GetRankRoomTotalTicketResponse
         if (other == this) return true;
         if (!(other instanceof GetRankRoomTotalTicketResponse)) return false;
         GetRankRoomTotalTicketResponse o = (GetRankRoomTotalTicketResponse) other;
-        // The optional fields are compared with Internal.equals, so two nulls count as equal.
+        // Every field is compared with Internal.equals, so two nulls count as equal.
         return unknownFields().equals(o.unknownFields())
-                && ret_code.equals(o.ret_code)
+                && Internal.equals(ret_code, o.ret_code)
                 && Internal.equals(total_ticket, o.total_ticket)
                 && Internal.equals(order_cnt, o.order_cnt)
                 && Internal.equals(total_mibi_ticket, o.total_mibi_ticket);
@@ -147,9 +147,9 @@ public final class GetRankRoomTotalTicketResponse
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret_code.hashCode();
-            // A null optional field contributes 0 to the hash. The result is cached, with 0
-            // meaning "not computed".
+            // A null field contributes 0 to the hash. The result is cached, with 0 meaning "not
+            // computed".
+            result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
             result = result * 37 + (total_ticket != null ? total_ticket.hashCode() : 0);
             result = result * 37 + (order_cnt != null ? order_cnt.hashCode() : 0);
             result = result * 37 + (total_mibi_ticket != null ? total_mibi_ticket.hashCode() : 0);
