@@ -126,10 +126,10 @@ public final class RankItemInfo extends Message<RankItemInfo, RankItemInfo.Build
             return false;
         } else {
             RankItemInfo o = (RankItemInfo)other;
-            // Required fields are compared with equals() directly, so zuid, uuid and ticket must
-            // be set on this instance. Unknown fields are compared too, so equal known fields with
+            // Required fields are compared with Internal.equals, so an unset one only equals
+            // another unset one. Unknown fields are compared too, so equal known fields with
             // different extra tags are unequal.
-            return this.unknownFields().equals(o.unknownFields()) && this.zuid.equals(o.zuid) && this.uuid.equals(o.uuid) && this.ticket.equals(o.ticket) && this.outOrderIds.equals(o.outOrderIds);
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.zuid, o.zuid) && Internal.equals(this.uuid, o.uuid) && Internal.equals(this.ticket, o.ticket) && this.outOrderIds.equals(o.outOrderIds);
         }
     }
 
@@ -139,9 +139,9 @@ public final class RankItemInfo extends Message<RankItemInfo, RankItemInfo.Build
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.zuid.hashCode();
-            result = result * 37 + this.uuid.hashCode();
-            result = result * 37 + this.ticket.hashCode();
+            result = result * 37 + (this.zuid != null ? this.zuid.hashCode() : 0);
+            result = result * 37 + (this.uuid != null ? this.uuid.hashCode() : 0);
+            result = result * 37 + (this.ticket != null ? this.ticket.hashCode() : 0);
             result = result * 37 + this.outOrderIds.hashCode();
             this.hashCode = result;
         }
