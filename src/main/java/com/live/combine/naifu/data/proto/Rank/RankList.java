@@ -83,9 +83,9 @@ public final class RankList extends Message<RankList, RankList.Builder> {
             return false;
         } else {
             RankList o = (RankList)other;
-            // zuid is compared with equals() directly, so it must be set on this instance. Item
+            // zuid is compared null-safely, so an unset zuid only equals another unset zuid. Item
             // order matters, because list equality is positional.
-            return this.unknownFields().equals(o.unknownFields()) && this.zuid.equals(o.zuid) && this.items.equals(o.items);
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.zuid, o.zuid) && this.items.equals(o.items);
         }
     }
 
@@ -93,7 +93,7 @@ public final class RankList extends Message<RankList, RankList.Builder> {
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.zuid.hashCode();
+            result = result * 37 + (this.zuid != null ? this.zuid.hashCode() : 0);
             result = result * 37 + this.items.hashCode();
             this.hashCode = result;
         }
