@@ -137,9 +137,9 @@ public final class RankTopChange extends Message<RankTopChange, RankTopChange.Bu
             return false;
         } else {
             RankTopChange o = (RankTopChange)other;
-            // zuid is dereferenced directly and must be set. The optional fields go through
-            // Internal.equals, so two nulls compare equal and null never equals a set value.
-            return this.unknownFields().equals(o.unknownFields()) && this.zuid.equals(o.zuid) && Internal.equals(this.liveId, o.liveId) && Internal.equals(this.uuid, o.uuid) && Internal.equals(this.original_pos, o.original_pos) && Internal.equals(this.new_pos, o.new_pos);
+            // All fields, zuid included, go through Internal.equals, so two nulls compare equal
+            // and null never equals a set value.
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.zuid, o.zuid) && Internal.equals(this.liveId, o.liveId) && Internal.equals(this.uuid, o.uuid) && Internal.equals(this.original_pos, o.original_pos) && Internal.equals(this.new_pos, o.new_pos);
         }
     }
 
@@ -147,7 +147,7 @@ public final class RankTopChange extends Message<RankTopChange, RankTopChange.Bu
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.zuid.hashCode();
+            result = result * 37 + (this.zuid != null ? this.zuid.hashCode() : 0);
             result = result * 37 + (this.liveId != null ? this.liveId.hashCode() : 0);
             result = result * 37 + (this.uuid != null ? this.uuid.hashCode() : 0);
             // A null field adds 0, the same as Integer 0, so absent and zero hash alike; equals
