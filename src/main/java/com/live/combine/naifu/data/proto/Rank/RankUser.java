@@ -342,7 +342,7 @@ public final class RankUser extends Message<RankUser, RankUser.Builder> {
         RankUser rankUser = (RankUser) obj;
         // Unknown fields count toward equality, so two messages with the same known values but
         // different unrecognised tags are not equal.
-        return unknownFields().equals(rankUser.unknownFields()) && this.uuid.equals(rankUser.uuid) && this.ticket.equals(rankUser.ticket) && Internal.equals(this.avatar, rankUser.avatar) && Internal.equals(this.nickname, rankUser.nickname) && Internal.equals(this.relation, rankUser.relation) && Internal.equals(this.gender, rankUser.gender) && Internal.equals(this.level, rankUser.level) && Internal.equals(this.certification_type, rankUser.certification_type) && Internal.equals(this.noble_level, rankUser.noble_level) && Internal.equals(this.mystery, rankUser.mystery);
+        return unknownFields().equals(rankUser.unknownFields()) && Internal.equals(this.uuid, rankUser.uuid) && Internal.equals(this.ticket, rankUser.ticket) && Internal.equals(this.avatar, rankUser.avatar) && Internal.equals(this.nickname, rankUser.nickname) && Internal.equals(this.relation, rankUser.relation) && Internal.equals(this.gender, rankUser.gender) && Internal.equals(this.level, rankUser.level) && Internal.equals(this.certification_type, rankUser.certification_type) && Internal.equals(this.noble_level, rankUser.noble_level) && Internal.equals(this.mystery, rankUser.mystery) && Internal.equals(this.show_id, rankUser.show_id);
     }
 
     /**
@@ -456,7 +456,7 @@ public final class RankUser extends Message<RankUser, RankUser.Builder> {
         }
         // Each step multiplies the running value by 37 and adds the next field's hash, or 0 for
         // null. The field order must match equals to keep the two consistent.
-        int hashCode = ((((((unknownFields().hashCode() * 37) + this.uuid.hashCode()) * 37) + this.ticket.hashCode()) * 37) + (this.avatar != null ? this.avatar.hashCode() : 0)) * 37;
+        int hashCode = ((((((unknownFields().hashCode() * 37) + (this.uuid != null ? this.uuid.hashCode() : 0)) * 37) + (this.ticket != null ? this.ticket.hashCode() : 0)) * 37) + (this.avatar != null ? this.avatar.hashCode() : 0)) * 37;
         String nickname = this.nickname;
         int mysteryHash = 0;
         int hashCode2 = ((hashCode + (nickname != null ? nickname.hashCode() : 0)) * 37) + (this.relation != null ? this.relation.hashCode() : 0);
@@ -473,6 +473,7 @@ public final class RankUser extends Message<RankUser, RankUser.Builder> {
             mysteryHash = mystery.hashCode();
         }
         int result = (hashCode6 * 37) + mysteryHash;
+        result = (result * 37) + (this.show_id != null ? this.show_id.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
@@ -522,6 +523,10 @@ public final class RankUser extends Message<RankUser, RankUser.Builder> {
         if (this.mystery != null) {
             sb.append(", mystery=");
             sb.append(this.mystery);
+        }
+        if (this.show_id != null) {
+            sb.append(", show_id=");
+            sb.append(this.show_id);
         }
         StringBuilder replace = sb.replace(0, 2, "RankUser{");
         replace.append('}');
