@@ -180,12 +180,11 @@ public final class RecallInfo extends Message<RecallInfo, RecallInfo.Builder> {
             return false;
         }
         RecallInfo other = (RecallInfo) o;
-        // zuid, uuid and ticket are compared with no null check, so equality and hashing need all
-        // three set. The optional fields use null-safe comparison.
+        // Every field, required or optional, uses null-safe comparison.
         return unknownFields().equals(other.unknownFields())
-                && zuid.equals(other.zuid)
-                && uuid.equals(other.uuid)
-                && ticket.equals(other.ticket)
+                && Internal.equals(zuid, other.zuid)
+                && Internal.equals(uuid, other.uuid)
+                && Internal.equals(ticket, other.ticket)
                 && Internal.equals(liveId, other.liveId)
                 && Internal.equals(outOrderId, other.outOrderId)
                 && Internal.equals(status, other.status);
@@ -198,9 +197,9 @@ public final class RecallInfo extends Message<RecallInfo, RecallInfo.Builder> {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + zuid.hashCode();
-            result = result * 37 + uuid.hashCode();
-            result = result * 37 + ticket.hashCode();
+            result = result * 37 + (zuid != null ? zuid.hashCode() : 0);
+            result = result * 37 + (uuid != null ? uuid.hashCode() : 0);
+            result = result * 37 + (ticket != null ? ticket.hashCode() : 0);
             result = result * 37 + (liveId != null ? liveId.hashCode() : 0);
             result = result * 37 + (outOrderId != null ? outOrderId.hashCode() : 0);
             result = result * 37 + (status != null ? status.hashCode() : 0);
