@@ -54,7 +54,7 @@ public final class EffectResourcesItem extends Message<EffectResourcesItem, Effe
             return false;
         } else {
             EffectResourcesItem o = (EffectResourcesItem) other;
-            return this.unknownFields().equals(o.unknownFields()) && this.resourceId.equals(o.resourceId) && Internal.equals(this.resourceUrl, o.resourceUrl);
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.resourceId, o.resourceId) && Internal.equals(this.resourceUrl, o.resourceUrl);
         }
     }
 
@@ -81,7 +81,7 @@ public final class EffectResourcesItem extends Message<EffectResourcesItem, Effe
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.resourceId.hashCode();
+            result = result * 37 + (this.resourceId != null ? this.resourceId.hashCode() : 0);
             // A null URL contributes 0, so two items that both lack a URL hash alike on that
             // field.
             result = result * 37 + (this.resourceUrl != null ? this.resourceUrl.hashCode() : 0);
