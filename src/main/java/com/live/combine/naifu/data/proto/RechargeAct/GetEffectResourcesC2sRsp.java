@@ -55,7 +55,7 @@ public final class GetEffectResourcesC2sRsp extends Message<GetEffectResourcesC2
         } else {
             GetEffectResourcesC2sRsp o = (GetEffectResourcesC2sRsp) other;
             return this.unknownFields().equals(o.unknownFields())
-                    && this.retCode.equals(o.retCode)
+                    && Internal.equals(this.retCode, o.retCode)
                     && Internal.equals(this.effectResources, o.effectResources);
         }
     }
@@ -84,7 +84,7 @@ public final class GetEffectResourcesC2sRsp extends Message<GetEffectResourcesC2
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.retCode.hashCode();
+            result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             // An absent nested message contributes 0 to the hash.
             result = result * 37 + (this.effectResources != null ? this.effectResources.hashCode() : 0);
             this.hashCode = result;
