@@ -81,7 +81,7 @@ public final class GetPayBannerC2sRsp extends Message<GetPayBannerC2sRsp, GetPay
     // Internal.equals allows bannerInfo to be null on either side. When both are present, the
     // comparison delegates to BannerInfo's own equals.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && Internal.equals(bannerInfo, o.bannerInfo);
   }
 
@@ -90,7 +90,7 @@ public final class GetPayBannerC2sRsp extends Message<GetPayBannerC2sRsp, GetPay
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       // A null banner contributes 0, so a missing banner and a banner whose hash is 0 mix in the
       // same way.
       result = result * 37 + (bannerInfo != null ? bannerInfo.hashCode() : 0);
