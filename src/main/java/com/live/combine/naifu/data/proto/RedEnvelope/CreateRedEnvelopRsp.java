@@ -192,7 +192,7 @@ public final class CreateRedEnvelopRsp extends Message<CreateRedEnvelopRsp, Crea
         // Unknown fields count for equality. Two messages with the same known fields but different
         // extra bytes are not equal.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(errMsg, o.errMsg)
                 && Internal.equals(redEnvelopId, o.redEnvelopId);
     }
@@ -204,7 +204,7 @@ public final class CreateRedEnvelopRsp extends Message<CreateRedEnvelopRsp, Crea
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (errMsg != null ? errMsg.hashCode() : 0);
             result = result * 37 + (redEnvelopId != null ? redEnvelopId.hashCode() : 0);
             hashCode = result;
