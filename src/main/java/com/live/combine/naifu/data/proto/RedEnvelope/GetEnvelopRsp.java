@@ -121,11 +121,10 @@ public final class GetEnvelopRsp extends Message<GetEnvelopRsp, GetEnvelopRsp.Bu
         if (other == this) return true;
         if (!(other instanceof GetEnvelopRsp)) return false;
         GetEnvelopRsp o = (GetEnvelopRsp) other;
-        // retCode and winners are dereferenced without a null check, so retCode must be set on
-        // this message. Unknown fields take part, so equal known fields with different extra tags
-        // compare unequal.
+        // retCode may be null, since build() does not check it. Unknown fields take part, so equal
+        // known fields with different extra tags compare unequal.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(errMsg, o.errMsg)
                 && Internal.equals(userId, o.userId)
                 && Internal.equals(redEnvelopId, o.redEnvelopId)
@@ -141,7 +140,7 @@ public final class GetEnvelopRsp extends Message<GetEnvelopRsp, GetEnvelopRsp.Bu
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (errMsg != null ? errMsg.hashCode() : 0);
             result = result * 37 + (userId != null ? userId.hashCode() : 0);
             result = result * 37 + (redEnvelopId != null ? redEnvelopId.hashCode() : 0);
