@@ -522,10 +522,10 @@ public final class GrabEnvelopRsp extends Message<GrabEnvelopRsp, GrabEnvelopRsp
             return false;
         }
         GrabEnvelopRsp grabEnvelopRsp = (GrabEnvelopRsp) other;
-        // retCode is compared with a direct equals call, not Internal.equals, so both equals and
-        // hashCode expect retCode to be non-null. Unknown fields count toward equality, so two
-        // messages that differ only in unrecognised tags are unequal.
-        return unknownFields().equals(grabEnvelopRsp.unknownFields()) && this.retCode.equals(grabEnvelopRsp.retCode) && Internal.equals(this.errMsg, grabEnvelopRsp.errMsg) && Internal.equals(this.userId, grabEnvelopRsp.userId) && Internal.equals(this.redEnvelopId, grabEnvelopRsp.redEnvelopId) && Internal.equals(this.gain, grabEnvelopRsp.gain) && Internal.equals(this.timestamp, grabEnvelopRsp.timestamp) && Internal.equals(this.gemExpire, grabEnvelopRsp.gemExpire) && this.gift_cards.equals(grabEnvelopRsp.gift_cards) && Internal.equals(this.ios_usable_gem_cnt, grabEnvelopRsp.ios_usable_gem_cnt) && Internal.equals(this.and_usable_gem_cnt, grabEnvelopRsp.and_usable_gem_cnt) && Internal.equals(this.user_asset_timestamp, grabEnvelopRsp.user_asset_timestamp) && Internal.equals(this.usable_virtual_gem_cnt, grabEnvelopRsp.usable_virtual_gem_cnt) && this.gain_cards.equals(grabEnvelopRsp.gain_cards) && Internal.equals(this.giftGemCnt, grabEnvelopRsp.giftGemCnt);
+        // retCode may be null, since build() does not check it, so it is compared null-safely.
+        // Unknown fields count toward equality, so two messages that differ only in unrecognised
+        // tags are unequal.
+        return unknownFields().equals(grabEnvelopRsp.unknownFields()) && Internal.equals(this.retCode, grabEnvelopRsp.retCode) && Internal.equals(this.errMsg, grabEnvelopRsp.errMsg) && Internal.equals(this.userId, grabEnvelopRsp.userId) && Internal.equals(this.redEnvelopId, grabEnvelopRsp.redEnvelopId) && Internal.equals(this.gain, grabEnvelopRsp.gain) && Internal.equals(this.timestamp, grabEnvelopRsp.timestamp) && Internal.equals(this.gemExpire, grabEnvelopRsp.gemExpire) && this.gift_cards.equals(grabEnvelopRsp.gift_cards) && Internal.equals(this.ios_usable_gem_cnt, grabEnvelopRsp.ios_usable_gem_cnt) && Internal.equals(this.and_usable_gem_cnt, grabEnvelopRsp.and_usable_gem_cnt) && Internal.equals(this.user_asset_timestamp, grabEnvelopRsp.user_asset_timestamp) && Internal.equals(this.usable_virtual_gem_cnt, grabEnvelopRsp.usable_virtual_gem_cnt) && this.gain_cards.equals(grabEnvelopRsp.gain_cards) && Internal.equals(this.giftGemCnt, grabEnvelopRsp.giftGemCnt);
     }
 
     @Override
@@ -539,7 +539,7 @@ public final class GrabEnvelopRsp extends Message<GrabEnvelopRsp, GrabEnvelopRsp
         // Each step multiplies the running value by 37 and adds the next field's hash, with 0 for
         // an absent field. The field order here is part of the result, so reordering the steps
         // changes every hash.
-        int hashCode = unknownFields().hashCode() * 37 + this.retCode.hashCode();
+        int hashCode = unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
         hashCode = hashCode * 37 + (this.errMsg != null ? this.errMsg.hashCode() : 0);
         hashCode = hashCode * 37 + (this.userId != null ? this.userId.hashCode() : 0);
         hashCode = hashCode * 37 + (this.redEnvelopId != null ? this.redEnvelopId.hashCode() : 0);
