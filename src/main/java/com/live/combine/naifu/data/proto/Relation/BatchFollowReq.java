@@ -171,7 +171,7 @@ public final class BatchFollowReq extends Message<BatchFollowReq, BatchFollowReq
 
         public Builder addAllTargetId(List<Long> targetId) {
             Internal.checkElementsNotNull(targetId);
-            this.targetId = targetId;
+            this.targetId.addAll(targetId);
             return this;
         }
 
