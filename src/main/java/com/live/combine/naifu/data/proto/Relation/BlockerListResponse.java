@@ -109,7 +109,7 @@ public final class BlockerListResponse extends Message<BlockerListResponse, Bloc
     if (!(other instanceof BlockerListResponse)) return false;
     BlockerListResponse o = (BlockerListResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && code.equals(o.code)
+        && Internal.equals(code, o.code)
         && users.equals(o.users)
         && Internal.equals(total, o.total);
   }
@@ -121,7 +121,7 @@ public final class BlockerListResponse extends Message<BlockerListResponse, Bloc
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + code.hashCode();
+      result = result * 37 + (code != null ? code.hashCode() : 0);
       result = result * 37 + users.hashCode();
       result = result * 37 + (total != null ? total.hashCode() : 0);
       hashCode = result;
