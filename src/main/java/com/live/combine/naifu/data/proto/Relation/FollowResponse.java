@@ -66,7 +66,7 @@ public final class FollowResponse extends Message<FollowResponse, FollowResponse
         if (!(other instanceof FollowResponse)) return false;
         FollowResponse o = (FollowResponse) other;
         return unknownFields().equals(o.unknownFields())
-                && code.equals(o.code)
+                && Internal.equals(code, o.code)
                 && Internal.equals(isBothway, o.isBothway);
     }
 
@@ -99,7 +99,7 @@ public final class FollowResponse extends Message<FollowResponse, FollowResponse
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + code.hashCode();
+            result = result * 37 + (code != null ? code.hashCode() : 0);
             result = result * 37 + (isBothway != null ? isBothway.hashCode() : 0);
             hashCode = result;
         }
