@@ -81,7 +81,7 @@ public final class FollowerListResponse extends Message<FollowerListResponse, Fo
     if (!(other instanceof FollowerListResponse)) return false;
     FollowerListResponse o = (FollowerListResponse) other;
     return Internal.equals(unknownFields(), o.unknownFields())
-        && code.equals(o.code)
+        && Internal.equals(code, o.code)
         && users.equals(o.users)
         && Internal.equals(total, o.total);
   }
@@ -91,7 +91,7 @@ public final class FollowerListResponse extends Message<FollowerListResponse, Fo
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + code.hashCode();
+      result = result * 37 + (code != null ? code.hashCode() : 0);
       result = result * 37 + users.hashCode();
       result = result * 37 + (total != null ? total.hashCode() : 0);
       hashCode = result;
