@@ -98,7 +98,7 @@ public final class FollowingListResponse extends Message<FollowingListResponse, 
     if (!(other instanceof FollowingListResponse)) return false;
     FollowingListResponse o = (FollowingListResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && code.equals(o.code)
+        && Internal.equals(code, o.code)
         && users.equals(o.users)
         && Internal.equals(total, o.total)
         && Internal.equals(syncTime, o.syncTime);
@@ -165,7 +165,7 @@ public final class FollowingListResponse extends Message<FollowingListResponse, 
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + code.hashCode();
+      result = result * 37 + (code != null ? code.hashCode() : 0);
       result = result * 37 + users.hashCode();
       result = result * 37 + (total != null ? total.hashCode() : 0);
       result = result * 37 + (syncTime != null ? syncTime.hashCode() : 0);
