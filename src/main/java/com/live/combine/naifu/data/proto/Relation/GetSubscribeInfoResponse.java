@@ -92,8 +92,8 @@ public final class GetSubscribeInfoResponse extends Message<GetSubscribeInfoResp
         GetSubscribeInfoResponse o = (GetSubscribeInfoResponse)other;
         // unknownFields take part in equality. Two messages with the same three fields but
         // different unknown bytes are not equal.
-        return (unknownFields().equals(o.unknownFields()) && this.code
-                .equals(o.code) && Internal.equals(this.isSubscribe, o.isSubscribe) &&
+        return (unknownFields().equals(o.unknownFields()) && Internal.equals(this.code, o.code) &&
+                Internal.equals(this.isSubscribe, o.isSubscribe) &&
                 Internal.equals(this.subscribeNum, o.subscribeNum));
     }
 
@@ -103,7 +103,7 @@ public final class GetSubscribeInfoResponse extends Message<GetSubscribeInfoResp
         int result = this.hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + this.code.hashCode();
+            result = result * 37 + ((this.code != null) ? this.code.hashCode() : 0);
             result = result * 37 + ((this.isSubscribe != null) ? this.isSubscribe.hashCode() : 0);
             result = result * 37 + ((this.subscribeNum != null) ? this.subscribeNum.hashCode() : 0);
             this.hashCode = result;
