@@ -74,15 +74,15 @@ public final class MicUserListResponse extends Message<MicUserListResponse, MicU
             return false;
         MicUserListResponse o = (MicUserListResponse)other;
         // List equality is ordered, so the same users in a different order are not equal.
-        return (unknownFields().equals(o.unknownFields()) && this.code
-                .equals(o.code) && this.users.equals(o.users));
+        return (unknownFields().equals(o.unknownFields()) && Internal.equals(this.code, o.code)
+                && this.users.equals(o.users));
     }
 
     public int hashCode() {
         int result = this.hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + this.code.hashCode();
+            result = result * 37 + (this.code != null ? this.code.hashCode() : 0);
             result = result * 37 + this.users.hashCode();
             this.hashCode = result;
         }
