@@ -69,7 +69,8 @@ public final class PkUserListRequest extends Message<PkUserListRequest, PkUserLi
         if (!(other instanceof PkUserListRequest))
             return false;
         PkUserListRequest o = (PkUserListRequest)other;
-        return (unknownFields().equals(o.unknownFields()) && this.userId.equals(o.userId));
+        return (unknownFields().equals(o.unknownFields()) && this.userId.equals(o.userId)
+                && Internal.equals(this.searchId, o.searchId));
     }
 
     public int hashCode() {
@@ -78,6 +79,7 @@ public final class PkUserListRequest extends Message<PkUserListRequest, PkUserLi
         if (result == 0) {
             result = unknownFields().hashCode();
             result = result * 37 + this.userId.hashCode();
+            result = result * 37 + (this.searchId != null ? this.searchId.hashCode() : 0);
             this.hashCode = result;
         }
         return result;
