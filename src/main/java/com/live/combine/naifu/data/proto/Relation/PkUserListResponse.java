@@ -74,7 +74,7 @@ public final class PkUserListResponse extends Message<PkUserListResponse, PkUser
     if (!(other instanceof PkUserListResponse)) return false;
     PkUserListResponse o = (PkUserListResponse) other;
     return Internal.equals(unknownFields(), o.unknownFields())
-        && code.equals(o.code)
+        && Internal.equals(code, o.code)
         && users.equals(o.users);
   }
 
@@ -85,7 +85,7 @@ public final class PkUserListResponse extends Message<PkUserListResponse, PkUser
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + code.hashCode();
+      result = result * 37 + (code != null ? code.hashCode() : 0);
       result = result * 37 + users.hashCode();
       hashCode = result;
     }
