@@ -59,7 +59,7 @@ public final class RoomKickViewerRsp extends Message<RoomKickViewerRsp, RoomKick
     if (!(other instanceof RoomKickViewerRsp)) return false;
     RoomKickViewerRsp o = (RoomKickViewerRsp) other;
     return Internal.equals(unknownFields(), o.unknownFields())
-        && retCode.equals(o.retCode);
+        && Internal.equals(retCode, o.retCode);
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class RoomKickViewerRsp extends Message<RoomKickViewerRsp, RoomKick
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       hashCode = result;
     }
     return result;
