@@ -65,7 +65,7 @@ public final class QueryIpRsp extends Message<QueryIpRsp, QueryIpRsp.Builder> {
          QueryIpRsp o = (QueryIpRsp)other;
          // Unknown fields count toward equality, so messages with equal ret and ip_list can still
          // differ.
-         return !this.unknownFields().equals(o.unknownFields()) || !this.ret.equals(o.ret) || !this.ip_list.equals(o.ip_list) ? false : true;
+         return !this.unknownFields().equals(o.unknownFields()) || !(this.ret == null ? o.ret == null : this.ret.equals(o.ret)) || !this.ip_list.equals(o.ip_list) ? false : true;
       }
    }
 
@@ -75,7 +75,7 @@ public final class QueryIpRsp extends Message<QueryIpRsp, QueryIpRsp.Builder> {
       int result = this.hashCode;
       if (result == 0) {
          // Example: unknown-fields hash 1, ret hash 2 and list hash 3 give (1*37+2)*37+3 = 1446.
-         result = (this.unknownFields().hashCode() * 37 + this.ret.hashCode()) * 37 + this.ip_list.hashCode();
+         result = (this.unknownFields().hashCode() * 37 + (this.ret != null ? this.ret.hashCode() : 0)) * 37 + this.ip_list.hashCode();
          this.hashCode = result;
       }
 
