@@ -50,7 +50,7 @@ public final class ReportRsp extends Message<ReportRsp, ReportRsp.Builder> {
       } else {
          ReportRsp o = (ReportRsp)other;
          // Unknown fields take part in equality alongside retCode.
-         return !this.unknownFields().equals(o.unknownFields()) || !this.retCode.equals(o.retCode) ? false : true;
+         return !this.unknownFields().equals(o.unknownFields()) || !(this.retCode == null ? o.retCode == null : this.retCode.equals(o.retCode)) ? false : true;
       }
    }
 
@@ -59,7 +59,7 @@ public final class ReportRsp extends Message<ReportRsp, ReportRsp.Builder> {
       int result = this.hashCode;
       if (result == 0) {
          result = this.unknownFields().hashCode();
-         result = result * 37 + this.retCode.hashCode();
+         result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
          this.hashCode = result;
       }
 
