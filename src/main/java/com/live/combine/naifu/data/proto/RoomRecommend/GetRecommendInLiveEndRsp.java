@@ -92,7 +92,7 @@ public final class GetRecommendInLiveEndRsp extends Message<GetRecommendInLiveEn
         if (!(other instanceof GetRecommendInLiveEndRsp)) return false;
         GetRecommendInLiveEndRsp o = (GetRecommendInLiveEndRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && recommendRoom.equals(o.recommendRoom);
     }
 
@@ -101,7 +101,7 @@ public final class GetRecommendInLiveEndRsp extends Message<GetRecommendInLiveEn
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + recommendRoom.hashCode();
             hashCode = result;
         }
