@@ -133,7 +133,7 @@ public final class RecommendRoom extends Message<RecommendRoom, RecommendRoom.Bu
         if (!(other instanceof RecommendRoom)) return false;
         RecommendRoom o = (RecommendRoom) other;
         return unknownFields().equals(o.unknownFields())
-                && zuid.equals(o.zuid)
+                && Internal.equals(zuid, o.zuid)
                 && Internal.equals(avatar, o.avatar)
                 && Internal.equals(nickname, o.nickname)
                 && Internal.equals(liveId, o.liveId)
@@ -149,7 +149,7 @@ public final class RecommendRoom extends Message<RecommendRoom, RecommendRoom.Bu
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + zuid.hashCode();
+            result = result * 37 + (zuid != null ? zuid.hashCode() : 0);
             result = result * 37 + (avatar != null ? avatar.hashCode() : 0);
             result = result * 37 + (nickname != null ? nickname.hashCode() : 0);
             result = result * 37 + (liveId != null ? liveId.hashCode() : 0);
