@@ -46,7 +46,7 @@ public final class LiveInfoForSearch extends Message<LiveInfoForSearch, LiveInfo
         LiveInfoForSearch o = (LiveInfoForSearch) other;
         // Unknown fields take part in equality, as in the other messages.
         return unknownFields().equals(o.unknownFields())
-                && type.equals(o.type)
+                && Internal.equals(type, o.type)
                 && Internal.equals(liveShow, o.liveShow)
                 && Internal.equals(hisLive, o.hisLive);
     }
@@ -87,7 +87,7 @@ public final class LiveInfoForSearch extends Message<LiveInfoForSearch, LiveInfo
             // Cached the same way as the other messages: zero means not yet computed, and each
             // field is folded in with a multiplier of 37.
             result = unknownFields().hashCode();
-            result = result * 37 + type.hashCode();
+            result = result * 37 + (type != null ? type.hashCode() : 0);
             result = result * 37 + (liveShow != null ? liveShow.hashCode() : 0);
             result = result * 37 + (hisLive != null ? hisLive.hashCode() : 0);
             hashCode = result;
