@@ -131,9 +131,8 @@ public final class LiveShow extends Message<LiveShow, LiveShow.Builder>
         if (!(o instanceof LiveShow))
             return false;
         LiveShow liveshow = (LiveShow) o;
-        // liId and user are compared by calling equals on this instance's values, so both must be
-        // non-null here. The optional fields go through Internal.equals, which accepts null.
-        return !unknownFields().equals(liveshow.unknownFields()) || !liId.equals(liveshow.liId) || !user.equals(liveshow.user) || !Internal.equals(location, liveshow.location) || !Internal.equals(viewerCnt, liveshow.viewerCnt) || !Internal.equals(url, liveshow.url) || !Internal.equals(liType, liveshow.liType) || !Internal.equals(liTitle, liveshow.liTitle) || !Internal.equals(shareUrl, liveshow.shareUrl) || !Internal.equals(startTime, liveshow.startTime) || !Internal.equals(sid, liveshow.sid) || !Internal.equals(ssid, liveshow.ssid) || !Internal.equals(coverUrl, liveshow.coverUrl) || !Internal.equals(anchorTag, liveshow.anchorTag) ? false : true;
+        // All fields go through Internal.equals, which accepts null.
+        return !unknownFields().equals(liveshow.unknownFields()) || !Internal.equals(liId, liveshow.liId) || !Internal.equals(user, liveshow.user) || !Internal.equals(location, liveshow.location) || !Internal.equals(viewerCnt, liveshow.viewerCnt) || !Internal.equals(url, liveshow.url) || !Internal.equals(liType, liveshow.liType) || !Internal.equals(liTitle, liveshow.liTitle) || !Internal.equals(shareUrl, liveshow.shareUrl) || !Internal.equals(startTime, liveshow.startTime) || !Internal.equals(sid, liveshow.sid) || !Internal.equals(ssid, liveshow.ssid) || !Internal.equals(coverUrl, liveshow.coverUrl) || !Internal.equals(anchorTag, liveshow.anchorTag) ? false : true;
     }
 
     /**
@@ -287,9 +286,9 @@ public final class LiveShow extends Message<LiveShow, LiveShow.Builder>
         if (result == 0)
         {
             int unknownHash = unknownFields().hashCode();
-            // Like equals, this dereferences liId and user directly, so both must be non-null.
-            int liIdHash = liId.hashCode();
-            int userHash = user.hashCode();
+            // Like the optional fields, an absent liId or user adds 0.
+            int liIdHash = liId != null ? liId.hashCode() : 0;
+            int userHash = user != null ? user.hashCode() : 0;
             int locationHash = 0;
             if (location != null)
                 locationHash = location.hashCode();
