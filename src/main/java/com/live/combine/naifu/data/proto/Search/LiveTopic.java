@@ -55,11 +55,10 @@ public final class LiveTopic extends Message<LiveTopic, LiveTopic.Builder> {
 			return false;
 		} else {
 			LiveTopic livetopic = (LiveTopic) obj;
-			// Unknown fields take part in equality. topic is compared by calling equals on this
-			// instance's value, so it must be non-null.
+			// Unknown fields take part in equality. topic is compared null-safely, like live_cnt.
 			return !unknownFields()
 			    .equals(livetopic.unknownFields())
-			    || !topic.equals(livetopic.topic)
+			    || !Internal.equals(topic, livetopic.topic)
 			    || !Internal.equals(live_cnt,
 			        livetopic.live_cnt) ? false : true;
 		}
@@ -90,7 +89,7 @@ public final class LiveTopic extends Message<LiveTopic, LiveTopic.Builder> {
 		if (result == 0) {
 			int liveCntHash = 0;
 			result = unknownFields().hashCode();
-			int topicHash = topic.hashCode();
+			int topicHash = topic != null ? topic.hashCode() : 0;
 			if (live_cnt != null) {
 				liveCntHash = live_cnt.hashCode();
 			}
