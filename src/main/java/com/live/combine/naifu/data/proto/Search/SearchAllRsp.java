@@ -66,7 +66,7 @@ public final class SearchAllRsp extends Message<SearchAllRsp, SearchAllRsp.Build
             SearchAllRsp o = (SearchAllRsp)other;
             // Unknown fields take part in equality. Two responses with the same retCode and datas
             // but different unrecognized bytes are not equal.
-            equal = this.unknownFields().equals(o.unknownFields()) && this.retCode.equals(o.retCode) && this.datas.equals(o.datas);
+            equal = this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.retCode, o.retCode) && this.datas.equals(o.datas);
             return equal;
          }
 
@@ -83,7 +83,7 @@ public final class SearchAllRsp extends Message<SearchAllRsp, SearchAllRsp.Build
       if (result == 0) {
          // Example: an unknown-field hash of 1, a retCode hash of 2 and a datas hash of 3 give
          // (1*37+2)*37+3 = 1446.
-         result = (this.unknownFields().hashCode() * 37 + this.retCode.hashCode()) * 37 + this.datas.hashCode();
+         result = (this.unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37 + this.datas.hashCode();
          this.hashCode = result;
       }
 
