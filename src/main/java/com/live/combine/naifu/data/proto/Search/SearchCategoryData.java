@@ -112,9 +112,9 @@ public final class SearchCategoryData extends Message<SearchCategoryData, Search
       } else {
          if (other instanceof SearchCategoryData) {
             SearchCategoryData o = (SearchCategoryData)other;
-            // Equality covers every field, including users and unknown fields. category_name and
-            // has_more are compared null-safely through Internal.equals.
-            equal = this.unknownFields().equals(o.unknownFields()) && this.category.equals(o.category) && Internal.equals(this.category_name, o.category_name) && this.users.equals(o.users) && this.lives.equals(o.lives) && this.topics.equals(o.topics) && this.feeds.equals(o.feeds) && this.news.equals(o.news) && Internal.equals(this.has_more, o.has_more);
+            // Equality covers every field, including users and unknown fields. category,
+            // category_name and has_more are compared null-safely through Internal.equals.
+            equal = this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.category, o.category) && Internal.equals(this.category_name, o.category_name) && this.users.equals(o.users) && this.lives.equals(o.lives) && this.topics.equals(o.topics) && this.feeds.equals(o.feeds) && this.news.equals(o.news) && Internal.equals(this.has_more, o.has_more);
             return equal;
          }
 
@@ -129,7 +129,7 @@ public final class SearchCategoryData extends Message<SearchCategoryData, Search
       if (result == 0) {
          // Each part is folded in as h*37 + partHash in declaration order, with unknown fields
          // first.
-         int head = (this.unknownFields().hashCode() * 37 + this.category.hashCode()) * 37;
+         int head = (this.unknownFields().hashCode() * 37 + (this.category != null ? this.category.hashCode() : 0)) * 37;
          int categoryNameHash;
          if (this.category_name != null) {
             categoryNameHash = this.category_name.hashCode();
