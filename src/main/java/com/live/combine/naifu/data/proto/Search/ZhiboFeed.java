@@ -143,13 +143,12 @@ public final class ZhiboFeed extends Message<ZhiboFeed, ZhiboFeed.Builder> {
             return false;
         } else {
             ZhiboFeed o = (ZhiboFeed)other;
-            // this.type, feedId, feedCteateTime and userId are dereferenced directly, so they must
-            // be non-null on this side. On the other side a null just compares unequal.
+            // Every field is compared null-safely, so two null values compare equal.
             return !this.unknownFields().equals(o.unknownFields())
-                    || !this.type.equals(o.type)
-                    || !this.feedId.equals(o.feedId)
-                    || !this.feedCteateTime.equals(o.feedCteateTime)
-                    || !this.userId.equals(o.userId)
+                    || !Internal.equals(this.type, o.type)
+                    || !Internal.equals(this.feedId, o.feedId)
+                    || !Internal.equals(this.feedCteateTime, o.feedCteateTime)
+                    || !Internal.equals(this.userId, o.userId)
                     || !Internal.equals(this.feedContent, o.feedContent)
                     || !Internal.equals(this.userShow, o.userShow)
                     || !Internal.equals(this.clientId, o.clientId)
@@ -165,12 +164,11 @@ public final class ZhiboFeed extends Message<ZhiboFeed, ZhiboFeed.Builder> {
         if (result == 0) {
             result = this.unknownFields().hashCode();
             // Each step is result * 37 plus the field hash. For unknown-field hash h and type 2
-            // this step gives 37h + 2. The four required fields must be non-null, and the optional
-            // ones count 0 when null.
-            result = result * 37 + this.type.hashCode();
-            result = result * 37 + this.feedId.hashCode();
-            result = result * 37 + this.feedCteateTime.hashCode();
-            result = result * 37 + this.userId.hashCode();
+            // this step gives 37h + 2. Every field counts 0 when null.
+            result = result * 37 + (this.type != null ? this.type.hashCode() : 0);
+            result = result * 37 + (this.feedId != null ? this.feedId.hashCode() : 0);
+            result = result * 37 + (this.feedCteateTime != null ? this.feedCteateTime.hashCode() : 0);
+            result = result * 37 + (this.userId != null ? this.userId.hashCode() : 0);
             result = result * 37 + (this.feedContent != null ? this.feedContent.hashCode() : 0);
             result = result * 37 + (this.userShow != null ? this.userShow.hashCode() : 0);
             result = result * 37 + (this.clientId != null ? this.clientId.hashCode() : 0);
