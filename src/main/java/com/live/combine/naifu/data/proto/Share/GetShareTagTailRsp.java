@@ -69,7 +69,7 @@ public final class GetShareTagTailRsp extends Message<GetShareTagTailRsp, GetSha
     if (!(other instanceof GetShareTagTailRsp)) return false;
     GetShareTagTailRsp o = (GetShareTagTailRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && tagTail.equals(o.tagTail);
   }
 
@@ -97,7 +97,7 @@ public final class GetShareTagTailRsp extends Message<GetShareTagTailRsp, GetSha
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + tagTail.hashCode();
       hashCode = result;
     }
