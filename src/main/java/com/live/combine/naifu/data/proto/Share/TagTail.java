@@ -107,7 +107,7 @@ public final class TagTail extends Message<TagTail, TagTail.Builder> {
       return false;
     } else {
       TagTail o = (TagTail)other;
-      return !this.unknownFields().equals(o.unknownFields())?false:(!this.value.equals(o.value)?false:(!this.seq.equals(o.seq)?false:this.channel.equals(o.channel)));
+      return this.unknownFields().equals(o.unknownFields()) && (this.value == null?o.value == null:this.value.equals(o.value)) && (this.seq == null?o.seq == null:this.seq.equals(o.seq)) && (this.channel == null?o.channel == null:this.channel.equals(o.channel));
     }
   }
 
@@ -117,9 +117,9 @@ public final class TagTail extends Message<TagTail, TagTail.Builder> {
     int result = this.hashCode;
     if(result == 0) {
       result = this.unknownFields().hashCode();
-      result = result * 37 + this.value.hashCode();
-      result = result * 37 + this.seq.hashCode();
-      result = result * 37 + this.channel.hashCode();
+      result = result * 37 + (this.value != null?this.value.hashCode():0);
+      result = result * 37 + (this.seq != null?this.seq.hashCode():0);
+      result = result * 37 + (this.channel != null?this.channel.hashCode():0);
       this.hashCode = result;
     }
 
