@@ -213,11 +213,10 @@ public final class SignRsp extends Message<SignRsp, SignRsp.Builder> {
         if (other == this) return true;
         if (!(other instanceof SignRsp)) return false;
         SignRsp o = (SignRsp) other;
-        // retCode is compared with a direct call rather than Internal.equals like the other
-        // fields, so both messages must have it set. A null retCode throws NullPointerException
-        // here and in hashCode.
+        // retCode goes through Internal.equals like the other fields, so an absent one equals
+        // only an absent one; hashCode counts it as 0.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(xuid, o.xuid)
                 && Internal.equals(xavatar, o.xavatar)
                 && Internal.equals(sex, o.sex)
@@ -238,7 +237,7 @@ public final class SignRsp extends Message<SignRsp, SignRsp.Builder> {
             result = unknownFields().hashCode();
             // Each field folds in as result * 37 + fieldHash, and a null field adds 0. Keep this
             // order and multiplier in step with equals, which compares the same fields.
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (xuid != null ? xuid.hashCode() : 0);
             result = result * 37 + (xavatar != null ? xavatar.hashCode() : 0);
             result = result * 37 + (sex != null ? sex.hashCode() : 0);
