@@ -166,7 +166,11 @@ public final class SignalPush {
     }
 
     public long getGroupId() {
-        return this.groupId;
+        if (this.groupId == null) {
+            return DEFAULT_GROUPID;
+        } else {
+            return this.groupId;
+        }
     }
 
     public int getGroupInviteType() {
