@@ -100,7 +100,7 @@ public final class SmartBarrageResponse extends Message<SmartBarrageResponse, Sm
         SmartBarrageResponse smartBarrageResponse = (SmartBarrageResponse) obj;
         // List equality is element by element in order, so the same items in another order are not
         // equal.
-        return unknownFields().equals(smartBarrageResponse.unknownFields()) && this.ret.equals(smartBarrageResponse.ret) && Internal.equals(this.err_msg, smartBarrageResponse.err_msg) && this.brItem.equals(smartBarrageResponse.brItem);
+        return unknownFields().equals(smartBarrageResponse.unknownFields()) && Internal.equals(this.ret, smartBarrageResponse.ret) && Internal.equals(this.err_msg, smartBarrageResponse.err_msg) && this.brItem.equals(smartBarrageResponse.brItem);
     }
 
     public int hashCode() {
@@ -108,9 +108,9 @@ public final class SmartBarrageResponse extends Message<SmartBarrageResponse, Sm
         if (i != 0) {
             return i;
         }
-        // The hash is cached like in the request, with 0 meaning "not computed". A null err_msg
-        // adds 0.
-        int hashCode2 = (((unknownFields().hashCode() * 37) + this.ret.hashCode()) * 37) + (this.err_msg != null ? this.err_msg.hashCode() : 0);
+        // The hash is cached like in the request, with 0 meaning "not computed". A null ret or
+        // err_msg adds 0.
+        int hashCode2 = (((unknownFields().hashCode() * 37) + (this.ret != null ? this.ret.hashCode() : 0)) * 37) + (this.err_msg != null ? this.err_msg.hashCode() : 0);
         this.hashCode = hashCode2 * 37 + this.brItem.hashCode();
         return this.hashCode;
     }
