@@ -116,13 +116,13 @@ public final class ActionLogItem extends Message<ActionLogItem, ActionLogItem.Bu
     if (other == this) return true;
     if (!(other instanceof ActionLogItem)) return false;
     ActionLogItem o = (ActionLogItem) other;
-    // Required fields are dereferenced directly, so equals() and hashCode() expect date, source,
-    // bizType and logType to be non-null. Only log may be null.
+    // Any field, required or not, may be null, so equals() and hashCode() compare and hash all of
+    // them null-safely.
     return unknownFields().equals(o.unknownFields())
-        && date.equals(o.date)
-        && source.equals(o.source)
-        && bizType.equals(o.bizType)
-        && logType.equals(o.logType)
+        && Internal.equals(date, o.date)
+        && Internal.equals(source, o.source)
+        && Internal.equals(bizType, o.bizType)
+        && Internal.equals(logType, o.logType)
         && Internal.equals(log, o.log);
   }
 
@@ -133,10 +133,10 @@ public final class ActionLogItem extends Message<ActionLogItem, ActionLogItem.Bu
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + date.hashCode();
-      result = result * 37 + source.hashCode();
-      result = result * 37 + bizType.hashCode();
-      result = result * 37 + logType.hashCode();
+      result = result * 37 + (date != null ? date.hashCode() : 0);
+      result = result * 37 + (source != null ? source.hashCode() : 0);
+      result = result * 37 + (bizType != null ? bizType.hashCode() : 0);
+      result = result * 37 + (logType != null ? logType.hashCode() : 0);
       result = result * 37 + (log != null ? log.hashCode() : 0);
       hashCode = result;
     }
