@@ -93,7 +93,7 @@ public final class GroupMemInfo extends Message<GroupMemInfo, GroupMemInfo.Build
         if (!(other instanceof GroupMemInfo)) return false;
         GroupMemInfo o = (GroupMemInfo) other;
         return unknownFields().equals(o.unknownFields())
-                && uuid.equals(o.uuid)
+                && Internal.equals(uuid, o.uuid)
                 && Internal.equals(role, o.role);
     }
 
@@ -103,7 +103,7 @@ public final class GroupMemInfo extends Message<GroupMemInfo, GroupMemInfo.Build
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + uuid.hashCode();
+            result = result * 37 + (uuid != null ? uuid.hashCode() : 0);
             result = result * 37 + (role != null ? role.hashCode() : 0);
             hashCode = result;
         }
