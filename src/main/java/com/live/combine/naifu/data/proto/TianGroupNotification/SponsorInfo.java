@@ -88,6 +88,16 @@ public final class SponsorInfo implements Serializable {
   }
 
   @Override
+  public int hashCode() {
+    int result = uuid != null ? uuid.hashCode() : 0;
+    result = result * 37 + (avatarUrl != null ? avatarUrl.hashCode() : 0);
+    result = result * 37 + (nickname != null ? nickname.hashCode() : 0);
+    result = result * 37 + (level != null ? level.hashCode() : 0);
+    result = result * 37 + (gender != null ? gender.hashCode() : 0);
+    return result;
+  }
+
+  @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (uuid != null) builder.append(", uuid=").append(uuid);
