@@ -126,7 +126,7 @@ public final class GetDownloadLinkRsp extends Message<GetDownloadLinkRsp, GetDow
             return false;
         }
         GetDownloadLinkRsp o = (GetDownloadLinkRsp) other;
-        if (unknownFields().equals(o.unknownFields()) && this.retCode.equals(o.retCode) && Internal.equals(this.message, o.message) && Internal.equals(this.needUpdate, o.needUpdate) && Internal.equals(this.downloadLink, o.downloadLink) && Internal.equals(this.resVersion, o.resVersion)) {
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.retCode, o.retCode) && Internal.equals(this.message, o.message) && Internal.equals(this.needUpdate, o.needUpdate) && Internal.equals(this.downloadLink, o.downloadLink) && Internal.equals(this.resVersion, o.resVersion)) {
             return true;
         }
         return false;
@@ -138,9 +138,8 @@ public final class GetDownloadLinkRsp extends Message<GetDownloadLinkRsp, GetDow
         if (result != 0) {
             return result;
         }
-        // Fields are folded in tag order, multiplying by 37 between each; null optional fields add
-        // 0.
-        int withRetCode = ((unknownFields().hashCode() * 37) + this.retCode.hashCode()) * 37;
+        // Fields are folded in tag order, multiplying by 37 between each; null fields add 0.
+        int withRetCode = ((unknownFields().hashCode() * 37) + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37;
         String messageValue = this.message;
         int withMessage = (withRetCode + (messageValue != null ? messageValue.hashCode() : 0)) * 37;
         Boolean needUpdateValue = this.needUpdate;
