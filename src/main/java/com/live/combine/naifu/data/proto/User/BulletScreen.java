@@ -94,9 +94,9 @@ public final class BulletScreen implements Serializable{
         Long l=this.expireTs;
         return l==null?DEFAULT_EXPIRETS:l;
     }
-    // Always reports enabled, whatever the stored value.
+    // Reports the stored value, or enabled when unset.
     public Integer getIsEnbale(){
-        return this.isEnbale==null?DEFAULT_ISENBALE:1;
+        return this.isEnbale==null?DEFAULT_ISENBALE:this.isEnbale;
     }
     public Integer getIsUse(){
         Integer num=this.isUse;
