@@ -50,9 +50,6 @@ public final class FirstAudit4ProRsp extends Message<FirstAudit4ProRsp, FirstAud
         }
     }
 
-    /**
-     * retCode must be non-null for equals and hashCode, which dereference it directly.
-     */
     public FirstAudit4ProRsp(Integer retCode, String err_msg) {
         this(retCode, err_msg, ByteString.EMPTY);
     }
@@ -69,8 +66,7 @@ public final class FirstAudit4ProRsp extends Message<FirstAudit4ProRsp, FirstAud
             return false;
         }
         FirstAudit4ProRsp firstAudit4ProRsp = (FirstAudit4ProRsp) obj;
-        // retCode is compared with equals() directly, so a null retCode on this side throws.
-        if (!unknownFields().equals(firstAudit4ProRsp.unknownFields()) || !this.retCode.equals(firstAudit4ProRsp.retCode) || !Internal.equals(this.err_msg, firstAudit4ProRsp.err_msg)) {
+        if (!unknownFields().equals(firstAudit4ProRsp.unknownFields()) || !Internal.equals(this.retCode, firstAudit4ProRsp.retCode) || !Internal.equals(this.err_msg, firstAudit4ProRsp.err_msg)) {
             return false;
         }
         return true;
@@ -101,8 +97,8 @@ public final class FirstAudit4ProRsp extends Message<FirstAudit4ProRsp, FirstAud
         if (cached != 0) {
             return cached;
         }
-        // retCode is hashed without a null guard, under the same precondition as equals.
-        int result = ((unknownFields().hashCode() * 37) + this.retCode.hashCode()) * 37;
+        Integer retCode = this.retCode;
+        int result = ((unknownFields().hashCode() * 37) + (retCode != null ? retCode.hashCode() : 0)) * 37;
         String err_msg = this.err_msg;
         result = result + (err_msg != null ? err_msg.hashCode() : 0);
         this.hashCode = result;
