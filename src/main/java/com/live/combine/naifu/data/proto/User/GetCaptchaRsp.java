@@ -54,7 +54,7 @@ public final class GetCaptchaRsp extends Message<GetCaptchaRsp, GetCaptchaRsp.Bu
         if (!(other instanceof GetCaptchaRsp)) return false;
         GetCaptchaRsp o = (GetCaptchaRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode);
+                && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class GetCaptchaRsp extends Message<GetCaptchaRsp, GetCaptchaRsp.Bu
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             hashCode = result;
         }
         return result;
