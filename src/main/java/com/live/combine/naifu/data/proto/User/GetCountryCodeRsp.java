@@ -127,7 +127,7 @@ public final class GetCountryCodeRsp extends Message<GetCountryCodeRsp, GetCount
         if (!(other instanceof GetCountryCodeRsp)) return false;
         GetCountryCodeRsp o = (GetCountryCodeRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(err_msg, o.err_msg)
                 && Internal.equals(country_code, o.country_code);
     }
@@ -139,7 +139,7 @@ public final class GetCountryCodeRsp extends Message<GetCountryCodeRsp, GetCount
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (err_msg != null ? err_msg.hashCode() : 0);
             result = result * 37 + (country_code != null ? country_code.hashCode() : 0);
             hashCode = result;
