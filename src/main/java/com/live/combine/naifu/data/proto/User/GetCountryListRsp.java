@@ -140,7 +140,7 @@ public final class GetCountryListRsp extends Message<GetCountryListRsp, GetCount
         GetCountryListRsp o = (GetCountryListRsp) other;
         // The lists compare element by element, in order.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(err_msg, o.err_msg)
                 && countryinfo.equals(o.countryinfo)
                 && hotcountryinfo.equals(o.hotcountryinfo);
@@ -151,7 +151,7 @@ public final class GetCountryListRsp extends Message<GetCountryListRsp, GetCount
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (err_msg != null ? err_msg.hashCode() : 0);
             result = result * 37 + countryinfo.hashCode();
             result = result * 37 + hotcountryinfo.hashCode();
