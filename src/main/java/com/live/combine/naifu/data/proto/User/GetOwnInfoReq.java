@@ -90,7 +90,6 @@ public final class GetOwnInfoReq extends Message<GetOwnInfoReq, GetOwnInfoReq.Bu
             result = result * 37 + (getLiveInfo != null ? getLiveInfo.hashCode() : 0);
             result = result * 37 + (getGcoinInfo != null ? getGcoinInfo.hashCode() : 0);
             result = result * 37 + (getTiantuanInfo != null ? getTiantuanInfo.hashCode() : 0);
-            result = result * 37 + Boolean.hashCode(checkOwnership);
             hashCode = result;
         }
         return result;
