@@ -258,6 +258,7 @@ public final class GetOwnInfoRsp extends Message<GetOwnInfoRsp, GetOwnInfoRsp.Bu
     builder.need_bind_phone = this.need_bind_phone;
     builder.phoneNum = this.phoneNum;
     builder.user_noble_medal = this.user_noble_medal;
+    builder.anchorInfo = this.anchorInfo;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -466,7 +467,8 @@ public final class GetOwnInfoRsp extends Message<GetOwnInfoRsp, GetOwnInfoRsp.Bu
             break;
           
           // Any tag not handled above is kept with its wire encoding, so a message decoded and
-          // re-encoded still carries fields this class does not read.
+          // re-encoded still carries fields this class does not read. Tag 2 is one of them:
+          // PersonalInfo is a JSON bean without an adapter, so personalInfo stays null here.
           default:
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
