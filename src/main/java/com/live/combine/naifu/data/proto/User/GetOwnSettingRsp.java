@@ -201,7 +201,7 @@ public final class GetOwnSettingRsp extends Message<GetOwnSettingRsp, GetOwnSett
         if (!(other instanceof GetOwnSettingRsp)) return false;
         GetOwnSettingRsp o = (GetOwnSettingRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(isPushable, o.isPushable)
                 && Internal.equals(isNotifyNoDisturb, o.isNotifyNoDisturb)
                 && Internal.equals(isNotifyNoSound, o.isNotifyNoSound)
@@ -217,7 +217,7 @@ public final class GetOwnSettingRsp extends Message<GetOwnSettingRsp, GetOwnSett
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             // An absent flag contributes 0, while false contributes 1237 and true 1231, so absent
             // and false hash differently.
             result = result * 37 + (isPushable != null ? isPushable.hashCode() : 0);
