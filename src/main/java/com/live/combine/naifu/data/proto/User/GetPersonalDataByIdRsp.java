@@ -72,7 +72,7 @@ public final class GetPersonalDataByIdRsp
         // Unknown fields count toward equality, so two responses with the same code and data but
         // different unrecognised tags are not equal.
         return unknownFields().equals(o.unknownFields())
-                && errorCode.equals(o.errorCode)
+                && Internal.equals(errorCode, o.errorCode)
                 && Internal.equals(personalData, o.personalData);
     }
 
@@ -102,7 +102,7 @@ public final class GetPersonalDataByIdRsp
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + errorCode.hashCode();
+            result = result * 37 + (errorCode != null ? errorCode.hashCode() : 0);
             result = result * 37 + (personalData != null ? personalData.hashCode() : 0);
             hashCode = result;
         }
