@@ -132,7 +132,7 @@ public final class GetUserFirstRechargeStatusC2sRsp extends Message<GetUserFirst
         if (!(other instanceof GetUserFirstRechargeStatusC2sRsp)) return false;
         GetUserFirstRechargeStatusC2sRsp o = (GetUserFirstRechargeStatusC2sRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(status, o.status)
                 && Internal.equals(redirectUrl, o.redirectUrl)
                 && Internal.equals(isShowCouponToast, o.isShowCouponToast)
@@ -149,7 +149,7 @@ public final class GetUserFirstRechargeStatusC2sRsp extends Message<GetUserFirst
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             // Absent optional fields contribute 0, in line with the null-tolerant comparisons in
             // equals.
             result = result * 37 + (status != null ? status.hashCode() : 0);
