@@ -46,6 +46,7 @@ public final class GetUserInfoByIdReq extends Message<GetUserInfoByIdReq, GetUse
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.zuid = this.zuid;
+        builder.from = this.from;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
