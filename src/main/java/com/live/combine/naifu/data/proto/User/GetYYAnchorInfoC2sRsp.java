@@ -60,10 +60,9 @@ public final class GetYYAnchorInfoC2sRsp extends Message<GetYYAnchorInfoC2sRsp, 
         if (other == this) return true;
         if (!(other instanceof GetYYAnchorInfoC2sRsp)) return false;
         GetYYAnchorInfoC2sRsp o = (GetYYAnchorInfoC2sRsp) other;
-        // retCode.equals is called directly, so both sides are expected to carry a retCode.
-        // anchorInfo may be null on either side.
+        // retCode and anchorInfo may be null on either side.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(anchorInfo, o.anchorInfo);
     }
 
@@ -91,8 +90,8 @@ public final class GetYYAnchorInfoC2sRsp extends Message<GetYYAnchorInfoC2sRsp, 
         int result = hashCode;
         if (result != 0) return result;
         result = unknownFields().hashCode();
-        // retCode is dereferenced here as in equals(). A cached 0 again means "not yet computed".
-        result = result * 37 + retCode.hashCode();
+        // retCode may be null here as in equals(). A cached 0 again means "not yet computed".
+        result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
         result = result * 37 + (anchorInfo != null ? anchorInfo.hashCode() : 0);
         hashCode = result;
         return result;
