@@ -85,7 +85,7 @@ public final class HisRoomRsp extends Message<HisRoomRsp, HisRoomRsp.Builder> {
         HisRoomRsp o = (HisRoomRsp) other;
         // Unknown fields count toward equality, so two messages with the same known fields but
         // different extra tags are not equal.
-        if (unknownFields().equals(o.unknownFields()) && this.retCode.equals(o.retCode) && Internal.equals(this.liveId, o.liveId) && Internal.equals(this.shareUrl, o.shareUrl) && Internal.equals(this.viewUrl, o.viewUrl) && Internal.equals(this.type, o.type)) {
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.retCode, o.retCode) && Internal.equals(this.liveId, o.liveId) && Internal.equals(this.shareUrl, o.shareUrl) && Internal.equals(this.viewUrl, o.viewUrl) && Internal.equals(this.type, o.type)) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public final class HisRoomRsp extends Message<HisRoomRsp, HisRoomRsp.Builder> {
         }
         // Each step multiplies the running result by 37 and adds the next field's hash, with a
         // null field adding 0. Keep the same fields as equals so equal messages hash alike.
-        int result2 = (unknownFields().hashCode() * 37 + this.retCode.hashCode()) * 37;
+        int result2 = (unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37;
         String str = this.liveId;
         int i = 0;
         int hashCode2 = (result2 + (str != null ? str.hashCode() : 0)) * 37;
