@@ -74,7 +74,7 @@ public final class MutiGetUserInfoRsp extends Message<MutiGetUserInfoRsp, MutiGe
         if (!(other instanceof MutiGetUserInfoRsp)) return false;
         MutiGetUserInfoRsp o = (MutiGetUserInfoRsp) other;
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && personalInfo.equals(o.personalInfo);
     }
 
@@ -84,7 +84,7 @@ public final class MutiGetUserInfoRsp extends Message<MutiGetUserInfoRsp, MutiGe
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + personalInfo.hashCode();
             hashCode = result;
         }
@@ -158,6 +158,8 @@ public final class MutiGetUserInfoRsp extends Message<MutiGetUserInfoRsp, MutiGe
 
         @Override
         public int encodedSize(MutiGetUserInfoRsp value) {
+            // personalInfo (tag 2) is left off the wire: PersonalInfo is a Gson class with no
+            // ADAPTER.
             return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.retCode) + value.unknownFields().size();
         }
 
