@@ -189,7 +189,7 @@ public final class PersonalData extends Message<PersonalData, PersonalData.Build
     }
     
     /**
-     * A missing zuid reads as 0 here, although equals and hashCode need it non-null.
+     * A missing zuid reads as 0 here; equals and hashCode treat it as null.
      */
     public Long getZuid() {
         return zuid == null ? DEFAULT_ZUID : zuid;
@@ -300,10 +300,9 @@ public final class PersonalData extends Message<PersonalData, PersonalData.Build
     }
 
     /**
-     * zuid is REQUIRED (tag 1) and compared with zuid.equals directly, so this message's zuid must
-     * be non-null. The other fields use Internal.equals, which treats two nulls as equal. The
-     * unknown fields are compared first, so otherwise identical messages with different unknown
-     * fields are not equal.
+     * zuid is REQUIRED (tag 1) but may still be null. Every field uses Internal.equals, which
+     * treats two nulls as equal. The unknown fields are compared first, so otherwise identical
+     * messages with different unknown fields are not equal.
      */
     @Override
     public boolean equals(Object other) {
@@ -311,7 +310,7 @@ public final class PersonalData extends Message<PersonalData, PersonalData.Build
         if (!(other instanceof PersonalData)) return false;
         PersonalData o = (PersonalData) other;
         return Internal.equals(unknownFields(), o.unknownFields())
-                && zuid.equals(o.zuid)
+                && Internal.equals(zuid, o.zuid)
                 && Internal.equals(mliveTicketNum, o.mliveTicketNum)
                 && Internal.equals(fansNum, o.fansNum)
                 && Internal.equals(followNum, o.followNum)
@@ -327,14 +326,14 @@ public final class PersonalData extends Message<PersonalData, PersonalData.Build
     /**
      * The result is cached in the inherited hashCode field, which is safe because all fields are
      * final. A value of 0 means "not computed yet", so a message whose hash really is 0 recomputes
-     * it on every call. zuid must be non-null here as well.
+     * it on every call. A null zuid counts as 0, as the other fields do.
      */
     @Override
     public int hashCode() {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + zuid.hashCode();
+            result = result * 37 + (zuid != null ? zuid.hashCode() : 0);
             result = result * 37 + (mliveTicketNum != null ? mliveTicketNum.hashCode() : 0);
             result = result * 37 + (fansNum != null ? fansNum.hashCode() : 0);
             result = result * 37 + (followNum != null ? followNum.hashCode() : 0);
