@@ -51,6 +51,7 @@ public final class QueryZhimaCertReq extends Message<QueryZhimaCertReq, QueryZhi
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.zuid = zuid;
+        builder.certId = certId;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
