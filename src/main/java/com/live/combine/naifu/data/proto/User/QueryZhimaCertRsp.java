@@ -70,10 +70,10 @@ public final class QueryZhimaCertRsp extends Message<QueryZhimaCertRsp, QueryZhi
         if (other == this) return true;
         if (!(other instanceof QueryZhimaCertRsp)) return false;
         QueryZhimaCertRsp o = (QueryZhimaCertRsp) other;
-        // retCode is compared without a null check, unlike pass and failedReason, so equals and
-        // hashCode both need it non-null.
+        // retCode is compared null-safely, like pass and failedReason, so equals and hashCode
+        // accept a missing value.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(pass, o.pass)
                 && Internal.equals(failedReason, o.failedReason);
     }
@@ -83,7 +83,7 @@ public final class QueryZhimaCertRsp extends Message<QueryZhimaCertRsp, QueryZhi
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (pass != null ? pass.hashCode() : 0);
             result = result * 37 + (failedReason != null ? failedReason.hashCode() : 0);
             hashCode = result;
