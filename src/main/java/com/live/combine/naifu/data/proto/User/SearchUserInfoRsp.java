@@ -119,7 +119,7 @@ public final class SearchUserInfoRsp extends Message<SearchUserInfoRsp, SearchUs
     if (!(other instanceof SearchUserInfoRsp)) return false;
     SearchUserInfoRsp o = (SearchUserInfoRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && errorCode.equals(o.errorCode)
+        && Internal.equals(errorCode, o.errorCode)
         && Internal.equals(totalNum, o.totalNum)
         && personalInfos.equals(o.personalInfos);
   }
@@ -131,7 +131,7 @@ public final class SearchUserInfoRsp extends Message<SearchUserInfoRsp, SearchUs
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + errorCode.hashCode();
+      result = result * 37 + (errorCode != null ? errorCode.hashCode() : 0);
       result = result * 37 + (totalNum != null ? totalNum.hashCode() : 0);
       result = result * 37 + personalInfos.hashCode();
       hashCode = result;
@@ -195,7 +195,8 @@ public final class SearchUserInfoRsp extends Message<SearchUserInfoRsp, SearchUs
 
     @Override
     public int encodedSize(SearchUserInfoRsp value) {
-      // Must total exactly the bytes that encode writes, field for field.
+      // Must total exactly the bytes that encode writes, field for field. personalInfos (tag 3) is
+      // left off the wire: PersonalInfo is a Gson class with no ADAPTER.
       return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.errorCode)
           + ProtoAdapter.UINT32.encodedSizeWithTag(2, value.totalNum)
           + value.unknownFields().size();
