@@ -116,7 +116,7 @@ public final class TianTuanInfo extends Message<TianTuanInfo, TianTuanInfo.Build
     // Unknown fields count toward equality. Two messages with the same five known values but
     // different extra tags are not equal.
     return unknownFields().equals(o.unknownFields())
-        && gid.equals(o.gid)
+        && Internal.equals(gid, o.gid)
         && Internal.equals(name, o.name)
         && Internal.equals(currentMemberCntInTheRoom, o.currentMemberCntInTheRoom)
         && Internal.equals(color, o.color)
@@ -176,7 +176,7 @@ public final class TianTuanInfo extends Message<TianTuanInfo, TianTuanInfo.Build
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + gid.hashCode();
+      result = result * 37 + (gid != null ? gid.hashCode() : 0);
       result = result * 37 + (name != null ? name.hashCode() : 0);
       result = result * 37 + (currentMemberCntInTheRoom != null ? currentMemberCntInTheRoom.hashCode() : 0);
       result = result * 37 + (color != null ? color.hashCode() : 0);
