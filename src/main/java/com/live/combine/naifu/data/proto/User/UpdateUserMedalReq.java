@@ -123,8 +123,8 @@ public final class UpdateUserMedalReq extends Message<UpdateUserMedalReq, Update
     builder.medalPicId = medalPicId;
     builder.type = type;
     builder.expireTs = expireTs;
-    builder.isEnableNickMedal = isEnableNickMedal;
-    builder.isEnbaleAvatarMedal = isEnbaleAvatarMedal;
+    if (isEnableNickMedal != null) builder.isEnableNickMedal = isEnableNickMedal;
+    if (isEnbaleAvatarMedal != null) builder.isEnbaleAvatarMedal = isEnbaleAvatarMedal;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
