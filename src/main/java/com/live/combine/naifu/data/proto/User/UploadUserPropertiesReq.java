@@ -451,7 +451,7 @@ public final class UploadUserPropertiesReq extends Message<UploadUserPropertiesR
       if (zuid == null) {
         throw Internal.missingRequiredFields(zuid, "zuid");
       }
-      return new UploadUserPropertiesReq(zuid, avatar, nickname, sign, gender, certification, certificationType, is_manual, cover_photo, address, avatarUrl, avatar_md5, region, modify_nickname_interval, location_info, birthday, modifiedFields, super.buildUnknownFields());
+      return new UploadUserPropertiesReq(zuid, avatar, nickname, sign, gender, certification, certificationType, is_manual, cover_photo, address, avatarUrl, avatar_md5, region, modify_nickname_interval, location_info, birthday, new ArrayList<>(modifiedFields), super.buildUnknownFields());
     }
   }
 
