@@ -114,7 +114,7 @@ public final class UploadUserPropertiesRsp extends Message<UploadUserPropertiesR
         UploadUserPropertiesRsp rsp = (UploadUserPropertiesRsp) other;
         // Unknown fields take part, so two responses with equal known values but different unknown
         // tags are not equal.
-        return this.unknownFields().equals(rsp.unknownFields()) && this.retCode.equals(rsp.retCode) && Internal.equals(this.err_msg, rsp.err_msg) && Internal.equals(this.nickname, rsp.nickname) && Internal.equals(this.update_nickname_time, rsp.update_nickname_time) && Internal.equals(this.current_time, rsp.current_time);
+        return this.unknownFields().equals(rsp.unknownFields()) && Internal.equals(this.retCode, rsp.retCode) && Internal.equals(this.err_msg, rsp.err_msg) && Internal.equals(this.nickname, rsp.nickname) && Internal.equals(this.update_nickname_time, rsp.update_nickname_time) && Internal.equals(this.current_time, rsp.current_time);
     }
 
     public Long getCurrentTime() {
@@ -168,7 +168,7 @@ public final class UploadUserPropertiesRsp extends Message<UploadUserPropertiesR
         // stays valid. A message whose hash really is 0 is recomputed on every call.
         int result = this.hashCode;
         if (result == 0) {
-            result = (this.unknownFields().hashCode() * 37 + this.retCode.hashCode()) * 37;
+            result = (this.unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37;
             result = (result + (this.err_msg != null ? this.err_msg.hashCode() : 0)) * 37;
             result = (result + (this.nickname != null ? this.nickname.hashCode() : 0)) * 37;
             result = (result + (this.update_nickname_time != null ? this.update_nickname_time.hashCode() : 0)) * 37;
