@@ -101,6 +101,8 @@ public final class UploadUserSettingReq extends Message<UploadUserSettingReq, Up
         builder.isNotifyNoSound = this.isNotifyNoSound;
         builder.isNotifyNoShake = this.isNotifyNoShake;
         builder.isVipHide = this.isVipHide;
+        builder.isCloseLivingNotify = this.isCloseLivingNotify;
+        builder.modifies = this.modifies;
         builder.addUnknownFields(this.unknownFields());
         return builder;
     }
