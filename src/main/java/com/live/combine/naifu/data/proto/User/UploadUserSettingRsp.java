@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -55,10 +56,10 @@ public final class UploadUserSettingRsp extends Message<UploadUserSettingRsp, Up
     if (o == this) return true;
     if (!(o instanceof UploadUserSettingRsp)) return false;
     UploadUserSettingRsp o2 = (UploadUserSettingRsp) o;
-    // Both equals and hashCode call errorCode directly, so they expect it to be non-null. Unknown
+    // errorCode may be null, as getErrorCode allows; equals and hashCode take that case. Unknown
     // fields also take part in equality.
     return unknownFields().equals(o2.unknownFields())
-        && errorCode.equals(o2.errorCode);
+        && Internal.equals(errorCode, o2.errorCode);
   }
 
   @Override
@@ -67,7 +68,7 @@ public final class UploadUserSettingRsp extends Message<UploadUserSettingRsp, Up
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + errorCode.hashCode();
+      result = result * 37 + (errorCode != null ? errorCode.hashCode() : 0);
       hashCode = result;
     }
     return result;
