@@ -34,10 +34,9 @@ public final class CreateOrderResponse extends Message<CreateOrderResponse, Crea
     public static final String DEFAULT_MSG = "";
 
     /**
-     * Declared REQUIRED, but build() lets it stay null. equals and hashCode dereference it
-     * directly, so any instance that is compared or hashed needs a non-null ret_code. UINT32 is
-     * held in a signed Integer, so wire values above 2147483647 read back negative: 4294967295
-     * becomes -1.
+     * Declared REQUIRED, but build() lets it stay null, and equals and hashCode take it as absent.
+     * UINT32 is held in a signed Integer, so wire values above 2147483647 read back negative:
+     * 4294967295 becomes -1.
      */
     @WireField(
             tag = 1,
@@ -123,7 +122,7 @@ public final class CreateOrderResponse extends Message<CreateOrderResponse, Crea
         if (!(other instanceof CreateOrderResponse)) return false;
         CreateOrderResponse o = (CreateOrderResponse) other;
         return unknownFields().equals(o.unknownFields())
-                && ret_code.equals(o.ret_code)
+                && Internal.equals(ret_code, o.ret_code)
                 && Internal.equals(order_id, o.order_id)
                 && Internal.equals(user_info, o.user_info)
                 && Internal.equals(notifyType, o.notifyType)
@@ -197,7 +196,7 @@ public final class CreateOrderResponse extends Message<CreateOrderResponse, Crea
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret_code.hashCode();
+            result = result * 37 + (ret_code != null ? ret_code.hashCode() : 0);
             result = result * 37 + (order_id != null ? order_id.hashCode() : 0);
             result = result * 37 + (user_info != null ? user_info.hashCode() : 0);
             result = result * 37 + (notifyType != null ? notifyType.hashCode() : 0);
