@@ -24,8 +24,7 @@ public final class ApplyZhimCertificationRsp extends Message<ApplyZhimCertificat
     public static final String DEFAULT_RETMSG="";
     public static final String DEFAULT_certId="";
     /**
-     * Marked required on the wire, but equals and hashCode call methods on retCode directly, so
-     * any instance that is compared or hashed needs a non-null value.
+     * Marked required on the wire, but it may be null; equals and hashCode allow that.
      */
     @WireField(
             adapter="com.squareup.wire.ProtoAdapter#UINT32",
@@ -61,7 +60,7 @@ public final class ApplyZhimCertificationRsp extends Message<ApplyZhimCertificat
         if(other==this)return true;
         if(!(other instanceof ApplyZhimCertificationRsp))return false;
         ApplyZhimCertificationRsp other2=(ApplyZhimCertificationRsp)other;
-        if(!unknownFields().equals(other2.unknownFields())||!this.retCode.equals(other2.retCode)||!Internal.equals(this.retMsg,other2.retMsg)||!Internal.equals(this.certId,other2.certId))return false;
+        if(!unknownFields().equals(other2.unknownFields())||!Internal.equals(this.retCode,other2.retCode)||!Internal.equals(this.retMsg,other2.retMsg)||!Internal.equals(this.certId,other2.certId))return false;
         return true;
     }
     public String getCertId(){
@@ -90,7 +89,7 @@ public final class ApplyZhimCertificationRsp extends Message<ApplyZhimCertificat
     public int hashCode(){
         int result=this.hashCode;
         if(result==0){
-            result=((unknownFields().hashCode()*37)+this.retCode.hashCode())*37;
+            result=((unknownFields().hashCode()*37)+(this.retCode!=null?this.retCode.hashCode():0))*37;
             String str=this.certId;
             int i=0;
             int hashCode=(result+(str!=null?str.hashCode():0))*37;
