@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -58,7 +59,7 @@ public final class AdminSettingRsp extends Message<AdminSettingRsp, AdminSetting
     if (!(other instanceof AdminSettingRsp)) return false;
     AdminSettingRsp o = (AdminSettingRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode);
+        && Internal.equals(retCode, o.retCode);
   }
 
   public Integer getRetCode() {
@@ -78,7 +79,7 @@ public final class AdminSettingRsp extends Message<AdminSettingRsp, AdminSetting
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       hashCode = result;
     }
     return result;
