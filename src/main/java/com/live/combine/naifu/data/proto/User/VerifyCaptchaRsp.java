@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -54,10 +55,10 @@ public final class VerifyCaptchaRsp extends Message<VerifyCaptchaRsp, VerifyCapt
     if (other == this) return true;
     if (!(other instanceof VerifyCaptchaRsp)) return false;
     VerifyCaptchaRsp o = (VerifyCaptchaRsp) other;
-    // retCode is dereferenced here and in hashCode, so these calls need it to be non-null even
-    // though getRetCode tolerates null.
+    // retCode may be null, as getRetCode allows; Internal.equals here and the null check in
+    // hashCode take that case.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode);
+        && Internal.equals(retCode, o.retCode);
   }
 
   /**
@@ -76,7 +77,7 @@ public final class VerifyCaptchaRsp extends Message<VerifyCaptchaRsp, VerifyCapt
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       hashCode = result;
     }
     return result;
