@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -52,7 +53,7 @@ public final class ApplyCertificationRsp extends Message<ApplyCertificationRsp, 
         if (!(other instanceof ApplyCertificationRsp)) return false;
         ApplyCertificationRsp o = (ApplyCertificationRsp) other;
         // Unknown fields count toward equality.
-        return unknownFields().equals(o.unknownFields()) && retCode.equals(o.retCode);
+        return unknownFields().equals(o.unknownFields()) && Internal.equals(retCode, o.retCode);
     }
 
     public Integer getRetCode() {
@@ -69,7 +70,7 @@ public final class ApplyCertificationRsp extends Message<ApplyCertificationRsp, 
         if (result == 0) {
             result = unknownFields().hashCode();
             // Cached in the inherited field, and 0 means not yet computed.
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             hashCode = result;
         }
         return result;
