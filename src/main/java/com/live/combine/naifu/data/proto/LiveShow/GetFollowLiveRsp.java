@@ -168,7 +168,7 @@ public final class GetFollowLiveRsp extends Message<GetFollowLiveRsp, GetFollowL
 
         public Builder addAllLives(List<LiveInfo> lives) {
             Internal.checkElementsNotNull(lives);
-            this.lives = lives;
+            this.lives.addAll(lives);
             return this;
         }
 
