@@ -51,9 +51,9 @@ public final class ActionLogRsp extends Message<ActionLogRsp, ActionLogRsp.Build
     if (other == this) return true;
     if (!(other instanceof ActionLogRsp)) return false;
     ActionLogRsp o = (ActionLogRsp) other;
-    // retCode is dereferenced without a null check, so equality assumes both messages carry it.
+    // An absent retCode equals only an absent one; hashCode counts it as 0.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode);
+        && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class ActionLogRsp extends Message<ActionLogRsp, ActionLogRsp.Build
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       hashCode = result;
     }
     return result;
