@@ -123,10 +123,9 @@ public final class SearchTag extends Message<SearchTag, SearchTag.Builder> {
             return false;
         } else {
             SearchTag o = (SearchTag)other;
-            // this.type is dereferenced directly, so it must be non-null here. A null o.type
-            // simply compares unequal, and the other fields may be null on either side.
+            // Every field may be null on either side; two null values compare equal.
             return !this.unknownFields().equals(o.unknownFields())
-                    || !this.type.equals(o.type)
+                    || !Internal.equals(this.type, o.type)
                     || !Internal.equals(this.topic, o.topic)
                     || !Internal.equals(this.userinfo, o.userinfo)
                     || !Internal.equals(this.keyword, o.keyword)
@@ -143,9 +142,8 @@ public final class SearchTag extends Message<SearchTag, SearchTag.Builder> {
         if (result == 0) {
             result = this.unknownFields().hashCode();
             // Each step is result * 37 plus the field hash, with null counting as 0. For
-            // unknown-field hash h and type 1 this gives 37h + 1. As with equals, type must be
-            // non-null.
-            result = result * 37 + this.type.hashCode();
+            // unknown-field hash h and type 1 this gives 37h + 1.
+            result = result * 37 + (this.type != null ? this.type.hashCode() : 0);
             result = result * 37 + (this.topic != null ? this.topic.hashCode() : 0);
             result = result * 37 + (this.userinfo != null ? this.userinfo.hashCode() : 0);
             result = result * 37 + (this.keyword != null ? this.keyword.hashCode() : 0);
