@@ -155,9 +155,8 @@ public final class SearchPageRsp extends Message<SearchPageRsp, SearchPageRsp.Bu
 
            SearchPageRsp o = (SearchPageRsp) other;
 
-           // retCode is dereferenced directly, so equals and hashCode throw NullPointerException
-           // when it is null. build() does not prevent that case.
-           return unknownFields().equals(o.unknownFields()) && retCode.equals(o.retCode) && default_keywords.equals(o.default_keywords)&& tags.equals(o.tags)&& hot_users.equals(o.hot_users)&& hot_hislives.equals(o.hot_hislives)&& default_search_texts.equals(o.default_search_texts);
+           // retCode may be null, since build() does not check it; Internal.equals takes that.
+           return unknownFields().equals(o.unknownFields()) && Internal.equals(retCode, o.retCode) && default_keywords.equals(o.default_keywords)&& tags.equals(o.tags)&& hot_users.equals(o.hot_users)&& hot_hislives.equals(o.hot_hislives)&& default_search_texts.equals(o.default_search_texts);
      }
 
      @Override
@@ -170,7 +169,7 @@ public final class SearchPageRsp extends Message<SearchPageRsp, SearchPageRsp.Bu
 
                  // A stored 0 means the hash has not been computed yet; a true hash of 0 is
                  // recomputed on every call.
-                 result = unknownFields().hashCode() * 37 + retCode.hashCode();
+                 result = unknownFields().hashCode() * 37 + (retCode != null ? retCode.hashCode() : 0);
 
                  result = result * 37 + default_keywords.hashCode();
 
