@@ -65,9 +65,8 @@ public final class GetRecommendAnchorRsp extends Message<GetRecommendAnchorRsp, 
             return false;
         } else {
             GetRecommendAnchorRsp o = (GetRecommendAnchorRsp)other;
-            // retCode is dereferenced directly, so this expects it to be set, as its required
-            // label implies.
-            return this.unknownFields().equals(o.unknownFields()) && this.retCode.equals(o.retCode) && this.anchors.equals(o.anchors);
+            // retCode may be null, since build() does not check it; Internal.equals takes that.
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.retCode, o.retCode) && this.anchors.equals(o.anchors);
         }
     }
 
@@ -92,8 +91,8 @@ public final class GetRecommendAnchorRsp extends Message<GetRecommendAnchorRsp, 
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            // Like equals, this expects retCode to be non-null.
-            result = result * 37 + this.retCode.hashCode();
+            // As in equals, an absent retCode is allowed; it adds 0.
+            result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             result = result * 37 + this.anchors.hashCode();
             this.hashCode = result;
         }
