@@ -86,10 +86,10 @@ public final class GetContestInviteCodeRsp extends Message<GetContestInviteCodeR
         if (other == this) return true;
         if (!(other instanceof GetContestInviteCodeRsp)) return false;
         GetContestInviteCodeRsp o = (GetContestInviteCodeRsp) other;
-        // retCode is compared without a null guard, unlike the optional fields, so both messages
-        // need it set before comparing.
+        // retCode may be null after decoding, so it is compared null-safely like the optional
+        // fields.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(inviteCode, o.inviteCode)
                 && Internal.equals(revivalNum, o.revivalNum)
                 && Internal.equals(canUseCode, o.canUseCode);
@@ -102,7 +102,7 @@ public final class GetContestInviteCodeRsp extends Message<GetContestInviteCodeR
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (inviteCode != null ? inviteCode.hashCode() : 0);
             result = result * 37 + (revivalNum != null ? revivalNum.hashCode() : 0);
             result = result * 37 + (canUseCode != null ? canUseCode.hashCode() : 0);
