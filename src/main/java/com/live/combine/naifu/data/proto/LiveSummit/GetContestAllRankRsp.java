@@ -69,7 +69,7 @@ public final class GetContestAllRankRsp extends Message<GetContestAllRankRsp,Get
     GetContestAllRankRsp o=(GetContestAllRankRsp)other;
     // Equality covers unknown fields and list order, so the same items in a different order are
     // not equal.
-    return unknownFields().equals(o.unknownFields())&&ret_code.equals(o.ret_code)&&rank_list.equals(o.rank_list);
+    return unknownFields().equals(o.unknownFields())&&Internal.equals(ret_code,o.ret_code)&&rank_list.equals(o.rank_list);
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class GetContestAllRankRsp extends Message<GetContestAllRankRsp,Get
     int result=hashCode;
     if(result==0){
       result=unknownFields().hashCode();
-      result=result*37+ret_code.hashCode();
+      result=result*37+(ret_code!=null?ret_code.hashCode():0);
       result=result*37+rank_list.hashCode();
       hashCode=result;
     }
