@@ -460,13 +460,14 @@ public final class LiveShow extends Message<LiveShow, LiveShow.Builder>
         }
 
         /**
-         * Returns a copy with the unknown fields dropped and user redacted by its own adapter. All
-         * other fields are kept unchanged.
+         * Returns a copy with the unknown fields dropped and user, when present, redacted by its own
+         * adapter. All other fields are kept unchanged.
          */
         public LiveShow redact(LiveShow liveshow)
         {
             LiveShow.Builder builder = liveshow.newBuilder();
-            builder.user = UserShow.ADAPTER.redact(builder.user);
+            if (builder.user != null)
+                builder.user = UserShow.ADAPTER.redact(builder.user);
             builder.clearUnknownFields();
             return builder.build();
         }
