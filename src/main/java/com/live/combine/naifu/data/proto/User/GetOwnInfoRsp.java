@@ -468,7 +468,7 @@ public final class GetOwnInfoRsp extends Message<GetOwnInfoRsp, GetOwnInfoRsp.Bu
           
           // Any tag not handled above is kept with its wire encoding, so a message decoded and
           // re-encoded still carries fields this class does not read. Tag 2 is one of them:
-          // PersonalInfo is a JSON bean without an adapter, so personalInfo stays null here.
+          // PersonalInfo is a Gson class with no ADAPTER, so personalInfo stays null here.
           default:
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
