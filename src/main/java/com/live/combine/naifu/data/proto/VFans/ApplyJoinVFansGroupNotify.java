@@ -176,13 +176,12 @@ public final class ApplyJoinVFansGroupNotify extends Message<ApplyJoinVFansGroup
         if (other == this) return true;
         if (!(other instanceof ApplyJoinVFansGroupNotify)) return false;
         ApplyJoinVFansGroupNotify o = (ApplyJoinVFansGroupNotify) other;
-        // candidate, fgId and memType are dereferenced directly, so this comparison assumes they
-        // are non-null. The optional fields go through Internal.equals, which treats two nulls as
-        // equal.
+        // Every field, required or optional, goes through Internal.equals, which treats two nulls
+        // as equal.
         return unknownFields().equals(o.unknownFields())
-                && candidate.equals(o.candidate)
-                && fgId.equals(o.fgId)
-                && memType.equals(o.memType)
+                && Internal.equals(candidate, o.candidate)
+                && Internal.equals(fgId, o.fgId)
+                && Internal.equals(memType, o.memType)
                 && Internal.equals(fgOwner, o.fgOwner)
                 && Internal.equals(applyMsg, o.applyMsg)
                 && Internal.equals(ts, o.ts)
@@ -203,9 +202,9 @@ public final class ApplyJoinVFansGroupNotify extends Message<ApplyJoinVFansGroup
             result = unknownFields().hashCode();
             // Fields are folded with multiplier 37 in the same order as equals, and an absent
             // optional field contributes 0. Reordering these lines changes the result.
-            result = result * 37 + candidate.hashCode();
-            result = result * 37 + fgId.hashCode();
-            result = result * 37 + memType.hashCode();
+            result = result * 37 + (candidate != null ? candidate.hashCode() : 0);
+            result = result * 37 + (fgId != null ? fgId.hashCode() : 0);
+            result = result * 37 + (memType != null ? memType.hashCode() : 0);
             result = result * 37 + (fgOwner != null ? fgOwner.hashCode() : 0);
             result = result * 37 + (applyMsg != null ? applyMsg.hashCode() : 0);
             result = result * 37 + (ts != null ? ts.hashCode() : 0);
