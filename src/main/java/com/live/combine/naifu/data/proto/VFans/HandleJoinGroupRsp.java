@@ -64,7 +64,7 @@ public final class HandleJoinGroupRsp extends Message<HandleJoinGroupRsp, Handle
     if (!(other instanceof HandleJoinGroupRsp)) return false;
     HandleJoinGroupRsp o = (HandleJoinGroupRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && err_code.equals(o.err_code)
+        && Internal.equals(err_code, o.err_code)
         && Internal.equals(err_msg, o.err_msg);
   }
 
@@ -74,7 +74,7 @@ public final class HandleJoinGroupRsp extends Message<HandleJoinGroupRsp, Handle
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + err_code.hashCode();
+      result = result * 37 + (err_code != null ? err_code.hashCode() : 0);
       result = result * 37 + (err_msg != null ? err_msg.hashCode() : 0);
       hashCode = result;
     }
