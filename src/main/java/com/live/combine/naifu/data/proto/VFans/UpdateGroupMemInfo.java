@@ -155,10 +155,10 @@ public final class UpdateGroupMemInfo extends Message<UpdateGroupMemInfo, Update
         if (other == this) return true;
         if (!(other instanceof UpdateGroupMemInfo)) return false;
         UpdateGroupMemInfo o = (UpdateGroupMemInfo) other;
-        // The optional fields go through Internal.equals, so two absent values compare equal.
+        // Every field goes through Internal.equals, so two absent values compare equal.
         return Internal.equals(unknownFields(), o.unknownFields())
-                && uuid.equals(o.uuid)
-                && update_type.equals(o.update_type)
+                && Internal.equals(uuid, o.uuid)
+                && Internal.equals(update_type, o.update_type)
                 && Internal.equals(mem_type, o.mem_type)
                 && Internal.equals(forbid_noise, o.forbid_noise)
                 && Internal.equals(add_black, o.add_black);
@@ -172,8 +172,8 @@ public final class UpdateGroupMemInfo extends Message<UpdateGroupMemInfo, Update
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + uuid.hashCode();
-            result = result * 37 + update_type.hashCode();
+            result = result * 37 + (uuid != null ? uuid.hashCode() : 0);
+            result = result * 37 + (update_type != null ? update_type.hashCode() : 0);
             result = result * 37 + (mem_type != null ? mem_type.hashCode() : 0);
             result = result * 37 + (forbid_noise != null ? forbid_noise.hashCode() : 0);
             result = result * 37 + (add_black != null ? add_black.hashCode() : 0);
