@@ -82,7 +82,7 @@ public final class UpdateGroupMemRsp extends Message<UpdateGroupMemRsp, UpdateGr
         if (!(other instanceof UpdateGroupMemRsp)) return false;
         UpdateGroupMemRsp o = (UpdateGroupMemRsp) other;
         return Internal.equals(unknownFields(), o.unknownFields())
-                && err_code.equals(o.err_code)
+                && Internal.equals(err_code, o.err_code)
                 && Internal.equals(err_msg, o.err_msg);
     }
 
@@ -94,7 +94,7 @@ public final class UpdateGroupMemRsp extends Message<UpdateGroupMemRsp, UpdateGr
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + err_code.hashCode();
+            result = result * 37 + (err_code != null ? err_code.hashCode() : 0);
             result = result * 37 + (err_msg != null ? err_msg.hashCode() : 0);
             hashCode = result;
         }
