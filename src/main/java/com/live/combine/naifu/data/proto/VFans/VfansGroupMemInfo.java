@@ -109,8 +109,7 @@ public final class VfansGroupMemInfo extends Message<VfansGroupMemInfo, VfansGro
     }
 
     /**
-     * uuid.equals is called directly, so uuid must be non-null on this instance. memType and
-     * nickname may be null.
+     * uuid, memType and nickname may each be null.
      */
     public boolean equals(Object other) {
         if (other == this)
@@ -118,17 +117,18 @@ public final class VfansGroupMemInfo extends Message<VfansGroupMemInfo, VfansGro
         if (!(other instanceof VfansGroupMemInfo))
             return false;
         VfansGroupMemInfo o = (VfansGroupMemInfo) other;
-        return (unknownFields().equals(o.unknownFields()) && this.uuid.equals(o.uuid) && Internal.equals(this.memType, o.memType) && Internal.equals(this.nickname, o.nickname));
+        return (unknownFields().equals(o.unknownFields()) && Internal.equals(this.uuid, o.uuid) && Internal.equals(this.memType, o.memType) && Internal.equals(this.nickname, o.nickname));
     }
 
     /**
      * The result is cached in the inherited hashCode field, where 0 means not yet computed, so a
-     * true hash of 0 is recomputed on every call. Like equals, this needs uuid to be non-null.
+     * true hash of 0 is recomputed on every call. Like equals, this accepts a null uuid.
      */
     public int hashCode() {
         int result = this.hashCode;
         if (result == 0) {
-            result = unknownFields().hashCode() * 37 + this.uuid.hashCode();
+            result = unknownFields().hashCode() * 37
+                    + ((this.uuid != null) ? this.uuid.hashCode() : 0);
             result = result * 37 + ((this.memType != null) ? this.memType.hashCode() : 0);
             result = result * 37 + ((this.nickname != null) ? this.nickname.hashCode() : 0);
             this.hashCode = result;
