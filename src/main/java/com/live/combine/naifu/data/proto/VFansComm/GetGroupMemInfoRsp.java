@@ -61,9 +61,9 @@ public final class GetGroupMemInfoRsp extends Message<GetGroupMemInfoRsp, GetGro
     if (other == this) return true;
     if (!(other instanceof GetGroupMemInfoRsp)) return false;
     GetGroupMemInfoRsp o = (GetGroupMemInfoRsp) other;
-    // Internal.equals lets the optional nested message be null on either side.
+    // Internal.equals lets err_code and the optional nested message be null on either side.
     return unknownFields().equals(o.unknownFields())
-        && err_code.equals(o.err_code)
+        && Internal.equals(err_code, o.err_code)
         && Internal.equals(group_mem_info, o.group_mem_info);
   }
 
@@ -72,7 +72,7 @@ public final class GetGroupMemInfoRsp extends Message<GetGroupMemInfoRsp, GetGro
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + err_code.hashCode();
+      result = result * 37 + (err_code != null ? err_code.hashCode() : 0);
       result = result * 37 + (group_mem_info != null ? group_mem_info.hashCode() : 0);
       hashCode = result;
     }
