@@ -67,8 +67,8 @@ public final class GroupAdminInfo extends Message<GroupAdminInfo, GroupAdminInfo
     if (!(other instanceof GroupAdminInfo)) return false;
     GroupAdminInfo o = (GroupAdminInfo) other;
     return unknownFields().equals(o.unknownFields())
-        && uuid.equals(o.uuid)
-        && admin_type.equals(o.admin_type);
+        && (uuid == null ? o.uuid == null : uuid.equals(o.uuid))
+        && (admin_type == null ? o.admin_type == null : admin_type.equals(o.admin_type));
   }
 
   @Override
@@ -77,8 +77,8 @@ public final class GroupAdminInfo extends Message<GroupAdminInfo, GroupAdminInfo
     // Zero means not yet cached, so a real hash of 0 is recomputed each time.
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + uuid.hashCode();
-      result = result * 37 + admin_type.hashCode();
+      result = result * 37 + (uuid != null ? uuid.hashCode() : 0);
+      result = result * 37 + (admin_type != null ? admin_type.hashCode() : 0);
       hashCode = result;
     }
     return result;
