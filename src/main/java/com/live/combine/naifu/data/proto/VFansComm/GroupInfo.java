@@ -176,11 +176,11 @@ public final class GroupInfo extends Message<GroupInfo, GroupInfo.Builder> {
         if (other == this) return true;
         if (!(other instanceof GroupInfo)) return false;
         GroupInfo o = (GroupInfo) other;
-        // zuid is compared with a direct equals call, unlike the other fields, so equality expects
-        // zuid to be set. Unknown fields count too, so two messages that differ only in
-        // unrecognised tags are unequal.
+        // zuid may be null like the other fields, so it goes through Internal.equals as well.
+        // Unknown fields count too, so two messages that differ only in unrecognised tags are
+        // unequal.
         return unknownFields().equals(o.unknownFields())
-                && zuid.equals(o.zuid)
+                && Internal.equals(zuid, o.zuid)
                 && Internal.equals(group_name, o.group_name)
                 && Internal.equals(create_time, o.create_time)
                 && Internal.equals(charm_exp, o.charm_exp)
@@ -205,7 +205,7 @@ public final class GroupInfo extends Message<GroupInfo, GroupInfo.Builder> {
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + zuid.hashCode();
+            result = result * 37 + (zuid != null ? zuid.hashCode() : 0);
             result = result * 37 + (group_name != null ? group_name.hashCode() : 0);
             result = result * 37 + (create_time != null ? create_time.hashCode() : 0);
             result = result * 37 + (charm_exp != null ? charm_exp.hashCode() : 0);
@@ -546,8 +546,8 @@ public final class GroupInfo extends Message<GroupInfo, GroupInfo.Builder> {
 
         @Override
         public GroupInfo build() {
-            // zuid is passed through without a presence check. Set it before calling build(),
-            // since equals and hashCode dereference it.
+            // zuid is passed through without a presence check, so input without tag 1 still
+            // builds. hasZuid() tells whether it was set.
             return new GroupInfo(zuid, group_name, create_time, charm_exp, next_charm_exp, charm_title, current_member, member_limit, rank, level, today_exp, update_ts, admin_list, medal_list, lastday_exp, super.buildUnknownFields());
         }
     }
