@@ -77,7 +77,7 @@ public final class GroupMedalInfo extends Message<GroupMedalInfo, GroupMedalInfo
 		// Unknown fields take part in equality, so two messages with equal level and medal_value
 		// still differ if one kept extra tags.
 		return (unknownFields().equals(o.unknownFields()))
-				&& level.equals(o.level)
+				&& Internal.equals(level, o.level)
 				&& Internal.equals(medal_value, o.medal_value);
 	}
 
@@ -104,7 +104,7 @@ public final class GroupMedalInfo extends Message<GroupMedalInfo, GroupMedalInfo
 		int result = hashCode;
 		if (result == 0) {
 			result = unknownFields().hashCode();
-			result = result * 37 + level.hashCode();
+			result = result * 37 + (level != null ? level.hashCode() : 0);
 			result = result * 37 + (medal_value != null ? medal_value.hashCode() : 0);
 			hashCode = result;
 		}
