@@ -47,8 +47,8 @@ public final class GroupMemApplyInfo extends Message<GroupMemApplyInfo, GroupMem
     public static final Long DEFAULT_APPLY_TIME = 0L;
 
     /**
-     * This field is marked required, and equals and hashCode call uuid with no null guard, so uuid
-     * must be non-null before either is used.
+     * This field is marked required, but equals and hashCode treat a null uuid like any other
+     * unset field.
      */
     @WireField(
             tag = 1,
@@ -224,7 +224,7 @@ public final class GroupMemApplyInfo extends Message<GroupMemApplyInfo, GroupMem
             return false;
         } else {
             GroupMemApplyInfo o = (GroupMemApplyInfo) other;
-            return !this.unknownFields().equals(o.unknownFields()) ? false : (!this.uuid.equals(o.uuid) ? false : (!Internal.equals(this.admin_uid, o.admin_uid) ? false : (!Internal.equals(this.join_result, o.join_result) ? false : (!Internal.equals(this.apply_msg, o.apply_msg) ? false : (!Internal.equals(this.mem_type, o.mem_type) ? false : (!Internal.equals(this.join_type, o.join_type) ? false : Internal.equals(this.apply_time, o.apply_time)))))));
+            return !this.unknownFields().equals(o.unknownFields()) ? false : (!Internal.equals(this.uuid, o.uuid) ? false : (!Internal.equals(this.admin_uid, o.admin_uid) ? false : (!Internal.equals(this.join_result, o.join_result) ? false : (!Internal.equals(this.apply_msg, o.apply_msg) ? false : (!Internal.equals(this.mem_type, o.mem_type) ? false : (!Internal.equals(this.join_type, o.join_type) ? false : Internal.equals(this.apply_time, o.apply_time)))))));
         }
     }
 
@@ -237,7 +237,7 @@ public final class GroupMemApplyInfo extends Message<GroupMemApplyInfo, GroupMem
             result = this.unknownFields().hashCode();
             // Each step multiplies by 37 and adds the next field. With unknown-field hash h and
             // uuid 5 this gives h*37+5 before admin_uid is added.
-            result = result * 37 + this.uuid.hashCode();
+            result = result * 37 + (this.uuid != null ? this.uuid.hashCode() : 0);
             result = result * 37 + (this.admin_uid != null ? this.admin_uid.hashCode() : 0);
             result = result * 37 + (this.join_result != null ? this.join_result.hashCode() : 0);
             result = result * 37 + (this.apply_msg != null ? this.apply_msg.hashCode() : 0);
