@@ -28,8 +28,8 @@ public final class GroupMemBlackInfo extends Message<GroupMemBlackInfo, GroupMem
     public static final Long DEFAULT_ADMIN_UID = 0L;
 
     /**
-     * This field is marked required, and equals and hashCode call uuid with no null guard, so it
-     * must be set before either is used.
+     * This field is marked required. equals and hashCode treat an unset uuid as absent, the same
+     * way they treat admin_uid.
      */
     @WireField(
             tag = 1,
@@ -97,7 +97,7 @@ public final class GroupMemBlackInfo extends Message<GroupMemBlackInfo, GroupMem
             return false;
         } else {
             GroupMemBlackInfo o = (GroupMemBlackInfo) other;
-            return !this.unknownFields().equals(o.unknownFields()) ? false : (!this.uuid.equals(o.uuid) ? false : Internal.equals(this.admin_uid, o.admin_uid));
+            return !this.unknownFields().equals(o.unknownFields()) ? false : (!Internal.equals(this.uuid, o.uuid) ? false : Internal.equals(this.admin_uid, o.admin_uid));
         }
     }
 
@@ -108,7 +108,7 @@ public final class GroupMemBlackInfo extends Message<GroupMemBlackInfo, GroupMem
         // call. With unknown-field hash h, uuid 7 and no admin_uid, the result is (h*37+7)*37.
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            result = result * 37 + this.uuid.hashCode();
+            result = result * 37 + (this.uuid != null ? this.uuid.hashCode() : 0);
             result = result * 37 + (this.admin_uid != null ? this.admin_uid.hashCode() : 0);
             this.hashCode = result;
         }
