@@ -77,8 +77,8 @@ public final class GroupNotice extends Message<GroupNotice, GroupNotice.Builder>
     if (!(other instanceof GroupNotice)) return false;
     GroupNotice o = (GroupNotice) other;
     return unknownFields().equals(o.unknownFields())
-        && notice_msg.equals(o.notice_msg)
-        && time_stamp.equals(o.time_stamp);
+        && (notice_msg == null ? o.notice_msg == null : notice_msg.equals(o.notice_msg))
+        && (time_stamp == null ? o.time_stamp == null : time_stamp.equals(o.time_stamp));
   }
 
   @Override
@@ -88,8 +88,8 @@ public final class GroupNotice extends Message<GroupNotice, GroupNotice.Builder>
     // recomputed on every call.
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + notice_msg.hashCode();
-      result = result * 37 + time_stamp.hashCode();
+      result = result * 37 + (notice_msg != null ? notice_msg.hashCode() : 0);
+      result = result * 37 + (time_stamp != null ? time_stamp.hashCode() : 0);
       hashCode = result;
     }
     return result;
