@@ -154,6 +154,8 @@ public final class GroupRecentJob extends Message<GroupRecentJob, GroupRecentJob
     @Override
     public int encodedSize(GroupRecentJob value) {
       // Must equal the bytes encode writes, or an enclosing message's length prefix will be wrong.
+      // job_list is left out here and in encode: RecentJobInfo is a plain Serializable bean with
+      // no ADAPTER, so this class cannot write tag 2.
       return ProtoAdapter.UINT64.encodedSizeWithTag(1, value.zuid)
           + value.unknownFields().size();
     }
@@ -172,7 +174,8 @@ public final class GroupRecentJob extends Message<GroupRecentJob, GroupRecentJob
         switch (tag) {
           case 1: builder.setZuid(ProtoAdapter.UINT64.decode(reader)); break;
           default: {
-            // every other tag, including the job list, is kept as an unknown field
+            // every other tag, including the job list, is kept as an unknown field, since
+            // RecentJobInfo has no ADAPTER to decode tag 2 with
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
             builder.addUnknownField(tag, fieldEncoding, value);
