@@ -164,9 +164,9 @@ public final class ViewLiveJobInfo extends Message<ViewLiveJobInfo, ViewLiveJobI
             // Unknown fields take part in equality: two messages with the same known fields but
             // different extra tags are unequal.
             return this.unknownFields().equals(info.unknownFields())
-                    && this.view_type.equals(info.view_type)
-                    && this.view_exp.equals(info.view_exp)
-                    && this.job_status.equals(info.job_status)
+                    && Internal.equals(this.view_type, info.view_type)
+                    && Internal.equals(this.view_exp, info.view_exp)
+                    && Internal.equals(this.job_status, info.job_status)
                     && Internal.equals(this.view_tip, info.view_tip)
                     && Internal.equals(this.job_type, info.job_type);
         }
@@ -202,8 +202,10 @@ public final class ViewLiveJobInfo extends Message<ViewLiveJobInfo, ViewLiveJobI
         // order, and an absent optional field adds 0.
         int hashCode = this.hashCode;
         if (hashCode == 0) {
-            int result = (((this.unknownFields().hashCode() * 37 + this.view_type.hashCode()) * 37
-                    + this.view_exp.hashCode()) * 37 + this.job_status.hashCode()) * 37;
+            int result = (((this.unknownFields().hashCode() * 37
+                    + (this.view_type != null ? this.view_type.hashCode() : 0)) * 37
+                    + (this.view_exp != null ? this.view_exp.hashCode() : 0)) * 37
+                    + (this.job_status != null ? this.job_status.hashCode() : 0)) * 37;
             String viewTip = this.view_tip;
             result = (result + (viewTip != null ? viewTip.hashCode() : 0)) * 37;
             GroupJobType jobType = this.job_type;
