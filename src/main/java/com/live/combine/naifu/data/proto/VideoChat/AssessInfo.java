@@ -144,8 +144,8 @@ public final class AssessInfo extends Message<AssessInfo, AssessInfo.Builder> {
             AssessInfo info = (AssessInfo) other;
             // Unknown fields and the list's order and contents all take part in equality.
             return this.unknownFields().equals(info.unknownFields())
-                    && this.uuid.equals(info.uuid)
-                    && this.avgStarLevel.equals(info.avgStarLevel)
+                    && Internal.equals(this.uuid, info.uuid)
+                    && Internal.equals(this.avgStarLevel, info.avgStarLevel)
                     && this.tagNames.equals(info.tagNames)
                     && Internal.equals(this.commentNum, info.commentNum);
         }
@@ -157,7 +157,7 @@ public final class AssessInfo extends Message<AssessInfo, AssessInfo.Builder> {
         if (hashCode == 0) {
             // The cached hash folds fields as result * 37 + hash in tag order, and an absent
             // commentNum adds 0. A result of 0 is recomputed on each call.
-            int result = (((this.unknownFields().hashCode() * 37 + this.uuid.hashCode()) * 37 + this.avgStarLevel.hashCode()) * 37 + this.tagNames.hashCode()) * 37;
+            int result = (((this.unknownFields().hashCode() * 37 + (this.uuid != null ? this.uuid.hashCode() : 0)) * 37 + (this.avgStarLevel != null ? this.avgStarLevel.hashCode() : 0)) * 37 + this.tagNames.hashCode()) * 37;
             Integer commentNum = this.commentNum;
             int commentNumHash = 0;
             if (commentNum != null) {
