@@ -96,9 +96,10 @@ public final class AssessList extends Message<AssessList, AssessList.Builder> {
     AssessList o = (AssessList)other;
     // Unknown fields take part here, so two messages with equal known fields but different extra
     // tags are unequal.
-    return (unknownFields().equals(o.unknownFields()) && this.uuid.equals(o.uuid) && 
+    return (unknownFields().equals(o.unknownFields()) && Internal.equals(this.uuid, o.uuid) && 
       Internal.equals(this.avatar, o.avatar) && 
-      Internal.equals(this.nickName, o.nickName) && this.starLevel.equals(o.starLevel) && this.tagName
+      Internal.equals(this.nickName, o.nickName) && 
+      Internal.equals(this.starLevel, o.starLevel) && this.tagName
       .equals(o.tagName) && 
       Internal.equals(this.assessTime, o.assessTime));
   }
@@ -110,10 +111,10 @@ public final class AssessList extends Message<AssessList, AssessList.Builder> {
     int result = this.hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + this.uuid.hashCode();
+      result = result * 37 + ((this.uuid != null) ? this.uuid.hashCode() : 0);
       result = result * 37 + ((this.avatar != null) ? this.avatar.hashCode() : 0);
       result = result * 37 + ((this.nickName != null) ? this.nickName.hashCode() : 0);
-      result = result * 37 + this.starLevel.hashCode();
+      result = result * 37 + ((this.starLevel != null) ? this.starLevel.hashCode() : 0);
       result = result * 37 + this.tagName.hashCode();
       result = result * 37 + ((this.assessTime != null) ? this.assessTime.hashCode() : 0);
       this.hashCode = result;
