@@ -57,10 +57,10 @@ public final class AssessRsp extends Message<AssessRsp, AssessRsp.Builder> {
     if (other == this) return true;
     if (!(other instanceof AssessRsp)) return false;
     AssessRsp o = (AssessRsp) other;
-    // equals and hashCode call methods on retCode directly, so they expect it to be set; neither
-    // constructor checks it.
+    // equals and hashCode accept an absent retCode, since neither constructor checks that it is
+    // set.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode);
+        && (retCode != null ? retCode.equals(o.retCode) : o.retCode == null);
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class AssessRsp extends Message<AssessRsp, AssessRsp.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       hashCode = result;
     }
     return result;
