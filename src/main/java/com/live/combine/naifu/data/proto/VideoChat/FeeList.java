@@ -75,8 +75,8 @@ public final class FeeList extends Message<FeeList, FeeList.Builder> {
   }
 
   /**
-   * maxFeeId is compared directly, so it must be set on both sides. The lists must match element
-   * by element, in order.
+   * maxFeeId is compared null-safely, so it may be absent on either side. The lists must match
+   * element by element, in order.
    */
   @Override
   public boolean equals(Object other) {
@@ -84,7 +84,7 @@ public final class FeeList extends Message<FeeList, FeeList.Builder> {
     if (!(other instanceof FeeList)) return false;
     FeeList o = (FeeList) other;
     return unknownFields().equals(o.unknownFields())
-        && maxFeeId.equals(o.maxFeeId)
+        && Internal.equals(maxFeeId, o.maxFeeId)
         && feeInfos.equals(o.feeInfos);
   }
 
@@ -94,7 +94,7 @@ public final class FeeList extends Message<FeeList, FeeList.Builder> {
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + maxFeeId.hashCode();
+      result = result * 37 + (maxFeeId != null ? maxFeeId.hashCode() : 0);
       result = result * 37 + feeInfos.hashCode();
       hashCode = result;
     }
