@@ -32,8 +32,8 @@ public final class GetP2pLiveAnchorRsp extends Message<GetP2pLiveAnchorRsp, GetP
   public static final Integer DEFAULT_ONLINEANCHORNUM = 0;
 
   /**
-   * Declared required. equals and hashCode call retCode without a null check, so any instance that
-   * is compared or hashed must have it set.
+   * Declared required. equals and hashCode treat a null retCode like the optional fields, so an
+   * instance without it can still be compared or hashed.
    */
   @WireField(
       tag = 1,
@@ -152,7 +152,7 @@ public final class GetP2pLiveAnchorRsp extends Message<GetP2pLiveAnchorRsp, GetP
     if (!(other instanceof GetP2pLiveAnchorRsp)) return false;
     GetP2pLiveAnchorRsp o = (GetP2pLiveAnchorRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && anchorList.equals(o.anchorList)
         && Internal.equals(nextStart, o.nextStart)
         && Internal.equals(hasMore, o.hasMore)
@@ -166,7 +166,7 @@ public final class GetP2pLiveAnchorRsp extends Message<GetP2pLiveAnchorRsp, GetP
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + anchorList.hashCode();
       result = result * 37 + (nextStart != null ? nextStart.hashCode() : 0);
       result = result * 37 + (hasMore != null ? hasMore.hashCode() : 0);
