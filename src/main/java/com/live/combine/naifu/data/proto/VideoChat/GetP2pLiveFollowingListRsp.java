@@ -81,7 +81,7 @@ public final class GetP2pLiveFollowingListRsp extends Message<GetP2pLiveFollowin
         if (!(other instanceof GetP2pLiveFollowingListRsp)) return false;
         GetP2pLiveFollowingListRsp o = (GetP2pLiveFollowingListRsp) other;
         return Internal.equals(unknownFields(), o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && followingList.equals(o.followingList)
                 && Internal.equals(nextStart, o.nextStart)
                 && Internal.equals(hasMore, o.hasMore);
@@ -95,7 +95,7 @@ public final class GetP2pLiveFollowingListRsp extends Message<GetP2pLiveFollowin
         if (result == 0) {
             result = unknownFields().hashCode();
             // Each step is result * 37 + field hash, and a null field counts as 0.
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + ((retCode != null) ? retCode.hashCode() : 0);
             result = result * 37 + followingList.hashCode();
             result = result * 37 + ((nextStart != null) ? nextStart.hashCode() : 0);
             result = result * 37 + ((hasMore != null) ? hasMore.hashCode() : 0);
