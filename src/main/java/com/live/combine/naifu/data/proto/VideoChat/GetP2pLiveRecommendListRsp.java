@@ -154,7 +154,7 @@ public final class GetP2pLiveRecommendListRsp extends Message<GetP2pLiveRecommen
         if (!unknownFields().equals(o.unknownFields()))
             return false;
         {
-            if (!retCode.equals(o.retCode))
+            if (!Internal.equals(retCode, o.retCode))
                 equal = false;
             if (!recommendList.equals(o.recommendList))
                 equal = false;
@@ -178,7 +178,7 @@ public final class GetP2pLiveRecommendListRsp extends Message<GetP2pLiveRecommen
         int result = hashCode;
         if (result == 0) {
             int h = unknownFields().hashCode();
-            h = h * 37 + retCode.hashCode();
+            h = h * 37 + (retCode != null ? retCode.hashCode() : 0);
             h = h * 37 + recommendList.hashCode();
             h = h * 37 + (nextStart != null ? nextStart.hashCode() : 0);
             h = h * 37 + (hasMore != null ? hasMore.hashCode() : 0);
