@@ -687,7 +687,7 @@ public final class GetP2pLiveUserCenterRsp extends Message<GetP2pLiveUserCenterR
       // Unknown fields take part in equality. Two messages with identical known fields but
       // different unrecognised bytes from the wire compare unequal.
       return this.unknownFields().equals(that.unknownFields())
-            && this.retCode.equals(that.retCode)
+            && Internal.equals(this.retCode, that.retCode)
             && Internal.equals(this.zhiboAvatar, that.zhiboAvatar)
             && Internal.equals(this.nick, that.nick)
             && Internal.equals(this.profile, that.profile)
@@ -718,7 +718,7 @@ public final class GetP2pLiveUserCenterRsp extends Message<GetP2pLiveUserCenterR
       int result = this.hashCode;
       if (result == 0) {
          result = this.unknownFields().hashCode();
-         result = result * 37 + this.retCode.hashCode();
+         result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
          result = result * 37 + (this.zhiboAvatar != null ? this.zhiboAvatar.hashCode() : 0);
          result = result * 37 + (this.nick != null ? this.nick.hashCode() : 0);
          result = result * 37 + (this.profile != null ? this.profile.hashCode() : 0);
