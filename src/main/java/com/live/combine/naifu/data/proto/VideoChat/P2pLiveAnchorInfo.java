@@ -113,7 +113,7 @@ public final class P2pLiveAnchorInfo extends Message<P2pLiveAnchorInfo, P2pLiveA
         P2pLiveAnchorInfo p2pLiveAnchorInfo = (P2pLiveAnchorInfo) obj;
         // Unknown fields take part in equality, so two messages with the same known values but
         // different unrecognised tags are not equal.
-        return unknownFields().equals(p2pLiveAnchorInfo.unknownFields()) && this.zuid.equals(p2pLiveAnchorInfo.zuid) && Internal.equals(this.onlineStatus, p2pLiveAnchorInfo.onlineStatus) && Internal.equals(this.starScore, p2pLiveAnchorInfo.starScore) && Internal.equals(this.orderNum, p2pLiveAnchorInfo.orderNum) && Internal.equals(this.region, p2pLiveAnchorInfo.region) && this.tag.equals(p2pLiveAnchorInfo.tag) && Internal.equals(this.distance, p2pLiveAnchorInfo.distance) && Internal.equals(this.liveStatus, p2pLiveAnchorInfo.liveStatus) && Internal.equals(this.imgUrl, p2pLiveAnchorInfo.imgUrl) && Internal.equals(this.nickname, p2pLiveAnchorInfo.nickname) && Internal.equals(this.avatar, p2pLiveAnchorInfo.avatar) && Internal.equals(this.gender, p2pLiveAnchorInfo.gender) && Internal.equals(this.age, p2pLiveAnchorInfo.age) && Internal.equals(this.following, p2pLiveAnchorInfo.following) && Internal.equals(this.onlineTs, p2pLiveAnchorInfo.onlineTs);
+        return unknownFields().equals(p2pLiveAnchorInfo.unknownFields()) && Internal.equals(this.zuid, p2pLiveAnchorInfo.zuid) && Internal.equals(this.onlineStatus, p2pLiveAnchorInfo.onlineStatus) && Internal.equals(this.starScore, p2pLiveAnchorInfo.starScore) && Internal.equals(this.orderNum, p2pLiveAnchorInfo.orderNum) && Internal.equals(this.region, p2pLiveAnchorInfo.region) && this.tag.equals(p2pLiveAnchorInfo.tag) && Internal.equals(this.distance, p2pLiveAnchorInfo.distance) && Internal.equals(this.liveStatus, p2pLiveAnchorInfo.liveStatus) && Internal.equals(this.imgUrl, p2pLiveAnchorInfo.imgUrl) && Internal.equals(this.nickname, p2pLiveAnchorInfo.nickname) && Internal.equals(this.avatar, p2pLiveAnchorInfo.avatar) && Internal.equals(this.gender, p2pLiveAnchorInfo.gender) && Internal.equals(this.age, p2pLiveAnchorInfo.age) && Internal.equals(this.following, p2pLiveAnchorInfo.following) && Internal.equals(this.onlineTs, p2pLiveAnchorInfo.onlineTs);
     }
 
     /**
@@ -271,7 +271,8 @@ public final class P2pLiveAnchorInfo extends Message<P2pLiveAnchorInfo, P2pLiveA
         }
         // Each field is folded in as result = result * 37 + field hash, with null fields adding 0.
         // Changing the field order changes every hash value but not equality.
-        int result = ((unknownFields().hashCode() * 37) + this.zuid.hashCode()) * 37;
+        int result = ((unknownFields().hashCode() * 37)
+                + (this.zuid != null ? this.zuid.hashCode() : 0)) * 37;
         Integer onlineStatus = this.onlineStatus;
         result = (result + (onlineStatus != null ? onlineStatus.hashCode() : 0)) * 37;
         Float starScore = this.starScore;
