@@ -221,7 +221,7 @@ public final class PayChatCheckRsp extends Message<PayChatCheckRsp, PayChatCheck
         // Unknown fields take part in equality, so two messages with identical known fields but
         // different unknown bytes are not equal.
         return this.unknownFields().equals(o.unknownFields())
-                && this.retCode.equals(o.retCode)
+                && Internal.equals(this.retCode, o.retCode)
                 && Internal.equals(this.sessionKey, o.sessionKey)
                 && Internal.equals(this.sessionStatus, o.sessionStatus)
                 && Internal.equals(this.closeType, o.closeType)
@@ -242,7 +242,7 @@ public final class PayChatCheckRsp extends Message<PayChatCheckRsp, PayChatCheck
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (sessionKey != null ? sessionKey.hashCode() : 0);
             result = result * 37 + (sessionStatus != null ? sessionStatus.hashCode() : 0);
             result = result * 37 + (closeType != null ? closeType.hashCode() : 0);
