@@ -32,8 +32,7 @@ public final class PayChatCloseRsp extends Message<PayChatCloseRsp, PayChatClose
     public static final Long DEFAULT_CLOSETIME = 0L;
     /**
      * Marked required, but build() passes a null through unchecked. A decoded message lacking tag
-     * 1 has null retCode, and equals() and hashCode() then throw NullPointerException because they
-     * dereference it directly.
+     * 1 has null retCode, which equals() and hashCode() treat like any other absent field.
      */
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#UINT32", label = WireField.Label.REQUIRED, tag = 1)
     public final Integer retCode;
@@ -186,7 +185,7 @@ public final class PayChatCloseRsp extends Message<PayChatCloseRsp, PayChatClose
                 PayChatCloseRsp that = (PayChatCloseRsp) other;
                 // Unknown fields take part in equality, so two messages with identical known
                 // values but different unknown bytes are not equal.
-                if (!this.unknownFields().equals(that.unknownFields()) || !this.retCode.equals(that.retCode) || !Internal.equals(this.sessionStatus, that.sessionStatus) || !Internal.equals(this.closeType, that.closeType) || !Internal.equals(this.lastUKStatus, that.lastUKStatus) || !Internal.equals(this.firstUK, that.firstUK) || !Internal.equals(this.startTime, that.startTime) || !Internal.equals(this.acceptTime, that.acceptTime) || !Internal.equals(this.closeTime, that.closeTime)) {
+                if (!this.unknownFields().equals(that.unknownFields()) || !Internal.equals(this.retCode, that.retCode) || !Internal.equals(this.sessionStatus, that.sessionStatus) || !Internal.equals(this.closeType, that.closeType) || !Internal.equals(this.lastUKStatus, that.lastUKStatus) || !Internal.equals(this.firstUK, that.firstUK) || !Internal.equals(this.startTime, that.startTime) || !Internal.equals(this.acceptTime, that.acceptTime) || !Internal.equals(this.closeTime, that.closeTime)) {
                     isSameType = false;
                     return isSameType;
                 }
@@ -276,7 +275,7 @@ public final class PayChatCloseRsp extends Message<PayChatCloseRsp, PayChatClose
         if (i == 0) {
             // Uses the same fields as equals(), unknown fields included, so equal messages hash
             // alike.
-            int result = ((this.unknownFields().hashCode() * 37 + this.retCode.hashCode()) * 37 + (this.sessionStatus != null ? this.sessionStatus.hashCode() : 0)) * 37 + (this.closeType != null ? this.closeType.hashCode() : 0);
+            int result = ((this.unknownFields().hashCode() * 37 + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37 + (this.sessionStatus != null ? this.sessionStatus.hashCode() : 0)) * 37 + (this.closeType != null ? this.closeType.hashCode() : 0);
             result = (result * 37 + (this.lastUKStatus != null ? this.lastUKStatus.hashCode() : 0)) * 37 + (this.firstUK != null ? this.firstUK.hashCode() : 0);
             result = (result * 37 + (this.startTime != null ? this.startTime.hashCode() : 0)) * 37 + (this.acceptTime != null ? this.acceptTime.hashCode() : 0);
             i = result * 37 + (this.closeTime != null ? this.closeTime.hashCode() : 0);
