@@ -17,7 +17,7 @@ import okio.ByteString;
 /**
  * Response carrying a result code and a list of session records. retCode is labelled required, but
  * build() does not check it, so a decoded response can lack it. In that case getRetCode() returns
- * 0, while equals() and hashCode() throw because they call retCode directly.
+ * 0, while equals() and hashCode() treat the missing retCode as null.
  */
 public final class PayChatGetChatHistoryRsp extends Message<PayChatGetChatHistoryRsp, PayChatGetChatHistoryRsp.Builder> {
   public static final ProtoAdapter<PayChatGetChatHistoryRsp> ADAPTER = new ProtoAdapter_PayChatGetChatHistoryRsp();
@@ -91,7 +91,7 @@ public final class PayChatGetChatHistoryRsp extends Message<PayChatGetChatHistor
     if (!(other instanceof PayChatGetChatHistoryRsp)) return false;
     PayChatGetChatHistoryRsp o = (PayChatGetChatHistoryRsp) other;
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode)
+        && Internal.equals(retCode, o.retCode)
         && records.equals(o.records)
         && Internal.equals(timestamp, o.timestamp)
         && Internal.equals(currentTimestamp, o.currentTimestamp);
@@ -102,7 +102,7 @@ public final class PayChatGetChatHistoryRsp extends Message<PayChatGetChatHistor
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       result = result * 37 + records.hashCode();
       result = result * 37 + (timestamp != null ? timestamp.hashCode() : 0);
       result = result * 37 + (currentTimestamp != null ? currentTimestamp.hashCode() : 0);
