@@ -66,7 +66,7 @@ public final class PayChatGetFeeListRsp extends Message<PayChatGetFeeListRsp, Pa
         PayChatGetFeeListRsp o = (PayChatGetFeeListRsp) other;
         // feeList is optional, so it is compared with the null-tolerant Internal.equals.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(feeList, o.feeList);
     }
 
@@ -75,7 +75,7 @@ public final class PayChatGetFeeListRsp extends Message<PayChatGetFeeListRsp, Pa
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             // An absent feeList adds 0 to the hash.
             result = result * 37 + (feeList != null ? feeList.hashCode() : 0);
             hashCode = result;
