@@ -205,7 +205,7 @@ public final class PayChatHBRsp extends Message<PayChatHBRsp, PayChatHBRsp.Build
         // Unknown fields take part in equality, so two messages with identical known fields but
         // different unknown fields are not equal. Internal.equals treats two nulls as equal, so an
         // absent field only matches another absent field.
-        if (unknownFields().equals(o.unknownFields()) && this.retCode.equals(o.retCode) && Internal.equals(this.sessionKey, o.sessionKey) && Internal.equals(this.sessionStatus, o.sessionStatus) && Internal.equals(this.closeType, o.closeType) && Internal.equals(this.leftTime, o.leftTime) && Internal.equals(this.usedTime, o.usedTime) && Internal.equals(this.duration, o.duration) && Internal.equals(this.timestamp, o.timestamp) && Internal.equals(this.lastUKStatus, o.lastUKStatus) && Internal.equals(this.firstUK, o.firstUK)) {
+        if (unknownFields().equals(o.unknownFields()) && Internal.equals(this.retCode, o.retCode) && Internal.equals(this.sessionKey, o.sessionKey) && Internal.equals(this.sessionStatus, o.sessionStatus) && Internal.equals(this.closeType, o.closeType) && Internal.equals(this.leftTime, o.leftTime) && Internal.equals(this.usedTime, o.usedTime) && Internal.equals(this.duration, o.duration) && Internal.equals(this.timestamp, o.timestamp) && Internal.equals(this.lastUKStatus, o.lastUKStatus) && Internal.equals(this.firstUK, o.firstUK)) {
             return true;
         }
         return false;
@@ -223,7 +223,7 @@ public final class PayChatHBRsp extends Message<PayChatHBRsp, PayChatHBRsp.Build
         // Fields are folded in tag order with multiplier 37, and absent fields contribute 0.
         // Changing this order changes the hash values, but it must still use exactly the fields
         // that equals() compares.
-        int result = ((((unknownFields().hashCode() * 37) + this.retCode.hashCode()) * 37) + (this.sessionKey != null ? this.sessionKey.hashCode() : 0)) * 37;
+        int result = ((((unknownFields().hashCode() * 37) + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37) + (this.sessionKey != null ? this.sessionKey.hashCode() : 0)) * 37;
         Integer num = this.sessionStatus;
         int i = 0;
         int hashCode2 = (result + (num != null ? num.hashCode() : 0)) * 37;
