@@ -196,7 +196,7 @@ public final class PayChatInviteRsp extends Message<PayChatInviteRsp, PayChatInv
         // Unknown fields are compared too, so two messages with equal known fields but different
         // extra tags are not equal.
         return unknownFields().equals(rsp.unknownFields()) &&
-                this.retCode.equals(rsp.retCode) &&
+                Internal.equals(this.retCode, rsp.retCode) &&
                 Internal.equals(this.sessionKey, rsp.sessionKey) &&
                 Internal.equals(this.usableGemCnt, rsp.usableGemCnt) &&
                 Internal.equals(this.userAssetTimestamp, rsp.userAssetTimestamp) &&
@@ -316,7 +316,7 @@ public final class PayChatInviteRsp extends Message<PayChatInviteRsp, PayChatInv
         int i = this.hashCode;
         if (i == 0) {
             i = unknownFields().hashCode();
-            int j = this.retCode.hashCode();
+            int j = (this.retCode != null) ? this.retCode.hashCode() : 0;
             String str = this.sessionKey;
             // Each step multiplies the running hash by 37 and adds the next field's hash, with an
             // absent field adding 0, in declaration order. Changing the order or the factor
