@@ -234,11 +234,10 @@ public final class PayChatReplyRsp extends Message<com.live.combine.naifu.data.p
         if (other == this) return true;
         if (!(other instanceof com.live.combine.naifu.data.proto.VideoChat.PayChatReplyRsp)) return false;
         com.live.combine.naifu.data.proto.VideoChat.PayChatReplyRsp o = (com.live.combine.naifu.data.proto.VideoChat.PayChatReplyRsp) other;
-        // retCode is dereferenced without a null check, so both messages must have it set before
-        // they are compared. Unknown fields are compared too, so two messages with equal known
-        // fields but different unrecognised bytes are not equal.
+        // An absent retCode only matches another absent one. Unknown fields are compared too, so
+        // two messages with equal known fields but different unrecognised bytes are not equal.
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode)
+                && Internal.equals(retCode, o.retCode)
                 && Internal.equals(sessionKey, o.sessionKey)
                 && Internal.equals(sessionStatus, o.sessionStatus)
                 && Internal.equals(closeType, o.closeType)
@@ -261,8 +260,7 @@ public final class PayChatReplyRsp extends Message<com.live.combine.naifu.data.p
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // As in equals, retCode must be non-null here, or hashing throws NullPointerException.
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             result = result * 37 + (sessionKey != null ? sessionKey.hashCode() : 0);
             result = result * 37 + (sessionStatus != null ? sessionStatus.hashCode() : 0);
             result = result * 37 + (closeType != null ? closeType.hashCode() : 0);
