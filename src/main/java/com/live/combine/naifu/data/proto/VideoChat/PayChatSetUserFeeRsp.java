@@ -51,10 +51,10 @@ public final class PayChatSetUserFeeRsp extends Message<PayChatSetUserFeeRsp, Pa
     if (other == this) return true;
     if (!(other instanceof PayChatSetUserFeeRsp)) return false;
     PayChatSetUserFeeRsp o = (PayChatSetUserFeeRsp) other;
-    // retCode is dereferenced directly here and in hashCode, unlike getRetCode(), so both assume
-    // it is set.
+    // retCode is compared here and in hashCode as the raw field, unlike getRetCode(), so an absent
+    // code differs from an explicit 0.
     return unknownFields().equals(o.unknownFields())
-        && retCode.equals(o.retCode);
+        && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
   }
 
   public Integer getRetCode() {
@@ -72,7 +72,7 @@ public final class PayChatSetUserFeeRsp extends Message<PayChatSetUserFeeRsp, Pa
     // The cached hash uses 0 as "not computed", so a true 0 is recomputed each time.
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + retCode.hashCode();
+      result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
       hashCode = result;
     }
     return result;
