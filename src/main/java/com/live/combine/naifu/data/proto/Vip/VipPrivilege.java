@@ -60,8 +60,8 @@ public final class VipPrivilege extends Message<VipPrivilege, VipPrivilege.Build
   public final Integer open_level;
 
   /**
-   * Marked REQUIRED. equals and hashCode call methods on it with no null check, so it must be set
-   * on any instance that is compared or hashed.
+   * Marked REQUIRED. equals and hashCode accept a null value here, as they do for the other
+   * fields.
    */
   @WireField(
       tag = 4,
@@ -102,13 +102,13 @@ public final class VipPrivilege extends Message<VipPrivilege, VipPrivilege.Build
     if (other == this) return true;
     if (!(other instanceof VipPrivilege)) return false;
     VipPrivilege o = (VipPrivilege) other;
-    // Unlike the other fields, gained is compared directly rather than through Internal.equals, so
-    // a null gained on this side throws.
+    // Like the other fields, gained is compared through Internal.equals, so a null gained is
+    // handled.
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(name, o.name)
         && Internal.equals(type, o.type)
         && Internal.equals(open_level, o.open_level)
-        && gained.equals(o.gained);
+        && Internal.equals(gained, o.gained);
   }
 
   /**
@@ -157,7 +157,7 @@ public final class VipPrivilege extends Message<VipPrivilege, VipPrivilege.Build
       result = result * 37 + (name != null ? name.hashCode() : 0);
       result = result * 37 + (type != null ? type.hashCode() : 0);
       result = result * 37 + (open_level != null ? open_level.hashCode() : 0);
-      result = result * 37 + gained.hashCode();
+      result = result * 37 + (gained != null ? gained.hashCode() : 0);
       hashCode = result;
     }
     return result;
