@@ -65,10 +65,9 @@ public final class BindOpenAccountRsp extends Message<BindOpenAccountRsp, BindOp
         if (other == this) return true;
         if (!(other instanceof BindOpenAccountRsp)) return false;
         BindOpenAccountRsp o = (BindOpenAccountRsp) other;
-        // retCode is compared directly, so both messages need a non-null retCode here and in
-        // hashCode().
+        // retCode may be null, so it is compared null-safely here and in hashCode().
         return unknownFields().equals(o.unknownFields())
-                && retCode.equals(o.retCode);
+                && (retCode == null ? o.retCode == null : retCode.equals(o.retCode));
     }
 
     @Override
@@ -76,7 +75,7 @@ public final class BindOpenAccountRsp extends Message<BindOpenAccountRsp, BindOp
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + retCode.hashCode();
+            result = result * 37 + (retCode != null ? retCode.hashCode() : 0);
             hashCode = result;
         }
         return result;
