@@ -87,8 +87,8 @@ public final class LoginRsp extends Message<LoginRsp, LoginRsp.Builder> {
     public final String passToken;
 
     /**
-     * Marked REQUIRED in the schema, and equals, hashCode and toString use it without a null
-     * guard.
+     * Marked REQUIRED in the schema. equals and hashCode accept a null value, and toString prints
+     * it even when null.
      */
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#UINT32", label = WireField.Label.REQUIRED, tag = 1)
     public final Integer retCode;
@@ -150,9 +150,9 @@ public final class LoginRsp extends Message<LoginRsp, LoginRsp.Builder> {
         if (!(other instanceof LoginRsp))
             return false;
         // Unknown fields take part in equality. Two messages with the same declared values but
-        // different preserved bytes are not equal. retCode is compared with a direct call, so it
-        // is expected to be non-null here as well.
-        if (!unknownFields().equals(((LoginRsp)other).unknownFields()) || !this.retCode.equals(((LoginRsp)other).retCode) || !Internal.equals(this.uuid, ((LoginRsp)other).uuid) || !Internal.equals(this.serviceToken, ((LoginRsp)other).serviceToken) || !Internal.equals(this.securityKey, ((LoginRsp)other).securityKey) || !Internal.equals(this.passToken, ((LoginRsp)other).passToken) || !Internal.equals(this.nickname, ((LoginRsp)other).nickname) || !Internal.equals(this.headimgurl, ((LoginRsp)other).headimgurl) || !Internal.equals(this.sex, ((LoginRsp)other).sex) || !Internal.equals(this.loginStatus, ((LoginRsp)other).loginStatus) || !Internal.equals(this.hasInnerAvatar, ((LoginRsp)other).hasInnerAvatar) || !Internal.equals(this.hasInnerNickname, ((LoginRsp)other).hasInnerNickname) || !Internal.equals(this.hasInnerSex, ((LoginRsp)other).hasInnerSex) || !Internal.equals(this.isSetGuide, ((LoginRsp)other).isSetGuide))
+        // different preserved bytes are not equal. retCode is compared like the other fields,
+        // so a null value is allowed here as well.
+        if (!unknownFields().equals(((LoginRsp)other).unknownFields()) || !Internal.equals(this.retCode, ((LoginRsp)other).retCode) || !Internal.equals(this.uuid, ((LoginRsp)other).uuid) || !Internal.equals(this.serviceToken, ((LoginRsp)other).serviceToken) || !Internal.equals(this.securityKey, ((LoginRsp)other).securityKey) || !Internal.equals(this.passToken, ((LoginRsp)other).passToken) || !Internal.equals(this.nickname, ((LoginRsp)other).nickname) || !Internal.equals(this.headimgurl, ((LoginRsp)other).headimgurl) || !Internal.equals(this.sex, ((LoginRsp)other).sex) || !Internal.equals(this.loginStatus, ((LoginRsp)other).loginStatus) || !Internal.equals(this.hasInnerAvatar, ((LoginRsp)other).hasInnerAvatar) || !Internal.equals(this.hasInnerNickname, ((LoginRsp)other).hasInnerNickname) || !Internal.equals(this.hasInnerSex, ((LoginRsp)other).hasInnerSex) || !Internal.equals(this.isSetGuide, ((LoginRsp)other).isSetGuide))
             result = false;
         return result;
     }
@@ -411,9 +411,8 @@ public final class LoginRsp extends Message<LoginRsp, LoginRsp.Builder> {
         int result = this.hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            // retCode is hashed without a null check, unlike every later field, so this path
-            // expects retCode to be set.
-            result = result * 37 + this.retCode.hashCode();
+            // retCode is hashed with the same null check as every later field.
+            result = result * 37 + (this.retCode != null ? this.retCode.hashCode() : 0);
             result = result * 37 + (this.uuid != null ? this.uuid.hashCode() : 0);
             result = result * 37 + (this.serviceToken != null ? this.serviceToken.hashCode() : 0);
             result = result * 37 + (this.securityKey != null ? this.securityKey.hashCode() : 0);
