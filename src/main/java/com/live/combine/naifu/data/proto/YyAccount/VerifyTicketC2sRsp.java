@@ -48,7 +48,8 @@ public final class VerifyTicketC2sRsp extends Message<VerifyTicketC2sRsp, Verify
             return false;
         }
         VerifyTicketC2sRsp o = (VerifyTicketC2sRsp) other;
-        if (!unknownFields().equals(o.unknownFields()) || !this.retCode.equals(o.retCode)) {
+        if (!unknownFields().equals(o.unknownFields())
+                || !(this.retCode == null ? o.retCode == null : this.retCode.equals(o.retCode))) {
             return false;
         }
         return true;
@@ -74,7 +75,8 @@ public final class VerifyTicketC2sRsp extends Message<VerifyTicketC2sRsp, Verify
         if (i != 0) {
             return i;
         }
-        int hashCode = (unknownFields().hashCode() * 37) + this.retCode.hashCode();
+        int hashCode = (unknownFields().hashCode() * 37)
+                + (this.retCode != null ? this.retCode.hashCode() : 0);
         this.hashCode = hashCode;
         return hashCode;
     }
