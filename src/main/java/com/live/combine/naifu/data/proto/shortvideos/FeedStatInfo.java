@@ -163,10 +163,9 @@ public final class FeedStatInfo extends Message<FeedStatInfo, FeedStatInfo.Build
     if (other == this) return true;
     if (!(other instanceof FeedStatInfo)) return false;
     FeedStatInfo o = (FeedStatInfo) other;
-    // feedId is compared without a null check, so it must be set before equals is called on this
-    // instance. Unknown fields also take part in equality.
+    // feedId may be null like the other fields. Unknown fields also take part in equality.
     return unknownFields().equals(o.unknownFields())
-        && feedId.equals(o.feedId)
+        && Internal.equals(feedId, o.feedId)
         && Internal.equals(shareCnt, o.shareCnt)
         && Internal.equals(likeCnt, o.likeCnt)
         && Internal.equals(commentCnt, o.commentCnt)
@@ -177,11 +176,11 @@ public final class FeedStatInfo extends Message<FeedStatInfo, FeedStatInfo.Build
   @Override
   public int hashCode() {
     // A cached 0 means "not yet computed"; a result that really is 0 is recomputed each call.
-    // feedId is dereferenced directly here, as in equals.
+    // An absent field, feedId included, contributes 0.
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + feedId.hashCode();
+      result = result * 37 + (feedId != null ? feedId.hashCode() : 0);
       result = result * 37 + (shareCnt != null ? shareCnt.hashCode() : 0);
       result = result * 37 + (likeCnt != null ? likeCnt.hashCode() : 0);
       result = result * 37 + (commentCnt != null ? commentCnt.hashCode() : 0);
