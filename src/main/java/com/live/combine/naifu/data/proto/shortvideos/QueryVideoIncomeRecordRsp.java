@@ -34,7 +34,7 @@ public final class QueryVideoIncomeRecordRsp extends Message<QueryVideoIncomeRec
     public final Integer receiveGiftVideoCnt;
     /**
      * This field is marked required, but build() does not check it, so a null retCode can still be
-     * constructed and encoded.
+     * constructed and encoded; equals and hashCode accept it.
      */
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#UINT32", label = WireField.Label.REQUIRED, tag = 1)
     public final Integer retCode;
@@ -337,10 +337,9 @@ public final class QueryVideoIncomeRecordRsp extends Message<QueryVideoIncomeRec
             return false;
         }
         QueryVideoIncomeRecordRsp o = (QueryVideoIncomeRecordRsp) other;
-        // retCode is dereferenced here without a null check, unlike every other field, so both
-        // messages must carry it. A message built without retCode throws a NullPointerException
-        // when compared.
-        if (!unknownFields().equals(o.unknownFields()) || !this.retCode.equals(o.retCode) || !Internal.equals(this.totalIncome, o.totalIncome) || !Internal.equals(this.totalWithdrawCnt, o.totalWithdrawCnt) || !Internal.equals(this.publishVideoCnt, o.publishVideoCnt) || !Internal.equals(this.receiveGiftVideoCnt, o.receiveGiftVideoCnt) || !Internal.equals(this.userAvatar, o.userAvatar) || !Internal.equals(this.userNickname, o.userNickname) || !Internal.equals(this.signTs, o.signTs) || !Internal.equals(this.signCompanyName, o.signCompanyName)) {
+        // Every field, retCode included, goes through Internal.equals, so an absent value is
+        // allowed on either side.
+        if (!unknownFields().equals(o.unknownFields()) || !Internal.equals(this.retCode, o.retCode) || !Internal.equals(this.totalIncome, o.totalIncome) || !Internal.equals(this.totalWithdrawCnt, o.totalWithdrawCnt) || !Internal.equals(this.publishVideoCnt, o.publishVideoCnt) || !Internal.equals(this.receiveGiftVideoCnt, o.receiveGiftVideoCnt) || !Internal.equals(this.userAvatar, o.userAvatar) || !Internal.equals(this.userNickname, o.userNickname) || !Internal.equals(this.signTs, o.signTs) || !Internal.equals(this.signCompanyName, o.signCompanyName)) {
             return false;
         }
         return true;
@@ -354,9 +353,9 @@ public final class QueryVideoIncomeRecordRsp extends Message<QueryVideoIncomeRec
         if (result != 0) {
             return result;
         }
-        // retCode is again read without a null guard. Each absent optional field contributes 0, so
-        // an unset field and a field whose own hash is 0 hash alike.
-        int hashCode = (((((((((((((((((unknownFields().hashCode() * 37) + this.retCode.hashCode()) * 37) + (this.totalIncome != null ? this.totalIncome.hashCode() : 0)) * 37) + (this.totalWithdrawCnt != null ? this.totalWithdrawCnt.hashCode() : 0)) * 37) + (this.publishVideoCnt != null ? this.publishVideoCnt.hashCode() : 0)) * 37) + (this.receiveGiftVideoCnt != null ? this.receiveGiftVideoCnt.hashCode() : 0)) * 37) + (this.userAvatar != null ? this.userAvatar.hashCode() : 0)) * 37) + (this.userNickname != null ? this.userNickname.hashCode() : 0)) * 37) + (this.signTs != null ? this.signTs.hashCode() : 0)) * 37) + (this.signCompanyName != null ? this.signCompanyName.hashCode() : 0);
+        // Each absent field, retCode included, contributes 0, so an unset field and a field whose
+        // own hash is 0 hash alike.
+        int hashCode = (((((((((((((((((unknownFields().hashCode() * 37) + (this.retCode != null ? this.retCode.hashCode() : 0)) * 37) + (this.totalIncome != null ? this.totalIncome.hashCode() : 0)) * 37) + (this.totalWithdrawCnt != null ? this.totalWithdrawCnt.hashCode() : 0)) * 37) + (this.publishVideoCnt != null ? this.publishVideoCnt.hashCode() : 0)) * 37) + (this.receiveGiftVideoCnt != null ? this.receiveGiftVideoCnt.hashCode() : 0)) * 37) + (this.userAvatar != null ? this.userAvatar.hashCode() : 0)) * 37) + (this.userNickname != null ? this.userNickname.hashCode() : 0)) * 37) + (this.signTs != null ? this.signTs.hashCode() : 0)) * 37) + (this.signCompanyName != null ? this.signCompanyName.hashCode() : 0);
         this.hashCode = hashCode;
         return hashCode;
     }
