@@ -138,7 +138,6 @@ public class GroupManagerLocalStore implements GroupMember {
             bean.setLastMessageSeq(0L);
             bean.setMyLevel(gLev);
             bean.setOwnerId(_sixinLong);
-            bean.setMyLevel(4);
             // New rows keep medal and charm level as a JSON string in ext.
             JSONObject jsonObject = new JSONObject();
             try {
@@ -155,7 +154,6 @@ public class GroupManagerLocalStore implements GroupMember {
             if (gLev > bean.getMyLevel()) {
                 bean.setMyLevel(gLev);
             }
-            bean.setMyLevel(4);
             String ext = bean.getExt();
             // An empty ext is left as is. A parse failure is logged and the stored ext is kept.
             if (!TextUtils.isEmpty(ext)) {
