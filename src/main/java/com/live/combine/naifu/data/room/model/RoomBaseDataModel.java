@@ -106,6 +106,7 @@ public class RoomBaseDataModel {
         this.videoUrl = source.videoUrl;
         this.streamUrl = source.streamUrl;
         this.userSig = source.userSig;
+        this.conf = source.conf;
         this.rtcRoomId = source.rtcRoomId;
         this.viewerCnt = source.viewerCnt;
         this.viewersList.addAll(source.viewersList);
@@ -118,6 +119,7 @@ public class RoomBaseDataModel {
         this.foreground = source.foreground;
         this.line = source.line;
         this.glanceEnable = source.glanceEnable;
+        this.mSupportMagicFace = source.mSupportMagicFace;
         this.appType = source.appType;
         this.recommendTag = source.recommendTag;
         this.groupId = source.groupId;
