@@ -313,6 +313,7 @@ class WebSocketConnection(executor: Executor?) {
                         e.printStackTrace()
                     }
                 } else if (client?.isClosed() == true) changeStatusAndNotify(WebSocketStatus.IDLE)
+                else changeStatusAndNotify(WebSocketStatus.CLOSING)
             }
         }
     }
