@@ -32,6 +32,7 @@ public final class AudioPlayer {
     private AudioPlayObserver observer;
     private boolean playInBackground;
     private boolean playing;
+    private boolean preparing;
 
     private final AudioManager.OnAudioFocusChangeListener focusListener = focusChange -> {
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS && !playInBackground) {
@@ -92,6 +93,7 @@ public final class AudioPlayer {
                 audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC,
                         AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
                 mp.start();
+                preparing = false;
                 playing = true;
                 notify(playingObserver, AudioPlayState.STATE_PLAYING, playingMsgId);
             });
@@ -102,12 +104,15 @@ public final class AudioPlayer {
             });
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 playing = false;
+                preparing = false;
                 audioManager.abandonAudioFocus(focusListener);
                 notify(playingObserver, AudioPlayState.STATE_ERROR, playingMsgId);
                 return true;
             });
+            preparing = true;
             mediaPlayer.prepareAsync();
         } catch (IOException | IllegalStateException | IllegalArgumentException e) {
+            preparing = false;
             Logger.error(TAG, "play " + key + " " + resourceId + " type " + attachmentType, e);
             notify(playingObserver, AudioPlayState.STATE_ERROR, playingMsgId);
         }
@@ -132,9 +137,10 @@ public final class AudioPlayer {
 
     public void stop() {
         if (mediaPlayer != null) {
-            boolean wasPlaying = playing;
+            boolean wasPlaying = playing || preparing;
             mediaPlayer.reset();
             playing = false;
+            preparing = false;
             audioManager.abandonAudioFocus(focusListener);
             if (wasPlaying) {
                 notify(observer, AudioPlayState.STATE_STOPPED, msgId);
@@ -148,6 +154,7 @@ public final class AudioPlayer {
             mediaPlayer.reset();
         }
         playing = false;
+        preparing = false;
     }
 
     /** Frees the player; init makes a new one. */
