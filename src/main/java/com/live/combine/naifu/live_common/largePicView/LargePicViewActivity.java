@@ -115,19 +115,24 @@ public class LargePicViewActivity extends BaseActivity {
 
         ImageBrowseShareBean shareBean = intent.getParcelableExtra("iamge_browse_share_bean");
 
-        initFragment();
+        // After a turn the restored fragment is reused, so only one viewer is stacked.
+        fragment = (LargePicViewFragment) getSupportFragmentManager()
+                .findFragmentByTag("LargePicViewFragment");
+        if(fragment == null) {
+            initFragment();
 
-        FragmentTransaction ft =  getSupportFragmentManager().beginTransaction();
-        fragment.setArguments(arg);
-        ft.add(R.id.root_view, fragment, "LargePicViewFragment");
-        // The commit is skipped while finishing. The setters below still configure the fragment
-        // either way.
-        if(!isFinishing()) {
-            ft.commitAllowingStateLoss();
+            FragmentTransaction ft =  getSupportFragmentManager().beginTransaction();
+            fragment.setArguments(arg);
+            ft.add(R.id.root_view, fragment, "LargePicViewFragment");
+            // The commit is skipped while finishing. The setters below still configure the fragment
+            // either way.
+            if(!isFinishing()) {
+                ft.commitAllowingStateLoss();
+            }
         }
 
-        // A commit is scheduled rather than run at once, so these setters reach the fragment
-        // before it is attached.
+        // A commit is scheduled rather than run at once, and a restored fragment has not built its
+        // view yet, so these setters reach the fragment before it shows.
         firstAttachment   = (Attachment)intent.getSerializableExtra("extra_first_pic_att");
         if(firstAttachment != null)
             fragment.setFirstAttachment(firstAttachment);
