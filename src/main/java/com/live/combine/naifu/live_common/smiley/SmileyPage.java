@@ -165,6 +165,10 @@ public class SmileyPage extends LinearLayout {
         while (--start >= 0
                 && !"【".equals(text.subSequence(start, start + 1).toString()))
           ;
+        if (start >= 0) {
+          text.delete(start, picker.getEditText().getSelectionStart());
+          return;
+        }
       }
 
     } catch (Exception e) {
