@@ -50,8 +50,9 @@ public class ActionStatisticItem extends ForgetPwdRspAdapter {
 
     @Override
     public ForgetPwdRspAdapter fromJSONObject(String jsonStr) throws JSONException {
-        // Missing keys give 0 or null. A JSONException ends parsing at the failing field: earlier
-        // fields hold new values, later ones keep their old ones, and this is still returned.
+        // Missing keys give 0, null or an empty extMap. A JSONException ends parsing at the failing
+        // field: earlier fields hold new values, later ones keep their old ones, and this is still
+        // returned.
         try {
             JSONObject jsonObject = new JSONObject(jsonStr);
 
@@ -66,7 +67,8 @@ public class ActionStatisticItem extends ForgetPwdRspAdapter {
             // extStr is JSON text, the form toJSONObject writes. It is decoded into extMap before
             // sInfo is read.
             String extStrJson = jsonObject.has(KEY_EXT_STR) ? jsonObject.getString(KEY_EXT_STR) : null;
-            extMap = jsonObject2HashMap(new JSONObject(extStrJson));
+            extMap = (extStrJson != null ? jsonObject2HashMap(new JSONObject(extStrJson))
+                    : new HashMap<String, String>());
             sInfo = (jsonObject.has(KEY_SINFO) ? jsonObject.getString(KEY_SINFO) : null);
         } catch (JSONException e) {
             e.printStackTrace();
