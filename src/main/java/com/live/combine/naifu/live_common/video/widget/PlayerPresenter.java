@@ -39,6 +39,10 @@ public class PlayerPresenter {
     private boolean prepared;
     /** Whether playing was asked for before the source was ready. */
     private boolean startWhenPrepared;
+    /** Whether the source is being got ready. */
+    private boolean opening;
+    /** Whether a source that failed to open is being reported, so it is not reopened at once. */
+    private boolean reportingOpenFailure;
     private boolean playable = true;
     private boolean live;
     private boolean autoReconnect;
@@ -150,7 +154,7 @@ public class PlayerPresenter {
 
     /** Goes on playing from the position, in milliseconds. */
     public void resumeTo(long position) {
-        if (mediaPlayer == null) {
+        if (mediaPlayer == null || !prepared && !opening && !reportingOpenFailure) {
             openSource();
         }
         seekTo(position);
@@ -420,6 +424,10 @@ public class PlayerPresenter {
     /** Starts playing, the source counting as failed when not ready within the timeout. */
     public void startPlay(int timeout) {
         setTimeout(timeout);
+        if (opening && timeout > 0) {
+            handler.removeCallbacks(timeoutTask);
+            handler.postDelayed(timeoutTask, timeout);
+        }
         start("startPlay");
     }
 
@@ -543,6 +551,7 @@ public class PlayerPresenter {
             mediaPlayer.reset();
         }
         prepared = false;
+        opening = false;
         startWhenPrepared = false;
         pendingSeek = -1;
         videoWidth = 0;
@@ -717,6 +726,7 @@ public class PlayerPresenter {
                 listener.onLoad();
                 listener.onShowLoading(true);
             }
+            opening = true;
             player.prepareAsync();
             if (timeout > 0) {
                 handler.removeCallbacks(timeoutTask);
@@ -724,13 +734,19 @@ public class PlayerPresenter {
             }
         } catch (IOException | IllegalStateException | IllegalArgumentException | SecurityException e) {
             Logger.error(TAG, e);
-            onPlayerError(MediaPlayer.MEDIA_ERROR_IO);
+            reportingOpenFailure = true;
+            try {
+                onPlayerError(MediaPlayer.MEDIA_ERROR_IO);
+            } finally {
+                reportingOpenFailure = false;
+            }
         }
     }
 
     private void onPlayerPrepared() {
         handler.removeCallbacks(timeoutTask);
         prepared = true;
+        opening = false;
         if (pendingSeek > 0 && !live) {
             mediaPlayer.seekTo((int) pendingSeek);
         }
@@ -752,6 +768,7 @@ public class PlayerPresenter {
         handler.removeCallbacks(progressTask);
         rememberPosition();
         prepared = false;
+        opening = false;
         if (autoReconnect && retriesLeft > 0) {
             retriesLeft--;
             startWhenPrepared = true;
