@@ -178,6 +178,7 @@ abstract class AbsRTCEngine(val videoMode: Boolean) : AbsLiveStreamer() {
      * throws.
      */
     fun startPlay(liveScene:Int = 0, remoteStreamInfos: List<StreamInfo>, videoViews: List<View>, extra: String?) {
+        val wasEmpty = streamPlayingMap.isEmpty()
         remoteStreamInfos.forEachIndexed { index, remoteStreamInfo ->
             RtcLogger.info("tag_live_rtc", "$index, RTC remote stream info = $remoteStreamInfo")
             RtcLogger.info("tag_live_rtc", "$index, RTC remote channel uid = ${remoteStreamInfo.channelUidAdapter}")
@@ -187,9 +188,9 @@ abstract class AbsRTCEngine(val videoMode: Boolean) : AbsLiveStreamer() {
 
             streamPlayingMap[remoteStreamInfo.streamId] = StreamAndViewWrapper(remoteStreamInfo, videoViews[index])
         }
-        // With an empty list and one stream already playing, the size is still 1. isNotEmpty keeps
+        // Multi mode is entered only when no stream was playing before this call. isNotEmpty keeps
         // remoteStreamInfos[0] from throwing.
-        if(streamPlayingMap.size == 1 && remoteStreamInfos.isNotEmpty()){
+        if(wasEmpty && remoteStreamInfos.isNotEmpty()){
             // 进入多人模式
             enterMultiMode(liveScene, remoteStreamInfos[0].roomId, extra)
         }
