@@ -258,8 +258,8 @@ object BeautyResourceManager : DownloadListener2() {
         if (task.url == tempResource?.url) {
             _isLoading = false
             val res = tempResource
-            // For any other end cause the status stays NONE, so the entry is still in the queue
-            // when downloadNextRes runs.
+            // For any other end cause the entry leaves the queue, so downloadNextRes moves on
+            // instead of enqueuing it again.
             if (cause == EndCause.COMPLETED && res != null) {
                 val actualMd5 = fileMd5(res.localZipPath)
                 // fileMd5 yields lowercase hex, so the comparison ignores case to accept an
@@ -280,6 +280,9 @@ object BeautyResourceManager : DownloadListener2() {
                     // again.
                     resourceNotExistList.remove(res)
                 }
+            } else if (res != null) {
+                Logger.error(TAG, "download failed: cause = $cause, ${realCause?.message}, $res")
+                resourceNotExistList.remove(res)
             }
             tempResource = null
             downloadNextRes()
