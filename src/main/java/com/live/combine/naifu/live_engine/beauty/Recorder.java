@@ -39,6 +39,8 @@ public final class Recorder implements Runnable {
     private boolean mOutImageChanged;
     private boolean mOutImageMirror;
     private ByteBuffer mByteBuffer;
+    /** The frame handed to the listener, reused while the output size stays the same. */
+    private byte[] mImageData;
     private int mTexId;
 
     private boolean mFlipVertical = false;
@@ -167,6 +169,7 @@ public final class Recorder implements Runnable {
             mRequestDraw = 0;
             mLock.notifyAll();
         }
+        int localWidth, localHeight;
         for (boolean localRequestDraw; ; ) {
             synchronized (mLock) {
                 if (mRequestRelease) break;
@@ -185,6 +188,8 @@ public final class Recorder implements Runnable {
                 if (localRequestDraw) {
                     mRequestDraw--;
                 }
+                localWidth = mOutImageWidth;
+                localHeight = mOutImageHeight;
             }
             if (localRequestDraw) {
                 if (((mEglCore != null) && (mTexId >= 0))) {
@@ -196,20 +201,27 @@ public final class Recorder implements Runnable {
 
                         if (mByteBuffer == null) {
                             // Four bytes per pixel: 720x1280 needs 3,686,400 bytes.
-                            mByteBuffer = ByteBuffer.allocateDirect(mOutImageWidth * mOutImageHeight * 4)
+                            mByteBuffer = ByteBuffer.allocateDirect(localWidth * localHeight * 4)
                                     .order(ByteOrder.nativeOrder());
                         }
 
                         mOutProgram.saveViewport();
-                        mOutProgram.drawFrame(mTexId, null, mOutImageWidth, mOutImageHeight, mByteBuffer);
+                        mOutProgram.drawFrame(mTexId, null, localWidth, localHeight, mByteBuffer);
                         mOutProgram.restoreViewport();
 
                         VideoFrameData videoFrameData = new VideoFrameData();
                         videoFrameData.setTexId(mTexId);
-                        videoFrameData.setImgWidth(mOutImageWidth);
-                        videoFrameData.setImgHeight(mOutImageHeight);
+                        videoFrameData.setImgWidth(localWidth);
+                        videoFrameData.setImgHeight(localHeight);
                         videoFrameData.setFormat(mVideoFrameFormat);
-                        byte[] imageData = mByteBuffer.array();
+                        // array() of a direct buffer may be padded and start at arrayOffset, so
+                        // only the pixel bytes are copied out.
+                        if (mImageData == null || mImageData.length != mByteBuffer.capacity()) {
+                            mImageData = new byte[mByteBuffer.capacity()];
+                        }
+                        byte[] imageData = mImageData;
+                        System.arraycopy(mByteBuffer.array(), mByteBuffer.arrayOffset(), imageData,
+                                0, imageData.length);
                         videoFrameData.setByteData(imageData);
                         videoFrameData.setRotation(OrientationSensor.getSensorOrientation());
                         videoFrameData.setBufferLength(imageData.length);
@@ -278,10 +290,12 @@ public final class Recorder implements Runnable {
         int w = Math.min(oW, oH);
         int h = Math.max(oW, oH);
         Logger.log(TAG, "setOutPutSize w:" + oW + ",h:" + oH);
-        if ((w != mOutImageWidth) || (h != mOutImageHeight)) {
-            mOutImageWidth = w;
-            mOutImageHeight = h;
-            mOutImageChanged = true;
+        synchronized (mLock) {
+            if ((w != mOutImageWidth) || (h != mOutImageHeight)) {
+                mOutImageWidth = w;
+                mOutImageHeight = h;
+                mOutImageChanged = true;
+            }
         }
     }
 
