@@ -362,9 +362,7 @@ class HuoShanCameraDevice : AbsCameraDevice(), GLSurfaceView.Renderer,
 
     override fun removeSticker(stickerPath: String?) {
         Logger.info(TAG, "removeSticker path:$stickerPath")
-        if (stickerPath == null || stickerPath.isEmpty()) {
-            mCurrentSticker = null
-        }
+        mCurrentSticker = null
         if (isPaused) {
             return
         }
@@ -617,6 +615,7 @@ class HuoShanCameraDevice : AbsCameraDevice(), GLSurfaceView.Renderer,
         val keyChineseList: MutableList<String> = ArrayList()
         var type = 0
         var hasMakeup = false
+        var makeupNode: String? = null
         // Keys that are not numbers are skipped. Types with no beauty node or key are also left
         // out.
         for (key in beautyTypeList) {
@@ -631,6 +630,9 @@ class HuoShanCameraDevice : AbsCameraDevice(), GLSurfaceView.Renderer,
                     nodeIntList.add(node)
                     keyIntList.add(beautyType)
                     keyChineseList.add(EffectDataManager.getBeautyKeyChinese(type))
+                    if (type and 0xFF.inv() == 328448) {
+                        makeupNode = node
+                    }
                 }
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
@@ -639,7 +641,7 @@ class HuoShanCameraDevice : AbsCameraDevice(), GLSurfaceView.Renderer,
         if (keyIntList.isEmpty() || nodeIntList.isEmpty()) {
             return
         }
-        if (hasMakeup) {
+        if (hasMakeup && makeupNode != null) {
             keyIntList.addAll(
                 listOf(
                     "R",
@@ -647,6 +649,8 @@ class HuoShanCameraDevice : AbsCameraDevice(), GLSurfaceView.Renderer,
                     "B"
                 )
             )
+            nodeIntList.addAll(listOf(makeupNode, makeupNode, makeupNode))
+            keyChineseList.addAll(listOf("R", "G", "B"))
         }
         mGLSurfaceView.queueEvent {
             Logger.detail(
