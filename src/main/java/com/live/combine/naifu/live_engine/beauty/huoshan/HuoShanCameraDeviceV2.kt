@@ -229,7 +229,9 @@ class HuoShanCameraDeviceV2 : AbsCameraDevice(), GLSurfaceView.Renderer, Surface
             // When the handler is null (before initialization or after release), post is skipped
             // and the call has no effect. The same applies to every posted update in this class.
             mBeautyHandler?.post {
-                mEffectManager.destroy()
+                synchronized(this@HuoShanCameraDeviceV2) {
+                    mEffectManager.destroy()
+                }
             }
         } catch (e: NullPointerException) {
             Logger.error(TAG, e)
@@ -244,6 +246,7 @@ class HuoShanCameraDeviceV2 : AbsCameraDevice(), GLSurfaceView.Renderer, Surface
     override fun toggleTorch(on: Boolean) {
     }
 
+    @Volatile
     private var mSurfaceCreated = false
 
 
@@ -475,13 +478,15 @@ class HuoShanCameraDeviceV2 : AbsCameraDevice(), GLSurfaceView.Renderer, Surface
     }
 
     fun processImpl(inputTexture: Int, outputTexture: Int, inputWidth: Int, inputHeight: Int) {
-        if(!mSurfaceCreated) {
-            Logger.info(TAG, "processImpl  mSurfaceCreated： false")
-            return
+        synchronized(this) {
+            if(!mSurfaceCreated) {
+                Logger.info(TAG, "processImpl  mSurfaceCreated： false")
+                return
+            }
+            // The timestamp is in nanoseconds, and the device orientation is read per frame.
+            mEffectManager.process(inputTexture, outputTexture, inputWidth, inputHeight, OrientationSensor.getOrientation(),
+                System.nanoTime())
         }
-        // The timestamp is in nanoseconds, and the device orientation is read per frame.
-        mEffectManager.process(inputTexture, outputTexture, inputWidth, inputHeight, OrientationSensor.getOrientation(),
-            System.nanoTime())
     }
 
     private fun processImpl(input: ProcessInput): ProcessOutput {
