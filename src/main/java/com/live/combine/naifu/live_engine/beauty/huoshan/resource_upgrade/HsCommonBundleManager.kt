@@ -57,19 +57,10 @@ object HsCommonBundleManager {
                 val mkdir2 =
                     if (!sdCardAssetsResourceDir.exists()) sdCardAssetsResourceDir.mkdir() else null
                 logHs("mk resource dir:$mkdir2")
-                // The resource dir is emptied before extraction, so files from an earlier bundle
-                // do not survive.
-                FileUtils.clearDir(sdCardAssetsResourceDir)
                 val mkdir3 =
                     if (!sdCardAssetsTempDir.exists()) sdCardAssetsTempDir.mkdir() else null
                 logHs("mk bundle dir:$mkdir3")
                 FileUtils.clearDir(sdCardAssetsTempDir)
-                val mkdir4 =
-                    if (!sdCardAssetsResourceModelDir.exists()) sdCardAssetsResourceModelDir.mkdir() else null
-                logHs("mk model dir:$mkdir4")
-                val mkdir5 =
-                    if (!sdCardAssetsResourceMaterialDir.exists()) sdCardAssetsResourceMaterialDir.mkdir() else null
-                logHs("mk material dir:$mkdir5")
 
                 // The downloaded zip must hash to the MD5 taken from the config before anything is
                 // unpacked.
@@ -81,6 +72,19 @@ object HsCommonBundleManager {
                 }
                 val unZipOk: Boolean = FileUtils.unzip(tempZipFile, sdCardAssetsTempDir)
                 logHs("unzip bundle result:$unZipOk, zip file dir:$sdCardAssetsTempDir")
+                if (!unZipOk) {
+                    logEHs("unzip failed")
+                    return@launch
+                }
+                // The resource dir is emptied before the bundles are copied in, so files from an
+                // earlier bundle do not survive.
+                FileUtils.clearDir(sdCardAssetsResourceDir)
+                val mkdir4 =
+                    if (!sdCardAssetsResourceModelDir.exists()) sdCardAssetsResourceModelDir.mkdir() else null
+                logHs("mk model dir:$mkdir4")
+                val mkdir5 =
+                    if (!sdCardAssetsResourceMaterialDir.exists()) sdCardAssetsResourceMaterialDir.mkdir() else null
+                logHs("mk material dir:$mkdir5")
 
                 // Only the three known bundle names are copied, and any other entry in the archive
                 // is ignored.
