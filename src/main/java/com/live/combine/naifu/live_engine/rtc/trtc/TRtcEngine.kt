@@ -304,10 +304,9 @@ class TRtcEngine(videoMode: Boolean): AbsRTCEngine(videoMode) {
                 // publisherParams.bitrate is divided down to the kbps unit TRTC expects. For
                 // example, 1500000 becomes 1500.
                 videoBitrate = publisherParams.bitrate / 1000
-                // The width is halved before the multiply, using integer division. For example,
-                // width2 = 720 and height2 = 1280 give 360 * 1280 = 460800, and an odd width loses
-                // one before halving.
-                videoResolution = publisherParams.width2 / 2 * publisherParams.height2
+                // TRTC takes a resolution preset, not a pixel count. 960x540 in portrait is the
+                // anchor's half of the PK picture, width2 / 2 by height2 (540 x 960 by default).
+                videoResolution = TRTCCloudDef.TRTC_VIDEO_RESOLUTION_960_540
                 videoResolutionMode = TRTCCloudDef.TRTC_VIDEO_RESOLUTION_MODE_PORTRAIT
                 Logger.d("tag_live_rtc", "RTC videoFps:$videoFps，videoBitrate:$videoBitrate，videoResolution:$videoResolution，")
             })
