@@ -216,8 +216,9 @@ class TRtcStreamMixer(private val trtcCloud: TRTCCloud, private val videoMode: B
             pkLayout.fixedVideoStreamType =
                 TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG //TRTC_VIDEO_STREAM_TYPE_BIG代表大流
             pkLayout.fixedVideoUser =
-                createTRTCUser(remoteStreams.last().streamInfo.channelUidAdapter)
-            streamingConfig.videoLayoutList = arrayListOf(anchorLayout, pkLayout)
+                createTRTCUser(remoteStreams.lastOrNull()?.streamInfo?.channelUidAdapter)
+            streamingConfig.videoLayoutList =
+                if (remoteStreams.isEmpty()) arrayListOf(anchorLayout) else arrayListOf(anchorLayout, pkLayout)
         }
         startOrUpdatePublishMediaStream(target, streamEncoder, streamingConfig)
     }
