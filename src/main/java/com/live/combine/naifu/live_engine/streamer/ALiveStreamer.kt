@@ -175,6 +175,7 @@ class ALiveStreamer(private val videoMode: Boolean) : AbsLiveStreamer(), OnAudio
 
     override fun release() {
         Logger.info(TAG, "ALiveStreamer release 单人推流引擎销毁")
+        started = false
         liveKit.close()
         isPublishing = false
         // Drops any pending restart or startup notice before the thread quits, so none of them
@@ -209,6 +210,7 @@ class ALiveStreamer(private val videoMode: Boolean) : AbsLiveStreamer(), OnAudio
         if (openRet != 0) {
             Logger.debug(TAG, "startPublish openRet:" + openRet)
             liveKit.close()
+            isPublishing = false
             return
         }
         // A disabled track is passed to start as null.
@@ -235,6 +237,7 @@ class ALiveStreamer(private val videoMode: Boolean) : AbsLiveStreamer(), OnAudio
         aliveHandler?.removeCallbacksAndMessages(null)
 
         if (isPublishing) {
+            started = false
             liveKit.close()
             isPublishing = false
         }
