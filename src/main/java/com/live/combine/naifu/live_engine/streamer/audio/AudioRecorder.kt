@@ -44,7 +44,7 @@ class AudioRecorder {
 
         @SuppressLint("MissingPermission")
         override fun run() {
-            running = true
+            if (!running) return
 
             Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO)
 
@@ -72,7 +72,7 @@ class AudioRecorder {
                 when (length) {
                     AudioRecord.ERROR_INVALID_OPERATION -> throw Exception("")
                     AudioRecord.ERROR_BAD_VALUE -> throw Exception("")
-                    else -> running = audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING
+                    else -> running = running && audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING
                 }
 
                 while (running) {
