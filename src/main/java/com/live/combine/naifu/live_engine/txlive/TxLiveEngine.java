@@ -19,6 +19,7 @@ import com.tencent.trtc.TRTCCloudDef;
 import com.tencent.trtc.TRTCCloudListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -261,7 +262,7 @@ public class TxLiveEngine {
             return;
         }
         TRTCCloudDef.TRTCAudioFrame frame = new TRTCCloudDef.TRTCAudioFrame();
-        frame.data = buffer;
+        frame.data = length < buffer.length ? Arrays.copyOf(buffer, length) : buffer;
         frame.timestamp = trtcCloud.generateCustomPTS();
         frame.sampleRate = AUDIO_SAMPLE_RATE;
         frame.channel = AUDIO_CHANNELS;
