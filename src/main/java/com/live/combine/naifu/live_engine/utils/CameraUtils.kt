@@ -13,6 +13,16 @@ object CameraUtils {
 
     private const val KEY_CAMERA_PREVIEW_SIZES_SUPPORT_PREFIX = "camera1_preview_sizes_support_"
 
+    /** 按朝向查找摄像头编号，找不到时沿用朝向常量 */
+    private fun findCameraId(facing: Int): Int {
+        val info = Camera.CameraInfo()
+        for (id in 0 until Camera.getNumberOfCameras()) {
+            Camera.getCameraInfo(id, info)
+            if (info.facing == facing) return id
+        }
+        return facing
+    }
+
     /** 获取摄像头支持的预览分辨率列表 */
     fun getSupportPreviewSizes(frontCamera: Boolean): List<Pair<Int, Int>> {
         // One cache entry per facing: the key ends in "true" for the front camera and "false" for
@@ -39,7 +49,7 @@ object CameraUtils {
         }
         // A failure to open the camera is not caught here and reaches the caller.
         val camera =
-            Camera.open(if (frontCamera) Camera.CameraInfo.CAMERA_FACING_FRONT else Camera.CameraInfo.CAMERA_FACING_BACK)
+            Camera.open(findCameraId(if (frontCamera) Camera.CameraInfo.CAMERA_FACING_FRONT else Camera.CameraInfo.CAMERA_FACING_BACK))
         // The camera is only opened to read its parameters, so free it right away
         val supportedPreviewSizes = try {
             camera.parameters.supportedPreviewSizes
