@@ -16,6 +16,7 @@ import com.xiaomi.mipush.sdk.FTOSPushHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
@@ -107,9 +108,8 @@ public class FTOSPushManager implements AbstractPushManager {
             Logger.error("Assemble vivo push failed. cause system not support");
         } else {
             if(FTOSPushHelper.hasNetwork(context)) {
-                // The worker is created once and reused, so its retryCount carries across
-                // failures. That caps attempts at the length of ASSEMBLE_PUSH_RETRY_DELAY until
-                // cancel() resets it.
+                // The worker is reused until stopRetry() drops it, so its retryCount carries
+                // across failures. That caps attempts at the length of ASSEMBLE_PUSH_RETRY_DELAY.
                 if(this.retryWorker == null) {
                     this.retryWorker = new FTOSPushManager.RetryWorker(Constants.ASSEMBLE_PUSH_RETRY_DELAY, new Runnable() {
                         public void run() {
@@ -132,14 +132,15 @@ public class FTOSPushManager implements AbstractPushManager {
     private void stopRetry() {
         if(this.retryWorker != null) {
             this.retryWorker.cancel();
+            this.retryWorker = null;
         }
 
         FTOSPushHelper.setNeedRegister(false);
     }
 
     /**
-     * State 0 counts as success. 102 re-initialises the client before retrying. 1003, 1005 and
-     * 10000 retry directly. Any other code is ignored.
+     * State 0 counts as success; after unbind it only stops retries. 102 re-initialises the client
+     * before retrying. 1003, 1005 and 10000 retry a bind directly. Any other code is ignored.
      */
     private class PushStateListener implements IPushActionListener {
         private WeakReference<FTOSPushManager> managerRef;
@@ -153,7 +154,11 @@ public class FTOSPushManager implements AbstractPushManager {
         public void onStateChanged(int state) {
             switch(state) {
             case 0:
-                FTOSPushManager.this.handleRegId();
+                if("bind".equals(this.action)) {
+                    FTOSPushManager.this.handleRegId();
+                } else {
+                    FTOSPushManager.this.stopRetry();
+                }
                 Logger.log("ASSEMBLE_PUSH-fto " + this.action + " success");
                 break;
             case 102:
@@ -169,7 +174,9 @@ public class FTOSPushManager implements AbstractPushManager {
             case 1005:
             case 10000:
                 Logger.log("ASSEMBLE_PUSH-ftoPUSH 异常  " + this.action + "  state: " + state);
-                FTOSPushManager.this.scheduleRegister(this.managerRef.get().context);
+                if("bind".equals(this.action)) {
+                    FTOSPushManager.this.scheduleRegister(this.managerRef.get().context);
+                }
             }
 
         }
@@ -225,6 +232,7 @@ public class FTOSPushManager implements AbstractPushManager {
         private void cancel() {
             this.cancelled = true;
             this.retryCount = 0;
+            ((ExecutorService) this.executor).shutdown();
         }
 
         /**
