@@ -2,6 +2,7 @@ package com.live.combine.naifu.views.imageview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
@@ -33,9 +34,10 @@ public class NetImageView extends AppCompatImageView {
     }
 
     private void loadImage(String url, Context ctx) {
-        // The liveness check uses the constructor context cast to Activity, not ctx. The load is
-        // skipped when that activity is null or destroyed.
-        if (!isActivityAlive((Activity) context)) {
+        // The liveness check uses the activity behind the constructor context, not ctx. The load is
+        // skipped when that activity is destroyed.
+        Activity activity = findActivity(context);
+        if (activity != null && !isActivityAlive(activity)) {
             return;
         }
         // A null ctx falls back to the view's own context.
@@ -43,6 +45,16 @@ public class NetImageView extends AppCompatImageView {
                 .load(url)
                 .apply(getRequestOptions())
                 .into(this);
+    }
+
+    private static Activity findActivity(Context c) {
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) {
+                return (Activity) c;
+            }
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return null;
     }
 
     private static boolean isActivityAlive(Activity activity) {
