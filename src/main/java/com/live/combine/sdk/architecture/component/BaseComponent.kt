@@ -93,7 +93,11 @@ open class BaseComponent: LifecycleComponent {
     }
 
     fun registerComponent(component: LifecycleComponent){
-        components[component.javaClass] = component
+        val previous = components.put(component.javaClass, component)
+        if (previous != null && previous !== component) {
+            lifecycle.removeObserver(previous)
+            previous.onDetach(this)
+        }
         // LifecycleRegistry replays the events up to its current state, so a late registration
         // still receives onCreate and onStart.
         lifecycle.addObserver(component)
