@@ -24,7 +24,10 @@ open class BaseComponentActivity: CombineBaseActivity {
     }
 
     fun registerComponent(component: LifecycleComponent){
-        components[component.javaClass] = component
+        components.put(component.javaClass, component)?.takeIf { it !== component }?.let {
+            lifecycle.removeObserver(it)
+            it.onDetach(this)
+        }
         lifecycle.addObserver(component)
         component.onAttach(this)
     }
