@@ -19,7 +19,7 @@ data class CreateTrendsFailAddr(
      */
     fun clear() {
         lon = 0
-        lat = 1
+        lat = 0
         country = ""
         province = ""
         city = ""
