@@ -391,7 +391,8 @@ public class BjxViewModel extends ViewModel {
                 JsonElement data = json.get("data");
                 T room = data == null || data.isJsonNull() ? null : new Gson().fromJson(data, type);
                 Integer code = json.has("code") ? json.get("code").getAsInt() : null;
-                String message = json.has("message") ? json.get("message").getAsString() : null;
+                JsonElement text = json.get("message");
+                String message = text == null || text.isJsonNull() ? null : text.getAsString();
                 target.accept(new ApiResponse<>(room, code, message, null));
             } catch (RuntimeException e) {
                 Logger.warn(TAG, command + " answered what is no PK room: " + e);
