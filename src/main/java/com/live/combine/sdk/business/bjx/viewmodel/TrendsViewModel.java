@@ -53,6 +53,9 @@ public class TrendsViewModel extends ViewModel {
     /** Where the next page of comments starts, after the last one loaded. */
     private String lastCommentId;
 
+    /** The latest comments request sent; only its answer moves lastCommentId. */
+    private TrendsRequestBean commentsRequest;
+
     public LiveData<ApiResponse<TrendsInfo>> feedInfoResult() {
         return feedInfo;
     }
@@ -84,14 +87,21 @@ public class TrendsViewModel extends ViewModel {
 
     /** The first page of the trend's comments. */
     public void loadCommentList(long feedId) {
-        lastCommentId = null;
-        loadComments(trend(feedId), true);
+        TrendsRequestBean request = trend(feedId);
+        synchronized (this) {
+            lastCommentId = null;
+            commentsRequest = request;
+        }
+        loadComments(request, true);
     }
 
     /** The page of comments after the one shown. */
     public void loadMoreComments(long feedId) {
         TrendsRequestBean request = trend(feedId);
-        request.setLastId(lastCommentId);
+        synchronized (this) {
+            request.setLastId(lastCommentId);
+            commentsRequest = request;
+        }
         loadComments(request, false);
     }
 
@@ -102,7 +112,11 @@ public class TrendsViewModel extends ViewModel {
                 rows.addAll(page.getComments());
             }
             page.setLocalCommentListForViewHolder(rows);
-            lastCommentId = page.getLastId();
+            synchronized (this) {
+                if (commentsRequest == request) {
+                    lastCommentId = page.getLastId();
+                }
+            }
             return page;
         });
     }
