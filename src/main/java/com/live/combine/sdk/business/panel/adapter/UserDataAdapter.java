@@ -33,6 +33,7 @@ public class UserDataAdapter extends RecyclerView.Adapter<UserDataAdapter.Holder
     private final int itemLayout;
     private final LayoutInflater inflater;
     private final List<DataItem> items = new ArrayList<>();
+    private ViewGroup row;
 
     public UserDataAdapter(@LayoutRes int itemLayout, Context context, CombineUserInfo userInfo,
             CombineUserInfoPanel panel) {
@@ -52,6 +53,7 @@ public class UserDataAdapter extends RecyclerView.Adapter<UserDataAdapter.Holder
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        row = parent;
         View card = inflater.inflate(itemLayout, parent, false);
         ViewGroup.LayoutParams params = card.getLayoutParams();
         params.width = parent.getWidth() / Math.max(1, getItemCount());
@@ -63,6 +65,12 @@ public class UserDataAdapter extends RecyclerView.Adapter<UserDataAdapter.Holder
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         DataItem item = items.get(position);
+        ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+        int width = row.getWidth() / Math.max(1, getItemCount());
+        if (params.width != width) {
+            params.width = width;
+            holder.itemView.setLayoutParams(params);
+        }
         holder.itemView.setBackgroundResource(item.getBackgroundRes());
         holder.title.setText(item.getTitle());
         holder.value.setText(item.getValue());
