@@ -86,7 +86,7 @@ class AcquireActionPanel : BaseFragment(),
     override fun loadArguments() {
         val arguments = getArguments()
         if (arguments != null) {
-            userInfo = arguments.getSerializable("user_info") as CombineUserInfo
+            userInfo = arguments.getSerializable("user_info") as CombineUserInfo?
             dataList = arguments.getSerializable("display_info") as ArrayList<Content>
             title = arguments.getString("title", "")
         }
@@ -159,9 +159,9 @@ class AcquireActionPanel : BaseFragment(),
             ivAvatar?.let {
                 ImageBinder.loadAvatar(it, user.avtarImageUrl)
             }
-            if (TextUtils.isEmpty(user.avtarImageUrl)){
+            if (!TextUtils.isEmpty(user.avtarFrameImageUrl)){
                 ViewUtils.visible(ivAvatarFrame)
-                ImageBinder.loadAvatarFrame(ivAvatarFrame, user.avtarImageUrl)
+                ImageBinder.loadAvatarFrame(ivAvatarFrame, user.avtarFrameImageUrl)
             }
             // Sex 1 and 2 add an icon to the nickname. Any other value shows the plain nickname.
             when (user.sex) {
