@@ -59,7 +59,7 @@ class BadgeComponent(
         if (userInfo.iconListCenter.size > 0) {
             badgeList?.visibility = View.VISIBLE
             badgeList?.layoutManager = LinearLayoutManager(rootView.context, RecyclerView.HORIZONTAL, false)
-            badgeList?.addItemDecoration(BadgeSpacingDecoration())
+            if (badgeList?.itemDecorationCount == 0) badgeList?.addItemDecoration(BadgeSpacingDecoration())
             adapter = BadgeAdapter()
             adapter.setData(userInfo.iconListCenter)
             badgeList?.adapter = adapter
