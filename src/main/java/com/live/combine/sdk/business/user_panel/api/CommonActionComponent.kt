@@ -153,7 +153,9 @@ class CommonActionComponent(
                         service.refreshUserInfo(panel.hostActivity, userInfo)
                         // The adapter is only assigned when the action list is non-empty; 101 is
                         // the follow action, marked 1 when followed and 0 otherwise.
-                        adapter.updateStatus(101, if (userInfo.isFollowed) 1 else 0)
+                        if (::adapter.isInitialized) {
+                            adapter.updateStatus(101, if (userInfo.isFollowed) 1 else 0)
+                        }
                     }
                 }
             }
