@@ -55,7 +55,7 @@ class IconListComponent (
         if(userInfo.iconListTop.size>0) {
             recyclerView?.visibility = View.VISIBLE
             recyclerView?.layoutManager = LinearLayoutManager(this.view.context, LinearLayoutManager.HORIZONTAL, false)
-            recyclerView?.addItemDecoration(SpacingDecoration())
+            if (recyclerView?.itemDecorationCount == 0) recyclerView?.addItemDecoration(SpacingDecoration())
             adapter = IconListAdapter()
             adapter.setItems(userInfo.iconListTop)
             recyclerView?.adapter = adapter
@@ -101,6 +101,7 @@ class IconListComponent (
                 }
             }else if(uiState is UiState.ManagerEvent) {
                 RtcLogger.log(TAG,"manager component manager info ${uiState.result.action}")
+                if (!component::adapter.isInitialized) return
                 // Action 1 adds the manager icon; any other action removes the icon at position 0.
                 if(uiState.result.action == 1){
                     component.adapter.addManagerIcon()
