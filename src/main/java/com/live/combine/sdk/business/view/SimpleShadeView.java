@@ -24,7 +24,7 @@ public class SimpleShadeView extends View {
     private Paint fillPaint;
     private float cornerRadius;
     private RectF layerRect;
-    private RectF rectLocation;
+    private RectF rectLocation = new RectF();
     private int radius;
     private int shadeType = 1;
 
