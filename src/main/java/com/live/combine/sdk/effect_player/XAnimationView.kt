@@ -33,6 +33,8 @@ class XAnimationView constructor(private var containerView: ViewGroup) : BaseCom
     private var effectBean: XAnimationBean? = null
     private var currentPlayer: IAnimationPlayer? = null
     private var listener: IAnimationPlayer.Listener? = null
+    @Volatile
+    private var startToken = 0
 
     //还原View的可见性
     private fun resetAnimationViewVisible(visible: Int) {
@@ -135,6 +137,7 @@ class XAnimationView constructor(private var containerView: ViewGroup) : BaseCom
         lifecycleScope.launch(Dispatchers.Main) {
             // The player is chosen by the bean's type on every start. A type with no player
             // reports onPlayError to the outer listener directly, without touching visibility.
+            val token = ++startToken
             currentPlayer = effectPlayerImpl[animationBean.type]
             if (currentPlayer == null) {
                 RtcLogger.error(TAG, "未实现的礼物类型: $animationBean")
@@ -144,6 +147,7 @@ class XAnimationView constructor(private var containerView: ViewGroup) : BaseCom
                 if (animationBean.isNeedDownloadRes()) {
                     DownloadManager2.getInstance().apply {
                         download(animationBean.resUrl) { success, url, path ->
+                            if (token != startToken) return@download
                             if (success) {
                                 // The local path is written onto the bean before handleStart, so
                                 // the player receives the downloaded file.
@@ -164,6 +168,7 @@ class XAnimationView constructor(private var containerView: ViewGroup) : BaseCom
     override fun stop() {
         // Posted to the main thread, so it runs after any start already queued there.
         lifecycleScope.launch(Dispatchers.Main) {
+            startToken++
             currentPlayer?.stop()
         }
     }
