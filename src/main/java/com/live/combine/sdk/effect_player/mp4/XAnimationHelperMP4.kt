@@ -78,12 +78,12 @@ open class XAnimationHelperMP4(val rootView: View) : BaseComponent(), IAnimation
                 initPlayerController(this@XAnimationHelperMP4.rootView.context,this@XAnimationHelperMP4,object :PlayerEventListener{
                     override fun onStart() {
                         RtcLogger.d(TAG,"mp4 startAction")
-                        listener?.onPlayEnd(animationBean,null)
+                        listener?.onPlayStart(animationBean,null)
                     }
 
                     override fun onEnd() {
                         RtcLogger.d(TAG,"mp4 endAction")
-                        listener?.onPlayStop(animationBean,null)
+                        listener?.onPlayEnd(animationBean,null)
                     }
 
                     override fun onVideoSizeChanged(w: Int, h: Int, scaleType: ScaleType) {
