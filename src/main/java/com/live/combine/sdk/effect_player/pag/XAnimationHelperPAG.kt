@@ -34,16 +34,21 @@ open class XAnimationHelperPAG(private val rootView: View) : BaseComponent(), IA
          = currentBean
 
     private val playRunnable = PlayRunnable()
+    private var startToken = 0
 
     private fun handleStart(bean: XAnimationBean) {
         // onPlayStart is sent before the previous view is stopped and removed.
         listener?.onPlayStart(bean, null)
         clearData()
         val pagData = currentBean?.pagData
+        val token = ++startToken
         if (pagData != null && !pagData.imageList.isNullOrEmpty()) {
-            // Playback starts from the download callback whatever its arguments are. A failed
-            // download only means replaceImages finds no cached file for that URL.
-            DownloadManager2.getInstance().downloadImages(pagData.downloadImageUrlList) {_,_-> startPlayback()}
+            // Playback starts from the download callback whatever its arguments are, unless a
+            // later start, stop or reset came first. A failed download only means replaceImages
+            // finds no cached file for that URL.
+            DownloadManager2.getInstance().downloadImages(pagData.downloadImageUrlList) {_,_->
+                if (token == startToken) startPlayback()
+            }
             return
         }
         startPlayback()
@@ -118,8 +123,8 @@ open class XAnimationHelperPAG(private val rootView: View) : BaseComponent(), IA
 
     private fun adjustContainerSize(container: FrameLayout?, pagFile: PAGFile) {
         if (container == null) return
-        var width = container.width
-        var height = container.height
+        var width = if (viewWidth != 0) viewWidth else container.width
+        var height = if (viewHeight != 0) viewHeight else container.height
         // An unmeasured container falls back to the 0 defaults, which gives a height of 0 and a
         // margin of 0.
         if (width == 0 || height == 0) {
@@ -265,10 +270,12 @@ open class XAnimationHelperPAG(private val rootView: View) : BaseComponent(), IA
     }
 
     override fun stop() {
+        startToken++
         clearData()
     }
 
     override fun reset() {
+        startToken++
         clearData()
     }
 
