@@ -31,6 +31,7 @@ open class XAnimationHelperWEBP(val rootView: ViewGroup) : BaseComponent(), IAni
     private var giftViewContainer: FrameLayout? = null
     private var animationBean: XAnimationBean? = null
     protected var listener: IAnimationPlayer.Listener? = null
+    private var playToken = 0
 
     companion object {
         const val TAG = "tag_live_gift_player_webp"
@@ -78,7 +79,7 @@ open class XAnimationHelperWEBP(val rootView: ViewGroup) : BaseComponent(), IAni
                     private val count: Int get() = _count
 
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                        listener?.onPlayStart(animationBean, null)
+                        listener?.onPlayStop(animationBean, null)
                         // Returning false leaves Glide to handle the failure on the target as
                         // usual.
                         return false
@@ -94,7 +95,7 @@ open class XAnimationHelperWEBP(val rootView: ViewGroup) : BaseComponent(), IAni
                         val webpDrawable = resource as? WebpDrawable
 
                         webpDrawable?.let { drawable ->
-                            drawable.setLoopCount(animationBean.loopingCount)
+                            drawable.setLoopCount(if (animationBean.loopingCount > 0) 1 else animationBean.loopingCount)
                             // WebP playback is only tracked here; a resource that is not a
                             // WebpDrawable never reports an end.
                             drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
@@ -118,7 +119,7 @@ open class XAnimationHelperWEBP(val rootView: ViewGroup) : BaseComponent(), IAni
                             })
                         }
 
-                        listener?.onPlayEnd(animationBean, null)
+                        listener?.onPlayStart(animationBean, null)
                         // Returning false lets Glide still set the drawable into the view.
                         return false
                     }
@@ -126,15 +127,18 @@ open class XAnimationHelperWEBP(val rootView: ViewGroup) : BaseComponent(), IAni
 
                 // An endlessly looping animation is stopped after its configured duration.
                 if (animationBean.localWebpDuration > 0 && animationBean.loopingCount <= 0) {
+                    val token = playToken
                     TaskScheduler.postDelayed({
-                        clearData()
-                        listener?.onPlayStop(animationBean, null)
+                        if (token == playToken) {
+                            clearData()
+                            listener?.onPlayStop(animationBean, null)
+                        }
                     }, animationBean.localWebpDuration)
                 }
             }
         } catch (e: Throwable) {
             e.printStackTrace()
-            listener?.onPlayStart(animationBean, null)
+            listener?.onPlayStop(animationBean, null)
         }
     }
 
@@ -163,6 +167,7 @@ open class XAnimationHelperWEBP(val rootView: ViewGroup) : BaseComponent(), IAni
      * Removes the view and nulls it, so the next start must create a new one.
      */
     private fun clearData() {
+            playToken++
             animationView?.let { imageview ->
                 val drawable = imageview.drawable as? WebpDrawable
                 drawable?.stop()
