@@ -22,7 +22,7 @@ public final class IntParser {
         }
         try {
             return Color.parseColor(color.trim());
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
             return fallback;
         }
     }
