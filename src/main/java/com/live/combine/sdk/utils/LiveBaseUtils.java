@@ -164,7 +164,7 @@ public class LiveBaseUtils {
         int result = value;
         try {
             String packageName = (context == null ? CombineContext.get() : context).getPackageName();
-            Class<?> clazz = Class.forName(packageName+".R.dimen");
+            Class<?> clazz = Class.forName(packageName+".R$dimen");
             String field = "dp_"+value;
             result = getDimension(ResourceHelper2.getIntField(clazz, null, String.valueOf(field), 0));
             if (result <= 0) {
