@@ -102,10 +102,13 @@ public class MyUserInfoManager {
     }
 
     /**
-     * Forgets what was learned about the previous user, the diamond balance.
+     * Forgets what was learned about the previous user: the diamond balance, the earned tickets
+     * and the pending region.
      */
     public void deleteUser() {
         mDiamondNum = 0;
+        mEarnNum = 0;
+        mRegion = null;
     }
 
     /**
