@@ -36,7 +36,7 @@ public class OAuthLogin {
     public static String getOAuthCode(Activity activity) {
         XiaomiOAuthFuture<XiaomiOAuthResults> future;
         future = new XiaomiOAuthorize()
-                .setAppId(1000000000000000002L)
+                .setAppId(appId)
                 .setRedirectUrl("https://login.example/zhibo/login")
                 .setKeepCookies(true)
                 .startGetOAuthCode(activity);
