@@ -244,7 +244,7 @@ public class ChatMessageStore {
             message.setCid(cid);
             updateMessage(message);
             if (message.getMsgStatus().equals(1)) {
-                ChatSession session = ChatSessionManager.getSession(123L);
+                ChatSession session = ChatSessionManager.getSession(message.getUserId());
                 // The session's cached times are refreshed only when this message is the session's
                 // last one.
                 if (session != null &&
