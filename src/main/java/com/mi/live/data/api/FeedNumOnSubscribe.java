@@ -54,9 +54,8 @@ class FeedNumOnSubscribe implements Observable.OnSubscribe<Integer> {
                         subscriber.onError(new Exception("rsp.getErrCode()=" + rsp.getErrCode()));
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    // A parse failure is wrapped using the exception's cause, not the exception
-                    // itself.
-                    subscriber.onError(new Exception(e.getCause()));
+                    // A parse failure is wrapped using the exception itself as the cause.
+                    subscriber.onError(new Exception(e));
                 }
             } else {
                 subscriber.onError(new Exception("rspData==null"));
