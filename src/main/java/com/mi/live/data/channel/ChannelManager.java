@@ -24,7 +24,7 @@ public class ChannelManager {
     /**
      * 延迟初始化，首次使用时才调用initUseChannelMode
      */
-    private boolean initialized;
+    private volatile boolean initialized;
 
     private ChannelManager() {
         // The client is built and all three listeners are attached here, before any send, so
@@ -47,7 +47,7 @@ public class ChannelManager {
     /**
      * 确保初始化信息
      */
-    public void ensureChannelMode() {
+    public synchronized void ensureChannelMode() {
         if (!initialized) {
             // This runs at most once per instance, and every send method calls it first. The flag
             // is set only after the call returns.
