@@ -25,6 +25,10 @@ class CloseTask implements Runnable {
             keyFlowWriter.writer.close();
         } catch (IOException e) {
             MyLog.e("TAG", "close failed, Exception=" + e);
+            try {
+                keyFlowWriter.writer.close();
+            } catch (IOException ignored) {
+            }
         } finally {
             // Runs even when close fails, so no task writes to this file again.
             keyFlowWriter.writer = null;
