@@ -64,7 +64,7 @@ public class ReportUploader implements PayloadSender {
                     line = reader.readLine();
                     continue;
                 }
-                result = line.split(" ");
+                result = line.split(" ", 2);
                 // Unknown tags are skipped. If the file has several summary lines, the last one
                 // sets the name and the keys.
                 switch (result[0]) {
