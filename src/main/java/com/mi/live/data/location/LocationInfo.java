@@ -70,9 +70,9 @@ public class LocationInfo {
         return CommonProto.Location.newBuilder()
                 .setLon(this.lon)
                 .setLat(this.lat)
-                .setCountry(this.country)
-                .setProvince(this.province)
-                .setCity(this.city)
+                .setCountry(this.country == null ? "" : this.country)
+                .setProvince(this.province == null ? "" : this.province)
+                .setCity(this.city == null ? "" : this.city)
                 .build();
     }
 
