@@ -34,4 +34,24 @@ public class ChatTarget implements Serializable {
         }
         return equal;
     }
+
+    @Override
+    public int hashCode() {
+        if (!TextUtils.isEmpty(this.key)) {
+            return caseInsensitiveHash(key);
+        } else if (!TextUtils.isEmpty(this.alias)) {
+            return caseInsensitiveHash(alias);
+        }
+        return super.hashCode();
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); ) {
+            int cp = s.codePointAt(i);
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+            i += Character.charCount(cp);
+        }
+        return h;
+    }
 }
