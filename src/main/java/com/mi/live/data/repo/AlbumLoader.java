@@ -61,8 +61,8 @@ class AlbumLoader implements Observable.OnSubscribe<List<RoomInfo>> {
             videoDate = videoCursor.getLong(indexDateTakenVideo);
         }
         // This is a two-way merge of two cursors, each sorted by date descending. The newer row is
-        // taken first. The loop runs only while at least one side has a date above 0.
-        while ((imageDate > 0 || videoDate > 0) && !subscriber.isUnsubscribed()) {
+        // taken first. The loop runs only while at least one side still has a row.
+        while ((imageDate >= 0 || videoDate >= 0) && !subscriber.isUnsubscribed()) {
             RoomInfo roomInfo = new RoomInfo();
 
             // On equal dates the image row wins.
