@@ -43,7 +43,8 @@ public class FeedsCloudDataStore {
                             feedsNum = rsp.getFeedNum();
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        subscriber.onError(new Exception(e.getCause()));
+                        subscriber.onError(new Exception(e));
+                        return;
                     }
                 }
             }
