@@ -87,6 +87,7 @@ public class CallStateManager {
             this.handlerThread = null;
         }
         ensureHandlerThread();
+        destroyEngine();
         createEngine(context, callType, callId, peerCanDecline);
         MyLog.d(TAG, "startEngine");
     }
