@@ -49,11 +49,12 @@ public class RecordingController implements RecordingSessionController {
 
     @Override
     public void pushYuvFrame(int width, int height, byte[] data, int yStride, int uStride, int vStride, long timestamp) {
-        if (this.recordingSession != null) {
+        RecordingSessionWrapper session = this.recordingSession;
+        if (session != null) {
             long startTime = System.currentTimeMillis();
             // 10001 is the external stream that StartSessionTask adds and ReleaseSessionTask
             // removes.
-            this.recordingSession.pushExtraYUVFrame(width, height, data, yStride, uStride, vStride, 10001, timestamp);
+            session.pushExtraYUVFrame(width, height, data, yStride, uStride, vStride, 10001, timestamp);
             MyLog.v(TAG, "pushExtraYUVFrame time:" + (System.currentTimeMillis() - startTime));
         }
     }
