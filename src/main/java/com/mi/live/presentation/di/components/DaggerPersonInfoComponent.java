@@ -53,11 +53,11 @@ public final class DaggerPersonInfoComponent implements PersonInfoComponent {
     // The presenter factory reads the repository provider, so the repository must be assigned
     // first.
     this.personInfoPresenterProvider = ScopedProvider.create(PersonInfoPresenter_Factory.create(providePersonInfoDataRepositoryProvider));
-    // Fragment injectors start from a no-op parent; fragment superclasses get nothing from this
-    // component.
+    // The PersonInfoFragment injector starts from a no-op parent; MyInfoFragment's injector
+    // chains to it so inherited PersonInfoFragment members are injected too.
     this.personInfoFragmentMembersInjector = PersonInfoFragment_MembersInjector.create(MembersInjectors.<MyRxFragment>noOp(), personInfoPresenterProvider);
     this.myInfoPresenterProvider = ScopedProvider.create(MyInfoPresenter_Factory.create(providePersonInfoDataRepositoryProvider));
-    this.myInfoFragmentMembersInjector = MyInfoFragment_MembersInjector.create(MembersInjectors.<PersonInfoFragment>noOp(), myInfoPresenterProvider);
+    this.myInfoFragmentMembersInjector = MyInfoFragment_MembersInjector.create(personInfoFragmentMembersInjector, myInfoPresenterProvider);
   }
 
   @Override
