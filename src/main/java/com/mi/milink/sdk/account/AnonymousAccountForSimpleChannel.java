@@ -7,7 +7,7 @@ import android.text.TextUtils;
  */
 public class AnonymousAccountForSimpleChannel extends AnonymousAccount {
 
-    private static AnonymousAccountForSimpleChannel INSTANCE = null;
+    private static volatile AnonymousAccountForSimpleChannel INSTANCE = null;
 
     /**
      * Returns the same lazily created instance as getInstance_2, typed as the base class.
