@@ -179,6 +179,7 @@ public class IMClient {
         // The counter starts at 0. With the default max of 2, the first two calls schedule retries
         // and the third gives up with STATUS_HOST_INVALID and a cleared ChatInfo.
         if ((reconnectionTimes) >= socketConfig.getReconnectionMaxTimes()) {
+            disconnect(true);
             reconnectionTimes = 0;
             state = STATUS_HOST_INVALID;
             chatInfo = new ChatInfo();
@@ -194,12 +195,13 @@ public class IMClient {
         // next connect counts against the limit.
         disconnect(true);
         //start a Timer to connect the server
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         // connect() runs on the Timer thread after reconnectionDelay milliseconds. Because connect
         // is synchronized, it waits for any other connect or disconnect to finish.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 connect();
             }
         }, socketConfig.getReconnectionDelay());
