@@ -15,7 +15,7 @@ public class MessageReplyPacket extends BasicInPacket {
 
     @Override
     public String getPacketName() {
-        return "Comment Reply Packet";
+        return "Message Reply Packet";
     }
 
     /**
