@@ -55,8 +55,8 @@ public class KSYHardwareStreamer implements IKSYStreamer {
 	@Override
 	public void setConfig(final KSYStreamerConfig config) {
 
-			// Each call builds a new HardRecorder. If construction throws IOException, mRecorder
-			// keeps its previous value, which is null on the first call.
+			// Each call builds a new HardRecorder. If construction throws IOException, the error is
+			// logged and rethrown as IllegalStateException.
 			mConfig=config;
 			if (config.getDefaultFront()) {
 				mDefaultFront = true;
@@ -68,6 +68,8 @@ public class KSYHardwareStreamer implements IKSYStreamer {
 				// The recorder holds this streamer only through a weak reference.
 				mRecorder.setWeakReference(new WeakReference<>(this));
 			} catch (IOException e) {
+				KsyLogUtils.e(TAG, "Exception: " + Log.getStackTraceString(e));
+				throw new IllegalStateException("HardRecorder creation failed", e);
 			}
 
 	}
@@ -114,6 +116,7 @@ public class KSYHardwareStreamer implements IKSYStreamer {
 								mRecorder.reset(mConfig);
 							} catch (IOException e) {
 								e.printStackTrace();
+								return;
 							}
 						}
 						mRecorder.startRecording();
