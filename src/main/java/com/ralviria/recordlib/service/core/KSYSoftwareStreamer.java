@@ -130,7 +130,12 @@ public class KSYSoftwareStreamer implements SurfaceHolder.Callback, Camera.Previ
                         });
                         break;
                     case SWITCH_CAMERA:
-                        doSwitchCamera();
+                        mRecorderService.submit(new Runnable() {
+                            @Override
+                            public void run() {
+                                doSwitchCamera();
+                            }
+                        });
                         break;
 
                 }
@@ -321,8 +326,8 @@ public class KSYSoftwareStreamer implements SurfaceHolder.Callback, Camera.Previ
                     mRecorderService.shutdown();
                 }
             });
-            if (mCameraSetUpThread != null)
-                mCameraSetUpThread.quit();
+            if (mCameraSetupHandler != null)
+                mCameraSetupHandler.getLooper().quit();
         } catch (Exception e) {
             KsyLogUtils.e(TAG, "Exception: " + Log.getStackTraceString(e));
         }
@@ -702,11 +707,19 @@ public class KSYSoftwareStreamer implements SurfaceHolder.Callback, Camera.Previ
         }
         mCameraSharedData.cameraId = mCameraId;
         if (mCameraSetupHandler != null){
-            // Removing the pending message first keeps at most one setup request queued.
+            // Any pending setup message is removed; setup is submitted straight to the recorder
+            // executor so it stays ordered with pause.
             mCameraSetupHandler.removeMessages(MSG_CAMERA_SETUP);
-            mCameraSetupHandler.sendEmptyMessage(MSG_CAMERA_SETUP);
         }
-        resetFlash();
+        mRecorderService.submit(new Runnable() {
+            @Override
+            public void run() {
+                mPaused = false;
+                setupCamera();
+                // The torch is reapplied once the camera and its new parameters are loaded.
+                resetFlash();
+            }
+        });
     }
     void setupCamera(){
         try {
@@ -940,8 +953,8 @@ public class KSYSoftwareStreamer implements SurfaceHolder.Callback, Camera.Previ
         int previewWidth;
         int previewHeight;
         // Resolution 2 or 3 gives 1280x720. Resolution 1 gives 864x480, falling back to 640x480
-        // when 864x480 was not seen. Anything else gives 640x480. This runs after the preference
-        // step, so it replaces the preview size chosen there.
+        // when the open camera lacks 864x480. Anything else gives 640x480. This runs after the
+        // preference step, so it replaces the preview size chosen there.
         if (mConfig.getVideoResolution() == 3
                 || mConfig.getVideoResolution() == 2) {
             previewWidth = 1280;
@@ -949,9 +962,8 @@ public class KSYSoftwareStreamer implements SurfaceHolder.Callback, Camera.Previ
         } else if (mConfig.getVideoResolution() == 1) {
             previewWidth = 864;
             previewHeight = 480;
-            // The shown code only ever sets SUPPORT_MEDIUM_RESOLUTION to true. Once any camera
-            // lists 864x480, the flag stays set.
-            if (mParameters != null && !Util.SUPPORT_MEDIUM_RESOLUTION)
+            // The open camera's own preview sizes decide whether 864x480 is used.
+            if (mParameters != null && !supportsPreviewSize(864, 480))
                 previewWidth = 640;
         } else {
             previewWidth = 640;
@@ -1015,6 +1027,15 @@ public class KSYSoftwareStreamer implements SurfaceHolder.Callback, Camera.Previ
 
     private void setCameraState(int state) {
         mCameraState = state;
+    }
+
+    private boolean supportsPreviewSize(int width, int height) {
+        List<Camera.Size> sizes = mParameters.getSupportedPreviewSizes();
+        if (sizes == null) return false;
+        for (Camera.Size size : sizes) {
+            if (size.width == width && size.height == height) return true;
+        }
+        return false;
     }
 
 
