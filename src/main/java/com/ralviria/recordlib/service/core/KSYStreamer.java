@@ -184,6 +184,7 @@ public class KSYStreamer implements IKSYStreamer, OnStatusListener, StreamDnsInf
         if (mConfig.isEnableStreamStatModule() && isStreaming) {//stop trace network status when stop stream
             stopTraceNetworkStatus();
             StreamLogMaker.getInstance().addEndStreamingBody(mConfig, mUUID, mActionID, mActivity, end_type, getUploadedKBytes(), getEncodedFrames(), getDroppedFrameCount());
+            StreamLogMaker.getInstance().setOnLogListener(null);
         }
         isStreaming = false;
         checkEnvironment();
