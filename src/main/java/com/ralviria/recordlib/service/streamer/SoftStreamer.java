@@ -170,11 +170,13 @@ public class SoftStreamer implements Camera.PreviewCallback{
      */
     public void switchCamera(boolean switchToFront) {
         // Recomputes the rotation for the new camera from the preview degrees and the current
-        // orientation. Switching to the front camera while the orientation is non-zero keeps the
-        // previous rotation.
+        // orientation. Switching to the front camera while the orientation is non-zero adds 180,
+        // as start does.
         if (switchToFront) {
             if (mCurrentOrientation == 0) {
                 mImageRotateDegree = mSharedData.previewDegrees;
+            } else {
+                mImageRotateDegree = (mSharedData.previewDegrees + 180 + mCurrentOrientation) % 360;
             }
             mIsFrontCamera = true;
         } else {
@@ -465,6 +467,9 @@ public class SoftStreamer implements Camera.PreviewCallback{
             // starts. mRecorderState is set last, so frames are only posted once everything is
             // ready.
             initPreprocessHandlerThread();
+            if (mAudioHandlerThread == null) {
+                initAudioHandlerThread();
+            }
             mVideoQueue.release();
             mAudioQueue.release();
 
@@ -558,7 +563,9 @@ public class SoftStreamer implements Camera.PreviewCallback{
                     }
                 }
                 mAudioQueue.add(buff, size, System.currentTimeMillis() - mStartTime);
-                mEncodeHandler.obtainMessage(PACKET_ARRIVED).sendToTarget();
+                if (mEncodeHandler != null) {
+                    mEncodeHandler.obtainMessage(PACKET_ARRIVED).sendToTarget();
+                }
             }
         });
     }
@@ -634,7 +641,8 @@ public class SoftStreamer implements Camera.PreviewCallback{
      * streamer exists.
      */
     public int getDroppedFrameCount() {
-        return mStreamer != null ? mStreamer.getDroppedFrameCount() + droppedFrameFromQueue : 0;
+        FFStreamer streamer = mStreamer;
+        return streamer != null ? streamer.getDroppedFrameCount() + droppedFrameFromQueue : 0;
     }
 
     public int getDnsParseTime(){
