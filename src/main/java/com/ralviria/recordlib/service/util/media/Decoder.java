@@ -71,6 +71,8 @@ class Decoder extends AbsMediaLife {
 
             // A zero or negative rate or channel count counts as a failed configuration.
             mConfigSucceed = (mSampleRate > 0 && mChannels > 0);
+            if (!mConfigSucceed)
+                throw new InitializeFailedException("construct decoder failed");
 
             // Output is always 44100 Hz; the resampler is set up for one channel, e.g. 48000 to
             // 44100.
@@ -80,14 +82,32 @@ class Decoder extends AbsMediaLife {
             KsyLogUtils.w(TAG, "Decoder mSampleRate=" + mSampleRate + ", mChannels=" + mChannels);
         } catch (Exception e) {
             mConfigSucceed = false;
+            releaseOnFailure();
             if (mMediaStatusListener != null)
                 mMediaStatusListener.onStartDecoderFailed(0);
 
             throw new InitializeFailedException("construct decoder failed", e);
-        } finally {
-            if (!mConfigSucceed) {
-                throw new InitializeFailedException("construct decoder failed");
+        }
+    }
+
+    private void releaseOnFailure() {
+        if (mInputStream != null) {
+            try {
+                mInputStream.close();
+            } catch (Exception ignored) {
             }
+            mInputStream = null;
+        }
+        if (mFileInputStream != null) {
+            try {
+                mFileInputStream.close();
+            } catch (Exception ignored) {
+            }
+            mFileInputStream = null;
+        }
+        if (mLameInitialized) {
+            Lame.closeDecoder();
+            mLameInitialized = false;
         }
     }
 
@@ -304,8 +324,8 @@ class Decoder extends AbsMediaLife {
     }
 
     /**
-     * Blocks until the queue accepts the frame. An interrupt during put is logged and the put
-     * retried; the frame is dropped only if the loop check sees an interrupt or the stop flag.
+     * Blocks until the queue accepts the frame. An interrupt during put is logged and stops the
+     * decoder; the frame is dropped if an interrupt or the stop flag is seen.
      */
     private void putDataToQueue(RawAudioFrame frameData) {
         while (!Thread.interrupted() && !mIsStopped) {
@@ -313,7 +333,9 @@ class Decoder extends AbsMediaLife {
                 mDataQueue.put(frameData);
                 return;
             } catch (InterruptedException e) {
-                KsyLogUtils.e(TAG, "dataQueue put be interrupted, just retry");
+                KsyLogUtils.e(TAG, "dataQueue put be interrupted, stop");
+                mIsStopped = true;
+                Thread.currentThread().interrupt();
             }
         }
     }
