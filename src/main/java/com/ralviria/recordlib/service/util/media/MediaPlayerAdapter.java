@@ -366,7 +366,7 @@ public class MediaPlayerAdapter implements OnProgressListener, ISoundEffectOpera
                 mOptimalIntrinsicMusicVoiceDelay = params.getInt(MediaCode.OPTIMAL_INTRINSIC_MUSIC_VOICE_DELAY);
                 if (null != mSoundPlayer)
                 {
-                    mSoundPlayer.setIntrinsicMusicVoiceDelay(mOptimalIntrinsicMusicVoiceDelay);
+                    mSoundPlayer.setIntrinsicMusicVoiceDelay(getMusicVoiceDeviate());
                 }
             }
             if (params.has(MediaCode.SAVE_TO_TEMP_WAV_FILE))
