@@ -154,6 +154,8 @@ public class MixerPlayer extends AbsMediaPlayer {
     @Override
     public void destroy() {
         stopped = true;
+        joinQuietly(recordThread);
+        joinQuietly(feedbackThread);
         if (mixer != null) {
             mixer.destroy();
             mixer = null;
@@ -168,6 +170,17 @@ public class MixerPlayer extends AbsMediaPlayer {
         }
         voiceQueue.clear();
         playbackQueue.clear();
+    }
+
+    private static void joinQuietly(Thread thread) {
+        if (thread == null || thread == Thread.currentThread()) {
+            return;
+        }
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Whether the voice is saved to a WAV file as it is mixed. */
