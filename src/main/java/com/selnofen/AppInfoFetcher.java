@@ -234,7 +234,7 @@ public class AppInfoFetcher
      */
     class PollThread extends Thread
     {
-        private boolean running;
+        private volatile boolean running;
         
         @Override
         public void run()
@@ -251,6 +251,8 @@ public class AppInfoFetcher
             while (running)
             {
                 sleepTime = pollInterval;
+                conn = null;
+                is = null;
                 try
                 {
                     if (channelId == null)
@@ -286,6 +288,14 @@ public class AppInfoFetcher
                             bb = ByteBuffer.allocate(1024);
                             while ((nRead = is.read(buf)) != -1)
                             {
+                                if (bb.remaining() < nRead)
+                                {
+                                    ByteBuffer larger =
+                                            ByteBuffer.allocate((bb.capacity() + nRead) * 2);
+                                    bb.flip();
+                                    larger.put(bb);
+                                    bb = larger;
+                                }
                                 bb.put(buf, 0, nRead);
                             }
                             bb.flip();
@@ -317,6 +327,23 @@ public class AppInfoFetcher
                 {
                     // Any other error ends the loop for good.
                     running = false;
+                }
+                finally
+                {
+                    if (is != null)
+                    {
+                        try
+                        {
+                            is.close();
+                        }
+                        catch (final IOException ignored)
+                        {
+                        }
+                    }
+                    if (conn != null)
+                    {
+                        conn.disconnect();
+                    }
                 }
                 if (sleepTime > 0)
                 {
