@@ -51,8 +51,8 @@ public final class AspectRatioHelper
         int height = View.getDefaultSize(videoHeight, heightMeasureSpec);
         if (scaleMode == 3)
         {
-            width = widthMeasureSpec;
-            height = heightMeasureSpec;
+            width = View.MeasureSpec.getSize(widthMeasureSpec);
+            height = View.MeasureSpec.getSize(heightMeasureSpec);
         }
         else if (videoWidth > 0 && videoHeight > 0)
         {
