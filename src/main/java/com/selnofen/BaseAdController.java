@@ -62,6 +62,9 @@ public class BaseAdController extends AdController<AdContent> {
 
         // Reads the data stored by onReceiveData, so material must come after data.
         Logger.debug("BaseAdController-dev", "[onReceiveMaterial] duration=>" + data.duration);
+        if (countDownTimer != null){
+            countDownTimer.cancel();
+        }
         if(data.duration > 0){
            // duration is in seconds; for example, 5 starts a 5000 ms timer.
            countDownTimer = new MaterialCountDownTimer(this, data.duration * 1000).start();
