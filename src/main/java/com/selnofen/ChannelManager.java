@@ -610,7 +610,7 @@ public class ChannelManager {
     public void fetchBlackList() {
         String url = ChannelConfig.apiBaseUrl
                 + "/api/blacklistv2"
-                + queryParams + DeviceInfo2.getSdkVersion(context)
+                + queryParams + "&sdkVer=" + DeviceInfo2.getSdkVersion(context)
                 + "&ip=" + DeviceInfo2.getIp(context)
                 + "&imei=" + DeviceInfo2.getImei(context)
                 + "&uuid=" + DeviceInfo2.getUuid(context)
