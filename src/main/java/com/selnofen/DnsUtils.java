@@ -230,7 +230,7 @@ public class DnsUtils {
 			Logger.d("DnsUtils", "[setDnsCache : cache string is null,cache this host: ]" + host);
 			PrefsStore.put(context, "String", "dnsCache", host);
 		} else {
-			if (!value.contains(host)) {
+			if (!getDnsCache().contains(host)) {
 				Logger.d("DnsUtils", "[setDnsCache : 该host无缓存，当前缓存串：]" + value + "[ , 缓存的串：]" + host);
 				PrefsStore.put(context, "String", "dnsCache", value + "," + host);
 			} else {
