@@ -135,7 +135,11 @@ public class MediaPlayerWrapper implements IMediaPlayerWrapper {
     public void prepare() {
         if (mediaPlayer != null && url != null) {
             prepared = false;
-            mediaPlayer.prepareAsync();
+            try {
+                mediaPlayer.prepareAsync();
+            } catch (IllegalStateException e) {
+                Log.e(TAG, "prepare " + url + " failed", e);
+            }
         }
     }
 
@@ -154,7 +158,7 @@ public class MediaPlayerWrapper implements IMediaPlayerWrapper {
         if (url == null || mediaPlayer == null) {
             return;
         }
-        if (startTime == 0) {
+        if (lastPosition > 0) {
             startTime = lastPosition;
         }
         reset();
