@@ -32,11 +32,12 @@ class ActivateSimConnection implements ServiceConnection {
         IActivateService service = IActivateService.Stub.asInterface(binder);
         try {
             service.startActivateSim(this.simIndex, this.activateMethod, this.phoneOrCode, this.enableServices, this.xiaomiAccountPassword, null);
-            // Unbinding runs only after startActivateSim returns normally. On RemoteException the
-            // error is logged and this connection stays bound.
-            this.manager.mContext.unbindService(this);
         } catch (RemoteException e) {
             Log.e("ActivateManager", "startActivateSim", e);
+        } finally {
+            // Unbinding runs after startActivateSim, whether it returns normally or throws
+            // RemoteException.
+            this.manager.mContext.unbindService(this);
         }
     }
 
