@@ -30,8 +30,9 @@ public class IPLatencyUtil {
 
     protected int getLatency(String ip, int defaultValue) {
         BufferedReader reader = null;
+        Process process = null;
         try {
-            Process process = ping(ip);
+            process = ping(ip);
             // waitFor blocks until ping exits. Any non-zero exit returns defaultValue without
             // reading the output.
             if (process.waitFor() == 0) {
@@ -70,6 +71,10 @@ public class IPLatencyUtil {
                 IOUtils.closeQuietly(reader);
             }
             throw th;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
