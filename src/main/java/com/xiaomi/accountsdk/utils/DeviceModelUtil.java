@@ -56,15 +56,20 @@ public class DeviceModelUtil {
                 // itself.
                 InputStream inputStream = SimpleRequest.getAsStream(url.toString(), null, null).getStream();
                 if (inputStream != null) {
-                    ByteArrayOutputStream output = new ByteArrayOutputStream();
-                    byte data[] = new byte[512];
-                    int count;
-                    while ((count = inputStream.read(data)) != -1) {
-                        output.write(data, 0, count);
+                    try {
+                        ByteArrayOutputStream output = new ByteArrayOutputStream();
+                        byte data[] = new byte[512];
+                        int count;
+                        while ((count = inputStream.read(data)) != -1) {
+                            output.write(data, 0, count);
+                        }
+                        // ByteArrayOutputStream.toString() decodes with the platform default
+                        // charset.
+                        jsonStr = output.toString();
+                        output.close();
+                    } finally {
+                        inputStream.close();
                     }
-                    // ByteArrayOutputStream.toString() decodes with the platform default charset.
-                    jsonStr = output.toString();
-                    output.close();
                 }
             }
         } catch (IOException e) {
@@ -108,8 +113,8 @@ public class DeviceModelUtil {
     }
 
     /**
-     * A null model is returned unchanged; an unknown model, or data not yet parsed, falls back to
-     * the model string itself.
+     * A null model is returned unchanged; an unknown model, data not yet parsed, or an entry
+     * without names for the language falls back to the model string itself.
      */
     public static String getModelName(String model) {
 
@@ -121,7 +126,10 @@ public class DeviceModelUtil {
         if (sDeviceModelData != null) {
             DeviceModelData deviceModelData = sDeviceModelData.get(model);
             if (deviceModelData != null) {
-                return deviceModelData.name.get(getLanguage()).get("modelName");
+                HashMap<String, String> names = deviceModelData.name.get(getLanguage());
+                if (names != null) {
+                    return names.get("modelName");
+                }
             }
         }
         return model;
@@ -137,7 +145,10 @@ public class DeviceModelUtil {
         if (sDeviceModelData != null) {
             DeviceModelData deviceModelData = sDeviceModelData.get(model);
             if (deviceModelData != null) {
-                return deviceModelData.name.get(getLanguage()).get("deviceName");
+                HashMap<String, String> names = deviceModelData.name.get(getLanguage());
+                if (names != null) {
+                    return names.get("deviceName");
+                }
             }
         }
         return model;
