@@ -60,6 +60,7 @@ public class TokenManager {
      */
     public boolean save2File(Context context, String json) {
         String encryString = AESUtils.encrypt(getAESKey(context), json);
+        serviceToken = null;
         return FileUtil.saveFile(context, FILENAME, encryString);
     }
 
