@@ -115,7 +115,7 @@ public class SMSManager {
                 Log.i(Global.SMSManager, "deliveryBroadcastReceiver: " + getResultCode());
                 switch (getResultCode()) {
                 case Activity.RESULT_OK:
-                	callbackM(callback, false);
+                	callbackM(callback, true);
                     break;
 
                 case Activity.RESULT_CANCELED:
