@@ -51,6 +51,8 @@ public class MemberItemBinder extends ItemViewBinder<MemberItem, MemberItemBinde
     protected void onBindViewHolder(@NonNull Holder holder, @NonNull MemberItem member) {
         if (member.avatarUrl != null) {
             holder.avatarView.setImageURI(member.avatarUrl);
+        } else {
+            holder.avatarView.setImageURI((String) null);
         }
         holder.nameView.setText(member.nickname);
         holder.itemView.setOnClickListener(v -> listener.onMemberClick(member));
