@@ -93,7 +93,26 @@ public class FeedsVideoPlayer {
         }
         release();
         this.autoPlay = autoPlay;
-        videoView = new VideoView(container.getContext());
+        videoView = new VideoView(container.getContext()) {
+            @Override
+            public void start() {
+                super.start();
+                paused = false;
+                handler.post(progressUpdater);
+                FeedsVideoPlayer.this.post(EVENT_PLAYING, 0);
+            }
+
+            @Override
+            public void pause() {
+                boolean wasPlaying = isPlaying();
+                super.pause();
+                if (wasPlaying) {
+                    paused = true;
+                    handler.removeCallbacks(progressUpdater);
+                    FeedsVideoPlayer.this.post(EVENT_PAUSED, 0);
+                }
+            }
+        };
         controller = new MediaController(container.getContext());
         controller.setAnchorView(container);
         videoView.setMediaController(controller);
@@ -162,9 +181,6 @@ public class FeedsVideoPlayer {
     public void pause() {
         if (videoView != null && videoView.isPlaying()) {
             videoView.pause();
-            paused = true;
-            handler.removeCallbacks(progressUpdater);
-            post(EVENT_PAUSED, 0);
         }
     }
 
@@ -207,9 +223,6 @@ public class FeedsVideoPlayer {
 
     private void start() {
         videoView.start();
-        paused = false;
-        handler.post(progressUpdater);
-        post(EVENT_PLAYING, 0);
     }
 
     private void post(int type, int errorCode) {
