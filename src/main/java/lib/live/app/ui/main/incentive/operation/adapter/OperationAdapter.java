@@ -67,6 +67,8 @@ public class OperationAdapter extends RecyclerView.Adapter<OperationAdapter.Hold
         holder.name.setText(item.getName());
         if (!TextUtils.isEmpty(item.getIconUrl())) {
             holder.icon.setImageURI(Uri.parse(item.getIconUrl()));
+        } else {
+            holder.icon.setImageURI((Uri) null);
         }
         holder.itemView.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(item.getSchemeUri()) && v.getContext() instanceof Activity) {
