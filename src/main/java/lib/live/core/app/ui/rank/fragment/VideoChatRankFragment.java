@@ -70,6 +70,10 @@ public class VideoChatRankFragment extends BaseFragment {
     public void selectList(int listId, int subListId) {
         selectedListId = listId;
         selectedSubListId = subListId;
+        if (pagerAdapter != null) {
+            // Pages already built are rebuilt so they open on the requested sub ranking.
+            pagerAdapter.notifyDataSetChanged();
+        }
         showSelectedList();
     }
 
@@ -125,6 +129,11 @@ public class VideoChatRankFragment extends BaseFragment {
         @Override
         public boolean isViewFromObject(View view, Object object) {
             return view == object;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override
