@@ -52,7 +52,7 @@ public final class PrivateChatPanel {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            if (activity instanceof ChatMessageActivity) {
+            if (activity instanceof ChatMessageActivity && !activity.isChangingConfigurations()) {
                 application.unregisterActivityLifecycleCallbacks(this);
                 EventBus.getDefault().post(new ChatEvent());
             }
