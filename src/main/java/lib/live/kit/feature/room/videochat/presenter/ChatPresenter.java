@@ -55,7 +55,13 @@ public class ChatPresenter implements Presenter {
     public void startTimer() {
         stopTimer();
         timer = Observable.interval(0, HEARTBEAT_SECONDS, TimeUnit.SECONDS, Schedulers.io())
-                .subscribe(tick -> sendHeartbeat(), e -> Logger.warn(TAG, "heartbeat failed: " + e.getMessage()));
+                .subscribe(tick -> {
+                    try {
+                        sendHeartbeat();
+                    } catch (IOException e) {
+                        Logger.warn(TAG, "heartbeat failed: " + e.getMessage());
+                    }
+                }, e -> Logger.warn(TAG, "heartbeat failed: " + e.getMessage()));
     }
 
     public void stopTimer() {
