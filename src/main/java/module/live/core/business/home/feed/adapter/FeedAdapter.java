@@ -131,6 +131,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         LiveHolder liveHolder = (LiveHolder) holder;
         if (!TextUtils.isEmpty(live.getCoverUrl())) {
             liveHolder.cover.setImageURI(Uri.parse(live.getCoverUrl()));
+        } else {
+            liveHolder.cover.setImageURI((Uri) null);
         }
         liveHolder.title.setText(live.getLiveTitle());
         final long ownerId = live.getOwnerInfo() == null || live.getOwnerInfo().getUId() == null
