@@ -128,10 +128,12 @@ public class DataHelper {
             } catch (Exception e) {
                 return;
             }
-            if (Thread.currentThread().isInterrupted()) {
-                return;
+            synchronized (DataHelper.this) {
+                if (Thread.currentThread().isInterrupted() || resolver != Thread.currentThread()) {
+                    return;
+                }
+                ipList = Collections.unmodifiableList(ips);
             }
-            ipList = Collections.unmodifiableList(ips);
             EventBus.getDefault().post(new DnsReadyEvent());
         }, "DataHelper-dns");
         resolver.start();
