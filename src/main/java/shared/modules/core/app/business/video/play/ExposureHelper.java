@@ -22,6 +22,7 @@ public class ExposureHelper extends base.platform.core.business.live.channel.exp
 
     private final RecyclerView recyclerView;
     private int playingPosition = RecyclerView.NO_POSITION;
+    private boolean channelSelected = true;
 
     public ExposureHelper(RecyclerView recyclerView) {
         super(recyclerView);
@@ -36,6 +37,7 @@ public class ExposureHelper extends base.platform.core.business.live.channel.exp
 
     /** Reports and plays only while the list's channel is the selected one. */
     public void setChannelSelected(boolean selected) {
+        channelSelected = selected;
         setEnabled(selected);
         if (!selected) {
             stopPlaying();
@@ -50,7 +52,7 @@ public class ExposureHelper extends base.platform.core.business.live.channel.exp
         if (playingPosition != RecyclerView.NO_POSITION && (playingPosition < first || playingPosition > last)) {
             stopPlaying();
         }
-        if (first < 0 || last < first) {
+        if (!channelSelected || first < 0 || last < first) {
             return RecyclerView.NO_POSITION;
         }
         for (int i = first; i <= last; i++) {
