@@ -103,9 +103,14 @@ public abstract class BaseHttp<T> extends BaseHttpRequest {
                     try {
                         byte[] bytes = ZLibUtil.decompress(new NetworkUtil().readInputStream(in));
                         result = new String(bytes, StandardCharsets.UTF_8);
-                        in.close();
                     } catch (IOException e) {
                         Log.w(TAG, "pay request " + getRequestUrl() + " failed", e);
+                    } finally {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            Log.w(TAG, "pay request " + getRequestUrl() + " failed", e);
+                        }
                     }
                 }
                 processResult(result);
