@@ -71,12 +71,16 @@ public abstract class GetWalletRequest {
 			InputStream inputStream = new BaseRequest().post(
 					String.format("%s%s", BaseHttp.BASE_PROTOCOL, "pay.xiaokaxiu.com/wallet/api/get_simple_wallet"), params);
 			if (inputStream != null) {
-				byte[] byteArray = new NetworkUtil().readInputStream(inputStream);
-				// The response body is zlib-compressed and must be decompressed before decoding as
-				// UTF-8.
-				byteArray = ZLibUtil.decompress(byteArray);
+				byte[] byteArray;
+				try {
+					byteArray = new NetworkUtil().readInputStream(inputStream);
+					// The response body is zlib-compressed and must be decompressed before
+					// decoding as UTF-8.
+					byteArray = ZLibUtil.decompress(byteArray);
+				} finally {
+					inputStream.close();
+				}
 				String contentStr = new String(byteArray, "UTF-8");
-				inputStream.close();
 				bean = new WalletBean();
 				JSONObject obj = new JSONObject(contentStr);
 				if (obj != null) {
