@@ -31,6 +31,7 @@ public class LivePlayer implements SurfaceHolder.Callback {
 	private boolean                      isStart;
 	private int                          currentEventId = 0;
 	private static LivePlayer            sharedInstance;
+	private AudioFocusListener           mAudioFocusListener = null;
 	
 	static {
 		// Loaded once on first use of the class; if either library is absent, class initialisation
@@ -43,7 +44,8 @@ public class LivePlayer implements SurfaceHolder.Callback {
 		audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		// A new focus listener is registered on every construction. Focus changes pause or resume
 		// the native player through it.
-		audioManager.requestAudioFocus(new AudioFocusListener(this), AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+		mAudioFocusListener = new AudioFocusListener(this);
+		audioManager.requestAudioFocus(mAudioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 		// This handle is passed to every native call. It keeps its value after onDestroy, so the
 		// instance must not be used after that.
 		m_playerHandle = jniInit(context);
@@ -61,6 +63,9 @@ public class LivePlayer implements SurfaceHolder.Callback {
 		if (mSurface != null) {
 			mSurface = null;
 			jniSetUIVIew(null, m_playerHandle);
+		}
+		if (mSurfaceView != null) {
+			mSurfaceView.getHolder().removeCallback(this);
 		}
 		mSurfaceView = svPlayer;
 		if (mSurfaceView == null) {
@@ -114,9 +119,10 @@ public class LivePlayer implements SurfaceHolder.Callback {
 		// A capture is only taken once the native side reports a non-zero frame size. RGB_565
 		// needs width*height*2 bytes, e.g. 640x360 gives 460800 bytes.
 		if (0 != jniGetVideoWidth(m_playerHandle) && 0 != jniGetVideoHeight(m_playerHandle)){
+			FileOutputStream out = null;
 			try {
 				File file = new File(picPath);
-				FileOutputStream out = new FileOutputStream(file);
+				out = new FileOutputStream(file);
 				Bitmap bmp = Bitmap.createBitmap(jniGetVideoWidth(m_playerHandle), jniGetVideoHeight(m_playerHandle), Bitmap.Config.RGB_565);
 				bmp.copyPixelsFromBuffer(ByteBuffer.wrap(jniCapturePicture(m_playerHandle)));
 				// JPEG quality is 85 out of 100.
@@ -126,6 +132,16 @@ public class LivePlayer implements SurfaceHolder.Callback {
 				isOK = true;
 			} catch (IOException e) {
 				e.printStackTrace();
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+			} finally {
+				if (out != null) {
+					try {
+						out.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 			
 		}
@@ -178,6 +194,10 @@ public class LivePlayer implements SurfaceHolder.Callback {
 	public void onDestroy() {
 		// This releases the native player but does not stop playback itself.
 		// SharedLivePlayer.onDestroy stops first.
+		if (mSurfaceView != null) {
+			mSurfaceView.getHolder().removeCallback(this);
+		}
+		audioManager.abandonAudioFocus(mAudioFocusListener);
 		jniUnInit(m_playerHandle);
 		Log.d("dev", "jniUnInit-------------------");
 	}
