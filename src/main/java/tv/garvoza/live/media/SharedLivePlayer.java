@@ -11,6 +11,7 @@ public class SharedLivePlayer {
 	
 	private LivePlayer livePlayer;
 	private boolean autoClean = true;
+	private boolean destroyed;
 	private static SharedLivePlayer sharedInstance;
 	
 	public static synchronized SharedLivePlayer getSharedInstance(Context context) {
@@ -21,6 +22,9 @@ public class SharedLivePlayer {
 				// whatever setAutoClean set.
 				sharedInstance.autoClean = true;
 				sharedInstance.livePlayer = new LivePlayer(context);
+			} else if (sharedInstance.destroyed) {
+				sharedInstance.livePlayer = new LivePlayer(context);
+				sharedInstance.destroyed = false;
 			}
 		}
 		return sharedInstance;
@@ -75,6 +79,7 @@ public class SharedLivePlayer {
 		// Playback is stopped before native teardown so the handle is not released mid-stream.
 		livePlayer.stopPlay();
 		livePlayer.onDestroy();
+		destroyed = true;
 	}
 	
 	public boolean capturePicture(String picPath) {
