@@ -68,7 +68,9 @@ public class GiftDao {
         try {
             for (GiftBean gift : gifts) {
                 db.execSQL("INSERT OR REPLACE INTO " + TABLE_NAME + " (" + FIELD_ID + ", " + FIELD_VALUE
-                        + ") VALUES (?, ?);", new Object[]{gift.getGiftid(), gson.toJson(gift)});
+                        + ", " + FIELD_WEBP + ") VALUES (?, ?, (SELECT " + FIELD_WEBP
+                        + " FROM " + TABLE_NAME + " WHERE " + FIELD_ID + " = ?));",
+                        new Object[]{gift.getGiftid(), gson.toJson(gift), gift.getGiftid()});
             }
             db.setTransactionSuccessful();
         } finally {
