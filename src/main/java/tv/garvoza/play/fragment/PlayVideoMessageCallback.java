@@ -13,14 +13,13 @@ class PlayVideoMessageCallback implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message msg) {
-        // eventListener is used without a null check, so it must be set before message 2 or 3
-        // arrives.
+        // eventListener may be unset when message 2 or 3 arrives; the event is then skipped.
         switch (msg.what) {
             case 2://由正常变卡了
-                this.fragment.eventListener.onEvent(19);
+                if (this.fragment.eventListener != null) this.fragment.eventListener.onEvent(19);
                 break;
             case 3:// 由卡变为正常了
-                this.fragment.eventListener.onEvent(17);
+                if (this.fragment.eventListener != null) this.fragment.eventListener.onEvent(17);
                 break;
         }
         return true;
