@@ -50,6 +50,12 @@ public class GetCanSendListRequest extends BaseHttp<List<GiftBean>>
       this.responseBean.setMsg("获取列表为空");
       return;
     }
+    if (localResponseBean.getResult() != 1 || localResponseBean.getData() == null)
+    {
+      this.responseBean.setResult(localResponseBean.getResult());
+      this.responseBean.setMsg(localResponseBean.getMsg());
+      return;
+    }
     // keep only the gift ids that are known locally
     Map<Integer, GiftBean> gifts = GiftDao.getInstance(this.context).getGifts();
     ArrayList localArrayList = new ArrayList();
