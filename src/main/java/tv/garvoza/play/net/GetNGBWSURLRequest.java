@@ -44,6 +44,7 @@ public abstract class GetNGBWSURLRequest
 
   final void request(String paramString)
   {
+    this.resultStr = null;
     try
     {
       this.resultStr = get(paramString);
