@@ -23,6 +23,7 @@ public class ChatService extends Service {
     Handler handler;
 
     private ChatBinder binder;
+    private boolean destroyed;
 
     @Override
     public void onCreate() {
@@ -55,6 +56,9 @@ public class ChatService extends Service {
 
     /** Connects to the host; events come back through {@link IMEventHandler}. */
     synchronized void startIM(ClientConfig config) {
+        if (destroyed) {
+            return;
+        }
         if (imClient != null) {
             imClient.disconnect(false);
         }
@@ -65,10 +69,13 @@ public class ChatService extends Service {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
-        if (imClient != null) {
-            imClient.leaveRoom();
-            imClient.logout();
-            imClient.disconnect(false);
+        synchronized (this) {
+            destroyed = true;
+            if (imClient != null) {
+                imClient.leaveRoom();
+                imClient.logout();
+                imClient.disconnect(false);
+            }
         }
         super.onDestroy();
     }
