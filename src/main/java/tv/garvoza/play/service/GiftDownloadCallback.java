@@ -34,7 +34,7 @@ class GiftDownloadCallback implements OnProgressChangedListener {
     public void onFinish(boolean z) {
         if (z && (this.giftDir.exists() || this.giftDir.mkdirs())) {
             this.zipUtil.unpackZip(this.zipFile.getPath(), this.giftDir);
-            if (this.zipFile.delete()) {
+            if (!this.zipFile.delete()) {
                 this.zipFile.deleteOnExit();
             }
             this.service.dao.setWebp(this.gift.getGiftid(), this.giftDir.getPath());
