@@ -223,7 +223,7 @@ public class ReceiveListener implements ChatListener {
                 if (receiveMsg != null) {
                     receiveMsg.onReceiveRedGift(gson.fromJson(data, RedGiftBean.class));
                 }
-            } else if (object.optInt("memberid") != memberId) {
+            } else if (object.optLong("memberid") != memberId) {
                 IMGiftBean bean = gson.fromJson(data, IMGiftBean.class);
                 if (bean != null) {
                     // Unknown gift ids yield a null gift from the map.
