@@ -15,7 +15,10 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -24,6 +27,13 @@ import com.base.utils.HashUtils;
 import tv.garvoza.play.bean.GiftBean;
 
 public class FloatGiftUtil {
+
+    /**
+     * Gift urls whose download is running. An empty gift folder is downloaded again, and a gift
+     * sent again meanwhile sees one, so this keeps it from writing the same zip a second time.
+     */
+    private static final Set<String> DOWNLOADING =
+            Collections.synchronizedSet(new HashSet<String>());
 
     Bitmap[] bitmaps;
     private Context context;
@@ -56,6 +66,7 @@ public class FloatGiftUtil {
             if (listFiles == null || listFiles.length == 0) {
                 this.bitmaps = new Bitmap[1];
                 getCoverPicture();
+                download();
                 return;
             }
             this.bitmaps = new Bitmap[listFiles.length];
@@ -74,7 +85,9 @@ public class FloatGiftUtil {
     }
 
     private void download() {
-        new GiftFileDownloadThread(this).start();
+        if (DOWNLOADING.add(this.bean.getFileurl())) {
+            new GiftFileDownloadThread(this).start();
+        }
     }
 
     final synchronized void requestFile() {
@@ -98,24 +111,37 @@ public class FloatGiftUtil {
                         file3.deleteOnExit();
                     }
                     FileOutputStream fileOutputStream = new FileOutputStream(file3);
-                    InputStream request = request();
-                    byte[] bArr = new byte[1024];
-                    while (true) {
-                        int read = request.read(bArr);
-                        if (read == -1) {
-                            break;
+                    InputStream request = null;
+                    try {
+                        request = request();
+                        byte[] bArr = new byte[1024];
+                        while (true) {
+                            int read = request.read(bArr);
+                            if (read == -1) {
+                                break;
+                            }
+                            fileOutputStream.write(bArr, 0, read);
+                            fileOutputStream.flush();
                         }
-                        fileOutputStream.write(bArr, 0, read);
-                        fileOutputStream.flush();
+                    } finally {
+                        try {
+                            fileOutputStream.close();
+                        } finally {
+                            if (request != null) {
+                                request.close();
+                            }
+                        }
                     }
-                    fileOutputStream.close();
-                    request.close();
-                    unpackZip(file3.getPath(), file2);
+                    if (!unpackZip(file3.getPath(), file2)) {
+                        deleteDir(file2);
+                    }
                     file3.deleteOnExit();
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            DOWNLOADING.remove(this.bean.getFileurl());
         }
     }
 
@@ -127,40 +153,48 @@ public class FloatGiftUtil {
         if (response.isSuccessful()) {
             return response.body().byteStream();
         }
-        throw new IOException("Unexpected code " + response);
+        String message = "Unexpected code " + response;
+        response.close();
+        throw new IOException(message);
     }
 
     private boolean unpackZip(String str, File file) {
         try {
             ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(str)));
-            byte[] bArr = new byte[1024];
-            while (true) {
-                ZipEntry nextEntry = zipInputStream.getNextEntry();
-                if (nextEntry == null) {
-                    break;
-                }
-                String name = nextEntry.getName();
-                File target = new File(file, name);
-                if (!isInsideDir(file, target)) {
-                    zipInputStream.closeEntry();
-                    continue;
-                }
-                if (nextEntry.isDirectory()) {
-                    target.mkdirs();
-                } else {
-                    FileOutputStream fileOutputStream = new FileOutputStream(target);
-                    while (true) {
-                        int read = zipInputStream.read(bArr);
-                        if (read == -1) {
-                            break;
-                        }
-                        fileOutputStream.write(bArr, 0, read);
+            try {
+                byte[] bArr = new byte[1024];
+                while (true) {
+                    ZipEntry nextEntry = zipInputStream.getNextEntry();
+                    if (nextEntry == null) {
+                        break;
                     }
-                    fileOutputStream.close();
-                    zipInputStream.closeEntry();
+                    String name = nextEntry.getName();
+                    File target = new File(file, name);
+                    if (!isInsideDir(file, target)) {
+                        zipInputStream.closeEntry();
+                        continue;
+                    }
+                    if (nextEntry.isDirectory()) {
+                        target.mkdirs();
+                    } else {
+                        FileOutputStream fileOutputStream = new FileOutputStream(target);
+                        try {
+                            while (true) {
+                                int read = zipInputStream.read(bArr);
+                                if (read == -1) {
+                                    break;
+                                }
+                                fileOutputStream.write(bArr, 0, read);
+                            }
+                        } finally {
+                            fileOutputStream.close();
+                        }
+                        zipInputStream.closeEntry();
+                    }
                 }
+            } finally {
+                zipInputStream.close();
             }
-            zipInputStream.close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -172,5 +206,15 @@ public class FloatGiftUtil {
         String base = dir.getCanonicalPath();
         String path = target.getCanonicalPath();
         return path.equals(base) || path.startsWith(base + File.separator);
+    }
+
+    private static void deleteDir(File dir) {
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteDir(child);
+            }
+        }
+        dir.delete();
     }
 }
