@@ -64,8 +64,8 @@ public final class HandleJoinVFansGroupNotify extends Message<HandleJoinVFansGro
   public static final String DEFAULT_FGOWNERHEADTS = "";
 
   /**
-   * Tags 1 to 3 are declared REQUIRED. equals and hashCode dereference these three fields without
-   * a null check, so every instance that is compared or hashed must have them set.
+   * Tags 1 to 3 are declared REQUIRED, but build() does not check them. equals and hashCode
+   * accept a null in any of the three.
    */
   @WireField(
       tag = 1,
@@ -402,9 +402,9 @@ public final class HandleJoinVFansGroupNotify extends Message<HandleJoinVFansGro
     // Unknown fields take part in equality. Two messages with identical known fields but different
     // unrecognised tags are not equal.
     return unknownFields().equals(o.unknownFields())
-        && handler.equals(o.handler)
-        && candidate.equals(o.candidate)
-        && fgId.equals(o.fgId)
+        && Internal.equals(handler, o.handler)
+        && Internal.equals(candidate, o.candidate)
+        && Internal.equals(fgId, o.fgId)
         && Internal.equals(fgOwner, o.fgOwner)
         && Internal.equals(handleResult, o.handleResult)
         && Internal.equals(memType, o.memType)
@@ -430,9 +430,9 @@ public final class HandleJoinVFansGroupNotify extends Message<HandleJoinVFansGro
       result = unknownFields().hashCode();
       // Each field folds in as result * 37 + fieldHash, with 0 for a null optional field. The
       // field order here must stay fixed for hashes to stay stable.
-      result = result * 37 + handler.hashCode();
-      result = result * 37 + candidate.hashCode();
-      result = result * 37 + fgId.hashCode();
+      result = result * 37 + (handler != null ? handler.hashCode() : 0);
+      result = result * 37 + (candidate != null ? candidate.hashCode() : 0);
+      result = result * 37 + (fgId != null ? fgId.hashCode() : 0);
       result = result * 37 + (fgOwner != null ? fgOwner.hashCode() : 0);
       result = result * 37 + (handleResult != null ? handleResult.hashCode() : 0);
       result = result * 37 + (memType != null ? memType.hashCode() : 0);
