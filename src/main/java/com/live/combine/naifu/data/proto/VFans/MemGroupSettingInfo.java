@@ -113,10 +113,9 @@ public final class MemGroupSettingInfo extends Message<MemGroupSettingInfo, MemG
             return false;
         } else {
             MemGroupSettingInfo other = (MemGroupSettingInfo)o;
-            // zuid and setting_type are required, so they are compared directly and a null in
-            // either throws NullPointerException. The two optional flags go through a
-            // null-tolerant comparison.
-            return unknownFields().equals(other.unknownFields()) && zuid.equals(other.zuid) && setting_type.equals(other.setting_type) && Internal.equals(msg_notify, other.msg_notify) && Internal.equals(user_medal, other.user_medal);
+            // zuid and setting_type are required, but decode may leave either null, so every
+            // field goes through a null-tolerant comparison.
+            return unknownFields().equals(other.unknownFields()) && Internal.equals(zuid, other.zuid) && Internal.equals(setting_type, other.setting_type) && Internal.equals(msg_notify, other.msg_notify) && Internal.equals(user_medal, other.user_medal);
         }
     }
 
@@ -129,8 +128,8 @@ public final class MemGroupSettingInfo extends Message<MemGroupSettingInfo, MemG
             result = unknownFields().hashCode();
             // Each field folds in as result*37 + h. For example, with unknown-field hash 0 and
             // zuid hash 5, result is 5 after this step.
-            result = result * 37 + zuid.hashCode();
-            result = result * 37 + setting_type.hashCode();
+            result = result * 37 + (zuid != null ? zuid.hashCode() : 0);
+            result = result * 37 + (setting_type != null ? setting_type.hashCode() : 0);
             result = result * 37 + (msg_notify != null ? msg_notify.hashCode() : 0);
             result = result * 37 + (user_medal != null ? user_medal.hashCode() : 0);
             hashCode = result;
