@@ -114,8 +114,8 @@ public final class LimitedGroupJobInfo extends Message<LimitedGroupJobInfo, Limi
   }
 
   /**
-   * job_type, finished_times and job_status are dereferenced in equals and hashCode, so they must
-   * be non-null there. Nothing here enforces that.
+   * job_type, finished_times and job_status are not checked here and may be null; equals and
+   * hashCode accept that.
    */
   public LimitedGroupJobInfo(Integer exp_val, Integer max_finish_times, GroupJobType job_type,
       String job_name, String job_info, Integer finished_times, GroupJobStatus job_status,
@@ -153,16 +153,16 @@ public final class LimitedGroupJobInfo extends Message<LimitedGroupJobInfo, Limi
     if (other == this) return true;
     if (!(other instanceof LimitedGroupJobInfo)) return false;
     LimitedGroupJobInfo o = (LimitedGroupJobInfo) other;
-    // The required fields are compared with equals directly, so a null in either operand's
-    // required field throws instead of returning false.
+    // Every field goes through Internal.equals, so a null required field compares equal only
+    // to another null.
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(exp_val, o.exp_val)
         && Internal.equals(max_finish_times, o.max_finish_times)
-        && job_type.equals(o.job_type)
+        && Internal.equals(job_type, o.job_type)
         && Internal.equals(job_name, o.job_name)
         && Internal.equals(job_info, o.job_info)
-        && finished_times.equals(o.finished_times)
-        && job_status.equals(o.job_status);
+        && Internal.equals(finished_times, o.finished_times)
+        && Internal.equals(job_status, o.job_status);
   }
 
   @Override
@@ -174,11 +174,11 @@ public final class LimitedGroupJobInfo extends Message<LimitedGroupJobInfo, Limi
       result = unknownFields().hashCode();
       result = result * 37 + (exp_val != null ? exp_val.hashCode() : 0);
       result = result * 37 + (max_finish_times != null ? max_finish_times.hashCode() : 0);
-      result = result * 37 + job_type.hashCode();
+      result = result * 37 + (job_type != null ? job_type.hashCode() : 0);
       result = result * 37 + (job_name != null ? job_name.hashCode() : 0);
       result = result * 37 + (job_info != null ? job_info.hashCode() : 0);
-      result = result * 37 + finished_times.hashCode();
-      result = result * 37 + job_status.hashCode();
+      result = result * 37 + (finished_times != null ? finished_times.hashCode() : 0);
+      result = result * 37 + (job_status != null ? job_status.hashCode() : 0);
       hashCode = result;
     }
     return result;
