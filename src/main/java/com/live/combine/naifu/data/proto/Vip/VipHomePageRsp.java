@@ -49,8 +49,8 @@ public final class VipHomePageRsp extends Message<VipHomePageRsp, VipHomePageRsp
     public static final long DEFAULT_NEED_GEM_CNT = 0L;
 
     /**
-     * equals and hashCode call methods on tags 1 to 4 without null checks, so any message that is
-     * compared or hashed must have all four set.
+     * build() does not check tags 1 to 4, so any of them may be null; equals and hashCode accept
+     * that.
      */
     @WireField(
             tag = 1,
@@ -171,13 +171,13 @@ public final class VipHomePageRsp extends Message<VipHomePageRsp, VipHomePageRsp
         if (other == this) return true;
         if (!(other instanceof VipHomePageRsp)) return false;
         VipHomePageRsp o = (VipHomePageRsp) other;
-        // Unknown fields take part in equality. Optional fields use Internal.equals, so two nulls
+        // Unknown fields take part in equality. Every field uses Internal.equals, so two nulls
         // compare equal.
         return unknownFields().equals(o.unknownFields())
-                && ret.equals(o.ret)
-                && vip_level.equals(o.vip_level)
-                && vip_exp.equals(o.vip_exp)
-                && next_vip_level_exp.equals(o.next_vip_level_exp)
+                && Internal.equals(ret, o.ret)
+                && Internal.equals(vip_level, o.vip_level)
+                && Internal.equals(vip_exp, o.vip_exp)
+                && Internal.equals(next_vip_level_exp, o.next_vip_level_exp)
                 && Internal.equals(vip_level_interval, o.vip_level_interval)
                 && Internal.equals(vip_level_name, o.vip_level_name)
                 && vip_privileges.equals(o.vip_privileges)
@@ -279,10 +279,10 @@ public final class VipHomePageRsp extends Message<VipHomePageRsp, VipHomePageRsp
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
-            result = result * 37 + ret.hashCode();
-            result = result * 37 + vip_level.hashCode();
-            result = result * 37 + vip_exp.hashCode();
-            result = result * 37 + next_vip_level_exp.hashCode();
+            result = result * 37 + (ret != null ? ret.hashCode() : 0);
+            result = result * 37 + (vip_level != null ? vip_level.hashCode() : 0);
+            result = result * 37 + (vip_exp != null ? vip_exp.hashCode() : 0);
+            result = result * 37 + (next_vip_level_exp != null ? next_vip_level_exp.hashCode() : 0);
             result = result * 37 + (vip_level_interval != null ? vip_level_interval.hashCode() : 0);
             result = result * 37 + (vip_level_name != null ? vip_level_name.hashCode() : 0);
             result = result * 37 + vip_privileges.hashCode();
