@@ -653,12 +653,11 @@ public final class FeedInfo extends Message<FeedInfo, FeedInfo.Builder> {
             return false;
         } else {
             FeedInfo o = (FeedInfo)other;
-            // The four required fields id, feed_id, type and create_time are compared with a
-            // direct equals call, so this expects them to be non-null on this instance. Optional
-            // fields go through Internal.equals, and the two lists are compared element by
-            // element. unknownFields takes part too, so two messages with the same known fields
-            // but different unrecognized tags are not equal.
-            return !(!this.unknownFields().equals(o.unknownFields()) || !this.id.equals(o.id) || !this.feed_id.equals(o.feed_id) || !this.type.equals(o.type) || !Internal.equals(this.url, o.url) || !Internal.equals(this.cover_page, o.cover_page) || !Internal.equals(this.desc, o.desc) || !Internal.equals(this.addr, o.addr) || !this.create_time.equals(o.create_time) || !Internal.equals(this.view_count, o.view_count) || !Internal.equals(this.share_url, o.share_url) || !Internal.equals(this.client_id, o.client_id) || !this.replay_feed_ids.equals(o.replay_feed_ids) || !Internal.equals(this.is_merged, o.is_merged) || !Internal.equals(this.parent_feed_id, o.parent_feed_id) || !Internal.equals(this.end_time, o.end_time) || !Internal.equals(this.md5, o.md5) || !Internal.equals(this.status, o.status) || !Internal.equals(this.replay_type, o.replay_type) || !Internal.equals(this.replay_password, o.replay_password) || !Internal.equals(this.title, o.title) || !Internal.equals(this.height, o.height) || !Internal.equals(this.width, o.width) || !Internal.equals(this.duration, o.duration) || !Internal.equals(this.file_size, o.file_size) || !Internal.equals(this.ext_type, o.ext_type) || !Internal.equals(this.ext_data, o.ext_data) || !Internal.equals(this.channel_id, o.channel_id) || !Internal.equals(this.video_source, o.video_source) || !Internal.equals(this.mid, o.mid) || !Internal.equals(this.resource_md5, o.resource_md5) || !Internal.equals(this.modify_time, o.modify_time) || !this.urls.equals(o.urls));
+            // The four required fields id, feed_id, type and create_time may be null like the
+            // optional fields, so all of them go through Internal.equals, and the two lists are
+            // compared element by element. unknownFields takes part too, so two messages with the
+            // same known fields but different unrecognized tags are not equal.
+            return !(!this.unknownFields().equals(o.unknownFields()) || !Internal.equals(this.id, o.id) || !Internal.equals(this.feed_id, o.feed_id) || !Internal.equals(this.type, o.type) || !Internal.equals(this.url, o.url) || !Internal.equals(this.cover_page, o.cover_page) || !Internal.equals(this.desc, o.desc) || !Internal.equals(this.addr, o.addr) || !Internal.equals(this.create_time, o.create_time) || !Internal.equals(this.view_count, o.view_count) || !Internal.equals(this.share_url, o.share_url) || !Internal.equals(this.client_id, o.client_id) || !this.replay_feed_ids.equals(o.replay_feed_ids) || !Internal.equals(this.is_merged, o.is_merged) || !Internal.equals(this.parent_feed_id, o.parent_feed_id) || !Internal.equals(this.end_time, o.end_time) || !Internal.equals(this.md5, o.md5) || !Internal.equals(this.status, o.status) || !Internal.equals(this.replay_type, o.replay_type) || !Internal.equals(this.replay_password, o.replay_password) || !Internal.equals(this.title, o.title) || !Internal.equals(this.height, o.height) || !Internal.equals(this.width, o.width) || !Internal.equals(this.duration, o.duration) || !Internal.equals(this.file_size, o.file_size) || !Internal.equals(this.ext_type, o.ext_type) || !Internal.equals(this.ext_data, o.ext_data) || !Internal.equals(this.channel_id, o.channel_id) || !Internal.equals(this.video_source, o.video_source) || !Internal.equals(this.mid, o.mid) || !Internal.equals(this.resource_md5, o.resource_md5) || !Internal.equals(this.modify_time, o.modify_time) || !this.urls.equals(o.urls));
         }
     }
 
@@ -671,17 +670,16 @@ public final class FeedInfo extends Message<FeedInfo, FeedInfo.Builder> {
         int result = this.hashCode;
         if (result == 0) {
             result = this.unknownFields().hashCode();
-            // Required fields are hashed without a null guard, matching equals, while absent
-            // optional fields add 0. Each step multiplies by 37 before adding, so the order of
-            // these lines changes the result.
-            result = result * 37 + this.id.hashCode();
-            result = result * 37 + this.feed_id.hashCode();
-            result = result * 37 + this.type.hashCode();
+            // Like equals, this takes a null required field, and any absent field adds 0. Each
+            // step multiplies by 37 before adding, so the order of these lines changes the result.
+            result = result * 37 + (this.id != null ? this.id.hashCode() : 0);
+            result = result * 37 + (this.feed_id != null ? this.feed_id.hashCode() : 0);
+            result = result * 37 + (this.type != null ? this.type.hashCode() : 0);
             result = result * 37 + (this.url != null ? this.url.hashCode() : 0);
             result = result * 37 + (this.cover_page != null ? this.cover_page.hashCode() : 0);
             result = result * 37 + (this.desc != null ? this.desc.hashCode() : 0);
             result = result * 37 + (this.addr != null ? this.addr.hashCode() : 0);
-            result = result * 37 + this.create_time.hashCode();
+            result = result * 37 + (this.create_time != null ? this.create_time.hashCode() : 0);
             result = result * 37 + (this.view_count != null ? this.view_count.hashCode() : 0);
             result = result * 37 + (this.share_url != null ? this.share_url.hashCode() : 0);
             result = result * 37 + (this.client_id != null ? this.client_id.hashCode() : 0);
