@@ -69,7 +69,7 @@ public final class GroupRecentJob extends Message<GroupRecentJob, GroupRecentJob
     if (!(other instanceof GroupRecentJob)) return false;
     GroupRecentJob o = (GroupRecentJob) other;
     return unknownFields().equals(o.unknownFields())
-        && zuid.equals(o.zuid)
+        && Internal.equals(zuid, o.zuid)
         && job_list.equals(o.job_list);
   }
 
@@ -80,7 +80,7 @@ public final class GroupRecentJob extends Message<GroupRecentJob, GroupRecentJob
     // time.
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + zuid.hashCode();
+      result = result * 37 + (zuid != null ? zuid.hashCode() : 0);
       result = result * 37 + job_list.hashCode();
       hashCode = result;
     }
