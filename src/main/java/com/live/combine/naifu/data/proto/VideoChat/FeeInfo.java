@@ -181,8 +181,8 @@ public final class FeeInfo extends Message<FeeInfo, FeeInfo.Builder> {
   }
 
   /**
-   * Required fields are compared by calling equals on them directly, so both messages must have
-   * them set. freeCardId is optional and goes through a null-tolerant comparison.
+   * Required fields are compared null-safely like the optional freeCardId, since build() does not
+   * check that they are set.
    */
   @Override
   public boolean equals(Object other) {
@@ -190,28 +190,28 @@ public final class FeeInfo extends Message<FeeInfo, FeeInfo.Builder> {
     if (!(other instanceof FeeInfo)) return false;
     FeeInfo o = (FeeInfo) other;
     return unknownFields().equals(o.unknownFields())
-        && feeId.equals(o.feeId)
-        && gemCnt.equals(o.gemCnt)
-        && fee.equals(o.fee)
-        && duration.equals(o.duration)
+        && Internal.equals(feeId, o.feeId)
+        && Internal.equals(gemCnt, o.gemCnt)
+        && Internal.equals(fee, o.fee)
+        && Internal.equals(duration, o.duration)
         && multi_subtitle.equals(o.multi_subtitle)
-        && cardCnt.equals(o.cardCnt)
+        && Internal.equals(cardCnt, o.cardCnt)
         && Internal.equals(freeCardId, o.freeCardId);
   }
 
   @Override
   public int hashCode() {
     // Zero means the hash has not been computed yet, so a hash that really works out to zero is
-    // recomputed on every call. Required fields must be non-null here too.
+    // recomputed on every call. An absent field adds 0.
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + feeId.hashCode();
-      result = result * 37 + gemCnt.hashCode();
-      result = result * 37 + fee.hashCode();
-      result = result * 37 + duration.hashCode();
+      result = result * 37 + (feeId != null ? feeId.hashCode() : 0);
+      result = result * 37 + (gemCnt != null ? gemCnt.hashCode() : 0);
+      result = result * 37 + (fee != null ? fee.hashCode() : 0);
+      result = result * 37 + (duration != null ? duration.hashCode() : 0);
       result = result * 37 + multi_subtitle.hashCode();
-      result = result * 37 + cardCnt.hashCode();
+      result = result * 37 + (cardCnt != null ? cardCnt.hashCode() : 0);
       result = result * 37 + (freeCardId != null ? freeCardId.hashCode() : 0);
       hashCode = result;
     }
