@@ -466,18 +466,16 @@ public final class PayChatInvitePushMsgExt extends Message<PayChatInvitePushMsgE
         if (!(other instanceof PayChatInvitePushMsgExt))
             return false;
         PayChatInvitePushMsgExt o = (PayChatInvitePushMsgExt)other;
-        // The eight required fields are compared with their own equals(), so comparing needs
-        // sessionKey through platform to be set on this instance. The optional fields go through
-        // Internal.equals, which accepts null on either side. Unknown fields count, so two
-        // messages that differ only in unrecognised tags are not equal.
-        return (unknownFields().equals(o.unknownFields()) && this.sessionKey.equals(o.sessionKey) && this.callerId.equals(o.callerId) && this.calledId.equals(o.calledId) && this.callerNickName.equals(o.callerNickName) && this.calledNickName.equals(o.calledNickName) && this.callerAvatar.equals(o.callerAvatar) && this.calledAvatar.equals(o.calledAvatar) && this.platform.equals(o.platform) && Internal.equals(this.duration, o.duration) && Internal.equals(this.status, o.status) && Internal.equals(this.createTime, o.createTime) && Internal.equals(this.startTime, o.startTime) && Internal.equals(this.closeTime, o.closeTime) && Internal.equals(this.closeType, o.closeType) && Internal.equals(this.postscript, o.postscript) && Internal.equals(this.inviteType, o.inviteType) && Internal.equals(this.msgTimestamp, o.msgTimestamp) && Internal.equals(this.lastUKStatus, o.lastUKStatus) && Internal.equals(this.firstUK, o.firstUK) && Internal.equals(this.leftTime, o.leftTime) && Internal.equals(this.feeInfo, o.feeInfo) && Internal.equals(this.upStreamUrl, o.upStreamUrl) && Internal.equals(this.auditStreamUrl, o.auditStreamUrl) && Internal.equals(this.acktime, o.acktime) && Internal.equals(this.calledStatus, o.calledStatus) && Internal.equals(this.acceptTime, o.acceptTime) && Internal.equals(this.usecard, o.usecard) && Internal.equals(this.orderType, o.orderType));
+        // Every field goes through Internal.equals, which accepts null on either side, since
+        // build() does not check the eight required ones. Unknown fields count, so two messages
+        // that differ only in unrecognised tags are not equal.
+        return (unknownFields().equals(o.unknownFields()) && Internal.equals(this.sessionKey, o.sessionKey) && Internal.equals(this.callerId, o.callerId) && Internal.equals(this.calledId, o.calledId) && Internal.equals(this.callerNickName, o.callerNickName) && Internal.equals(this.calledNickName, o.calledNickName) && Internal.equals(this.callerAvatar, o.callerAvatar) && Internal.equals(this.calledAvatar, o.calledAvatar) && Internal.equals(this.platform, o.platform) && Internal.equals(this.duration, o.duration) && Internal.equals(this.status, o.status) && Internal.equals(this.createTime, o.createTime) && Internal.equals(this.startTime, o.startTime) && Internal.equals(this.closeTime, o.closeTime) && Internal.equals(this.closeType, o.closeType) && Internal.equals(this.postscript, o.postscript) && Internal.equals(this.inviteType, o.inviteType) && Internal.equals(this.msgTimestamp, o.msgTimestamp) && Internal.equals(this.lastUKStatus, o.lastUKStatus) && Internal.equals(this.firstUK, o.firstUK) && Internal.equals(this.leftTime, o.leftTime) && Internal.equals(this.feeInfo, o.feeInfo) && Internal.equals(this.upStreamUrl, o.upStreamUrl) && Internal.equals(this.auditStreamUrl, o.auditStreamUrl) && Internal.equals(this.acktime, o.acktime) && Internal.equals(this.calledStatus, o.calledStatus) && Internal.equals(this.acceptTime, o.acceptTime) && Internal.equals(this.usecard, o.usecard) && Internal.equals(this.orderType, o.orderType));
     }
 
     public int hashCode() {
         // The hash is cached in the inherited hashCode field, and 0 means not yet computed. A
         // message whose hash really works out to 0 is recomputed on every call, which costs time
-        // but gives the same answer. Like equals(), this dereferences the eight required fields
-        // directly.
+        // but gives the same answer.
         int result = this.hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
@@ -485,14 +483,14 @@ public final class PayChatInvitePushMsgExt extends Message<PayChatInvitePushMsgE
             // For example, an unknown-fields hash of 0 and a sessionKey hash of 5 give 5, and a
             // callerId hash of 2 then gives 5 * 37 + 2 = 187. Absent optional fields add 0, so the
             // position of a field in this chain still changes the result.
-            result = result * 37 + this.sessionKey.hashCode();
-            result = result * 37 + this.callerId.hashCode();
-            result = result * 37 + this.calledId.hashCode();
-            result = result * 37 + this.callerNickName.hashCode();
-            result = result * 37 + this.calledNickName.hashCode();
-            result = result * 37 + this.callerAvatar.hashCode();
-            result = result * 37 + this.calledAvatar.hashCode();
-            result = result * 37 + this.platform.hashCode();
+            result = result * 37 + ((this.sessionKey != null) ? this.sessionKey.hashCode() : 0);
+            result = result * 37 + ((this.callerId != null) ? this.callerId.hashCode() : 0);
+            result = result * 37 + ((this.calledId != null) ? this.calledId.hashCode() : 0);
+            result = result * 37 + ((this.callerNickName != null) ? this.callerNickName.hashCode() : 0);
+            result = result * 37 + ((this.calledNickName != null) ? this.calledNickName.hashCode() : 0);
+            result = result * 37 + ((this.callerAvatar != null) ? this.callerAvatar.hashCode() : 0);
+            result = result * 37 + ((this.calledAvatar != null) ? this.calledAvatar.hashCode() : 0);
+            result = result * 37 + ((this.platform != null) ? this.platform.hashCode() : 0);
             result = result * 37 + ((this.duration != null) ? this.duration.hashCode() : 0);
             result = result * 37 + ((this.status != null) ? this.status.hashCode() : 0);
             result = result * 37 + ((this.createTime != null) ? this.createTime.hashCode() : 0);
