@@ -617,11 +617,10 @@ public final class PayChatSessionRecordOvert extends Message<PayChatSessionRecor
             return false;
         }
         PayChatSessionRecordOvert o = (PayChatSessionRecordOvert) other;
-        // The five required fields are compared with their own equals(), so this expects them to
-        // be non-null on this instance. The optional fields go through Internal.equals, where two
-        // nulls match. An unset optional field and one set to its default value compare unequal.
-        // For example, serviceId null versus serviceId 1.
-        if (!unknownFields().equals(o.unknownFields()) || !this.sessionKey.equals(o.sessionKey) || !this.callerId.equals(o.callerId) || !this.calledId.equals(o.calledId) || !this.clientId.equals(o.clientId) || !this.platform.equals(o.platform) || !Internal.equals(this.duration, o.duration) || !Internal.equals(this.status, o.status) || !Internal.equals(this.createTime, o.createTime) || !Internal.equals(this.startTime, o.startTime) || !Internal.equals(this.serviceId, o.serviceId) || !Internal.equals(this.closeType, o.closeType) || !Internal.equals(this.closeTime, o.closeTime) || !Internal.equals(this.totalFee, o.totalFee) || !Internal.equals(this.postscript, o.postscript) || !Internal.equals(this.lastUKStatus, o.lastUKStatus) || !Internal.equals(this.firstUK, o.firstUK) || !Internal.equals(this.itemId, o.itemId) || !Internal.equals(this.timestamp, o.timestamp) || !Internal.equals(this.ackTime, o.ackTime) || !Internal.equals(this.acceptTime, o.acceptTime) || !Internal.equals(this.roomid, o.roomid) || !Internal.equals(this.upStreamUrl, o.upStreamUrl) || !Internal.equals(this.auditStreamUrl, o.auditStreamUrl) || !Internal.equals(this.usecard, o.usecard) || !Internal.equals(this.orderType, o.orderType)) {
+        // Every field goes through Internal.equals, where two nulls match, since build() does not
+        // check the five required ones. An unset optional field and one set to its default value
+        // compare unequal. For example, serviceId null versus serviceId 1.
+        if (!unknownFields().equals(o.unknownFields()) || !Internal.equals(this.sessionKey, o.sessionKey) || !Internal.equals(this.callerId, o.callerId) || !Internal.equals(this.calledId, o.calledId) || !Internal.equals(this.clientId, o.clientId) || !Internal.equals(this.platform, o.platform) || !Internal.equals(this.duration, o.duration) || !Internal.equals(this.status, o.status) || !Internal.equals(this.createTime, o.createTime) || !Internal.equals(this.startTime, o.startTime) || !Internal.equals(this.serviceId, o.serviceId) || !Internal.equals(this.closeType, o.closeType) || !Internal.equals(this.closeTime, o.closeTime) || !Internal.equals(this.totalFee, o.totalFee) || !Internal.equals(this.postscript, o.postscript) || !Internal.equals(this.lastUKStatus, o.lastUKStatus) || !Internal.equals(this.firstUK, o.firstUK) || !Internal.equals(this.itemId, o.itemId) || !Internal.equals(this.timestamp, o.timestamp) || !Internal.equals(this.ackTime, o.ackTime) || !Internal.equals(this.acceptTime, o.acceptTime) || !Internal.equals(this.roomid, o.roomid) || !Internal.equals(this.upStreamUrl, o.upStreamUrl) || !Internal.equals(this.auditStreamUrl, o.auditStreamUrl) || !Internal.equals(this.usecard, o.usecard) || !Internal.equals(this.orderType, o.orderType)) {
             return false;
         }
         return true;
@@ -637,10 +636,9 @@ public final class PayChatSessionRecordOvert extends Message<PayChatSessionRecor
             return result;
         }
         // Each field is folded in as result = (result + h) * 37, with int overflow wrapping, and
-        // an absent optional field adds 0. With u the unknown-field hash and s the sessionKey
-        // hash, the first step gives (u * 37 + s) * 37. The required fields are dereferenced
-        // directly, as in equals.
-        int result2 = ((((((((((unknownFields().hashCode() * 37) + this.sessionKey.hashCode()) * 37) + this.callerId.hashCode()) * 37) + this.calledId.hashCode()) * 37) + this.clientId.hashCode()) * 37) + this.platform.hashCode()) * 37;
+        // an absent field adds 0. With u the unknown-field hash and s the sessionKey hash, the
+        // first step gives (u * 37 + s) * 37.
+        int result2 = ((((((((((unknownFields().hashCode() * 37) + (this.sessionKey != null ? this.sessionKey.hashCode() : 0)) * 37) + (this.callerId != null ? this.callerId.hashCode() : 0)) * 37) + (this.calledId != null ? this.calledId.hashCode() : 0)) * 37) + (this.clientId != null ? this.clientId.hashCode() : 0)) * 37) + (this.platform != null ? this.platform.hashCode() : 0)) * 37;
         Integer num = this.duration;
         int i = 0;
         int result3 = (result2 + (num != null ? num.hashCode() : 0)) * 37;
