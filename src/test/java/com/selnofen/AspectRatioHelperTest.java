@@ -45,6 +45,13 @@ public class AspectRatioHelperTest {
     }
 
     @Test
+    public void stretchModeTakesTheWholeBox() {
+        int[] size = measure(3, MeasureSpec.EXACTLY, MeasureSpec.EXACTLY, 0, 0);
+        assertEquals(1080, size[0]);
+        assertEquals(1920, size[1]);
+    }
+
+    @Test
     public void exactWidthDerivesTheHeight() {
         assertEquals(607, measure(0, MeasureSpec.EXACTLY, MeasureSpec.UNSPECIFIED, 0, 0)[1]);
     }
