@@ -164,6 +164,16 @@ public class WebSocketConnectionTest {
     }
 
     @Test
+    public void closeAskedDuringTheHandshakeEndsIdle() throws Exception {
+        connection.connect(new ConnectionConfig(new URI("ws://127.0.0.1:" + server.getPort() + "/im"),
+                Collections.<String, String>emptyMap(), 5000, 60000L, "room"));
+        connection.close();
+        assertEquals(WebSocketStatus.CONNECTING, next(statuses));
+        assertEquals(WebSocketStatus.CLOSING, next(statuses));
+        assertEquals(WebSocketStatus.IDLE, next(statuses));
+    }
+
+    @Test
     public void unreachableServerIsRetriedThreeTimesThenGivenUp() throws Exception {
         int closedPort;
         try (ServerSocket closed = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
