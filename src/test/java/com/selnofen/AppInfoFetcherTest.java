@@ -78,4 +78,36 @@ public class AppInfoFetcherTest {
         assertEquals("M 1", first.getQueryParameter("dmodel"));
         assertEquals("UNKNOWN", first.getQueryParameter("uuid"));
     }
+
+    @Test
+    public void alertLongerThanOneKilobyteIsDelivered() throws Exception {
+        String text = "maintenance tonight ".repeat(80);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = ("{\"endtime\":0,\"apps\":{\"alert\":\"" + text + "\"}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+
+        ChannelInfo app = new ChannelInfo();
+        app.name = "tv";
+        DeviceInfo device = new DeviceInfo();
+        fetcher = new AppInfoFetcher("http://127.0.0.1:" + server.getAddress().getPort() + "/alert", app, device);
+        fetcher.setChannelId("ch9");
+        fetcher.setPollInterval(50);
+        List<String> alerts = new CopyOnWriteArrayList<>();
+        fetcher.setAlertListener(info -> alerts.add(info.alert));
+
+        fetcher.start();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (alerts.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals(text, alerts.get(0));
+    }
 }
