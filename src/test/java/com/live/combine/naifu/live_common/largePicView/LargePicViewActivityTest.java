@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.live.combine.ghost.app.feeds.utils.SimplePathPicLoader;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.assist.Attachment;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -57,5 +59,21 @@ public class LargePicViewActivityTest {
         assertNotNull(fragment);
         assertEquals(true, fragment.getArguments().getBoolean("extra_show_should_menu"));
         assertEquals(false, fragment.getArguments().getBoolean("extra_show_deleta_header"));
+    }
+
+    @Test
+    public void turnedViewerKeepsOneFragment() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath();
+        Fresco.initialize(app);
+        BaseActivity feed = Robolectric.buildActivity(FeedScreen.class).setup().get();
+        Attachment picture = new Attachment();
+        picture.setUrl("https://pic.test/a.jpg");
+        LargePicViewActivity.launch(feed, null, picture, null, true, true, true, false, false, false);
+        Intent started = shadowOf(feed).getNextStartedActivity();
+
+        LargePicViewActivity viewer = Robolectric.buildActivity(LargePicViewActivity.class, started).setup().recreate().get();
+        viewer.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(1, viewer.getSupportFragmentManager().getFragments().size());
     }
 }
