@@ -161,7 +161,8 @@ class TRtcEngine(videoMode: Boolean): AbsRTCEngine(videoMode) {
         }
 
         val audioFrame = TRTCCloudDef.TRTCAudioFrame()
-        audioFrame.data = buffer
+        // The capture buffer is reused, so only its first length bytes are this frame's samples.
+        audioFrame.data = if (length < buffer.size) buffer.copyOf(length) else buffer
         // This falls back to 0 only when trtcCloud is null, and the send below is then skipped
         // anyway.
         audioFrame.timestamp = (trtcCloud?.generateCustomPTS() ?: 0).toLong()
