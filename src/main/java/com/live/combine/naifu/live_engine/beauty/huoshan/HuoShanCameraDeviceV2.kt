@@ -284,11 +284,9 @@ class HuoShanCameraDeviceV2 : AbsCameraDevice(), GLSurfaceView.Renderer, Surface
 
     override fun removeSticker(stickerPath: String?) {
         Logger.debug(TAG,"removeSticker path:$stickerPath")
-        // The remembered sticker is forgotten only for a null or empty path. The effect is cleared
-        // either way unless paused.
-        if(stickerPath.isNullOrEmpty()) {
-            mCurrentSticker = null
-        }
+        // The remembered sticker is forgotten for any path, so onEffectInitialized does not bring
+        // it back. The effect is cleared unless paused.
+        mCurrentSticker = null
         if(isPaused) {
             return
         }
@@ -307,6 +305,7 @@ class HuoShanCameraDeviceV2 : AbsCameraDevice(), GLSurfaceView.Renderer, Surface
         val removeKeys = mutableListOf<String>()
         val removeKeysWithChinese = mutableListOf<String>()
         var isMouthColor = false
+        var mouthColorNode: String? = null
         beautyTypeList.forEach {
             try {
                 val type = it.toInt()
@@ -323,14 +322,20 @@ class HuoShanCameraDeviceV2 : AbsCameraDevice(), GLSurfaceView.Renderer, Surface
                     removeNodes.add(node)
                     removeKeys.add(key)
                     removeKeysWithChinese.add(EffectDataManager.getBeautyKeyChinese(type))
+                    if(328448 == (type and 0xFF.inv())) {
+                        mouthColorNode = node
+                    }
                 }
             }catch (e: NumberFormatException) {
                 e.printStackTrace()
             }
         }
         if(removeKeys.isNotEmpty() && removeNodes.isNotEmpty()) {
-            if(isMouthColor) {
+            val colorNode = mouthColorNode
+            if(isMouthColor && colorNode != null) {
+                removeNodes.addAll(listOf(colorNode, colorNode, colorNode))
                 removeKeys.addAll(listOf("R","G","B"))
+                removeKeysWithChinese.addAll(listOf("R","G","B"))
             }
             try {
                 mBeautyHandler?.post {
