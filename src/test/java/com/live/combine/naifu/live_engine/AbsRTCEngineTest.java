@@ -15,6 +15,7 @@ import com.live.combine.naifu.live_engine.model.VideoFrameData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -121,6 +122,17 @@ public class AbsRTCEngineTest {
         assertFalse(engine.isMultiMode());
         assertEquals("", engine.getRtcRoomId());
         assertEquals(Arrays.asList("enter r1", "play a", "play b", "stop a", "stop b", "exit false"), engine.calls);
+    }
+
+    @Test
+    public void coHostingStartsWithTwoStreamsPlayedTogether() {
+        Engine engine = new Engine();
+        View view = new View(RuntimeEnvironment.getApplication());
+
+        engine.startPlay(0, Arrays.asList(stream("a", "r1"), stream("b", "r1")), Arrays.asList(view, view), null);
+        assertTrue(engine.isMultiMode());
+        assertEquals("r1", engine.getRtcRoomId());
+        assertEquals(Arrays.asList("play a", "play b"), engine.calls);
     }
 
     @Test
