@@ -625,15 +625,18 @@ public class SoftStreamer implements Camera.PreviewCallback{
     }
 
     public long getEncodedFrames() {
-        return mStreamer != null ? mStreamer.getEncodedFrames() : 0;
+        FFStreamer streamer = mStreamer;
+        return streamer != null ? streamer.getEncodedFrames() : 0;
     }
 
     public String getRtmpHostIP() {
-        return mStreamer != null ? mStreamer.getRtmpHostIP() : null;
+        FFStreamer streamer = mStreamer;
+        return streamer != null ? streamer.getRtmpHostIP() : null;
     }
 
     public int getUploadedKBytes() {
-        return mStreamer != null ? mStreamer.getUploadedKBytes() : 0;
+        FFStreamer streamer = mStreamer;
+        return streamer != null ? streamer.getUploadedKBytes() : 0;
     }
 
     /**
@@ -646,12 +649,14 @@ public class SoftStreamer implements Camera.PreviewCallback{
     }
 
     public int getDnsParseTime(){
-        return mStreamer != null ? mStreamer.getDnsParseTime() : 0;
+        FFStreamer streamer = mStreamer;
+        return streamer != null ? streamer.getDnsParseTime() : 0;
 
     }
 
     public int getConnectTime(){
-        return mStreamer != null ? mStreamer.getConnectTime() : 0;
+        FFStreamer streamer = mStreamer;
+        return streamer != null ? streamer.getConnectTime() : 0;
     }
 
     public void onOrientationChanged(int orientation) {
