@@ -70,10 +70,9 @@ class Decoder implements Runnable {
 
             // an invalid sample rate or channel count is treated as a failed configuration
             if(mSampleRate <= 0 || mChannels <= 0) {
-                mConfigSucceed = false;
-            } else {
-                mConfigSucceed = true;
+                throw new InitializeFailedException("construct decoder failed");
             }
+            mConfigSucceed = true;
 
         } catch (Exception e) {
             mConfigSucceed = false;
@@ -81,7 +80,6 @@ class Decoder implements Runnable {
         } finally {
             if(!mConfigSucceed) {
                 destroy();
-                throw new InitializeFailedException("construct decoder failed");
             }
         }
     }
