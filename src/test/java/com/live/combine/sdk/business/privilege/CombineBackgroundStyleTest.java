@@ -32,4 +32,12 @@ public class CombineBackgroundStyleTest {
         assertNull(style.getBorderColors());
         assertNull(style.getBorderPositions());
     }
+
+    @Test
+    public void anEmptyColourIsNone() {
+        CombineBackgroundStyle style = new Gson().fromJson("{\"background_colors\":[\"\",\"#FF0000\"],"
+                + "\"inner_shadow_color\":\"\"}", CombineBackgroundStyle.class);
+        assertArrayEquals(new int[]{0, 0xFFFF0000}, style.getBgColors());
+        assertEquals(0, style.getInnerShadowColor());
+    }
 }
