@@ -191,7 +191,8 @@ public class BjxPkViewModel extends ViewModel {
             }
             JsonObject json = JsonParser.parseString(new String(answer, StandardCharsets.UTF_8)).getAsJsonObject();
             JsonElement data = json.get("data");
-            String message = json.has("message") ? json.get("message").getAsString() : null;
+            JsonElement text = json.get("message");
+            String message = text == null || text.isJsonNull() ? null : text.getAsString();
             target.postValue(new ApiResponse<>(data == null || data.isJsonNull() ? null : new Gson().<T>fromJson(data, type),
                     message, null));
         });
