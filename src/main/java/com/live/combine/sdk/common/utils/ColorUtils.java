@@ -22,7 +22,7 @@ public final class ColorUtils {
         }
         try {
             return Color.parseColor(color.trim());
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
             return Color.TRANSPARENT;
         }
     }
