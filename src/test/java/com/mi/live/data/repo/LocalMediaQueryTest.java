@@ -58,6 +58,31 @@ public class LocalMediaQueryTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    /** Screenshots carry no date taken; the folder of undated photos is the last one listed. */
+    private static class UndatedMedia extends FakeMedia {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                return rows(new Object[]{5, 1, root + "/DCIM/Camera/a.jpg", "cam", "Camera", 300L},
+                        new Object[]{2, 2, root + "/Pictures/Screenshots/b.png", "shot", "Screenshots", null});
+            }
+            return rows();
+        }
+    }
+
+    @Test
+    public void aFolderWithoutDatesIsStillListed() {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new UndatedMedia());
+        List<RoomInfo> albums = new LocalMediaQuery()
+                .getAlbums(RuntimeEnvironment.getApplication().getContentResolver()).toBlocking().single();
+
+        List<String> shown = new ArrayList<>();
+        for (RoomInfo album : albums) {
+            shown.add(album.getUrl() + " " + album.getDescription());
+        }
+        assertEquals(List.of("cam Camera", "shot Screenshots"), shown);
+    }
+
     @Test
     public void foldersAreMergedNewestFirst() {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new FakeMedia());
