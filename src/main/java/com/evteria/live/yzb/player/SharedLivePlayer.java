@@ -12,11 +12,13 @@ public class SharedLivePlayer {
 
     private static SharedLivePlayer sharedInstance;
     private boolean autoClean = true;
+    private boolean destroyed;
 
     private LivePlayer livePlayer;
 
     /**
-     * Only the first call's context builds the LivePlayer. Later contexts are ignored.
+     * Only the first call's context builds the LivePlayer, or the first call after onDestroy.
+     * Later contexts are ignored.
      */
     public synchronized static SharedLivePlayer getSharedInstance(Context context) {
 
@@ -24,6 +26,9 @@ public class SharedLivePlayer {
             sharedInstance = new SharedLivePlayer();
             sharedInstance.autoClean = true;
             sharedInstance.livePlayer = new LivePlayer(context);
+        } else if (sharedInstance.destroyed) {
+            sharedInstance.livePlayer = new LivePlayer(context);
+            sharedInstance.destroyed = false;
         }
         return sharedInstance;
     }
@@ -80,12 +85,13 @@ public class SharedLivePlayer {
     }
 
     /**
-     * sharedInstance still holds this wrapper and its destroyed LivePlayer afterwards.
-     * getSharedInstance(Context) will not build a new one.
+     * sharedInstance still holds this wrapper and its destroyed LivePlayer afterwards; the next
+     * getSharedInstance(Context) builds a new one.
      */
     public void onDestroy() {
         livePlayer.stopPlay();
         livePlayer.onDestroy();
+        destroyed = true;
     }
 
     public boolean capturePicture(String path) {
