@@ -74,4 +74,11 @@ public class GetCanSendListRequestTest {
         assertFalse(success);
         assertEquals("获取列表为空", message);
     }
+
+    @Test
+    public void aFailureAnswerFailsWithTheServersMessage() {
+        answer("{\"result\":0,\"msg\":\"no such room\"}");
+        assertFalse(success);
+        assertEquals("no such room", message);
+    }
 }
