@@ -62,7 +62,13 @@ public class DatingChatPresenter implements Presenter {
     public void startTalk() {
         stopTalk();
         heartbeat = Observable.interval(0, HEARTBEAT_SECONDS, TimeUnit.SECONDS, Schedulers.io())
-                .subscribe(tick -> sendHeartbeat(), e -> Logger.warn(TAG, "heartbeat failed: " + e.getMessage()));
+                .subscribe(tick -> {
+                    try {
+                        sendHeartbeat();
+                    } catch (IOException e) {
+                        Logger.warn(TAG, "heartbeat failed: " + e.getMessage());
+                    }
+                }, e -> Logger.warn(TAG, "heartbeat failed: " + e.getMessage()));
     }
 
     public void stopTalk() {
