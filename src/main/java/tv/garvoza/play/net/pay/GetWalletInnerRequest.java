@@ -67,9 +67,13 @@ public abstract class GetWalletInnerRequest {
         try {
             InputStream inputStream = new BaseRequest().post(String.format("%s%s", new Object[]{BaseHttp.BASE_PROTOCOL, "pay.service.example/wallet/api/get_replay_wallet"}), map);
             if (inputStream != null) {
-                byte[] bts = ZLibUtil.decompress(new NetworkUtil().readInputStream(inputStream));
+                byte[] bts;
+                try {
+                    bts = ZLibUtil.decompress(new NetworkUtil().readInputStream(inputStream));
+                } finally {
+                    inputStream.close();
+                }
                 String jsonStr = new String(bts, "UTF-8");
-                inputStream.close();
                 // bean is replaced only once a stream arrives. If parsing fails after this, it can
                 // be left partly filled.
                 this.bean = new WalletInnerVoBean();
