@@ -1110,7 +1110,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
         }
 
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
+        public void onClick(DialogInterface dialogInterface, int which) {
             dialogInterface.dismiss();
         }
     }
