@@ -34,12 +34,12 @@ public class LoginFloatFragment$$ViewBinder<T extends LoginFloatFragment> implem
                         target.onClick(p0);
                     }
                 });
-        target.mFloatMainView = finder.castView((View) finder.findRequiredView(source, R.id.float_main_view, "field 'mFloatMainView'"), R.id.float_main_view, "field 'mFloatMainView'");
-        target.mOutView = (View) finder.findRequiredView(source, R.id.out_view, "field 'mOutView'");
-        target.mThirdItemView = (View) finder.findRequiredView(source, R.id.third_item, "field 'mThirdItemView'");
-        target.mBottomTv = finder.castView((View) finder.findRequiredView(source, R.id.bottom_url, "field 'mBottomTv'"), R.id.bottom_url, "field 'mBottomTv'");
-        target.mLoginSelect = finder.castView((View) finder.findRequiredView(source, R.id.login_select, "field 'mLoginSelect'"), R.id.login_select, "field 'mLoginSelect'");
-        target.mBottom = (View) finder.findRequiredView(source, R.id.my_botom, "field 'mBottom'");
+        target.mFloatMainView = finder.castView(finder.findRequiredView(source, R.id.float_main_view, "field 'mFloatMainView'"), R.id.float_main_view, "field 'mFloatMainView'");
+        target.mOutView = finder.findRequiredView(source, R.id.out_view, "field 'mOutView'");
+        target.mThirdItemView = finder.findRequiredView(source, R.id.third_item, "field 'mThirdItemView'");
+        target.mBottomTv = finder.castView(finder.findRequiredView(source, R.id.bottom_url, "field 'mBottomTv'"), R.id.bottom_url, "field 'mBottomTv'");
+        target.mLoginSelect = finder.castView(finder.findRequiredView(source, R.id.login_select, "field 'mLoginSelect'"), R.id.login_select, "field 'mLoginSelect'");
+        target.mBottom = finder.findRequiredView(source, R.id.my_botom, "field 'mBottom'");
         // login_btn1..7 get click handlers but no field. The fragment looks them up itself in
         // setupLoginButton.
         view = finder.findRequiredView(source, R.id.login_btn1, "method 'onClick'");

@@ -14,9 +14,9 @@ public class PersonInfoHeader$$ViewBinder<T extends PersonInfoHeader> implements
         View view;
         // findRequiredView fails when the layout lacks the id. The quoted description names the
         // field or method in that failure message.
-        view = (View) finder.findRequiredView(source, R.id.bottom_area, "field 'mInfoLayout'");
+        view = finder.findRequiredView(source, R.id.bottom_area, "field 'mInfoLayout'");
         target.mInfoLayout = finder.castView(view, R.id.bottom_area, "field 'mInfoLayout'");
-        view = (View) finder.findRequiredView(source, R.id.main_avatar, "field 'mMainAvatar' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.main_avatar, "field 'mMainAvatar' and method 'onClick'");
         target.mMainAvatar = finder.castView(view, R.id.main_avatar, "field 'mMainAvatar'");
         // DebouncingOnClickListener drops a click that arrives before the previous click's reset
         // has run. That state is shared across listeners, so a quick tap on a second view can also
@@ -28,11 +28,11 @@ public class PersonInfoHeader$$ViewBinder<T extends PersonInfoHeader> implements
                         target.onClick(p0);
                     }
                 });
-        view = (View) finder.findRequiredView(source, R.id.weibo_verify_conner, "field 'mWeiboVerifyConnerImage'");
+        view = finder.findRequiredView(source, R.id.weibo_verify_conner, "field 'mWeiboVerifyConnerImage'");
         target.mWeiboVerifyConnerImage = finder.castView(view, R.id.weibo_verify_conner, "field 'mWeiboVerifyConnerImage'");
-        view = (View) finder.findRequiredView(source, R.id.my_nick, "field 'mNicknameTV'");
+        view = finder.findRequiredView(source, R.id.my_nick, "field 'mNicknameTV'");
         target.mNicknameTV = finder.castView(view, R.id.my_nick, "field 'mNicknameTV'");
-        view = (View) finder.findRequiredView(source, R.id.my_id_tv, "field 'mIdTv' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.my_id_tv, "field 'mIdTv' and method 'onClick'");
         target.mIdTv = finder.castView(view, R.id.my_id_tv, "field 'mIdTv'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
@@ -41,13 +41,13 @@ public class PersonInfoHeader$$ViewBinder<T extends PersonInfoHeader> implements
                         target.onClick(p0);
                     }
                 });
-        view = (View) finder.findRequiredView(source, R.id.hint_sent_diamond_count_tv, "field 'mSendedDiamondTv'");
+        view = finder.findRequiredView(source, R.id.hint_sent_diamond_count_tv, "field 'mSendedDiamondTv'");
         target.mSendedDiamondTv = finder.castView(view, R.id.hint_sent_diamond_count_tv, "field 'mSendedDiamondTv'");
-        view = (View) finder.findRequiredView(source, R.id.level_tv, "field 'mLevelTv'");
+        view = finder.findRequiredView(source, R.id.level_tv, "field 'mLevelTv'");
         target.mLevelTv = finder.castView(view, R.id.level_tv, "field 'mLevelTv'");
-        view = (View) finder.findRequiredView(source, R.id.gender_iv, "field 'mGenderIv'");
+        view = finder.findRequiredView(source, R.id.gender_iv, "field 'mGenderIv'");
         target.mGenderIv = finder.castView(view, R.id.gender_iv, "field 'mGenderIv'");
-        view = (View) finder.findRequiredView(source, R.id.feeds_count_zone, "field 'mFeedsCountTab' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.feeds_count_zone, "field 'mFeedsCountTab' and method 'onClick'");
         // Fields declared as plain View are assigned without castView, since no narrower type is
         // needed.
         target.mFeedsCountTab = view;
@@ -58,7 +58,7 @@ public class PersonInfoHeader$$ViewBinder<T extends PersonInfoHeader> implements
                         target.onClick(p0);
                     }
                 });
-        view = (View) finder.findRequiredView(source, R.id.live_ticket_zone, "field 'mLiveTicketTab' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.live_ticket_zone, "field 'mLiveTicketTab' and method 'onClick'");
         target.mLiveTicketTab = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class PersonInfoHeader$$ViewBinder<T extends PersonInfoHeader> implements
                         target.onClick(p0);
                     }
                 });
-        view = (View) finder.findRequiredView(source, R.id.follow_count_zone, "field 'mFollowTab' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.follow_count_zone, "field 'mFollowTab' and method 'onClick'");
         target.mFollowTab = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
@@ -76,7 +76,7 @@ public class PersonInfoHeader$$ViewBinder<T extends PersonInfoHeader> implements
                         target.onClick(p0);
                     }
                 });
-        view = (View) finder.findRequiredView(source, R.id.fans_count_zone, "field 'mFansTab' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.fans_count_zone, "field 'mFansTab' and method 'onClick'");
         target.mFansTab = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
@@ -85,56 +85,56 @@ public class PersonInfoHeader$$ViewBinder<T extends PersonInfoHeader> implements
                         target.onClick(p0);
                     }
                 });
-        view = (View) finder.findRequiredView(source, R.id.live_times_tv, "field 'mFeedsCountTv'");
+        view = finder.findRequiredView(source, R.id.live_times_tv, "field 'mFeedsCountTv'");
         target.mFeedsCountTv = finder.castView(view, R.id.live_times_tv, "field 'mFeedsCountTv'");
-        view = (View) finder.findRequiredView(source, R.id.live_ticket_tv, "field 'mLiveTicketCountTv'");
+        view = finder.findRequiredView(source, R.id.live_ticket_tv, "field 'mLiveTicketCountTv'");
         target.mLiveTicketCountTv = finder.castView(view, R.id.live_ticket_tv, "field 'mLiveTicketCountTv'");
-        view = (View) finder.findRequiredView(source, R.id.follow_count_tv, "field 'mFollowCountTv'");
+        view = finder.findRequiredView(source, R.id.follow_count_tv, "field 'mFollowCountTv'");
         target.mFollowCountTv = finder.castView(view, R.id.follow_count_tv, "field 'mFollowCountTv'");
-        view = (View) finder.findRequiredView(source, R.id.fans_count_tv, "field 'mFansCountTv'");
+        view = finder.findRequiredView(source, R.id.fans_count_tv, "field 'mFansCountTv'");
         target.mFansCountTv = finder.castView(view, R.id.fans_count_tv, "field 'mFansCountTv'");
-        view = (View) finder.findRequiredView(source, R.id.live_ticket_text_tv, "field 'mLiveTicketLabelTv'");
+        view = finder.findRequiredView(source, R.id.live_ticket_text_tv, "field 'mLiveTicketLabelTv'");
         target.mLiveTicketLabelTv = finder.castView(view, R.id.live_ticket_text_tv, "field 'mLiveTicketLabelTv'");
-        view = (View) finder.findRequiredView(source, R.id.live_times_text_tv, "field 'mFeedsLabelTv'");
+        view = finder.findRequiredView(source, R.id.live_times_text_tv, "field 'mFeedsLabelTv'");
         target.mFeedsLabelTv = finder.castView(view, R.id.live_times_text_tv, "field 'mFeedsLabelTv'");
-        view = (View) finder.findRequiredView(source, R.id.follow_count_text_tv, "field 'mFollowLabelTv'");
+        view = finder.findRequiredView(source, R.id.follow_count_text_tv, "field 'mFollowLabelTv'");
         target.mFollowLabelTv = finder.castView(view, R.id.follow_count_text_tv, "field 'mFollowLabelTv'");
-        view = (View) finder.findRequiredView(source, R.id.fans_count_text_tv, "field 'mFansLabelTv'");
+        view = finder.findRequiredView(source, R.id.fans_count_text_tv, "field 'mFansLabelTv'");
         target.mFansLabelTv = finder.castView(view, R.id.fans_count_text_tv, "field 'mFansLabelTv'");
-        view = (View) finder.findRequiredView(source, R.id.id_medal0, "field 'mUserCardMedal'");
+        view = finder.findRequiredView(source, R.id.id_medal0, "field 'mUserCardMedal'");
         // This direct assignment works only because the binder shares the package with the
         // package-private field.
         target.mUserCardMedal = finder.castView(view, R.id.id_medal0, "field 'mUserCardMedal'");
-        view = (View) finder.findRequiredView(source, R.id.verify_area, "field 'mVerifyArea'");
+        view = finder.findRequiredView(source, R.id.verify_area, "field 'mVerifyArea'");
         target.mVerifyArea = view;
         // Same package-private access as mUserCardMedal.
-        view = (View) finder.findRequiredView(source, R.id.verify_label, "field 'mVerifyLabel'");
+        view = finder.findRequiredView(source, R.id.verify_label, "field 'mVerifyLabel'");
         target.mVerifyLabel = finder.castView(view, R.id.verify_label, "field 'mVerifyLabel'");
-        view = (View) finder.findRequiredView(source, R.id.verify_tv, "field 'mVerifyTv'");
+        view = finder.findRequiredView(source, R.id.verify_tv, "field 'mVerifyTv'");
         target.mVerifyTv = finder.castView(view, R.id.verify_tv, "field 'mVerifyTv'");
-        view = (View) finder.findRequiredView(source, R.id.shop_location_area_top_line, "field 'mLocationLine'");
+        view = finder.findRequiredView(source, R.id.shop_location_area_top_line, "field 'mLocationLine'");
         target.mLocationLine = view;
-        view = (View) finder.findRequiredView(source, R.id.shop_location_area, "field 'mLocationArea'");
+        view = finder.findRequiredView(source, R.id.shop_location_area, "field 'mLocationArea'");
         target.mLocationArea = view;
-        view = (View) finder.findRequiredView(source, R.id.shop_location_tv, "field 'mLocationTv'");
+        view = finder.findRequiredView(source, R.id.shop_location_tv, "field 'mLocationTv'");
         target.mLocationTv = finder.castView(view, R.id.shop_location_tv, "field 'mLocationTv'");
-        view = (View) finder.findRequiredView(source, R.id.shop_open_time_area_top_line, "field 'mOpenTimeLine'");
+        view = finder.findRequiredView(source, R.id.shop_open_time_area_top_line, "field 'mOpenTimeLine'");
         target.mOpenTimeLine = view;
-        view = (View) finder.findRequiredView(source, R.id.shop_open_time_area, "field 'mOpenTimeArea'");
+        view = finder.findRequiredView(source, R.id.shop_open_time_area, "field 'mOpenTimeArea'");
         target.mOpenTimeArea = view;
-        view = (View) finder.findRequiredView(source, R.id.shop_open_time_tv, "field 'mOpenTimeTv'");
+        view = finder.findRequiredView(source, R.id.shop_open_time_tv, "field 'mOpenTimeTv'");
         target.mOpenTimeTv = finder.castView(view, R.id.shop_open_time_tv, "field 'mOpenTimeTv'");
-        view = (View) finder.findRequiredView(source, R.id.sign_area_top_line, "field 'mSignLine'");
+        view = finder.findRequiredView(source, R.id.sign_area_top_line, "field 'mSignLine'");
         target.mSignLine = view;
-        view = (View) finder.findRequiredView(source, R.id.sign_area, "field 'mSignArea'");
+        view = finder.findRequiredView(source, R.id.sign_area, "field 'mSignArea'");
         target.mSignArea = view;
-        view = (View) finder.findRequiredView(source, R.id.sign_label, "field 'mSignLabel'");
+        view = finder.findRequiredView(source, R.id.sign_label, "field 'mSignLabel'");
         target.mSignLabel = finder.castView(view, R.id.sign_label, "field 'mSignLabel'");
-        view = (View) finder.findRequiredView(source, R.id.sign_tv, "field 'mSignTv'");
+        view = finder.findRequiredView(source, R.id.sign_tv, "field 'mSignTv'");
         target.mSignTv = finder.castView(view, R.id.sign_tv, "field 'mSignTv'");
-        view = (View) finder.findRequiredView(source, R.id.more_info_btn_line, "field 'mMoreInfoBtnLine'");
+        view = finder.findRequiredView(source, R.id.more_info_btn_line, "field 'mMoreInfoBtnLine'");
         target.mMoreInfoBtnLine = view;
-        view = (View) finder.findRequiredView(source, R.id.more_info_btn, "field 'mMoreInfoBtn' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.more_info_btn, "field 'mMoreInfoBtn' and method 'onClick'");
         target.mMoreInfoBtn = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
@@ -145,7 +145,7 @@ public class PersonInfoHeader$$ViewBinder<T extends PersonInfoHeader> implements
                 });
         // This id is bound for clicks only and gets no field, so unbind has nothing to clear for
         // it.
-        view = (View) finder.findRequiredView(source, R.id.my_info_area, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.my_info_area, "method 'onClick'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
