@@ -17,6 +17,6 @@ class FeedsRefreshRunnable implements Runnable {
         // to the main handler.
         boolean hasMessages = FeedsNotifyMsgBiz.queryNotifyMsgs(1) != null;
 
-        activity.mainHandler.post(new FeedsRefreshRunnable2(this, hasMessages));
+        activity.mainHandler.post(new FeedsShowRunnable(this, hasMessages));
     }
 }

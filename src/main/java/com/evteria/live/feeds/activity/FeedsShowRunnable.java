@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * Posted to the activity's message loading; when refresh is false the load-more footer is hidden
  * first.
  */
-class FeedsRefreshRunnable2 implements Runnable {
+class FeedsShowRunnable implements Runnable {
     final FeedsRefreshRunnable loader;
     final boolean refresh;
 
-    FeedsRefreshRunnable2(FeedsRefreshRunnable feedsRefreshRunnable, boolean refresh) {
+    FeedsShowRunnable(FeedsRefreshRunnable feedsRefreshRunnable, boolean refresh) {
         this.loader = feedsRefreshRunnable;
         this.refresh = refresh;
     }

@@ -6,15 +6,15 @@ import rx.functions.Action1;
  * Error callback for the ticket purchase, kept apart from FeedsDetailErrorAction, which routes to
  * logPermitError instead.
  */
-final class FeedsDetailErrorAction2 implements Action1 {
+final class FeedsDetailBuyTicketErrorAction implements Action1 {
     private final FeedsDetailForVideoActivity activity;
 
-    private FeedsDetailErrorAction2(FeedsDetailForVideoActivity activity) {
+    private FeedsDetailBuyTicketErrorAction(FeedsDetailForVideoActivity activity) {
         this.activity = activity;
     }
 
     public static Action1 create(FeedsDetailForVideoActivity activity) {
-        return new FeedsDetailErrorAction2(activity);
+        return new FeedsDetailBuyTicketErrorAction(activity);
     }
 
     @Override

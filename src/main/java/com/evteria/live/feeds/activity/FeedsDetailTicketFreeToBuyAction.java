@@ -6,15 +6,15 @@ import rx.functions.Action1;
  * Same shape as FeedsDetailVoidAction, but routes the Void event to onTicketFreeToBuy instead of
  * onBuyTicketClick.
  */
-final class FeedsDetailVoidAction2 implements Action1 {
+final class FeedsDetailTicketFreeToBuyAction implements Action1 {
     private final FeedsDetailForVideoActivity activity;
 
-    private FeedsDetailVoidAction2(FeedsDetailForVideoActivity activity) {
+    private FeedsDetailTicketFreeToBuyAction(FeedsDetailForVideoActivity activity) {
         this.activity = activity;
     }
 
     public static Action1 create(FeedsDetailForVideoActivity activity) {
-        return new FeedsDetailVoidAction2(activity);
+        return new FeedsDetailTicketFreeToBuyAction(activity);
     }
 
     @Override
