@@ -201,7 +201,7 @@ public class AvatarSelector extends BaseFragment2 implements View.OnClickListene
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         if (enter && nextAnim != 0) {
             Animation animation = AnimationUtils.loadAnimation(getActivity(), nextAnim);
-            animation.setAnimationListener(new AnimationEndListener2(this));
+            animation.setAnimationListener(new SlideInAnimationEndListener(this));
             return animation;
         }
         if (enter) {

@@ -197,7 +197,7 @@ public class CommentShareHelper extends BaseFragment2 implements View.OnClickLis
             return;
         }
         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_right_out);
-        animation.setAnimationListener(new AnimationEndListener3(this));
+        animation.setAnimationListener(new PopBackStackAnimationEndListener(this));
         mRootView.startAnimation(animation);
     }
 

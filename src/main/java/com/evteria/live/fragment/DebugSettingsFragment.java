@@ -155,10 +155,10 @@ public class DebugSettingsFragment extends BaseFragment2 implements View.OnClick
         TextView ipClearBtn = (TextView) view.findViewById(R.id.ip_clear_button);
         ipClearBtn.setOnClickListener(new ClearTextClickListener(this, ipEditText));
         TextView portClearBtn = (TextView) view.findViewById(R.id.port_clear_button);
-        portClearBtn.setOnClickListener(new ClearTextClickListener2(this, portEditText));
+        portClearBtn.setOnClickListener(new ClearPortTextClickListener(this, portEditText));
 
         View cancelBtnZone = view.findViewById(R.id.cancel_button_zone);
-        cancelBtnZone.setOnClickListener(new DismissDialogClickListener2(this, dialog));
+        cancelBtnZone.setOnClickListener(new CancelIpPortClickListener(this, dialog));
         View confirmBtnZone = view.findViewById(R.id.continue_button_zone);
         confirmBtnZone.setOnClickListener(new ConfirmIpPortClickListener(this, dialog, ipEditText, portEditText));
 

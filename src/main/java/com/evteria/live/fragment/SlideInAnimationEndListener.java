@@ -2,11 +2,11 @@ package com.evteria.live.fragment;
 
 import android.view.animation.Animation;
 
-class AnimationEndListener2 implements Animation.AnimationListener {
+class SlideInAnimationEndListener implements Animation.AnimationListener {
 
     final AvatarSelector albumFragment;
 
-    AnimationEndListener2(AvatarSelector owner) {
+    SlideInAnimationEndListener(AvatarSelector owner) {
         albumFragment = owner;
     }
 

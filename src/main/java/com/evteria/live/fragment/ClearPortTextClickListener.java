@@ -6,11 +6,11 @@ import android.widget.EditText;
 /**
  * 单击清除EditText里的文本
  */
-class ClearTextClickListener2 implements View.OnClickListener {
+class ClearPortTextClickListener implements View.OnClickListener {
     final DebugSettingsFragment fragment;
     final EditText editText;
 
-    ClearTextClickListener2(DebugSettingsFragment debugSettingsFragment2, EditText editText) {
+    ClearPortTextClickListener(DebugSettingsFragment debugSettingsFragment2, EditText editText) {
         this.fragment = debugSettingsFragment2;
         this.editText = editText;
     }

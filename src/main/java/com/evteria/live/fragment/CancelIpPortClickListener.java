@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * 被单击就消除dialog
  */
-class DismissDialogClickListener2 implements View.OnClickListener {
+class CancelIpPortClickListener implements View.OnClickListener {
     final DebugSettingsFragment fragment;
     final AlertDialog dialog;
 
-    DismissDialogClickListener2(DebugSettingsFragment debugSettingsFragment2, AlertDialog create) {
+    CancelIpPortClickListener(DebugSettingsFragment debugSettingsFragment2, AlertDialog create) {
         this.fragment = debugSettingsFragment2;
         this.dialog = create;
     }

@@ -4,10 +4,10 @@ import android.view.animation.Animation;
 
 import com.evteria.live.utils.FragmentUtils;
 
-class AnimationEndListener3 implements Animation.AnimationListener {
+class PopBackStackAnimationEndListener implements Animation.AnimationListener {
     final CommentShareHelper fragment;
 
-    AnimationEndListener3(CommentShareHelper fragment) {
+    PopBackStackAnimationEndListener(CommentShareHelper fragment) {
         this.fragment = fragment;
     }
 
