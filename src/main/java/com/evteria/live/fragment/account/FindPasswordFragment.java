@@ -577,7 +577,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
         MyAlertDialog.Builder builder = new MyAlertDialog.Builder(getActivity());
         builder.setMessage(R.string.show_phonenum_not_registed);
         builder.setPositiveButton(R.string.ok, new ConfirmLogoutListener(this));
-        builder.setNegativeButton(R.string.cancel, new DismissDialogListener3(this));
+        builder.setNegativeButton(R.string.cancel, new PhoneNotRegisteredCancelListener(this));
         builder.setCancelable(false).show();
     }
 

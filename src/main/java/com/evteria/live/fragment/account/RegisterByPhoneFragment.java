@@ -660,7 +660,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
         final MyAlertDialog.Builder builder = new MyAlertDialog.Builder(getActivity());
         builder.setMessage(R.string.show_phonenum_registed);
         builder.setPositiveButton(R.string.ok, new ExitConfirmListener(this));
-        builder.setNegativeButton(R.string.cancel, new DismissDialogListener2(this));
+        builder.setNegativeButton(R.string.cancel, new PhoneRegisteredCancelListener(this));
         builder.setCancelable(false).show();
     }
 

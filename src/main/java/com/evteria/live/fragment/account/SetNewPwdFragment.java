@@ -263,7 +263,7 @@ public class SetNewPwdFragment extends BaseFragment2 implements View.OnClickList
     public void showLoading(int resId) {
         // Both loading helpers post to the UI thread so they can be called from the worker
         // callback.
-        MainHandler.post(new ShowLoadingRunnable2(this, resId));
+        MainHandler.post(new SetNewPwdShowLoadingRunnable(this, resId));
     }
 
     public void dismissLoading() {

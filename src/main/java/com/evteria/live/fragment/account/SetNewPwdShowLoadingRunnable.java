@@ -3,11 +3,11 @@ package com.evteria.live.fragment.account;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.log.MyLog;
 
-class ShowLoadingRunnable2 implements Runnable {
+class SetNewPwdShowLoadingRunnable implements Runnable {
     final SetNewPwdFragment fragment;
     final int resId;
 
-    ShowLoadingRunnable2(SetNewPwdFragment fragment, int i) {
+    SetNewPwdShowLoadingRunnable(SetNewPwdFragment fragment, int i) {
         this.fragment = fragment;
         this.resId = i;
     }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * The negative button only closes the dialog and leaves the user on the form.
  */
-class DismissDialogListener2 implements DialogInterface.OnClickListener {
+class PhoneRegisteredCancelListener implements DialogInterface.OnClickListener {
 	final RegisterByPhoneFragment fragment;
 
-	DismissDialogListener2(RegisterByPhoneFragment fragment) {
+	PhoneRegisteredCancelListener(RegisterByPhoneFragment fragment) {
 		this.fragment = fragment;
 	}
 

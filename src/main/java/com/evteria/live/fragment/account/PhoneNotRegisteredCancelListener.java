@@ -2,10 +2,10 @@ package com.evteria.live.fragment.account;
 
 import android.content.DialogInterface;
 
-class DismissDialogListener3 implements DialogInterface.OnClickListener {
+class PhoneNotRegisteredCancelListener implements DialogInterface.OnClickListener {
     final FindPasswordFragment fragment;
 
-    DismissDialogListener3(FindPasswordFragment fragment) {
+    PhoneNotRegisteredCancelListener(FindPasswordFragment fragment) {
         this.fragment = fragment;
     }
 
