@@ -564,7 +564,7 @@ public class LiveShowView extends RelativeLayout {
         setSearchHintText(PreferenceUtils.getStringSet(getContext(), "fuzzy_search_default_key_list", null));
         if (mSearchZone != null) {
             mSearchZone.setOnClickListener(LiveShowViewClickListener.create(this));
-            mSearchZone.getViewTreeObserver().addOnPreDrawListener(new SearchZonePreDrawListener2(this));
+            mSearchZone.getViewTreeObserver().addOnPreDrawListener(new LiveShowSearchZonePreDrawListener(this));
         }
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setHasFixedSize(true);

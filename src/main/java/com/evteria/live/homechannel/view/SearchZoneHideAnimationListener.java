@@ -10,9 +10,9 @@ import android.view.animation.Animation;
 class SearchZoneHideAnimationListener implements Animation.AnimationListener {
 
 
-    final SearchZonePreDrawListener2 owner;
+    final LiveShowSearchZonePreDrawListener owner;
 
-    SearchZoneHideAnimationListener(SearchZonePreDrawListener2 owner)
+    SearchZoneHideAnimationListener(LiveShowSearchZonePreDrawListener owner)
     {
         this.owner = owner;
     }

@@ -9,9 +9,9 @@ import android.view.animation.Animation;
 class SearchZoneShowAnimationListener implements Animation.AnimationListener {
 
 
-    final SearchZonePreDrawListener2 owner;
+    final LiveShowSearchZonePreDrawListener owner;
 
-    SearchZoneShowAnimationListener(SearchZonePreDrawListener2 owner)
+    SearchZoneShowAnimationListener(LiveShowSearchZonePreDrawListener owner)
     {
         this.owner = owner;
     }

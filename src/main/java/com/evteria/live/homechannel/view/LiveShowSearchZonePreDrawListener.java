@@ -7,12 +7,12 @@ import android.view.animation.TranslateAnimation;
  * Builds the slide animations once, at the first pre-draw where the search zone has a height;
  * before layout the height is 0.
  */
-class SearchZonePreDrawListener2 implements ViewTreeObserver.OnPreDrawListener {
+class LiveShowSearchZonePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
     final LiveShowView view;
     int animationCount = 0;
 
-    SearchZonePreDrawListener2(LiveShowView view)
+    LiveShowSearchZonePreDrawListener(LiveShowView view)
     {
         this.view = view;
     }
