@@ -6,15 +6,15 @@ import rx.functions.Action1;
  * Rx callback bound to one group; each emission is cast to Void and passed to
  * LotteryViewGroup.access$80900.
  */
-final class LotteryVoidAction2 implements Action1 {
+final class LotteryRestartClickAction implements Action1 {
     private final LotteryViewGroup group;
 
-    private LotteryVoidAction2(LotteryViewGroup group) {
+    private LotteryRestartClickAction(LotteryViewGroup group) {
         this.group = group;
     }
 
     public static Action1 create(LotteryViewGroup group) {
-        return new LotteryVoidAction2(group);
+        return new LotteryRestartClickAction(group);
     }
 
     public void call(Object obj) {

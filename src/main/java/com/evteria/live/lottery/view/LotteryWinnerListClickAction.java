@@ -4,20 +4,20 @@ import rx.functions.Action1;
 
 /**
  * Rx callback bound to one group; each emission is cast to Void and passed to
- * LotteryViewGroup.access$80600.
+ * LotteryViewGroup.access$81100.
  */
-final class LotteryVoidAction1 implements Action1 {
+final class LotteryWinnerListClickAction implements Action1 {
     private final LotteryViewGroup group;
 
-    private LotteryVoidAction1(LotteryViewGroup group) {
+    private LotteryWinnerListClickAction(LotteryViewGroup group) {
         this.group = group;
     }
 
     public static Action1 create(LotteryViewGroup group) {
-        return new LotteryVoidAction1(group);
+        return new LotteryWinnerListClickAction(group);
     }
 
     public void call(Object obj) {
-        group.onStartClicked((Void) obj);
+        group.onWinnerListClicked((Void) obj);
     }
 }

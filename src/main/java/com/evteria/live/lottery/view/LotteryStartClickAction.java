@@ -4,20 +4,20 @@ import rx.functions.Action1;
 
 /**
  * Rx callback bound to one group; each emission is cast to Void and passed to
- * LotteryViewGroup.access$81100.
+ * LotteryViewGroup.access$80600.
  */
-final class LotteryVoidAction3 implements Action1 {
+final class LotteryStartClickAction implements Action1 {
     private final LotteryViewGroup group;
 
-    private LotteryVoidAction3(LotteryViewGroup group) {
+    private LotteryStartClickAction(LotteryViewGroup group) {
         this.group = group;
     }
 
     public static Action1 create(LotteryViewGroup group) {
-        return new LotteryVoidAction3(group);
+        return new LotteryStartClickAction(group);
     }
 
     public void call(Object obj) {
-        group.onWinnerListClicked((Void) obj);
+        group.onStartClicked((Void) obj);
     }
 }
