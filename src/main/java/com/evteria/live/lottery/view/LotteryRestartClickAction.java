@@ -4,7 +4,7 @@ import rx.functions.Action1;
 
 /**
  * Rx callback bound to one group; each emission is cast to Void and passed to
- * LotteryViewGroup.access$80900.
+ * LotteryViewGroup.onRestartClicked.
  */
 final class LotteryRestartClickAction implements Action1 {
     private final LotteryViewGroup group;

@@ -4,7 +4,7 @@ import rx.functions.Action1;
 
 /**
  * Rx callback bound to one group; each emission is cast to Void and passed to
- * LotteryViewGroup.access$81100.
+ * LotteryViewGroup.onWinnerListClicked.
  */
 final class LotteryWinnerListClickAction implements Action1 {
     private final LotteryViewGroup group;
