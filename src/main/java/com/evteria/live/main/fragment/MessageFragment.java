@@ -500,7 +500,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
 
             Observable.just("").
                     observeOn(Schedulers.io()).
-                    subscribe(new RefreshEventAction(this), new ErrorLogAction2(this));
+                    subscribe(new RefreshEventAction(this), new RefreshEventErrorAction(this));
         }
     }
 

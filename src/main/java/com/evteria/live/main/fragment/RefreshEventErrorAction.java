@@ -4,9 +4,9 @@ import com.base.log.MyLog;
 
 import rx.functions.Action1;
 
-class ErrorLogAction2 implements Action1 {
+class RefreshEventErrorAction implements Action1 {
     final MessageFragment fragment;
-    ErrorLogAction2(MessageFragment thisFragment) {
+    RefreshEventErrorAction(MessageFragment thisFragment) {
         fragment = thisFragment;
     }
 
