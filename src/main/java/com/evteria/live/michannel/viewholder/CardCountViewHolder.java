@@ -121,14 +121,15 @@ public class CardCountViewHolder extends BaseCardHolder {
         // getUserInfo without a check. Clearing it also stops a reused view from keeping the
         // previous item's listener.
         if (item.getUserInfo() != null) {
-            bottomContainers[position].setOnClickListener(AvatarClickListener2.create(this, item));
+            bottomContainers[position].setOnClickListener(PersonInfoClickListener.create(this, item));
         } else {
             bottomContainers[position].setOnClickListener(null);
         }
     }
 
     /**
-     * Reached only through AvatarClickListener2, which is set only for items that carry user info.
+     * Reached only through PersonInfoClickListener, which is set only for items that carry user
+     * info.
      */
     void onLiveItemClick(ChannelLiveViewModel.ChannelItem channelItem, View v) {
         if (mJumpListener != null) {
