@@ -27,10 +27,10 @@ public class VideoCtrlView$$ViewBinder<T extends VideoCtrlView> implements Butte
     // this binder and the target.
     view = finder.findRequiredView(source, R.id.back_iv, "field 'mBackBtn' and method 'click'");
     target.mBackBtn = finder.castView(view, R.id.back_iv, "field 'mBackBtn'");
-    view.setOnClickListener(new VideoCtrlViewClickListener1(this, target));
+    view.setOnClickListener(new VideoCtrlBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.pause_img, "field 'mPauseBtn' and method 'click'");
     target.mPauseBtn = finder.castView(view, R.id.pause_img, "field 'mPauseBtn'");
-    view.setOnClickListener(new VideoCtrlViewClickListener2(this, target));
+    view.setOnClickListener(new VideoCtrlPauseClickListener(this, target));
     view = finder.findRequiredView(source, R.id.start_time_txt, "field 'mStartTimeTxt'");
     target.mStartTimeTxt = finder.castView(view, R.id.start_time_txt, "field 'mStartTimeTxt'");
     view = finder.findRequiredView(source, R.id.end_time_txt, "field 'mEndTimeTxt'");
@@ -40,16 +40,16 @@ public class VideoCtrlView$$ViewBinder<T extends VideoCtrlView> implements Butte
     target.mSeekBar = finder.castView(view, R.id.progress, "field 'mSeekBar'");
     view = finder.findRequiredView(source, R.id.full_screen_btn, "field 'mFullScreenBtn' and method 'click'");
     target.mFullScreenBtn = finder.castView(view, R.id.full_screen_btn, "field 'mFullScreenBtn'");
-    view.setOnClickListener(new VideoCtrlViewClickListener3(this, target));
+    view.setOnClickListener(new VideoCtrlFullScreenClickListener(this, target));
     // barrage_view is only looked up here. It gets no click handler.
     view = finder.findRequiredView(source, R.id.barrage_view, "field 'mBarrageContainer'");
     target.mBarrageContainer = finder.castView(view, R.id.barrage_view, "field 'mBarrageContainer'");
     view = finder.findRequiredView(source, R.id.comment_btn, "field 'mCommentBtn' and method 'click'");
     target.mCommentBtn = finder.castView(view, R.id.comment_btn, "field 'mCommentBtn'");
-    view.setOnClickListener(new VideoCtrlViewClickListener4(this, target));
+    view.setOnClickListener(new VideoCtrlCommentClickListener(this, target));
     view = finder.findRequiredView(source, R.id.barrage_btn, "field 'mBarrageBtn' and method 'click'");
     target.mBarrageBtn = finder.castView(view, R.id.barrage_btn, "field 'mBarrageBtn'");
-    view.setOnClickListener(new VideoCtrlViewClickListener5(this, target));
+    view.setOnClickListener(new VideoCtrlBarrageClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bottom_black, "field 'mBottomBlack'");
     target.mBottomBlack = finder.castView(view, R.id.bottom_black, "field 'mBottomBlack'");
   }

@@ -14,10 +14,10 @@ public class VideoLoadingView$$ViewBinder<T extends VideoLoadingView> implements
     target.mLoadingIv = finder.castView(view, R.id.loading_iv, "field 'mLoadingIv'");
     view = finder.findRequiredView(source, R.id.back_iv, "field 'mBackIv' and method 'click'");
     target.mBackIv = finder.castView(view, R.id.back_iv, "field 'mBackIv'");
-    view.setOnClickListener(new VideoLoadingClickListener1(this, target));
+    view.setOnClickListener(new VideoLoadingBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.full_screen_btn, "field 'mFullScreenBtn' and method 'click'");
     target.mFullScreenBtn = finder.castView(view, R.id.full_screen_btn, "field 'mFullScreenBtn'");
-    view.setOnClickListener(new VideoLoadingClickListener2(this, target));
+    view.setOnClickListener(new VideoLoadingFullScreenClickListener(this, target));
   }
 
   /**

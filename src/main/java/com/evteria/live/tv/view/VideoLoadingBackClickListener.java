@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder; both loading-view listeners call the same click method, which tells them
  * apart by v.
  */
-class VideoLoadingClickListener1 extends DebouncingOnClickListener {
+class VideoLoadingBackClickListener extends DebouncingOnClickListener {
     final VideoLoadingView$$ViewBinder binder;
     final VideoLoadingView view;
 
-    VideoLoadingClickListener1(VideoLoadingView$$ViewBinder viewBinder, VideoLoadingView loadingView) {
+    VideoLoadingBackClickListener(VideoLoadingView$$ViewBinder viewBinder, VideoLoadingView loadingView) {
         binder = viewBinder;
         view = loadingView;
     }

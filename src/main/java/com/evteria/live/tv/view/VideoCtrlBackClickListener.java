@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder; all bound views share view.click, which must tell them apart by the View
  * passed in.
  */
-class VideoCtrlViewClickListener1 extends DebouncingOnClickListener {
+class VideoCtrlBackClickListener extends DebouncingOnClickListener {
     final VideoCtrlView$$ViewBinder binder;
     final VideoCtrlView view;
 
-    VideoCtrlViewClickListener1(VideoCtrlView$$ViewBinder viewBinder, VideoCtrlView ctrlView) {
+    VideoCtrlBackClickListener(VideoCtrlView$$ViewBinder viewBinder, VideoCtrlView ctrlView) {
         binder = viewBinder;
         view = ctrlView;
     }

@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder into the shared click method; v decides which action view.click takes.
+ * Debounced forwarder into the shared click method; the binder reference is held but unused here.
  */
-class VideoCtrlViewClickListener5 extends DebouncingOnClickListener {
+class VideoCtrlFullScreenClickListener extends DebouncingOnClickListener {
     final VideoCtrlView$$ViewBinder binder;
     final VideoCtrlView view;
 
-    VideoCtrlViewClickListener5(VideoCtrlView$$ViewBinder viewBinder, VideoCtrlView ctrlView) {
+    VideoCtrlFullScreenClickListener(VideoCtrlView$$ViewBinder viewBinder, VideoCtrlView ctrlView) {
         binder = viewBinder;
         view = ctrlView;
     }
 
     @Override
     public void doClick(View v) {
-        // Runs only when the debounce lets the click through.
+        // Dispatch by the clicked view is left to view.click.
         view.click(v);
     }
 }

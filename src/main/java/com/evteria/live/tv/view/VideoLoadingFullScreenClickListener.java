@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder; both loading-view listeners call the same click method, which tells them
  * apart by v.
  */
-class VideoLoadingClickListener2 extends DebouncingOnClickListener {
+class VideoLoadingFullScreenClickListener extends DebouncingOnClickListener {
     final VideoLoadingView$$ViewBinder binder;
     final VideoLoadingView view;
 
-    VideoLoadingClickListener2(VideoLoadingView$$ViewBinder viewBinder, VideoLoadingView loadingView) {
+    VideoLoadingFullScreenClickListener(VideoLoadingView$$ViewBinder viewBinder, VideoLoadingView loadingView) {
         binder = viewBinder;
         view = loadingView;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder; its target is the same click method as the other bound views, told apart by
  * v.
  */
-class VideoCtrlViewClickListener2 extends DebouncingOnClickListener {
+class VideoCtrlPauseClickListener extends DebouncingOnClickListener {
     final VideoCtrlView$$ViewBinder binder;
     final VideoCtrlView view;
 
-    VideoCtrlViewClickListener2(VideoCtrlView$$ViewBinder viewBinder, VideoCtrlView ctrlView) {
+    VideoCtrlPauseClickListener(VideoCtrlView$$ViewBinder viewBinder, VideoCtrlView ctrlView) {
         binder = viewBinder;
         view = ctrlView;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder into the shared click method; v decides which action view.click takes.
  */
-class VideoCtrlViewClickListener4 extends DebouncingOnClickListener {
+class VideoCtrlBarrageClickListener extends DebouncingOnClickListener {
     final VideoCtrlView$$ViewBinder binder;
     final VideoCtrlView view;
 
-    VideoCtrlViewClickListener4(VideoCtrlView$$ViewBinder viewBinder, VideoCtrlView ctrlView) {
+    VideoCtrlBarrageClickListener(VideoCtrlView$$ViewBinder viewBinder, VideoCtrlView ctrlView) {
         binder = viewBinder;
         view = ctrlView;
     }

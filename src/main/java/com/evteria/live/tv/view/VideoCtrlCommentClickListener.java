@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder into the shared click method; the binder reference is held but unused here.
+ * Debounced forwarder into the shared click method; v decides which action view.click takes.
  */
-class VideoCtrlViewClickListener3 extends DebouncingOnClickListener {
+class VideoCtrlCommentClickListener extends DebouncingOnClickListener {
     final VideoCtrlView$$ViewBinder binder;
     final VideoCtrlView view;
 
-    VideoCtrlViewClickListener3(VideoCtrlView$$ViewBinder viewBinder, VideoCtrlView ctrlView) {
+    VideoCtrlCommentClickListener(VideoCtrlView$$ViewBinder viewBinder, VideoCtrlView ctrlView) {
         binder = viewBinder;
         view = ctrlView;
     }
 
     @Override
     public void doClick(View v) {
-        // Dispatch by the clicked view is left to view.click.
+        // Runs only when the debounce lets the click through.
         view.click(v);
     }
 }
