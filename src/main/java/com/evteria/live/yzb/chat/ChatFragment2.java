@@ -796,7 +796,7 @@ public class ChatFragment2 extends BaseFragment implements View.OnClickListener,
 
     private void showTicketGiftDialog(RedGiftBean item) {
         ticketGiftDialog = new LiveTicketGiftDialog(this, context, R.style.tips_dialog_trans);
-        ticketGiftDialog.setOnDismissListener(new SystemUiHideOnDismissListener2(this));
+        ticketGiftDialog.setOnDismissListener(new TicketGiftDialogDismissListener(this));
         ticketGiftDialog.show();
         ticketGiftDialog.setScid(liveBean.getScid());
         ticketGiftDialog.setDismiss();

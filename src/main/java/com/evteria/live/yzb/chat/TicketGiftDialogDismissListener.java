@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import tv.garvoza.base.util.SystemUiHider;
 
-class SystemUiHideOnDismissListener2 implements DialogInterface.OnDismissListener {
+class TicketGiftDialogDismissListener implements DialogInterface.OnDismissListener {
 
     final ChatFragment2 owner;
 
-    SystemUiHideOnDismissListener2(ChatFragment2 owner) {
+    TicketGiftDialogDismissListener(ChatFragment2 owner) {
         this.owner = owner;
     }
 
