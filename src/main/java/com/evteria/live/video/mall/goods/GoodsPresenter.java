@@ -47,7 +47,7 @@ public class GoodsPresenter {
                 .subscribeOn(Schedulers.io())
                 .compose(view.bindUntilEvent())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new GoodsListObserver2(this));
+                .subscribe(new GoodsInfoListObserver(this));
     }
 
     public void deleteGoods(LiveMallProto.GoodsInfo goods) {

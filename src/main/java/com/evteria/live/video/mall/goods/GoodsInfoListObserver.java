@@ -7,10 +7,10 @@ import java.util.List;
 
 import rx.Observer;
 
-class GoodsListObserver2 implements Observer<List<LiveMallProto.GoodsInfo>> {
+class GoodsInfoListObserver implements Observer<List<LiveMallProto.GoodsInfo>> {
     final GoodsPresenter presenter;
 
-    GoodsListObserver2(GoodsPresenter presenter) {
+    GoodsInfoListObserver(GoodsPresenter presenter) {
         this.presenter = presenter;
     }
 
