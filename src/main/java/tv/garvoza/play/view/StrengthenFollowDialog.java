@@ -47,7 +47,7 @@ public class StrengthenFollowDialog extends BaseDialogView{
 		setOnClickListener(new DialogClickListener(this));
 		findViewById(R.id.tag2).setOnClickListener(new CloseClickListener(this));
 		//关注
-		findViewById(R.id.btn_follow).setOnClickListener(new FollowClickListener2(this));
+		findViewById(R.id.btn_follow).setOnClickListener(new StrengthenFollowClickListener(this));
 	}
 
 	@Override

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Follows the anchor from the follow prompt.
  */
-class FollowClickListener2 implements View.OnClickListener {
+class StrengthenFollowClickListener implements View.OnClickListener {
 
     final StrengthenFollowDialog dialog;
 
-    FollowClickListener2(StrengthenFollowDialog dialog) {
+    StrengthenFollowClickListener(StrengthenFollowDialog dialog) {
         this.dialog = dialog;
     }
 
