@@ -110,7 +110,7 @@ public class PlayerView extends FrameLayout {
         renderingStarted = false;
         mediaPlayer = new PlatformPlayer();
         mediaPlayer.setOnPreparedListener(new PreparedListener(this));
-        mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeListener2(this));
+        mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeChangedListener(this));
         mediaPlayer.setOnCompletionListener(new CompletionListener(this));
         mediaPlayer.setOnErrorListener(new ErrorListener(this));
         mediaPlayer.setOnInfoListener(new InfoListener(this));

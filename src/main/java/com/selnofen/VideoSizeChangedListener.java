@@ -2,11 +2,11 @@ package com.selnofen;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-class VideoSizeListener2 implements IMediaPlayer.OnVideoSizeChangedListener
+class VideoSizeChangedListener implements IMediaPlayer.OnVideoSizeChangedListener
 {
     final PlayerView view;
     
-    VideoSizeListener2(PlayerView view)
+    VideoSizeChangedListener(PlayerView view)
     {
         this.view = view;
     }
