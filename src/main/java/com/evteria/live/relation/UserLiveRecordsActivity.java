@@ -75,7 +75,7 @@ public class UserLiveRecordsActivity extends RxActivity implements View.OnClickL
                     R.string.setting_dialog_back_show_hint,
                     R.string.ok, R.string.cancel, new DialogUtils.IDialogCallback() {
                         @Override
-                        public void process(DialogInterface dialogInterface, int i) {
+                        public void process(DialogInterface dialogInterface, int which) {
                             // 这里请求删除接口
                             AsyncTaskUtils.exeNetWorkTask(new AsyncTask<Object, Object, Boolean>() {
                                 @Override

@@ -16,7 +16,7 @@ class FinishDialogProcessor implements DialogHelper.DialogCallback {
     }
 
     @Override
-    public void process(DialogInterface dialogInterface, int i) {
+    public void process(DialogInterface dialogInterface, int which) {
         activity.finish();
     }
 }
