@@ -11,21 +11,21 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Only records the index. The pager is set back to it once scrolling settles.
-        banner.currentIndex = i;
+        banner.currentIndex = position;
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         // Idle notifies auto-play and re-applies the selected index without animation. Any other
         // state reports a scroll start.
-        if(i == ViewPager.SCROLL_STATE_IDLE) {
+        if(state == ViewPager.SCROLL_STATE_IDLE) {
             if(banner.autoPlayListener != null) {
                 banner.autoPlayListener.onAutoPlayStart();
             }

@@ -105,7 +105,7 @@ public class ProgramAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View root = LayoutInflater.from(context).inflate(R.layout.view_program_item, parent, false);
         return new ProgramViewHolder(root);

@@ -17,7 +17,7 @@ final /* synthetic */ class MusicItemClickListener implements OnItemClickListene
     }
 
     @Override
-    public void onItemClick(View view, int i) {
-        this.fragment.onSongItemClick(view, i);
+    public void onItemClick(View view, int position) {
+        this.fragment.onSongItemClick(view, position);
     }
 }

@@ -118,21 +118,21 @@ public class TalkPickerBox extends LinearLayout
   }
 
   @Override
-  public void onPageScrolled(int i, float v, int i2)
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
   {
   }
 
   @Override
-  public void onPageSelected(int i) {
+  public void onPageSelected(int position) {
     if (this.indicator != null) {
-      TalkItemPage page = this.adapter.getPage(i);
+      TalkItemPage page = this.adapter.getPage(position);
       // The indicator is updated from the selected page's own count and index.
       this.indicator.setPoints(page.pageCount, page.pageIndex);
     }
   }
 
   @Override
-  public void onPageScrollStateChanged(int i)
+  public void onPageScrollStateChanged(int state)
   {
   }
 
