@@ -12,9 +12,8 @@ class EnterKeyListener implements TextView.OnEditorActionListener {
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 66 is KeyEvent.KEYCODE_ENTER. IME actions that arrive without a KeyEvent are not
-        // consumed.
-        return keyEvent != null && keyEvent.getKeyCode() == 66;
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // IME actions that arrive without a KeyEvent are not consumed.
+        return keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
     }
 }
