@@ -21,8 +21,8 @@ class BuyResultObserver implements Observer {
     }
 
     @Override
-    public void onNext(Object obj) {
-        handleBuyResult((GiftProto.BuyGiftRsp) obj);
+    public void onNext(Object rsp) {
+        handleBuyResult((GiftProto.BuyGiftRsp) rsp);
     }
 
     @Override

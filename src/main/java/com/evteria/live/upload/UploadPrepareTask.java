@@ -30,8 +30,8 @@ final class UploadPrepareTask extends AsyncTask {
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        onUploadResult((Boolean) obj);
+    protected void onPostExecute(Object result) {
+        onUploadResult((Boolean) result);
     }
 
     @Override

@@ -39,9 +39,9 @@ final class RecommendMusicTask extends AsyncTask
     }
 
     @Override
-    protected void onPostExecute(Object obj)
+    protected void onPostExecute(Object result)
     {
-        deliverResult((Boolean)obj);
+        deliverResult((Boolean)result);
     }
 
     protected Boolean loadRecommendMusic(Void voids[])

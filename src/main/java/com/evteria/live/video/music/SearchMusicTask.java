@@ -46,9 +46,9 @@ final class SearchMusicTask extends AsyncTask
     }
 
     @Override
-    protected void onPostExecute(Object obj)
+    protected void onPostExecute(Object result)
     {
-        deliverResult((Boolean)obj);
+        deliverResult((Boolean)result);
     }
 
     protected Boolean loadSearchResults(Void voids[])

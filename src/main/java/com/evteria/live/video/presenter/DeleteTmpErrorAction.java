@@ -17,7 +17,7 @@ final class DeleteTmpErrorAction implements Action1 {
     }
 
     @Override
-    public void call(Object obj) {
-        RecordingCallback.onDeleteFail((Throwable) obj);
+    public void call(Object throwable) {
+        RecordingCallback.onDeleteFail((Throwable) throwable);
     }
 }

@@ -17,7 +17,7 @@ final class DeleteTmpSuccessAction implements Action1 {
     }
 
     @Override
-    public void call(Object obj) {
-        RecordingCallback.onDeleteSuccess(obj);
+    public void call(Object result) {
+        RecordingCallback.onDeleteSuccess(result);
     }
 }

@@ -17,7 +17,7 @@ final class PresenterBoolAction implements Action1 {
     }
 
     @Override
-    public void call(Object obj) {
-        ScreenRecordPresenter.onDirCreated((Boolean) obj);
+    public void call(Object created) {
+        ScreenRecordPresenter.onDirCreated((Boolean) created);
     }
 }

@@ -17,7 +17,7 @@ final class PresenterCancelErrorAction implements Action1 {
     }
 
     @Override
-    public void call(Object obj) {
-        ScreenRecordPresenter.logDirError((Throwable) obj);
+    public void call(Object throwable) {
+        ScreenRecordPresenter.logDirError((Throwable) throwable);
     }
 }

@@ -17,7 +17,7 @@ final class PresenterErrorAction implements Action1 {
     }
 
     @Override
-    public void call(Object obj) {
-        ScreenRecordPresenter.logScreenshotError((Throwable) obj);
+    public void call(Object throwable) {
+        ScreenRecordPresenter.logScreenshotError((Throwable) throwable);
     }
 }

@@ -18,7 +18,7 @@ final class PresenterResultAction implements Action1 {
     }
 
     @Override
-    public void call(Object obj) {
-        this.presenter.pushFrame((ScreenRecordPresenter.VideoFrame) obj);
+    public void call(Object frame) {
+        this.presenter.pushFrame((ScreenRecordPresenter.VideoFrame) frame);
     }
 }

@@ -20,8 +20,8 @@ class RemoveSongsSubscribe implements Observable.OnSubscribe {
 
 
     @Override
-    public void call(Object obj) {
-        removeAndNotify((Subscriber) obj);
+    public void call(Object subscriber) {
+        removeAndNotify((Subscriber) subscriber);
     }
 
     /**

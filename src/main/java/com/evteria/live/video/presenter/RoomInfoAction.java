@@ -21,16 +21,16 @@ class RoomInfoAction implements Action1<Object> {
     }
 
     @Override
-    public void call(Object obj) {
-        if (obj instanceof LiveProto.RoomInfoRsp) {
-            LiveProto.RoomInfoRsp rsp = (LiveProto.RoomInfoRsp) obj;
+    public void call(Object result) {
+        if (result instanceof LiveProto.RoomInfoRsp) {
+            LiveProto.RoomInfoRsp rsp = (LiveProto.RoomInfoRsp) result;
             if (rsp == null) {
                 return;
             }
             // retCode 0 is the only success code.
             switch (rsp.getRetCode()) {
                 case 0: {
-                    String playUrl = ((LiveProto.RoomInfoRsp) obj).getDownStreamUrl();
+                    String playUrl = ((LiveProto.RoomInfoRsp) result).getDownStreamUrl();
                     if (!TextUtils.isEmpty(playUrl)) {
                         activity.startPlayback(playUrl);
                     } else {

@@ -15,8 +15,8 @@ class RoomInfoErrorAction implements Action1 {
     }
 
     @Override
-    public void call(Object obj) {
-        logRoomInfoError((Throwable) obj);
+    public void call(Object throwable) {
+        logRoomInfoError((Throwable) throwable);
     }
 
     public void logRoomInfoError(Throwable throwable) {

@@ -12,8 +12,8 @@ class PriceErrorAction implements Action1 {
 	}
 
 	@Override
-	public void call(Object obj) {
-		handleError((Throwable) obj);
+	public void call(Object throwable) {
+		handleError((Throwable) throwable);
 	}
 
 	/**
