@@ -30,7 +30,7 @@ class RoomInfoAction implements Action1<Object> {
             // retCode 0 is the only success code.
             switch (rsp.getRetCode()) {
                 case 0: {
-                    String playUrl = ((LiveProto.RoomInfoRsp) result).getDownStreamUrl();
+                    String playUrl = rsp.getDownStreamUrl();
                     if (!TextUtils.isEmpty(playUrl)) {
                         activity.startPlayback(playUrl);
                     } else {
