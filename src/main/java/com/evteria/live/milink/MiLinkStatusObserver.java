@@ -140,10 +140,10 @@ public class MiLinkStatusObserver extends MiLinkObserver {
      * 登录信息更新
      */
     @Override
-    public void onLoginStateUpdate(int i) {
-        MyLog.v("MLinkStatusObserver onLoginStateUpdate ,i=" + i);
+    public void onLoginStateUpdate(int state) {
+        MyLog.v("MLinkStatusObserver onLoginStateUpdate ,i=" + state);
         // Every login state other than 2 counts as disconnected (0).
-        if (i == 2) {
+        if (state == 2) {
             mCurrentState = 2;
         }else {
             mCurrentState = 0;

@@ -350,23 +350,23 @@ public class SearchResultListFragment extends MyRxFragment implements FriendSear
      * An empty string clears the list and the offset and sends no request. A key that differs from
      * the last one restarts paging from offset 0. The same key keeps the current offset.
      */
-    private void startSearch(String str) {
-        MyLog.i(TAG, "START SEARCH STR " + str);
-        if (TextUtils.isEmpty(str)) {
+    private void startSearch(String keyword) {
+        MyLog.i(TAG, "START SEARCH STR " + keyword);
+        if (TextUtils.isEmpty(keyword)) {
             mResult = null;
             mCurrrentDataOffset = 0;
             mSearchAllAdapter.setDataSet(null);
             mSearchAllAdapter.notifyDataSetChanged();
         } else {
-            if (!str.equals(mCurrentSearchKey)) {
+            if (!keyword.equals(mCurrentSearchKey)) {
                 mResult = null;
                 mCurrrentDataOffset = 0;
             }
             if (mSearchAllAdapter != null) {
-                mSearchAllAdapter.setKeyword(str);
+                mSearchAllAdapter.setKeyword(keyword);
             }
             if (mFriendSearchPresenter != null) {
-                mFriendSearchPresenter.friendSearch(str, mCurrrentDataOffset, SEARCH_DATA_LIMIT,
+                mFriendSearchPresenter.friendSearch(keyword, mCurrrentDataOffset, SEARCH_DATA_LIMIT,
                         mSearchType);
             }
             // Refreshes the delete button on the main thread now that the box holds a query.
@@ -374,7 +374,7 @@ public class SearchResultListFragment extends MyRxFragment implements FriendSear
                 mMainHandler.sendEmptyMessage(MSG_FRESH_ALL_VIEWS);
             }
             // Stored after the request so that loadMore pages through this key.
-            mCurrentSearchKey = str;
+            mCurrentSearchKey = keyword;
         }
     }
 

@@ -128,9 +128,9 @@ public class ChannelNoticeViewModel extends BaseChannelViewModel<CommonChannelPr
         /**
          * Placeholder notice with no id or uid, used by the no-arg model constructor.
          */
-        public NoticeItem(int i) {
+        public NoticeItem(int index) {
             this.beginTime = System.currentTimeMillis();
-            this.title = "index=" + i;
+            this.title = "index=" + index;
         }
 
         public void parseNoticeData(CommonChannelProto.NoticeData data) {

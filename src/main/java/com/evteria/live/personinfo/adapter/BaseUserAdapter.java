@@ -220,8 +220,8 @@ public abstract class BaseUserAdapter extends PersonInfoBaseAdapter {
         }
 
         @Override
-        public void onBindViewHolder(Object obj) {
-            row.bind(obj);
+        public void onBindViewHolder(Object item) {
+            row.bind(item);
         }
     }
 }

@@ -14,7 +14,7 @@ public class EmptyHolder extends PersonInfoBaseViewHolder {
     }
 
     @Override
-    public void onBindViewHolder(Object obj) {
+    public void onBindViewHolder(Object item) {
 
     }
 }

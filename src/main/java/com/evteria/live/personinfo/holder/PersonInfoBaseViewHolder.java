@@ -20,7 +20,7 @@ public abstract class PersonInfoBaseViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    public abstract void onBindViewHolder(Object obj);
+    public abstract void onBindViewHolder(Object item);
 
     public void setOnItemClickListener(OnPersonInfoItemClickListener listener) {
         this.mItemListener = listener;
