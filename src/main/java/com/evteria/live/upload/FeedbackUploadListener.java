@@ -18,7 +18,7 @@ final class FeedbackUploadListener extends UploadTaskListener {
     }
 
     @Override
-    public void a(int i, com.c.a.c.b_2 error, Header[] headers, String content, Throwable throwable, StringBuffer result) {
+    public void a(int statusCode, com.c.a.c.b_2 error, Header[] headers, String content, Throwable throwable, StringBuffer result) {
         MyLog.w(AvatarUploadManager.TAG, "onTaskFailure localPath = " + this.attachment.getLocalPath());
         if (this.callback != null) {
             this.callback.onAttachmentResult(Boolean.valueOf(false), this.attachment);
@@ -27,7 +27,7 @@ final class FeedbackUploadListener extends UploadTaskListener {
     }
 
     @Override
-    public void a(int i, Header[] headers, StringBuffer stringBuffer) {
+    public void a(int statusCode, Header[] headers, StringBuffer stringBuffer) {
         MyLog.w(AvatarUploadManager.TAG, "onTaskSuccess localPath = " + this.attachment.getLocalPath());
         if (this.callback != null) {
             this.callback.onAttachmentResult(Boolean.valueOf(true), this.attachment);

@@ -17,7 +17,7 @@ class UploadPrepareListener extends UploadTaskListener {
     }
 
     @Override
-    public void a(int i, com.c.a.c.b_2 error, Header[] headers, String content, Throwable throwable, StringBuffer result) {
+    public void a(int statusCode, com.c.a.c.b_2 error, Header[] headers, String content, Throwable throwable, StringBuffer result) {
         MyLog.w(AvatarUploadManager.TAG, "onTaskFailure localPath = " + this.task.attachment.getLocalPath() + result + " ks3Error =" + error.toString() + " errCode =" + error.a() + " errMsg =" + error.b());
         if (this.task.callback != null) {
             this.task.callback.onResult(Boolean.valueOf(false));

@@ -27,10 +27,10 @@ public abstract class UploadTaskListener extends com.c.a.e.a.e_2 {
     }
 
     @Override
-    public abstract void a(int i, com.c.a.c.b_2 error, Header[] headers, String content, Throwable throwable, StringBuffer stringBuffer);
+    public abstract void a(int statusCode, com.c.a.c.b_2 error, Header[] headers, String content, Throwable throwable, StringBuffer stringBuffer);
 
     @Override
-    public abstract void a(int i, Header[] headers, StringBuffer stringBuffer);
+    public abstract void a(int statusCode, Header[] headers, StringBuffer stringBuffer);
 
     @Override
     public void a(double d) {
