@@ -288,10 +288,10 @@ public abstract class BaseRotateActivity extends BaseAppActivity {
         screenOrientation = backup;
     }
 
-    public void forceRotate(int i) {
-        if (appliedOrientation != i) {
-            MyLog.i(TAG, "forceRotate screenOrientation:" + i);
-            screenOrientation = i;
+    public void forceRotate(int orientation) {
+        if (appliedOrientation != orientation) {
+            MyLog.i(TAG, "forceRotate screenOrientation:" + orientation);
+            screenOrientation = orientation;
             updateOrientation();
         }
         autoRotateAllowed = false;
@@ -306,8 +306,8 @@ public abstract class BaseRotateActivity extends BaseAppActivity {
         EventPoster.postOrientationChanged(flag, orientation);
     }
 
-    private void broadcastOrientation(int i) {
-        EventPoster.postScreenOrientation(i);
+    private void broadcastOrientation(int orientation) {
+        EventPoster.postScreenOrientation(orientation);
     }
 
     public boolean isSystemRotationEnabled() {

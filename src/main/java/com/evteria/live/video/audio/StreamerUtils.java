@@ -45,14 +45,14 @@ public class StreamerUtils {
      * lowercased, so "MI 5" becomes "mi 5". Lookups in getModelParamsTable depend on that
      * lowercase form.
      */
-    private static String sanitize(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private static String sanitize(String text) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
-        str = str.replaceAll(",", " ");
-        str = str.replaceAll("=", " ");
-        str = str.toLowerCase();
-        return str;
+        text = text.replaceAll(",", " ");
+        text = text.replaceAll("=", " ");
+        text = text.toLowerCase();
+        return text;
     }
 
     public static String getDeviceModel() {

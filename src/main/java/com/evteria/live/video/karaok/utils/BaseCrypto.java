@@ -25,9 +25,9 @@ public class BaseCrypto {
         secretKey = UserAccountManager.getInstance().getPassToken();
     }
 
-    public byte[] Encode(String str) {
+    public byte[] Encode(String content) {
         byte[] encodeRes = null;
-        if (str == null || TextUtils.isEmpty(secretKey)) {
+        if (content == null || TextUtils.isEmpty(secretKey)) {
             return encodeRes;
         }
         try {
@@ -44,7 +44,7 @@ public class BaseCrypto {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(new byte[cipher
                     .getBlockSize()]));
-            encodeRes = cipher.doFinal(str.getBytes());
+            encodeRes = cipher.doFinal(content.getBytes());
         } catch (Exception e) {
             MyLog.e(TAG, "AES encryption error");
         } finally {

@@ -70,9 +70,9 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Appends the matching orders in their original order to the list created at field
      * initialisation, so it is meant to run once per adapter.
      */
-    private void filterOrders(List<LiveMallProto.OrderInfo> orders, int i) {
+    private void filterOrders(List<LiveMallProto.OrderInfo> orders, int orderStatus) {
         for (int j = 0; j < orders.size(); j++) {
-            if (orders.get(j).getOrderStatus() == i) {
+            if (orders.get(j).getOrderStatus() == orderStatus) {
                 this.orders.add(orders.get(j));
             }
         }

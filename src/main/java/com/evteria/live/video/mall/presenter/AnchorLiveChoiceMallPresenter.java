@@ -129,12 +129,12 @@ public class AnchorLiveChoiceMallPresenter {
                 });
     }
 
-    public void search(final String str) {
+    public void search(final String keyword) {
         Observable.create(new Observable.OnSubscribe<List<LiveMallProto.GoodsInfo>>() {
             @Override
             public void call(Subscriber<? super List<LiveMallProto.GoodsInfo>> subscriber) {
                 // The query text is passed through unchanged, empty or not.
-                List<LiveMallProto.GoodsInfo> goodsInfoList = LiveMallUtils.searchGoods(roomId, zuid, str);
+                List<LiveMallProto.GoodsInfo> goodsInfoList = LiveMallUtils.searchGoods(roomId, zuid, keyword);
                 subscriber.onNext(goodsInfoList);
                 subscriber.onCompleted();
             }

@@ -85,12 +85,12 @@ public class AnchorLiveMallPresenter {
                 });
     }
 
-    public void search(final String str) {
+    public void search(final String keyword) {
         Observable.create(new Observable.OnSubscribe<List<LiveMallProto.GoodsInfo>>() {
             @Override
             public void call(Subscriber<? super List<LiveMallProto.GoodsInfo>> subscriber) {
                 // The room id and owner id are read when the request runs, not when it is built.
-                List<LiveMallProto.GoodsInfo> goodsInfoList = LiveMallUtils.searchGoods(model.getRoomId(), model.getZuid(), str);
+                List<LiveMallProto.GoodsInfo> goodsInfoList = LiveMallUtils.searchGoods(model.getRoomId(), model.getZuid(), keyword);
                 subscriber.onNext(goodsInfoList);
                 subscriber.onCompleted();
             }

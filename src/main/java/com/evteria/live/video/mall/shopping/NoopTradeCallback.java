@@ -8,7 +8,7 @@ import com.alibaba.baichuan.android.trade.model.TradeResult;
  */
 final class NoopTradeCallback implements AlibcTradeCallback {
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int code, String msg) {
 
     }
 
