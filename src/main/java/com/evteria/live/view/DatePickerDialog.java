@@ -260,8 +260,8 @@ public class DatePickerDialog extends MyAlertDialog implements DialogInterface.O
                         DateUtils.FORMAT_ABBREV_MONTH));
     }
 
-    public void setTitleText(String str) {
-        titleView.setText(str);
+    public void setTitleText(String title) {
+        titleView.setText(title);
     }
 
     /** Colours the confirm button; takes effect once the dialog is shown. */

@@ -15,15 +15,15 @@ class LivePlayerCallback implements LivePlayer.LivePlayerDelegate {
     }
 
     @Override
-    public void onEventCallback(int i, String s) {
-        owner.handlePlayerEvent(i);
+    public void onEventCallback(int eventId, String eventInfo) {
+        owner.handlePlayerEvent(eventId);
     }
 
     @Override
-    public void onNetStatisticsCallback(int i, String s) {
+    public void onNetStatisticsCallback(int delay, String s) {
     }
 
     @Override
-    public void onLogCallback(int i, String s) {
+    public void onLogCallback(int level, String log) {
     }
 }

@@ -83,18 +83,18 @@ public class OnlyPlayLiveFragment extends PlayFragment implements PlayEventListe
         SharedLivePlayerAdapter.getSharedInstance().setControlClass(TAG);
         SharedLivePlayerAdapter.getSharedInstance().setDelegate(TAG, new LivePlayer.LivePlayerDelegate() {
             @Override
-            public void onEventCallback(int i, String s) {
+            public void onEventCallback(int eventId, String eventInfo) {
                 // Only the event code is forwarded; the string is dropped.
-                handleMessage(i);
+                handleMessage(eventId);
             }
 
             @Override
-            public void onNetStatisticsCallback(int i, String s) {
+            public void onNetStatisticsCallback(int delay, String s) {
 
             }
 
             @Override
-            public void onLogCallback(int i, String s) {
+            public void onLogCallback(int level, String log) {
 
             }
         });

@@ -221,8 +221,8 @@ public class PlayEndFragment extends BaseFragment {
      * The text after msg, the line break included, is drawn at 12 dp in #70FFFFFF. For msg "15"
      * and str "累计观看" the spans cover 2..7.
      */
-    private SpannableString getSpannable(String msg, String str) {
-        String s = msg + "\n" + str;
+    private SpannableString getSpannable(String msg, String label) {
+        String s = msg + "\n" + label;
         SpannableString msp = new SpannableString(s);
         msp.setSpan(new AbsoluteSizeSpan(12, true), msg.length(), s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         msp.setSpan(new ForegroundColorSpan(Color.parseColor("#70FFFFFF")), msg.length(), s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
