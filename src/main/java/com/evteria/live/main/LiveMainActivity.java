@@ -601,10 +601,10 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
      */
     void handlePushMessage(Intent intent) {
         // Only a MiPushMessage in key_message is handled; any other or missing extra is ignored.
-        Serializable obj = intent.getSerializableExtra("key_message");
-        MyLog.w(TAG + " devTest object " + obj);
-        if (obj != null && obj instanceof MiPushMessage) {
-            MiPushMessage msg = (MiPushMessage) obj;
+        Serializable extra = intent.getSerializableExtra("key_message");
+        MyLog.w(TAG + " devTest object " + extra);
+        if (extra != null && extra instanceof MiPushMessage) {
+            MiPushMessage msg = (MiPushMessage) extra;
             String content = msg.getContent();
             MyLog.w(TAG + " devTest content == " + content);
             if (!TextUtils.isEmpty(content)) {

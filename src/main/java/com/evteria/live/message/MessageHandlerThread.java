@@ -94,7 +94,7 @@ public class MessageHandlerThread extends CustomHandlerThread {
     }
 
     private void setFocusStatus(Message msg) {
-        boolean z = true;
+        boolean notFollowing = true;
         long uuidLong = ((Long) msg.obj).longValue();
         int status = msg.arg1;
         int focus = msg.arg2;
@@ -138,9 +138,9 @@ public class MessageHandlerThread extends CustomHandlerThread {
         if (roomInfo != null) {
             roomInfo.setFollowing(Boolean.valueOf(focus == 1));
             if (status == 2) {
-                z = false;
+                notFollowing = false;
             }
-            roomInfo.setNotFollowing(Boolean.valueOf(z));
+            roomInfo.setNotFollowing(Boolean.valueOf(notFollowing));
             RelationDaoAdapter.getInstance().updateRelation(roomInfo);
         }
     }

@@ -75,11 +75,11 @@ public class ChatMessage implements Comparable {
         // extra is JSON. A missing key gives 0 through optLong. Malformed JSON is logged, and both
         // fields then stay 0.
         if (!TextUtils.isEmpty(session.getExtra())) {
-            String str = session.getExtra();
+            String extra = session.getExtra();
             try {
-                JSONObject obj = new JSONObject(str);
-                this.setExtAttId(obj.optLong("EXT_ATT_ID"));
-                this.setExtTarget(obj.optLong("EXT_TARGET"));
+                JSONObject json = new JSONObject(extra);
+                this.setExtAttId(json.optLong("EXT_ATT_ID"));
+                this.setExtTarget(json.optLong("EXT_TARGET"));
             } catch (Exception e) {
                 MyLog.e((Throwable) e);
             }

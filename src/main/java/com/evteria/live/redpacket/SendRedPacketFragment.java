@@ -344,26 +344,26 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
 
     private Observable<RedEnvelProto.GetRedEnvelopSettingRsp> requestEnvelopSetting(Integer t) {
         RedEnvelProto.GetRedEnvelopSettingRsp rsp = this.requester.getEnvelopSetting(zuId, roomId, viewerCount);
-        Observable obj;
+        Observable observable;
         // A null response becomes an error carrying the busy tip, which SettingObserver shows as a
         // toast.
         if (rsp == null) {
-            obj = Observable.error(new NoDataException(getContext().getString(R.string.net_is_busy_tip)));
+            observable = Observable.error(new NoDataException(getContext().getString(R.string.net_is_busy_tip)));
         } else {
-            obj = Observable.just(rsp);
+            observable = Observable.just(rsp);
         }
-        return obj;
+        return observable;
     }
 
     private Observable<RedEnvelProto.GetRedEnvelopSettingRsp> checkEnvelopSetting(RedEnvelProto.GetRedEnvelopSettingRsp rsp) {
-        Observable obj;
+        Observable observable;
         // Only ret code 11000 becomes an error. Any other code passes through to updatePrices.
         if (rsp.getRetCode() == 11000) {
-            obj = Observable.error(new Exception(getContext().getString(R.string.create_red_envelop_failed_error)));
+            observable = Observable.error(new Exception(getContext().getString(R.string.create_red_envelop_failed_error)));
         } else {
-            obj = Observable.just(rsp);
+            observable = Observable.just(rsp);
         }
-        return obj;
+        return observable;
     }
 
     //------------   同步并显示钻石数 ------------------------
@@ -437,24 +437,24 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
         RedEnvelProto.CreateRedEnvelopRsp rsp = requester.createEnvelop(
                 params.getZuId(), params.getRoomId(), params.getGemCount(), params.getMessage(), viewerCount);
 
-        Observable obj;
+        Observable observable;
         if (rsp == null) {
-            obj = Observable.error(new NoDataException(getString(R.string.create_red_envelop_failed_error)));
+            observable = Observable.error(new NoDataException(getString(R.string.create_red_envelop_failed_error)));
         } else {
-            obj = Observable.just(rsp);
+            observable = Observable.just(rsp);
         }
-        return obj;
+        return observable;
     }
 
     private Observable<RedEnvelProto.CreateRedEnvelopRsp> checkSendResult(RedEnvelProto.CreateRedEnvelopRsp rsp) {
-        Observable obj;
+        Observable observable;
         // Same rule as for the setting response: only 11000 is treated as a failure.
         if (rsp.getRetCode() == 11000) {
-            obj = Observable.error(new Exception(getString(R.string.create_red_envelop_failed_error)));
+            observable = Observable.error(new Exception(getString(R.string.create_red_envelop_failed_error)));
         } else {
-            obj = Observable.just(rsp);
+            observable = Observable.just(rsp);
         }
-        return obj;
+        return observable;
     }
 
     final void closeFragment() {

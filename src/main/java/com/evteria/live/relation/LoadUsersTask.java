@@ -194,8 +194,8 @@ class LoadUsersTask extends AsyncTask<Object, Void, List<Object>> {
                 }
                 if (adapter.showTotal && adapter.headerView != null) {
                     TextView textView = (TextView) adapter.headerView.findViewById(R.id.total_tv);
-                    String str = AppContext.getContext().getResources().getString(R.string.live_records, total > 0 ? total : adapter.data.size());
-                    textView.setText(str);
+                    String totalText = AppContext.getContext().getResources().getString(R.string.live_records, total > 0 ? total : adapter.data.size());
+                    textView.setText(totalText);
                 }
             }
             // Runs even for a null result so listeners see loading end.

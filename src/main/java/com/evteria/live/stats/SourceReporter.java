@@ -19,9 +19,9 @@ public class SourceReporter {
         if (info == null) {
             return;
         }
-        String str = formatSource(info);
-        if (!TextUtils.isEmpty(str)) {
-            StatisticsManager2.getInstance().recordEvent("ml_app", str, 1L);
+        String source = formatSource(info);
+        if (!TextUtils.isEmpty(source)) {
+            StatisticsManager2.getInstance().recordEvent("ml_app", source, 1L);
         }
     }
 

@@ -679,9 +679,9 @@ public class FragmentUtils {
         BaseFragment2 fragment = null;
 
         try {
-            Object obj = fragClassName.getConstructor().newInstance();
-            if (obj instanceof BaseFragment2) {
-                fragment = (BaseFragment2) obj;
+            Object instance = fragClassName.getConstructor().newInstance();
+            if (instance instanceof BaseFragment2) {
+                fragment = (BaseFragment2) instance;
             } else {
                 // Routed into the catch so a wrong class is logged like a reflection failure.
                 throw (new Exception());

@@ -42,8 +42,8 @@ public class ImageCacheTask extends AsyncTask {
                     break;
                 } else if (!(message == null || message.getMsgId() == null)) {
                     String imageUrl = message.getImageInfo().getUrl();
-                    File f2 = FrescoImageLoader.getCacheFile(imageUrl);
-                    if (f2 == null || !f2.exists()) {
+                    File cacheFile = FrescoImageLoader.getCacheFile(imageUrl);
+                    if (cacheFile == null || !cacheFile.exists()) {
                         StringBuilder key = new StringBuilder();
                         key.append(message.getTargetId()).append("_");
                         if (TextUtils.isEmpty(message.getImageInfo().filename)) {
@@ -51,22 +51,22 @@ public class ImageCacheTask extends AsyncTask {
                         } else {
                             key.append(message.getImageInfo().filename);
                         }
-                        f2 = new File(CACHE_DIR, key.toString());
+                        cacheFile = new File(CACHE_DIR, key.toString());
                         FileOutputStream fos = null;
                         try {
-                            if (!f2.exists()) {
-                                f2.createNewFile();
-                                fos = new FileOutputStream(f2);
+                            if (!cacheFile.exists()) {
+                                cacheFile.createNewFile();
+                                fos = new FileOutputStream(cacheFile);
                                 if (!NetworkUtils2.download(message.getImageInfo().getUrl(), fos)) {
-                                    f2.delete();
+                                    cacheFile.delete();
                                 }
                             }
-                            if (f2.exists() && f2.length() > 0) {
-                                ChatMessageStore.updateContent(message.getMsgId().longValue(), f2.getAbsolutePath());
+                            if (cacheFile.exists() && cacheFile.length() > 0) {
+                                ChatMessageStore.updateContent(message.getMsgId().longValue(), cacheFile.getAbsolutePath());
                             }
                         } catch (Exception e) {
                             MyLog.e(e);
-                            f2.delete();
+                            cacheFile.delete();
                         } finally {
                             if (fos != null) {
                                 try {
