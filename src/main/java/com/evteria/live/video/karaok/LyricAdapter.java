@@ -75,7 +75,7 @@ public class LyricAdapter
   }
 
   private void loadFromArray(Song song) {
-    int j = song.getDownloadStatus();
+    int type = song.getDownloadStatus();
     byte[] digest = new AesCrypto().decrypt(song.getDigest());
     // A failed decrypt triggers one blocking download and a retry. A second null is passed on as
     // is.
@@ -83,13 +83,13 @@ public class LyricAdapter
       DownloadManager2.getInstance().downloadLyricSync(song);
       digest = new AesCrypto().decrypt(song.getDigest());
     }
-    MyLog.d("Kara-LyricAdapter", "loadFromArray type=" + j);
+    MyLog.d("Kara-LyricAdapter", "loadFromArray type=" + type);
     try {
       if (this.lyric != null) {
         this.lyric.setView(null);
         this.lyric.reset();
       }
-      this.lyric = LyricPlayerFactory.createForType(j);
+      this.lyric = LyricPlayerFactory.createForType(type);
       if (this.lyric != null) {
         this.lyric.loadFromBytes(digest);
       }

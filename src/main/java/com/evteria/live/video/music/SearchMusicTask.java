@@ -92,8 +92,8 @@ final class SearchMusicTask extends AsyncTask
         Object pendingSongs[] = DownloadManager2.getInstance().getPendingSongs();
         if (pendingSongs != null && pendingSongs.length > 0)
         {
-            int j = pendingSongs.length;
-            for (int i = 0; i < j; i++)
+            int count = pendingSongs.length;
+            for (int i = 0; i < count; i++)
             {
                 Song pending = (Song)pendingSongs[i];
                 Song song = resultMap.get(pending.getSongId());

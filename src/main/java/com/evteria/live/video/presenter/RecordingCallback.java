@@ -74,16 +74,16 @@ class RecordingCallback implements RecordingSessionCallback {
      * with the clip length stopTime - startTime.
      */
     final void openShareFragment() {
-        boolean z = false;
+        boolean isReplay = false;
         if (this.presenter.callback != null) {
             this.presenter.callback.onBeforeShare();
         }
         FeedAuthor author = new FeedAuthor(this.presenter.roomInfo.getUid(), this.presenter.roomInfo.getNickname(), this.presenter.roomInfo.getAvatarTimestamp(), this.presenter.roomInfo.getCertificationType(), this.presenter.roomInfo.getLevel(), this.presenter.roomInfo.getRoomId(), this.presenter.roomInfo.getLiveTitle(), this.presenter.roomInfo.getCoverUrl());
         // True only for a ReplayActivity. The instanceof test already yields false for null.
         if (!(this.presenter.activity == null || !(this.presenter.activity instanceof ReplayActivity))) {
-            z = true;
+            isReplay = true;
         }
-        author.setReplay(z);
+        author.setReplay(isReplay);
         MyLog.d(ScreenRecordPresenter.TAG, "open share fragment");
         FloatShareFragment.open(this.presenter.activity, this.presenter.activity.getFragmentHost(), this.presenter.videoPath, this.presenter.shareCoverPath, author, this.presenter.isLandscape, this.presenter.hasCommentUpdate, this.presenter.stopTime - this.presenter.startTime);
     }

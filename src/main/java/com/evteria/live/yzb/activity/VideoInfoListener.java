@@ -11,23 +11,23 @@ class VideoInfoListener extends GetVideoInfoRequest {
 	}
 
 	@Override
-	public void onFinish(boolean paramBoolean, String paramString, LiveBean paramLiveBean) {
+	public void onFinish(boolean success, String message, LiveBean liveBean) {
 		// The first response seeds liveBean, so on that call the copies below write onto the same
 		// object.
 		if (activity.liveBean == null) {
-			activity.liveBean = paramLiveBean;
+			activity.liveBean = liveBean;
 		}
-		if ((paramBoolean) && (paramLiveBean != null)) {
-			activity.liveBean.setIscontrol(paramLiveBean.getIscontrol());
-			activity.liveBean.setIsblack(paramLiveBean.getIsblack());
-			activity.liveBean.setStatus(paramLiveBean.getStatus());
-			int i = paramLiveBean.getWidth();
-			int j = paramLiveBean.getHeight();
+		if ((success) && (liveBean != null)) {
+			activity.liveBean.setIscontrol(liveBean.getIscontrol());
+			activity.liveBean.setIsblack(liveBean.getIsblack());
+			activity.liveBean.setStatus(liveBean.getStatus());
+			int width = liveBean.getWidth();
+			int height = liveBean.getHeight();
 			// Switch to landscape size when the server reports a wider video than the cached portrait one
-			if ((activity.liveBean != null) && (i != 0) && (j != 0) &&
-				(i > j) && (activity.liveBean.getWidth() < activity.liveBean.getHeight())) {
-				activity.liveBean.setWidth(i);
-				activity.liveBean.setHeight(j);
+			if ((activity.liveBean != null) && (width != 0) && (height != 0) &&
+				(width > height) && (activity.liveBean.getWidth() < activity.liveBean.getHeight())) {
+				activity.liveBean.setWidth(width);
+				activity.liveBean.setHeight(height);
 				// delayInit runs here even when playFragment already exists, and the return keeps
 				// it from running twice.
 				activity.delayInit();

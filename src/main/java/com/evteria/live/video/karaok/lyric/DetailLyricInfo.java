@@ -103,7 +103,7 @@ class DetailLyricInfo extends AbsLyricInfo {
      * "a[bc]d" gives text "abcd" and lenInfo [0,1,3,4].
      */
     private String parseWords(String wordListStr, ArrayList<Integer> lenInfo) {
-        StringBuilder str = new StringBuilder("");
+        StringBuilder text = new StringBuilder("");
         int index = 0, braceCount = 0, wordIndex = 0, count = wordListStr.length();
         lenInfo.clear();
         lenInfo.add(0);
@@ -125,7 +125,7 @@ class DetailLyricInfo extends AbsLyricInfo {
 
                 default: {
                     wordIndex++;
-                    str.append(ch);
+                    text.append(ch);
                     if (0 == braceCount) {
                         lenInfo.add(wordIndex);
                     }
@@ -133,7 +133,7 @@ class DetailLyricInfo extends AbsLyricInfo {
                 }
             }
         }
-        return str.toString();
+        return text.toString();
     }
 
     /**
