@@ -1,5 +1,7 @@
 package com.evteria.live.main;
 
+import android.view.View;
+
 import com.base.log.MyLog;
 
 import rx.Subscriber;
@@ -38,8 +40,8 @@ class MessageCountSubscriber extends Subscriber{
         // already visible.
         if (count.longValue() > 0L && activity.mMessageUnreadTv.getVisibility() != 0) {
             MyLog.d("LiveMainActivity mMessageUnreadNumAlertIv " + String.valueOf(activity.mMessageUnreadTv));
-            activity.mMessageUnreadTv.setVisibility(0);
-            activity.mMessageAlertIcon.setVisibility(8);
+            activity.mMessageUnreadTv.setVisibility(View.VISIBLE);
+            activity.mMessageAlertIcon.setVisibility(View.GONE);
             activity.mMessageUnreadTv.setText(text);
         }
     }

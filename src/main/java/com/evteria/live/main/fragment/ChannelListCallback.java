@@ -1,5 +1,7 @@
 package com.evteria.live.main.fragment;
 
+import android.view.View;
+
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.CommonUtils;
@@ -31,11 +33,11 @@ class ChannelListCallback
     {
       MyLog.i(this.fragment.TAG, "getChannelListFromServer processWithFailure");
       // 4 is INVISIBLE, which keeps the tab strip's space; 8 is GONE.
-      this.fragment.tabLayout.setVisibility(4);
-      this.fragment.viewPager.setVisibility(8);
-      this.fragment.errorView.setVisibility(0);
+      this.fragment.tabLayout.setVisibility(View.INVISIBLE);
+      this.fragment.viewPager.setVisibility(View.GONE);
+      this.fragment.errorView.setVisibility(View.VISIBLE);
       this.fragment.errorView.setErrorTips(this.fragment.getResources().getString(R.string.get_channel_failed, Integer.valueOf(code)));
-      this.fragment.emptyView.setVisibility(8);
+      this.fragment.emptyView.setVisibility(View.GONE);
     }
   }
   

@@ -65,7 +65,7 @@ public class MessageListFragment
     tabContainer.setOnClickListener(new TabContainerClickListener(this));
     tabContainer.setBackground(getResources().getDrawable(R.drawable.corners_primary_color_bg));
     // 8 is View.GONE.
-    this.backBtn.setVisibility(8);
+    this.backBtn.setVisibility(View.GONE);
     this.backBtn.setOnClickListener(new ActionButtonClickListener(this));
     ((TextView)this.rootView.findViewById(R.id.tab_tv)).setTextColor(getResources().getColor(R.color.color_black_trans_90));
     this.conversationView.loadData();

@@ -1,5 +1,6 @@
 package com.evteria.live.main.launch;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 class AdAnimationListener implements Animation.AnimationListener
@@ -21,7 +22,7 @@ class AdAnimationListener implements Animation.AnimationListener
     public void onAnimationEnd(Animation animation)
     {
         if (fragment.rootView != null)
-            fragment.rootView.setVisibility(8);
+            fragment.rootView.setVisibility(View.GONE);
     }
 
     public void onAnimationRepeat(Animation animation)

@@ -2,6 +2,7 @@ package com.evteria.live.main.launch;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.base.log.MyLog;
 import com.evteria.live.utils.ImageUtils;
@@ -54,7 +55,7 @@ class BannerBitmapTask extends AsyncTask
             fragment.clicked = true;
             fragment.adImage.setImageBitmap(bitmap);
             // 0 is VISIBLE. The root stays hidden until a bitmap exists.
-            fragment.rootView.setVisibility(0);
+            fragment.rootView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -15,17 +15,17 @@ import com.evteria.live.upload.AvatarUploadManager;
 public class MessageResendHelper {
     public static boolean bindResendButton(Attachment attachment, int retryCount, long messageId, View resendButton, View.OnClickListener resendClickListener, Runnable timerTask) {
         if (retryCount >= 3) {
-            resendButton.setVisibility(8);
+            resendButton.setVisibility(View.GONE);
             resendButton.removeCallbacks(timerTask);
         } else {
             Long sendTime = SendTimeCache.getSendTime(Long.valueOf(messageId));
             if ((sendTime != null && System.currentTimeMillis() - sendTime.longValue() < 30000) || (attachment != null && StatusCache.getStatus(attachment.attId) >= 0)) {
-                resendButton.setVisibility(8);
+                resendButton.setVisibility(View.GONE);
                 if (resendButton.removeCallbacks(timerTask)) {
                     resendButton.postDelayed(timerTask, 30000);
                 }
             } else if (sendTime == null || (System.currentTimeMillis() - sendTime.longValue() >= 30000 && (attachment == null || StatusCache.getStatus(attachment.attId) == -1))) {
-                resendButton.setVisibility(0);
+                resendButton.setVisibility(View.VISIBLE);
                 resendButton.setOnClickListener(resendClickListener);
                 if (resendButton.removeCallbacks(timerTask)) {
                     resendButton.postDelayed(timerTask, 30000);

@@ -504,9 +504,9 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 avatarIv.setImageResource(R.drawable.avatar_default_a);
                             }
                             BaseImageView onAir = (BaseImageView) hotUser.findViewById(R.id.blue_image);
-                            onAir.setVisibility(8);
+                            onAir.setVisibility(View.GONE);
                             TextView onAirText = (TextView) hotUser.findViewById(R.id.more_count_hint);
-                            onAirText.setVisibility(8);
+                            onAirText.setVisibility(View.GONE);
 
                             TextView nicknameTv = (TextView) hotUser.findViewById(R.id.nickname);
                             if (user != null && !TextUtils.isEmpty(user.getNickname())) {
@@ -602,10 +602,10 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         }
 
                         if (TextUtils.isEmpty(liveModel.title)) {
-                            replayItem.findViewById(R.id.title).setVisibility(8);
+                            replayItem.findViewById(R.id.title).setVisibility(View.GONE);
                         } else {
                             TextView title = (TextView) replayItem.findViewById(R.id.title);
-                            title.setVisibility(0);
+                            title.setVisibility(View.VISIBLE);
                             title.setText(liveModel.title);
                         }
 
