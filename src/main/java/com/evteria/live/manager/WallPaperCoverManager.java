@@ -1,5 +1,6 @@
 package com.evteria.live.manager;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -98,7 +99,7 @@ public class WallPaperCoverManager {
 
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         MyLog.d("WallPaperCoverManager", "request=" + requestCode + "resultCode=" + resultCode);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1001) {
                 if (!TextUtils.isEmpty(this.capturedImagePath) && (new File(this.capturedImagePath)).exists()) {
                     this.startCrop(Uri.fromFile(new File(this.capturedImagePath)));

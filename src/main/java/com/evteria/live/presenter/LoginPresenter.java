@@ -5,6 +5,7 @@ import android.accounts.AccountManager;
 import android.accounts.AccountManagerFuture;
 import android.accounts.AuthenticatorException;
 import android.accounts.OperationCanceledException;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -418,11 +419,11 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
                 }
             }
             // Facebook results are forwarded only after loginByFacebook created the helper. For
-            // 2002, only RESULT_OK (-1) is handled and the code is read from the "code" extra; an
+            // 2002, only RESULT_OK is handled and the code is read from the "code" extra; an
             // empty code just hides progress without a failure statistic.
             if (64206 == requestCode && this.facebookLogin != null) {
                 this.facebookLogin.onActivityResult(requestCode, resultCode, data);
-            } else if (2002 == requestCode && resultCode == -1) {
+            } else if (2002 == requestCode && resultCode == Activity.RESULT_OK) {
                 String instagramAuthCode = data.getStringExtra("code");
                 MyLog.d(TAG, "code" + instagramAuthCode);
                 if (!TextUtils.isEmpty(instagramAuthCode)) {

@@ -1,6 +1,7 @@
 package com.evteria.live.main.fragment;
 
 import com.base.utils.storage.SDCardUtils;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -807,8 +808,8 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
                 }
                 return;
             case 2016:
-                // -1 is Activity.RESULT_OK. Any other result sends nothing.
-                if (resultCode == -1) {
+                // Any other result sends nothing.
+                if (resultCode == Activity.RESULT_OK) {
                     String path = this.picPath;
                     takeHighResolution = data.getBooleanExtra("pic_high_quality", false);
                     PhotoItem photoItem = (PhotoItem) data.getSerializableExtra("extra_result_data");

@@ -1,5 +1,6 @@
 package com.evteria.live.main.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.base.log.MyLog;
@@ -23,9 +24,9 @@ class PhotoResultListener implements OnBundleCallback {
 
     @Override
     public void onCallback(int requestCode, int resultCode, Bundle data) {
-        // Reacts only to request 100 with RESULT_OK (-1). A null bundle or null selection set ends
+        // Reacts only to request 100 with RESULT_OK. A null bundle or null selection set ends
         // the method silently.
-        if ((requestCode == 100) && (resultCode == -1)) {
+        if ((requestCode == 100) && (resultCode == Activity.RESULT_OK)) {
             MyLog.v("ComposeMessageActivity onFragmentResult requestCode == PhotoPickerFragment.REQUEST_SELECT_PHOTO");
 
             if (data == null) {
