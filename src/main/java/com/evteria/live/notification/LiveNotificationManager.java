@@ -132,7 +132,7 @@ public class LiveNotificationManager {
 
         Notification notification;
         // Notification.Builder.build() exists from API 16. Older versions use getNotification().
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification = nb.build();
         } else {
             notification = nb.getNotification();

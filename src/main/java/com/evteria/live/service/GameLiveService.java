@@ -40,7 +40,7 @@ public class GameLiveService extends Service {
         // Keeps the service in the foreground under notification id 10000 while the stream runs.
         // Notification.Builder.build() exists only from API 16; older releases must use
         // getNotification().
-        startForeground(10000, (Build.VERSION.SDK_INT >= 16) ?builder.build():builder.getNotification());
+        startForeground(10000, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) ?builder.build():builder.getNotification());
     }
     
     @Override

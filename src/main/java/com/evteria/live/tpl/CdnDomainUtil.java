@@ -32,7 +32,7 @@ public class CdnDomainUtil {
                 sb.append(resTypePath).append("/");
                 isOnlyCdn = false;
             }
-            if (Build.VERSION.SDK_INT > 17) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 sb.append("webp/");
             } else {
                 sb.append("jpeg/");

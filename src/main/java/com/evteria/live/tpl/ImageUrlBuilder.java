@@ -23,7 +23,7 @@ public class ImageUrlBuilder {
                 builder.append(relativeBucketUrl).append("/");
                 needPlusParam = true;
             }
-            if (android.os.Build.VERSION.SDK_INT > 17) {
+            if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 builder.append("webp/");
             } else {
                 builder.append("jpeg/");

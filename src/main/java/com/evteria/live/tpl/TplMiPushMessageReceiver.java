@@ -69,7 +69,7 @@ public class TplMiPushMessageReceiver extends PushMessageReceiver {
                                 intent, PendingIntent.FLAG_UPDATE_CURRENT));
                         // Builder.build() exists only from API 16; getNotification() covers older
                         // devices.
-                        Notification notification = android.os.Build.VERSION.SDK_INT < 16 ? builder.getNotification() : builder.build();
+                        Notification notification = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN ? builder.getNotification() : builder.build();
                         manager.notify((int) gameMessage.getPushId(), notification);
 
                         // The topic is dropped once its first notification is posted.

@@ -30,7 +30,7 @@ class NotificationClickListener implements View.OnClickListener {
                         try {
                             // API level 10 and below opens wireless settings. A missing settings
                             // screen falls back to general settings.
-                            if (Build.VERSION.SDK_INT > 10) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                                 activity.startActivity(new Intent("android.settings.SETTINGS"));
                             } else {
                                 activity.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));

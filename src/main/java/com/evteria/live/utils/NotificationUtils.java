@@ -103,12 +103,12 @@ public class NotificationUtils {
         Notification notification;
         // Category and visibility are set only on API 21 and above. build() needs API 16, and
         // older versions use getNotification().
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             nb.setPriority(Notification.PRIORITY_DEFAULT);
             nb.setCategory(Notification.CATEGORY_MESSAGE);
             nb.setVisibility(Notification.VISIBILITY_PUBLIC);
             notification = nb.build();
-        } else if (Build.VERSION.SDK_INT >= 16) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification = nb.build();
         } else {
             notification = nb.getNotification();
@@ -183,7 +183,7 @@ public class NotificationUtils {
         nb.setDefaults(0);
         Notification notification;
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification = nb.build();
         } else {
             notification = nb.getNotification();

@@ -371,7 +371,7 @@ public class FloatNotification implements View.OnTouchListener, View.OnClickList
                 // The error is only logged and isShow stays false.
                 MyLog.e(e);
             }
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 hideSystemUI(mView);
             } else {
                 mView.setSystemUiVisibility(View.INVISIBLE);

@@ -256,7 +256,7 @@ public class FloatNotificationManager implements View.OnClickListener, View.OnKe
                 }
 
                 // Devices below API 16 get only the fullscreen flag.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     hideSystemUi(floatView);
                 } else {
                     floatView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);

@@ -311,7 +311,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         DisplayMetrics screenSize = DeviceUtil.getScreenSize(getApplicationContext());
         screenHeight = DeviceUtil.getScreenHeight(getApplicationContext());
         screenWidth = screenSize.widthPixels;
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             screenHeight = screenHeight - DeviceUtil.getStatusBarHeight(context);
         }
         FrameLayout.LayoutParams layoutParams =
@@ -579,7 +579,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
     public void onEvent(final int event) {
         // isDestroyed exists only from API 17. The version check short-circuits first, so older
         // devices rely on isFinishing alone.
-        if (isFinishing() || Build.VERSION.SDK_INT >= 17 && isDestroyed()) {
+        if (isFinishing() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && isDestroyed()) {
             return;
         }
 

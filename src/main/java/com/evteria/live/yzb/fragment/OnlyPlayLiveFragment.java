@@ -297,7 +297,7 @@ public class OnlyPlayLiveFragment extends PlayFragment implements PlayEventListe
             FragmentActivity activity = getActivity();
             // Activity.isDestroyed() exists only from API 17, so older devices check only
             // isFinishing(). Of all events, only 21 acts here.
-            if(activity != null && !activity.isFinishing() && (Build.VERSION.SDK_INT < 17 || !activity.isDestroyed())){
+            if(activity != null && !activity.isFinishing() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed())){
                 if(event == 21) {
                     activity.runOnUiThread(new Runnable() {
                         public void run() {
