@@ -372,7 +372,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         // already reserved when the keyboard opens. Tablets skip both the resize and the keyboard.
         if (!NetworkUtils2.isTablet()) {
             int height = getPlaceHolderHeight();
-            FrameLayout.LayoutParams lparams = new FrameLayout.LayoutParams(-1, height);
+            FrameLayout.LayoutParams lparams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
             this.placeHolderView.setLayoutParams(lparams);
             KeyboardUtils.showKeyboard(getActivity(), this.editor);
         }
@@ -612,7 +612,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
             case 1: //hidden
                 isKeyboardShown = false;
                 // Hiding the keyboard collapses the placeholder to zero height.
-                FrameLayout.LayoutParams lparams = new FrameLayout.LayoutParams(-1, 0);
+                FrameLayout.LayoutParams lparams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0);
                 placeHolderView.setLayoutParams(lparams);
                 MyLog.i("keyboardHeight EVENT_TYPE_KEYBOARD_HIDDEN");
                 break;

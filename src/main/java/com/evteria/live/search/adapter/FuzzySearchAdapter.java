@@ -340,7 +340,7 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             for (int row = 0; row < allLine; ++row) { //有多少行
                 linearLayoutList[row] = new LinearLayout(context);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
                 linearLayoutList[row].setLayoutParams(params);
                 linearLayoutList[row].setOrientation(0);
@@ -414,7 +414,7 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private View createDividerView(Context context, int type) {
         LinearLayout.LayoutParams params;
         if (type == 0) { //创建一条水平线
-            params = new LinearLayout.LayoutParams(-1, 1);
+            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1);
         } else {
             if (type != 1) {
                 return null;
@@ -473,7 +473,7 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     for (int i = 0; i < rows; ++i) {
                         linearLayoutList[i] = new LinearLayout(context);
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         if (i != 0) {
                             ((LinearLayout.LayoutParams) params).setMargins(margin, margin, margin, 0);
                         } else {
@@ -550,7 +550,7 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     for (int i = 0; i < linearLayoutList.length; ++i) {
                         linearLayoutList[i] = new LinearLayout(context);
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         if (i != 0) {
                             ((LinearLayout.LayoutParams) params).setMargins(0, 20, 0, 0);
                         }
