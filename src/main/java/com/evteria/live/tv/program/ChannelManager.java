@@ -1,5 +1,6 @@
 package com.evteria.live.tv.program;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
@@ -55,7 +56,7 @@ public class ChannelManager implements Presenter {
     public Map<Long, VideoInfo> getChannels() {
         MyLog.d(TAG, "getChannels");
         if (channels.size() == 0) {
-            SharedPreferences preferences = LiveApplication.getInstance().getSharedPreferences("pref_channel_config", 0);
+            SharedPreferences preferences = LiveApplication.getInstance().getSharedPreferences("pref_channel_config", Context.MODE_PRIVATE);
 
             // Assumes every entry in this file is a string written by ChannelListCallback.
             Map<String, String> map = (Map<String, String>) preferences.getAll();
@@ -80,7 +81,7 @@ public class ChannelManager implements Presenter {
         Request request = new Request.Builder().url(url).build();
         try {
             Call mCall = okHttpClient.newCall(request);
-            SharedPreferences preferences = LiveApplication.getInstance().getSharedPreferences("pref_channel_config", 0);
+            SharedPreferences preferences = LiveApplication.getInstance().getSharedPreferences("pref_channel_config", Context.MODE_PRIVATE);
             mCall.enqueue(new ChannelListCallback(preferences));
 
         } catch (IllegalStateException e) {
