@@ -81,7 +81,7 @@ public class ChatMessage implements Comparable {
                 this.setExtAttId(json.optLong("EXT_ATT_ID"));
                 this.setExtTarget(json.optLong("EXT_TARGET"));
             } catch (Exception e) {
-                MyLog.e((Throwable) e);
+                MyLog.e(e);
             }
         }
         setViewType(session.getViewType());

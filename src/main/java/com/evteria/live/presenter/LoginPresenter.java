@@ -6,7 +6,6 @@ import android.accounts.AccountManagerFuture;
 import android.accounts.AuthenticatorException;
 import android.accounts.OperationCanceledException;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -549,7 +548,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
                     ToastUtil.showResource(AppContext.getApplication().getApplicationContext(), R.string.login_success);
                 }
                 if ((Object) this.activity instanceof LoginActivity) {
-                    LoginActivity.launchMainActivity((Context) this.activity);
+                    LoginActivity.launchMainActivity(this.activity);
                 }
                 PendingActionManager.getInstance().executePendingAction();
                 return;

@@ -25,7 +25,7 @@ class NotificationClickListener implements View.OnClickListener {
                 break;
             case 2:
                 if (this.owner.activityRef != null && this.owner.activityRef.get() != null) {
-                    Activity activity = (Activity)this.owner.activityRef.get();
+                    Activity activity = this.owner.activityRef.get();
                     if (activity != null && !activity.isFinishing()) {
                         try {
                             // API level 10 and below opens wireless settings. A missing settings

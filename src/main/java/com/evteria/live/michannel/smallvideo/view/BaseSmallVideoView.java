@@ -182,7 +182,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout
      * The helper's channel id is refreshed on every call, even when no reload happens.
      */
     public void setChannelShow(ChannelInfo channelInfo) {
-        MyLog.i(tag + "setChannelShow ID: " + channelInfo.getChannelId() + " old: " + (this.channelInfo != null ? (Object) Long.valueOf(this.channelInfo.getChannelId()) : " null"));
+        MyLog.i(tag + "setChannelShow ID: " + channelInfo.getChannelId() + " old: " + (this.channelInfo != null ? Long.valueOf(this.channelInfo.getChannelId()) : " null"));
         ChannelInfo oldChannelInfo = this.channelInfo;
         this.channelInfo = channelInfo;
         channelHelper.setChannelId((int) getChannelId());
