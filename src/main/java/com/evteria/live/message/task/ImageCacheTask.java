@@ -47,7 +47,7 @@ public class ImageCacheTask extends AsyncTask {
                         StringBuilder key = new StringBuilder();
                         key.append(message.getTargetId()).append("_");
                         if (TextUtils.isEmpty(message.getImageInfo().filename)) {
-                            key.append(message.getTargetId()).append("_").append(imageUrl.substring(imageUrl.lastIndexOf(47) + 1, imageUrl.length()));
+                            key.append(message.getTargetId()).append("_").append(imageUrl.substring(imageUrl.lastIndexOf('/') + 1, imageUrl.length()));
                         } else {
                             key.append(message.getImageInfo().filename);
                         }
