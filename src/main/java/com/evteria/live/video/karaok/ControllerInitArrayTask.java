@@ -11,13 +11,13 @@ final class ControllerInitArrayTask implements Runnable {
   private final KaraOkController controller;
   private final Song song;
 
-  private ControllerInitArrayTask(KaraOkController paramKaraOkController, Song song) {
-    this.controller = paramKaraOkController;
+  private ControllerInitArrayTask(KaraOkController controller, Song song) {
+    this.controller = controller;
     this.song = song;
   }
 
-  public static Runnable create(KaraOkController paramKaraOkController, Song song) {
-    return new ControllerInitArrayTask(paramKaraOkController, song);
+  public static Runnable create(KaraOkController controller, Song song) {
+    return new ControllerInitArrayTask(controller, song);
   }
 
   @Override

@@ -11,13 +11,13 @@ final class ControllerInitTask implements Runnable {
   private final KaraOkController controller;
   private final Song song;
 
-  private ControllerInitTask(KaraOkController controller, Song paramSong) {
+  private ControllerInitTask(KaraOkController controller, Song song) {
     this.controller = controller;
-    this.song = paramSong;
+    this.song = song;
   }
 
-  public static Runnable create(KaraOkController paramKaraOkController, Song paramSong) {
-    return new ControllerInitTask(paramKaraOkController, paramSong);
+  public static Runnable create(KaraOkController controller, Song song) {
+    return new ControllerInitTask(controller, song);
   }
 
   @Override

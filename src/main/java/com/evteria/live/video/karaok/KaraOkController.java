@@ -32,23 +32,23 @@ public class KaraOkController {
     this.executor = Executors.newSingleThreadExecutor();
   }
 
-  private void queueFileInit(Song paramSong) {
-    this.executor.execute(ControllerInitTask.create(this, paramSong));
+  private void queueFileInit(Song song) {
+    this.executor.execute(ControllerInitTask.create(this, song));
   }
 
-  final void initFile(Song paramSong) {
+  final void initFile(Song song) {
     String mediaFile = null;
     String lyricFile = null;
     // LOCK is static, so init and stop in any instance exclude init and stop in all other
     // instances.
     synchronized (LOCK) {
-      mediaFile = paramSong.getLocalPath();
-      lyricFile = paramSong.getLocalLyricPath();
+      mediaFile = song.getLocalPath();
+      lyricFile = song.getLocalLyricPath();
       // A missing or empty lyric path triggers a blocking download, and the path is read again
       // afterwards.
       if ((TextUtils.isEmpty(lyricFile)) || (!new File(lyricFile).exists())) {
-        DownloadManager2.getInstance().downloadLyricSync(paramSong);
-        lyricFile = paramSong.getLocalLyricPath();
+        DownloadManager2.getInstance().downloadLyricSync(song);
+        lyricFile = song.getLocalLyricPath();
       }
       MyLog.i("KaraOkController", "init mediaFile=" + mediaFile + ", lyricFile=" + lyricFile);
       boolean initialized = false;
@@ -154,12 +154,12 @@ public class KaraOkController {
     }
   }
 
-  public void setLyricView(LyricController paramLyricController) {
-    this.executor.execute(new SetLyricViewTask(this, paramLyricController));
+  public void setLyricView(LyricController lyricView) {
+    this.executor.execute(new SetLyricViewTask(this, lyricView));
   }
 
-  public void stopLyricPanel(LyricController paramLyricController) {
-    this.executor.execute(new StopLyricPanelTask(this, paramLyricController));
+  public void stopLyricPanel(LyricController lyricView) {
+    this.executor.execute(new StopLyricPanelTask(this, lyricView));
   }
 
   /**

@@ -131,12 +131,12 @@ public class LyricAdapter
     return this.currentTime;
   }
 
-  public void setLyricView(LyricController paramLyricController) {
-    this.executor.execute(new LyricSetViewTask(this, paramLyricController));
+  public void setLyricView(LyricController lyricView) {
+    this.executor.execute(new LyricSetViewTask(this, lyricView));
   }
 
-  public void stopLyricPanel(LyricController paramLyricController) {
-    this.executor.execute(new LyricStopPanelTask(this, paramLyricController));
+  public void stopLyricPanel(LyricController lyricView) {
+    this.executor.execute(new LyricStopPanelTask(this, lyricView));
   }
 
   /**
@@ -175,9 +175,9 @@ public class LyricAdapter
   }
 
   @Override
-  public void onProgress(long paramLong) {
+  public void onProgress(long progress) {
     try {
-      this.executor.execute(new MusicProgressTask(this, paramLong));
+      this.executor.execute(new MusicProgressTask(this, progress));
       return;
     } catch (Exception e) {
       e.printStackTrace();

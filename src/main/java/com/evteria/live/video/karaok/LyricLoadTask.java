@@ -17,8 +17,8 @@ final class LyricLoadTask implements Runnable {
     this.song = song;
   }
 
-  public static Runnable create(LyricAdapter paramLyricAdapter, Song paramSong) {
-    return new LyricLoadTask(paramLyricAdapter, paramSong);
+  public static Runnable create(LyricAdapter adapter, Song song) {
+    return new LyricLoadTask(adapter, song);
   }
 
   @Override

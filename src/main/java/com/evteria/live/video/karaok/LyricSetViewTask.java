@@ -8,9 +8,9 @@ class LyricSetViewTask implements Runnable {
   final LyricAdapter adapter;
   final LyricController lyricView;
 
-  LyricSetViewTask(LyricAdapter paramLyricAdapter, LyricController paramLyricController) {
-    this.adapter = paramLyricAdapter;
-    this.lyricView = paramLyricController;
+  LyricSetViewTask(LyricAdapter adapter, LyricController lyricView) {
+    this.adapter = adapter;
+    this.lyricView = lyricView;
   }
 
   @Override

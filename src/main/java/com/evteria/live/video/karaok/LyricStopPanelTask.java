@@ -8,9 +8,9 @@ class LyricStopPanelTask implements Runnable {
   final LyricAdapter adapter;
   final LyricController lyricView;
 
-  LyricStopPanelTask(LyricAdapter paramLyricAdapter, LyricController paramLyricController) {
-    this.adapter = paramLyricAdapter;
-    this.lyricView = paramLyricController;
+  LyricStopPanelTask(LyricAdapter adapter, LyricController lyricView) {
+    this.adapter = adapter;
+    this.lyricView = lyricView;
   }
 
   @Override

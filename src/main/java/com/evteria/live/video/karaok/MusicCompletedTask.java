@@ -5,8 +5,8 @@ import com.base.log.MyLog;
 class MusicCompletedTask implements Runnable {
     final LyricAdapter adapter;
 
-    MusicCompletedTask(LyricAdapter paramLyricAdapter) {
-        this.adapter = paramLyricAdapter;
+    MusicCompletedTask(LyricAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

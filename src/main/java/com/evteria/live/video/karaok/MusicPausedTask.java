@@ -6,8 +6,8 @@ class MusicPausedTask implements Runnable {
 
   final LyricAdapter adapter;
 
-  MusicPausedTask(LyricAdapter paramLyricAdapter) {
-    this.adapter = paramLyricAdapter;
+  MusicPausedTask(LyricAdapter adapter) {
+    this.adapter = adapter;
   }
 
   @Override

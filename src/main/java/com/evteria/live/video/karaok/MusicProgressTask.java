@@ -7,9 +7,9 @@ class MusicProgressTask implements Runnable {
   final LyricAdapter adapter;
   final long progress;
 
-  MusicProgressTask(LyricAdapter paramLyricAdapter, long paramLong) {
-    this.adapter = paramLyricAdapter;
-    this.progress = paramLong;
+  MusicProgressTask(LyricAdapter adapter, long progress) {
+    this.adapter = adapter;
+    this.progress = progress;
   }
 
   @Override

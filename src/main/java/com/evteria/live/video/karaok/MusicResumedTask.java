@@ -5,8 +5,8 @@ import com.base.log.MyLog;
 class MusicResumedTask implements Runnable {
     final LyricAdapter adapter;
 
-    MusicResumedTask(LyricAdapter paramLyricAdapter) {
-        this.adapter = paramLyricAdapter;
+    MusicResumedTask(LyricAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.base.log.MyLog;
 class MusicStartedTask implements Runnable {
     final LyricAdapter adapter;
 
-    MusicStartedTask(LyricAdapter paramLyricAdapter) {
-        this.adapter = paramLyricAdapter;
+    MusicStartedTask(LyricAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

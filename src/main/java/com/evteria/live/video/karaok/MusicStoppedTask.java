@@ -5,8 +5,8 @@ import com.base.log.MyLog;
 class MusicStoppedTask implements Runnable {
     final LyricAdapter adapter;
 
-    MusicStoppedTask(LyricAdapter paramLyricAdapter) {
-        this.adapter = paramLyricAdapter;
+    MusicStoppedTask(LyricAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -6,8 +6,8 @@ class PauseTask implements Runnable {
 
   final KaraOkController controller;
 
-  PauseTask(KaraOkController paramKaraOkController) {
-    this.controller = paramKaraOkController;
+  PauseTask(KaraOkController controller) {
+    this.controller = controller;
   }
 
   @Override

@@ -6,8 +6,8 @@ class ResumeTask implements Runnable {
 
   final KaraOkController controller;
 
-  ResumeTask(KaraOkController paramKaraOkController) {
-    this.controller = paramKaraOkController;
+  ResumeTask(KaraOkController controller) {
+    this.controller = controller;
   }
 
   @Override

@@ -8,9 +8,9 @@ class SetLyricViewTask implements Runnable {
   final KaraOkController controller;
   final LyricController lyricView;
 
-  SetLyricViewTask(KaraOkController paramKaraOkController, LyricController paramLyricController) {
-    this.controller = paramKaraOkController;
-    this.lyricView = paramLyricController;
+  SetLyricViewTask(KaraOkController controller, LyricController lyricView) {
+    this.controller = controller;
+    this.lyricView = lyricView;
   }
 
   @Override

@@ -6,8 +6,8 @@ class StartTask implements Runnable {
 
   final KaraOkController controller;
 
-  StartTask(KaraOkController paramKaraOkController) {
-    this.controller = paramKaraOkController;
+  StartTask(KaraOkController controller) {
+    this.controller = controller;
   }
 
   @Override

@@ -8,9 +8,9 @@ class StopLyricPanelTask implements Runnable {
   final KaraOkController controller;
   final LyricController lyricView;
 
-  StopLyricPanelTask(KaraOkController paramKaraOkController, LyricController paramLyricController) {
-    this.controller = paramKaraOkController;
-    this.lyricView = paramLyricController;
+  StopLyricPanelTask(KaraOkController controller, LyricController lyricView) {
+    this.controller = controller;
+    this.lyricView = lyricView;
   }
 
   @Override

@@ -6,8 +6,8 @@ class StopTask implements Runnable {
 
   final KaraOkController controller;
 
-  StopTask(KaraOkController paramKaraOkController) {
-    this.controller = paramKaraOkController;
+  StopTask(KaraOkController controller) {
+    this.controller = controller;
   }
 
   @Override
