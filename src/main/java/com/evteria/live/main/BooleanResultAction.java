@@ -14,7 +14,7 @@ final class BooleanResultAction implements Action1 {
 		return new BooleanResultAction(activity);
 	}
 
-	@Override public void call(Object arg1) {
-		activity.showLogoffDialog2((Boolean)arg1);
+	@Override public void call(Object result) {
+		activity.showLogoffDialog2((Boolean)result);
 	}
 }

@@ -17,7 +17,7 @@ class LoadingPageSubscriber extends Subscriber {
 	@Override public void onCompleted() {
 	}
 
-	@Override public void onError(Throwable arg1) {
+	@Override public void onError(Throwable e) {
 
 	}
 

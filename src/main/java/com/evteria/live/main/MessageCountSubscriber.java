@@ -22,7 +22,7 @@ class MessageCountSubscriber extends Subscriber{
 
     }
 
-    @Override public void onError(Throwable arg1) {
+    @Override public void onError(Throwable e) {
 
     }
 
