@@ -11,10 +11,10 @@ class VideoPlayHandler implements Handler.Callback {
 	}
 
 	@Override
-	public boolean handleMessage(Message paramMessage) {
+	public boolean handleMessage(Message msg) {
 		// Any message code other than 20 or 19 is still reported as handled, because true is
 		// always returned.
-		switch (paramMessage.what) {
+		switch (msg.what) {
 			case 20:
 				activity.requestUserInfo();
 				break;

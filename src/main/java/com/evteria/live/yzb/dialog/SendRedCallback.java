@@ -12,11 +12,11 @@ class SendRedCallback extends SendRedRequest {
 	}
 
 	@Override
-	public void onFinish(boolean paramBoolean, String paramString, GiftBean paramGiftBean) {
+	public void onFinish(boolean success, String message, GiftBean giftBean) {
 		// Base handling runs first, and only failures get a toast with the server message.
-		super.onFinish(paramBoolean, paramString, paramGiftBean);
-		if (!paramBoolean) {
-			UIToast.show(dialog.context, paramString);
+		super.onFinish(success, message, giftBean);
+		if (!success) {
+			UIToast.show(dialog.context, message);
 		}
 	}
 }

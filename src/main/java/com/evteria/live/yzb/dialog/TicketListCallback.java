@@ -16,13 +16,13 @@ class TicketListCallback extends GetTicketListRequest {
 	}
 
 	@Override
-	public void onFinish(boolean paramBoolean, String s,List<TicketBean> tickets) {
+	public void onFinish(boolean success, String s,List<TicketBean> tickets) {
 		// The spinner stops on both outcomes. A successful empty list leaves nothing selected, so
 		// send stays inactive.
 		dialog.loadingView.setVisibility(View.GONE);
 		dialog.loadingView.clearAnimation();
 		dialog.animator.cancel();
-		if (paramBoolean){
+		if (success){
 			if(tickets != null &&tickets.size() > 0){
 				dialog.amountInput.setFocusable(true);
 				dialog.amountInput.setFocusableInTouchMode(true);

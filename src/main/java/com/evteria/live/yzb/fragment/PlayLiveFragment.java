@@ -60,17 +60,17 @@ public class PlayLiveFragment extends PlayFragment {
 		SharedLivePlayerAdapter.getSharedInstance().setDelegate(TAG, new LivePlayer.LivePlayerDelegate() {
 			
 			@Override
-			public void onNetStatisticsCallback(int arg0, String arg1) {
+			public void onNetStatisticsCallback(int delay, String s) {
 
 			}
 			
 			@Override
-			public void onLogCallback(int arg0, String arg1) {
+			public void onLogCallback(int level, String log) {
 
 			}
 			
 			@Override
-			public void onEventCallback(int event, String arg1) {
+			public void onEventCallback(int event, String eventInfo) {
 				handleMessage(event);
 			}
 		});
