@@ -4,7 +4,7 @@ package com.evteria.live.video.heartview;
  * Supplies text for a given frame index, plus start, stop and readiness hooks.
  */
 public abstract interface HeartDataSource {
-  public abstract String getFrameText(int paramInt);
+  public abstract String getFrameText(int frameIndex);
 
   public abstract boolean isReady();
 

@@ -808,9 +808,9 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         InputMethodManager imm = (InputMethodManager) context
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            View localView = getCurrentFocus();
-            if (localView != null) {
-                imm.hideSoftInputFromWindow(localView.getWindowToken(), 0);
+            View focusedView = getCurrentFocus();
+            if (focusedView != null) {
+                imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
             }
         }
         // The play fragment is removed before super.finish. The zoom_out exit pairs with the
