@@ -509,13 +509,13 @@ public class MyInfoFragment extends PersonInfoFragment implements
         }
 
         // The header badge and the level row show the same level and drawable.
-        LevelConfig.LevelInfo myLevelStub = LevelUtils.getLevelInfo(myUser.getLevel());
+        LevelConfig.LevelInfo levelInfo = LevelUtils.getLevelInfo(myUser.getLevel());
         levelTv.setText(String.valueOf(myUser.getLevel()));
-        levelTv.setBackgroundDrawable(myLevelStub.background);
+        levelTv.setBackgroundDrawable(levelInfo.background);
 
-        LevelConfig.LevelInfo myLevelStub2 = LevelUtils.getLevelInfo(myUser.getLevel());
+        LevelConfig.LevelInfo levelCountInfo = LevelUtils.getLevelInfo(myUser.getLevel());
         levelCountTv.setText(String.valueOf(myUser.getLevel()));
-        levelCountTv.setBackgroundDrawable(myLevelStub2.background);
+        levelCountTv.setBackgroundDrawable(levelCountInfo.background);
 
         long account_id = myUser.getUid();
         StringBuilder sb = new StringBuilder();
