@@ -80,8 +80,7 @@ public class LiveSyncManager {
             MyLog.d(TAG, "sendSyncData,data is null,please check it");
             return null;
         }
-        PacketData data = MiLinkClientAdapter.getsInstance().sendSync(packetData, 10000);
-        return data;
+        return MiLinkClientAdapter.getsInstance().sendSync(packetData, 10000);
     }
 
 }

@@ -275,8 +275,7 @@ public class SearchFriendFragment extends BaseFragment2 implements View.OnClickL
     //历史记录保存使用 sharePreference
     private String loadSearchHistory() {
         // Falls back to an empty string when nothing is stored.
-        String data = PreferenceUtils.getString(AppContext.getContext(), "pre_key_search_user_history", "");
-        return data;
+        return PreferenceUtils.getString(AppContext.getContext(), "pre_key_search_user_history", "");
     }
 
     //保存历史记录

@@ -36,8 +36,7 @@ public class TplHeadLineData extends TplData {
         }
 
         public TplHeadLineData build() {
-            TplHeadLineData tplCateDataList = new TplHeadLineData(this);
-            return tplCateDataList;
+            return new TplHeadLineData(this);
         }
     }
 }

@@ -102,8 +102,7 @@ public class TplTitleData extends TplData {
          * build does no validation. Unset strings stay null and id stays 0.
          */
         public TplTitleData build() {
-            TplTitleData tplTitleData = new TplTitleData(this);
-            return tplTitleData;
+            return new TplTitleData(this);
         }
     }
 }

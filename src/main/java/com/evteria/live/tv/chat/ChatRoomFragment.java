@@ -432,8 +432,7 @@ public class ChatRoomFragment extends PersonInfoFragment implements View.OnClick
             if (position > fragment.messages.size()) {
                 return null;
             }
-            BarrageMessage message = fragment.messages.get(position);
-            return message;
+            return fragment.messages.get(position);
         }
 
         @Override

@@ -62,8 +62,7 @@ public class SongRecycleViewAdapter extends RecyclerView.Adapter<SongRecycleView
     @Override
     public SongViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.song_item, parent, false);
-        SongViewHolder holder = new SongViewHolder(view);
-        return holder;
+        return new SongViewHolder(view);
     }
 
     @Override
@@ -171,8 +170,7 @@ public class SongRecycleViewAdapter extends RecyclerView.Adapter<SongRecycleView
 
     @Override
     public int getItemCount() {
-        int size = (datas == null) ? 0 : datas.size();
-        return size;
+        return (datas == null) ? 0 : datas.size();
     }
 
     public Song getData(int position) {

@@ -556,8 +556,7 @@ public class HeartView extends SurfaceView implements SurfaceHolder.Callback, Ru
             }else if(baseY > mHeight){
                 baseY = mHeight;
             }
-            float result = ((baseY * 1.0f)/mHeight) * 255.0f;
-            return result;
+            return ((baseY * 1.0f)/mHeight) * 255.0f;
         }
 
         private void updatePosition() {

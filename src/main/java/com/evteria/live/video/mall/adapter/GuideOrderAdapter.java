@@ -83,8 +83,7 @@ public class GuideOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // bind, and RecyclerView always creates a holder before binding it, so mContext is set by
         // then.
         mContext = parent.getContext();
-        ItemViewHolder itemViewHolder = new ItemViewHolder(view);
-        return itemViewHolder;
+        return new ItemViewHolder(view);
     }
 
     @Override
@@ -208,8 +207,7 @@ public class GuideOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public OrderItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.order_item_info_layout, null);
-            OrderItemHolder holder = new OrderItemHolder(view);
-            return holder;
+            return new OrderItemHolder(view);
         }
 
         @Override
@@ -271,8 +269,7 @@ public class GuideOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public OrderPicItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.guide_order_item, null);
-            OrderPicItemHolder holder = new OrderPicItemHolder(view);
-            return holder;
+            return new OrderPicItemHolder(view);
         }
 
         @Override

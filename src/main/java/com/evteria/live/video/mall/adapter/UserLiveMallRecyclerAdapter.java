@@ -99,8 +99,7 @@ public class UserLiveMallRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
     public int getItemViewType(int position) {
         // Each model's type is returned as its view type, so it must be one of the constants
         // onCreateViewHolder handles: 0, 1, 3, 5 or 6.
-        int type = mGoodModels.get(position).getType();
-        return type;
+        return mGoodModels.get(position).getType();
     }
 
     @Override
