@@ -16,8 +16,8 @@ class ViewPagerTouchListener
   @Override
   public boolean onTouch(View view, MotionEvent event)
   {
-    // Action 1 is ACTION_UP. Returning false lets the pager still handle the touch.
-    if ((event != null) && (event.getAction() == 1))
+    // Returning false lets the pager still handle the touch.
+    if ((event != null) && (event.getAction() == MotionEvent.ACTION_UP))
     {
       this.fragment.showSmileyPicker();
       this.fragment.messageView.resetState();
