@@ -3,6 +3,8 @@ package com.evteria.live.search.adapter;
 import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -343,7 +345,7 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
                 linearLayoutList[row].setLayoutParams(params);
-                linearLayoutList[row].setOrientation(0);
+                linearLayoutList[row].setOrientation(LinearLayout.HORIZONTAL);
 
                 for (int col = 0; col < cols; ++col) { //每行有多少个
                     int index = row * cols + col;
@@ -435,8 +437,8 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         params.weight = 1.0F;
         tagTv.setLayoutParams(params);
         tagTv.setTextColor(context.getResources().getColorStateList(R.color.color_search_tag));
-        tagTv.setTextSize(1, (float) this.tagTextSize);
-        tagTv.setGravity(17);
+        tagTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) this.tagTextSize);
+        tagTv.setGravity(Gravity.CENTER);
 
         if (!TextUtils.isEmpty(tagText)) {
             tagTv.setText(tagText);
@@ -480,7 +482,7 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             ((LinearLayout.LayoutParams) params).setMargins(margin, 0, margin, 0);
                         }
 
-                        linearLayoutList[i].setOrientation(0); //横向
+                        linearLayoutList[i].setOrientation(LinearLayout.HORIZONTAL); //横向
                         linearLayoutList[i].setLayoutParams(params);
                     }
 
