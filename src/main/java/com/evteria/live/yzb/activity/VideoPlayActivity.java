@@ -913,8 +913,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
             EventBus.getDefault().post(new ExitEvent());
         }
         Intent intent = new Intent(context, VideoPlayActivity.class);
-        // NEW_TASK | CLEAR_TOP | RESET_TASK_IF_NEEDED
-        intent.setFlags(337641472);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         intent.putExtra("queryData", data);
         intent.putExtra("bean", bean);
         intent.putExtra("channelParams", channelParams);
