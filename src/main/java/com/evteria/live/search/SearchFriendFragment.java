@@ -284,8 +284,8 @@ public class SearchFriendFragment extends BaseFragment2 implements View.OnClickL
         // Joins the entries with newlines and drops the trailing one, so ["a", "bc"] is stored as
         // "a\nbc". The stored value is rewritten only when it changed.
         StringBuffer sb = new StringBuffer();
-        for (String str : historyList) {
-            sb.append(str);
+        for (String entry : historyList) {
+            sb.append(entry);
             sb.append("\n");
         }
         if (sb.length() > 1) {

@@ -370,8 +370,8 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
         String history = PreferenceUtils.getString(AppContext.getContext(), "pre_key_search_song_history", "");
 
         StringBuffer buffer = new StringBuffer();
-        for (String str : historyKeywords) {
-            buffer.append(str).append("\n");
+        for (String keyword : historyKeywords) {
+            buffer.append(keyword).append("\n");
         }
 
         // Drops the trailing newline: ["b","a"] becomes "b\na\n", then "b\na". An empty history

@@ -145,9 +145,9 @@ class DetailLyricInfo extends AbsLyricInfo {
         String[] strInfo = timeInfoStr.split("[,']");
         timeInfo.clear();
         timeInfo.add(lineStartTime);
-        for (String str : strInfo) {
-            if (null != str && str.trim().length() > 0) {
-                long value = Long.valueOf(str);
+        for (String piece : strInfo) {
+            if (null != piece && piece.trim().length() > 0) {
+                long value = Long.valueOf(piece);
                 int count = timeInfo.size();
                 if (0 == count) {
                     timeInfo.add(value);
