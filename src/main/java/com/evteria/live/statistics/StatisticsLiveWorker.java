@@ -225,14 +225,14 @@ public class StatisticsLiveWorker {
      */
     private String getDataJSONString(JSONObject infoObject) {
         if (infoObject != null) {
-            JSONObject obj = new JSONObject();
+            JSONObject envelope = new JSONObject();
             try {
-                obj.put("mid", UserAccountManager.getInstance().getUuid());
-                obj.put("appid", 0);
-                obj.put("os", "android_" + android.os.Build.VERSION.RELEASE);
-                obj.put("app_version", AppInfo.getVersionCode(GlobalData.app()));
-                obj.put("chan_id", AppInfo.getChannel(GlobalData.app()));
-                obj.put("model", android.os.Build.MODEL);
+                envelope.put("mid", UserAccountManager.getInstance().getUuid());
+                envelope.put("appid", 0);
+                envelope.put("os", "android_" + android.os.Build.VERSION.RELEASE);
+                envelope.put("app_version", AppInfo.getVersionCode(GlobalData.app()));
+                envelope.put("chan_id", AppInfo.getChannel(GlobalData.app()));
+                envelope.put("model", android.os.Build.MODEL);
 
                 TelephonyManager tm = (TelephonyManager) GlobalData.app()
                         .getSystemService(Context.TELEPHONY_SERVICE);
@@ -240,13 +240,13 @@ public class StatisticsLiveWorker {
                 // The device field is added only when a device ID is available, and only as its
                 // hash.
                 if (!TextUtils.isEmpty(imei)) {
-                    obj.put("device", SHA.miuiSHA1(imei));
+                    envelope.put("device", SHA.miuiSHA1(imei));
                 }
                 JSONArray contentArray = new JSONArray();
                 contentArray.put(infoObject);
 
-                obj.put("content", contentArray);
-                return obj.toString();
+                envelope.put("content", contentArray);
+                return envelope.toString();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
