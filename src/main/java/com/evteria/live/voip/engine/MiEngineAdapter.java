@@ -143,12 +143,12 @@ public class MiEngineAdapter implements IEngine {
         if (mVideoEngine != null) mVideoEngine.stopCamera();
     }
 
-    public void setLocalNetWork(String str, String strSID) {
-        if (mVideoEngine != null) mVideoEngine.setLocalNetWork(str, strSID);
+    public void setLocalNetWork(String network, String networkId) {
+        if (mVideoEngine != null) mVideoEngine.setLocalNetWork(network, networkId);
     }
 
-    public void setRemoteNetWork(String str, String strSID) {
-        if (mVideoEngine != null) mVideoEngine.setRemoteNetWork(str, strSID);
+    public void setRemoteNetWork(String network, String networkId) {
+        if (mVideoEngine != null) mVideoEngine.setRemoteNetWork(network, networkId);
     }
 
     public void setPowerStatus(int power, boolean hwTemperatureLevelCritical) {
