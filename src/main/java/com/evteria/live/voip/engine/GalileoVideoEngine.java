@@ -1139,11 +1139,11 @@ public class GalileoVideoEngine extends BaseEngine {
         }
 
         @Override
-        public void onAccessServerError(final int i) {
+        public void onAccessServerError(final int errorCode) {
             CallStateManager.getsInstance().runOnThread(new Runnable() {
                 @Override
                 public void run() {
-                    MyLog.w(TAG, "mConferenceCallback onAccessServerError: " + i);
+                    MyLog.w(TAG, "mConferenceCallback onAccessServerError: " + errorCode);
                 }
             });
         }
