@@ -22,8 +22,8 @@ class PlaybackListener implements PlaybackRobot.PlaybackRobotListener {
     }
 
     @Override
-    public void addPraise(int i) {
-        activity.delayHandler.sendMessage(activity.delayHandler.obtainMessage(DelayCallback.MSG_PRAISE, i, 0));
+    public void addPraise(int count) {
+        activity.delayHandler.sendMessage(activity.delayHandler.obtainMessage(DelayCallback.MSG_PRAISE, count, 0));
     }
 
     @Override
@@ -34,7 +34,7 @@ class PlaybackListener implements PlaybackRobot.PlaybackRobotListener {
     }
 
     @Override
-    public void totalNum(int i) {
-        activity.playInfoView.setOnline(i);
+    public void totalNum(int total) {
+        activity.playInfoView.setOnline(total);
     }
 }
