@@ -37,13 +37,13 @@ class UploadPrepareListener extends UploadTaskListener {
     }
 
     @Override
-    public void a(double d) {
-        MyLog.w(AvatarUploadManager.TAG, "onTaskProgress =" + d);
-        super.a(d);
-        int i = (int) d;
+    public void a(double progress) {
+        MyLog.w(AvatarUploadManager.TAG, "onTaskProgress =" + progress);
+        super.a(progress);
+        int i = (int) progress;
         if (i > StatusCache.getProgress(this.task.attachment.attId)) {
             StatusCache.setProgress(this.task.attachment.attId, i);
-            EventBus.getDefault().post(new EventTypes.MultiEvent(this.task.attachment.attId, d));
+            EventBus.getDefault().post(new EventTypes.MultiEvent(this.task.attachment.attId, progress));
         }
     }
 }

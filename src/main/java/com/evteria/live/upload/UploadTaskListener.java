@@ -33,7 +33,7 @@ public abstract class UploadTaskListener extends com.c.a.e.a.e_2 {
     public abstract void a(int statusCode, Header[] headers, StringBuffer stringBuffer);
 
     @Override
-    public void a(double d) {
+    public void a(double progress) {
     }
 
     @Override
