@@ -690,7 +690,7 @@ public class AuthApis {
     public void signInOrSignUpByUsernameAndCode(SendVerificationCodeResponse response, String verificationCode,
                                                 String password, String captchaToken, XbaseCallback<Void> callback) {
         verifyVerificationCode(response.verificationId, verificationCode,
-                new AuthApis$5(this, response, callback, captchaToken, password));
+                new SignInOrSignUpCallback(this, response, callback, captchaToken, password));
     }
 
     /**
@@ -699,7 +699,7 @@ public class AuthApis {
     public void verifyCodeAndSignup(SendVerificationCodeResponse response, String verificationCode,
                                     String password, String captchaToken, XbaseCallback<Void> callback) {
         verifyVerificationCode(response.verificationId, verificationCode,
-                new AuthApis$6(this, response, callback, password, captchaToken));
+                new SignUpCallback(this, response, callback, password, captchaToken));
     }
 
     /**
@@ -859,7 +859,7 @@ public class AuthApis {
         client.requestWithCallback2(AuthConst.SHORT_URL_EXCHANGE_URL, Oauth2Client.newOptions(ExchangeShortUrlResponse.class)
                 .method("POST")
                 .body(form)
-                .callback(new AuthApis$7(this, callback))
+                .callback(new ShortUrlCallback(this, callback))
                 .callbackRunner(runner));
     }
 
@@ -882,5 +882,145 @@ public class AuthApis {
                 callback.xbaseCallBack(code, error.getErrorDescription());
             }
         });
+    }
+
+    /**
+     * Handles a verified code. It signs in if response.isUser is set, otherwise it signs up, in both
+     * cases using the verification token just obtained.
+     */
+    public static class SignInOrSignUpCallback implements XbaseCallback<VerificationCodeResponse> {
+        @Override
+        public void onSuccess(VerificationCodeResponse verificationCodeResponse) {
+            // The email takes precedence over the phone number whenever it is non-empty.
+            String target = response.phoneNumber;
+            boolean useEmail = !TextUtils.isEmpty(response.email);
+            if (useEmail) {
+                // use email for sign in or sign up
+                target = response.email;
+            }
+
+            ErrorException error = apis.checkPhoneOrEmail(target);
+            if (error != null) {
+                callback.onError(error);
+                return;
+            }
+
+            if (response.isUser) {
+                // sign in
+                apis.signInByUsernameAndVerificationToken(target, verificationCodeResponse.verificationToken, captchaToken, callback);
+            } else {
+                // sign up
+                String userName = target.substring(target.length() - 4);
+                if (useEmail) {
+                    String[] nameList = target.split("@");
+                    if (nameList.length > 0) {
+                        userName = nameList[0];
+                    }
+                }
+                apis.signUpByUsernameAndVerificationToken(target, verificationCodeResponse.verificationToken, "U_" + userName, password, captchaToken, callback);
+            }
+        }
+
+        @Override
+        public void onError(ErrorException error) {
+            callback.onError(error);
+        }
+
+        public final AuthApis apis;
+        public final SendVerificationCodeResponse response;
+        public final XbaseCallback callback;
+        public final String captchaToken;
+        public final String password;
+
+        public SignInOrSignUpCallback(AuthApis authApis, SendVerificationCodeResponse sendVerificationCodeResponse, XbaseCallback callback2, String str, String str2) {
+            this.apis = authApis;
+            this.response = sendVerificationCodeResponse;
+            this.callback = callback2;
+            this.captchaToken = str;
+            this.password = str2;
+        }
+    }
+
+    /**
+     * Like SignInOrSignUpCallback, but it always signs up.
+     */
+    public static class SignUpCallback implements XbaseCallback<VerificationCodeResponse> {
+        @Override
+        public void onSuccess(VerificationCodeResponse verificationCodeResponse) {
+            String target = response.phoneNumber;
+            boolean useEmail = !TextUtils.isEmpty(response.email);
+            if (useEmail) {
+                // use email for sign in or sign up
+                target = response.email;
+            }
+
+            ErrorException error = apis.checkPhoneOrEmail(target);
+            if (error != null) {
+                callback.onError(error);
+                return;
+            }
+
+            // This needs at least four characters. A phone number "+4412345678" gives "U_5678", and an
+            // email gives the part before "@".
+            String userName = target.substring(target.length() - 4);
+            if (useEmail) {
+                String[] nameList = target.split("@");
+                if (nameList.length > 0) {
+                    userName = nameList[0];
+                }
+            }
+            apis.signUpByUsernameAndVerificationToken(target, verificationCodeResponse.verificationToken, "U_" + userName, password, captchaToken, callback);
+        }
+
+        @Override
+        public void onError(ErrorException error) {
+            callback.onError(error);
+        }
+
+        public final AuthApis apis;
+        public final SendVerificationCodeResponse response;
+        public final XbaseCallback callback;
+        public final String password;
+        public final String captchaToken;
+
+        /**
+         * The argument order is password then captchaToken, the reverse of SignInOrSignUpCallback.
+         */
+        public SignUpCallback(AuthApis authApis, SendVerificationCodeResponse sendVerificationCodeResponse, XbaseCallback callback2, String str, String str2) {
+            this.apis = authApis;
+            this.response = sendVerificationCodeResponse;
+            this.callback = callback2;
+            this.password = str;
+            this.captchaToken = str2;
+        }
+    }
+
+    /**
+     * Unwraps an ExchangeShortUrlResponse and hands only its url string to the callback. A null
+     * callback is allowed.
+     */
+    public static class ShortUrlCallback implements XbaseCallback<ExchangeShortUrlResponse> {
+        public final XbaseCallback callback;
+
+        public ShortUrlCallback(AuthApis authApis, XbaseCallback callback2) {
+            this.callback = callback2;
+        }
+
+        @Override
+        public void onSuccess(ExchangeShortUrlResponse shortUrlResponse) {
+            if (callback != null) {
+                String url = shortUrlResponse.url;
+                callback.onSuccess(url);
+
+            }
+        }
+
+        @Override
+        public void onError(ErrorException error) {
+            XbaseLog.e("AuthApis", "call dealScanUrl error: " + error.toString());
+            if (callback != null) {
+                callback.onError(error);
+            }
+        }
     }
 }
