@@ -33,7 +33,7 @@ import cloud.welsalia.sdk.config.XbaseHostConfig;
 import cloud.welsalia.sdk.config.XbaseHostManager;
 import cloud.welsalia.sdk.device.XLDeviceExecption;
 import cloud.welsalia.sdk.device.XLDeviceGen;
-import cloud.welsalia.sdk.device.business.XLDeviceID$1;
+import cloud.welsalia.sdk.device.business.XLDeviceID;
 import cloud.welsalia.sdk.oauth.Config;
 import cloud.welsalia.sdk.oauth.Credentials;
 import cloud.welsalia.sdk.oauth.ErrorException;
@@ -288,7 +288,7 @@ public class XbaseApiClientProxy {
         // still run.
         try {
             XLDeviceGen.XLDeviceGenHolder.instance.generate(1, "appkey", "v1.0.0", context);
-            XbaseExecutors.getInstance().schedule(new XLDeviceID$1());
+            XbaseExecutors.getInstance().schedule(new XLDeviceID.GetDeviceIdRunnable());
         } catch (XLDeviceExecption e) {
             e.printStackTrace();
             XbaseLog.v("XbaseApiClientProxy", "XLDeviceGen initialize error = " + e.getMessage());

@@ -105,4 +105,11 @@ public class XLDeviceID {
         return null;
     }
 
+    public static final class GetDeviceIdRunnable implements Runnable {
+        @Override
+        public void run() {
+            // Calls getDeviceId only for its side effects and discards the returned id.
+            XLDeviceID.getDeviceId();
+        }
+    }
 }
