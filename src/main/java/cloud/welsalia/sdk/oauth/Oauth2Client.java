@@ -378,7 +378,7 @@ public class Oauth2Client implements OauthClient {
           // Only the caller that flips false to true starts the thread; the others rely on it to
           // drain the queue.
           if (refreshInProgress.compareAndSet(false, true)) {
-            new Thread(new Oauth2Client$1OauthRunnable(this)).start();
+            new Thread(new OauthRunnable(this)).start();
           }
           return;
         } else {
@@ -632,5 +632,54 @@ public class Oauth2Client implements OauthClient {
     Options<Credentials> options = newOptions(Credentials.class).method("POST").body(body);
     if (userId != 0) { options.header("x-action", String.valueOf(userId));}
     return execute2(config.tokenUrl, options);
+  }
+
+  /**
+   * Runs on its own thread started by requestWithCallback2. It gets a token once, which may block on
+   * a refresh, then drains pendingRequests. Each queued request gets the token and is enqueued.
+   */
+  public static class OauthRunnable implements Runnable {
+
+    public final Oauth2Client oauth2Client;
+    public OauthRunnable(Oauth2Client client) {
+      oauth2Client = client;
+    }
+    @Override
+    public void run() {
+      String[] accessTokenWrapper = new String[1];
+      ErrorException[] errorWrapper = new ErrorException[1];
+      XbaseLog.d("Oauth2Client", "OauthRunnable get accesstoken start");
+      try {
+        accessTokenWrapper[0] = oauth2Client.getAccessToken();
+      } catch (ErrorException e) {
+        errorWrapper[0] = e;
+      }
+      XbaseLog.d("Oauth2Client", "OauthRunnable get accesstoken end");
+      while (true) {
+        RequestEnv requestEnv = Oauth2Client.pendingRequests.poll();
+        if (requestEnv == null) {
+          break;
+        }
+        XbaseCallback waitingCallback = requestEnv.options.getCallback();
+        // A refresh error is delivered to each polled request, and draining continues.
+        if (errorWrapper[0] != null && errorWrapper[0].getError() != null && !errorWrapper[0].getError().isEmpty()) {
+          waitingCallback.onError(errorWrapper[0]);
+          continue;
+        }
+        String accessToken = accessTokenWrapper[0];
+        if (accessToken == null || accessToken.isEmpty() || accessToken == "") {
+          ErrorException errorException = new ErrorException("unauthenticated", "no access token", requestEnv.url);
+          waitingCallback.onError(errorException);
+          ExchangeInterface.handleError(errorException);
+          continue;
+        } else {
+          requestEnv.options.header("Authorization", "Bearer " + accessToken);
+          oauth2Client.enqueueCall(requestEnv.url, requestEnv.options);
+        }
+      }
+
+      // 还原
+      Oauth2Client.refreshInProgress.set(false);
+    }
   }
 }

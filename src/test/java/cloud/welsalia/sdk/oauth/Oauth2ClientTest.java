@@ -39,7 +39,7 @@ public class Oauth2ClientTest {
         Oauth2Client.refreshInProgress.set(true);
 
         // Without credentials the token cannot be had, so the refresh fails.
-        new Oauth2Client$1OauthRunnable(new Oauth2Client()).run();
+        new Oauth2Client.OauthRunnable(new Oauth2Client()).run();
 
         assertEquals(2, errors.size());
         assertEquals("unauthenticated", errors.get(1));
