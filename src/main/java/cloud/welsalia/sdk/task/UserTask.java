@@ -5,7 +5,6 @@ import cloud.welsalia.sdk.XbaseIGlobalListener;
 import cloud.welsalia.sdk.oauth.ErrorException;
 import cloud.welsalia.sdk.oauth.XbaseCallback;
 import cloud.welsalia.sdk.utils.XbaseApiClientProxy;
-import cloud.welsalia.sdk.utils.XbaseApiClientProxy$3;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -152,7 +151,7 @@ public abstract class UserTask {
 
     private void deliver(Object result, boolean remove) {
         this.result = result;
-        XbaseApiClientProxy$3 delivery = new XbaseApiClientProxy$3(proxy, this, result, remove);
+        XbaseApiClientProxy.DeliverTaskResult delivery = new XbaseApiClientProxy.DeliverTaskResult(proxy, this, result, remove);
         if (proxy.handler != null) {
             proxy.handler.post(delivery);
         } else {

@@ -709,7 +709,7 @@ public class XbaseApiClientProxy {
      * Signs in again with the stored credentials by refreshing them, off the caller's thread.
      */
     public void autoLogin(XbaseCallback<Void> callback) {
-        XbaseExecutors.getInstance().schedule(new XbaseApiClientProxy$9(this, callback));
+        XbaseExecutors.getInstance().schedule(new RunAutoLogin(this, callback));
     }
 
     /**
@@ -730,7 +730,7 @@ public class XbaseApiClientProxy {
      * Hands the signed-in user's id and a valid access token to the callback.
      */
     public void getProfileCred(XbaseCallback<ProfileCred> callback) {
-        getAccessTokenAsync(new XbaseApiClientProxy$8(this, new ProfileCred(), callback));
+        getAccessTokenAsync(new ProfileCredCallback(this, new ProfileCred(), callback));
     }
 
     /**
@@ -869,6 +869,156 @@ public class XbaseApiClientProxy {
             }
             XbaseLog.d("XbaseApiClientProxy", "run user task " + task.taskId);
             task.run();
+        }
+    }
+
+    public static class ThrowingRunner implements Runner {
+        @Override public void post(Runnable runnable) {
+            // Any call throws NullPointerException, because throwing null raises one.
+            throw null;
+        }
+    }
+
+    public static class DeliverTaskResult implements Runnable {
+        public final XbaseApiClientProxy proxy;
+        public final UserTask task;
+        public final Object result;
+        public final boolean notifyGlobal;
+
+        public DeliverTaskResult(XbaseApiClientProxy proxy, UserTask task, Object result,
+                boolean notifyGlobal) {
+            this.proxy = proxy;
+            this.task = task;
+            this.result = result;
+            this.notifyGlobal = notifyGlobal;
+        }
+
+        @Override public void run() {
+            UserTask task = this.task;
+            Object result = this.result;
+            boolean notifyGlobal = this.notifyGlobal;
+            // A cancelled task gets no callback and is not removed, but global listeners are still
+            // notified below.
+            if (UserTask.TASKSTATE.TS_CANCELED != task.state) {
+                task.state = UserTask.TASKSTATE.TS_DONE;
+                XbaseCallback cb = task.callback;
+
+                if (cb != null) {
+                    // Any result that is not an ErrorException, including null, goes to onSuccess.
+                    if (!(result instanceof ErrorException)) {
+                        cb.onSuccess(result);
+                    } else {
+                        cb.onError((ErrorException) result);
+                    }
+                }
+
+                /*是否回收*/
+                if (notifyGlobal) {
+                    // The task leaves the task map only when notifyGlobal is set.
+                    task.proxy.removeTask(task.taskId);
+                }
+            }
+
+            if (this.task.globalNotify) {
+                XbaseLog.v("XLUserUtil", "notify to global listener task = " + this.task.taskId);
+                // 有 Handler 时经消息转发，否则直接处理
+                Object[] data = {this.task, this.result};
+                Message message;
+                // Without a handler the message is handled synchronously on this thread.
+                if (proxy.handler != null) {
+                    message = proxy.handler.obtainMessage(11, data);
+                } else {
+                    message = Message.obtain();
+                    message.what = 11;
+                    message.obj = data;
+                }
+                if (proxy.handler != null) {
+                    proxy.handler.sendMessage(message);
+                } else {
+                    proxy.handleMessage(message);
+                }
+            }
+        }
+    }
+
+    /**
+     * Fills the given ProfileCred with the fetched access token and the current user ID, then passes
+     * that same object on. Errors pass through unchanged.
+     */
+    public static class ProfileCredCallback implements XbaseCallback<String> {
+        public final XbaseApiClientProxy proxy;
+        public final ProfileCred cred;
+        public final XbaseCallback callback;
+
+        public ProfileCredCallback(XbaseApiClientProxy proxy, ProfileCred cred, XbaseCallback callback) {
+            this.proxy = proxy;
+            this.cred = cred;
+            this.callback = callback;
+        }
+
+        @Override public void onSuccess(String data) {
+
+            cred.accessToken = data;
+            cred.userid = Oauth2Client.getInstance().getUserId();
+
+            if (callback != null) {
+                callback.onSuccess(cred);
+            }
+        }
+
+        @Override public void onError(ErrorException e) {
+            if (callback != null) {
+                callback.onError(e);
+            }
+        }
+    }
+
+    /**
+     * The refresh runs on whichever thread runs this. The result is always reported on the handler
+     * thread, so proxy.handler must be set.
+     */
+    public static class RunAutoLogin implements Runnable {
+        public final XbaseApiClientProxy proxy;
+        public final XbaseCallback callback;
+
+        public RunAutoLogin(XbaseApiClientProxy proxy, XbaseCallback callback) {
+            this.proxy = proxy;
+            this.callback = callback;
+        }
+
+        @Override public void run() {
+            ErrorException ee = null;
+
+            // With no OAuth client, onError receives a null exception.
+            if (Oauth2Client.getInstance() != null) {
+                try {
+                    Oauth2Client.Oauth2ClientHolder.instance.refreshWithRetry(400);
+
+                    proxy.handler.post(new Runnable() {
+                        @Override public void run() {
+                            if (callback != null) {
+                                callback.onSuccess(null);
+                            }
+                        }
+                    });
+                    return;
+                } catch (ErrorException e) {
+                    e.printStackTrace();
+                    ee = e;
+                    XbaseLog.e("XbaseApiClientProxy",
+                            "autoLogin ErrorException " + e.getError() + "; " + e.getErrorDescription());
+                }
+            }
+
+            final ErrorException errorException = ee;
+
+            proxy.handler.post(new Runnable() {
+                @Override public void run() {
+                    if (callback != null) {
+                        callback.onError(errorException);
+                    }
+                }
+            });
         }
     }
 }
