@@ -85,7 +85,7 @@ public class ForgetOrChangePasswordActivity extends Activity {
                 // Cancelling refuses the page on any certificate error. The task gets 10001002 and
                 // the window closes.
                 handler.cancel();
-                callback(new ErrorException(10001002, XbaseErrorCode.getNameByCode(10001002), XbaseErrorCode.getNameByCode(10001002)));
+                callback(new ErrorException(XbaseErrorCode.CLIENT_SSL_ERROR, XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_SSL_ERROR), XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_SSL_ERROR)));
                 finish();
             }
 
@@ -153,7 +153,7 @@ public class ForgetOrChangePasswordActivity extends Activity {
     @Override
     public void onBackPressed() {
         // Back reports 10002008. callback already finishes the activity.
-        callback(new ErrorException(10002008, XbaseErrorCode.getNameByCode(10002008), XbaseErrorCode.getNameByCode(10002008)));
+        callback(new ErrorException(XbaseErrorCode.CLIENT_USER_MODIFY_PS_CANCEL, XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_USER_MODIFY_PS_CANCEL), XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_USER_MODIFY_PS_CANCEL)));
         finish();
     }
 

@@ -210,7 +210,7 @@ public class ReviewActivity extends Activity implements XbaseReviewCallBack {
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
                 // A certificate error reports 10001002 and the page is not shown.
                 handler.cancel();
-                ReviewActivity.this.deliveryReview(10001002, XbaseErrorCode.getNameByCode(10001002), "");
+                ReviewActivity.this.deliveryReview(XbaseErrorCode.CLIENT_SSL_ERROR, XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_SSL_ERROR), "");
                 finish();
             }
 
@@ -233,7 +233,7 @@ public class ReviewActivity extends Activity implements XbaseReviewCallBack {
 
     private void onRecResult(String url) {
         // 10002005 is reported whenever captcha_token is absent or empty.
-        int code = 10002005;
+        int code = XbaseErrorCode.CLIENT_CAPTCHA_TOKEN_FAILED;
         String result = "";
         try {
             Uri uri = Uri.parse(url);
@@ -296,7 +296,7 @@ public class ReviewActivity extends Activity implements XbaseReviewCallBack {
     @Override
     public void onBackPressed() {
         // Back reports 10002004 to the task.
-        deliveryReview(10002004, XbaseErrorCode.getNameByCode(10002004), "");
+        deliveryReview(XbaseErrorCode.CLIENT_REVIEW_CANCLE, XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_REVIEW_CANCLE), "");
         finish();
     }
 

@@ -488,8 +488,8 @@ public class AuthApis {
             return null;
         }
         String error = "check phone/email format, phone number must have area code";
-        String errorCodeStr = XbaseErrorCode.getNameByCode(10002011);
-        exception = new ErrorException(10002011, errorCodeStr, error);
+        String errorCodeStr = XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_PHONE_NUMBER_OR_EMAIL_FORMAT_ERROR);
+        exception = new ErrorException(XbaseErrorCode.CLIENT_PHONE_NUMBER_OR_EMAIL_FORMAT_ERROR, errorCodeStr, error);
         XbaseLog.e("AuthApis", "call checkPhoneOrEmail error====");
         return exception;
     }

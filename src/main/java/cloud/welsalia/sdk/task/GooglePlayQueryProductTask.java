@@ -1,6 +1,7 @@
 package cloud.welsalia.sdk.task;
 
 import cloud.welsalia.sdk.XbaseErrorCode;
+import cloud.welsalia.sdk.XbasePayErrorCode;
 import cloud.welsalia.sdk.act.google.XbaseGoogleProductQuery;
 import cloud.welsalia.sdk.base.XbaseLog;
 import cloud.welsalia.sdk.oauth.ErrorException;
@@ -19,7 +20,7 @@ public class GooglePlayQueryProductTask extends XbasePayTask {
         boolean result = XbaseApiClientProxy.ApiClientHolder.instance.billingManager.queryProductDetails(params,
                 (billingResult, productDetailsList) -> onProductQueryResult(billingResult, productDetailsList));
         if(!result) {
-            int errorId = 10003006;
+            int errorId = XbasePayErrorCode.CLIENT_GOOGLE_BILLING_QUERY_SKU_ERROR;
             String errorMsg = XbaseErrorCode.getNameByCode(errorId);
             ErrorException exception = new ErrorException(errorId, errorMsg, "Google play service is not ready");
             deliverResult(exception);
@@ -29,7 +30,7 @@ public class GooglePlayQueryProductTask extends XbasePayTask {
     private void onProductQueryResult(BillingResult result, List productDetailsList) {
         XbaseLog.d(logTag, "查询Product商品结果: " + result.getResponseCode() + ", 错误信息：" + result.getDebugMessage());
         if (result.getResponseCode() != BillingResponseCode.OK) {
-            int errorId = 10003006;
+            int errorId = XbasePayErrorCode.CLIENT_GOOGLE_BILLING_QUERY_SKU_ERROR;
             String errorMsg = XbaseErrorCode.getNameByCode(errorId);
             ErrorException exception = new ErrorException(errorId, errorMsg, "google product list query failed:" + result.getResponseCode() + "::" +result.getDebugMessage());
             deliverResult(exception);

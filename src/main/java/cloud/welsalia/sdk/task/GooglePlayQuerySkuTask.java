@@ -1,6 +1,7 @@
 package cloud.welsalia.sdk.task;
 
 import cloud.welsalia.sdk.XbaseErrorCode;
+import cloud.welsalia.sdk.XbasePayErrorCode;
 import cloud.welsalia.sdk.base.XbaseLog;
 import cloud.welsalia.sdk.oauth.ErrorException;
 import cloud.welsalia.sdk.utils.XbaseApiClientProxy;
@@ -19,7 +20,7 @@ public class GooglePlayQuerySkuTask extends XbasePayTask {
         boolean result = XbaseApiClientProxy.ApiClientHolder.instance.billingManager.querySKUDetails(params, skuType,
                 (billingResult, skuDetailsList) -> onSkuQueryResult(billingResult, skuDetailsList));
         if(!result) {
-            int errorId = 10003006;
+            int errorId = XbasePayErrorCode.CLIENT_GOOGLE_BILLING_QUERY_SKU_ERROR;
             String errorMsg = XbaseErrorCode.getNameByCode(errorId);
             ErrorException exception = new ErrorException(errorId, errorMsg, "Google play service is not ready");
             deliverResult(exception);
@@ -29,7 +30,7 @@ public class GooglePlayQuerySkuTask extends XbasePayTask {
     private void onSkuQueryResult(BillingResult result, List skuDetailsList) {
         XbaseLog.d(logTag, "查询内购商品结果: " + result.getResponseCode() + ", 错误信息：" + result.getDebugMessage());
         if (result.getResponseCode() != BillingResponseCode.OK) {
-            int errorId = 10003006;
+            int errorId = XbasePayErrorCode.CLIENT_GOOGLE_BILLING_QUERY_SKU_ERROR;
             String errorMsg = XbaseErrorCode.getNameByCode(errorId);
             ErrorException exception = new ErrorException(errorId, errorMsg, "google sku list query failed:" + result.getResponseCode() + "::" +result.getDebugMessage());
             deliverResult(exception);

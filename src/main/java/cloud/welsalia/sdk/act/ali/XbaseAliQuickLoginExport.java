@@ -57,8 +57,8 @@ public class XbaseAliQuickLoginExport {
                 // A failure reports the same code 10002017 as an unexpected success code, with the
                 // SDK message as detail.
                 XbaseLog.i("XbaseAliQuickLoginExport", "check env error：" + s);
-                callback.onError(new ErrorException(10002017,
-                    XbaseErrorCode.getNameByCode(10002017), s));
+                callback.onError(new ErrorException(XbaseErrorCode.CLIENT_ALI_LOGIN_CHECK_ERROR,
+                    XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_ALI_LOGIN_CHECK_ERROR), s));
             }
 
             @Override
@@ -76,8 +76,8 @@ public class XbaseAliQuickLoginExport {
                     // below instead of escaping this listener.
                     e.printStackTrace();
                 }
-                callback.onError(new ErrorException(10002017,
-                    XbaseErrorCode.getNameByCode(10002017), s));
+                callback.onError(new ErrorException(XbaseErrorCode.CLIENT_ALI_LOGIN_CHECK_ERROR,
+                    XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_ALI_LOGIN_CHECK_ERROR), s));
             }
         });
     }

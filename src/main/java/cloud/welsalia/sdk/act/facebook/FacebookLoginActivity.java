@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import cloud.welsalia.sdk.XbaseErrorCode;
 import cloud.welsalia.sdk.base.XbaseLog;
 import cloud.welsalia.sdk.task.UserTask;
 import cloud.welsalia.sdk.task.thirdlogin.UserThirdLoginTask;
@@ -28,7 +29,7 @@ public class FacebookLoginActivity extends Activity {
     public FacebookCallback mFacebookCallback = new FacebookCallback<LoginResult>() {
         public void onCancel() {
             // Cancel is reported as 10002007 with no token, distinct from errors (10002006).
-            deliveryFacebookLoginResult(10002007, null);
+            deliveryFacebookLoginResult(XbaseErrorCode.CLIENT_THIRD_LOGIN_CANCEL, null);
         }
 
         public void onError(FacebookException e) {
@@ -41,7 +42,7 @@ public class FacebookLoginActivity extends Activity {
                     mFacebookLoginManager.facebookLogout();
                 }
             }
-            deliveryFacebookLoginResult(10002006, null);
+            deliveryFacebookLoginResult(XbaseErrorCode.CLIENT_THIRD_LOGIN_ERROR, null);
         }
 
         @Override

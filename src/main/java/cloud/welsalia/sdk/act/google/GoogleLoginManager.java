@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
+import cloud.welsalia.sdk.XbaseErrorCode;
 import cloud.welsalia.sdk.base.XbaseLog;
 import cloud.welsalia.sdk.base.tools.XbaseToolUtils;
 
@@ -77,7 +78,7 @@ public class GoogleLoginManager {
             XbaseLog.v("handleGoogleSignInResult", "errorCode = " + e.getStatusCode() + "; errormsg: " + e.getMessage());
             // Cancellation maps to 10002007. Every other status maps to 10002006.
             int errorCode = e.getStatusCode() == GoogleSignInStatusCodes.SIGN_IN_CANCELLED
-                    ? 10002007 : 10002006;
+                    ? XbaseErrorCode.CLIENT_THIRD_LOGIN_CANCEL : XbaseErrorCode.CLIENT_THIRD_LOGIN_ERROR;
             deliveryGoogleSignInCallback(errorCode);
         }
     }
@@ -113,7 +114,7 @@ public class GoogleLoginManager {
             Intent signInIntent = mGoogleSignInClient.getSignInIntent();
             activity.startActivityForResult(signInIntent, GoogleLoginManager.RC_GOOGLE_SIGN_IN);
         } catch (Exception e) {
-            deliveryGoogleSignInCallback(10002006);
+            deliveryGoogleSignInCallback(XbaseErrorCode.CLIENT_THIRD_LOGIN_ERROR);
         }
     }
 

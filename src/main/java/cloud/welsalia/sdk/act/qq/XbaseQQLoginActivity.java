@@ -9,6 +9,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import cloud.welsalia.sdk.XbaseErrorCode;
 import cloud.welsalia.sdk.act.BaseInvisibleActivity;
 import cloud.welsalia.sdk.base.XbaseLog;
 import cloud.welsalia.sdk.task.UserTask;
@@ -72,7 +73,7 @@ public class XbaseQQLoginActivity extends BaseInvisibleActivity implements IUiLi
     @Override
     public void onCancel() {
         XbaseLog.e(TAG, "qq login cancel");
-        deliveryQQLoginResult(10002019);
+        deliveryQQLoginResult(XbaseErrorCode.CLIENT_QQ_LOGIN_CANCEL);
     }
 
     @Override
@@ -118,7 +119,7 @@ public class XbaseQQLoginActivity extends BaseInvisibleActivity implements IUiLi
         }
 
         XbaseLog.d(TAG, "qq登录结果解析失败");
-        deliveryQQLoginResult(10002018);
+        deliveryQQLoginResult(XbaseErrorCode.CLIENT_QQ_LOGIN_ERROR);
     }
 
     @Override
@@ -141,7 +142,7 @@ public class XbaseQQLoginActivity extends BaseInvisibleActivity implements IUiLi
     @Override
     public void onError(UiError e) {
         XbaseLog.e(TAG, "qq login error: " + e.errorDetail);
-        deliveryQQLoginResult(10002018);
+        deliveryQQLoginResult(XbaseErrorCode.CLIENT_QQ_LOGIN_ERROR);
     }
 
     @Override

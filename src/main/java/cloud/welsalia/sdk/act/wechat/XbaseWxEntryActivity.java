@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import cloud.welsalia.sdk.XbaseApiClient;
+import cloud.welsalia.sdk.XbaseErrorCode;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -76,15 +77,15 @@ public abstract class XbaseWxEntryActivity extends Activity implements IWXAPIEve
                     if (sendId.equals(auth.state)) {
                         code = auth.code;
                     } else {
-                        ecode = 10002006;
+                        ecode = XbaseErrorCode.CLIENT_THIRD_LOGIN_ERROR;
                     }
                 } else {
-                    ecode = 10002006;
+                    ecode = XbaseErrorCode.CLIENT_THIRD_LOGIN_ERROR;
                 }
 
                 // A user cancel replaces the generic failure code set above.
                 if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
-                    ecode = 10002007;
+                    ecode = XbaseErrorCode.CLIENT_THIRD_LOGIN_CANCEL;
                 }
 
                 respToWxLoginTask(ecode, code, sendIntId);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import cloud.welsalia.sdk.XbaseErrorCode;
 import cloud.welsalia.sdk.act.BaseInvisibleActivity;
 import cloud.welsalia.sdk.base.XbaseLog;
 import cloud.welsalia.sdk.task.UserTask;
@@ -96,14 +97,14 @@ public class XbaseWbLoginActivity extends BaseInvisibleActivity {
             public void onError(com.sina.weibo.sdk.common.UiError error) {
                 XbaseLog.e(TAG, "weibo auth error: " + error.toString());
                 // weibo authorize error
-                deliveryWbLoginResult(10002020);
+                deliveryWbLoginResult(XbaseErrorCode.CLIENT_WB_LOGIN_ERROR);
             }
 
             @Override
             public void onCancel() {
                 XbaseLog.e(TAG, "weibo auth cancel");
                 // weibo authorize cancelled
-                deliveryWbLoginResult(10002021);
+                deliveryWbLoginResult(XbaseErrorCode.CLIENT_WB_LOGIN_CANCEL);
             }
         });
     }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import cloud.welsalia.sdk.XbaseErrorCode;
 import cloud.welsalia.sdk.base.XbaseExecutors;
 import cloud.welsalia.sdk.base.XbaseLog;
 import cloud.welsalia.sdk.task.UserTask;
@@ -79,7 +80,7 @@ public class XbaseXmLoginActivity extends Activity{
      */
     private void handleOAuthFuture(XiaomiOAuthFuture future) {
         // xiaomi login error by default
-        int errorCode = 10002013;
+        int errorCode = XbaseErrorCode.CLIENT_XM_LOGIN_ERROR;
         try {
             XiaomiOAuthResults result = (XiaomiOAuthResults) future.getResult();
             if (!result.hasError()) {
@@ -101,7 +102,7 @@ public class XbaseXmLoginActivity extends Activity{
         } catch (OperationCanceledException e) {
             e.printStackTrace();
             // xiaomi login cancelled
-            errorCode = 10002014;
+            errorCode = XbaseErrorCode.CLIENT_XM_LOGIN_CANCEL;
         } catch (XMAuthericationException e) {
             e.printStackTrace();
         }

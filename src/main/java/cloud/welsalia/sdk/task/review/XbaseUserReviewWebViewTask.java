@@ -60,7 +60,7 @@ public class XbaseUserReviewWebViewTask extends UserBaseWebViewTask {
             callbackRef.clear();
         } catch (JSONException e) {
             e.printStackTrace();
-            int ret2 = 10002003;
+            int ret2 = XbaseErrorCode.CLIENT_REVIEW_FAILURE;
             String desc2 = XbaseErrorCode.getErrorDesc(ret2);
             XbaseReviewCallBack callBack2 = callbackRef.get();
             if (callBack2 != null) {

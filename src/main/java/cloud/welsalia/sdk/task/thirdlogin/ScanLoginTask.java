@@ -1,6 +1,7 @@
 package cloud.welsalia.sdk.task.thirdlogin;
 
 import cloud.welsalia.sdk.XbaseApiClient;
+import cloud.welsalia.sdk.XbaseErrorCode;
 import cloud.welsalia.sdk.auth.model.AuthDeviceCodeResponse;
 import cloud.welsalia.sdk.base.XbaseLog;
 import cloud.welsalia.sdk.oauth.Credentials;
@@ -30,7 +31,7 @@ public class ScanLoginTask extends UserThirdLoginTask {
 
         XbaseLog.d("ScanLoginTask", "task pollingStatus====" + Utils.toJson(authDeviceCodeResponse));
         if (authDeviceCodeResponse == null) {
-            deliverScanResult(10002026, true);
+            deliverScanResult(XbaseErrorCode.CLIENT_QRCODE_ERROR, true);
         } else {
             Date date = new Date();
             pollStatus(authDeviceCodeResponse.deviceCode, authDeviceCodeResponse.interval, new Date(((date.getTime() / 1000) + authDeviceCodeResponse.expiresIn) * 1000));
@@ -46,7 +47,7 @@ public class ScanLoginTask extends UserThirdLoginTask {
     public final void pollStatus(String str, int i, Date date) {
         XbaseLog.d("ScanLoginTask", "task pollingStatusByExpiresAt====");
         if (new Date().getTime() > date.getTime()) {
-            deliverScanResult(10002022, true);
+            deliverScanResult(XbaseErrorCode.CLIENT_QRCODE_ERPIRED, true);
             return;
         }
         XbaseApiClient.getInstance().checkAuthStatus(str, new XbaseCallback() {
@@ -55,11 +56,11 @@ public class ScanLoginTask extends UserThirdLoginTask {
                 XbaseLog.e("AuthApis", "scan error: " + errorException.toString());
 
                 if (errorException.getError().equals("expired_token")) {
-                    deliverScanResult(10002022, true);
+                    deliverScanResult(XbaseErrorCode.CLIENT_QRCODE_ERPIRED, true);
                     return;
                 }
                 if (errorException.getError().equals("access_denied")) {
-                    deliverScanResult(10002023, true);
+                    deliverScanResult(XbaseErrorCode.CLIENT_QRCODE_USER_DENIED, true);
                     return;
                 }
                 if (errorException.getError().equals("authorization_pending")) {
@@ -74,13 +75,13 @@ public class ScanLoginTask extends UserThirdLoginTask {
                             // keep the default state
                         }
                     }
-                    deliverScanResult("WAITING_CONSENT".equals(state) ? 10002025 : 10002024, false);
+                    deliverScanResult("WAITING_CONSENT".equals(state) ? XbaseErrorCode.CLIENT_QRCODE_WAITING_CONSENT : XbaseErrorCode.CLIENT_QRCODE_WAITING_CONNECT, false);
                     pollingRunnable =
                             () -> pollStatus(str, i, date);
                     proxy.handler.postDelayed(pollingRunnable, i * 1000);
                     return;
                 }
-                deliverScanResult(10002026, true);
+                deliverScanResult(XbaseErrorCode.CLIENT_QRCODE_ERROR, true);
             }
 
             @Override // XbaseCallback

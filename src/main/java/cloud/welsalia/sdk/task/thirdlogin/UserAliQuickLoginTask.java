@@ -1,5 +1,6 @@
 package cloud.welsalia.sdk.task.thirdlogin;
 
+import cloud.welsalia.sdk.XbaseErrorCode;
 import cloud.welsalia.sdk.act.ali.XbaseAliQuickLoginParam;
 import cloud.welsalia.sdk.auth.model.ProviderTokenRequest;
 import cloud.welsalia.sdk.base.XbaseLog;
@@ -48,7 +49,7 @@ public class UserAliQuickLoginTask extends UserThirdLoginTask {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            finishWithCode(10002015, true);
+                            finishWithCode(XbaseErrorCode.CLIENT_ALI_LOGIN_ERROR, true);
                         }
 
                         @Override
@@ -60,13 +61,13 @@ public class UserAliQuickLoginTask extends UserThirdLoginTask {
                                 TokenRet info = TokenRet.fromJson(s);
                                 if ("700000".equals(info.getCode()) ||
                                         "700001".equals(info.getCode())) {
-                                    nCode = 10002016;
+                                    nCode = XbaseErrorCode.CLIENT_ALI_LOGIN_CANCEL;
                                 } else {
-                                    nCode = 10002015;
+                                    nCode = XbaseErrorCode.CLIENT_ALI_LOGIN_ERROR;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                nCode = 10002015;
+                                nCode = XbaseErrorCode.CLIENT_ALI_LOGIN_ERROR;
                             }
 
                             finishWithCode(nCode, true);

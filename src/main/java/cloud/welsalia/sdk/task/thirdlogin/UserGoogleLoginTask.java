@@ -2,6 +2,7 @@ package cloud.welsalia.sdk.task.thirdlogin;
 
 import android.content.Intent;
 
+import cloud.welsalia.sdk.XbaseErrorCode;
 import cloud.welsalia.sdk.act.google.GoogleLoginActivity;
 import cloud.welsalia.sdk.act.google.XbaseGoogleParam;
 import cloud.welsalia.sdk.auth.model.ProviderTokenRequest;
@@ -72,7 +73,7 @@ public class UserGoogleLoginTask extends UserThirdLoginTask implements UserThird
                 setStep(1001);
             } else {
                 XbaseLog.e("UserGoogleLoginTask", "googleSignInAccount is empty");
-                finishWithCode(10002006, true);
+                finishWithCode(XbaseErrorCode.CLIENT_THIRD_LOGIN_ERROR, true);
             }
         } else {
             finishWithCode(code, true);

@@ -1,5 +1,6 @@
 package cloud.welsalia.sdk.task.thirdlogin;
 
+import cloud.welsalia.sdk.XbaseErrorCode;
 import cloud.welsalia.sdk.act.wechat.XbaseWxParam;
 import cloud.welsalia.sdk.auth.model.ProviderTokenRequest;
 import cloud.welsalia.sdk.base.XbaseCallBack;
@@ -87,7 +88,7 @@ public class UserWxLoginTask extends UserThirdLoginTask implements UserThirdLogi
             // sendReq returns false when the request cannot be handed to WeChat, and the task then
             // ends at once with 10002012.
             if (!wxApi.sendReq(req)) {
-                this.finishWithCode(10002012, true);
+                this.finishWithCode(XbaseErrorCode.CLIENT_WX_LOGIN_ERROR, true);
             }
         }
         else if (step == 256){

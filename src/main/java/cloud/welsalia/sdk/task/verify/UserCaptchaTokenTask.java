@@ -52,8 +52,8 @@ public class UserCaptchaTokenTask extends UserTask {
   public boolean run() {
     XbaseLog.v("UserCaptchaTokenTask", "execute call");
     if (this.param == null) {
-      String name = XbaseErrorCode.getNameByCode(10002005);
-      this.notifyError(new ErrorException(10002005,
+      String name = XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_CAPTCHA_TOKEN_FAILED);
+      this.notifyError(new ErrorException(XbaseErrorCode.CLIENT_CAPTCHA_TOKEN_FAILED,
           name, "captcha param error"));
       return false;
     }
@@ -76,8 +76,8 @@ public class UserCaptchaTokenTask extends UserTask {
     if (!TextUtils.isEmpty(phone)) {
       if (!phone.startsWith("+")) {
         validParam = false;
-        String name = XbaseErrorCode.getNameByCode(10002011);
-        this.notifyError(new ErrorException(10002011,
+        String name = XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_PHONE_NUMBER_OR_EMAIL_FORMAT_ERROR);
+        this.notifyError(new ErrorException(XbaseErrorCode.CLIENT_PHONE_NUMBER_OR_EMAIL_FORMAT_ERROR,
             name, "phone number must have area code"));
       }
     }
@@ -87,8 +87,8 @@ public class UserCaptchaTokenTask extends UserTask {
       if (!TextUtils.isEmpty(email)) {
         if (!email.contains("@")) {
           validParam = false;
-          String name = XbaseErrorCode.getNameByCode(10002011);
-          this.notifyError(new ErrorException(10002011,
+          String name = XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_PHONE_NUMBER_OR_EMAIL_FORMAT_ERROR);
+          this.notifyError(new ErrorException(XbaseErrorCode.CLIENT_PHONE_NUMBER_OR_EMAIL_FORMAT_ERROR,
               name, "email format error"));
         }
       }
