@@ -932,12 +932,12 @@ public class AuthApis {
         public final String captchaToken;
         public final String password;
 
-        public SignInOrSignUpCallback(AuthApis authApis, SendVerificationCodeResponse sendVerificationCodeResponse, XbaseCallback callback2, String str, String str2) {
+        public SignInOrSignUpCallback(AuthApis authApis, SendVerificationCodeResponse sendVerificationCodeResponse, XbaseCallback callback, String captchaToken, String password) {
             this.apis = authApis;
             this.response = sendVerificationCodeResponse;
-            this.callback = callback2;
-            this.captchaToken = str;
-            this.password = str2;
+            this.callback = callback;
+            this.captchaToken = captchaToken;
+            this.password = password;
         }
     }
 
@@ -986,12 +986,12 @@ public class AuthApis {
         /**
          * The argument order is password then captchaToken, the reverse of SignInOrSignUpCallback.
          */
-        public SignUpCallback(AuthApis authApis, SendVerificationCodeResponse sendVerificationCodeResponse, XbaseCallback callback2, String str, String str2) {
+        public SignUpCallback(AuthApis authApis, SendVerificationCodeResponse sendVerificationCodeResponse, XbaseCallback callback, String password, String captchaToken) {
             this.apis = authApis;
             this.response = sendVerificationCodeResponse;
-            this.callback = callback2;
-            this.password = str;
-            this.captchaToken = str2;
+            this.callback = callback;
+            this.password = password;
+            this.captchaToken = captchaToken;
         }
     }
 
@@ -1002,8 +1002,8 @@ public class AuthApis {
     public static class ShortUrlCallback implements XbaseCallback<ExchangeShortUrlResponse> {
         public final XbaseCallback callback;
 
-        public ShortUrlCallback(AuthApis authApis, XbaseCallback callback2) {
-            this.callback = callback2;
+        public ShortUrlCallback(AuthApis authApis, XbaseCallback callback) {
+            this.callback = callback;
         }
 
         @Override

@@ -62,11 +62,11 @@ public class FacebookLoginActivity extends Activity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // The manager is null when onCreate exited early on a bad task id, or after onDestroy.
         if (this.mFacebookLoginManager != null) {
-            this.mFacebookLoginManager.onActivityResult(i, i2, intent);
+            this.mFacebookLoginManager.onActivityResult(requestCode, resultCode, data);
         }
     }
 

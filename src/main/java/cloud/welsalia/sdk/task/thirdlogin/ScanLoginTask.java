@@ -44,13 +44,13 @@ public class ScanLoginTask extends UserThirdLoginTask {
         super(apiClient);
     }
 
-    public final void pollStatus(String str, int i, Date date) {
+    public final void pollStatus(String deviceCode, int interval, Date expiresAt) {
         XbaseLog.d("ScanLoginTask", "task pollingStatusByExpiresAt====");
-        if (new Date().getTime() > date.getTime()) {
+        if (new Date().getTime() > expiresAt.getTime()) {
             deliverScanResult(XbaseErrorCode.CLIENT_QRCODE_ERPIRED, true);
             return;
         }
-        XbaseApiClient.getInstance().checkAuthStatus(str, new XbaseCallback() {
+        XbaseApiClient.getInstance().checkAuthStatus(deviceCode, new XbaseCallback() {
             @Override // XbaseCallback
             public void onError(ErrorException errorException) {
                 XbaseLog.e("AuthApis", "scan error: " + errorException.toString());
@@ -77,8 +77,8 @@ public class ScanLoginTask extends UserThirdLoginTask {
                     }
                     deliverScanResult("WAITING_CONSENT".equals(state) ? XbaseErrorCode.CLIENT_QRCODE_WAITING_CONSENT : XbaseErrorCode.CLIENT_QRCODE_WAITING_CONNECT, false);
                     pollingRunnable =
-                            () -> pollStatus(str, i, date);
-                    proxy.handler.postDelayed(pollingRunnable, i * 1000);
+                            () -> pollStatus(deviceCode, interval, expiresAt);
+                    proxy.handler.postDelayed(pollingRunnable, interval * 1000);
                     return;
                 }
                 deliverScanResult(XbaseErrorCode.CLIENT_QRCODE_ERROR, true);
@@ -94,8 +94,8 @@ public class ScanLoginTask extends UserThirdLoginTask {
     }
 
 
-    public void deliverScanResult(int i, boolean z) {
-        XbaseLog.d("ScanLoginTask", "deliveryScanCallback=====code: " + i + ", isRemoveTask: " + z);
-        finishWithCode(i, z);
+    public void deliverScanResult(int code, boolean remove) {
+        XbaseLog.d("ScanLoginTask", "deliveryScanCallback=====code: " + code + ", isRemoveTask: " + remove);
+        finishWithCode(code, remove);
     }
 }
