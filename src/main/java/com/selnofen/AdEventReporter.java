@@ -106,7 +106,7 @@ public class AdEventReporter {
     @TargetApi(19)
     public static Map<String, String> newParamMap() {
     	// android.util.ArrayMap exists only from API 19, so older systems get a HashMap.
-    	Map<String, String> m = (Build.VERSION.SDK_INT >= 19) ? new ArrayMap<String, String>() : new HashMap<String, String>();
+    	Map<String, String> m = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) ? new ArrayMap<String, String>() : new HashMap<String, String>();
     	return m;
     }
     

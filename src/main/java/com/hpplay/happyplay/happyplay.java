@@ -35,7 +35,7 @@ public class happyplay {
    static {
        String modulename = "hpplayvideo";
        try{
-           if(state.decoderType == 0 && android.os.Build.VERSION.SDK_INT >= 19) {
+           if(state.decoderType == 0 && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                modulename = modulename + '1' + '9';
            }
 

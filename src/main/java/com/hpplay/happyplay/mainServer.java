@@ -1615,7 +1615,7 @@ public class mainServer extends Service{
 					// try setup mirror server
 					boolean mirrorEnabled = prefs.getBoolean("happyplay_is_mirror_enabled", true);
 					if (mirrorEnabled) {
-						if (Build.VERSION.SDK_INT > 13) {
+						if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
 							if(ChannelConfig.platformType == 0){
 								try {
 									mirror2Socket = new ServerSocket(playback.mirror2Port, 100);
@@ -1763,7 +1763,7 @@ public class mainServer extends Service{
 	 private static boolean hasSoftwareCodecXml() {
        boolean result = false;
        boolean supported = true;
-       if(Build.VERSION.SDK_INT <= 18){ 
+       if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2){ 
     	 	File file = new File("/system/etc/media_codecs.xml");
     	 	
     	 	FileInputStream stream = null;
@@ -1810,7 +1810,7 @@ public class mainServer extends Service{
 
 	static public boolean hasMediaCodec() {
 		   boolean isSurported = true;
-		   if (Build.VERSION.SDK_INT < 19) {			   
+		   if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {			   
 			   try {
 			   Class.forName("android.media.MediaCodec");
 			   } catch(Exception e){
@@ -1828,7 +1828,7 @@ public class mainServer extends Service{
 		 int Number = 0;
 		 int Count = 0;
   		 String type[] = null;
-		 if (Build.VERSION.SDK_INT >= 21) {	
+		 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {	
  				try {
 					MediaCodecInfo[] mediaCodecInfos = new MediaCodecList(MediaCodecList.ALL_CODECS).getCodecInfos();
  					
@@ -1868,7 +1868,7 @@ public class mainServer extends Service{
 					ne.printStackTrace();
 					name = "";
 				}
-		 } else if (Build.VERSION.SDK_INT >= 16) {	
+		 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {	
  			try {
 					int codecCount = MediaCodecList.getCodecCount();
 					for (Number=0; Number < codecCount; Number++) {
@@ -2201,7 +2201,7 @@ public class mainServer extends Service{
 					
 					boolean mirrorEnabled = prefs.getBoolean("happyplay_is_mirror_enabled", true);
 					if (mirrorEnabled) {
-						if (Build.VERSION.SDK_INT > 13) {
+						if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
 							mirrorThread = new ServerMonitorThread(this);
 							mirrorThread.start();
 							if (ChannelConfig.platformType == 0) {

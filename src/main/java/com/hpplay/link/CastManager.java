@@ -27,7 +27,7 @@ public class CastManager {
     private BroadcastReceiver receiver = null;
 
     public CastManager(Context context) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             init(context);
         }
     }

@@ -112,7 +112,7 @@ public class ScreenCaster extends Thread
     this.deviceModel = Build.MODEL;
 
     CastLog.info("ScreenCast", width + "x" + height + "*" + densityDpi + "---------------" + bitrate);
-    if ((!CastState.isDisplayManagerDisabled()) && (Build.VERSION.SDK_INT >= 19)) {
+    if ((!CastState.isDisplayManagerDisabled()) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)) {
       this.displayManager = ((DisplayManager)this.context.getSystemService("display"));
     }
 
@@ -371,7 +371,7 @@ public class ScreenCaster extends Thread
       if (this.connectionWatcher != null) {
         this.connectionWatcher.cancel();
       }
-      if (Build.VERSION.SDK_INT >= 19) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
         this.connectionWatcher = new AudioCastSession(this.context, this.streamConfig.getDeviceId(), this.streamConfig.getPort());
         this.connectionWatcher.start();
       }
@@ -391,13 +391,13 @@ public class ScreenCaster extends Thread
 
       CastLog.info("ScreenCast", "sdk int = " + Build.VERSION.SDK_INT);
 
-      if (Build.VERSION.SDK_INT < 19) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
         CastLog.info("ScreenCast", "lower system version,not supported just now");
         CastState.sendBroadcast(CastState.appContext, "com.hpplaysdk.happycast.connectfail");
 
         return;
       }
-      if ((Build.VERSION.SDK_INT == 19) || (Build.VERSION.SDK_INT == 20)) {
+      if ((Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) || (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT_WATCH)) {
         new CastWorkerThread(this).start();
         try {
           Thread.sleep(200L);

@@ -23,7 +23,7 @@ final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListene
                     return;
                 }
                 // Below API 18 the per-channel call is used, with both channels set alike.
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     player.audioTrack.setVolume(0.0F);
                     return;
                 }
@@ -34,7 +34,7 @@ final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListene
         if (player.audioTrack == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             player.audioTrack.setVolume(1.0F);
             return;
         }

@@ -41,7 +41,7 @@ public class Photo extends Activity {
         setContentView(imageView);
         IntentFilter filter = new IntentFilter(ACTION_DISPLAY_CACHED);
         filter.addAction(ACTION_DISPLAY_PENDING);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(imageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(imageReceiver, filter);

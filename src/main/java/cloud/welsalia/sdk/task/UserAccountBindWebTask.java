@@ -95,7 +95,7 @@ public class UserAccountBindWebTask extends UserBaseWebViewTask{
         }
         bridgeName = "XLAccountJsBridge";
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
             }
             CookieManager.getInstance().setAcceptCookie(true);
@@ -346,7 +346,7 @@ public class UserAccountBindWebTask extends UserBaseWebViewTask{
 
     private void evaluateScript(StringBuffer s) {
         if (webView != null) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 try {
                     webView.evaluateJavascript(s.toString(),
                             new ValueCallback() {
@@ -378,7 +378,7 @@ public class UserAccountBindWebTask extends UserBaseWebViewTask{
     @Override
     public void detachWebView() {
         if (webView != null) {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 webView.removeJavascriptInterface(bridgeName);
             }
             webView = null;

@@ -39,7 +39,7 @@ public class HardwareEncoderTool {
         if (mediaCodec == null){
             return null;
         }else {
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 try {
                     surface = mediaCodec.createInputSurface();
                 } catch (Exception e) {
@@ -53,7 +53,7 @@ public class HardwareEncoderTool {
 
 	public static void mediacodecSetParameters(MediaCodec mediaCodec, String key, int value){
 		// Below API 23 nothing is applied and no error is reported.
-		if (Build.VERSION.SDK_INT >= 23)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 		{
 			Bundle bitrate = new Bundle();
 			bitrate.putInt(key,value);
