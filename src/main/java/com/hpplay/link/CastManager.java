@@ -33,8 +33,8 @@ public class CastManager {
     }
 
     private void init(Context context) {
-        this.preferences = context.getSharedPreferences("happycast", 0);
-        this.wifiManager = (WifiManager) context.getSystemService("wifi");
+        this.preferences = context.getSharedPreferences("happycast", Context.MODE_PRIVATE);
+        this.wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         this.context = context;
         this.receiver = new CastStateReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
@@ -121,7 +121,7 @@ public class CastManager {
             CastLog.debug("HappyLinkCast", "~~~~~~~~~requestCode~~~~~~~~~" + (CastState.mirrorSession == null));
             if (CastState.mirrorSession == null) {
                 if (CastState.projectionManager == null) {
-                    CastState.projectionManager = (MediaProjectionManager) this.context.getSystemService("media_projection");
+                    CastState.projectionManager = (MediaProjectionManager) this.context.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
                 }
                 Intent createScreenCaptureIntent = CastState.projectionManager.createScreenCaptureIntent();
                 ((Activity) this.context).startActivityForResult(createScreenCaptureIntent, 1);

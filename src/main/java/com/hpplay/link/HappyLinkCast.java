@@ -205,7 +205,7 @@ public class HappyLinkCast {
                 + resultCode);
         // -1 is Activity.RESULT_OK. mProjectionManager must already have been set by
         // prepareMirror.
-        if (requestCode == PERMISSION_CODE && resultCode == -1) {
+        if (requestCode == PERMISSION_CODE && resultCode == Activity.RESULT_OK) {
             CastLog.debug(TAG, "~~~~~~~~~requestCode~~~~~~~~~");
             CastState.mediaProjection = CastState.projectionManager.getMediaProjection(
                     resultCode, data);

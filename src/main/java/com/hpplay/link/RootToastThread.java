@@ -14,7 +14,7 @@ class RootToastThread extends Thread {
     @Override // java.lang.Thread, java.lang.Runnable
     public void run() {
         Looper.prepare();
-        Toast.makeText(this.owner.screenCaster.context, "Root Needed,Otherwise Owner Display Only Casted!", 1).show();
+        Toast.makeText(this.owner.screenCaster.context, "Root Needed,Otherwise Owner Display Only Casted!", Toast.LENGTH_LONG).show();
         final Looper looper = Looper.myLooper();
         // Stop this thread's looper once the long toast has been hidden.
         new Handler(looper).postDelayed(new Runnable() {

@@ -106,14 +106,14 @@ public class ScreenCaster extends Thread
     this.sizeBuffer = ByteBuffer.allocateDirect(4).order(ByteOrder.BIG_ENDIAN);
     this.heartbeat = new TimingListener();
 
-    this.deviceId = ((WifiManager)this.context.getSystemService("wifi")).getConnectionInfo().getMacAddress();
+    this.deviceId = ((WifiManager)this.context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
     this.deviceId = ("0x" + this.deviceId.replace(":", ""));
 
     this.deviceModel = Build.MODEL;
 
     CastLog.info("ScreenCast", width + "x" + height + "*" + densityDpi + "---------------" + bitrate);
     if ((!CastState.isDisplayManagerDisabled()) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)) {
-      this.displayManager = ((DisplayManager)this.context.getSystemService("display"));
+      this.displayManager = ((DisplayManager)this.context.getSystemService(Context.DISPLAY_SERVICE));
     }
 
     IntentFilter localIntentFilter = new IntentFilter();
@@ -535,7 +535,7 @@ public class ScreenCaster extends Thread
 
   private NSDictionary buildStreamInfo() {
     NSDictionary localPlistDict = new NSDictionary();
-    String mc = ((WifiManager)this.context.getSystemService("wifi")).getConnectionInfo().getMacAddress();
+    String mc = ((WifiManager)this.context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
 
     String deviceid = mc.replace(":", "");
     long deviceLong = Long.parseLong(deviceid, 16);

@@ -125,7 +125,7 @@ public class DeviceBrowser {
 
 	private void acquireMulticastLock() {
 		WifiManager localWifiManager = (WifiManager) this.context
-				.getSystemService("wifi");
+				.getSystemService(Context.WIFI_SERVICE);
 		this.multicastLock = localWifiManager.createMulticastLock("");
 		this.multicastLock.setReferenceCounted(true);
 		this.multicastLock.acquire();

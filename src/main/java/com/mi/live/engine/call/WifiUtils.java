@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 public class WifiUtils {
     public static String getBssid(Context context) {
         WifiInfo wifiInfo = null;
-        WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null) {
             wifiInfo = wifiManager.getConnectionInfo();
         }
