@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 /* Small translucent dialog without a title.
@@ -20,7 +21,7 @@ public final class ProgressDialog2 extends Dialog {
 
     public ProgressDialog2(final Context context) {
         super(context);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setGravity(Gravity.BOTTOM | Gravity.RIGHT);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         final WindowManager.LayoutParams params = getWindow().getAttributes();

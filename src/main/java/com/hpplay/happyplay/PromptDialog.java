@@ -20,7 +20,7 @@ public final class PromptDialog extends Dialog {
         dialogWidth = dpToPixels(context, 409);
         dialogHeight = dpToPixels(context, 152);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        getWindow().setType(2003);
+        getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         final WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.width = dialogWidth;
         attributes.height = dialogHeight;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -35,17 +36,17 @@ public final class PromptDialogBuilder {
         gradientDrawable.setCornerRadius(12.0f);
         gradientDrawable.setStroke(2, 855638015);
         final RelativeLayout relativeLayout = new RelativeLayout(this.context);
-        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
-        layoutParams.addRule(14);
+        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         relativeLayout.setLayoutParams(layoutParams);
         relativeLayout.setBackgroundDrawable(gradientDrawable);
         final LinearLayout linearLayout = new LinearLayout(this.context);
-        final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
-        linearLayout.setOrientation(1);
+        final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setLayoutParams(layoutParams2);
         // The text row is 50 dp tall, with 20 dp side margins and a 30 dp top margin.
-        final LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, PromptDialog.dpToPixels(this.context, 50));
-        layoutParams3.gravity = 1;
+        final LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, PromptDialog.dpToPixels(this.context, 50));
+        layoutParams3.gravity = Gravity.CENTER_HORIZONTAL;
         layoutParams3.setMargins(PromptDialog.dpToPixels(this.context, 20), PromptDialog.dpToPixels(this.context, 30), PromptDialog.dpToPixels(this.context, 20), 0);
         final TextView textView = new TextView(this.context);
         textView.setTextColor(this.context.getResources().getColor(android.R.color.white));
@@ -57,7 +58,7 @@ public final class PromptDialogBuilder {
         // The button row is 409 dp wide, the full dialog width, with 20 dp side margins and a 30
         // dp bottom margin.
         final LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(PromptDialog.dpToPixels(this.context, 409), PromptDialog.dpToPixels(this.context, 50));
-        linearLayout2.setOrientation(0);
+        linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
         layoutParams4.setMargins(PromptDialog.dpToPixels(this.context, 20), PromptDialog.dpToPixels(this.context, 10), PromptDialog.dpToPixels(this.context, 20), PromptDialog.dpToPixels(this.context, 30));
         linearLayout2.setLayoutParams(layoutParams4);
         // Each button is 136x50 dp.

@@ -25,7 +25,7 @@ class CreateRenderTask implements Runnable {
         if (view != null) {
             view.setVisibility(View.VISIBLE);
             // -1 is MATCH_PARENT, so the render fills the layout in both directions.
-            this.task.layout.addView(view, new RelativeLayout.LayoutParams(-1, -1));
+            this.task.layout.addView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             if (this.task.showOnTop) {
                 // Draws this surface over other video surfaces, and raises the layout above its
                 // siblings.
