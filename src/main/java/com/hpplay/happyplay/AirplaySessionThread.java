@@ -1,6 +1,7 @@
 package com.hpplay.happyplay;
 
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -1265,7 +1266,7 @@ final class AirplaySessionThread extends Thread {
                                         this.server.mediaPlayer = new MediaPlayer();
                                     }
                                     if (DeviceInfo.platform.equals("letv")) {
-                                        this.server.audioManager.requestAudioFocus(this.server.audioFocusListener, 3, 1);
+                                        this.server.audioManager.requestAudioFocus(this.server.audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
                                     }
                                     this.server.mediaPlayer.setOnCompletionListener(this.completionListener);
                                     this.server.mediaPlayer.setDisplay(null);
@@ -1799,7 +1800,7 @@ final class AirplaySessionThread extends Thread {
                                             this.server.mediaPlayer = new MediaPlayer();
                                         }
                                         if (DeviceInfo.platform.equals("letv")) {
-                                            this.server.audioManager.requestAudioFocus(this.server.audioFocusListener, 3, 1);
+                                            this.server.audioManager.requestAudioFocus(this.server.audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
                                         }
                                         this.server.mediaPlayer.setOnCompletionListener(this.completionListener);
                                         this.server.mediaPlayer.setDisplay(null);
@@ -2036,7 +2037,7 @@ final class AirplaySessionThread extends Thread {
                 }
                 mainServer.writeStatus(this.server, socket, 200);
             } else if (requestLine.startsWith("GET /volume")) {
-                int streamVolume = this.server.audioManager.getStreamVolume(3);
+                int streamVolume = this.server.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 mainServer.sendVolume(this.server, socket, streamVolume);
             } else if (requestLine.startsWith("POST /pair-verify RTSP/1.0")) {
                 if (this.server.aacHelper == null) {

@@ -12,12 +12,12 @@ final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListene
    @Override
    public final void onAudioFocusChange(int focusChange) {
       switch(focusChange) {
-      case -1:
+      case AudioManager.AUDIOFOCUS_LOSS:
          if(this.server.playback.audioFocusEnabled && this.server.mediaPlayer != null) {
             this.server.mediaPlayer.setVolume(0.0F, 0.0F);
          }
          break;
-      case 1:
+      case AudioManager.AUDIOFOCUS_GAIN:
          if(this.server.playback.audioFocusEnabled && this.server.mediaPlayer != null) {
             this.server.mediaPlayer.setVolume(1.0F, 1.0F);
          }

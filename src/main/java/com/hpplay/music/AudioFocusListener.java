@@ -18,7 +18,7 @@ final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListene
         switch (focusChange) {
             default:
                 return;
-            case -1:
+            case AudioManager.AUDIOFOCUS_LOSS:
                 if (player.audioTrack == null) {
                     return;
                 }
@@ -29,7 +29,7 @@ final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListene
                 }
                 player.audioTrack.setStereoVolume(0.0F, 0.0F);
                 return;
-            case 1:
+            case AudioManager.AUDIOFOCUS_GAIN:
         }
         if (player.audioTrack == null) {
             return;

@@ -1,5 +1,6 @@
 package com.mi.live.engine.call;
 
+import android.content.Context;
 import android.media.AudioManager;
 
 import com.base.global.AppContext;
@@ -54,23 +55,23 @@ public abstract class AudioFocusController {
     protected boolean requestFocus() {
         // The manager is fetched on every call. The listener reads this field, so it must be set
         // before focus changes arrive.
-        audioManager = (AudioManager) AppContext.getContext().getSystemService("audio");
+        audioManager = (AudioManager) AppContext.getContext().getSystemService(Context.AUDIO_SERVICE);
         // Voice call stream, permanent focus gain
-        int result = (this.audioManager.requestAudioFocus(this.focusListener, 0, 1));
+        int result = (this.audioManager.requestAudioFocus(this.focusListener, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN));
         // 0 means the request failed and 1 means it was granted. Any other result throws.
-        if (result == 0) {
+        if (result == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
             return false;
         }
-        if (result == 1) {
+        if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             // In-communication mode
-            this.audioManager.setMode(3);
+            this.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             return true;
         }
         throw new IllegalAccessError("Trespass");
     }
 
     protected void abandonFocus() {
-        audioManager = (AudioManager) AppContext.getContext().getSystemService("audio");
+        audioManager = (AudioManager) AppContext.getContext().getSystemService(Context.AUDIO_SERVICE);
         this.audioManager.abandonAudioFocus(this.focusListener);
     }
 }

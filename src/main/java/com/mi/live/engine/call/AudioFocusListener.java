@@ -13,12 +13,12 @@ class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     @Override
     public void onAudioFocusChange(int focusChange) {
         // Focus lost: give it up; focus gained: back to in-communication mode
-        if (focusChange == -1) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             // Abandons with this listener, the same object used in the request. Other changes,
             // such as transient loss, are ignored.
             this.controller.audioManager.abandonAudioFocus(this);
-        } else if (focusChange == 1) {
-            this.controller.audioManager.setMode(3);
+        } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
+            this.controller.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
         }
     }
 }
