@@ -55,17 +55,17 @@ public final class DigestAuth {
      * cnonce or nc. A missing map key is concatenated as the text "null". The password is not
      * written to the log.
      */
-    public static String buildRaopAuthorization(final Map map, final String s, final String method, final String uri) {
+    public static String buildRaopAuthorization(final Map map, final String password, final String method, final String uri) {
         Logger.info("HTTPMessageDigestAlg", "makeAuthorizationRaop username=" + map.get("username") + ",password=***,method=" + method);
-        final String str = (String) map.get("username");
-        final String str2 = (String) map.get("realm");
-        final String str3 = (String) map.get("nonce");
-        Logger.info("makeAuthorizationRaop", str + ":" + str2 + ":***");
-        final String md5Hex = md5Hex(str + ":" + str2 + ":" + s);
-        final String md5Hex2 = md5Hex(method + ":" + uri);
-        final String md5Hex3 = md5Hex(md5Hex + ":" + str3 + ":" + md5Hex2);
-        Logger.info("makeAuthorizationRaop", "response=" + md5Hex3);
-        final String authorization = "Digest username=\"" + str + "\", realm=\"" + str2 + "\", nonce=\"" + str3 + "\", uri=\"" + uri + "\", response=\"" + md5Hex3 + "\"";
+        final String username = (String) map.get("username");
+        final String realm = (String) map.get("realm");
+        final String nonce = (String) map.get("nonce");
+        Logger.info("makeAuthorizationRaop", username + ":" + realm + ":***");
+        final String ha1 = md5Hex(username + ":" + realm + ":" + password);
+        final String ha2 = md5Hex(method + ":" + uri);
+        final String response = md5Hex(ha1 + ":" + nonce + ":" + ha2);
+        Logger.info("makeAuthorizationRaop", "response=" + response);
+        final String authorization = "Digest username=\"" + username + "\", realm=\"" + realm + "\", nonce=\"" + nonce + "\", uri=\"" + uri + "\", response=\"" + response + "\"";
         Logger.info("HTTPMessageDigestAlg", "makeAuthorizationRaop authorization=" + authorization);
         return authorization;
     }
@@ -73,12 +73,12 @@ public final class DigestAuth {
     /**
      * Produces the same header as buildRaopAuthorization() but logs fewer intermediate values.
      */
-    public static String buildAuthorization(final Map map, final String s, final String method, final String uri) {
+    public static String buildAuthorization(final Map map, final String password, final String method, final String uri) {
         Logger.info("HTTPMessageDigestAlg", "makeAuthorization username=" + map.get("username") + ",password=***,method=" + method + ",uri=" + uri);
-        final String str = (String) map.get("username");
-        final String str2 = (String) map.get("realm");
-        final String str3 = (String) map.get("nonce");
-        final String authorization = "Digest username=\"" + str + "\", realm=\"" + str2 + "\", nonce=\"" + str3 + "\", uri=\"" + uri + "\", response=\"" + md5Hex(md5Hex(str + ":" + str2 + ":" + s) + ":" + str3 + ":" + md5Hex(method + ":" + uri)) + "\"";
+        final String username = (String) map.get("username");
+        final String realm = (String) map.get("realm");
+        final String nonce = (String) map.get("nonce");
+        final String authorization = "Digest username=\"" + username + "\", realm=\"" + realm + "\", nonce=\"" + nonce + "\", uri=\"" + uri + "\", response=\"" + md5Hex(md5Hex(username + ":" + realm + ":" + password) + ":" + nonce + ":" + md5Hex(method + ":" + uri)) + "\"";
         Logger.info("HTTPMessageDigestAlg", "makeAuthorization authorization=" + authorization);
         return authorization;
     }

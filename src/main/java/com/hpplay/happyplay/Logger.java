@@ -11,10 +11,10 @@ public final class Logger {
      */
     private static boolean enabled = true;
 
-    public static void debug(final String str, final String str2) {
+    public static void debug(final String source, final String text) {
         if (enabled) {
             // Messages appear as "source----text" under a single fixed tag.
-            Log.d("com-example-MediaReceiver", str + "----" + str2);
+            Log.d("com-example-MediaReceiver", source + "----" + text);
         }
     }
 
@@ -22,27 +22,27 @@ public final class Logger {
         enabled = flag;
     }
 
-    public static void info(final String str, final String str2) {
+    public static void info(final String source, final String text) {
         if (enabled) {
-            Log.i("com-example-MediaReceiver", str + "----" + str2);
+            Log.i("com-example-MediaReceiver", source + "----" + text);
         }
     }
 
-    public static void warn(final String str, final String str2) {
+    public static void warn(final String source, final String text) {
         if (enabled) {
-            Log.w("com-example-MediaReceiver", str + "----" + str2);
+            Log.w("com-example-MediaReceiver", source + "----" + text);
         }
     }
 
-    public static void error(final String str, final String str2) {
+    public static void error(final String source, final String text) {
         if (enabled) {
-            Log.e("com-example-MediaReceiver", str + "----" + str2);
+            Log.e("com-example-MediaReceiver", source + "----" + text);
         }
     }
 
-    public static void verbose(final String str, final String str2) {
+    public static void verbose(final String source, final String text) {
         if (enabled) {
-            Log.v("com-example-MediaReceiver", str + "----" + str2);
+            Log.v("com-example-MediaReceiver", source + "----" + text);
         }
     }
 }

@@ -37,10 +37,10 @@ public final class ProgressDialog2 extends Dialog {
         getWindow().setAttributes(params);
     }
 
-    public static int dpToPixels(final Context context, final int i) {
+    public static int dpToPixels(final Context context, final int dp) {
         // Rounds to the nearest pixel. For example, density 1.5 and 409 dp gives 613.5 + 0.5 =
         // 614.
-        return (int) ((context.getResources().getDisplayMetrics().density * i) + 0.5f);
+        return (int) ((context.getResources().getDisplayMetrics().density * dp) + 0.5f);
     }
 
     @Override

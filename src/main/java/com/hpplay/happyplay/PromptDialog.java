@@ -31,8 +31,8 @@ public final class PromptDialog extends Dialog {
     /**
      * Rounds to the nearest pixel. For example, density 2.0 and 152 dp gives 304.
      */
-    public static int dpToPixels(final Context context, final int i) {
-        return (int) ((context.getResources().getDisplayMetrics().density * i) + 0.5f);
+    public static int dpToPixels(final Context context, final int dp) {
+        return (int) ((context.getResources().getDisplayMetrics().density * dp) + 0.5f);
     }
 
     @Override

@@ -96,12 +96,12 @@ public final class PromptDialogBuilder {
     /**
      * Only the listener is kept; it is read when the button is clicked.
      */
-    public final PromptDialogBuilder setPositiveButton(final String s, final DialogInterface.OnClickListener onClickListener) {
+    public final PromptDialogBuilder setPositiveButton(final String text, final DialogInterface.OnClickListener onClickListener) {
         this.positiveListener = onClickListener;
         return this;
     }
 
-    public final PromptDialogBuilder setNegativeButton(final String s, final DialogInterface.OnClickListener onClickListener) {
+    public final PromptDialogBuilder setNegativeButton(final String text, final DialogInterface.OnClickListener onClickListener) {
         this.negativeListener = onClickListener;
         return this;
     }

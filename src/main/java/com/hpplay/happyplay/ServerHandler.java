@@ -39,10 +39,10 @@ final class ServerHandler extends Handler {
             }
             case 4:
             {
-                String str = Locale.getDefault().getCountry();
-                if (str.equals("CN")) {
+                String country = Locale.getDefault().getCountry();
+                if (country.equals("CN")) {
                     Toast.makeText(this.server, "暂不支持4K显示模式...", Toast.LENGTH_LONG).show();
-                } else if (str.equals("TW"))
+                } else if (country.equals("TW"))
                     Toast.makeText(this.server, "暫不支持4K顯示模式...", Toast.LENGTH_LONG).show();
                 else
                     Toast.makeText(this.server, "4K Mode Not Support!", Toast.LENGTH_LONG).show();
@@ -64,7 +64,7 @@ final class ServerHandler extends Handler {
                 int i = 0;
 
                 String strURL = null;
-                String str = null;
+                String host = null;
 
                 if ((this.server.currentSessionId.equalsIgnoreCase(this.server.sessionId)) && (this.server.playerStatus != null) && (this.server.playerStatus.startsWith("stopped"))) {
                     int k = 0;
@@ -85,7 +85,7 @@ final class ServerHandler extends Handler {
                                 .get(n)).title + " removed");
 
                         strURL = this.server.playlist.get(n).url.toLowerCase();
-                        str = this.server.playlist.get(n).host;
+                        host = this.server.playlist.get(n).host;
                         this.server.playlist.remove(n);
                         break;
                     }
@@ -190,7 +190,7 @@ final class ServerHandler extends Handler {
 
                             j = 0;
                         } else if ((strURL != null)
-                                && (strURL.startsWith("http://" + str)) && (
+                                && (strURL.startsWith("http://" + host)) && (
                                 (strURL.endsWith(".mp4")) || (strURL.endsWith("mov")) || (strURL.endsWith("flv")))) {
 
                             this.server.sendStatusEvent(this.server.playerStatus, PlayerConstants.VIDEO_TYPE, null, this.server.getSessionSocket(this.server.sessionId), this.server.sessionId);
@@ -291,12 +291,12 @@ final class ServerHandler extends Handler {
             }
             case 6:
             {
-                String str = Locale.getDefault().getCountry();
-                if (str.equals("CN"))
+                String country = Locale.getDefault().getCountry();
+                if (country.equals("CN"))
                     Toast.makeText(this.server, "亲，您慢点儿...", Toast.LENGTH_LONG).show();
-                else if (str.equals("TW"))
+                else if (country.equals("TW"))
                     Toast.makeText(this.server, "親，您慢點儿...", Toast.LENGTH_LONG).show();
-                else if (str.equals("HK"))
+                else if (country.equals("HK"))
                     Toast.makeText(this.server, "親，您慢點儿...", Toast.LENGTH_LONG).show();
                 else
                     Toast.makeText(this.server, "Please Retry Late!", Toast.LENGTH_LONG).show();
@@ -306,12 +306,12 @@ final class ServerHandler extends Handler {
             break;
             case 7:
             {
-                String str = Locale.getDefault().getCountry();
-                if (str.equals("CN")) {
+                String country = Locale.getDefault().getCountry();
+                if (country.equals("CN")) {
                     Toast.makeText(this.server, "此平台不支持镜像功能！", Toast.LENGTH_LONG).show();
-                } else if (str.equals("TW")) {
+                } else if (country.equals("TW")) {
                     Toast.makeText(this.server, "此平臺不支持鏡像功能！", Toast.LENGTH_LONG).show();
-                } else if (str.equals("HK")) {
+                } else if (country.equals("HK")) {
                     Toast.makeText(this.server, "此平臺不支持鏡像功能！", Toast.LENGTH_LONG).show();
                 } else
                     Toast.makeText(this.server, "The mirroring function is not supported on this platform!", Toast.LENGTH_LONG).show();
@@ -321,12 +321,12 @@ final class ServerHandler extends Handler {
             }
             case 8:
             {
-                String str = Locale.getDefault().getCountry();
-                if (str.equals("CN")) {
+                String country = Locale.getDefault().getCountry();
+                if (country.equals("CN")) {
                     Toast.makeText(this.server, "连接断开，请重新连接", Toast.LENGTH_LONG).show();
                     break;
                 }
-                if ((!str.equals("TW")) && (!str.equals("HK"))) {
+                if ((!country.equals("TW")) && (!country.equals("HK"))) {
                     Toast.makeText(this.server, "Disconnected,Please Retry", Toast.LENGTH_LONG).show();
                     break;
                 }

@@ -87,9 +87,9 @@ public class CastManager {
         }
     }
 
-    public void onScreenChanged(int i, int i2) {
+    public void onScreenChanged(int width, int height) {
         if (CastState.mirrorSession != null) {
-            CastState.mirrorSession.onScreenChanged(i, i2);
+            CastState.mirrorSession.onScreenChanged(width, height);
         }
     }
 
@@ -131,16 +131,16 @@ public class CastManager {
         }
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
-        CastLog.debug("", "requestCode: " + i + "  resultCode: " + i2);
-        if (i == 1 && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        CastLog.debug("", "requestCode: " + requestCode + "  resultCode: " + resultCode);
+        if (requestCode == 1 && resultCode == -1) {
             CastLog.debug("HappyLinkCast", "~~~~~~~~~requestCode~~~~~~~~~");
-            CastState.mediaProjection = CastState.projectionManager.getMediaProjection(i2, intent);
+            CastState.mediaProjection = CastState.projectionManager.getMediaProjection(resultCode, data);
             CastState.sendBroadcast(this.context, "com.hpplaysdk.happycast.startmirror");
             return;
         }
-        CastLog.error("", "Unknown request code: " + i);
-        if (i == 1) {
+        CastLog.error("", "Unknown request code: " + requestCode);
+        if (requestCode == 1) {
             CastState.sendBroadcast(this.context, "com.hpplaysdk.happycast.connectfail");
         }
     }

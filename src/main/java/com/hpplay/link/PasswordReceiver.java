@@ -19,12 +19,12 @@ class PasswordReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         CastLog.debug("ScreenCast", "onReceive action=" + action);
         if (action.equals("com.hpplaysdk.happycast.replyscreencode")) {
-            String str = "";
+            String password = "";
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                str = extras.getString("password");
+                password = extras.getString("password");
             }
-            this.engine.sendAuthorizedRequest(str);
+            this.engine.sendAuthorizedRequest(password);
             CastLog.info("ScreenCast", "password received");
         }
     }

@@ -12,12 +12,12 @@ class BufferingUpdateListener implements IMediaPlayer.OnBufferingUpdateListener 
     }
 
     @Override
-    public void onBufferingUpdate(IMediaPlayer mediaPlayer, int i) {
+    public void onBufferingUpdate(IMediaPlayer mediaPlayer, int percent) {
         // Every update is logged, even with no listener set; the percentage is forwarded
         // unchanged.
-        Log.v("MediaPlayerWrapper", "setOnBufferingUpdateListener " + i);
+        Log.v("MediaPlayerWrapper", "setOnBufferingUpdateListener " + percent);
         if (this.wrapper.listener != null) {
-            this.wrapper.listener.KFPlayerV2OnBufferingUpdate(this.wrapper.player, i);
+            this.wrapper.listener.KFPlayerV2OnBufferingUpdate(this.wrapper.player, percent);
         }
     }
 }

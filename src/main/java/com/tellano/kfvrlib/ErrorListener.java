@@ -12,13 +12,13 @@ class ErrorListener implements IMediaPlayer.OnErrorListener {
     }
 
     @Override
-    public boolean onError(IMediaPlayer mediaPlayer, int i, int i2) {
+    public boolean onError(IMediaPlayer mediaPlayer, int what, int extra) {
         if (this.wrapper.listener != null) {
             // The position is saved before the callback, and only when a listener exists, so the
             // listener can read it.
             this.wrapper.lastPosition = this.wrapper.getCurrentPosition();
             Log.v("MediaPlayerWrapper", "error on " + this.wrapper.lastPosition);
-            this.wrapper.listener.KFPlayerV2DidFailWithError(this.wrapper.player, i, i2);
+            this.wrapper.listener.KFPlayerV2DidFailWithError(this.wrapper.player, what, extra);
         }
         return true;
     }

@@ -56,11 +56,11 @@ public class AudioCast extends Thread {
     public int mNotEnough;
     private String mSourceName = "";
 
-    public AudioCast(Context c, String raop_device_ip, int raop_device_port) {
+    public AudioCast(Context context, String raop_device_ip, int raop_device_port) {
         maudioencode = audioencode.getInstance();
         mAdd = raop_device_ip;
         mPort = raop_device_port;
-        mContext = c;
+        mContext = context;
         mSourceName = Build.MODEL;
         mReadpos = 0;
         mWritepos = 0;
@@ -83,12 +83,12 @@ public class AudioCast extends Thread {
      * getIpAddress puts the first octet in the low byte, so 0x0101A8C0 becomes 192.168.1.1. Zero
      * means no address and maps to loopback.
      */
-    private String intToIp(int i) {
-        return (i == 0) ? "127.0.0.1" :
-                (i & 0xFF) + "."
-                + ((i >> 8) & 0xFF) + "."
-                + ((i >> 16) & 0xFF) + "."
-                + ((i >> 24) & 0xFF);
+    private String intToIp(int ip) {
+        return (ip == 0) ? "127.0.0.1" :
+                (ip & 0xFF) + "."
+                + ((ip >> 8) & 0xFF) + "."
+                + ((ip >> 16) & 0xFF) + "."
+                + ((ip >> 24) & 0xFF);
     }
 
     private void setEncoder() {

@@ -271,12 +271,12 @@ public class AudioCastSession extends Thread {
 	 * The Wi-Fi address holds the first octet in the lowest byte, so 0x0101A8C0 becomes
 	 * 192.168.1.1. A value of 0 yields loopback.
 	 */
-	private String intToIp(int i) {
-		if (i == 0) {
+	private String intToIp(int ip) {
+		if (ip == 0) {
 			return "" + "127.0.0.1";
 		}
-		return (i & 0xFF) + "." + ((i >> 8) & 0xFF) + "." + ((i >> 16) & 0xFF)
-				+ "." + ((i >> 24) & 0xFF);
+		return (ip & 0xFF) + "." + ((ip >> 8) & 0xFF) + "." + ((ip >> 16) & 0xFF)
+				+ "." + ((ip >> 24) & 0xFF);
 	}
 
 	@Override

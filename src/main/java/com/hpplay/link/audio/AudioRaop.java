@@ -89,14 +89,14 @@ public class AudioRaop {
             // Default port, kept when the first stream has no dataPort. It is still stored as long
             // as the reply parses as a dictionary.
             int mirrorPort = 7100;
-            String str1 = "GET /stream RTSP/1.0\r\n" + "X-Apple-Device-ID: " +
+            String request = "GET /stream RTSP/1.0\r\n" + "X-Apple-Device-ID: " +
                           mUUID + "\r\n" +
                           "X-Apple-Device-Name: " + strDeviceName + "\r\n" +
                           "X-Apple-ProtocolVersion: 0\r\n" +
                           "X-Apple-Client-Name: " + CastState.castDevice.getAirPlayName() + "\r\n" +
                           "Content-Length: 0\r\n" + "Hpplay:happyplay\r\n\r\n";
-            CastLog.info(TAG, "str1=" + str1);
-            mLocalFileOutputStream.write(str1.getBytes());
+            CastLog.info(TAG, "str1=" + request);
+            mLocalFileOutputStream.write(request.getBytes());
             // A closed connection (-1) or any other failure is swallowed by the outer catch,
             // leaving the mirror port unchanged.
             int len = 0;

@@ -90,9 +90,9 @@ public class DeviceBrowser {
 
 	protected void registerServices() {
 		this.airplayService = new MdnsService("_airplay._tcp", true);
-		String str1 = Build.PRODUCT;
-		if (!str1.equals("")) {
-			if (str1.equals(null))
+		String product = Build.PRODUCT;
+		if (!product.equals("")) {
+			if (product.equals(null))
 				;
 		}
 		TXTRecord localo1 = new TXTRecord();

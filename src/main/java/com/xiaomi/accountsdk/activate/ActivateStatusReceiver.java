@@ -43,7 +43,7 @@ public class ActivateStatusReceiver extends BroadcastReceiver {
     }
 
     public interface ActivateStatusListener {
-        void onActivateStatusChanged(int i, Event event, Bundle bundle);
+        void onActivateStatusChanged(int simIndex, Event event, Bundle bundle);
     }
 
     /**

@@ -41,9 +41,9 @@ public class IPUtil {
     static HashMap<String, String[]> sPreferOperatorsOfIPs = new HashMap<>();
 
     public interface IPUtilExternal {
-        Map<String, Integer> loadIPLatencies(String str);
+        Map<String, Integer> loadIPLatencies(String networkName);
 
-        void saveIpLatencies(String str, Map<String, Integer> map);
+        void saveIpLatencies(String networkName, Map<String, Integer> map);
 
         String getNetworkOperator();
 

@@ -20,9 +20,9 @@ class JoinRoomTask implements Runnable {
             if (CallStateManager.getInstance().getInviteTime() > 0L) {
                 // The microphone is muted before joining. onSpeaking unmutes it later.
                 this.owner.conferenceManager.muteMicrophone();
-                byte[] bArr = CallStateManager.getInstance().getPayload();
-                if (bArr != null) {
-                    this.owner.conferenceManager.setGslbConfig(bArr);
+                byte[] payload = CallStateManager.getInstance().getPayload();
+                if (payload != null) {
+                    this.owner.conferenceManager.setGslbConfig(payload);
                 }
                 String roomId = String.valueOf(CallStateManager.getInstance().getInviteTime());
                 long sessionId = CallStateManager.getInstance().getSessionId();
