@@ -432,7 +432,7 @@ final class AirplaySessionThread extends Thread {
                                 Logger.debug("Server", "********mPlaybackService.mMirrorOption**********" + this.server.playback.mirrorOption);
                             } else {
                                 intent.setClass(this.server.context, Photo.class);
-                                intent.setFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 this.server.context.startActivity(intent);
                             }
                         }

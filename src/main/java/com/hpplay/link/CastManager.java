@@ -133,7 +133,7 @@ public class CastManager {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         CastLog.debug("", "requestCode: " + requestCode + "  resultCode: " + resultCode);
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             CastLog.debug("HappyLinkCast", "~~~~~~~~~requestCode~~~~~~~~~");
             CastState.mediaProjection = CastState.projectionManager.getMediaProjection(resultCode, data);
             CastState.sendBroadcast(this.context, "com.hpplaysdk.happycast.startmirror");
