@@ -604,7 +604,7 @@ public class AuthApis {
                 if (callback != null) {
                     callback.onError(error);
                     // The login-error event is dispatched only when a callback was supplied.
-                    XbaseApiClientProxy.ApiClientHolder.instance.dispatchEvent("login-error", (Object) null);
+                    XbaseApiClientProxy.ApiClientHolder.instance.dispatchEvent("login-error", null);
                 }
             }
 
