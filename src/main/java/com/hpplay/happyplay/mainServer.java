@@ -1719,8 +1719,7 @@ public class mainServer extends Service{
 			return null;
 		}
  
-		String mIP = addr.getHostAddress();
-		return mIP;
+		return addr.getHostAddress();
 	}
 
 	final void stopCurrentPlayback() {

@@ -167,8 +167,7 @@ public class Utils {
             String val = json.getAsString();
             try {
                 // An unparseable value yields the current time instead of an exception.
-                Date date = ISO8601Utils.parse(val, new ParsePosition(0));
-                return date;
+                return ISO8601Utils.parse(val, new ParsePosition(0));
             } catch (Exception e) {
                 return new Date();
             }

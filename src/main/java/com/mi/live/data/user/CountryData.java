@@ -26,8 +26,7 @@ public class CountryData implements Comparable {
     }
 
     public int compareName(CountryData another) {
-        int i = this.countryName.compareTo(another.countryName);
-        return i;
+        return this.countryName.compareTo(another.countryName);
     }
 
     @Override
