@@ -278,7 +278,7 @@ public class ReviewActivity extends Activity implements XbaseReviewCallBack {
             // Page alerts appear as native dialogs. The dialog can't be cancelled, so the JsResult
             // is always confirmed through OK. Returning true stops the WebView from showing its
             // own dialog.
-            AlertDialog.Builder localBuilder = new AlertDialog.Builder(ReviewActivity.this)
+            AlertDialog.Builder builder = new AlertDialog.Builder(ReviewActivity.this)
                     .setTitle("提示")
                     .setMessage(message.toString())
                     .setCancelable(false)
@@ -288,7 +288,7 @@ public class ReviewActivity extends Activity implements XbaseReviewCallBack {
                             result.confirm();
                         }
                     });
-            localBuilder.create().show();
+            builder.create().show();
             return true;
         }
     }

@@ -125,8 +125,8 @@ public class AudioCast extends Thread {
         String localip = intToIp(wi.getIpAddress());
         ParcelFileDescriptor pfd = ParcelFileDescriptor.fromSocket(socket);
         autoCloseInputStream = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
-        FileDescriptor localFileDescriptor = pfd.getFileDescriptor();
-        fileOutputStream = new FileOutputStream(localFileDescriptor);
+        FileDescriptor fileDescriptor = pfd.getFileDescriptor();
+        fileOutputStream = new FileOutputStream(fileDescriptor);
 
         String url = "v=0\r\n" + "o=AirTunes 41 0 IN IP4 " + localip + "\r\n" + "s=AirTunes\r\n" + "i="
                      + mSourceName + "\r\n"

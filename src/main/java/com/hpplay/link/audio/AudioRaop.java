@@ -42,8 +42,8 @@ public class AudioRaop {
             mLocalSocket.setTcpNoDelay(true);
             ParcelFileDescriptor pfd = ParcelFileDescriptor.fromSocket(mLocalSocket);
             mLocalAutoCloseInputStream = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
-            FileDescriptor localFileDescriptor = pfd.getFileDescriptor();
-            mLocalFileOutputStream = new FileOutputStream(localFileDescriptor);
+            FileDescriptor fileDescriptor = pfd.getFileDescriptor();
+            mLocalFileOutputStream = new FileOutputStream(fileDescriptor);
             getRaoport();
         } catch (Exception e) {
             e.printStackTrace();
@@ -119,9 +119,9 @@ public class AudioRaop {
             byte[] datacontent = new byte[datalen];
             System.arraycopy(sync, indexrnrn + 4, datacontent, 0, datalen);
             try {
-                NSDictionary localNSDictionary = (NSDictionary) PropertyListParser.parse(datacontent);
-                if (localNSDictionary != null) {
-                    NSArray nsarray = (NSArray) localNSDictionary.objectForKey("streams");
+                NSDictionary reply = (NSDictionary) PropertyListParser.parse(datacontent);
+                if (reply != null) {
+                    NSArray nsarray = (NSArray) reply.objectForKey("streams");
                     if (nsarray != null) {
                         NSDictionary y = (NSDictionary) nsarray.objectAtIndex(0);
                         if (y != null) {

@@ -30,20 +30,20 @@ public class DeviceBrowser {
 	MdnsService airplayService;
 	MdnsService raopService;
 
-	public DeviceBrowser(Context paramContext) {
-		this.context = paramContext;
+	public DeviceBrowser(Context context) {
+		this.context = context;
 		initBrowsing();
 	}
 
 	private void initBrowsing() {
 		this.browseReceiver = new BrowseReceiver(this);
 		Log.d("com-castkit-CastSdk", "~~~~init~~~~");
-		IntentFilter localIntentFilter = new IntentFilter();
-		localIntentFilter
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter
 				.addAction("com.hpplaysdk.happycast.disconnectdevice");
-		localIntentFilter.addAction("com.hpplaysdk.happycast.searchdevice");
-		localIntentFilter.addAction("com.hpplaysdk.happycast.exitbrowse");
-		this.context.registerReceiver(this.browseReceiver, localIntentFilter);
+		intentFilter.addAction("com.hpplaysdk.happycast.searchdevice");
+		intentFilter.addAction("com.hpplaysdk.happycast.exitbrowse");
+		this.context.registerReceiver(this.browseReceiver, intentFilter);
 		// after 10 seconds the handler checks whether any device was found
 		if (Looper.getMainLooper() != null)
 			new BrowseHandler(this, Looper.getMainLooper()).postDelayed(null,
@@ -95,38 +95,38 @@ public class DeviceBrowser {
 			if (product.equals(null))
 				;
 		}
-		TXTRecord localo1 = new TXTRecord();
-		localo1.set("deviceid", "");
-		localo1.set("features", "");
-		localo1.set("srcvers", "150.33");
-		localo1.set("flags", "4");
-		localo1.set("vv", "1");
-		localo1.set("model", "AppleTV2,1");
-		localo1.set("", "false");
-		localo1.set("", "1.1.0.9");
+		TXTRecord airplayRecord = new TXTRecord();
+		airplayRecord.set("deviceid", "");
+		airplayRecord.set("features", "");
+		airplayRecord.set("srcvers", "150.33");
+		airplayRecord.set("flags", "4");
+		airplayRecord.set("vv", "1");
+		airplayRecord.set("model", "AppleTV2,1");
+		airplayRecord.set("", "false");
+		airplayRecord.set("", "1.1.0.9");
 		this.raopService = new MdnsService("_raop._tcp", false);
-		TXTRecord localo2 = new TXTRecord();
-		localo2.set("", "2");
-		localo2.set("", "0,1,2,3");
-		localo2.set("", "true");
-		localo2.set("", "0,3,5");
-		localo2.set("vv", "1");
-		localo2.set("", "AppleTV2,1");
-		localo2.set("", "0,1,2");
-		localo2.set("", "1.1.0.9");
-		localo2.set("", "false");
-		localo2.set("", "44100");
-		localo2.set("ss", "16");
-		localo2.set("", "false");
-		localo2.set("", "UDP");
-		localo2.set("txtvers", "1");
-		localo2.set("", "4");
+		TXTRecord raopRecord = new TXTRecord();
+		raopRecord.set("", "2");
+		raopRecord.set("", "0,1,2,3");
+		raopRecord.set("", "true");
+		raopRecord.set("", "0,3,5");
+		raopRecord.set("vv", "1");
+		raopRecord.set("", "AppleTV2,1");
+		raopRecord.set("", "0,1,2");
+		raopRecord.set("", "1.1.0.9");
+		raopRecord.set("", "false");
+		raopRecord.set("", "44100");
+		raopRecord.set("ss", "16");
+		raopRecord.set("", "false");
+		raopRecord.set("", "UDP");
+		raopRecord.set("txtvers", "1");
+		raopRecord.set("", "4");
 	}
 
 	private void acquireMulticastLock() {
-		WifiManager localWifiManager = (WifiManager) this.context
+		WifiManager wifiManager = (WifiManager) this.context
 				.getSystemService(Context.WIFI_SERVICE);
-		this.multicastLock = localWifiManager.createMulticastLock("");
+		this.multicastLock = wifiManager.createMulticastLock("");
 		this.multicastLock.setReferenceCounted(true);
 		this.multicastLock.acquire();
 	}
@@ -159,8 +159,8 @@ public class DeviceBrowser {
 			unregister();
 			try {
 				this.registration = DNSSD.browse(this.serviceType, this);
-			} catch (Exception localException) {
-				localException.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 
@@ -172,11 +172,11 @@ public class DeviceBrowser {
 		}
 
 		@Override
-		public void operationFailed(DNSSDService paramDNSSDRegistration,
-				int paramIntX) {
+		public void operationFailed(DNSSDService service,
+				int errorCode) {
 			CastLog.log("Device", "operationFailed "
-					+ paramDNSSDRegistration + "("
-					+ paramIntX + ")");
+					+ service + "("
+					+ errorCode + ")");
 		}
 	}
 

@@ -109,13 +109,13 @@ public class Device {
 	
 		Log.d("com-hpplay-HpLink", "~~~~init~~~~" );
 		// register Receiver
-		IntentFilter localIntentFilter = new IntentFilter();
-		localIntentFilter.addAction("com.hpplaysdk.happycast.disconnectdevice");
-		localIntentFilter.addAction("com.hpplaysdk.happycast.searchdevice");
-		localIntentFilter.addAction("com.hpplaysdk.happycast.exitbrowse");
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter.addAction("com.hpplaysdk.happycast.disconnectdevice");
+		intentFilter.addAction("com.hpplaysdk.happycast.searchdevice");
+		intentFilter.addAction("com.hpplaysdk.happycast.exitbrowse");
 		// Stays registered until exitBrowse; after that none of these three actions are handled by
 		// this instance.
-		mContext.registerReceiver(mMyMessageEvtReceiver, localIntentFilter);
+		mContext.registerReceiver(mMyMessageEvtReceiver, intentFilter);
 		/**
 		 * 10秒后若仍未发现设备，则发送无设备广播
 		 */
