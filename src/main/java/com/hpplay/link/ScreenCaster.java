@@ -204,7 +204,7 @@ public class ScreenCaster extends Thread
   }
 
   @SuppressLint("SimpleDateFormat")
-  public void sendStreamRequest(String paramString)
+  public void sendStreamRequest(String authorization)
   {
     this.aesKey = CastState.toKeyBytes("Happycast/1.0");
     String ms = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
@@ -212,10 +212,10 @@ public class ScreenCaster extends Thread
     initCipher();
 
     String str2 = "";
-    if (paramString == null)
+    if (authorization == null)
       str2 = "Content-Length: 0";
     else {
-      str2 = "Content-Length: 0\r\nAuthorization: " + paramString;
+      str2 = "Content-Length: 0\r\nAuthorization: " + authorization;
     }
     try {
       byte[] arr = new byte[2048];
@@ -437,14 +437,14 @@ public class ScreenCaster extends Thread
     }
   }
 
-  public void onScreenChanged(int paramInt1, int paramInt2)
+  public void onScreenChanged(int width, int height)
   {
     this.retryCount += 1;
     if (this.retryCount > 5) {
       this.retryCount = 5;
     }
-    Thread localThread = new Thread(new ScreenSizeTask(this, paramInt1, paramInt2));
-    localThread.start();
+    Thread thread = new Thread(new ScreenSizeTask(this, width, height));
+    thread.start();
   }
 
   final void recordVirtualDisplay(String paramString)
@@ -526,10 +526,10 @@ public class ScreenCaster extends Thread
       this.inputSurface.release();
   }
 
-  private NSDictionary buildNameInfo(String paramString)
+  private NSDictionary buildNameInfo(String name)
   {
     NSDictionary localPlistDict = new NSDictionary();
-    localPlistDict.put("name", paramString);
+    localPlistDict.put("name", name);
     return localPlistDict;
   }
 
@@ -572,66 +572,66 @@ public class ScreenCaster extends Thread
     return localPlistDict;
   }
 
-  private void addHeaderBits(ByteBuffer paramByteBuffer)
+  private void addHeaderBits(ByteBuffer buffer)
   {
-    int i2 = 0;
-    int i3 = 0;
+    int fitWidth = 0;
+    int fitHeight = 0;
 
-    float f1 = (float)this.screenWidth / this.screenHeight;
+    float screenProportion = (float)this.screenWidth / this.screenHeight;
 
-    float f3 = (float)this.width / this.height;
-    CastLog.info("ScreenCast", "screenProportion=" + f1 + ",videoProportion=" + f3);
+    float videoProportion = (float)this.width / this.height;
+    CastLog.info("ScreenCast", "screenProportion=" + screenProportion + ",videoProportion=" + videoProportion);
 
     CastLog.debug("ScreenCast", this.width + "~~~~~addHeaderBits~~~~~~~~" + this.height);
 
     // Fit the video aspect ratio inside the screen
-    if (f1 > f3) {
-      i2 = (int)(this.screenHeight * f3);
-      i3 = this.screenHeight;
+    if (screenProportion > videoProportion) {
+      fitWidth = (int)(this.screenHeight * videoProportion);
+      fitHeight = this.screenHeight;
     } else {
-      i2 = this.screenWidth;
-      i3 = (int)(this.screenWidth / f3);
+      fitWidth = this.screenWidth;
+      fitHeight = (int)(this.screenWidth / videoProportion);
     }
 
-    CastLog.debug("ScreenCast", i2 + "~~~~~~~------addHeaderBits-----~~~~~~" + i3);
+    CastLog.debug("ScreenCast", fitWidth + "~~~~~~~------addHeaderBits-----~~~~~~" + fitHeight);
 
-    int i4 = (this.screenWidth - i2) / 2;
-    int i5 = (this.screenHeight - i3) / 2;
+    int offsetX = (this.screenWidth - fitWidth) / 2;
+    int offsetY = (this.screenHeight - fitHeight) / 2;
 
     CastLog.debug("ScreenCast", this.screenWidth + "-----------" + this.screenHeight);
-    paramByteBuffer.position(0);
+    buffer.position(0);
 
-    paramByteBuffer.putInt(0);
-    paramByteBuffer.putShort((short)0);
-    paramByteBuffer.putShort((short)4);
-    paramByteBuffer.putLong(0);
-    paramByteBuffer.putLong(0);
-    paramByteBuffer.putInt(0);
-    paramByteBuffer.putInt(0);
-    paramByteBuffer.putInt(0);
-    paramByteBuffer.putInt(0);
-    paramByteBuffer.putFloat(this.width);
-    paramByteBuffer.putFloat(this.height);
-    paramByteBuffer.putFloat(i4);
-    paramByteBuffer.putFloat(i5);
-    paramByteBuffer.putFloat(i2);
-    paramByteBuffer.putFloat(i3);
-    paramByteBuffer.putInt(0);
-    paramByteBuffer.putInt(0);
+    buffer.putInt(0);
+    buffer.putShort((short)0);
+    buffer.putShort((short)4);
+    buffer.putLong(0);
+    buffer.putLong(0);
+    buffer.putInt(0);
+    buffer.putInt(0);
+    buffer.putInt(0);
+    buffer.putInt(0);
+    buffer.putFloat(this.width);
+    buffer.putFloat(this.height);
+    buffer.putFloat(offsetX);
+    buffer.putFloat(offsetY);
+    buffer.putFloat(fitWidth);
+    buffer.putFloat(fitHeight);
+    buffer.putInt(0);
+    buffer.putInt(0);
 
-    CastLog.info("ScreenCast", "addHeaderBits:" + i4 + "," + i5 + "," + i2 + "," + i3);
+    CastLog.info("ScreenCast", "addHeaderBits:" + offsetX + "," + offsetY + "," + fitWidth + "," + fitHeight);
   }
 
   private ByteBuffer sizeBuffer;
 
   // Writes a microsecond timestamp as a fraction-of-second word followed by the seconds
-  private void putTimestamp(ByteBuffer paramByteBuffer, long paramLong)
+  private void putTimestamp(ByteBuffer buffer, long timeUs)
   {
-    assert (paramByteBuffer.position() == 8);
-    long l2 = paramLong / 1000L / 1000L;
+    assert (buffer.position() == 8);
+    long seconds = timeUs / 1000L / 1000L;
 
-    paramByteBuffer.putInt((int)(~0L & (long)(4294.967296D * (paramLong % 1000000L)) | l2 << 32));
-    paramByteBuffer.putInt((int)l2);
+    buffer.putInt((int)(~0L & (long)(4294.967296D * (timeUs % 1000000L)) | seconds << 32));
+    buffer.putInt((int)seconds);
   }
 
   private void pumpEncodedFrames(MediaCodec paramMediaCodec, int paramInt)
@@ -912,13 +912,13 @@ public class ScreenCaster extends Thread
       l1 = System.currentTimeMillis();
     }
   }
-  private synchronized void releaseOutput(MediaCodec paramMediaCodec, ByteBuffer paramByteBuffer, int paramInt) {
+  private synchronized void releaseOutput(MediaCodec codec, ByteBuffer buffer, int index) {
     try {
-      paramByteBuffer.clear();
-      paramMediaCodec.releaseOutputBuffer(paramInt, false);
+      buffer.clear();
+      codec.releaseOutputBuffer(index, false);
     }
-    catch (Exception localException) {
-      localException.printStackTrace();
+    catch (Exception e) {
+      e.printStackTrace();
     }
   }
 
@@ -939,23 +939,23 @@ public class ScreenCaster extends Thread
 
   private void initCipher() {
     try {
-      SecretKeySpec localSecretKeySpec = new SecretKeySpec(this.aesKey, "AES");
+      SecretKeySpec keySpec = new SecretKeySpec(this.aesKey, "AES");
       this.cipher = Cipher.getInstance("AES/CBC/NoPadding");
-      this.cipher.init(1, localSecretKeySpec, new IvParameterSpec(this.aesIv));
+      this.cipher.init(1, keySpec, new IvParameterSpec(this.aesIv));
     }
-    catch (Exception localException) {
-      localException.printStackTrace();
+    catch (Exception e) {
+      e.printStackTrace();
     }
   }
 
-  private int updateCipher(byte[] paramArrayOfByte1, int paramInt1, int paramInt2, byte[] paramArrayOfByte2, int paramInt3)
+  private int updateCipher(byte[] input, int inputOffset, int inputLen, byte[] output, int outputOffset)
   {
     int i = -1;
     try
     {
-      i = this.cipher.update(paramArrayOfByte1, paramInt1, paramInt2, paramArrayOfByte2, paramInt3);
-    } catch (Exception localException) {
-      localException.printStackTrace();
+      i = this.cipher.update(input, inputOffset, inputLen, output, outputOffset);
+    } catch (Exception e) {
+      e.printStackTrace();
     }
 
     return i;
