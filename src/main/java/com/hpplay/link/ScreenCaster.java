@@ -941,7 +941,7 @@ public class ScreenCaster extends Thread
     try {
       SecretKeySpec keySpec = new SecretKeySpec(this.aesKey, "AES");
       this.cipher = Cipher.getInstance("AES/CBC/NoPadding");
-      this.cipher.init(1, keySpec, new IvParameterSpec(this.aesIv));
+      this.cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(this.aesIv));
     }
     catch (Exception e) {
       e.printStackTrace();
