@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.media.projection.MediaProjection;
 import android.net.wifi.WifiManager;
@@ -476,15 +477,15 @@ public class ScreenCaster extends Thread
     CastLog.debug("ScreenCast", this.width + "~~~~~~~~~prepareEncoder~~~~~~~~~~~" + this.height);
     MediaFormat localMediaFormat = MediaFormat.createVideoFormat("video/avc", this.width, this.height);
 
-    localMediaFormat.setInteger("color-format", 2130708361);
-    localMediaFormat.setInteger("bitrate", this.bitrate);
-    localMediaFormat.setInteger("frame-rate", frameRate);
-    localMediaFormat.setInteger("i-frame-interval", iFrameInterval);
+    localMediaFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
+    localMediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, this.bitrate);
+    localMediaFormat.setInteger(MediaFormat.KEY_FRAME_RATE, frameRate);
+    localMediaFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, iFrameInterval);
 
     CastLog.debug("ScreenCast", "created video format: " + localMediaFormat);
     try {
       this.encoder = MediaCodec.createEncoderByType("video/avc");
-      this.encoder.configure(localMediaFormat, null, null, 1);
+      this.encoder.configure(localMediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
 
       this.inputSurface = this.encoder.createInputSurface();
 
@@ -655,7 +656,7 @@ public class ScreenCaster extends Thread
         localException10.printStackTrace();
         i = -1;
       }
-      if (i == -2)
+      if (i == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED)
       {
         if (this.needsStreamHeader) {
           try
@@ -762,7 +763,7 @@ public class ScreenCaster extends Thread
           return;
         }
       }
-      else if (i == -3)
+      else if (i == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED)
       {
         arrayOfByteBuffer1 = paramMediaCodec.getOutputBuffers();
       }
@@ -992,18 +993,18 @@ public class ScreenCaster extends Thread
       ScreenCaster.this.stopped = false;
 
       MediaFormat localMediaFormat = MediaFormat.createVideoFormat("video/avc", this.width, this.height);
-      localMediaFormat.setInteger("color-format", 2130708361);
+      localMediaFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
 
       CastLog.debug("~~~~~~~~~~~~~~~~", this.width + "~~~~~~~---------~~~~~~~~~" + this.height);
 
-      localMediaFormat.setInteger("bitrate", ScreenCaster.this.bitrate);
-      localMediaFormat.setInteger("frame-rate", ScreenCaster.frameRate);
-      localMediaFormat.setInteger("i-frame-interval", ScreenCaster.iFrameInterval);
+      localMediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, ScreenCaster.this.bitrate);
+      localMediaFormat.setInteger(MediaFormat.KEY_FRAME_RATE, ScreenCaster.frameRate);
+      localMediaFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, ScreenCaster.iFrameInterval);
 
       try
       {
         localMediaCodec = MediaCodec.createEncoderByType("video/avc");
-        localMediaCodec.configure(localMediaFormat, null, null, 1);
+        localMediaCodec.configure(localMediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         ScreenCaster.this.inputSurface = localMediaCodec.createInputSurface();
         localMediaCodec.start();
       } catch (IOException localIOException) {
