@@ -36,59 +36,59 @@ public final class PromptDialogBuilder {
         gradientDrawable.setCornerRadius(12.0f);
         gradientDrawable.setStroke(2, 855638015);
         final RelativeLayout relativeLayout = new RelativeLayout(this.context);
-        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        relativeLayout.setLayoutParams(layoutParams);
+        final RelativeLayout.LayoutParams rootParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        rootParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        relativeLayout.setLayoutParams(rootParams);
         relativeLayout.setBackgroundDrawable(gradientDrawable);
-        final LinearLayout linearLayout = new LinearLayout(this.context);
-        final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        linearLayout.setOrientation(LinearLayout.VERTICAL);
-        linearLayout.setLayoutParams(layoutParams2);
+        final LinearLayout contentLayout = new LinearLayout(this.context);
+        final LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
+        contentLayout.setLayoutParams(contentParams);
         // The text row is 50 dp tall, with 20 dp side margins and a 30 dp top margin.
-        final LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, PromptDialog.dpToPixels(this.context, 50));
-        layoutParams3.gravity = Gravity.CENTER_HORIZONTAL;
-        layoutParams3.setMargins(PromptDialog.dpToPixels(this.context, 20), PromptDialog.dpToPixels(this.context, 30), PromptDialog.dpToPixels(this.context, 20), 0);
+        final LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, PromptDialog.dpToPixels(this.context, 50));
+        textParams.gravity = Gravity.CENTER_HORIZONTAL;
+        textParams.setMargins(PromptDialog.dpToPixels(this.context, 20), PromptDialog.dpToPixels(this.context, 30), PromptDialog.dpToPixels(this.context, 20), 0);
         final TextView textView = new TextView(this.context);
         textView.setTextColor(this.context.getResources().getColor(android.R.color.white));
         textView.setTextSize(PromptDialog.dpToPixels(this.context, 7));
         textView.setText("\u63d0\u793a\uff1a\u89e3\u7801\u5668\u66f4\u65b0\u4e0b\u8f7d\u8f6f\u4ef6...");
-        textView.setLayoutParams(layoutParams3);
-        linearLayout.addView(textView);
-        final LinearLayout linearLayout2 = new LinearLayout(this.context);
+        textView.setLayoutParams(textParams);
+        contentLayout.addView(textView);
+        final LinearLayout buttonRow = new LinearLayout(this.context);
         // The button row is 409 dp wide, the full dialog width, with 20 dp side margins and a 30
         // dp bottom margin.
-        final LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(PromptDialog.dpToPixels(this.context, 409), PromptDialog.dpToPixels(this.context, 50));
-        linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
-        layoutParams4.setMargins(PromptDialog.dpToPixels(this.context, 20), PromptDialog.dpToPixels(this.context, 10), PromptDialog.dpToPixels(this.context, 20), PromptDialog.dpToPixels(this.context, 30));
-        linearLayout2.setLayoutParams(layoutParams4);
+        final LinearLayout.LayoutParams buttonRowParams = new LinearLayout.LayoutParams(PromptDialog.dpToPixels(this.context, 409), PromptDialog.dpToPixels(this.context, 50));
+        buttonRow.setOrientation(LinearLayout.HORIZONTAL);
+        buttonRowParams.setMargins(PromptDialog.dpToPixels(this.context, 20), PromptDialog.dpToPixels(this.context, 10), PromptDialog.dpToPixels(this.context, 20), PromptDialog.dpToPixels(this.context, 30));
+        buttonRow.setLayoutParams(buttonRowParams);
         // Each button is 136x50 dp.
-        final LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(PromptDialog.dpToPixels(this.context, 136), PromptDialog.dpToPixels(this.context, 50));
-        final Button button = new Button(this.context);
-        button.setText("\u786e\u5b9a");
-        button.setFocusable(true);
-        button.setFocusableInTouchMode(true);
-        button.setLayoutParams(layoutParams5);
-        final LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(PromptDialog.dpToPixels(this.context, 136), PromptDialog.dpToPixels(this.context, 50));
+        final LinearLayout.LayoutParams confirmParams = new LinearLayout.LayoutParams(PromptDialog.dpToPixels(this.context, 136), PromptDialog.dpToPixels(this.context, 50));
+        final Button confirmButton = new Button(this.context);
+        confirmButton.setText("\u786e\u5b9a");
+        confirmButton.setFocusable(true);
+        confirmButton.setFocusableInTouchMode(true);
+        confirmButton.setLayoutParams(confirmParams);
+        final LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(PromptDialog.dpToPixels(this.context, 136), PromptDialog.dpToPixels(this.context, 50));
         // This changes the params already given to the confirm button. Because that button is
         // added second, this becomes the 10 dp gap between the two buttons.
-        layoutParams5.leftMargin = PromptDialog.dpToPixels(this.context, 10);
-        final Button button2 = new Button(this.context);
-        button2.setText("\u53d6\u6d88");
-        button2.setFocusable(true);
-        button2.setFocusableInTouchMode(true);
-        button2.setLayoutParams(layoutParams6);
+        confirmParams.leftMargin = PromptDialog.dpToPixels(this.context, 10);
+        final Button cancelButton = new Button(this.context);
+        cancelButton.setText("\u53d6\u6d88");
+        cancelButton.setFocusable(true);
+        cancelButton.setFocusableInTouchMode(true);
+        cancelButton.setLayoutParams(cancelParams);
         // The cancel button is added first, so it sits on the left and the confirm button on the
         // right.
-        linearLayout2.addView(button2);
-        linearLayout2.addView(button);
-        linearLayout.addView(linearLayout2);
-        relativeLayout.addView(linearLayout);
-        promptDialog.addContentView(relativeLayout, layoutParams);
+        buttonRow.addView(cancelButton);
+        buttonRow.addView(confirmButton);
+        contentLayout.addView(buttonRow);
+        relativeLayout.addView(contentLayout);
+        promptDialog.addContentView(relativeLayout, rootParams);
         // The listeners read the builder's fields at click time, so setPositiveButton() and
         // setNegativeButton() can be called before or after build(). They must be called before
         // the first click.
-        button.setOnClickListener(new PositiveClickListener(this, promptDialog));
-        button2.setOnClickListener(new NegativeClickListener(this, promptDialog));
+        confirmButton.setOnClickListener(new PositiveClickListener(this, promptDialog));
+        cancelButton.setOnClickListener(new NegativeClickListener(this, promptDialog));
         promptDialog.setContentView(relativeLayout);
         return promptDialog;
     }

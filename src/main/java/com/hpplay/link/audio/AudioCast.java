@@ -120,8 +120,8 @@ public class AudioCast extends Thread {
         }
 
         // The MAC with its colons removed is sent as the device id in every request.
-        String string2 = wi.getMacAddress();
-        String s = string2.replace(":", "");
+        String macAddress = wi.getMacAddress();
+        String deviceId = macAddress.replace(":", "");
         String localip = intToIp(wi.getIpAddress());
         ParcelFileDescriptor pfd = ParcelFileDescriptor.fromSocket(socket);
         autoCloseInputStream = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
@@ -134,7 +134,7 @@ public class AudioCast extends Thread {
                      + "a=rtpmap:96 mpeg4-generic/44100/2\r\n" + "a=fmtp:96 mode=AAC-eld; constantDuration=480\r\n"
                      + "a=min-latency:3750\r\n" + "a=max-latency:3750\r\n";
         ret = "ANNOUNCE rtsp://" + localip + "/11634020164747084845 RTSP/1.0\r\n" + "X-Apple-Client-Name: " + mSourceName + "\r\n"
-              + "CSeq: " + mCseq + "\r\n" + "X-Apple-Device-ID: 0x" + s + "\r\n" + "DACP-ID: 8A3D47D2C13675B8\r\n"
+              + "CSeq: " + mCseq + "\r\n" + "X-Apple-Device-ID: 0x" + deviceId + "\r\n" + "DACP-ID: 8A3D47D2C13675B8\r\n"
               + "Active-Remote: 2317505163\r\n" + "Content-Type: application/sdp\r\n" + "Content-Length: "
               + url.length() + "\r\n" + "User-Agent: AirPlay/150.33\r\n" + "\r\n" + url;
         String response;
@@ -150,7 +150,7 @@ public class AudioCast extends Thread {
             if (rlen > 0) {
                 ret = "SETUP rtsp://" + localip + "/41/audio " + "RTSP/1.0\r\n"
                       + "Transport: RTP/AVP/UDP;unicast;mode=screen;timing_port=49944;x-events;control_port=56986;redundant=2\r\n"
-                      + "CSeq: " + mCseq + "\r\n" + "X-Apple-Device-ID: 0x" + s + "\r\n"
+                      + "CSeq: " + mCseq + "\r\n" + "X-Apple-Device-ID: 0x" + deviceId + "\r\n"
                       + "DACP-ID: 8A3D47D2C13675B8\r\n" + "Content-Length: 0\r\n"
                       + "Active-Remote: 2317505163\r\n" + "User-Agent: AirPlay/150.33\r\n\r\n";
             }
@@ -223,7 +223,7 @@ public class AudioCast extends Thread {
 
             //SETUP
             url = "SETUP rtsp://" + localip + "/41/video RTSP/1.0\r\n"
-                  + "Transport: RTP/AVP/TCP;unicast;mode=record\r\n" + "CSeq: " + (++mCseq) + "\r\n" + "X-Apple-Device-ID: 0x" + s + "\r\n"
+                  + "Transport: RTP/AVP/TCP;unicast;mode=record\r\n" + "CSeq: " + (++mCseq) + "\r\n" + "X-Apple-Device-ID: 0x" + deviceId + "\r\n"
                   + "DACP-ID: 8A3D47D2C13675B8\r\n" + "Content-Length: 0\r\n"
                   + "Active-Remote: 2317505163\r\n" + "User-Agent: AirPlay/150.33\r\n\r\n";
             fileOutputStream.write(url.getBytes());
@@ -236,7 +236,7 @@ public class AudioCast extends Thread {
                 return;
             }
             url = "RECORD rtsp://" + localip + "/41 RTSP/1.0\r\n" + "Range: npt=0-\r\n" + "RTP-Info: seq=1920;rtptime=0\r\n"
-                  + "CSeq: " + (++mCseq) + "\r\n" + "X-Apple-Device-ID: 0x" + s + "\r\n" + "Content-Length: 0\r\n"
+                  + "CSeq: " + (++mCseq) + "\r\n" + "X-Apple-Device-ID: 0x" + deviceId + "\r\n" + "Content-Length: 0\r\n"
                   + "DACP-ID: 8A3D47D2C13675B8\r\n" + "Active-Remote: 2317505163\r\n"
                   + "User-Agent: AirPlay/150.33\r\n\r\n";
             fileOutputStream.write(url.getBytes());
@@ -251,14 +251,14 @@ public class AudioCast extends Thread {
 
             // Content-Length 8 is the 6 letters of volume plus CRLF; keep it in step with the
             // body.
-            url = "GET_PARAMETER rtsp://" + localip + "/41 RTSP/1.0\r\n" + "CSeq: " + (++mCseq) + "\r\n" + "X-Apple-Device-ID: 0x" + s + "\r\n"
+            url = "GET_PARAMETER rtsp://" + localip + "/41 RTSP/1.0\r\n" + "CSeq: " + (++mCseq) + "\r\n" + "X-Apple-Device-ID: 0x" + deviceId + "\r\n"
                   + "DACP-ID: 8A3D47D2C13675B8\r\n" + "Active-Remote: 2317505163\r\n" + "Content-Type: text/parameters\r\n"
                   + "Content-Length: 8\r\n" + "User-Agent: AirPlay/150.33\r\n" + "\r\n" + "volume\r\n";
             fileOutputStream.write(url.getBytes());
             rlen = autoCloseInputStream.read(mBuffer);
 
             // Content-Length 18 is the 16 characters of "volume: 0.000000" plus CRLF.
-            url = "SET_PARAMETER rtsp://" + localip + "/41 RTSP/1.0\r\n" + "CSeq: " + (++mCseq) + "\r\n" + "X-Apple-Device-ID: 0x" + s + "\r\n"
+            url = "SET_PARAMETER rtsp://" + localip + "/41 RTSP/1.0\r\n" + "CSeq: " + (++mCseq) + "\r\n" + "X-Apple-Device-ID: 0x" + deviceId + "\r\n"
                   + "DACP-ID: 8A3D47D2C13675B8\r\n" + "Active-Remote: 2317505163\r\n" + "Content-Type: text/parameters\r\n"
                   + "Content-Length: 18\r\n" + "User-Agent: AirPlay/150.33\r\n" + "\r\n" + "volume: 0.000000\r\n";
             fileOutputStream.write(url.getBytes());
@@ -277,7 +277,7 @@ public class AudioCast extends Thread {
             // Keep-alive that sends one OPTIONS every 5 s. A closed connection (-1) or an
             // interrupt ends the session.
             while (!mQuit.get()) {
-                ret = "OPTIONS * RTSP/1.0\r\nCSeq: " + (++mCseq) + "\r\n" + "X-Apple-Device-ID: 0x" + s + "\r\n"
+                ret = "OPTIONS * RTSP/1.0\r\nCSeq: " + (++mCseq) + "\r\n" + "X-Apple-Device-ID: 0x" + deviceId + "\r\n"
                       + "DACP-ID: 428478D9B51725D0\r\n" + "Active-Remote: 1587471110\r\n" + "Content-Length: 0\r\n"
                       + "User-Agent: AirPlay/150.33\r\n\r\n";
                 fileOutputStream.write(ret.getBytes());
@@ -295,7 +295,7 @@ public class AudioCast extends Thread {
             }
             mAudioRecordThread.stopThread();
             // TEARDOWN
-            url = "TEARDOWN rtsp://" + localip + "/41 RTSP/1.0\r\n" + "CSeq: " + (++mCseq) + "\r\n" + "X-Apple-Device-ID: 0x" + s + "\r\n"
+            url = "TEARDOWN rtsp://" + localip + "/41 RTSP/1.0\r\n" + "CSeq: " + (++mCseq) + "\r\n" + "X-Apple-Device-ID: 0x" + deviceId + "\r\n"
                   + "User-Agent: AirPlay/150.33\r\n\r\n";
             // TEARDOWN is sent whether the loop ended by quit, by end of stream or by interrupt.
             fileOutputStream.write(url.getBytes());

@@ -60,11 +60,11 @@ public class XbaseUserReviewWebViewTask extends UserBaseWebViewTask {
             callbackRef.clear();
         } catch (JSONException e) {
             e.printStackTrace();
-            int ret2 = XbaseErrorCode.CLIENT_REVIEW_FAILURE;
-            String desc2 = XbaseErrorCode.getErrorDesc(ret2);
-            XbaseReviewCallBack callBack2 = callbackRef.get();
-            if (callBack2 != null) {
-                callBack2.onReview(ret2, desc2, "");
+            int ret = XbaseErrorCode.CLIENT_REVIEW_FAILURE;
+            String desc = XbaseErrorCode.getErrorDesc(ret);
+            XbaseReviewCallBack callBack = callbackRef.get();
+            if (callBack != null) {
+                callBack.onReview(ret, desc, "");
             }
             callbackRef.clear();
         }
