@@ -282,7 +282,7 @@ public class AppInfoFetcher
                         conn.setConnectTimeout(5 * 60 * 1000);
                         conn.setReadTimeout(5 * 60 * 1000);
                         conn.connect();
-                        if (conn.getResponseCode() == 200)
+                        if (conn.getResponseCode() == HttpURLConnection.HTTP_OK)
                         {
                             is = conn.getInputStream();
                             bb = ByteBuffer.allocate(1024);
@@ -307,7 +307,7 @@ public class AppInfoFetcher
                                 handler.sendMessage(msg);
                             }
                         }
-                        else if (conn.getResponseCode() == 304)
+                        else if (conn.getResponseCode() == HttpURLConnection.HTTP_NOT_MODIFIED)
                         {
                         }
                         else
