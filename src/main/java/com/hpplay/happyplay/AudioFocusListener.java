@@ -5,8 +5,8 @@ import android.media.AudioManager;
 final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
    private mainServer server;
 
-   AudioFocusListener(mainServer s) {
-      this.server = s;
+   AudioFocusListener(mainServer server) {
+      this.server = server;
    }
 
    @Override

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class CancelListener implements DialogInterface.OnCancelListener {
    private daemonService service;
 
-   CancelListener(daemonService s) {
-      this.service = s;
+   CancelListener(daemonService service) {
+      this.service = service;
    }
 
    @Override

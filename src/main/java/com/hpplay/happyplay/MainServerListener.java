@@ -3,7 +3,7 @@ package com.hpplay.happyplay;
 final class MainServerListener implements Listener {
    private mainServer server;
 
-   MainServerListener(mainServer s) {
-      this.server = s;
+   MainServerListener(mainServer server) {
+      this.server = server;
    }
 }

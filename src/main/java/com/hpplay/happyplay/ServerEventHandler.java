@@ -3,7 +3,7 @@ package com.hpplay.happyplay;
 final class ServerEventHandler implements ServerEvents {
    private mainServer server;
 
-   ServerEventHandler(mainServer s) {
-      this.server = s;
+   ServerEventHandler(mainServer server) {
+      this.server = server;
    }
 }

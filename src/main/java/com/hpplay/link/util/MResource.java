@@ -77,43 +77,43 @@ public class MResource {
         }
     }
 	
-	public String getStringByResources(String s) {
+	public String getStringByResources(String name) {
 		// getIdentifier gives 0 for an unknown name, and getString(0) then throws.
-		return mResources.getString(mResources.getIdentifier(s, "string",
+		return mResources.getString(mResources.getIdentifier(name, "string",
 				PAGE_NAME));
 	}
 
 	/**
 	 * Returns 0 when the name is not found.
 	 */
-	public int getIdByResources(String s) {
-		return mResources.getIdentifier(s, "id", PAGE_NAME);
+	public int getIdByResources(String name) {
+		return mResources.getIdentifier(name, "id", PAGE_NAME);
 	}
 
-	public int getLayoutByResources(String s) {
-		return mResources.getIdentifier(s, "layout", PAGE_NAME);
+	public int getLayoutByResources(String name) {
+		return mResources.getIdentifier(name, "layout", PAGE_NAME);
 	}
 
-	public int getRawByResources(String s) {
-		return mResources.getIdentifier(s, "raw", PAGE_NAME);
+	public int getRawByResources(String name) {
+		return mResources.getIdentifier(name, "raw", PAGE_NAME);
 	}
 
-	public int getDimensByResources(String s) {
-		return (int) mResources.getDimension(mResources.getIdentifier(s,
+	public int getDimensByResources(String name) {
+		return (int) mResources.getDimension(mResources.getIdentifier(name,
 				"dimen", PAGE_NAME));
 	}
 
-	public int getStyleByResources(String s) {
-		return mResources.getIdentifier(s, "styleable", PAGE_NAME);
+	public int getStyleByResources(String name) {
+		return mResources.getIdentifier(name, "styleable", PAGE_NAME);
 	}
 
-	public Drawable getDrawableByResources(String s) {
-		return mResources.getDrawable(mResources.getIdentifier(s, "drawable",
+	public Drawable getDrawableByResources(String name) {
+		return mResources.getDrawable(mResources.getIdentifier(name, "drawable",
 				PAGE_NAME));
 	}
 
-	public int getColorByResources(String s) {
-		return mResources.getColor(mResources.getIdentifier(s, "color",
+	public int getColorByResources(String name) {
+		return mResources.getColor(mResources.getIdentifier(name, "color",
 				PAGE_NAME));
 	}
 }
