@@ -53,19 +53,19 @@ public class XbaseAliQuickLoginExport {
     public void simpCheckEnvLoginAvailable(XbaseCallback<Void> callback) {
         mAuthHelper.checkEnvAvailable(2, new TokenResultListener() {
             @Override
-            public void onTokenFailed(String s) {
+            public void onTokenFailed(String result) {
                 // A failure reports the same code 10002017 as an unexpected success code, with the
                 // SDK message as detail.
-                XbaseLog.i("XbaseAliQuickLoginExport", "check env error：" + s);
+                XbaseLog.i("XbaseAliQuickLoginExport", "check env error：" + result);
                 callback.onError(new ErrorException(XbaseErrorCode.CLIENT_ALI_LOGIN_CHECK_ERROR,
-                    XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_ALI_LOGIN_CHECK_ERROR), s));
+                    XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_ALI_LOGIN_CHECK_ERROR), result));
             }
 
             @Override
-            public void onTokenSuccess(String s) {
-                XbaseLog.i("XbaseAliQuickLoginExport", "check env success：" + s);
+            public void onTokenSuccess(String result) {
+                XbaseLog.i("XbaseAliQuickLoginExport", "check env success：" + result);
                 try {
-                    TokenRet tokenRet = TokenRet.fromJson(s);
+                    TokenRet tokenRet = TokenRet.fromJson(result);
                     // only this result code counts as an available environment
                     if ("600024".equals(tokenRet.getCode())) {
                         callback.onSuccess(null);
@@ -77,7 +77,7 @@ public class XbaseAliQuickLoginExport {
                     e.printStackTrace();
                 }
                 callback.onError(new ErrorException(XbaseErrorCode.CLIENT_ALI_LOGIN_CHECK_ERROR,
-                    XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_ALI_LOGIN_CHECK_ERROR), s));
+                    XbaseErrorCode.getNameByCode(XbaseErrorCode.CLIENT_ALI_LOGIN_CHECK_ERROR), result));
             }
         });
     }

@@ -36,12 +36,12 @@ public class UserAliQuickLoginTask extends UserThirdLoginTask {
             proxy.aliQuickLoginExport.innerGetLoginToken(param.timeout,
                     new TokenResultListener() {
                         @Override
-                        public void onTokenSuccess(String s) {
-                            XbaseLog.d("UserAliQuickLoginTask", "onTokenSuccess=====：" + s);
+                        public void onTokenSuccess(String result) {
+                            XbaseLog.d("UserAliQuickLoginTask", "onTokenSuccess=====：" + result);
                             try {
-                                TokenRet info = TokenRet.fromJson(s);
+                                TokenRet info = TokenRet.fromJson(result);
                                 if ("600000".equals(info.getCode())) { //success
-                                    XbaseLog.i("UserAliQuickLoginTask", "获取token成功：" + s);
+                                    XbaseLog.i("UserAliQuickLoginTask", "获取token成功：" + result);
                                     accessToken = info.getToken();
                                     setStep(1);
                                     return;
@@ -53,12 +53,12 @@ public class UserAliQuickLoginTask extends UserThirdLoginTask {
                         }
 
                         @Override
-                        public void onTokenFailed(String s) {
-                            XbaseLog.e("UserAliQuickLoginTask", "获取token失败：" + s);
+                        public void onTokenFailed(String result) {
+                            XbaseLog.e("UserAliQuickLoginTask", "获取token失败：" + result);
 
                             int nCode = -1;
                             try {
-                                TokenRet info = TokenRet.fromJson(s);
+                                TokenRet info = TokenRet.fromJson(result);
                                 if ("700000".equals(info.getCode()) ||
                                         "700001".equals(info.getCode())) {
                                     nCode = XbaseErrorCode.CLIENT_ALI_LOGIN_CANCEL;
