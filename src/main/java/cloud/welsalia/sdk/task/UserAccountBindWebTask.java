@@ -344,11 +344,11 @@ public class UserAccountBindWebTask extends UserBaseWebViewTask{
         });
     }
 
-    private void evaluateScript(StringBuffer s) {
+    private void evaluateScript(StringBuffer script) {
         if (webView != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 try {
-                    webView.evaluateJavascript(s.toString(),
+                    webView.evaluateJavascript(script.toString(),
                             new ValueCallback() {
                                 @Override
                                 public void onReceiveValue(Object msg) {
@@ -357,11 +357,11 @@ public class UserAccountBindWebTask extends UserBaseWebViewTask{
 
                             });
                 } catch (Exception e) {
-                    webView.loadUrl(s.toString());
+                    webView.loadUrl(script.toString());
                 }
 
             } else {
-                webView.loadUrl(s.toString());
+                webView.loadUrl(script.toString());
             }
         }
     }

@@ -326,7 +326,7 @@ public class XbaseApiClientProxy {
      * Clearing is posted to the handler, so it runs after whatever is already queued there and
      * never on the caller's thread.
      */
-    private void onExitLogin(String s) {
+    private void onExitLogin(String error) {
         /**
          * 收到 unauthenticated 或 invalid_grant 错误时调用，退出登录态。
          */

@@ -8,7 +8,7 @@ public class PacketException extends java.lang.Exception {
 		super();
 	}
 
-	public PacketException(String s) {
-		super(s);
+	public PacketException(String message) {
+		super(message);
 	}
 }

@@ -93,13 +93,13 @@ public class MiuiLiveReport {
      * @param s The String to convert
      * @return byte[] encoded by UTF-8
      */
-    protected static byte[] getBytes(String s) {
+    protected static byte[] getBytes(String text) {
         byte[] bytes;
         try {
-            bytes = s.getBytes(MiuiLiveReport.ENC);
+            bytes = text.getBytes(MiuiLiveReport.ENC);
         } catch (UnsupportedEncodingException e) {
             // Falls back to the platform default charset.
-            bytes = s.getBytes();
+            bytes = text.getBytes();
         }
         return bytes;
     }
