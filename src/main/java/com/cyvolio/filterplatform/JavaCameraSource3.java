@@ -8,6 +8,7 @@ import android.opengl.EGLConfig;
 import android.opengl.EGLContext;
 import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.os.Build;
 import android.os.SystemClock;
@@ -361,13 +362,13 @@ public class JavaCameraSource3 implements IVideoSource
             return false;
         }
 
-        GLES20.glBindTexture(0x8D65/*GL_TEXTURE_EXTERNAL_OES*/,0);
-        GLES20.glBindTexture(0x8D65/*GL_TEXTURE_EXTERNAL_OES*/,mOesTextureId);
-        GLES20.glTexParameterf(0x8D65/*GL_TEXTURE_EXTERNAL_OES*/,GLES20.GL_TEXTURE_MIN_FILTER,GLES20.GL_LINEAR);
-        GLES20.glTexParameterf(0x8D65/*GL_TEXTURE_EXTERNAL_OES*/,GLES20.GL_TEXTURE_MAG_FILTER,GLES20.GL_LINEAR);
-        GLES20.glTexParameteri(0x8D65/*GL_TEXTURE_EXTERNAL_OES*/,GLES20.GL_TEXTURE_WRAP_S,GLES20.GL_CLAMP_TO_EDGE);
-        GLES20.glTexParameteri(0x8D65/*GL_TEXTURE_EXTERNAL_OES*/,GLES20.GL_TEXTURE_WRAP_T,GLES20.GL_CLAMP_TO_EDGE);
-        GLES20.glBindTexture(0x8D65/*GL_TEXTURE_EXTERNAL_OES*/,0);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES,0);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES,mOesTextureId);
+        GLES20.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES,GLES20.GL_TEXTURE_MIN_FILTER,GLES20.GL_LINEAR);
+        GLES20.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES,GLES20.GL_TEXTURE_MAG_FILTER,GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES,GLES20.GL_TEXTURE_WRAP_S,GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES,GLES20.GL_TEXTURE_WRAP_T,GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES,0);
 
         // The SurfaceTexture is bound to the external OES texture. It must be released before that
         // texture and the context are destroyed.
