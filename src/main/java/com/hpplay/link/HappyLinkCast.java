@@ -203,8 +203,7 @@ public class HappyLinkCast {
     public void startMirror(int requestCode, int resultCode, Intent data) {
         CastLog.debug("", "requestCode: " + requestCode + "  resultCode: "
                 + resultCode);
-        // -1 is Activity.RESULT_OK. mProjectionManager must already have been set by
-        // prepareMirror.
+        // mProjectionManager must already have been set by prepareMirror.
         if (requestCode == PERMISSION_CODE && resultCode == Activity.RESULT_OK) {
             CastLog.debug(TAG, "~~~~~~~~~requestCode~~~~~~~~~");
             CastState.mediaProjection = CastState.projectionManager.getMediaProjection(

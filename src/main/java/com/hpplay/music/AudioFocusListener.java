@@ -13,8 +13,8 @@ final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListene
 
     @Override
     public final void onAudioFocusChange(int focusChange) {
-        // -1 is AUDIOFOCUS_LOSS and mutes. 1 is AUDIOFOCUS_GAIN and falls out of the switch to
-        // restore full volume. Every other change is ignored.
+        // A loss mutes. A gain falls out of the switch to restore full volume. Every other
+        // change is ignored.
         switch (focusChange) {
             default:
                 return;

@@ -58,7 +58,7 @@ public abstract class AudioFocusController {
         audioManager = (AudioManager) AppContext.getContext().getSystemService(Context.AUDIO_SERVICE);
         // Voice call stream, permanent focus gain
         int result = (this.audioManager.requestAudioFocus(this.focusListener, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN));
-        // 0 means the request failed and 1 means it was granted. Any other result throws.
+        // Any result other than failed or granted throws.
         if (result == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
             return false;
         }

@@ -24,7 +24,7 @@ class CreateRenderTask implements Runnable {
         final VideoStreamsView view = this.task.owner.renderManager.createRender(size);
         if (view != null) {
             view.setVisibility(View.VISIBLE);
-            // -1 is MATCH_PARENT, so the render fills the layout in both directions.
+            // The render fills the layout in both directions.
             this.task.layout.addView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             if (this.task.showOnTop) {
                 // Draws this surface over other video surfaces, and raises the layout above its
