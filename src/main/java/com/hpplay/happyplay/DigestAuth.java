@@ -84,7 +84,7 @@ public final class DigestAuth {
     }
 
     public static Map parseDigestParams(final String s) {
-        final HashMap<String, String> hashMap = new HashMap<>();
+        final HashMap<String, String> params = new HashMap<>();
         // The input must contain a space that separates the scheme from the parameters; otherwise
         // substring(0, -1) throws.
         final int index = s.indexOf(32);
@@ -96,14 +96,14 @@ public final class DigestAuth {
             // Every parameter must be written as key="value". An unquoted pair has no =" and makes
             // substring throw. Example: realm="r", nonce="n" gives {realm=r, nonce=n}.
             final int index2 = split[i].indexOf("=\"");
-            final String substring = split[i].substring(0, index2);
-            String substring2 = split[i].substring(index2 + 2);
+            final String key = split[i].substring(0, index2);
+            String value = split[i].substring(index2 + 2);
             // Only the last piece still ends with its quote, and it is stripped here.
-            if (substring2.charAt(substring2.length() - 1) == '\"') {
-                substring2 = substring2.substring(0, substring2.length() - 1);
+            if (value.charAt(value.length() - 1) == '\"') {
+                value = value.substring(0, value.length() - 1);
             }
-            hashMap.put(substring, substring2);
+            params.put(key, value);
         }
-        return hashMap;
+        return params;
     }
 }

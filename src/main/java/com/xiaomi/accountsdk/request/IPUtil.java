@@ -106,9 +106,9 @@ public class IPUtil {
     }
 
     public String[] getIPsOfHost(String host) {
-        ArrayList<String> arrayList = new ArrayList<>();
-        addDnsIps(host, arrayList);
-        addBackupIps(host, arrayList);
+        ArrayList<String> ips = new ArrayList<>();
+        addDnsIps(host, ips);
+        addBackupIps(host, ips);
         Map<String, Integer> map = null;
         if (sIpUtilExternal != null) {
             String networkName = sIpUtilExternal.getNetworkName();
@@ -117,13 +117,13 @@ public class IPUtil {
         // With no saved data, this call orders by operator now and measures in the background for
         // later calls. It does not wait for the measurement.
         if (map == null || map.isEmpty()) {
-            sortByOperator(arrayList);
-            getAndSaveIPLatenciesAsync(arrayList, IP_LATENCY_TIME_OUT, IP_LATENCY_TIME_OUT_UNIT);
+            sortByOperator(ips);
+            getAndSaveIPLatenciesAsync(ips, IP_LATENCY_TIME_OUT, IP_LATENCY_TIME_OUT_UNIT);
         } else {
-            sortByLatency(arrayList, map);
+            sortByLatency(ips, map);
         }
         // The result is empty when DNS fails and the host has no backups.
-        return arrayList.toArray(new String[arrayList.size()]);
+        return ips.toArray(new String[ips.size()]);
     }
 
     protected void sortByLatency(List<String> list, Map<String, Integer> map) {
@@ -132,21 +132,21 @@ public class IPUtil {
 
     // Moves the IPs preferred by the current network operator to the front
     protected void sortByOperator(List<String> list) {
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> preferred = new ArrayList<>();
         String networkOperator = getNetworkOperator();
         if (networkOperator != null) {
             for (String ip : list) {
                 String[] operators = sPreferOperatorsOfIPs.get(ip);
                 // binarySearch is only correct if the operator array is sorted.
                 if (operators != null && Arrays.binarySearch(operators, networkOperator) >= 0) {
-                    arrayList.add(ip);
+                    preferred.add(ip);
                 }
             }
         }
-        if (!arrayList.isEmpty()) {
+        if (!preferred.isEmpty()) {
             // Each matched IP is moved to index 0 in turn, so the matches end up reversed ahead of
             // the rest. For example, [a,b,c] with b and c matched becomes [c,b,a].
-            Iterator<String> it = arrayList.iterator();
+            Iterator<String> it = preferred.iterator();
             while (it.hasNext()) {
                 String ip = it.next();
                 list.remove(ip);

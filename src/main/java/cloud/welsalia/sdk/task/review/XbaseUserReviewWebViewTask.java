@@ -46,12 +46,12 @@ public class XbaseUserReviewWebViewTask extends UserBaseWebViewTask {
     public void onOperationResult(String jsonStr) {
         XbaseLog.v("UserReviewWebViewTask", "member review nativeRecvOperationResult result = " + jsonStr);
         try {
-            JSONObject jSONObject = new JSONObject(jsonStr);
-            int ret = jSONObject.getInt("roErrorCode");
-            String desc = jSONObject.optString("roErrorDesc");
+            JSONObject result = new JSONObject(jsonStr);
+            int ret = result.getInt("roErrorCode");
+            String desc = result.optString("roErrorDesc");
             String creditKey = "";
             if (ret == 0) {
-                creditKey = jSONObject.getJSONObject("roData").getString("creditkey");
+                creditKey = result.getJSONObject("roData").getString("creditkey");
             }
             XbaseReviewCallBack callBack = callbackRef.get();
             if (callBack != null) {
@@ -72,11 +72,11 @@ public class XbaseUserReviewWebViewTask extends UserBaseWebViewTask {
 
     @Override
     public Map<String, Object> buildParams() {
-        HashMap hashMap = new HashMap();
-        hashMap.put("creditkey", "");
-        hashMap.put("reviewurl", reviewUrl);
-        hashMap.put("deviceid", XLDeviceID.getDeviceId());
-        hashMap.put("flowid", "111111");
-        return hashMap;
+        HashMap params = new HashMap();
+        params.put("creditkey", "");
+        params.put("reviewurl", reviewUrl);
+        params.put("deviceid", XLDeviceID.getDeviceId());
+        params.put("flowid", "111111");
+        return params;
     }
 }
