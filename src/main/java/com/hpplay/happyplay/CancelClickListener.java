@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class CancelClickListener implements DialogInterface.OnClickListener {
    private UiHandler handler;
 
-   CancelClickListener(UiHandler h) {
-      this.handler = h;
+   CancelClickListener(UiHandler handler) {
+      this.handler = handler;
    }
 
    @Override

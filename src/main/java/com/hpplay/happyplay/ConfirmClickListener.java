@@ -6,8 +6,8 @@ import android.content.DialogInterface;
           DialogInterface.OnClickListener {
        private UiHandler handler;
 
-       ConfirmClickListener(UiHandler h) {
-          this.handler = h;
+       ConfirmClickListener(UiHandler handler) {
+          this.handler = handler;
        }
 
       @Override

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class DismissListener implements DialogInterface.OnDismissListener {
    private UiHandler handler;
 
-   DismissListener(UiHandler h) {
-      this.handler = h;
+   DismissListener(UiHandler handler) {
+      this.handler = handler;
    }
 
    @Override

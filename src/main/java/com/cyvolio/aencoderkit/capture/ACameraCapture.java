@@ -33,9 +33,9 @@ public class ACameraCapture implements IVideoCapture, IVideoCapture.VideoCapture
     private boolean mIsFirstFrame = true;
     private long lastCallBackMs = 0;
     private long lastSendTimeMS = 0;
-	public ACameraCapture(IVideoCapture t)
+	public ACameraCapture(IVideoCapture capture)
 	{
-		m_capture_impl = t;
+		m_capture_impl = capture;
 		m_capture_impl.setCaptureCallback(this);
 	}
 	

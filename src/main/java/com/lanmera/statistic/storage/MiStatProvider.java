@@ -38,10 +38,10 @@ public class MiStatProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(Uri uri, String s, String[] strings) {
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
         String tableName = getTableName(uri);
         if (!TextUtils.isEmpty(tableName)) {
-            return database.delete(tableName, s, strings);
+            return database.delete(tableName, selection, selectionArgs);
         }
         return 0;
     }

@@ -34,7 +34,7 @@ class ConferenceCallbackImpl implements ConferenceCallback {
     }
 
     @Override
-    public void onNetworkStatus(String s, int type, int quality) {
+    public void onNetworkStatus(String userId, int type, int quality) {
         // Only quality reports for type 0 are stored in audioMode.
         if (type == 0) {
             MyLog.d("GalileoTalker", "mNetworkQuality is " + quality);
@@ -44,51 +44,51 @@ class ConferenceCallbackImpl implements ConferenceCallback {
     }
 
     @Override
-    public void onReceivedRemoteFrameStatus(String s, int status) {
-        MyLog.d("GalileoTalker", "onReceivedRemoteFrameStatus uid is " + s + ", status is " + status);
+    public void onReceivedRemoteFrameStatus(String streamId, int status) {
+        MyLog.d("GalileoTalker", "onReceivedRemoteFrameStatus uid is " + streamId + ", status is " + status);
     }
 
     @Override
-    public void onLoad(boolean b) {
-        MyLog.d("GalileoTalker", "mConferenceCallback onLoad b=" + b);
+    public void onLoad(boolean success) {
+        MyLog.d("GalileoTalker", "mConferenceCallback onLoad b=" + success);
         // enabled mirrors the load result. A failed load shows a toast only in debug or test
         // environments.
-        this.owner.enabled = b;
+        this.owner.enabled = success;
         if ((!this.owner.enabled) && ((AppConfig.isDebug) || (AppConfig.isTestEnv)))
             ToastUtil.showResource(AppContext.getContext(), R.string.engine_init_timeout);
-        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(0, b));
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(0, success));
     }
 
     @Override
-    public void onJoin(String s) {
-        MyLog.d("GalileoTalker", "mConferenceCallback onJoin uid=" + s);
+    public void onJoin(String userId) {
+        MyLog.d("GalileoTalker", "mConferenceCallback onJoin uid=" + userId);
         // Joins by the local uid, or with an empty uid, are ignored and post no event.
-        if ((this.owner.selfUid.equals(s)) || (TextUtils.isEmpty(s))) {
+        if ((this.owner.selfUid.equals(userId)) || (TextUtils.isEmpty(userId))) {
             return;
         }
         // speakerOn must be set before onSpeaking runs, because that method checks it.
         owner.speakerOn = true;
         AppContext.mainHandler.post(new OnSpeakingTask(this));
-        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(1, s));
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(1, userId));
     }
 
     @Override
-    public void onLeave(String s) {
-        MyLog.d("GalileoTalker", "mConferenceCallback onLeave: uid=" + s);
-        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(2, s));
+    public void onLeave(String userId) {
+        MyLog.d("GalileoTalker", "mConferenceCallback onLeave: uid=" + userId);
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(2, userId));
     }
 
     @Override
-    public void onError(String s, ConferenceManager.EngineErrorTypeT engineErrorTypeT) {
+    public void onError(String message, ConferenceManager.EngineErrorTypeT errorType) {
         // A null error type is ignored completely. ENGINE_RUN_CRASHED is only logged: paused is
         // not changed and no event is posted.
-        if (engineErrorTypeT != null) {
-            MyLog.e("GalileoTalker", "mConferenceCallback onError: " + s + ", errorType=" + engineErrorTypeT.ordinal());
-            if (engineErrorTypeT == ConferenceManager.EngineErrorTypeT.ENGINE_RUN_CRASHED)
+        if (errorType != null) {
+            MyLog.e("GalileoTalker", "mConferenceCallback onError: " + message + ", errorType=" + errorType.ordinal());
+            if (errorType == ConferenceManager.EngineErrorTypeT.ENGINE_RUN_CRASHED)
                 MyLog.e("GalileoTalker", "OnError errorType = engine_run_crashed");
             else {
                 owner.paused = true;
-                EventBus.getDefault().post(new EngineEvents.ConferenceEvent(3, engineErrorTypeT));
+                EventBus.getDefault().post(new EngineEvents.ConferenceEvent(3, errorType));
             }
         }
     }
