@@ -8,20 +8,20 @@ public class DrawableItem {
     public int position;
     public Object tag;
 
-    public DrawableItem(AccountInfo o, int position) {
-        this.owner = o;
+    public DrawableItem(AccountInfo owner, int position) {
+        this.owner = owner;
         this.position = position;
     }
 
-    public DrawableItem(AccountInfo o, int position, Object tag) {
-        this.owner = o;
+    public DrawableItem(AccountInfo owner, int position, Object tag) {
+        this.owner = owner;
         this.position = position;
         this.tag = tag;
     }
 
-    public DrawableItem(AccountInfo o, Drawable d, int position) {
-        this.owner = o;
-        this.drawable = d;
+    public DrawableItem(AccountInfo owner, Drawable drawable, int position) {
+        this.owner = owner;
+        this.drawable = drawable;
         this.position = position;
     }
 }

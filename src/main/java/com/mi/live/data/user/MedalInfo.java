@@ -7,8 +7,8 @@ import java.io.Serializable;
 public class MedalInfo implements Serializable {
     private String picId;
 
-    public MedalInfo(UserProto.Medal m) {
-        picId = m.getPicId();
+    public MedalInfo(UserProto.Medal medal) {
+        picId = medal.getPicId();
     }
 
     public MedalInfo() {
