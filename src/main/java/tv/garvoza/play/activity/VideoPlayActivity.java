@@ -204,7 +204,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         screenHeight = DeviceUtil.getScreenHeight(getApplicationContext());
         screenWidth = display.widthPixels;
         // Below API 19 the status bar height is subtracted so the player does not reach under it.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             screenHeight -= DeviceUtil.getStatusBarHeight(context);
         }
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(screenWidth, screenHeight);
@@ -385,7 +385,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         // Events that arrive while the activity is finishing or destroyed are dropped. isDestroyed
         // only exists from API 17, so older devices check isFinishing alone.
         if (isFinishing()
-                || (Build.VERSION.SDK_INT >= 17 && isDestroyed())) {
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && isDestroyed())) {
             return;
         }
         if (event == 21) {

@@ -36,7 +36,7 @@ public class CombineTextureView extends TextureView {
      */
     @Override
     public void setBackgroundDrawable(Drawable background) {
-        if(Build.VERSION.SDK_INT < 24 && background != null) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N && background != null) {
             super.setBackgroundDrawable(background);
         } else {
             Log.e("CombineTextureView","TextureView setBackgroundDrawable高版本不支持了，避免崩溃");
@@ -48,7 +48,7 @@ public class CombineTextureView extends TextureView {
      */
     @Override
     public void setForeground(Drawable foreground) {
-        if(Build.VERSION.SDK_INT < 24 && foreground != null) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N && foreground != null) {
             super.setForeground(foreground);
         } else {
             Log.e("CombineTextureView","TextureView setBackgroundDrawable高版本不支持了，避免崩溃");

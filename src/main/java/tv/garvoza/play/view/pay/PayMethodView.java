@@ -97,7 +97,7 @@ public class PayMethodView extends RelativeLayout {
             Drawable drawable;
             // On API 21 and above the method's own icon is used with the theme. Older versions
             // show a fixed arrow drawable instead.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 drawable = getResources().getDrawable(methodBean.getIcon(), getContext().getTheme());
             } else {
                 drawable = getResources().getDrawable(R.drawable.icon_arrow_right);

@@ -406,7 +406,7 @@ public class Gift {
      */
     public Gift() {
         if (this.languageModelMap == null) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 this.languageModelMap = new ArrayMap();
             } else {
                 this.languageModelMap = new HashMap();
@@ -875,7 +875,7 @@ public class Gift {
      */
     public Gift(Long id) {
         if (this.languageModelMap == null) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 this.languageModelMap = new ArrayMap();
             } else {
                 this.languageModelMap = new HashMap();
@@ -891,7 +891,7 @@ public class Gift {
      */
     public Gift(Long id, long giftId, Integer sortId, String name, Integer price, Integer empiricValue, String picture, Boolean canContinuous, String languageStr, String resourceUrl, Boolean canSale, Integer catagory, String isAllowActivitySet, Integer originalPrice, String icon, String comment, String gifUrl, Integer lowerLimitLevel, Integer originGiftType, Integer buyType, Boolean displayInGiftArea, Boolean displayInSubTitle, Integer costType, String ext, Integer variety, Integer giftValueLevel, String type, Boolean levelAvailable, String levelItems, Boolean vocalGift, int catagory2, int effectType) {
         if (this.languageModelMap == null) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 this.languageModelMap = new ArrayMap();
             } else {
                 this.languageModelMap = new HashMap();
