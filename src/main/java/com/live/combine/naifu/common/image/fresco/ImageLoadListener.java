@@ -69,7 +69,7 @@ public interface ImageLoadListener extends ControllerListener<ImageInfo> {
 
     @Override
     default void onFailure(String id, Throwable throwable) {
-        onFailure((Object) throwable);
+        onFailure(throwable);
         onLoadFailed(throwable);
         processWithFailure();
         onLoadFinished();
