@@ -37,8 +37,7 @@ public class Gift {
     @SerializedName("activity_data")
     public LiveGiftActivityBannerData activityData;
     /**
-     * This value is compared against buyType in getDiamondPrice, where it is written as the
-     * literal 1.
+     * This value is compared against buyType in getDiamondPrice.
      */
     public static final int BUY_GIFT_BY_MI_COIN = 1;
     /**
@@ -50,8 +49,7 @@ public class Gift {
     public static final int COST_TYPE_GLOD_DIAMOND = 1;
     public static final int COST_TYPE_SILVER_DIAMOND = 2;
     /**
-     * This value is compared against catagory in getDiamondPrice, where it is written as the
-     * literal 11.
+     * This value is compared against catagory in getDiamondPrice.
      */
     public static final int Mi_COIN_GIFT = 11;
     public static final String TAG = "Gift";
@@ -472,7 +470,7 @@ public class Gift {
      * price unchanged. A null price counts as 0.
      */
     public int getDiamondPrice() {
-        return (getCatagory().intValue() != 11 && getBuyType().intValue() != 1) ? getPrice().intValue() : getPrice().intValue() / 10;
+        return (getCatagory().intValue() != Mi_COIN_GIFT && getBuyType().intValue() != BUY_GIFT_BY_MI_COIN) ? getPrice().intValue() : getPrice().intValue() / 10;
     }
 
     /**
