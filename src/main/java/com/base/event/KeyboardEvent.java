@@ -32,9 +32,9 @@ public class KeyboardEvent {
         this.eventType = eventType;
     }
 
-    public KeyboardEvent(int eventType, Object obj) {
+    public KeyboardEvent(int eventType, Object payload) {
         this.eventType = eventType;
-        this.obj1 = obj;
+        this.obj1 = payload;
     }
 
 }

@@ -4,5 +4,5 @@ package com.base.utils.callback;
  * Receives the outcome of a piece of work, of whatever type the work gives.
  */
 public interface Callback {
-    void process(Object obj);
+    void process(Object result);
 }

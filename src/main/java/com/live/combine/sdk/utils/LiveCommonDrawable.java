@@ -289,7 +289,7 @@ public class LiveCommonDrawable extends Drawable {
      * Alpha requests have no effect on this drawable.
      */
     @Override
-    public void setAlpha(int i) {
+    public void setAlpha(int alpha) {
     }
 
     /**

@@ -45,15 +45,15 @@ public class MyRatingBar extends View {
         loadAttributes(attributeSet);
     }
 
-    public MyRatingBar(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MyRatingBar(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         loadAttributes(attributeSet);
     }
 
-    private void drawStar(Canvas canvas, Drawable drawable, int i) {
+    private void drawStar(Canvas canvas, Drawable drawable, int index) {
         // For example, starWidth 40 and starPadding 10 place star 2 at x 100 to 140. Height equals
         // width.
-        int starI = i * (starWidth + starPadding);
+        int starI = index * (starWidth + starPadding);
         drawable.setBounds(starI, 0, starI + starWidth, starWidth);
         drawable.draw(canvas);
     }
@@ -123,15 +123,15 @@ public class MyRatingBar extends View {
      * Only records the size. The view does not measure itself, so its size comes from its layout
      * params.
      */
-    protected void onLayout(boolean flag, int j, int k, int i1, int j1) {
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         viewWidth = getWidth();
         viewHeight = getHeight();
     }
 
-    public void setStarValue(float f) {
+    public void setStarValue(float value) {
         // Values below 0 or above numStars are ignored, and the rating stays as it was.
-        if (!(f < 0.0F) && !(f > (float) numStars)) {
-            starValue = f;
+        if (!(value < 0.0F) && !(value > (float) numStars)) {
+            starValue = value;
             invalidate();
             return;
         } else {
