@@ -12,7 +12,7 @@ public abstract class GetNGBWSURLRequest
   private String resultStr;
 
   // Queries the edge service for the given URL; the answer holds one entry per line
-  private String get(String paramString)
+  private String get(String url)
     throws IOException
   {
     okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
@@ -20,7 +20,7 @@ public abstract class GetNGBWSURLRequest
     builder.url("http://sdkoptedge.chinanetcenter.com");
     builder.header("WS_URL_TYPE", "1");
     builder.header("WS_RETIP_NUM", "3");
-    builder.header("WS_URL", paramString);
+    builder.header("WS_URL", url);
     Response response = client.newCall(builder.build()).execute();
     try
     {
@@ -40,18 +40,18 @@ public abstract class GetNGBWSURLRequest
   /**
    * Called with true and the reply lines, or with false and null when no lines came back
    */
-  public abstract void finish(boolean paramBoolean, String[] paramArrayOfString);
+  public abstract void finish(boolean success, String[] lines);
 
-  final void request(String paramString)
+  final void request(String url)
   {
     this.resultStr = null;
     try
     {
-      this.resultStr = get(paramString);
+      this.resultStr = get(url);
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
-      localIOException.printStackTrace();
+      e.printStackTrace();
     }
     if (TextUtils.isEmpty(this.resultStr))
     {
@@ -69,8 +69,8 @@ public abstract class GetNGBWSURLRequest
     finish(false, null);
   }
 
-  public void start(String paramString)
+  public void start(String url)
   {
-    new NGBWSUrlThread(this, paramString).start();
+    new NGBWSUrlThread(this, url).start();
   }
 }

@@ -7,9 +7,9 @@ class NGBWSUrlThread extends Thread {
     final GetNGBWSURLRequest request;
     final String url;
 
-    NGBWSUrlThread(GetNGBWSURLRequest getNGBWSURLRequest, String str) {
+    NGBWSUrlThread(GetNGBWSURLRequest getNGBWSURLRequest, String url) {
         this.request = getNGBWSURLRequest;
-        this.url = str;
+        this.url = url;
     }
 
     @Override

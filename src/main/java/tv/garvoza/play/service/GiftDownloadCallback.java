@@ -14,25 +14,25 @@ class GiftDownloadCallback implements OnProgressChangedListener {
     final File zipFile;
     final GiftBean gift;
 
-    GiftDownloadCallback(DownloadGiftServer downloadGiftServer, File file, ZipUtil zipUtil, File file2, GiftBean giftBean) {
+    GiftDownloadCallback(DownloadGiftServer downloadGiftServer, File giftDir, ZipUtil zipUtil, File zipFile, GiftBean giftBean) {
         this.service = downloadGiftServer;
-        this.giftDir = file;
+        this.giftDir = giftDir;
         this.zipUtil = zipUtil;
-        this.zipFile = file2;
+        this.zipFile = zipFile;
         this.gift = giftBean;
     }
 
     @Override
-    public void onTotalSize(long l) {
+    public void onTotalSize(long totalSize) {
     }
 
     @Override
-    public void onProgressChanged(long l) {
+    public void onProgressChanged(long progress) {
     }
 
     @Override
-    public void onFinish(boolean z) {
-        if (z && (this.giftDir.exists() || this.giftDir.mkdirs())) {
+    public void onFinish(boolean success) {
+        if (success && (this.giftDir.exists() || this.giftDir.mkdirs())) {
             this.zipUtil.unpackZip(this.zipFile.getPath(), this.giftDir);
             if (!this.zipFile.delete()) {
                 this.zipFile.deleteOnExit();

@@ -7,15 +7,15 @@ class NGBUrlCallback extends GetNGBWSURLRequest {
     final GetNGBServer service;
     final String scid;
 
-    NGBUrlCallback(GetNGBServer getNGBServer, String str) {
+    NGBUrlCallback(GetNGBServer getNGBServer, String scid) {
         this.service = getNGBServer;
-        this.scid = str;
+        this.scid = scid;
     }
 
     @Override
-    public void finish(boolean z, String[] strArr) {
-        if (z && strArr != null) {
-            this.service.dao.add(this.scid, strArr);
+    public void finish(boolean success, String[] lines) {
+        if (success && lines != null) {
+            this.service.dao.add(this.scid, lines);
         }
     }
 }
