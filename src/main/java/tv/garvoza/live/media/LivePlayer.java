@@ -21,7 +21,7 @@ public class LivePlayer implements SurfaceHolder.Callback {
 		
 		public void onEventCallback(int eventId, String eventInfo);
 		
-		public void onNetStatisticsCallback(int nDelay, String str);
+		public void onNetStatisticsCallback(int nDelay, String content);
 	}
 
 	private LivePlayerDelegate           mLivePlayerDelegate = null;

@@ -24,9 +24,9 @@ class PlaybackListener implements PlaybackRobot.PlaybackRobotListener {
     }
 
     @Override
-    public void addPraise(int i) {
+    public void addPraise(int num) {
         if (activity.chatFragment != null) {
-            activity.chatFragment.onReceivePraise(i);
+            activity.chatFragment.onReceivePraise(num);
         }
     }
 
@@ -38,7 +38,7 @@ class PlaybackListener implements PlaybackRobot.PlaybackRobotListener {
     }
 
     @Override
-    public void totalNum(int i) {
-        activity.infoView.setOnline(i);
+    public void totalNum(int total) {
+        activity.infoView.setOnline(total);
     }
 }

@@ -12,9 +12,9 @@ class TicketItemClickListener implements View.OnClickListener {
     final TicketAdapter adapter;
     final int position;
 
-    TicketItemClickListener(TicketAdapter ticketAdapter, int i) {
+    TicketItemClickListener(TicketAdapter ticketAdapter, int position) {
         this.adapter = ticketAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

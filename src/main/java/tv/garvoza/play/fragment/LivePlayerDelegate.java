@@ -24,6 +24,6 @@ class LivePlayerDelegate implements LivePlayer.LivePlayerDelegate {
     }
 
     @Override
-    public void onNetStatisticsCallback(int delay, String str) {
+    public void onNetStatisticsCallback(int delay, String content) {
     }
 }

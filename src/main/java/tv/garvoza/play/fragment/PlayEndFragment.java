@@ -183,8 +183,8 @@ public class PlayEndFragment extends BaseFragment {
      * they cover the newline and the label. For "12" and a 4-character label, the string has
      * length 7 and the spans cover 2 to 7. The label is drawn at 12dp in white with alpha 0x70.
      */
-    final SpannableString getSpannable(String numStr, String str) {
-        String string = numStr + "\n" + str;
+    final SpannableString getSpannable(String numStr, String label) {
+        String string = numStr + "\n" + label;
         SpannableString ss = new SpannableString(string);
         AbsoluteSizeSpan size = new AbsoluteSizeSpan(12, true);
         ss.setSpan(size, numStr.length(), string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

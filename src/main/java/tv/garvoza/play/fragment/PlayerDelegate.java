@@ -24,7 +24,7 @@ class PlayerDelegate implements LivePlayer.LivePlayerDelegate {
     }
 
     @Override
-    public void onNetStatisticsCallback(int delay, String str) {
-        fragment.handleStatisticsMessage(delay, str);
+    public void onNetStatisticsCallback(int delay, String content) {
+        fragment.handleStatisticsMessage(delay, content);
     }
 }

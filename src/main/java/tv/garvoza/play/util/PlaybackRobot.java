@@ -136,10 +136,10 @@ public class PlaybackRobot {
     public interface PlaybackRobotListener {
         void addMember(UserBean userBean);
 
-        void addPraise(int i);
+        void addPraise(int num);
 
         void sendMsg(MsgBean msgBean);
 
-        void totalNum(int i);
+        void totalNum(int total);
     }
 }
