@@ -15,20 +15,20 @@ public abstract class AdActivityRankRequest extends BaseHttp<AdActivityBean>
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(paramString, new AdActivityRankTypeToken(this).getType()));
+    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new AdActivityRankTypeToken(this).getType()));
   }
 
   /**
    * Sends the first argument as scid and the second as ad_id. The parsed reply is kept in
    * responseBean
    */
-  public void start(String paramString1, String paramString2)
+  public void start(String scid, String adId)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("scid", paramString1);
-    localHashMap.put("ad_id", paramString2);
-    startRequest(localHashMap);
+    HashMap params = new HashMap();
+    params.put("scid", scid);
+    params.put("ad_id", adId);
+    startRequest(params);
   }
 }

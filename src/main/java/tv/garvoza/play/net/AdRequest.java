@@ -19,17 +19,17 @@ public abstract class AdRequest extends BaseHttp<AdListBean>
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
     // Logged before parsing, so the raw text is already in the log even if Gson fails on it
-    Log.d("AdRequest", paramString);
-    this.responseBean = ((ResponseBean)this.gson.fromJson(paramString, new AdListTypeToken(this).getType()));
+    Log.d("AdRequest", result);
+    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new AdListTypeToken(this).getType()));
   }
 
-  public void start(String paramString)
+  public void start(String scid)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("scid", paramString);
-    startRequest(localHashMap);
+    HashMap params = new HashMap();
+    params.put("scid", scid);
+    startRequest(params);
   }
 }

@@ -19,17 +19,17 @@ public abstract class AdVideoRequest extends BaseHttp<AdVideoBean>
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
     // Logged before parsing, so a reply that Gson cannot read still appears in the log
-    Log.d("AdVideoRequest", paramString);
-    this.responseBean = ((ResponseBean)this.gson.fromJson(paramString, new AdVideoTypeToken(this).getType()));
+    Log.d("AdVideoRequest", result);
+    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new AdVideoTypeToken(this).getType()));
   }
 
-  public void start(String paramString)
+  public void start(String scid)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("scid", paramString);
-    startRequest(localHashMap);
+    HashMap params = new HashMap();
+    params.put("scid", scid);
+    startRequest(params);
   }
 }

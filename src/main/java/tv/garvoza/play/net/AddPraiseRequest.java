@@ -16,19 +16,19 @@ public abstract class AddPraiseRequest extends BaseHttp<String>
    * The reply body is ignored, and responseBean is never set here
    */
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
   }
 
   /**
    * type and the praise count are sent as decimal strings
    */
-  public void start(String paramString, int paramInt1, int paramInt2)
+  public void start(String scid, int type, int praises)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("scid", paramString);
-    localHashMap.put("type", String.valueOf(paramInt1));
-    localHashMap.put("praises", String.valueOf(paramInt2));
-    startRequest(localHashMap);
+    HashMap params = new HashMap();
+    params.put("scid", scid);
+    params.put("type", String.valueOf(type));
+    params.put("praises", String.valueOf(praises));
+    startRequest(params);
   }
 }

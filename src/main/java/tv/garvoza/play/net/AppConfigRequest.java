@@ -15,14 +15,14 @@ public class AppConfigRequest extends BaseHttp<APPConfigBean>
   }
 
   @Override
-  public void onFinish(boolean paramBoolean, String paramString, APPConfigBean paramAPPConfigBean)
+  public void onFinish(boolean success, String message, APPConfigBean data)
   {
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(paramString, new AppConfigTypeToken(this).getType()));
+    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new AppConfigTypeToken(this).getType()));
     // Only a parsed, successful reply is saved. onFinish above does nothing, so saving is this
     // request's only effect
     if ((this.responseBean != null) && (this.responseBean.isSuccess()))

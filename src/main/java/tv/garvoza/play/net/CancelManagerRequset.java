@@ -14,25 +14,25 @@ public class CancelManagerRequset extends BaseHttp<String>
   }
 
   @Override
-  public void onFinish(boolean paramBoolean, String paramString1, String paramString2)
+  public void onFinish(boolean success, String message, String data)
   {
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(paramString, new CancelManagerTypeToken(this).getType()));
+    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new CancelManagerTypeToken(this).getType()));
   }
 
   /**
    * The first argument is sent as controlid and the second as scid. onFinish above does nothing
    * with the result
    */
-  public void start(String paramString1, String paramString2)
+  public void start(String controlId, String scid)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("controlid", paramString1);
-    localHashMap.put("scid", paramString2);
-    startRequest(localHashMap);
+    HashMap params = new HashMap();
+    params.put("controlid", controlId);
+    params.put("scid", scid);
+    startRequest(params);
   }
 }

@@ -21,26 +21,26 @@ public abstract class CancleBlackRequest extends BaseHttp<Map<Long, Integer>>
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(paramString, new CancelBlackTypeToken(this).getType()));
-    Set localSet = PrivateChat.getBlackSet();
-    if ((localSet != null) && (this.responseBean.isSuccess()))
-      localSet.remove(Long.valueOf(this.ids));
+    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new CancelBlackTypeToken(this).getType()));
+    Set blackSet = PrivateChat.getBlackSet();
+    if ((blackSet != null) && (this.responseBean.isSuccess()))
+      blackSet.remove(Long.valueOf(this.ids));
   }
 
-  public void start(Long paramLong, String paramString1, String paramString2)
+  public void start(Long blackId, String anchorId, String scid)
   {
     // Stored so onRequestResult can drop this id from the local black set once the server reports
     // success
-    this.ids = paramLong.longValue();
-    HashMap localHashMap = new HashMap();
+    this.ids = blackId.longValue();
+    HashMap params = new HashMap();
     // An empty anchorid or scid is left out of the request. blackid is always sent
-    if (!TextUtils.isEmpty(paramString1))
-      localHashMap.put("anchorid", paramString1);
-    if (!TextUtils.isEmpty(paramString2))
-      localHashMap.put("scid", paramString2);
-    localHashMap.put("blackid", String.valueOf(paramLong));
-    startRequest(localHashMap);
+    if (!TextUtils.isEmpty(anchorId))
+      params.put("anchorid", anchorId);
+    if (!TextUtils.isEmpty(scid))
+      params.put("scid", scid);
+    params.put("blackid", String.valueOf(blackId));
+    startRequest(params);
   }
 }

@@ -16,21 +16,21 @@ public abstract class ContributionListRequest extends BaseHttp<ResponseDataBean<
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(paramString, new ContributionListTypeToken(this).getType()));
+    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new ContributionListTypeToken(this).getType()));
   }
 
-  public ContributionListRequest start(String paramString1, int paramInt, String paramString2, String paramString3)
+  public ContributionListRequest start(String memberId, int page, String type, String scid)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("memberid", paramString1);
-    localHashMap.put("page", String.valueOf(paramInt));
-    localHashMap.put("type", paramString2);
-    localHashMap.put("scid", paramString3);
+    HashMap params = new HashMap();
+    params.put("memberid", memberId);
+    params.put("page", String.valueOf(page));
+    params.put("type", type);
+    params.put("scid", scid);
     // Page size is fixed at 50 entries per request, whatever page is asked for
-    localHashMap.put("limit", "50");
-    startRequest(localHashMap);
+    params.put("limit", "50");
+    startRequest(params);
     // Returns this so the caller can keep the request it just started
     return this;
   }

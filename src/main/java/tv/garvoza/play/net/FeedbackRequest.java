@@ -18,14 +18,14 @@ public class FeedbackRequest extends BaseHttp<String>
   }
 
   @Override
-  public void onFinish(boolean paramBoolean, String paramString1, String paramString2)
+  public void onFinish(boolean success, String message, String data)
   {
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)new Gson().fromJson(paramString, new FeedbackTypeToken(this).getType()));
+    this.responseBean = ((ResponseBean)new Gson().fromJson(result, new FeedbackTypeToken(this).getType()));
     // A null parse becomes a failed result of 0, so this path never leaves a null responseBean
     if (this.responseBean == null)
     {
@@ -34,38 +34,38 @@ public class FeedbackRequest extends BaseHttp<String>
     }
   }
 
-  public void reportMember(long paramLong)
+  public void reportMember(long memberId)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("content", "我要举报的会员ID：" + paramLong);
-    localHashMap.put("contact", "");
+    HashMap params = new HashMap();
+    params.put("content", "我要举报的会员ID：" + memberId);
+    params.put("contact", "");
     // type 3 marks a member report, and did carries the member id
-    localHashMap.put("type", "3");
-    localHashMap.put("did", String.valueOf(paramLong));
-    startRequest(localHashMap);
+    params.put("type", "3");
+    params.put("did", String.valueOf(memberId));
+    startRequest(params);
   }
 
-  public void reportVideo(long paramLong, String paramString1, String paramString2)
+  public void reportVideo(long memberId, String videoId, String reasonText)
   {
     // The reason suffix is added only for a non-empty reason
-    String reason = !TextUtils.isEmpty(paramString2) ? ";原因:" + paramString2 : "";
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("content", "我要举报视频：" + paramString1 + ";会员ID：" + paramLong + reason);
-    localHashMap.put("contact", "");
-    localHashMap.put("type", "4");
+    String reason = !TextUtils.isEmpty(reasonText) ? ";原因:" + reasonText : "";
+    HashMap params = new HashMap();
+    params.put("content", "我要举报视频：" + videoId + ";会员ID：" + memberId + reason);
+    params.put("contact", "");
+    params.put("type", "4");
     // For a video report, did carries the video id, and the member id goes only into content
-    localHashMap.put("did", paramString1);
-    startRequest(localHashMap);
+    params.put("did", videoId);
+    startRequest(params);
   }
 
-  public void start(String paramString1, String paramString2)
+  public void start(String content, String contact)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("content", paramString1);
-    localHashMap.put("contact", paramString2);
+    HashMap params = new HashMap();
+    params.put("content", content);
+    params.put("contact", contact);
     // Plain feedback uses type 0 with an empty did
-    localHashMap.put("type", "0");
-    localHashMap.put("did", "");
-    startRequest(localHashMap);
+    params.put("type", "0");
+    params.put("did", "");
+    startRequest(params);
   }
 }

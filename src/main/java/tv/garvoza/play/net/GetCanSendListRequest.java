@@ -17,9 +17,9 @@ public class GetCanSendListRequest extends BaseHttp<List<GiftBean>>
 {
   private Context context;
 
-  public GetCanSendListRequest(Context paramContext)
+  public GetCanSendListRequest(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
   }
 
   @Override
@@ -35,48 +35,48 @@ public class GetCanSendListRequest extends BaseHttp<List<GiftBean>>
   }
 
   @Override
-  public void onFinish(boolean paramBoolean, String paramString, List<GiftBean> paramList)
+  public void onFinish(boolean success, String message, List<GiftBean> data)
   {
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
     // A fresh bean on every reply, so a null parse leaves only the message set
     this.responseBean = new ResponseBean();
-    ResponseBean localResponseBean = (ResponseBean)this.gson.fromJson(paramString, new CanSendListTypeToken(this).getType());
-    if (localResponseBean == null)
+    ResponseBean reply = (ResponseBean)this.gson.fromJson(result, new CanSendListTypeToken(this).getType());
+    if (reply == null)
     {
       this.responseBean.setMsg("获取列表为空");
       return;
     }
-    if (localResponseBean.getResult() != 1 || localResponseBean.getData() == null)
+    if (reply.getResult() != 1 || reply.getData() == null)
     {
-      this.responseBean.setResult(localResponseBean.getResult());
-      this.responseBean.setMsg(localResponseBean.getMsg());
+      this.responseBean.setResult(reply.getResult());
+      this.responseBean.setMsg(reply.getMsg());
       return;
     }
     // keep only the gift ids that are known locally
     Map<Integer, GiftBean> gifts = GiftDao.getInstance(this.context).getGifts();
-    ArrayList localArrayList = new ArrayList();
-    Iterator localIterator = ((List)localResponseBean.getData()).iterator();
-    while (localIterator.hasNext())
+    ArrayList knownGifts = new ArrayList();
+    Iterator ids = ((List)reply.getData()).iterator();
+    while (ids.hasNext())
     {
       // Each id must be a decimal string, or Integer.valueOf throws. Ids missing from the local
       // gift table are dropped
-      GiftBean localGiftBean = (GiftBean)gifts.get(Integer.valueOf((String)localIterator.next()));
-      if (localGiftBean != null)
-        localArrayList.add(localGiftBean);
+      GiftBean gift = (GiftBean)gifts.get(Integer.valueOf((String)ids.next()));
+      if (gift != null)
+        knownGifts.add(gift);
     }
     // Reported as success even when nothing matched, giving an empty list
     this.responseBean.setResult(1);
-    this.responseBean.setData(localArrayList);
+    this.responseBean.setData(knownGifts);
   }
 
-  public void start(String paramString)
+  public void start(String scid)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("scid", paramString);
-    startRequestForGift(localHashMap);
+    HashMap params = new HashMap();
+    params.put("scid", scid);
+    startRequestForGift(params);
   }
 }

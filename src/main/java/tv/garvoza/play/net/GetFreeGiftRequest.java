@@ -15,20 +15,20 @@ public abstract class GetFreeGiftRequest extends BaseHttp<FreeGiftBean>
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(paramString, new FreeGiftTypeToken(this).getType()));
+    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new FreeGiftTypeToken(this).getType()));
   }
 
   /**
    * Sends the first argument as memberid and the second as giftid. The parsed reply goes to
    * responseBean
    */
-  public void start(String paramString1, String paramString2)
+  public void start(String memberId, String giftId)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("memberid", paramString1);
-    localHashMap.put("giftid", paramString2);
-    startRequest(localHashMap);
+    HashMap params = new HashMap();
+    params.put("memberid", memberId);
+    params.put("giftid", giftId);
+    startRequest(params);
   }
 }

@@ -17,19 +17,19 @@ public abstract class GetLiveInfo extends BaseHttp<LiveBean>
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)new Gson().fromJson(paramString, new LiveInfoTypeToken(this).getType()));
+    this.responseBean = ((ResponseBean)new Gson().fromJson(result, new LiveInfoTypeToken(this).getType()));
   }
 
   /**
    * The member id is sent as a decimal string. The reply is parsed with a new Gson rather than
    * this.gson
    */
-  public void start(long paramLong)
+  public void start(long memberId)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("memberid", String.valueOf(paramLong));
-    startRequest(localHashMap);
+    HashMap params = new HashMap();
+    params.put("memberid", String.valueOf(memberId));
+    startRequest(params);
   }
 }

@@ -19,18 +19,18 @@ public abstract class GetLiveRoomConfig extends BaseHttpRequest
   }
 
   @Override
-  public void processResult(String paramString)
+  public void processResult(String result)
   {
     // A reply that fails to parse is only logged. responseBean keeps its old value, which is null
     // before the first success
     try
     {
-      this.responseBean = ((ResponseBean)new Gson().fromJson(paramString, new LiveRoomConfigTypeToken(this).getType()));
+      this.responseBean = ((ResponseBean)new Gson().fromJson(result, new LiveRoomConfigTypeToken(this).getType()));
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 

@@ -18,14 +18,14 @@ public class GetMemberGiftsRequest extends BaseHttp<ResponseDataBean<GiftBean>>
   }
 
   @Override
-  public void onFinish(boolean paramBoolean, String paramString, ResponseDataBean<GiftBean> paramResponseDataBean)
+  public void onFinish(boolean success, String message, ResponseDataBean<GiftBean> data)
   {
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)new Gson().fromJson(paramString, new MemberGiftsTypeToken(this).getType()));
+    this.responseBean = ((ResponseBean)new Gson().fromJson(result, new MemberGiftsTypeToken(this).getType()));
   }
 
   /**

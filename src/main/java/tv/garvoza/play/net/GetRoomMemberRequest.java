@@ -17,19 +17,19 @@ public abstract class GetRoomMemberRequest extends BaseHttp<RoomMemberBean>
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)new Gson().fromJson(paramString, new RoomMemberTypeToken(this).getType()));
+    this.responseBean = ((ResponseBean)new Gson().fromJson(result, new RoomMemberTypeToken(this).getType()));
   }
 
   /**
    * The first id is sent as memberid and the second as anchormemberid, both as decimal strings
    */
-  public void start(long paramLong1, long paramLong2)
+  public void start(long memberId, long anchorMemberId)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("memberid", String.valueOf(paramLong1));
-    localHashMap.put("anchormemberid", String.valueOf(paramLong2));
-    startRequest(localHashMap);
+    HashMap params = new HashMap();
+    params.put("memberid", String.valueOf(memberId));
+    params.put("anchormemberid", String.valueOf(anchorMemberId));
+    startRequest(params);
   }
 }

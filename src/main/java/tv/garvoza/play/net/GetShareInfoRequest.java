@@ -17,18 +17,18 @@ public abstract class GetShareInfoRequest extends BaseHttp<ShareBean>
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)new Gson().fromJson(paramString, new ShareInfoTypeToken(this).getType()));
+    this.responseBean = ((ResponseBean)new Gson().fromJson(result, new ShareInfoTypeToken(this).getType()));
   }
 
   /**
    * Only scid is sent. The parsed share data is kept in responseBean
    */
-  public void start(String paramString)
+  public void start(String scid)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("scid", paramString);
-    startRequest(localHashMap);
+    HashMap params = new HashMap();
+    params.put("scid", scid);
+    startRequest(params);
   }
 }

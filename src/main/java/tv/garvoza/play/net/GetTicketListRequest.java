@@ -23,21 +23,21 @@ public class GetTicketListRequest extends BaseHttp<List<TicketBean>>
   }
 
   @Override
-  public void onFinish(boolean paramBoolean, String paramString, List<TicketBean> paramList)
+  public void onFinish(boolean success, String message, List<TicketBean> data)
   {
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(paramString, new TicketListTypeToken(this).getType()));
+    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new TicketListTypeToken(this).getType()));
   }
 
-  public void start(String paramString)
+  public void start(String giftId)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("giftid", paramString);
+    HashMap params = new HashMap();
+    params.put("giftid", giftId);
     // Sent with startRequestForGift rather than startRequest, as GetCanSendListRequest also does
-    startRequestForGift(localHashMap);
+    startRequestForGift(params);
   }
 }

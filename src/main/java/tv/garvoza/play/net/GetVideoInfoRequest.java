@@ -17,24 +17,24 @@ public class GetVideoInfoRequest extends BaseHttp<LiveBean>
   }
 
   @Override
-  public void onFinish(boolean paramBoolean, String paramString, LiveBean paramLiveBean)
+  public void onFinish(boolean success, String message, LiveBean data)
   {
   }
 
   @Override
-  public void onRequestResult(String paramString)
+  public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)new Gson().fromJson(paramString, new VideoInfoTypeToken(this).getType()));
+    this.responseBean = ((ResponseBean)new Gson().fromJson(result, new VideoInfoTypeToken(this).getType()));
   }
 
   /**
    * Only scid is sent. onFinish above does nothing, so the parsed LiveBean is kept only in
    * responseBean
    */
-  public void start(String paramString)
+  public void start(String scid)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("scid", paramString);
-    startRequest(localHashMap);
+    HashMap params = new HashMap();
+    params.put("scid", scid);
+    startRequest(params);
   }
 }
