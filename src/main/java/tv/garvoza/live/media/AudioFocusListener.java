@@ -7,8 +7,8 @@ class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     
 	final LivePlayer player;
 
-	AudioFocusListener(LivePlayer player1) {
-		player = player1;
+	AudioFocusListener(LivePlayer player) {
+		this.player = player;
 	}
 	
 	@Override

@@ -6,18 +6,18 @@ class ChatScrollListener extends androidx.recyclerview.widget.RecyclerView.OnScr
 {
   final ChatFragment fragment;
 
-  ChatScrollListener(ChatFragment paramChatFragment)
+  ChatScrollListener(ChatFragment fragment)
   {
-    this.fragment = paramChatFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onScrolled(RecyclerView paramRecyclerView, int paramInt1, int paramInt2)
+  public void onScrolled(RecyclerView recyclerView, int dx, int dy)
   {
-    super.onScrolled(paramRecyclerView, paramInt1, paramInt2);
+    super.onScrolled(recyclerView, dx, dy);
     // A positive direction asks whether the list can still scroll down. False means the last
     // message is on screen
-    if (!paramRecyclerView.canScrollVertically(11))
+    if (!recyclerView.canScrollVertically(11))
     {
       this.fragment.msgAdapter.setLastItemShow(true);
       this.fragment.moreMessageButton.clear();

@@ -7,13 +7,13 @@ class LastItemClickListener
 {
   final ChatFragment fragment;
 
-  LastItemClickListener(ChatFragment paramChatFragment)
+  LastItemClickListener(ChatFragment fragment)
   {
-    this.fragment = paramChatFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // Marks the last item as shown before refreshing, then scrolls down to the end of the list
     this.fragment.msgAdapter.setLastItemShow(true);

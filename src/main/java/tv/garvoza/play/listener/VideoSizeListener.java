@@ -7,5 +7,5 @@ public abstract interface VideoSizeListener
   /**
    * Receives the two new video dimensions after a size change
    */
-  public abstract void onVideoSizeChanged(int paramInt1, int paramInt2);
+  public abstract void onVideoSizeChanged(int width, int height);
 }
