@@ -16,10 +16,10 @@ class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
 		Log.i("YiLiveMedia.LivePlayer", (new StringBuilder("onAudioFocusChange:")).append(focusChange).toString());
     	// Transient loss (-2) pauses and gain (1) resumes. Permanent loss and ducking are only
     	// logged.
-    	if (focusChange == -2) {
+    	if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
     		player.jniPause(player.m_playerHandle);
     	} else 
-    	if (focusChange == 1) {
+    	if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
     		player.jniResume(player.m_playerHandle);
     	}
     }
