@@ -346,10 +346,10 @@ public class ReceiveListener implements ChatListener {
     /**
      * 注释：解析点赞数据
      */
-    private void analyticalLike(String str) {
+    private void analyticalLike(String json) {
         try {
             Type type = new TypeToken<Map<String, String>>(){}.getType();
-            Map<String, String> parameter = gson.fromJson(str, type);
+            Map<String, String> parameter = gson.fromJson(json, type);
             if (parameter != null) {
                 int praiseCount = Integer.valueOf(parameter.get("praises"));
                 if (receiveMsg != null) {

@@ -158,19 +158,19 @@ public class FloatGiftUtil {
         throw new IOException(message);
     }
 
-    private boolean unpackZip(String str, File file) {
+    private boolean unpackZip(String zipPath, File targetDir) {
         try {
-            ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(str)));
+            ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipPath)));
             try {
-                byte[] bArr = new byte[1024];
+                byte[] buffer = new byte[1024];
                 while (true) {
                     ZipEntry nextEntry = zipInputStream.getNextEntry();
                     if (nextEntry == null) {
                         break;
                     }
                     String name = nextEntry.getName();
-                    File target = new File(file, name);
-                    if (!isInsideDir(file, target)) {
+                    File target = new File(targetDir, name);
+                    if (!isInsideDir(targetDir, target)) {
                         zipInputStream.closeEntry();
                         continue;
                     }
@@ -180,11 +180,11 @@ public class FloatGiftUtil {
                         FileOutputStream fileOutputStream = new FileOutputStream(target);
                         try {
                             while (true) {
-                                int read = zipInputStream.read(bArr);
+                                int read = zipInputStream.read(buffer);
                                 if (read == -1) {
                                     break;
                                 }
-                                fileOutputStream.write(bArr, 0, read);
+                                fileOutputStream.write(buffer, 0, read);
                             }
                         } finally {
                             fileOutputStream.close();

@@ -156,14 +156,14 @@ public class FrameGifAnimLoad {
         }
     }
 
-    private String getName(String str, int i) {
-        if (str == null) {
-            return i < 10 ? "0" + i : i + "";
+    private String getName(String previousName, int index) {
+        if (previousName == null) {
+            return index < 10 ? "0" + index : index + "";
         } else {
-            if (i < 10) {
-                return str.substring(0, str.length() - 1) + i;
+            if (index < 10) {
+                return previousName.substring(0, previousName.length() - 1) + index;
             }
-            return str.substring(0, str.length() - 2) + i;
+            return previousName.substring(0, previousName.length() - 2) + index;
         }
     }
 }

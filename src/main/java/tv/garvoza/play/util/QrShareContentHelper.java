@@ -24,7 +24,7 @@ public class QrShareContentHelper {
     }
 
     public interface QRBack {
-        void getQr(String str);
+        void getQr(String qrUrl);
     }
 
     public QrShareContentHelper(@NonNull LiveBean liveBean, @NonNull Context context) {
@@ -40,10 +40,10 @@ public class QrShareContentHelper {
         new AirplayResponder(this).start();
     }
 
-    final String formatMediaUrl(String str) {
-        if (TextUtils.isEmpty(str) || !str.contains(SCID_REPLACE)) {
-            return str;
+    final String formatMediaUrl(String url) {
+        if (TextUtils.isEmpty(url) || !url.contains(SCID_REPLACE)) {
+            return url;
         }
-        return str.replace(SCID_REPLACE, this.mLiveBean.getScid());
+        return url.replace(SCID_REPLACE, this.mLiveBean.getScid());
     }
 }
