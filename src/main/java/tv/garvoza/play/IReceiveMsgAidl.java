@@ -57,8 +57,8 @@ public abstract interface IReceiveMsgAidl
      */
     private static final String DESCRIPTOR = "tv.garvoza.play.IReceiveMsgAidl";
     /**
-     * These codes are the wire contract shared with ReceiveMsgAidlProxy. Renumbering one side
-     * alone sends calls to the wrong method in any process built with the old numbering.
+     * These codes are the wire contract between the stub and ReceiveMsgAidlProxy. Renumbering one
+     * sends calls to the wrong method in any process built with the old numbering.
      */
     static final int TRANSACTION_onReceiveGifts = 6;
     static final int TRANSACTION_onReceivePing = 8;
@@ -73,7 +73,7 @@ public abstract interface IReceiveMsgAidl
     {
       // Registers this object under the descriptor so that queryLocalInterface in asInterface can
       // find it within the same process.
-      attachInterface(this, "tv.garvoza.play.IReceiveMsgAidl");
+      attachInterface(this, DESCRIPTOR);
     }
     
     /**
@@ -85,7 +85,7 @@ public abstract interface IReceiveMsgAidl
       if (paramIBinder == null) {
         return null;
       }
-      IInterface localIInterface = paramIBinder.queryLocalInterface("tv.garvoza.play.IReceiveMsgAidl");
+      IInterface localIInterface = paramIBinder.queryLocalInterface(DESCRIPTOR);
       if ((localIInterface != null) && ((localIInterface instanceof IReceiveMsgAidl))) {
         return (IReceiveMsgAidl)localIInterface;
       }
@@ -112,9 +112,9 @@ public abstract interface IReceiveMsgAidl
       // anything else.
       switch (paramInt1)
       {
-      case 1: 
+      case TRANSACTION_onUserInRoom: 
       {
-        paramParcel1.enforceInterface("tv.garvoza.play.IReceiveMsgAidl");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         // A leading 0 marks a null bean, and then no bean fields follow. Without this flag the
         // stub would try to read a bean from a parcel that holds none.
         if (paramParcel1.readInt() != 0) {
@@ -138,9 +138,9 @@ public abstract interface IReceiveMsgAidl
         paramParcel2.writeInt(0);
         break;
       }
-      case 2: 
+      case TRANSACTION_onUserOutRoom: 
       {
-        paramParcel1.enforceInterface("tv.garvoza.play.IReceiveMsgAidl");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         if (paramParcel1.readInt() != 0) {
           localUserBean = (UserBean)UserBean.CREATOR.createFromParcel(paramParcel1);
         }
@@ -156,17 +156,17 @@ public abstract interface IReceiveMsgAidl
         paramParcel2.writeInt(0);
         break;
       }
-      case 3: 
+      case TRANSACTION_onReceivePraise: 
       {
-        paramParcel1.enforceInterface("tv.garvoza.play.IReceiveMsgAidl");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         boolean bool3 = onReceivePraise(paramParcel1.readInt());
         paramParcel2.writeNoException();
         paramParcel2.writeInt(bool3 ? 1 : 0);
         break;
       }
-      case 4: 
+      case TRANSACTION_onReceiveText: 
       {
-        paramParcel1.enforceInterface("tv.garvoza.play.IReceiveMsgAidl");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         if (paramParcel1.readInt() != 0) {
           localMsgBean = (MsgBean)MsgBean.CREATOR.createFromParcel(paramParcel1);
         }
@@ -182,9 +182,9 @@ public abstract interface IReceiveMsgAidl
         paramParcel2.writeInt(0);
         break;
       }
-      case 5: 
+      case TRANSACTION_onReceiveRedGift: 
       {
-        paramParcel1.enforceInterface("tv.garvoza.play.IReceiveMsgAidl");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         if (paramParcel1.readInt() != 0) {
           localRedGiftBean = (RedGiftBean)RedGiftBean.CREATOR.createFromParcel(paramParcel1);
         }
@@ -200,9 +200,9 @@ public abstract interface IReceiveMsgAidl
         paramParcel2.writeInt(0);
         break;
       }
-      case 6: 
+      case TRANSACTION_onReceiveGifts: 
       {
-        paramParcel1.enforceInterface("tv.garvoza.play.IReceiveMsgAidl");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         if (paramParcel1.readInt() != 0) {
           localIMGiftBean = (IMGiftBean)IMGiftBean.CREATOR.createFromParcel(paramParcel1);
         }
@@ -218,9 +218,9 @@ public abstract interface IReceiveMsgAidl
         paramParcel2.writeInt(0);
         break;
       }
-      case 7: 
+      case TRANSACTION_onReceiveRoomInfo: 
       {
-        paramParcel1.enforceInterface("tv.garvoza.play.IReceiveMsgAidl");
+        paramParcel1.enforceInterface(DESCRIPTOR);
         if (paramParcel1.readInt() != 0) {
           localLiveRoomInfoBean = (LiveRoomInfoBean)LiveRoomInfoBean.CREATOR.createFromParcel(paramParcel1);
         }
@@ -237,15 +237,15 @@ public abstract interface IReceiveMsgAidl
         break;
       }
       // Ping has no arguments and no result, so the reply holds only the exception header.
-      case 8: 
-        paramParcel1.enforceInterface("tv.garvoza.play.IReceiveMsgAidl");
+      case TRANSACTION_onReceivePing: 
+        paramParcel1.enforceInterface(DESCRIPTOR);
         onReceivePing();
         paramParcel2.writeNoException();
         break;
       // IBinder.INTERFACE_TRANSACTION asks for the descriptor. It carries no interface token, so
       // enforceInterface is not called here.
-      case 1598968902: 
-        paramParcel2.writeString("tv.garvoza.play.IReceiveMsgAidl");
+      case INTERFACE_TRANSACTION: 
+        paramParcel2.writeString(DESCRIPTOR);
         break;
       default: 
         // Unknown codes go to Binder's default handling.
@@ -286,7 +286,7 @@ public abstract interface IReceiveMsgAidl
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("tv.garvoza.play.IReceiveMsgAidl");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           if (paramIMGiftBean != null)
           {
             localParcel1.writeInt(1);
@@ -298,7 +298,7 @@ public abstract interface IReceiveMsgAidl
           }
           // Flags 0 make this a synchronous call. The caller blocks until the callback on the
           // other side has returned.
-          this.remote.transact(6, localParcel1, localParcel2, 0);
+          this.remote.transact(TRANSACTION_onReceiveGifts, localParcel1, localParcel2, 0);
           // Rethrows an exception raised by the remote callback. It must run before the result int
           // is read, because the stub writes that header first.
           localParcel2.readException();
@@ -329,9 +329,9 @@ public abstract interface IReceiveMsgAidl
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("tv.garvoza.play.IReceiveMsgAidl");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           // Even ping waits for the remote side, so a slow receiver delays the caller.
-          this.remote.transact(8, localParcel1, localParcel2, 0);
+          this.remote.transact(TRANSACTION_onReceivePing, localParcel1, localParcel2, 0);
           localParcel2.readException();
           return;
         }
@@ -351,10 +351,10 @@ public abstract interface IReceiveMsgAidl
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("tv.garvoza.play.IReceiveMsgAidl");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           // Praise carries a bare int with no null flag, so no bean is written back for it.
           localParcel1.writeInt(paramInt);
-          this.remote.transact(3, localParcel1, localParcel2, 0);
+          this.remote.transact(TRANSACTION_onReceivePraise, localParcel1, localParcel2, 0);
           localParcel2.readException();
           if (localParcel2.readInt() != 0) {
             bool = true;
@@ -377,7 +377,7 @@ public abstract interface IReceiveMsgAidl
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("tv.garvoza.play.IReceiveMsgAidl");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           if (paramRedGiftBean != null)
           {
             localParcel1.writeInt(1);
@@ -387,7 +387,7 @@ public abstract interface IReceiveMsgAidl
           {
             localParcel1.writeInt(0);
           }
-          this.remote.transact(5, localParcel1, localParcel2, 0);
+          this.remote.transact(TRANSACTION_onReceiveRedGift, localParcel1, localParcel2, 0);
           localParcel2.readException();
           if (localParcel2.readInt() == 0) {
             bool1 = false;
@@ -413,7 +413,7 @@ public abstract interface IReceiveMsgAidl
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("tv.garvoza.play.IReceiveMsgAidl");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           if (paramLiveRoomInfoBean != null)
           {
             localParcel1.writeInt(1);
@@ -423,7 +423,7 @@ public abstract interface IReceiveMsgAidl
           {
             localParcel1.writeInt(0);
           }
-          this.remote.transact(7, localParcel1, localParcel2, 0);
+          this.remote.transact(TRANSACTION_onReceiveRoomInfo, localParcel1, localParcel2, 0);
           localParcel2.readException();
           if (localParcel2.readInt() == 0) {
             bool1 = false;
@@ -449,7 +449,7 @@ public abstract interface IReceiveMsgAidl
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("tv.garvoza.play.IReceiveMsgAidl");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           if (paramMsgBean != null)
           {
             localParcel1.writeInt(1);
@@ -459,7 +459,7 @@ public abstract interface IReceiveMsgAidl
           {
             localParcel1.writeInt(0);
           }
-          this.remote.transact(4, localParcel1, localParcel2, 0);
+          this.remote.transact(TRANSACTION_onReceiveText, localParcel1, localParcel2, 0);
           localParcel2.readException();
           if (localParcel2.readInt() == 0) {
             bool1 = false;
@@ -485,7 +485,7 @@ public abstract interface IReceiveMsgAidl
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("tv.garvoza.play.IReceiveMsgAidl");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           if (paramUserBean != null)
           {
             localParcel1.writeInt(1);
@@ -498,7 +498,7 @@ public abstract interface IReceiveMsgAidl
           // This is written after the bean to match the order onTransact reads it; swapping the
           // two would misread the bean.
           localParcel1.writeInt(paramBoolean ? 1 : 0);
-          this.remote.transact(1, localParcel1, localParcel2, 0);
+          this.remote.transact(TRANSACTION_onUserInRoom, localParcel1, localParcel2, 0);
           localParcel2.readException();
           if (localParcel2.readInt() == 0) {
             bool1 = false;
@@ -524,7 +524,7 @@ public abstract interface IReceiveMsgAidl
         Parcel localParcel2 = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("tv.garvoza.play.IReceiveMsgAidl");
+          localParcel1.writeInterfaceToken(DESCRIPTOR);
           if (paramUserBean != null)
           {
             localParcel1.writeInt(1);
@@ -534,7 +534,7 @@ public abstract interface IReceiveMsgAidl
           {
             localParcel1.writeInt(0);
           }
-          this.remote.transact(2, localParcel1, localParcel2, 0);
+          this.remote.transact(TRANSACTION_onUserOutRoom, localParcel1, localParcel2, 0);
           localParcel2.readException();
           if (localParcel2.readInt() == 0) {
             bool1 = false;
