@@ -19,28 +19,28 @@ import tv.garvoza.play.bean.UserBean;
 public abstract interface IReceiveMsgAidl
   extends IInterface
 {
-  public abstract boolean onReceiveGifts(IMGiftBean paramIMGiftBean)
+  public abstract boolean onReceiveGifts(IMGiftBean gift)
     throws RemoteException;
   
   public abstract void onReceivePing()
     throws RemoteException;
   
-  public abstract boolean onReceivePraise(int paramInt)
+  public abstract boolean onReceivePraise(int num)
     throws RemoteException;
   
-  public abstract boolean onReceiveRedGift(RedGiftBean paramRedGiftBean)
+  public abstract boolean onReceiveRedGift(RedGiftBean redGift)
     throws RemoteException;
   
-  public abstract boolean onReceiveRoomInfo(LiveRoomInfoBean paramLiveRoomInfoBean)
+  public abstract boolean onReceiveRoomInfo(LiveRoomInfoBean roomInfo)
     throws RemoteException;
   
-  public abstract boolean onReceiveText(MsgBean paramMsgBean)
+  public abstract boolean onReceiveText(MsgBean msg)
     throws RemoteException;
   
-  public abstract boolean onUserInRoom(UserBean paramUserBean, boolean paramBoolean)
+  public abstract boolean onUserInRoom(UserBean user, boolean isShowUserList)
     throws RemoteException;
   
-  public abstract boolean onUserOutRoom(UserBean paramUserBean)
+  public abstract boolean onUserOutRoom(UserBean user)
     throws RemoteException;
   
   /**
@@ -80,16 +80,16 @@ public abstract interface IReceiveMsgAidl
      * Returns null for a null binder. In the same process it returns the object itself and skips
      * marshalling; otherwise it wraps the binder in a proxy.
      */
-    public static IReceiveMsgAidl asInterface(IBinder paramIBinder)
+    public static IReceiveMsgAidl asInterface(IBinder binder)
     {
-      if (paramIBinder == null) {
+      if (binder == null) {
         return null;
       }
-      IInterface localIInterface = paramIBinder.queryLocalInterface(DESCRIPTOR);
-      if ((localIInterface != null) && ((localIInterface instanceof IReceiveMsgAidl))) {
-        return (IReceiveMsgAidl)localIInterface;
+      IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+      if ((local != null) && ((local instanceof IReceiveMsgAidl))) {
+        return (IReceiveMsgAidl)local;
       }
-      return new ReceiveMsgAidlProxy(paramIBinder);
+      return new ReceiveMsgAidlProxy(binder);
     }
     
     @Override
@@ -99,157 +99,157 @@ public abstract interface IReceiveMsgAidl
     }
     
     @Override
-    public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
       throws RemoteException
     {
-      MsgBean localMsgBean = null;
-      RedGiftBean localRedGiftBean = null;
-      IMGiftBean localIMGiftBean = null;
-      LiveRoomInfoBean localLiveRoomInfoBean = null;
-      UserBean localUserBean = null;
+      MsgBean msg = null;
+      RedGiftBean redGift = null;
+      IMGiftBean gift = null;
+      LiveRoomInfoBean roomInfo = null;
+      UserBean user = null;
       boolean bool = true;
       // Returning true tells Binder the code was handled. Only the default branch can return
       // anything else.
-      switch (paramInt1)
+      switch (code)
       {
       case TRANSACTION_onUserInRoom: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         // A leading 0 marks a null bean, and then no bean fields follow. Without this flag the
         // stub would try to read a bean from a parcel that holds none.
-        if (paramParcel1.readInt() != 0) {
-          localUserBean = (UserBean)UserBean.CREATOR.createFromParcel(paramParcel1);
+        if (data.readInt() != 0) {
+          user = (UserBean)UserBean.CREATOR.createFromParcel(data);
         }
         // The second int is the boolean argument. It is read after the bean because the proxy
         // writes it after the bean.
-        boolean bool1 = onUserInRoom(localUserBean, paramParcel1.readInt() != 0);
+        boolean bool1 = onUserInRoom(user, data.readInt() != 0);
         // Must come before any result, since the proxy calls readException before reading anything
         // else from the reply.
-        paramParcel2.writeNoException();
-        paramParcel2.writeInt(bool1 ? 1 : 0);
+        reply.writeNoException();
+        reply.writeInt(bool1 ? 1 : 0);
         // The bean is written back after the result so that changes made by the callback reach the
         // caller. Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE.
-        if (localUserBean != null)
+        if (user != null)
         {
-          paramParcel2.writeInt(1);
-          localUserBean.writeToParcel(paramParcel2, 1);
+          reply.writeInt(1);
+          user.writeToParcel(reply, 1);
           break;
         }
-        paramParcel2.writeInt(0);
+        reply.writeInt(0);
         break;
       }
       case TRANSACTION_onUserOutRoom: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        if (paramParcel1.readInt() != 0) {
-          localUserBean = (UserBean)UserBean.CREATOR.createFromParcel(paramParcel1);
+        data.enforceInterface(DESCRIPTOR);
+        if (data.readInt() != 0) {
+          user = (UserBean)UserBean.CREATOR.createFromParcel(data);
         }
-        boolean bool2 = onUserOutRoom(localUserBean);
-        paramParcel2.writeNoException();
-        paramParcel2.writeInt(bool2 ? 1 : 0);
-        if (localUserBean != null)
+        boolean bool2 = onUserOutRoom(user);
+        reply.writeNoException();
+        reply.writeInt(bool2 ? 1 : 0);
+        if (user != null)
         {
-          paramParcel2.writeInt(1);
-          localUserBean.writeToParcel(paramParcel2, 1);
+          reply.writeInt(1);
+          user.writeToParcel(reply, 1);
           break;
         }
-        paramParcel2.writeInt(0);
+        reply.writeInt(0);
         break;
       }
       case TRANSACTION_onReceivePraise: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        boolean bool3 = onReceivePraise(paramParcel1.readInt());
-        paramParcel2.writeNoException();
-        paramParcel2.writeInt(bool3 ? 1 : 0);
+        data.enforceInterface(DESCRIPTOR);
+        boolean bool3 = onReceivePraise(data.readInt());
+        reply.writeNoException();
+        reply.writeInt(bool3 ? 1 : 0);
         break;
       }
       case TRANSACTION_onReceiveText: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        if (paramParcel1.readInt() != 0) {
-          localMsgBean = (MsgBean)MsgBean.CREATOR.createFromParcel(paramParcel1);
+        data.enforceInterface(DESCRIPTOR);
+        if (data.readInt() != 0) {
+          msg = (MsgBean)MsgBean.CREATOR.createFromParcel(data);
         }
-        boolean bool4 = onReceiveText(localMsgBean);
-        paramParcel2.writeNoException();
-        paramParcel2.writeInt(bool4 ? 1 : 0);
-        if (localMsgBean != null)
+        boolean bool4 = onReceiveText(msg);
+        reply.writeNoException();
+        reply.writeInt(bool4 ? 1 : 0);
+        if (msg != null)
         {
-          paramParcel2.writeInt(1);
-          localMsgBean.writeToParcel(paramParcel2, 1);
+          reply.writeInt(1);
+          msg.writeToParcel(reply, 1);
           break;
         }
-        paramParcel2.writeInt(0);
+        reply.writeInt(0);
         break;
       }
       case TRANSACTION_onReceiveRedGift: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        if (paramParcel1.readInt() != 0) {
-          localRedGiftBean = (RedGiftBean)RedGiftBean.CREATOR.createFromParcel(paramParcel1);
+        data.enforceInterface(DESCRIPTOR);
+        if (data.readInt() != 0) {
+          redGift = (RedGiftBean)RedGiftBean.CREATOR.createFromParcel(data);
         }
-        boolean bool5 = onReceiveRedGift(localRedGiftBean);
-        paramParcel2.writeNoException();
-        paramParcel2.writeInt(bool5 ? 1 : 0);
-        if (localRedGiftBean != null)
+        boolean bool5 = onReceiveRedGift(redGift);
+        reply.writeNoException();
+        reply.writeInt(bool5 ? 1 : 0);
+        if (redGift != null)
         {
-          paramParcel2.writeInt(1);
-          localRedGiftBean.writeToParcel(paramParcel2, 1);
+          reply.writeInt(1);
+          redGift.writeToParcel(reply, 1);
           break;
         }
-        paramParcel2.writeInt(0);
+        reply.writeInt(0);
         break;
       }
       case TRANSACTION_onReceiveGifts: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        if (paramParcel1.readInt() != 0) {
-          localIMGiftBean = (IMGiftBean)IMGiftBean.CREATOR.createFromParcel(paramParcel1);
+        data.enforceInterface(DESCRIPTOR);
+        if (data.readInt() != 0) {
+          gift = (IMGiftBean)IMGiftBean.CREATOR.createFromParcel(data);
         }
-        boolean bool6 = onReceiveGifts(localIMGiftBean);
-        paramParcel2.writeNoException();
-        paramParcel2.writeInt(bool6 ? 1 : 0);
-        if (localIMGiftBean != null)
+        boolean bool6 = onReceiveGifts(gift);
+        reply.writeNoException();
+        reply.writeInt(bool6 ? 1 : 0);
+        if (gift != null)
         {
-          paramParcel2.writeInt(1);
-          localIMGiftBean.writeToParcel(paramParcel2, 1);
+          reply.writeInt(1);
+          gift.writeToParcel(reply, 1);
           break;
         }
-        paramParcel2.writeInt(0);
+        reply.writeInt(0);
         break;
       }
       case TRANSACTION_onReceiveRoomInfo: 
       {
-        paramParcel1.enforceInterface(DESCRIPTOR);
-        if (paramParcel1.readInt() != 0) {
-          localLiveRoomInfoBean = (LiveRoomInfoBean)LiveRoomInfoBean.CREATOR.createFromParcel(paramParcel1);
+        data.enforceInterface(DESCRIPTOR);
+        if (data.readInt() != 0) {
+          roomInfo = (LiveRoomInfoBean)LiveRoomInfoBean.CREATOR.createFromParcel(data);
         }
-        boolean bool7 = onReceiveRoomInfo(localLiveRoomInfoBean);
-        paramParcel2.writeNoException();
-        paramParcel2.writeInt(bool7 ? 1 : 0);
-        if (localLiveRoomInfoBean != null)
+        boolean bool7 = onReceiveRoomInfo(roomInfo);
+        reply.writeNoException();
+        reply.writeInt(bool7 ? 1 : 0);
+        if (roomInfo != null)
         {
-          paramParcel2.writeInt(1);
-          localLiveRoomInfoBean.writeToParcel(paramParcel2, 1);
+          reply.writeInt(1);
+          roomInfo.writeToParcel(reply, 1);
           break;
         }
-        paramParcel2.writeInt(0);
+        reply.writeInt(0);
         break;
       }
       // Ping has no arguments and no result, so the reply holds only the exception header.
       case TRANSACTION_onReceivePing: 
-        paramParcel1.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         onReceivePing();
-        paramParcel2.writeNoException();
+        reply.writeNoException();
         break;
       // IBinder.INTERFACE_TRANSACTION asks for the descriptor. It carries no interface token, so
       // enforceInterface is not called here.
       case INTERFACE_TRANSACTION: 
-        paramParcel2.writeString(DESCRIPTOR);
+        reply.writeString(DESCRIPTOR);
         break;
       default: 
         // Unknown codes go to Binder's default handling.
-        bool = super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
+        bool = super.onTransact(code, data, reply, flags);
         break;
       }
       return bool;
@@ -264,9 +264,9 @@ public abstract interface IReceiveMsgAidl
     {
       private IBinder remote;
       
-      ReceiveMsgAidlProxy(IBinder paramIBinder)
+      ReceiveMsgAidlProxy(IBinder remote)
       {
-        this.remote = paramIBinder;
+        this.remote = remote;
       }
       
       @Override
@@ -276,47 +276,47 @@ public abstract interface IReceiveMsgAidl
       }
       
       @Override
-      public boolean onReceiveGifts(IMGiftBean paramIMGiftBean)
+      public boolean onReceiveGifts(IMGiftBean gift)
         throws RemoteException
       {
         boolean bool1 = true;
         // Both parcels are recycled in the finally block, so they go back to the pool even when
         // transact or readException throws.
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken(DESCRIPTOR);
-          if (paramIMGiftBean != null)
+          data.writeInterfaceToken(DESCRIPTOR);
+          if (gift != null)
           {
-            localParcel1.writeInt(1);
-            paramIMGiftBean.writeToParcel(localParcel1, 0);
+            data.writeInt(1);
+            gift.writeToParcel(data, 0);
           }
           else
           {
-            localParcel1.writeInt(0);
+            data.writeInt(0);
           }
           // Flags 0 make this a synchronous call. The caller blocks until the callback on the
           // other side has returned.
-          this.remote.transact(TRANSACTION_onReceiveGifts, localParcel1, localParcel2, 0);
+          this.remote.transact(TRANSACTION_onReceiveGifts, data, reply, 0);
           // Rethrows an exception raised by the remote callback. It must run before the result int
           // is read, because the stub writes that header first.
-          localParcel2.readException();
+          reply.readException();
           // The first int is the callback's result. Any value except 0 counts as true.
-          if (localParcel2.readInt() == 0) {
+          if (reply.readInt() == 0) {
             bool1 = false;
           }
           // The second int says whether the stub sent the bean back. With this stub that happens
           // only when a non-null bean was sent, and then the caller's object is overwritten in
           // place.
-          if (localParcel2.readInt() != 0) {
-            paramIMGiftBean.readFromParcel(localParcel2);
+          if (reply.readInt() != 0) {
+            gift.readFromParcel(reply);
           }
         }
         finally
         {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          reply.recycle();
+          data.recycle();
         }
         return bool1;
       }
@@ -325,228 +325,228 @@ public abstract interface IReceiveMsgAidl
       public void onReceivePing()
         throws RemoteException
       {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken(DESCRIPTOR);
+          data.writeInterfaceToken(DESCRIPTOR);
           // Even ping waits for the remote side, so a slow receiver delays the caller.
-          this.remote.transact(TRANSACTION_onReceivePing, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          this.remote.transact(TRANSACTION_onReceivePing, data, reply, 0);
+          reply.readException();
           return;
         }
         finally
         {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          reply.recycle();
+          data.recycle();
         }
       }
       
       @Override
-      public boolean onReceivePraise(int paramInt)
+      public boolean onReceivePraise(int num)
         throws RemoteException
       {
         boolean bool = false;
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken(DESCRIPTOR);
+          data.writeInterfaceToken(DESCRIPTOR);
           // Praise carries a bare int with no null flag, so no bean is written back for it.
-          localParcel1.writeInt(paramInt);
-          this.remote.transact(TRANSACTION_onReceivePraise, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          if (localParcel2.readInt() != 0) {
+          data.writeInt(num);
+          this.remote.transact(TRANSACTION_onReceivePraise, data, reply, 0);
+          reply.readException();
+          if (reply.readInt() != 0) {
             bool = true;
           }
           return bool;
         }
         finally
         {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          reply.recycle();
+          data.recycle();
         }
       }
       
       @Override
-      public boolean onReceiveRedGift(RedGiftBean paramRedGiftBean)
+      public boolean onReceiveRedGift(RedGiftBean redGift)
         throws RemoteException
       {
         boolean bool1 = true;
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken(DESCRIPTOR);
-          if (paramRedGiftBean != null)
+          data.writeInterfaceToken(DESCRIPTOR);
+          if (redGift != null)
           {
-            localParcel1.writeInt(1);
-            paramRedGiftBean.writeToParcel(localParcel1, 0);
+            data.writeInt(1);
+            redGift.writeToParcel(data, 0);
           }
           else
           {
-            localParcel1.writeInt(0);
+            data.writeInt(0);
           }
-          this.remote.transact(TRANSACTION_onReceiveRedGift, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          if (localParcel2.readInt() == 0) {
+          this.remote.transact(TRANSACTION_onReceiveRedGift, data, reply, 0);
+          reply.readException();
+          if (reply.readInt() == 0) {
             bool1 = false;
           }
-          if (localParcel2.readInt() != 0) {
-            paramRedGiftBean.readFromParcel(localParcel2);
+          if (reply.readInt() != 0) {
+            redGift.readFromParcel(reply);
           }
         }
         finally
         {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          reply.recycle();
+          data.recycle();
         }
         return bool1;
       }
       
       @Override
-      public boolean onReceiveRoomInfo(LiveRoomInfoBean paramLiveRoomInfoBean)
+      public boolean onReceiveRoomInfo(LiveRoomInfoBean roomInfo)
         throws RemoteException
       {
         boolean bool1 = true;
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken(DESCRIPTOR);
-          if (paramLiveRoomInfoBean != null)
+          data.writeInterfaceToken(DESCRIPTOR);
+          if (roomInfo != null)
           {
-            localParcel1.writeInt(1);
-            paramLiveRoomInfoBean.writeToParcel(localParcel1, 0);
+            data.writeInt(1);
+            roomInfo.writeToParcel(data, 0);
           }
           else
           {
-            localParcel1.writeInt(0);
+            data.writeInt(0);
           }
-          this.remote.transact(TRANSACTION_onReceiveRoomInfo, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          if (localParcel2.readInt() == 0) {
+          this.remote.transact(TRANSACTION_onReceiveRoomInfo, data, reply, 0);
+          reply.readException();
+          if (reply.readInt() == 0) {
             bool1 = false;
           }
-          if (localParcel2.readInt() != 0) {
-            paramLiveRoomInfoBean.readFromParcel(localParcel2);
+          if (reply.readInt() != 0) {
+            roomInfo.readFromParcel(reply);
           }
         }
         finally
         {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          reply.recycle();
+          data.recycle();
         }
         return bool1;
       }
       
       @Override
-      public boolean onReceiveText(MsgBean paramMsgBean)
+      public boolean onReceiveText(MsgBean msg)
         throws RemoteException
       {
         boolean bool1 = true;
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken(DESCRIPTOR);
-          if (paramMsgBean != null)
+          data.writeInterfaceToken(DESCRIPTOR);
+          if (msg != null)
           {
-            localParcel1.writeInt(1);
-            paramMsgBean.writeToParcel(localParcel1, 0);
+            data.writeInt(1);
+            msg.writeToParcel(data, 0);
           }
           else
           {
-            localParcel1.writeInt(0);
+            data.writeInt(0);
           }
-          this.remote.transact(TRANSACTION_onReceiveText, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          if (localParcel2.readInt() == 0) {
+          this.remote.transact(TRANSACTION_onReceiveText, data, reply, 0);
+          reply.readException();
+          if (reply.readInt() == 0) {
             bool1 = false;
           }
-          if (localParcel2.readInt() != 0) {
-            paramMsgBean.readFromParcel(localParcel2);
+          if (reply.readInt() != 0) {
+            msg.readFromParcel(reply);
           }
         }
         finally
         {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          reply.recycle();
+          data.recycle();
         }
         return bool1;
       }
       
       @Override
-      public boolean onUserInRoom(UserBean paramUserBean, boolean paramBoolean)
+      public boolean onUserInRoom(UserBean user, boolean isShowUserList)
         throws RemoteException
       {
         boolean bool1 = true;
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken(DESCRIPTOR);
-          if (paramUserBean != null)
+          data.writeInterfaceToken(DESCRIPTOR);
+          if (user != null)
           {
-            localParcel1.writeInt(1);
-            paramUserBean.writeToParcel(localParcel1, 0);
+            data.writeInt(1);
+            user.writeToParcel(data, 0);
           }
           else
           {
-            localParcel1.writeInt(0);
+            data.writeInt(0);
           }
           // This is written after the bean to match the order onTransact reads it; swapping the
           // two would misread the bean.
-          localParcel1.writeInt(paramBoolean ? 1 : 0);
-          this.remote.transact(TRANSACTION_onUserInRoom, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          if (localParcel2.readInt() == 0) {
+          data.writeInt(isShowUserList ? 1 : 0);
+          this.remote.transact(TRANSACTION_onUserInRoom, data, reply, 0);
+          reply.readException();
+          if (reply.readInt() == 0) {
             bool1 = false;
           }
-          if (localParcel2.readInt() != 0) {
-            paramUserBean.readFromParcel(localParcel2);
+          if (reply.readInt() != 0) {
+            user.readFromParcel(reply);
           }
         }
         finally
         {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          reply.recycle();
+          data.recycle();
         }
         return bool1;
       }
       
       @Override
-      public boolean onUserOutRoom(UserBean paramUserBean)
+      public boolean onUserOutRoom(UserBean user)
         throws RemoteException
       {
         boolean bool1 = true;
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken(DESCRIPTOR);
-          if (paramUserBean != null)
+          data.writeInterfaceToken(DESCRIPTOR);
+          if (user != null)
           {
-            localParcel1.writeInt(1);
-            paramUserBean.writeToParcel(localParcel1, 0);
+            data.writeInt(1);
+            user.writeToParcel(data, 0);
           }
           else
           {
-            localParcel1.writeInt(0);
+            data.writeInt(0);
           }
-          this.remote.transact(TRANSACTION_onUserOutRoom, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          if (localParcel2.readInt() == 0) {
+          this.remote.transact(TRANSACTION_onUserOutRoom, data, reply, 0);
+          reply.readException();
+          if (reply.readInt() == 0) {
             bool1 = false;
           }
-          if (localParcel2.readInt() != 0) {
-            paramUserBean.readFromParcel(localParcel2);
+          if (reply.readInt() != 0) {
+            user.readFromParcel(reply);
           }
         }
         finally
         {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          reply.recycle();
+          data.recycle();
         }
         return bool1;
       }
