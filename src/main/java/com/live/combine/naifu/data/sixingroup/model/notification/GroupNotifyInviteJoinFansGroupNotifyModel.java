@@ -36,11 +36,11 @@ public class GroupNotifyInviteJoinFansGroupNotifyModel extends GroupNotifyBaseMo
     }
 
     @Override
-    public void loadFromJson(JSONObject paramJSONObject) {
+    public void loadFromJson(JSONObject jo) {
         // These keys match those written by toJson; a missing key yields 0 or "" instead of
         // throwing.
-        this.inviter = paramJSONObject.optLong("inviter");
-        this.inviterName = paramJSONObject.optString("inviterName");
+        this.inviter = jo.optLong("inviter");
+        this.inviterName = jo.optString("inviterName");
     }
 
     @Override
@@ -68,22 +68,22 @@ public class GroupNotifyInviteJoinFansGroupNotifyModel extends GroupNotifyBaseMo
         this.inviter = inviter;
     }
 
-    public void setInviterName(String paramString) {
-        this.inviterName = paramString;
+    public void setInviterName(String inviterName) {
+        this.inviterName = inviterName;
     }
 
     @Override
     public JSONObject toJson() {
         // Only the inviter fields are written; after a JSONException the partly filled object is
         // still returned.
-        JSONObject localJSONObject = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            localJSONObject.put("inviter", this.inviter);
-            localJSONObject.put("inviterName", this.inviterName);
-            return localJSONObject;
+            jsonObject.put("inviter", this.inviter);
+            jsonObject.put("inviterName", this.inviterName);
+            return jsonObject;
         } catch (JSONException e) {
             e.printStackTrace();
         }
-       return localJSONObject;
+       return jsonObject;
     }
 }
