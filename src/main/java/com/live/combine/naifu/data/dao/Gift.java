@@ -533,9 +533,9 @@ public class Gift {
         if (!TextUtils.isEmpty(language)) {
             GiftLanguageModel giftLanguageModel = this.languageModelMap.get(language);
             if (giftLanguageModel != null) {
-                String str = giftLanguageModel.getComment2();
-                if (!TextUtils.isEmpty(str)) {
-                    return str;
+                String translatedComment = giftLanguageModel.getComment2();
+                if (!TextUtils.isEmpty(translatedComment)) {
+                    return translatedComment;
                 }
             }
         }
@@ -552,11 +552,11 @@ public class Gift {
             }
             GiftLanguageModel giftLanguageModel = this.languageModelMap.get(language);
             if (giftLanguageModel != null) {
-                String str = giftLanguageModel.getIcon2();
+                String translatedIcon = giftLanguageModel.getIcon2();
                 // An entry that exists but has an empty icon still falls back to the base icon
                 // rather than returning "".
-                if (!TextUtils.isEmpty(str)) {
-                    return str;
+                if (!TextUtils.isEmpty(translatedIcon)) {
+                    return translatedIcon;
                 }
             }
         }
@@ -571,9 +571,9 @@ public class Gift {
             }
             GiftLanguageModel giftLanguageModel = this.languageModelMap.get(language);
             if (giftLanguageModel != null) {
-                String str = giftLanguageModel.getName2();
-                if (!TextUtils.isEmpty(str)) {
-                    return str;
+                String translatedName = giftLanguageModel.getName2();
+                if (!TextUtils.isEmpty(translatedName)) {
+                    return translatedName;
                 }
             }
         }
@@ -662,9 +662,9 @@ public class Gift {
             }
             GiftLanguageModel giftLanguageModel = this.languageModelMap.get(language);
             if (giftLanguageModel != null) {
-                String str = giftLanguageModel.getText();
-                if (!TextUtils.isEmpty(str)) {
-                    return str;
+                String translatedText = giftLanguageModel.getText();
+                if (!TextUtils.isEmpty(translatedText)) {
+                    return translatedText;
                 }
             }
         }
