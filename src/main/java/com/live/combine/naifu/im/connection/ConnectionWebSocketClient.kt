@@ -25,9 +25,9 @@ class ConnectionWebSocketClient constructor(
     /**
      * 所有连接断开事件的最终结果
      */
-    override fun onClose(p0: Int, p1: String?, p2: Boolean) {
+    override fun onClose(code: Int, reason: String?, remote: Boolean) {
         // Every disconnect ends here; the connection maps it to IDLE or ERROR_NO_CONNECTED.
-        connection.handleClosed(p0, p1, p2)
+        connection.handleClosed(code, reason, remote)
     }
 
     /**

@@ -280,8 +280,8 @@ class WebSocketConnection(executor: Executor?) {
     /**
      * 连接被关闭，根据当前状态切换为IDLE或ERROR_NO_CONNECTED
      */
-    internal fun handleClosed(p0: Int, p1: String?, p2: Boolean) {
-        logInfo("onClosed ", "code:$p0,reason:$p1,remote:$p2")
+    internal fun handleClosed(code: Int, reason: String?, remote: Boolean) {
+        logInfo("onClosed ", "code:$code,reason:$reason,remote:$remote")
         postToHandler {
             // A requested close ends in IDLE; any other close is reported as ERROR_NO_CONNECTED.
             if (status == WebSocketStatus.CLOSING || status == WebSocketStatus.IDLE) {

@@ -144,9 +144,9 @@ class PersonalRedPacketSendDialog : BaseFragment(), View.OnClickListener {
         val userInfoView: UserInfoView? = findViewById(R.id.userInfoView)
         inputField = findViewById(R.id.et_input)
         inputField?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun afterTextChanged(p0: Editable?) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
                 updateInputMargin()
             }
         })
