@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -121,8 +122,7 @@ public class SmileyItem extends RelativeLayout {
           imageView = (SimpleDraweeView) contentView.findViewById(R.id.smiley_image);
           this.resId = resId;
           textView = new TextView(context);
-          // Unit 1 is COMPLEX_UNIT_DIP, so the label is 11.3 dp.
-          textView.setTextSize(1, 11.3f);
+          textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.3f);
           textView.setEllipsize(TextUtils.TruncateAt.END);
           textView.setSingleLine(true);
           textView.setTextColor(AppHelper.getContext().getResources().getColor(R.color.color_black_trans_40));
