@@ -64,7 +64,7 @@ public class GetCanSendListRequest extends BaseHttp<List<GiftBean>>
     {
       // Each id must be a decimal string, or Integer.valueOf throws. Ids missing from the local
       // gift table are dropped
-      GiftBean gift = (GiftBean)gifts.get(Integer.valueOf((String)ids.next()));
+      GiftBean gift = gifts.get(Integer.valueOf((String)ids.next()));
       if (gift != null)
         knownGifts.add(gift);
     }

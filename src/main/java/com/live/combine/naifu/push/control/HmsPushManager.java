@@ -62,7 +62,7 @@ public class HmsPushManager implements AbstractPushManager {
      * Uses the configured Activity while it is still alive, otherwise the application context.
      */
     private Context resolveContext() {
-        return this.activityRef != null && this.activityRef.get() != null?(Context)this.activityRef.get():this.context;
+        return this.activityRef != null && this.activityRef.get() != null?this.activityRef.get():this.context;
     }
 
     /**
