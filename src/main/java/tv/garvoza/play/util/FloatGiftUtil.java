@@ -94,33 +94,33 @@ public class FloatGiftUtil {
         try {
             if (!this.isDown) {
                 this.isDown = true;
-                File file = new File(new FileUtil().getCacheDir(this.context), "/gift/");
-                if (file.exists() && file.isDirectory()) {
-                    file.deleteOnExit();
+                File giftRoot = new File(new FileUtil().getCacheDir(this.context), "/gift/");
+                if (giftRoot.exists() && giftRoot.isDirectory()) {
+                    giftRoot.deleteOnExit();
                 }
-                if (file.exists() || file.mkdirs()) {
-                    File file2 = new File(file, HashUtils.hash(this.bean.getFileurl()));
-                    if (file2.exists() && !file2.isDirectory()) {
-                        file2.deleteOnExit();
+                if (giftRoot.exists() || giftRoot.mkdirs()) {
+                    File giftDir = new File(giftRoot, HashUtils.hash(this.bean.getFileurl()));
+                    if (giftDir.exists() && !giftDir.isDirectory()) {
+                        giftDir.deleteOnExit();
                     }
-                    if (!file2.exists()) {
-                        file2.mkdirs();
+                    if (!giftDir.exists()) {
+                        giftDir.mkdirs();
                     }
-                    File file3 = new File(file2.getPath() + ".zip");
-                    if (file3.exists()) {
-                        file3.deleteOnExit();
+                    File zipFile = new File(giftDir.getPath() + ".zip");
+                    if (zipFile.exists()) {
+                        zipFile.deleteOnExit();
                     }
-                    FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                    FileOutputStream fileOutputStream = new FileOutputStream(zipFile);
                     InputStream request = null;
                     try {
                         request = request();
-                        byte[] bArr = new byte[1024];
+                        byte[] buffer = new byte[1024];
                         while (true) {
-                            int read = request.read(bArr);
+                            int read = request.read(buffer);
                             if (read == -1) {
                                 break;
                             }
-                            fileOutputStream.write(bArr, 0, read);
+                            fileOutputStream.write(buffer, 0, read);
                             fileOutputStream.flush();
                         }
                     } finally {
@@ -132,10 +132,10 @@ public class FloatGiftUtil {
                             }
                         }
                     }
-                    if (!unpackZip(file3.getPath(), file2)) {
-                        deleteDir(file2);
+                    if (!unpackZip(zipFile.getPath(), giftDir)) {
+                        deleteDir(giftDir);
                     }
-                    file3.deleteOnExit();
+                    zipFile.deleteOnExit();
                 }
             }
         } catch (IOException e) {

@@ -35,20 +35,20 @@ public class FrameGifAnimLoad {
         this.res = this.mContext.getResources();
     }
 
-    public AnimationDrawable loadAnimationDrawableBySD(GiftBean giftBean, File file) {
+    public AnimationDrawable loadAnimationDrawableBySD(GiftBean giftBean, File rootDir) {
         String dirName = HashUtils.hash(giftBean.getFileurl());
-        File file2 = new File(file.getAbsolutePath() + File.separator + dirName);
-        if (!file2.exists() && !file2.isDirectory()) {
+        File giftDir = new File(rootDir.getAbsolutePath() + File.separator + dirName);
+        if (!giftDir.exists() && !giftDir.isDirectory()) {
             return null;
         }
         if (this.softFrameAnim != null) {
             this.softFrameAnim.clear();
             this.softFrameAnim = null;
         }
-        if (readConfig(file2)) {
-            return configLoadAnima(giftBean, file2);
+        if (readConfig(giftDir)) {
+            return configLoadAnima(giftBean, giftDir);
         }
-        return defaultLoadAnima(giftBean, file2);
+        return defaultLoadAnima(giftBean, giftDir);
     }
 
     private AnimationDrawable configLoadAnima(GiftBean giftBean, File file) {
@@ -60,11 +60,11 @@ public class FrameGifAnimLoad {
         for (Map.Entry entry : this.treeMap.entrySet()) {
             String name = entry.getKey().toString();
             String duration = entry.getValue().toString();
-            File file2 = new File(file.getAbsolutePath() + "/" + name + ".png");
+            File frameFile = new File(file.getAbsolutePath() + "/" + name + ".png");
             Bitmap decodeFile;
             BitmapDrawable bitmapDrawable;
-            if (file2.exists()) {
-                decodeFile = BitmapFactory.decodeFile(file2.getAbsolutePath(), options);
+            if (frameFile.exists()) {
+                decodeFile = BitmapFactory.decodeFile(frameFile.getAbsolutePath(), options);
                 bitmapDrawable = new BitmapDrawable(decodeFile);
                 animationDrawable2.addFrame((Drawable) new WeakReference(bitmapDrawable).get(), Integer.valueOf(duration).intValue());
             }
