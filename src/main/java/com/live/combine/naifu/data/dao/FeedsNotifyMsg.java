@@ -248,14 +248,14 @@ public class FeedsNotifyMsg implements Serializable {
                     case NOTIFY_MSG_UPLOAD_FAIL_TYPE:
                         // Upload failures read the recommend payload. No other payload is read for
                         // this type.
-                        RecommendMsg recommendMsg2 = notifyMessage.getRecommendMsg();
-                        if (recommendMsg2 != null) {
+                        RecommendMsg uploadFailMsg = notifyMessage.getRecommendMsg();
+                        if (uploadFailMsg != null) {
                             feedsNotifyMsg.setFeed_type(1);
-                            feedsNotifyMsg.setFeedId(recommendMsg2.getFeedId());
-                            feedsNotifyMsg.setFeedsOwnerId(recommendMsg2.getFeedOwnerId());
-                            feedsNotifyMsg.setFeedsCoverUrl(recommendMsg2.getFeedUrl());
-                            feedsNotifyMsg.setContent(recommendMsg2.getContent());
-                            feedsNotifyMsg.setCreateTime(recommendMsg2.getCreateTime());
+                            feedsNotifyMsg.setFeedId(uploadFailMsg.getFeedId());
+                            feedsNotifyMsg.setFeedsOwnerId(uploadFailMsg.getFeedOwnerId());
+                            feedsNotifyMsg.setFeedsCoverUrl(uploadFailMsg.getFeedUrl());
+                            feedsNotifyMsg.setContent(uploadFailMsg.getContent());
+                            feedsNotifyMsg.setCreateTime(uploadFailMsg.getCreateTime());
                         }
                         break;
                 }
