@@ -19,8 +19,8 @@ public class LikeUtil {
         this.id = id;
         this.type = type;
         this.num++;
-        this.handler.removeMessages(1);
-        this.handler.sendEmptyMessageDelayed(1, 5000);
+        this.handler.removeMessages(COUNTDOWN);
+        this.handler.sendEmptyMessageDelayed(COUNTDOWN, 5000);
     }
 
     final void addPraiseRequest() {

@@ -71,7 +71,7 @@ public class PlaybackRobot {
                         break;
                     }
                 }
-                this.handler.sendEmptyMessageDelayed(17, 1000);
+                this.handler.sendEmptyMessageDelayed(SEND_PRAISE, 1000);
             }
         }
     }
@@ -81,7 +81,7 @@ public class PlaybackRobot {
         if (playbackRobotProgressBean != null) {
             this.playTime = playbackRobotProgressBean.getProgress();
             if (this.playTime >= this.nextRequestTime) {
-                this.handler.sendEmptyMessage(18);
+                this.handler.sendEmptyMessage(REQUEST_EVENTS);
                 this.nextRequestTime = this.playTime + 5000;
             }
         }
