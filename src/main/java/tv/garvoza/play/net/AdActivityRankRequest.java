@@ -17,7 +17,7 @@ public abstract class AdActivityRankRequest extends BaseHttp<AdActivityBean>
   @Override
   public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new AdActivityRankTypeToken(this).getType()));
+    this.responseBean = this.gson.fromJson(result, new AdActivityRankTypeToken(this).getType());
   }
 
   /**

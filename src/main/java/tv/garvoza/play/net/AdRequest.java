@@ -23,7 +23,7 @@ public abstract class AdRequest extends BaseHttp<AdListBean>
   {
     // Logged before parsing, so the raw text is already in the log even if Gson fails on it
     Log.d("AdRequest", result);
-    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new AdListTypeToken(this).getType()));
+    this.responseBean = this.gson.fromJson(result, new AdListTypeToken(this).getType());
   }
 
   public void start(String scid)

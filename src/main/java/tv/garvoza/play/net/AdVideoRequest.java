@@ -23,7 +23,7 @@ public abstract class AdVideoRequest extends BaseHttp<AdVideoBean>
   {
     // Logged before parsing, so a reply that Gson cannot read still appears in the log
     Log.d("AdVideoRequest", result);
-    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new AdVideoTypeToken(this).getType()));
+    this.responseBean = this.gson.fromJson(result, new AdVideoTypeToken(this).getType());
   }
 
   public void start(String scid)

@@ -22,7 +22,7 @@ public class AppConfigRequest extends BaseHttp<APPConfigBean>
   @Override
   public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new AppConfigTypeToken(this).getType()));
+    this.responseBean = this.gson.fromJson(result, new AppConfigTypeToken(this).getType());
     // Only a parsed, successful reply is saved. onFinish above does nothing, so saving is this
     // request's only effect
     if ((this.responseBean != null) && (this.responseBean.isSuccess()))

@@ -21,7 +21,7 @@ public class CancelManagerRequset extends BaseHttp<String>
   @Override
   public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new CancelManagerTypeToken(this).getType()));
+    this.responseBean = this.gson.fromJson(result, new CancelManagerTypeToken(this).getType());
   }
 
   /**

@@ -23,7 +23,7 @@ public abstract class CancleBlackRequest extends BaseHttp<Map<Long, Integer>>
   @Override
   public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new CancelBlackTypeToken(this).getType()));
+    this.responseBean = this.gson.fromJson(result, new CancelBlackTypeToken(this).getType());
     Set blackSet = PrivateChat.getBlackSet();
     if ((blackSet != null) && (this.responseBean.isSuccess()))
       blackSet.remove(Long.valueOf(this.ids));

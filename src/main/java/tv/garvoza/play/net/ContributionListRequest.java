@@ -18,7 +18,7 @@ public abstract class ContributionListRequest extends BaseHttp<ResponseDataBean<
   @Override
   public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new ContributionListTypeToken(this).getType()));
+    this.responseBean = this.gson.fromJson(result, new ContributionListTypeToken(this).getType());
   }
 
   public ContributionListRequest start(String memberId, int page, String type, String scid)

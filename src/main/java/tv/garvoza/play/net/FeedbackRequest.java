@@ -25,7 +25,7 @@ public class FeedbackRequest extends BaseHttp<String>
   @Override
   public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)new Gson().fromJson(result, new FeedbackTypeToken(this).getType()));
+    this.responseBean = new Gson().fromJson(result, new FeedbackTypeToken(this).getType());
     // A null parse becomes a failed result of 0, so this path never leaves a null responseBean
     if (this.responseBean == null)
     {

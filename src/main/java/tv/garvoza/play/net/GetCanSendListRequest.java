@@ -44,7 +44,7 @@ public class GetCanSendListRequest extends BaseHttp<List<GiftBean>>
   {
     // A fresh bean on every reply, so a null parse leaves only the message set
     this.responseBean = new ResponseBean();
-    ResponseBean reply = (ResponseBean)this.gson.fromJson(result, new CanSendListTypeToken(this).getType());
+    ResponseBean reply = this.gson.fromJson(result, new CanSendListTypeToken(this).getType());
     if (reply == null)
     {
       this.responseBean.setMsg("获取列表为空");

@@ -17,7 +17,7 @@ public abstract class GetFreeGiftRequest extends BaseHttp<FreeGiftBean>
   @Override
   public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new FreeGiftTypeToken(this).getType()));
+    this.responseBean = this.gson.fromJson(result, new FreeGiftTypeToken(this).getType());
   }
 
   /**

@@ -19,7 +19,7 @@ public abstract class GetLiveInfo extends BaseHttp<LiveBean>
   @Override
   public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)new Gson().fromJson(result, new LiveInfoTypeToken(this).getType()));
+    this.responseBean = new Gson().fromJson(result, new LiveInfoTypeToken(this).getType());
   }
 
   /**

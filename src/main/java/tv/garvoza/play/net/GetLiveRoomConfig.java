@@ -25,7 +25,7 @@ public abstract class GetLiveRoomConfig extends BaseHttpRequest
     // before the first success
     try
     {
-      this.responseBean = ((ResponseBean)new Gson().fromJson(result, new LiveRoomConfigTypeToken(this).getType()));
+      this.responseBean = new Gson().fromJson(result, new LiveRoomConfigTypeToken(this).getType());
       return;
     }
     catch (Exception e)

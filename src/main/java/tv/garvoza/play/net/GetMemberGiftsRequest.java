@@ -25,7 +25,7 @@ public class GetMemberGiftsRequest extends BaseHttp<ResponseDataBean<GiftBean>>
   @Override
   public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)new Gson().fromJson(result, new MemberGiftsTypeToken(this).getType()));
+    this.responseBean = new Gson().fromJson(result, new MemberGiftsTypeToken(this).getType());
   }
 
   /**

@@ -19,7 +19,7 @@ public abstract class GetRoomMemberRequest extends BaseHttp<RoomMemberBean>
   @Override
   public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)new Gson().fromJson(result, new RoomMemberTypeToken(this).getType()));
+    this.responseBean = new Gson().fromJson(result, new RoomMemberTypeToken(this).getType());
   }
 
   /**

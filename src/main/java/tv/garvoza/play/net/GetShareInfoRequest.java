@@ -19,7 +19,7 @@ public abstract class GetShareInfoRequest extends BaseHttp<ShareBean>
   @Override
   public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)new Gson().fromJson(result, new ShareInfoTypeToken(this).getType()));
+    this.responseBean = new Gson().fromJson(result, new ShareInfoTypeToken(this).getType());
   }
 
   /**

@@ -30,7 +30,7 @@ public class GetTicketListRequest extends BaseHttp<List<TicketBean>>
   @Override
   public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)this.gson.fromJson(result, new TicketListTypeToken(this).getType()));
+    this.responseBean = this.gson.fromJson(result, new TicketListTypeToken(this).getType());
   }
 
   public void start(String giftId)

@@ -24,7 +24,7 @@ public class GetVideoInfoRequest extends BaseHttp<LiveBean>
   @Override
   public void onRequestResult(String result)
   {
-    this.responseBean = ((ResponseBean)new Gson().fromJson(result, new VideoInfoTypeToken(this).getType()));
+    this.responseBean = new Gson().fromJson(result, new VideoInfoTypeToken(this).getType());
   }
 
   /**

@@ -17,7 +17,7 @@ public class LiveRoomStatisticsRequest extends BaseHttp<Map<String, String>> {
 
     @Override
     public void onRequestResult(String result) {
-        this.responseBean = (ResponseBean) this.gson.fromJson(result, new LiveRoomStatisticsTypeToken(this).getType());
+        this.responseBean = this.gson.fromJson(result, new LiveRoomStatisticsTypeToken(this).getType());
     }
 
     @Override

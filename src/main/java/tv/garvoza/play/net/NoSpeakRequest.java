@@ -13,6 +13,6 @@ public abstract class NoSpeakRequest extends BaseHttp<Map<Long, Integer>> {
 
     @Override
     public void onRequestResult(String result) {
-        this.responseBean = (ResponseBean) this.gson.fromJson(result, new NoSpeakTypeToken(this).getType());
+        this.responseBean = this.gson.fromJson(result, new NoSpeakTypeToken(this).getType());
     }
 }

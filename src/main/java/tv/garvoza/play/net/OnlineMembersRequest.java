@@ -20,7 +20,7 @@ public class OnlineMembersRequest extends BaseHttp<ResponseDataBean<UserBean>> {
 
     @Override
     public void onRequestResult(String result) {
-        this.responseBean = (ResponseBean) this.gson.fromJson(result, new OnlineMembersTypeToken(this).getType());
+        this.responseBean = this.gson.fromJson(result, new OnlineMembersTypeToken(this).getType());
     }
 
     @Override

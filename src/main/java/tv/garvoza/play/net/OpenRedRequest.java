@@ -25,7 +25,7 @@ public abstract class OpenRedRequest extends BaseHttp<OpenRedBean> {
 
     @Override
     public void onRequestResult(String result) {
-        this.responseBean = (ResponseBean) this.gson.fromJson(result, new OpenRedTypeToken(this).getType());
+        this.responseBean = this.gson.fromJson(result, new OpenRedTypeToken(this).getType());
     }
 
     /**

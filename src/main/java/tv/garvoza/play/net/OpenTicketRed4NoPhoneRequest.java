@@ -24,7 +24,7 @@ public abstract class OpenTicketRed4NoPhoneRequest extends BaseHttp<String> {
 
     @Override
     public void onRequestResult(String result) {
-        this.responseBean = (ResponseBean) this.gson.fromJson(result, new OpenTicketRed4NoPhoneTypeToken(this).getType());
+        this.responseBean = this.gson.fromJson(result, new OpenTicketRed4NoPhoneTypeToken(this).getType());
     }
 
     public void start(String updateIp, String memberId, String scid, String giftId, String fromId, String timestamp,

@@ -24,7 +24,7 @@ public abstract class OpenTicketRedRequest extends BaseHttp<TicketBean> {
 
     @Override
     public void onRequestResult(String result) {
-        this.responseBean = (ResponseBean) this.gson.fromJson(result, new OpenTicketRedTypeToken(this).getType());
+        this.responseBean = this.gson.fromJson(result, new OpenTicketRedTypeToken(this).getType());
     }
 
     public void start(String updateIp, String memberId, String scid, String giftId, String fromId, String timestamp,

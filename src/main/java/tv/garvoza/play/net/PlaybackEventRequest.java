@@ -20,7 +20,7 @@ public abstract class PlaybackEventRequest extends BaseHttp<ResponseDataBean<Pla
 
     @Override
     public void onRequestResult(String result) {
-        this.responseBean = (ResponseBean) this.gson.fromJson(result, new PlaybackEventTypeToken(this).getType());
+        this.responseBean = this.gson.fromJson(result, new PlaybackEventTypeToken(this).getType());
     }
 
     /** The live's scid and the playback position, in milliseconds. */

@@ -23,7 +23,7 @@ public abstract class SaveVideoRequest extends BaseHttp<SaveVideoBean> {
 
     @Override
     public void onRequestResult(String result) {
-        this.responseBean = (ResponseBean) new Gson().fromJson(result,
+        this.responseBean = new Gson().fromJson(result,
                 new TypeToken<ResponseBean<SaveVideoBean>>() {}.getType());
     }
 
