@@ -126,7 +126,7 @@ public class OnlyPlayLiveFragment extends PlayFragment implements PlayEventListe
         System.out.println("what :" + what);
 
         switch (what) {
-            case 17:
+            case RE_CONNECTION:
                 SharedLivePlayer.getSharedInstance().startPlay(realPlayUrl != null ? realPlayUrl : playURL);
                 break;
             case 1000:
