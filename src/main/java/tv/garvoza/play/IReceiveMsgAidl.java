@@ -279,7 +279,7 @@ public abstract interface IReceiveMsgAidl
       public boolean onReceiveGifts(IMGiftBean gift)
         throws RemoteException
       {
-        boolean bool1 = true;
+        boolean result = true;
         // Both parcels are recycled in the finally block, so they go back to the pool even when
         // transact or readException throws.
         Parcel data = Parcel.obtain();
@@ -304,7 +304,7 @@ public abstract interface IReceiveMsgAidl
           reply.readException();
           // The first int is the callback's result. Any value except 0 counts as true.
           if (reply.readInt() == 0) {
-            bool1 = false;
+            result = false;
           }
           // The second int says whether the stub sent the bean back. With this stub that happens
           // only when a non-null bean was sent, and then the caller's object is overwritten in
@@ -318,7 +318,7 @@ public abstract interface IReceiveMsgAidl
           reply.recycle();
           data.recycle();
         }
-        return bool1;
+        return result;
       }
       
       @Override
@@ -346,7 +346,7 @@ public abstract interface IReceiveMsgAidl
       public boolean onReceivePraise(int num)
         throws RemoteException
       {
-        boolean bool = false;
+        boolean result = false;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try
@@ -357,9 +357,9 @@ public abstract interface IReceiveMsgAidl
           this.remote.transact(TRANSACTION_onReceivePraise, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0) {
-            bool = true;
+            result = true;
           }
-          return bool;
+          return result;
         }
         finally
         {
@@ -372,7 +372,7 @@ public abstract interface IReceiveMsgAidl
       public boolean onReceiveRedGift(RedGiftBean redGift)
         throws RemoteException
       {
-        boolean bool1 = true;
+        boolean result = true;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try
@@ -390,7 +390,7 @@ public abstract interface IReceiveMsgAidl
           this.remote.transact(TRANSACTION_onReceiveRedGift, data, reply, 0);
           reply.readException();
           if (reply.readInt() == 0) {
-            bool1 = false;
+            result = false;
           }
           if (reply.readInt() != 0) {
             redGift.readFromParcel(reply);
@@ -401,14 +401,14 @@ public abstract interface IReceiveMsgAidl
           reply.recycle();
           data.recycle();
         }
-        return bool1;
+        return result;
       }
       
       @Override
       public boolean onReceiveRoomInfo(LiveRoomInfoBean roomInfo)
         throws RemoteException
       {
-        boolean bool1 = true;
+        boolean result = true;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try
@@ -426,7 +426,7 @@ public abstract interface IReceiveMsgAidl
           this.remote.transact(TRANSACTION_onReceiveRoomInfo, data, reply, 0);
           reply.readException();
           if (reply.readInt() == 0) {
-            bool1 = false;
+            result = false;
           }
           if (reply.readInt() != 0) {
             roomInfo.readFromParcel(reply);
@@ -437,14 +437,14 @@ public abstract interface IReceiveMsgAidl
           reply.recycle();
           data.recycle();
         }
-        return bool1;
+        return result;
       }
       
       @Override
       public boolean onReceiveText(MsgBean msg)
         throws RemoteException
       {
-        boolean bool1 = true;
+        boolean result = true;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try
@@ -462,7 +462,7 @@ public abstract interface IReceiveMsgAidl
           this.remote.transact(TRANSACTION_onReceiveText, data, reply, 0);
           reply.readException();
           if (reply.readInt() == 0) {
-            bool1 = false;
+            result = false;
           }
           if (reply.readInt() != 0) {
             msg.readFromParcel(reply);
@@ -473,14 +473,14 @@ public abstract interface IReceiveMsgAidl
           reply.recycle();
           data.recycle();
         }
-        return bool1;
+        return result;
       }
       
       @Override
       public boolean onUserInRoom(UserBean user, boolean isShowUserList)
         throws RemoteException
       {
-        boolean bool1 = true;
+        boolean result = true;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try
@@ -501,7 +501,7 @@ public abstract interface IReceiveMsgAidl
           this.remote.transact(TRANSACTION_onUserInRoom, data, reply, 0);
           reply.readException();
           if (reply.readInt() == 0) {
-            bool1 = false;
+            result = false;
           }
           if (reply.readInt() != 0) {
             user.readFromParcel(reply);
@@ -512,14 +512,14 @@ public abstract interface IReceiveMsgAidl
           reply.recycle();
           data.recycle();
         }
-        return bool1;
+        return result;
       }
       
       @Override
       public boolean onUserOutRoom(UserBean user)
         throws RemoteException
       {
-        boolean bool1 = true;
+        boolean result = true;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try
@@ -537,7 +537,7 @@ public abstract interface IReceiveMsgAidl
           this.remote.transact(TRANSACTION_onUserOutRoom, data, reply, 0);
           reply.readException();
           if (reply.readInt() == 0) {
-            bool1 = false;
+            result = false;
           }
           if (reply.readInt() != 0) {
             user.readFromParcel(reply);
@@ -548,7 +548,7 @@ public abstract interface IReceiveMsgAidl
           reply.recycle();
           data.recycle();
         }
-        return bool1;
+        return result;
       }
     }
   }
