@@ -33,9 +33,9 @@ class BadgeComponent(
     override fun onResult(result: CombineUserInfo.BadgeType?) {
         result?.let { type ->
             if (userInfo.iconListCenter.size > 0) {
-                // Type 101 goes to handleUserBadge with the user id; any other type needs a
-                // non-empty jumpSchema, otherwise the click does nothing.
-                if (type.type == 101) {
+                // A fans group badge goes to handleUserBadge with the user id; any other type needs
+                // a non-empty jumpSchema, otherwise the click does nothing.
+                if (type.type == CombineUserInfo.BadgeType.TYPE_FANS_GROUP) {
                     // When the service reports the badge click as unhandled, the panel stays open;
                     // it is dismissed only after a handled click.
                     if (!CombineSdk.LiveSdk.service().handleUserBadge(panel.hostActivity, userInfo, userInfo.userId.toLong())) {
