@@ -573,44 +573,44 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public boolean onReceiveText(MsgBean obj) {
-        if(obj.getMtype() == 13) {
+    public boolean onReceiveText(MsgBean msgBean) {
+        if(msgBean.getMtype() == 13) {
             if(eventListener != null) {
-                eventListener.onReceiveMsg(obj);
+                eventListener.onReceiveMsg(msgBean);
             }
-        }else if(obj.getMtype() == 14){
+        }else if(msgBean.getMtype() == 14){
 
             if(eventListener != null) {
-                eventListener.onReceiveMsg(obj);
+                eventListener.onReceiveMsg(msgBean);
             }
-        }else if(obj.getMtype() == 15) {
+        }else if(msgBean.getMtype() == 15) {
             Map<String, String> map = new HashMap<String, String>();
-            map.put("color1", obj.getColor1());
-            map.put("color2", obj.getColor2());
-            map.put("color3", obj.getColor3());
-            map.put("text1", obj.getText1());
-            map.put("text2", obj.getText2());
-            map.put("text3", obj.getText3());
-            map.put("img", obj.getImg());
+            map.put("color1", msgBean.getColor1());
+            map.put("color2", msgBean.getColor2());
+            map.put("color3", msgBean.getColor3());
+            map.put("text1", msgBean.getText1());
+            map.put("text2", msgBean.getText2());
+            map.put("text3", msgBean.getText3());
+            map.put("img", msgBean.getImg());
             advertisingView.updateAdForActivityView(map, null);
-        } else if(obj.getDanmaku() != null && obj.getDanmaku()){
+        } else if(msgBean.getDanmaku() != null && msgBean.getDanmaku()){
             //弹幕数据
-            sendDanmakuScreen(obj);
+            sendDanmakuScreen(msgBean);
             // A danmaku is also reported to the listener as a gift that carries only its gold
             // coins and an animation type of -1.
             IMGiftBean giftBean = new IMGiftBean();
-            giftBean.setGoldcoins(obj.getGoldcoins());
+            giftBean.setGoldcoins(msgBean.getGoldcoins());
             GiftBean gift = new GiftBean();
             gift.setAnimationtype(-1);
             giftBean.setGiftBean(gift);
             if(eventListener != null) {
                 eventListener.onReceiveGift(giftBean);
             }
-        } else if(obj.getMtype() > 8 && obj.getMtype() < 13) {
-            settype(obj);
-        } else if(obj.getMtype() == 6){
+        } else if(msgBean.getMtype() > 8 && msgBean.getMtype() < 13) {
+            settype(msgBean);
+        } else if(msgBean.getMtype() == 6){
             if(eventListener != null) {
-                eventListener.onReceiveMsg(obj);
+                eventListener.onReceiveMsg(msgBean);
             }
         }else {
             // The unread counter grows only while the user has scrolled away from the last item.
@@ -620,7 +620,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener, 
             // Chat items reach the adapter through the handler, which belongs to the thread that
             // built this fragment. AIDL callbacks may arrive on a binder thread.
             Message msg = handler.obtainMessage(HANDLER_NOTIFY_MSG);
-            msg.obj = obj;
+            msg.obj = msgBean;
             handler.sendMessage(msg);
         }
         return true;
@@ -655,23 +655,23 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public boolean onReceiveGifts(IMGiftBean obj) {
-        if(obj.getGiftBean() != null && getActivity() != null) {
+    public boolean onReceiveGifts(IMGiftBean giftBean) {
+        if(giftBean.getGiftBean() != null && getActivity() != null) {
             if(eventListener != null){
-                eventListener.onReceiveGift(obj);
+                eventListener.onReceiveGift(giftBean);
             }
             // Animation types 1 and 3 play in the batter container, and types 2 and 4 in the pop
             // container. Other types reach only the listener.
-            switch(obj.getGiftBean().getAnimationtype()){
+            switch(giftBean.getGiftBean().getAnimationtype()){
                 case 1:
                 case 3:
-                    batterAnim.addGift(obj);
+                    batterAnim.addGift(giftBean);
                     break;
                 case 2:
-                    animPopView.addGift(obj);
+                    animPopView.addGift(giftBean);
                     break;
                 case 4:
-                    animPopView.addGift(obj);
+                    animPopView.addGift(giftBean);
                     break;
                 default:
                     break;

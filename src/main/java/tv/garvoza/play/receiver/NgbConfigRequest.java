@@ -13,14 +13,14 @@ class NgbConfigRequest extends AppConfigRequest{
     }
     @Override
     public void onFinish(boolean success, String message,
-                         APPConfigBean obj) {
-        super.onFinish(success, message, obj);
+                         APPConfigBean config) {
+        super.onFinish(success, message, config);
         // The service starts only on success with ws_ngb_enable equal to 1 and a non-null URL
         // list.
-        if(success && obj !=null && obj.getWs_ngb_enable() == 1 && obj.getWs_play_urls() != null){
+        if(success && config !=null && config.getWs_ngb_enable() == 1 && config.getWs_play_urls() != null){
             // Uses the context saved by the receiver's latest onReceive.
             Intent intent = new Intent(receiver.context, GetNGBServer.class) ;
-            intent.putStringArrayListExtra("urls",obj.getWs_play_urls());
+            intent.putStringArrayListExtra("urls",config.getWs_play_urls());
             receiver.context.startService(intent);
         }
     }
