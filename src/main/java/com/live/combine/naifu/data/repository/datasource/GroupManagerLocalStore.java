@@ -116,10 +116,10 @@ public class GroupManagerLocalStore implements GroupMember {
                 .where(GroupMessageSettingDao.Properties.groupId.eq(groupId), GroupMessageSettingDao.Properties.localUserId.eq(localUserId))
                 .build().list();
         if ((list != null) && list.size() != 0) {
-            GroupMessageSetting bean1 = list.get(0);
-            if (bean1 != null) {
+            GroupMessageSetting stored = list.get(0);
+            if (stored != null) {
                 bean = new GroupMessageSetting();
-                bean.copyFromAnother(bean1);
+                bean.copyFromAnother(stored);
             }
         }
         return bean;
@@ -282,10 +282,10 @@ public class GroupManagerLocalStore implements GroupMember {
                 .where(SixinGroupDao.Properties.GroupId.eq(groupId), SixinGroupDao.Properties.LocalUserId.eq(localUserId))
                 .build().list();
         if ((list != null) && list.size() != 0) {
-            SixinGroup bean1 = list.get(0);
-            if (bean1 != null) {
+            SixinGroup stored = list.get(0);
+            if (stored != null) {
                 bean = new SixinGroup();
-                bean.copyFromAnother(bean1);
+                bean.copyFromAnother(stored);
             }
         }
         return bean;
