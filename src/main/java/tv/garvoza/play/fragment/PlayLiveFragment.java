@@ -221,11 +221,11 @@ public class PlayLiveFragment extends PlayFragment {
             // screen: 720 * 1080 / 1280 = 607. Multiplying first avoids losing the fraction. This
             // reads liveBean rather than the parameters, which match in the shown callers.
             int height = liveBean.getHeight() * width / liveBean.getWidth();
-            FrameLayout.LayoutParams lp1 = new FrameLayout.LayoutParams(width, height);
+            FrameLayout.LayoutParams surfaceParams = new FrameLayout.LayoutParams(width, height);
             // The video sits 118dp below the top. The zoom button below is placed 50dp above its
             // bottom edge: 118dp + height - 50dp.
-            lp1.topMargin = UIUtils.dip2px(context, 118);
-            surfaceView.setLayoutParams(lp1);
+            surfaceParams.topMargin = UIUtils.dip2px(context, 118);
+            surfaceView.setLayoutParams(surfaceParams);
             videoSizeListener.onVideoSizeChanged(videoWidth, videoHeight);
             // 更改按钮背景为描边类型
             ((Button) rootView.findViewById(R.id.btn_chat)).setBackgroundResource(
