@@ -118,7 +118,7 @@ public abstract interface IReceiveMsgAidl
         // A leading 0 marks a null bean, and then no bean fields follow. Without this flag the
         // stub would try to read a bean from a parcel that holds none.
         if (data.readInt() != 0) {
-          user = (UserBean)UserBean.CREATOR.createFromParcel(data);
+          user = UserBean.CREATOR.createFromParcel(data);
         }
         // The second int is the boolean argument. It is read after the bean because the proxy
         // writes it after the bean.
@@ -142,7 +142,7 @@ public abstract interface IReceiveMsgAidl
       {
         data.enforceInterface(DESCRIPTOR);
         if (data.readInt() != 0) {
-          user = (UserBean)UserBean.CREATOR.createFromParcel(data);
+          user = UserBean.CREATOR.createFromParcel(data);
         }
         boolean bool2 = onUserOutRoom(user);
         reply.writeNoException();
@@ -168,7 +168,7 @@ public abstract interface IReceiveMsgAidl
       {
         data.enforceInterface(DESCRIPTOR);
         if (data.readInt() != 0) {
-          msg = (MsgBean)MsgBean.CREATOR.createFromParcel(data);
+          msg = MsgBean.CREATOR.createFromParcel(data);
         }
         boolean bool4 = onReceiveText(msg);
         reply.writeNoException();
@@ -186,7 +186,7 @@ public abstract interface IReceiveMsgAidl
       {
         data.enforceInterface(DESCRIPTOR);
         if (data.readInt() != 0) {
-          redGift = (RedGiftBean)RedGiftBean.CREATOR.createFromParcel(data);
+          redGift = RedGiftBean.CREATOR.createFromParcel(data);
         }
         boolean bool5 = onReceiveRedGift(redGift);
         reply.writeNoException();
@@ -204,7 +204,7 @@ public abstract interface IReceiveMsgAidl
       {
         data.enforceInterface(DESCRIPTOR);
         if (data.readInt() != 0) {
-          gift = (IMGiftBean)IMGiftBean.CREATOR.createFromParcel(data);
+          gift = IMGiftBean.CREATOR.createFromParcel(data);
         }
         boolean bool6 = onReceiveGifts(gift);
         reply.writeNoException();
@@ -222,7 +222,7 @@ public abstract interface IReceiveMsgAidl
       {
         data.enforceInterface(DESCRIPTOR);
         if (data.readInt() != 0) {
-          roomInfo = (LiveRoomInfoBean)LiveRoomInfoBean.CREATOR.createFromParcel(data);
+          roomInfo = LiveRoomInfoBean.CREATOR.createFromParcel(data);
         }
         boolean bool7 = onReceiveRoomInfo(roomInfo);
         reply.writeNoException();
