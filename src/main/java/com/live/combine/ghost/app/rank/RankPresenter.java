@@ -72,8 +72,8 @@ public class RankPresenter {
         if (response == null || response.getData() == null) {
             throw new Exception("rank list response is null");
         }
-        // The answer is the protobuf the first commit's rank list reads; its users have the same
-        // fields, under the same numbers, as the Wire RankUserInfo the view takes.
+        // The answer is the AnchorRankList protobuf; its users have the same fields, under the
+        // same numbers, as the Wire RankUserInfo the view takes.
         AnchorRankList.RankListRsp answer = AnchorRankList.RankListRsp.parseFrom(response.getData());
         if (answer.getRet() != 0) {
             throw new Exception("rank list ret = " + answer.getRet());
