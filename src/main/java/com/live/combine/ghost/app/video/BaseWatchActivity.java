@@ -383,7 +383,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
         for(int i$ = 0; i$ < len$; ++i$) {
             View v = arr$[i$];
             if(v != null) {
-                v.setVisibility(8);
+                v.setVisibility(View.GONE);
             }
         }
 
@@ -405,7 +405,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
         }
 
         if(this.barrageBtnView != null) {
-            this.barrageBtnView.setVisibility(8);
+            this.barrageBtnView.setVisibility(View.GONE);
         }
 
     }
@@ -413,7 +413,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
     protected void hideBarrage() {
         this.bottomArea.setBottomViewHidden(true);
         if(this.barrageBtnView != null) {
-            this.barrageBtnView.setVisibility(8);
+            this.barrageBtnView.setVisibility(View.GONE);
         }
 
     }
@@ -775,16 +775,16 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
                 if(v instanceof LiveCommentView) {
                     // The comment view stays GONE in game mode while landscape.
                     if(this.roomModel.isGameMode() && this.isLastLandscape()) {
-                        v.setVisibility(8);
+                        v.setVisibility(View.GONE);
                     } else {
-                        v.setVisibility(0);
+                        v.setVisibility(View.VISIBLE);
                     }
                 } else if(v instanceof LinkPKView) {
                     if(((LinkPKView)v).isPking()) {
-                        v.setVisibility(0);
+                        v.setVisibility(View.VISIBLE);
                     }
                 } else if(v.getId() != R.id.right_bottom_widget_view) {
-                    v.setVisibility(0);
+                    v.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -812,7 +812,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
         // Same rule as the comment view in restoreViews: the barrage button stays hidden in game
         // mode while landscape.
         if(this.barrageBtnView != null && (!this.roomModel.isGameMode() || !this.isLastLandscape())) {
-            this.barrageBtnView.setVisibility(0);
+            this.barrageBtnView.setVisibility(View.VISIBLE);
         }
 
     }

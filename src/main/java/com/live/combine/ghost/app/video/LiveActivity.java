@@ -5262,8 +5262,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     private void showRightBottomWidget() {
         if (rightBottomWidget != null) {
-            // 0 is View.VISIBLE.
-            rightBottomWidget.setVisibility(0);
+            rightBottomWidget.setVisibility(View.VISIBLE);
         }
     }
 
@@ -6571,12 +6570,12 @@ public class LiveActivity extends BaseComponentActivity implements
     @Override
     public boolean handleBackPress() {
         View view = guideView;
-        if (view != null && view.getVisibility() == 0) {
-            guideView.setVisibility(8);
+        if (view != null && view.getVisibility() == View.VISIBLE) {
+            guideView.setVisibility(View.GONE);
         } else {
             if (bottomWebFragment != null) {
                 View webView = bottomWebView;
-                if (webView != null && webView.getVisibility() == 0) {
+                if (webView != null && webView.getVisibility() == View.VISIBLE) {
                     bottomWebFragment.onBackPressed();
                     return true;
                 }

@@ -4711,11 +4711,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         // Cancels the landscape auto-hide, so the 10 s hide scheduled on entering landscape cannot
         // fire after returning to portrait.
         mainHandler.removeCallbacks(autoHideRunnable)
-        // The rotate button is shown only for group type 0 outside VR mode. The 0 passed below is
-        // the value of View.VISIBLE.
+        // The rotate button is shown only for group type 0 outside VR mode.
         if (groupInfo.getGroupType() == 0 && !roomModel.isVRMode()) {
             bottomArea.showRotateButton(liveView.rotateBtnBottomMargin)
-            bottomArea.setRotateBtnVisibility(0)
+            bottomArea.setRotateBtnVisibility(View.VISIBLE)
         } else {
             bottomArea.hideRotateButton()
         }

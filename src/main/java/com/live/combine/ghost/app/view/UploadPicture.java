@@ -3,6 +3,7 @@ package com.live.combine.ghost.app.view;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
@@ -65,10 +66,9 @@ public class UploadPicture extends NoEventUploadPicture
         } else if(!TextUtils.isEmpty(takePhotoPath) && (new File(takePhotoPath)).exists())
         {
             FrescoImageLoader.load(imageView, ImageRequestBuilder2.fromFile(takePhotoPath).build());
-            // 8 is View.GONE and 0 is View.VISIBLE, so the add placeholder is swapped for the
-            // loaded image.
-            addImageLayout.setVisibility(8);
-            imageLayout.setVisibility(0);
+            // The add placeholder is swapped for the loaded image.
+            addImageLayout.setVisibility(View.GONE);
+            imageLayout.setVisibility(View.VISIBLE);
             EventBus.getDefault().post(new RealNameIdentificationFragment.RefreshEvent());
             if(addMoreCallBack != null)
                 addMoreCallBack.onPictureSelected(this);

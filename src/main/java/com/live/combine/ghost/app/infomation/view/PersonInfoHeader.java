@@ -255,13 +255,13 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             // Gender 1 and 2 pick the man and woman icons. Any other value hides the icon (8 is
             // GONE).
             if (this.user.getGender() == 1) {
-               this.genderIcon.setVisibility(0);
+               this.genderIcon.setVisibility(View.VISIBLE);
                this.genderIcon.setBackgroundResource(R.drawable.man_icon);
             } else if (this.user.getGender() == 2) {
-               this.genderIcon.setVisibility(0);
+               this.genderIcon.setVisibility(View.VISIBLE);
                this.genderIcon.setBackgroundResource(R.drawable.woman_icon);
             } else {
-               this.genderIcon.setVisibility(8);
+               this.genderIcon.setVisibility(View.GONE);
             }
 
             this.updateLevelBadges();
@@ -346,13 +346,13 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
          if (this.userCardMedal != null) {
             this.badgeView.setImageDrawable(this.userCardMedal);
          } else if (this.user.getCertificationType() == 0) {
-            this.verifyLayout.setVisibility(8);
+            this.verifyLayout.setVisibility(View.GONE);
          } else {
             this.badgeView.setImageDrawable(LevelUtils.getCertificationDrawable(this.user.getCertificationType()));
             if (StringUtils.isBlank(this.user.getCertification())) {
-               this.verifyLayout.setVisibility(8);
+               this.verifyLayout.setVisibility(View.GONE);
             } else {
-               this.verifyLayout.setVisibility(0);
+               this.verifyLayout.setVisibility(View.VISIBLE);
                this.verifyInfoText.setText("白金秀认证：" + this.user.getCertification());
             }
          }
@@ -367,13 +367,13 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
    private void updateCardMedal() {
       if (this.user != null) {
          if (this.userCardMedal != null) {
-            this.verifyBadgeView.setVisibility(8);
-            this.medalIcon.setVisibility(0);
+            this.verifyBadgeView.setVisibility(View.GONE);
+            this.medalIcon.setVisibility(View.VISIBLE);
             this.medalIcon.setImageDrawable(this.userCardMedal);
          } else if (this.user.getCertificationType() == 0) {
-            this.verifyBadgeView.setVisibility(8);
+            this.verifyBadgeView.setVisibility(View.GONE);
          } else {
-            this.verifyBadgeView.setVisibility(0);
+            this.verifyBadgeView.setVisibility(View.VISIBLE);
             this.verifyBadgeView.setImageDrawable(LevelUtils.getCertificationDrawable(this.user.getCertificationType()));
          }
       }
@@ -441,8 +441,8 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
    }
 
    public void hideTabZone() {
-      this.findViewById(R.id.my_info_tab_zone_new).setVisibility(8);
-      this.tabZoneLine.setVisibility(8);
+      this.findViewById(R.id.my_info_tab_zone_new).setVisibility(View.GONE);
+      this.tabZoneLine.setVisibility(View.GONE);
    }
 
    /**
@@ -494,7 +494,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
       this.insigniaRecycler = (RecyclerView)this.findViewById(R.id.insignia_rv);
       // Preference set elsewhere. When true, the star rank row is hidden from the start.
       if (PrefsUtil.getBoolean("hide_rank_in_homepage", false)) {
-         this.starRankLayout.setVisibility(8);
+         this.starRankLayout.setVisibility(View.GONE);
       }
 
       // Besides the shared click handling, the avatar click sends a tracking event built from the
@@ -551,12 +551,12 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
       this.findViewById(R.id.fan_ll).setOnClickListener(this);
       // Hidden and blank until setUser supplies data.
       this.userId = userId;
-      this.verifyBadgeView.setVisibility(8);
+      this.verifyBadgeView.setVisibility(View.GONE);
       this.nickView.setText("");
       this.headCoverHeight = this.getResources().getDimension(R.dimen.my_info_head_cover_height);
       this.tabZoneHeight = this.getResources().getDimension(R.dimen.my_info_tab_zone_height);
       this.activityRef = new WeakReference(fragment);
-      this.fornoticeArea.setVisibility(8);
+      this.fornoticeArea.setVisibility(View.GONE);
       this.fornoticeController = new FornoticeController(fragment, this.fornoticeListener);
       EventBus.getDefault().register(this);
    }
@@ -587,10 +587,10 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
     */
    public void showNoFornotice() {
       this.fornoticeShown = true;
-      this.fornoticeArea.setVisibility(0);
-      this.cuLine.setVisibility(0);
-      this.fornoticeLine.setVisibility(8);
-      this.fornoticeBody.setVisibility(8);
+      this.fornoticeArea.setVisibility(View.VISIBLE);
+      this.cuLine.setVisibility(View.VISIBLE);
+      this.fornoticeLine.setVisibility(View.GONE);
+      this.fornoticeBody.setVisibility(View.GONE);
       this.fornoticeArea.setVisibility(this.selectedTab != R.id.tab_my_feeds ? 8 : 0);
    }
 
@@ -603,10 +603,10 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
       if (fornotice != null) {
          this.fornoticeShown = true;
          this.fornoticeArea.setVisibility(this.selectedTab == R.id.tab_my_feeds ? 0 : 8);
-         this.cuLine.setVisibility(0);
-         this.fornoticeLine.setVisibility(0);
-         this.fornoticeMoreArea.setVisibility(0);
-         this.fornoticeBody.setVisibility(0);
+         this.cuLine.setVisibility(View.VISIBLE);
+         this.fornoticeLine.setVisibility(View.VISIBLE);
+         this.fornoticeMoreArea.setVisibility(View.VISIBLE);
+         this.fornoticeBody.setVisibility(View.VISIBLE);
          long anchorId = 0L;
          long dayCount = fornotice.getStartTime() - System.currentTimeMillis();
          // Starts within the next hour: show the minutes left, at least one
@@ -671,7 +671,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
          EventBus.getDefault().post(new FornoticeRefreshEvent());
       } else {
          this.fornoticeShown = false;
-         this.fornoticeArea.setVisibility(8);
+         this.fornoticeArea.setVisibility(View.GONE);
       }
 
    }
@@ -797,8 +797,8 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
    public void setUserCardMedal(Drawable drawable) {
       this.userCardMedal = drawable;
       if (this.user != null && this.userCardMedal != null) {
-         this.verifyBadgeView.setVisibility(8);
-         this.medalIcon.setVisibility(0);
+         this.verifyBadgeView.setVisibility(View.GONE);
+         this.medalIcon.setVisibility(View.VISIBLE);
          this.medalIcon.setImageDrawable(this.userCardMedal);
       }
 

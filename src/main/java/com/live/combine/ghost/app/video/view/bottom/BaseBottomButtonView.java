@@ -136,7 +136,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
         // Returns 0 when the button does not exist or is not VISIBLE. This includes INVISIBLE
         // buttons that are still in layout.
         if(view != null) {
-            if(view.getVisibility() == 0) {
+            if(view.getVisibility() == View.VISIBLE) {
                 // This assumes the parent is a RelativeLayout. updateRootLayout relies on the same
                 // cast.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.getLayoutParams();
@@ -214,13 +214,13 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
         // Deselecting any button brings the bar back. Selecting hides it, except for the magic
         // button (7) in portrait, where the bar stays shown.
         if(!selected) {
-            this.setVisibility(0);
+            this.setVisibility(View.VISIBLE);
         }
         else if((this.landscape) || btnType != 7) {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
         }
         else {
-            this.setVisibility(0);
+            this.setVisibility(View.VISIBLE);
         }
 
         View view = this.getBtnView(btnType);
@@ -522,7 +522,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
 
     @Override
     public boolean getBottomButtonViewVisible() {
-        boolean visible = this.getVisibility() == 0 ? true : false;
+        boolean visible = this.getVisibility() == View.VISIBLE ? true : false;
         return visible;
     }
 
@@ -1008,7 +1008,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
             this.addView(view);
             // Buttons start INVISIBLE, so only those listed by the layout sets become visible
             // after the first layoutButtons.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             // The id comes from btnIds, so the layout rules of sibling buttons and onClick can
             // refer to this button.
             view.setId(this.getBtnId(btnType));
