@@ -769,7 +769,7 @@ public class BottomWebViewActivity extends BaseAppActivity implements View.OnCli
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         // WebView.setWebContentsDebuggingEnabled exists from API 19; it is enabled only in
         // debuggable builds.
-        if (DebugConfig.debuggable && Build.VERSION.SDK_INT >= 19) {
+        if (DebugConfig.debuggable && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 

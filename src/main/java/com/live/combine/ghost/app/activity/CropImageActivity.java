@@ -319,7 +319,7 @@ public class CropImageActivity extends MonitoredActivity {
             // Any string value under "circleCrop" turns on circle mode. clipPath needs a software
             // layer on hardware-accelerated views of older releases.
             if (myExtras.getString("circleCrop") != null) {
-                if (Build.VERSION.SDK_INT > 11) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
                     cropView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
                 circleCrop = true;

@@ -612,7 +612,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
 
     public void startAuthorizedFlow() {
         if (pushSdk == 1) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 MediaProjectionManager mediaProjectionManager = (MediaProjectionManager)
                         getApplication().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
                 Intent captureIntent = mediaProjectionManager

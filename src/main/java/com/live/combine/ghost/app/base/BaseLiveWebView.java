@@ -86,11 +86,11 @@ public class BaseLiveWebView extends WebView {
         settings.setGeolocationEnabled(true);
         settings.setGeolocationDatabasePath(getContext().getFilesDir().getPath());
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowUniversalAccessFromFileURLs(false);
         }
         // Remote debugging is enabled only in debug builds on API 19+.
-        if (DebugConfig.isDebug && Build.VERSION.SDK_INT >= 19) {
+        if (DebugConfig.isDebug && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);

@@ -158,7 +158,7 @@ public class BaseLiveActivity extends BaseRotateActivity {
         roomModel = new RoomBaseDataModel("MyRoomData");
         originRoomModel = new RoomBaseDataModel("PkRoomData");
         // android.util.ArrayMap exists from API 19. Older devices fall back to HashMap.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             roomPanels = new ArrayMap<>();
         } else {
             roomPanels = new HashMap<>();

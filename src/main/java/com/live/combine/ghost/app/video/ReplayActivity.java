@@ -684,7 +684,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     private void initVideoPlayer() {
         RelativeLayout container = (RelativeLayout) findViewById(R.id.main_act_container);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             liveView = (VideoPlayerView) LayoutInflater.from(this).inflate(R.layout.viewstub_video_player_view_layout, null);
             container.addView((VideoPlayerView) liveView, 0, params);
         } else {
@@ -845,11 +845,11 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             intent.putExtra("extra_channel_param", channelParam);
             intent.putExtra("extra_is_from_feeds", isFromFeeds);
             Bundle options = null;
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 options = ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight()).toBundle();
             }
             sNoSharedElement = false;
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 activity.startActivity(intent, options);
             } else {
                 activity.startActivity(intent);
@@ -954,11 +954,11 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             intent.putExtra("extra_channel_param", channelParam);
             intent.putExtra("extra_from", from);
             Bundle bundle = null;
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 bundle = ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight()).toBundle();
             }
             sNoSharedElement = false;
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 activity.startActivity(intent, bundle);
             } else {
                 activity.startActivity(intent);

@@ -1426,7 +1426,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
         // Context.getColor exists only from API 23, so older devices go through
         // Resources.getColor.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The background is swapped for a translucent color only while the drawing cache is
             // built, then restored.
             child.background = ColorDrawable(getColor(R.color.color_white_trans_10))

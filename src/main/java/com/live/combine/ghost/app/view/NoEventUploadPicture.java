@@ -230,7 +230,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
             showCoverDialog();
         } else if (id == R.id.delete_image) {
             // setBackground exists only from API 16, so older versions skip it.
-            if (Build.VERSION.SDK_INT > 15) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                 imageView.setBackground(null);
             }
             imageLayout.setVisibility(View.GONE);

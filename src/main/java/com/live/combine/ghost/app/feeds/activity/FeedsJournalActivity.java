@@ -312,7 +312,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         mInputEditText = findViewById(R.id.input_comment);
         // The inline field never takes typing. Touching it opens CommentInputActivity, so the soft
         // keyboard is kept from showing here.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             //如果SDKVersion小于等于10，可以使用以下代码禁止掉软键盘
             mInputEditText.setInputType(InputType.TYPE_NULL);
         } else {

@@ -430,7 +430,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		commentZone = (LinearLayout) findViewById(R.id.comment_zone);
 
 		//不弹出系统软键盘
-		if (Build.VERSION.SDK_INT <= 10) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
 			inputComment.setInputType(InputType.TYPE_NULL);
 		} else {
 			this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

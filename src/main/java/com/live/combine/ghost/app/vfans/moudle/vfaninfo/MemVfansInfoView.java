@@ -73,7 +73,7 @@ public class MemVfansInfoView extends BaseVfansInfoView {
         super.initViews();
         privilegeArea = findViewById(R.id.privilege_area);
         // setForceDarkAllowed exists only from API 29; calling it on older devices would fail.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //禁用适配
             privilegeArea.setForceDarkAllowed(false);
         }

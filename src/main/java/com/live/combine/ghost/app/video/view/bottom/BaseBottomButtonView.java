@@ -99,7 +99,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
         this.portAnchor = 0;
         this.landAnchor = 0;
         this.lastAnchorPos = -1;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.setForceDarkAllowed(false);
         }
         // initView runs from the base constructor, so overrides of initView, isSupported and

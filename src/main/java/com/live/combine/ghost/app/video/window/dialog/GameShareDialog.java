@@ -153,7 +153,7 @@ public class GameShareDialog extends LinearLayout {
 
     private void initLayoutParams() {
         // TYPE_SYSTEM_ALERT is deprecated for apps from API 26, so the overlay type is used there.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
