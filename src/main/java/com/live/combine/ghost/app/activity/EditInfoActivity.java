@@ -236,13 +236,13 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
     }
 
     /**
-     * The result code is always -1 (RESULT_OK). Callers must read info_changed to know whether
+     * The result code is always RESULT_OK. Callers must read info_changed to know whether
      * anything changed.
      */
     private void finishWithResult() {
         Intent intent = new Intent();
         intent.putExtra("info_changed", this.infoChanged);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 
@@ -950,12 +950,12 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
     }
 
     /**
-     * Only RESULT_OK (-1) with an existing crop file is uploaded. Without a callback id nothing is
+     * Only RESULT_OK with an existing crop file is uploaded. Without a callback id nothing is
      * uploaded and no progress is shown.
      */
     private void handleCropResult(final int resultCode, Intent data) {
         Logger.log("EditInfoActivity handleRequestCodeCrop resultCode == " + resultCode);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             CropImageView.CropResult cropResult = CropImage.getActivityResult(data);
             if (cropResult != null && cropResult.getUri() != null) {
                 this.cropPath = cropResult.getUri().getPath();
@@ -1032,7 +1032,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
 
     private void handleBigAvatarResult(int resultCode, Intent data) {
         Logger.log("EditInfoActivity handleRequestCodeLookuBigAvatar resultCode == " + resultCode);
-        if (resultCode == -1 && data != null) {
+        if (resultCode == RESULT_OK && data != null) {
             // Each big-avatar result overwrites infoChanged. A later result without a change
             // resets it to false before finishWithResult reports it.
             this.infoChanged = data.getBooleanExtra("changed_info", false);
@@ -1062,7 +1062,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
 
     private FragmentResultListener activityResultCallback = new FragmentResultListener() {
         public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
             } else {
                 // Request code 203 here is passed on as a crop result and has nothing to do with
                 // handler message 203. Non-OK results, other codes and a null bundle are ignored.

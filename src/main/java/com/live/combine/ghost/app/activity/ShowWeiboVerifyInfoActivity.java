@@ -87,12 +87,12 @@ public class ShowWeiboVerifyInfoActivity extends BaseAppActivity implements andr
     }
 
     /**
-     * -1 is RESULT_OK. changed_info is false unless an unbind succeeded during this visit.
+     * The result is RESULT_OK. changed_info is false unless an unbind succeeded during this visit.
      */
     private void finishWithResult() {
         Intent data = new Intent();
         data.putExtra("changed_info", infoChanged);
-        setResult(-1, data);
+        setResult(RESULT_OK, data);
         finish();
     }
 

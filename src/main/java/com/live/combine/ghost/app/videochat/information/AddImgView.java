@@ -262,8 +262,7 @@ public class AddImgView extends BaseImageView {
     private void handlePhotoResult(int resultCode, Bundle data) {
         String tag = this.tag;
         Logger.log(tag + " handleRequestCodeSelectPhoto resultCode == " + resultCode);
-        // -1 is Activity.RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // Only the first entry of the selection set is used, and the loop stops after one.
                 // HashMap iteration order is not defined, so with several selections which one is
@@ -312,7 +311,7 @@ public class AddImgView extends BaseImageView {
     private final FragmentResultListener photoListener = new FragmentResultListener() {
         @Override
         public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 return;
             }
             // resultCode is already -1 here, so the check inside handlePhotoResult always passes

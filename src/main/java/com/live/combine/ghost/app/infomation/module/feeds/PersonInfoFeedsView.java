@@ -1,5 +1,6 @@
 package com.live.combine.ghost.app.infomation.module.feeds;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -417,9 +418,9 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
         Logger.debug("MyFeedsView onActivityResult resultCode == " + resultCode);
         boolean needReturn = false;
-        // -1 is Activity.RESULT_OK. A comment is sent only with RESULT_OK, mode "finish_mode_send"
-        // and non-empty text; every other path resets feedsPresenter.
-        if (resultCode == -1 && data != null) {
+        // A comment is sent only with RESULT_OK, mode "finish_mode_send" and non-empty text;
+        // every other path resets feedsPresenter.
+        if (resultCode == Activity.RESULT_OK && data != null) {
             // Trimmed first, so whitespace-only input counts as empty.
             String inputString = data.getStringExtra("result_text");
             inputString = inputString == null ? "" : inputString.trim();
