@@ -645,7 +645,7 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
             PrefsUtil.putString("constants_channel_key", envMode);
             PrefsUtil.putLong("preference_key_config_timestamp", 0L);
             long now = 0L;
-            SharedPreferences sp = LiveApplication.getInstance().getSharedPreferences(GiftManager.PREFS_NAME, 0);
+            SharedPreferences sp = LiveApplication.getInstance().getSharedPreferences(GiftManager.PREFS_NAME, MODE_PRIVATE);
             PrefsUtil.putLong(sp, GiftManager.KEY_TIMESTAMP, now);
             LaunchHelper.reset();
             new Handler().postDelayed(new Runnable() {

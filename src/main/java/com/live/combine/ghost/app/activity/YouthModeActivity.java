@@ -57,9 +57,8 @@ public class YouthModeActivity extends BaseAppActivity {
 		knowButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// One shared press counter, not per user; the first press stores 1. Mode 0 is
-				// MODE_PRIVATE.
-				SharedPreferences user =getSharedPreferences("younth_mode",0);
+				// One shared press counter, not per user; the first press stores 1.
+				SharedPreferences user =getSharedPreferences("younth_mode",MODE_PRIVATE);
 				int times = user.getInt("times",0) + 1;
 				 SharedPreferences.Editor editor = user.edit();
 				editor.putInt("times",times);
@@ -69,7 +68,7 @@ public class YouthModeActivity extends BaseAppActivity {
 		});
 
 		// 记录展示时间
-		SharedPreferences user =getSharedPreferences("younth_mode",0);
+		SharedPreferences user =getSharedPreferences("younth_mode",MODE_PRIVATE);
 		SharedPreferences.Editor editor = user.edit();
 		// The key is per user: uid 42 writes "lasttime42".
 		editor.putLong("lasttime" + UserSession.getInstance().getUid(),System.currentTimeMillis());

@@ -2364,7 +2364,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // Screen-capture mode on API 21+ first asks for projection permission with request code
         // 2000. Every other case, including mode 6 below API 21, starts recording after 3 s.
         if (sLiveMode == 6 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            startActivityForResult(((MediaProjectionManager) getSystemService("media_projection"))
+            startActivityForResult(((MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE))
                     .createScreenCaptureIntent(), 2000);
         } else {
             handler.postDelayed(() -> startRecord(), 3000L);

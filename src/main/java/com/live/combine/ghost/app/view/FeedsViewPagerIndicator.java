@@ -119,7 +119,7 @@ public class FeedsViewPagerIndicator extends LinearLayout {
     }
 
     public int getScreenWidth() {
-        WindowManager windowManager = (WindowManager)this.getContext().getSystemService("window");
+        WindowManager windowManager = (WindowManager)this.getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(metrics);
         return metrics.widthPixels;

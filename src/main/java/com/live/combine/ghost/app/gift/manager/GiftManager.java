@@ -1,5 +1,6 @@
 package com.live.combine.ghost.app.gift.manager;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -187,7 +188,7 @@ public class GiftManager {
     }
 
     private static void pullGiftList() {
-        SharedPreferences prefs = LiveApplication.getInstance().getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = LiveApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         long timestamp = prefs.getLong(KEY_TIMESTAMP, 0L);
         JSONObject request = new JSONObject();
         try {
