@@ -10,6 +10,8 @@ import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -533,7 +535,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
             TextView itemReplace = this.createOptionText("更换");
             View divider = new View(this);
             divider.setBackgroundColor(AppHelper.getApp().getResources().getColor(R.color.color_e2e2e2));
-            LinearLayout.LayoutParams dividerParam = new LinearLayout.LayoutParams(-1, AppHelper.getScreenUtils().dp2px(1.0F));
+            LinearLayout.LayoutParams dividerParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AppHelper.getScreenUtils().dp2px(1.0F));
             divider.setLayoutParams(dividerParam);
             container.addView(itemDelete);
             container.addView(divider);
@@ -552,12 +554,11 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
     @NonNull
     private TextView createOptionText(String text) {
         TextView optionText = new TextView(this);
-        // 17 is Gravity.CENTER, and unit 1 below is TypedValue.COMPLEX_UNIT_DIP.
-        optionText.setGravity(17);
+        optionText.setGravity(Gravity.CENTER);
         optionText.setText(text);
-        LinearLayout.LayoutParams optionParam = new LinearLayout.LayoutParams(-1, AppHelper.getScreenUtils().dp2px(55.0F));
+        LinearLayout.LayoutParams optionParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AppHelper.getScreenUtils().dp2px(55.0F));
         optionText.setLayoutParams(optionParam);
-        optionText.setTextSize(1, 18.0F);
+        optionText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0F);
         optionText.setTextColor(AppHelper.getApp().getResources().getColor(R.color.color_0475f5));
         return optionText;
     }

@@ -26,6 +26,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.Pair;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceView;
@@ -5091,8 +5092,8 @@ public class LiveActivity extends BaseComponentActivity implements
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);
             final FrameLayout overlay = new FrameLayout(this);
-            // -1 is MATCH_PARENT, so the overlay covers the whole container.
-            RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(-1, -1);
+            // The overlay covers the whole container.
+            RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             overlay.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
@@ -5105,7 +5106,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
             SimpleShadeView shadeView = new SimpleShadeView(this);
             shadeView.setBgColor(AppHelper.getContext().getResources().getColor(R.color.black_70_transparent));
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             shadeView.setCornerRadius(AppHelper.getDisplayHelper().dp2px(5.0F));
             shadeView.setShadeType(1);
             shadeView.setRectLocation(new RectF(rect));
@@ -5113,10 +5114,9 @@ public class LiveActivity extends BaseComponentActivity implements
 
             ImageView imageView = new ImageView(this);
             imageView.setImageResource(R.drawable.live_ic_prank_guide);
-            FrameLayout.LayoutParams guidelParams = new FrameLayout.LayoutParams(-2, -2);
-            // 8388693 is Gravity.BOTTOM | Gravity.END, so the guide image sits in the bottom-end
-            // corner.
-            guidelParams.gravity = 8388693;
+            FrameLayout.LayoutParams guidelParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            // The guide image sits in the bottom-end corner.
+            guidelParams.gravity = Gravity.BOTTOM | Gravity.END;
 
             // The margin puts the image's bottom 44dp below the target's top. For example, with a
             // container height of 2000px, a target top of 1500px and 44dp = 132px at 3x density,

@@ -683,7 +683,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
      */
     private void initVideoPlayer() {
         RelativeLayout container = (RelativeLayout) findViewById(R.id.main_act_container);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             liveView = (VideoPlayerView) LayoutInflater.from(this).inflate(R.layout.viewstub_video_player_view_layout, null);
             container.addView((VideoPlayerView) liveView, 0, params);
@@ -2263,7 +2263,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
                     Logger.verbose(logTag + " keyboardHeight=" + parseInt + ", mPlaceHolderView.getHeight()="
                             + placeholderView.getHeight());
                     keyboardHeight = parseInt;
-                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, keyboardHeight);
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, keyboardHeight);
                     placeholderView.setLayoutParams(params);
                     KeyboardPrefs.saveKeyboardHeight(keyboardHeight);
                 }

@@ -3510,7 +3510,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         // into it.
         if (selectAnchorContainer == null) {
             selectAnchorContainer = WatchSelectAnchorView(this)
-            var p = RelativeLayout.LayoutParams(-1, -1)
+            var p = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
             mainActContainer.addView(selectAnchorContainer, p)
         }
 
@@ -3548,7 +3548,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         }
 
         val p =
-            RelativeLayout.LayoutParams(-1, -1)
+            RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
         if (top) {
             mainActContainer.addView(viewPager, p)
         } else {

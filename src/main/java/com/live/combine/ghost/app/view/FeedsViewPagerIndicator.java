@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -59,11 +60,11 @@ public class FeedsViewPagerIndicator extends LinearLayout {
 
     private TextView createTab(String title, int index) {
         TextView tab = new TextView(this.getContext());
-        LayoutParams params = new LayoutParams(-1, -1);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         // Width example: on a 1080 px screen where 190 dp is 570 px, (1080 - 570) / 2 gives 255 px
         // per tab.
         params.width = (this.getScreenWidth() - AppHelper.screen().dpToPx(190.0F)) / this.visibleTabCount;
-        tab.setGravity(17);
+        tab.setGravity(Gravity.CENTER);
         tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, 40f);
         tab.setTextColor(this.normalColor);
         tab.setText(title);
@@ -73,9 +74,9 @@ public class FeedsViewPagerIndicator extends LinearLayout {
 
     private TextView createPlainTab(String title) {
         TextView tab = new TextView(this.getContext());
-        LayoutParams params = new LayoutParams(-1, -1);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         params.width = (this.getScreenWidth() - AppHelper.screen().dpToPx(190.0F)) / this.visibleTabCount;
-        tab.setGravity(17);
+        tab.setGravity(Gravity.CENTER);
         tab.setTextColor(this.normalColor);
         tab.setText(title);
         tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, 40f);

@@ -926,8 +926,8 @@ public class RoomWidgetView extends RelativeLayout {
     }
 
     public void adjustLayoutForOrientation(boolean landscape) {
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-        RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         if (landscape) {
             containerParams.addRule(12);
             containerParams.addRule(21);

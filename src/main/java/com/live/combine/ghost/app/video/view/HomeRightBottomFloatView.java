@@ -137,8 +137,8 @@ public class HomeRightBottomFloatView extends ConstraintLayout {
             imageView.setImageResource(R.drawable.home_signin_icon);
         }
         imageView.setTag(popupType);
-        // -1, -1 is MATCH_PARENT for both sides, so each icon fills the flipper.
-        binding.flipper.addView(imageView, new MarginLayoutParams(-1, -1));
+        // Each icon fills the flipper.
+        binding.flipper.addView(imageView, new MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.MATCH_PARENT));
         //更新点的数量
         updateFlipper();
     }

@@ -62,9 +62,8 @@ public class WatchTopInfoView extends LinearLayout {
 
     private View createRoomWidget(boolean z) {
         this.roomWidgetView = new RoomWidgetView(getContext(), z);
-        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so the widget wraps its width and fills the
-        // height.
-        LayoutParams layoutParams = new LayoutParams(-2, -1);
+        // The widget wraps its width and fills the height.
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         this.roomWidgetView.setLayoutParams(layoutParams);
         return this.roomWidgetView;
     }

@@ -30,9 +30,8 @@ public class NormalLabelView extends LabelView {
 
     @Override
     protected void setupStyle(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        // -2 is WRAP_CONTENT for both width and height. The parent is expected to be a
-        // LinearLayout.
-        setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        // The label wraps its content both ways. The parent is expected to be a LinearLayout.
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setBackgroundResource(R.drawable.aboutplay_homepage_second_bg_labels);
         setGravity(Gravity.CENTER_VERTICAL);
         setMaxLines(1);

@@ -229,10 +229,10 @@ public class PTPLineView extends RelativeLayout {
         if (blackLayer == null) {
             blackLayer = new RelativeLayout(getContext());
             smallWindow = new RelativeLayout(getContext());
-            final RelativeLayout.LayoutParams smallParams = new RelativeLayout.LayoutParams(-2, -2);
+            final RelativeLayout.LayoutParams smallParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             smallWindow.setLayoutParams(smallParams);
             blackLayer.setBackgroundColor(AppHelper.getApplication().getResources().getColor(R.color.black));
-            final RelativeLayout.LayoutParams blackParams = new RelativeLayout.LayoutParams(-1, -1);
+            final RelativeLayout.LayoutParams blackParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             smallWindow.addView(blackLayer, blackParams);
 
             LayoutInflater inflate = LayoutInflater.from(getContext());

@@ -68,8 +68,7 @@ public class TeamTopBarWrapper extends TeamLifecyclePresenter<TeamDetailBean> {
         //初始化顶部栏
         View topbarView = LayoutInflater.from(context).inflate(R.layout.layout_common_topbar_view, null);
         topbarView.setBackgroundColor(Color.TRANSPARENT);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // A negative top margin pulls the bar up over the content before it. At density 3 with a
         // 72px status bar: -(783 - 72) = -711px.
         params.topMargin = -(AppHelper.getScreenHelper().dp2px(261.0F) - AppHelper.getScreenHelper().getStatusBarHeight());

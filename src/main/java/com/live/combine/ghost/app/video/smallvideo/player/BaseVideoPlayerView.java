@@ -715,9 +715,9 @@ public class BaseVideoPlayerView extends RelativeLayout implements PlayerListene
 
     protected View inflateVideoView() {
         View view = RelativeLayout.inflate(context, R.layout.base_video_player_view, this);
-        // -1 is MATCH_PARENT. Index 0 puts the texture view beneath the other children, so the
+        // Index 0 puts the texture view beneath the other children, so the
         // loading view and seek bar draw over it.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         videoView = (VideoPlayerTextureView) LayoutInflater.from(getContext()).inflate(R.layout.viewstub_video_player_texture_view_layout, null);
         ((ViewGroup) view).addView((VideoPlayerTextureView) videoView, 0, layoutParams);
 

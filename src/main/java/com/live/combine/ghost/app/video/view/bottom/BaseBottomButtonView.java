@@ -1001,7 +1001,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
             Logger.w(this.tag, "createBtnView, btnType=" + btnType);
             // New buttons default to wrap size at the parent bottom, until layoutButtons replaces
             // their rules.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params.addRule(12);
             params.setMargins(SizeUtils.dp2px(10.0F), 0, 0, SizeUtils.dp2px(10.0F));
             view.setLayoutParams(params);
