@@ -167,14 +167,14 @@ public class ChangeNickNameInputActivity extends BaseAppActivity implements View
      * setText may shorten the text through input filters, such as a length limit. setSelection
      * would then be out of range, so that exception is logged and ignored.
      */
-    private void setNicknameText(String str)
+    private void setNicknameText(String nickname)
     {
-        if (TextUtils.isEmpty(str))
+        if (TextUtils.isEmpty(nickname))
             return;
-        nicknameEdit.setText(str);
+        nicknameEdit.setText(nickname);
         try
         {
-            nicknameEdit.setSelection(str.length());
+            nicknameEdit.setSelection(nickname.length());
         } catch (IndexOutOfBoundsException ioob)
         {
             ioob.printStackTrace();

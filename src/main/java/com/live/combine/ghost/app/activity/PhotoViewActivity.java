@@ -334,9 +334,9 @@ public class PhotoViewActivity extends BaseAppActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself as its key.
-            return arg0 == arg1;
+            return view == object;
         }
 
     }
@@ -347,21 +347,21 @@ public class PhotoViewActivity extends BaseAppActivity {
     private class PageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             // 滑动时产生小圆点
             for (int i = 0; i < indicators.length; i++) {
                 indicators[i].setBackgroundResource(R.drawable.tiezi_list_icon_dian_white_a);
             }
-            // arg0 is always in range, since the pages and the dots are both sized from photoUrls.
-            indicators[arg0].setBackgroundResource(R.drawable.tiezi_list_icon_dian_a);
+            // position is always in range, since the pages and the dots are both sized from photoUrls.
+            indicators[position].setBackgroundResource(R.drawable.tiezi_list_icon_dian_a);
         }
     }
 

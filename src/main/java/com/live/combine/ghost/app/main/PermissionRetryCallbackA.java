@@ -29,8 +29,8 @@ public class PermissionRetryCallbackA implements PermissionUtils.IPermissionCall
     }
 
     @Override
-    public void onDenied(boolean z2) {
+    public void onDenied(boolean neverAskAgain) {
         // Denial handling is delegated.
-        IPermissionCallback.super.onDenied(z2);
+        IPermissionCallback.super.onDenied(neverAskAgain);
     }
 }

@@ -45,8 +45,8 @@ public class CityCornerRelativeLayout extends RelativeLayout {
         initDrawing();
     }
 
-    public CityCornerRelativeLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CityCornerRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initDrawing();
     }
 

@@ -583,8 +583,8 @@ public class LinkPKView extends LinearLayout {
         });
     }
 
-    private void startCountDown(int i) {
-        Logger.warn("PKLog", "startCountDown = " + i);
+    private void startCountDown(int seconds) {
+        Logger.warn("PKLog", "startCountDown = " + seconds);
         // INVISIBLE rather than GONE keeps this view's space during the countdown; startPk makes
         // it VISIBLE.
         setVisibility(INVISIBLE);
@@ -598,23 +598,23 @@ public class LinkPKView extends LinearLayout {
             countDownView.setVisibility(VISIBLE);
         }
         // A zero or negative count skips the countdown and starts the round at once.
-        if (i <= 0) {
+        if (seconds <= 0) {
             countDownView.setImageDrawable(null);
             countDownView.setVisibility(GONE);
             startPk();
             return;
         }
-        countDownView.setImageResource(LinkPKViewV2.countDownDrawable(i));
+        countDownView.setImageResource(LinkPKViewV2.countDownDrawable(seconds));
         countDownView.startAnimation(scaleInAnimation);
         // getActivity(this) must be a BaseActivity or this cast throws.
-        countdownDisposable2 = Flowable.interval(0, 1, TimeUnit.SECONDS).onBackpressureDrop().take(i).observeOn(AndroidSchedulers
+        countdownDisposable2 = Flowable.interval(0, 1, TimeUnit.SECONDS).onBackpressureDrop().take(seconds).observeOn(AndroidSchedulers
                 .mainThread()).compose(((BaseActivity) AppHelper.activityHelper().getActivity(this)).bindUntilEvent())
                 .subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long value) throws Exception {
-                // The image shows outValue - 1. For example, i = 6 starts the round once value
-                // reaches 5 and outValue becomes 1.
-                long outValue = i - value;
+                // The image shows outValue - 1. For example, seconds = 6 starts the round once
+                // value reaches 5 and outValue becomes 1.
+                long outValue = seconds - value;
                 if (outValue > 1) {
                     if (countDownView != null) {
                         countDownView.setImageResource(LinkPKViewV2.countDownDrawable((int) (outValue - 1)));

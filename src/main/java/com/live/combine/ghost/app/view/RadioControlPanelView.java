@@ -181,8 +181,8 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
         View applyView = LayoutInflater.from(getContext()).inflate(R.layout.radio_apply_link_panel, null);
         applyHolder = new ApplyMicHolder(applyView);
         applyDialog.setContentView(applyView);
-        RxViews.clicks(applyHolder.getApplyButton()).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(str -> onApplyClick(str));
-        RxViews.clicks(applyHolder.getMuteButton()).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(str -> onMuteClick(str));
+        RxViews.clicks(applyHolder.getApplyButton()).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(text -> onApplyClick(text));
+        RxViews.clicks(applyHolder.getMuteButton()).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(text -> onMuteClick(text));
 
         Window window = applyDialog.getWindow();
         // A ColorDrawable with color 0 is fully transparent, so only the panel's own background
@@ -222,7 +222,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
      * context must be a FragmentActivity for the cast. The action depends on the current state:
      * linking hangs up, applied cancels, otherwise it applies.
      */
-    private void onApplyClick(String str) throws Exception {
+    private void onApplyClick(String text) throws Exception {
         applyDialog.dismiss();
         if (!RealNameChecker.check((FragmentActivity) getContext(), "连麦")) {
             return;
@@ -250,7 +250,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
      * State 4 is read from the holder's last bound state, not recomputed. Unlike the apply button,
      * this leaves the dialog open.
      */
-    private void onMuteClick(String str) throws Exception {
+    private void onMuteClick(String text) throws Exception {
         if (applyHolder.getState() == 4) {
             AppHelper.getInstance().showToast(R.string.mute_by_anchor);
             return;

@@ -471,46 +471,46 @@ public class SlidingTabLayoutV2 extends HorizontalScrollView {
     private class PageChangeForwarder extends ViewPager2.OnPageChangeCallback {
         private int scrollState;
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             final int tabStripChildCount = getTabStripTabCount();
-            if (tabStripChildCount == 0 || i < 0 || i >= tabStripChildCount) {
+            if (tabStripChildCount == 0 || position < 0 || position >= tabStripChildCount) {
                 return;
             }
 
-            tabStrip.onViewPagerPageChanged(i, v);
+            tabStrip.onViewPagerPageChanged(position, positionOffset);
 
-            View selectedTitle = tabStrip.getChildAt(offsetIndex(i));
-            // v is the page fraction from 0 to 1. For example, a 200 px tab at 0.25 scrolls 50 px
-            // further.
+            View selectedTitle = tabStrip.getChildAt(offsetIndex(position));
+            // positionOffset is the page fraction from 0 to 1. For example, a 200 px tab at 0.25
+            // scrolls 50 px further.
             int extraOffset = selectedTitle != null
-                    ? (int) (selectedTitle.getWidth() * v)
+                    ? (int) (selectedTitle.getWidth() * positionOffset)
                     : 0;
-            scrollToTab(i, extraOffset);
+            scrollToTab(position, extraOffset);
 
             if (pageChangeListener != null) {
-                pageChangeListener.onPageScrolled(i, v, i1);
+                pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // While a drag or settle is running, onPageScrolled already moves the indicator and
             // scroll position. Jumping here would override that motion, so it only happens for
             // idle selections.
             if (scrollState == ViewPager2.SCROLL_STATE_IDLE) {
-                tabStrip.onViewPagerPageChanged(i, 0f);
-                scrollToTab(i, 0);
+                tabStrip.onViewPagerPageChanged(position, 0f);
+                scrollToTab(position, 0);
             }
 
             // Children include the edge spacers in mode 2, so the page index is shifted to a child
             // index before comparing.
-            final int tabIndex = offsetIndex(i);
+            final int tabIndex = offsetIndex(position);
             for (int j = 0; j < tabStrip.getChildCount(); j++) {
                 tabStrip.getChildAt(j).setSelected(tabIndex == j);
             }
 
             if(pageChangeListener != null){
-                pageChangeListener.onPageSelected(i);
+                pageChangeListener.onPageSelected(position);
             }
 
         }

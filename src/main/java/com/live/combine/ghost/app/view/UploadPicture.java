@@ -34,8 +34,8 @@ public class UploadPicture extends NoEventUploadPicture
         this(context, set, 0);
     }
 
-    public UploadPicture(Context context, AttributeSet attributeset, int i) {
-        super(context, attributeset, i);
+    public UploadPicture(Context context, AttributeSet attributeset, int defStyleAttr) {
+        super(context, attributeset, defStyleAttr);
         // Registered before attach too: a recreated activity gets the camera result before its
         // window is attached.
         EventBus.getDefault().register(this);

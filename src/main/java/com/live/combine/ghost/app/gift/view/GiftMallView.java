@@ -1080,22 +1080,22 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
             giftViewPager.setLimitHeight(5);
             giftViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     Logger.info(TAG, "onPageSelected() ");
                     // Turning the page hides the tips and the continue button, which belong to the
                     // previous page.
                     setTipsVisibility(false);
-                    scheduleScrollToPage(0, i);
+                    scheduleScrollToPage(0, position);
                     resetContinueSendBtn();
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                 }
             });
             giftListErrorView = (ErrorView) findViewById(R.id.gift_list_error_view);

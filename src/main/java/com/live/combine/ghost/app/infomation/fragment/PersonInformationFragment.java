@@ -337,19 +337,19 @@ public class PersonInformationFragment extends RxFragment implements Information
         });
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The offset is 0 when fully expanded and grows negative while scrolling. Its
                 // magnitude reaching the total scroll range means fully collapsed. Each branch
                 // acts only on a state change, so the header is not re-initialized on every
                 // scrolled pixel.
-                if (i == 0) {
+                if (verticalOffset == 0) {
                     if (appBarState != CollapsingToolbarLayoutState.EXPANDED) {
                         appBarState = CollapsingToolbarLayoutState.EXPANDED;
                         titleBar.getTitleTv().setVisibility(View.GONE);
                         headerView.setVisibility(View.VISIBLE);
                         headerView.initHeader();
                     }
-                } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+                } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                     if (appBarState != CollapsingToolbarLayoutState.COLLAPSED) {
                         appBarState = CollapsingToolbarLayoutState.COLLAPSED;
                         titleBar.getTitleTv().setVisibility(View.VISIBLE);
@@ -415,25 +415,25 @@ public class PersonInformationFragment extends RxFragment implements Information
         personViewPager.setAdapter(adapter);
         personViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Position 0 is the profile view and 1 the feeds view, matching the order passed
                 // to setViews. Swipes keep the tab selection in sync.
-                if (i == 0) {
+                if (position == 0) {
                     showProfilePage();
                     tabView.selectTabByName("myinfo");
-                } else if (i == 1) {
+                } else if (position == 1) {
                     showFeedsPage();
                     tabView.selectTabByName("feeds");
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -37,7 +37,7 @@ public class RingTipsView extends BaseImageView {
                     }
 
                     @Override
-                    public void onNext(String str) {
+                    public void onNext(String text) {
                         // The listener is read at click time, so it can be set or replaced after
                         // construction. With none set, clicks are ignored.
                         if (clickListener != null) {

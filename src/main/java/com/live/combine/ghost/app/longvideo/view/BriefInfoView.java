@@ -327,32 +327,32 @@ public class BriefInfoView extends RelativeLayout {
         collectNO.throttleFirst(500,TimeUnit.MILLISECONDS).subscribe(collectStr -> onCollectClick(collectStr),throwable -> Logger.e("BriefInfoView",android.util.Log.getStackTraceString(throwable)));
     }
 
-    private void onBriefClick(String str) throws Exception {
+    private void onBriefClick(String text) throws Exception {
         toggleBrief();
     }
 
-    private void onArrowTitleClick(String str) throws Exception {
+    private void onArrowTitleClick(String text) throws Exception {
         toggleBrief();
     }
 
-    private void onLikeClick(String str) throws Exception {
+    private void onLikeClick(String text) throws Exception {
         like();
     }
 
-    private void onShareClick(String str) throws Exception {
+    private void onShareClick(String text) throws Exception {
         showShareDialog();
     }
 
 
-    private void onFollowClick(String str) throws Exception {
+    private void onFollowClick(String text) throws Exception {
         follow();
     }
 
-    private void onArrowTagsClick(String str) throws Exception {
+    private void onArrowTagsClick(String text) throws Exception {
         doNothing();
     }
 
-    private void onAvatarClick(String str) throws Exception {
+    private void onAvatarClick(String text) throws Exception {
         // Does nothing until bindData2 has run. Requires the context to be an Activity. An
         // exception thrown here goes to the error consumer.
         if (article == null) {
@@ -362,7 +362,7 @@ public class BriefInfoView extends RelativeLayout {
         PersonInfoActivity.openUserInfo((Activity) getContext(), article.getOwnerUserId());
     }
 
-    private void onUperLayoutClick(String str) throws Exception {
+    private void onUperLayoutClick(String text) throws Exception {
         if (article == null) {
             Logger.w("BriefInfoView", "article is null");
             return;
@@ -370,7 +370,7 @@ public class BriefInfoView extends RelativeLayout {
         PersonInfoActivity.openUserInfo((Activity) getContext(), article.getOwnerUserId());
     }
 
-    private void onCollectClick(String str) throws Exception {
+    private void onCollectClick(String text) throws Exception {
         collect();
     }
 

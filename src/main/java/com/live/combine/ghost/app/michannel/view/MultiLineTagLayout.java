@@ -107,10 +107,10 @@ public class MultiLineTagLayout extends RelativeLayout {
     }
 
     /**
-     * The click reports i, the index in the source list, so skipped empty tags do not shift the
-     * positions of the others.
+     * The click reports index, the position in the source list, so skipped empty tags do not
+     * shift the positions of the others.
      */
-    private TextView createClickableTag(String tag, final int i) {
+    private TextView createClickableTag(String tag, final int index) {
         if (TextUtils.isEmpty(tag)) {
             return null;
         }
@@ -126,7 +126,7 @@ public class MultiLineTagLayout extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(i);
+                    itemClickListener.onItemClick(index);
                 }
             }
         });

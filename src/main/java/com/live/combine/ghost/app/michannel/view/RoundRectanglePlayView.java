@@ -371,8 +371,8 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
      * Sets both channels to the same value. Does nothing before the first play, and leaves
      * mVolumeOn and the icon unchanged.
      */
-    public void setVolume(int i) {
+    public void setVolume(int volume) {
         if (mVideoController != null)
-            mVideoController.setVolume(i, i);
+            mVideoController.setVolume(volume, volume);
     }
 }

@@ -86,7 +86,7 @@ public class ShortVideoRefreshHeader extends RelativeLayout implements RefreshHe
     }
 
     @Override
-    public void onStartAnimator(RefreshLayout refreshLayout, int i, int i1) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Both animators repeat forever, so the set keeps running until d() cancels it.
         if (animatorSet != null) {
             animatorSet.start();
@@ -94,7 +94,7 @@ public class ShortVideoRefreshHeader extends RelativeLayout implements RefreshHe
     }
 
     @Override
-    public int onFinish(RefreshLayout refreshLayout, boolean b) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
 
         if (animatorSet != null && animatorSet.isRunning()) {
             animatorSet.cancel();
@@ -263,17 +263,17 @@ public class ShortVideoRefreshHeader extends RelativeLayout implements RefreshHe
     }
 
     @Override
-    public void onReleased(@NonNull RefreshLayout refreshLayout, int i, int i1) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         if (listener != null) {
             listener.onRelease();
         }
     }
 
     @Override
-    public void onStateChanged(RefreshLayout refreshLayout, RefreshState refreshState, RefreshState refreshState1) {
-        // Only the second RefreshState argument is forwarded.
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+        // Only the new state is forwarded.
         if (listener != null) {
-            listener.onStateChanged(refreshState1);
+            listener.onStateChanged(newState);
         }
     }
 

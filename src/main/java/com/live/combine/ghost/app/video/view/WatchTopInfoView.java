@@ -68,12 +68,12 @@ public class WatchTopInfoView extends LinearLayout {
         return this.roomWidgetView;
     }
 
-    private View createCommonInfo(boolean z) {
-        this.commonTopInfoView = new CommonTopInfoView(getContext(), z);
+    private View createCommonInfo(boolean landscape) {
+        this.commonTopInfoView = new CommonTopInfoView(getContext(), landscape);
         return this.commonTopInfoView;
     }
 
-    private View createTimerView(boolean z) {
+    private View createTimerView(boolean landscape) {
         TextView timerTv = new LiveTimerView(getContext());
         timerTv.setCompoundDrawablePadding(AppHelper.getInstance().dpToPx(5.0f));
         timerTv.setGravity(Gravity.CENTER_VERTICAL);
@@ -283,9 +283,9 @@ public class WatchTopInfoView extends LinearLayout {
         roomWidgetView.adjustLayoutForOrientation(landscape);
     }
 
-    public void setCommonInfoText(String str) {
+    public void setCommonInfoText(String url) {
         if (commonTopInfoView != null) {
-            commonTopInfoView.setOwnerAvatar(str);
+            commonTopInfoView.setOwnerAvatar(url);
         }
     }
 
@@ -353,8 +353,8 @@ public class WatchTopInfoView extends LinearLayout {
         refreshLineState();
     }
 
-    public void setCurrentTicket(long j) {
-        commonTopInfoView.setTicketText(j);
+    public void setCurrentTicket(long ticket) {
+        commonTopInfoView.setTicketText(ticket);
     }
 
     /**

@@ -204,16 +204,16 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
         }
     }
 
-    public void setBeginText(String str) {
-        beginBtn.setText(str);
+    public void setBeginText(String text) {
+        beginBtn.setText(text);
     }
 
-    public void showPermissionDialog(String str) {
+    public void showPermissionDialog(String message) {
         // The dialog is built with the given message whenever none is showing. It is shown only
         // when it is not already showing, so repeated checks do not stack dialogs.
         if (dialog == null || !dialog.isShowing()) {
             dialog = new com.live.combine.naifu.common.view.dialog.CommonDialog.CommonDialogBuilder(getContext()).setTitle(R.string.setting_dialog_black_title)
-                    .setMessage(str).setNegativeButton(
+                    .setMessage(message).setNegativeButton(
                             android.R.string.cancel, (d, w) ->
                                     onCancelClick(d, w))
                     .setPositiveButton(R.string.permission_set,
