@@ -21,8 +21,8 @@ public class VerticalSeekBar extends AppCompatSeekBar {
         super(context, attributeset);
     }
 
-    public VerticalSeekBar(Context context, AttributeSet attributeset, int i) {
-        super(context, attributeset, i);
+    public VerticalSeekBar(Context context, AttributeSet attributeset, int defStyle) {
+        super(context, attributeset, defStyle);
     }
 
     protected void onDraw(Canvas canvas) {
@@ -33,14 +33,14 @@ public class VerticalSeekBar extends AppCompatSeekBar {
         super.onDraw(canvas);
     }
 
-    protected synchronized void onMeasure(int i, int j) {
+    protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The parent measures with the specs swapped, and the result is swapped back.
-        super.onMeasure(j, i);
+        super.onMeasure(heightMeasureSpec, widthMeasureSpec);
         setMeasuredDimension(getMeasuredHeight(), getMeasuredWidth());
     }
 
-    protected void onSizeChanged(int i, int j, int k, int l) {
-        super.onSizeChanged(j, i, l, k);
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(h, w, oldh, oldw);
     }
 
     public boolean onTouchEvent(MotionEvent motionevent) {
@@ -50,19 +50,18 @@ public class VerticalSeekBar extends AppCompatSeekBar {
             default:
                 break;
 
-            // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE; other actions, cancel
-            // included, notify nothing.
-            case 0:
+            // Other actions, cancel included, notify nothing.
+            case MotionEvent.ACTION_DOWN:
                 if(progressListener != null)
                     progressListener.onStartTrackingTouch(this);
                 break;
 
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if(progressListener != null)
                     progressListener.onStopTrackingTouch(this);
                 break;
 
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // The top edge gives max and the bottom 0. Example: max 100, height 200, y 50
                 // gives 100 - 25 = 75. Outside the view the listener gets an out-of-range value.
                 setProgress(getMax() - (int)((float)getMax() * motionevent.getY() / (float)getHeight()));
@@ -77,8 +76,8 @@ public class VerticalSeekBar extends AppCompatSeekBar {
         progressListener = onseekbarchangelistener;
     }
 
-    public synchronized void setProgress(int i) {
-        super.setProgress(i);
+    public synchronized void setProgress(int progress) {
+        super.setProgress(progress);
         // Re-runs the swapped size handling so the thumb follows the new progress.
         onSizeChanged(getWidth(), getHeight(), 0, 0);
     }
