@@ -360,7 +360,8 @@ public class PhotoViewActivity extends BaseAppActivity {
             for (int i = 0; i < indicators.length; i++) {
                 indicators[i].setBackgroundResource(R.drawable.tiezi_list_icon_dian_white_a);
             }
-            // position is always in range, since the pages and the dots are both sized from photoUrls.
+            // position is always in range, since the pages and the dots are both sized from
+            // photoUrls.
             indicators[position].setBackgroundResource(R.drawable.tiezi_list_icon_dian_a);
         }
     }

@@ -74,7 +74,7 @@ public class ShowPicToSubmitOrCancelActivity extends BaseAppActivity implements
 			boolean outOfMemory = false;
 
 			@Override
-			protected Drawable doInBackground(Void... arg0) {
+			protected Drawable doInBackground(Void... params) {
 				if (picFile == null)
 					return null;
 				Drawable result = null;
@@ -196,7 +196,7 @@ public class ShowPicToSubmitOrCancelActivity extends BaseAppActivity implements
                                 getString(R.string.chose_pic_size), fileSizeText));
 				picArea.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						if (highQualityCheck.isChecked()) {
 							highQualityCheck.setChecked(false);
 						} else {

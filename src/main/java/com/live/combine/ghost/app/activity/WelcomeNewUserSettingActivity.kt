@@ -170,9 +170,9 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
                     if (!videoLocalPath.isNullOrEmpty()) {
                         if(data.url.isNullOrEmpty()){
                             list.add(Observable.create { emitter ->
-                                uploadVideoCover2(videoLocalPath) { b, videoCover, errMsg ->
+                                uploadVideoCover2(videoLocalPath) { success, videoCover, errMsg ->
                                     Logger.i(TAG, "uploadVideoCover:---- for：$index，$errMsg")
-                                    if (b == true) {
+                                    if (success == true) {
                                         // The cover goes first, and its url is written onto the
                                         // item before the video upload starts, so the video is
                                         // only sent once its cover has been uploaded.
@@ -384,7 +384,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
      */
     private fun uploadVideoCover2(
         videoLocalPath: String,
-        b: TriCallback<Boolean, String?, String?>
+        callback: TriCallback<Boolean, String?, String?>
     ) {
         val att = VideoThumbUtils.createThumbnail(videoLocalPath)
         Logger.i(TAG, "uploadVideoCover---start")
@@ -405,7 +405,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
                 // Success means a non-empty remote url, not just a true flag. Params of [true]
                 // alone, or [true, 42], report false with an empty url, and the caller then fails
                 // the video item.
-                b.call(remoteurl.isNotEmpty(), remoteurl, result)
+                callback.call(remoteurl.isNotEmpty(), remoteurl, result)
             }
 
             override fun startProcess() {}
@@ -415,7 +415,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
                 Logger.i(TAG, "uploadVideoCover---result: $result")
                 // Any result other than true, including null, reports the cover as failed.
                 if (result != true)
-                    b.call(false, "", "上传-视频封面-异常1--本地路径：" + att.localPath)
+                    callback.call(false, "", "上传-视频封面-异常1--本地路径：" + att.localPath)
             }
 
             override fun processWithFailure(errCode: Int) {}

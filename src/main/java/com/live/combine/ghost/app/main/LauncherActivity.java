@@ -97,9 +97,9 @@ public class LauncherActivity extends BaseAppActivity implements LaunchPrivacyFr
     }
 
     @Override
-    public void onPrivacyAgreed(boolean b) {
-        // The cache takes b, but the three stored flags below are always written true.
-        privacyAgreed = b;
+    public void onPrivacyAgreed(boolean neverShowAgain) {
+        // The cache takes neverShowAgain, but the three stored flags below are always written true.
+        privacyAgreed = neverShowAgain;
         ForgetPwdRspAdapter.setAgreedPrivacy(this, true);
         ForgetPwdRspAdapter.setAgreedTerms(this, true);
         ForgetPwdRspAdapter.setAgreedCta(this, true);

@@ -289,13 +289,13 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
         EventBus.getDefault().post(new RoomStateEvent());
     }
 
-    static void handleRadioIntent(Intent intent2) {
+    static void handleRadioIntent(Intent intent) {
         // When the live status is not prepared, the intent is logged and dropped, and nothing is
         // played.
         if(!LiveStatusManager.getInstance().isPrepared()) {
             Logger.w("BaseWatchActivity", "onClick Radio when so is not prepared");
         } else {
-            String url = intent2.getStringExtra("extra_video_url");
+            String url = intent.getStringExtra("extra_video_url");
             DataHelper dataHelper = DataHelperFactory.get();
             dataHelper.setDataSource(url);
             dataHelper.start();

@@ -1554,7 +1554,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         // The show the pager opens on is no page change: its room is entered here.
         requestWatchData()
         viewPager?.setWatchSwitchViewPagerScrollListener(object : WatchSwitchViewPager.ScrollListener {
-            override fun onScrollOffset(i: Int) { onPagerScrolled(i) }
+            override fun onScrollOffset(scrollOffset: Int) { onPagerScrolled(scrollOffset) }
             override fun onScrollDragging() { isPagerScrolling = true; setPagerDragging(true) }
             // Settling clears the drag state and resets the scroll offset to 0.
             override fun onScrollSettled() { isPagerScrolling = false; setPagerDragging(false); onPagerScrolled(0) }

@@ -388,10 +388,10 @@ public class AddVideoPlayerView extends RelativeLayout implements MediaPlayer.On
     /**
      * Converts milliseconds to whole seconds, at least 1
      */
-    public int toSeconds(long l) {
+    public int toSeconds(long millis) {
         // For example, 1500 ms gives 1, and 400 ms or 0 ms also gives 1. onVideoPrepared therefore
         // never reports 0 seconds.
-        int vt = (int) l / 1000;
+        int vt = (int) millis / 1000;
         if (vt <= 0) {
             vt = 1;
         }

@@ -146,10 +146,10 @@ public class AnchorRankingView extends RelativeLayout {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Each page object returned by instantiateItem is the view itself, so identity is
             // enough.
-            return arg0 == arg1;
+            return view == object;
         }
 
 

@@ -254,9 +254,9 @@ public class OnlineBoxView extends FrameLayout {
     /**
      * 倒计时回调
      */
-    private void onCountdownTick(int seconds, Long l) throws Exception {
-        // l is the number of elapsed ticks. With seconds=30 and l=5 the ring shows 25.
-        remainingSeconds = seconds - l.intValue();
+    private void onCountdownTick(int seconds, Long elapsedTicks) throws Exception {
+        // With seconds=30 and elapsedTicks=5 the ring shows 25.
+        remainingSeconds = seconds - elapsedTicks.intValue();
         giftCircle.setProgress(remainingSeconds);
         // Every tick restores the static icon. The animation loop starts only when the count
         // reaches 0.
@@ -267,7 +267,7 @@ public class OnlineBoxView extends FrameLayout {
         if (remainingSeconds == 0) {
             animHandler.sendEmptyMessage(100);
         }
-        LogUtil.debug("OnlineBoxView", l.toString());
+        LogUtil.debug("OnlineBoxView", elapsedTicks.toString());
     }
 
     /**

@@ -55,8 +55,8 @@ public class PkBoxProgressView extends View {
 
     }
 
-    public void setProgressX(float f) {
-        lastX = f;
+    public void setProgressX(float x) {
+        lastX = x;
         invalidate();
     }
 

@@ -95,13 +95,13 @@ class SelectCityPopupWindow @JvmOverloads constructor(
 
         //选择了城市
         cityPicker?.onItemClickListener =
-            AdapterView.OnItemClickListener { parent: AdapterView<*>?, view: View?, i: Int, id: Long ->
-                cityAdapter!!.setSelectedPosition(i)
+            AdapterView.OnItemClickListener { parent: AdapterView<*>?, view: View?, position: Int, id: Long ->
+                cityAdapter!!.setSelectedPosition(position)
                 cityAdapter!!.notifyDataSetChanged()
                 //记录临时城市信息
-                tempCityIndex = i
+                tempCityIndex = position
                 //记录当前城市信息
-                tempProvinceIndex = i
+                tempProvinceIndex = position
                 //回调选择城市方法
                 citySelectedListener!!.onCityPicked(provinces!![provinceIndex].cities[tempCityIndex])
                 // Records the province of this pick for the comparison in the province click

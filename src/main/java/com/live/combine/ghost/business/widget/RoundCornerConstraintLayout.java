@@ -73,19 +73,19 @@ public class RoundCornerConstraintLayout extends ConstraintLayout {
     }
 
     /** Expects four radii: top-left, top-right, bottom-right, bottom-left. */
-    public void setRadii(float[] fArr) {
-        this.radii = fArr;
+    public void setRadii(float[] radii) {
+        this.radii = radii;
         // Path.addRoundRect takes eight values, an x and a y radius for each corner, so each given
         // radius fills one pair. For example, {8, 8, 0, 0} becomes {8, 8, 8, 8, 0, 0, 0, 0}, which
-        // rounds only the top corners. fArr must hold at least four values.
-        this.cornerRadii[0] = fArr[0];
-        this.cornerRadii[1] = fArr[0];
-        this.cornerRadii[2] = fArr[1];
-        this.cornerRadii[3] = fArr[1];
-        this.cornerRadii[4] = fArr[2];
-        this.cornerRadii[5] = fArr[2];
-        this.cornerRadii[6] = fArr[3];
-        this.cornerRadii[7] = fArr[3];
+        // rounds only the top corners. radii must hold at least four values.
+        this.cornerRadii[0] = radii[0];
+        this.cornerRadii[1] = radii[0];
+        this.cornerRadii[2] = radii[1];
+        this.cornerRadii[3] = radii[1];
+        this.cornerRadii[4] = radii[2];
+        this.cornerRadii[5] = radii[2];
+        this.cornerRadii[6] = radii[3];
+        this.cornerRadii[7] = radii[3];
     }
 
     /**

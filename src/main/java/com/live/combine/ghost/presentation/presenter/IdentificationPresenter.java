@@ -155,9 +155,9 @@ public class IdentificationPresenter implements Presenter {
     /**
      * A ClientBizException reaches the view with its own code. Other errors use code 9999.
      */
-    private void onBizError(Throwable th) throws Exception {
-        if (th instanceof ClientBizException) {
-            ClientBizException clientBizException = (ClientBizException) th;
+    private void onBizError(Throwable error) throws Exception {
+        if (error instanceof ClientBizException) {
+            ClientBizException clientBizException = (ClientBizException) error;
             if (this.viewCallback != null) {
                 this.viewCallback.onFailure2(clientBizException.getCode(), clientBizException.getMessage());
             }
@@ -188,7 +188,7 @@ public class IdentificationPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(@NonNull Throwable th) {
+            public void onFailure(@NonNull Throwable error) {
                 if (IdentificationPresenter.this.viewCallback != null) {
                     IdentificationPresenter.this.viewCallback.onFailure2(9999, AppHelper.getContext().getString(R.string.upload_picr_failed));
                 }
@@ -209,8 +209,8 @@ public class IdentificationPresenter implements Presenter {
             }
         }, new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable th) throws Exception {
-                IdentificationPresenter.this.onBizError(th);
+            public void accept(Throwable error) throws Exception {
+                IdentificationPresenter.this.onBizError(error);
             }
         });
     }
@@ -517,11 +517,11 @@ public class IdentificationPresenter implements Presenter {
                 }
 
                 @Override
-                public void onError(Throwable th) {
+                public void onError(Throwable error) {
                     IdentificationPresenter.this.sendingCode = false;
                     String string = AppHelper.getContext().getString(R.string.unknown_error);
-                    if (th instanceof ClientBizException) {
-                        ClientBizException clientBizException = (ClientBizException) th;
+                    if (error instanceof ClientBizException) {
+                        ClientBizException clientBizException = (ClientBizException) error;
                         String message = clientBizException.getMessage();
                         if (IdentificationPresenter.this.viewCallback != null) {
                             IdentificationPresenter.this.viewCallback.onVerifyError(clientBizException.getCode(), message);

@@ -19,16 +19,16 @@ public class SimplePathPicLoader extends BasePicLoader {
     private List<Attachment> attList;
     private boolean isOrigin = true;
 
-    public SimplePathPicLoader(String f1, List<String> allPhotoFiles) {
-        this(f1,allPhotoFiles,true);
+    public SimplePathPicLoader(String firstPath, List<String> allPhotoFiles) {
+        this(firstPath,allPhotoFiles,true);
     }
 
-    public SimplePathPicLoader(String f1, List<String> allPhotoFiles,boolean isOrigin) {
+    public SimplePathPicLoader(String firstPath, List<String> allPhotoFiles,boolean isOrigin) {
         super();
         this.isOrigin = isOrigin;
-        // f1 is converted on its own. Paging finds it only if the same path also appears in
+        // firstPath is converted on its own. Paging finds it only if the same path also appears in
         // allPhotoFiles.
-        firstAtt = picPath2Attachment(f1);
+        firstAtt = picPath2Attachment(firstPath);
         firstAtt.setIsOriginal(isOrigin);
         attList = new ArrayList<>();
         io.reactivex.Observable.fromIterable(allPhotoFiles)

@@ -103,7 +103,7 @@ public class CategoryActivity extends GameBaseActivity implements
   private int pageIndex;
 
   @Override
-  public Loader onCreateLoader(int id, Bundle arg1) {
+  public Loader onCreateLoader(int id, Bundle args) {
     categoryLoader = new CategoryLoader(this);
     categoryLoader.setCategoryId(categoryId);
     categoryLoader.setOnLoadListener(this);

@@ -180,9 +180,9 @@ public class GetApprenticeCoinActivity extends BaseAppActivity implements Appren
             }
 
             @Override
-            public void onNext(Boolean obj) {
+            public void onNext(Boolean generated) {
                 // false means QrCodeUtils.generate failed, so only a toast is shown.
-                if (!obj) {
+                if (!generated) {
                     AppHelper.toast().show("生成二维码失败了");
                 }
             }

@@ -3357,10 +3357,10 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         }
 
         @Override
-        public void layoutSmallLayout(ViewGroup f) {
-            RelativeLayout.LayoutParams fParams = buildCoverLayoutParams(f);
-            if (fParams != null) {
-                f.setLayoutParams(fParams);
+        public void layoutSmallLayout(ViewGroup layout) {
+            RelativeLayout.LayoutParams params = buildCoverLayoutParams(layout);
+            if (params != null) {
+                layout.setLayoutParams(params);
             }
         }
 
@@ -3400,7 +3400,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         }
 
         @Override
-        public void layoutSmallLayout(ViewGroup f) {
+        public void layoutSmallLayout(ViewGroup layout) {
         }
 
         @Override

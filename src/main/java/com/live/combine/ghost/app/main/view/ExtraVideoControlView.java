@@ -112,7 +112,7 @@ public class ExtraVideoControlView extends RelativeLayout {
             }
 
             @Override
-            public void onProgressChanged(RotatedSeekBar rotatedSeekBar, float v, boolean b) {
+            public void onProgressChanged(RotatedSeekBar rotatedSeekBar, float progress, boolean isFromUser) {
             }
 
             @Override
@@ -133,7 +133,7 @@ public class ExtraVideoControlView extends RelativeLayout {
             }
 
             @Override
-            public void onProgressChanged(RotatedSeekBar rotatedSeekBar, float v, boolean b) {
+            public void onProgressChanged(RotatedSeekBar rotatedSeekBar, float progress, boolean isFromUser) {
             }
 
             @Override

@@ -309,24 +309,24 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
     }
 
     private fun onCameraClicked(
-        b: TrendsPostActivity,
+        activity: TrendsPostActivity,
         dialog: Ref.ObjectRef<CommonDialog?>,
         view: View,
     ) {
         // Without the camera permission, only the request dialog is shown and nothing else runs.
         if (!PermissionUtils.checkCamera(AppHelper.getContext())) {
-            PermissionUtils.requestPermissionDialog(b, PermissionUtils.PermissionType.CAMERA, null)
+            PermissionUtils.requestPermissionDialog(activity, PermissionUtils.PermissionType.CAMERA, null)
             return
         }
         val storage = AppHelper.getStorageChecker()
         if (storage.isSdcardUnmounted() || storage.isSdcardUnavailable()) {
-            AppHelper.getToastUtils().showToastMessage(b, b.getString(R.string.SDcard_tip_when_send_photo))
+            AppHelper.getToastUtils().showToastMessage(activity, activity.getString(R.string.SDcard_tip_when_send_photo))
         } else if (storage.isSdcardFull()) {
-            AppHelper.getToastUtils().showToastMessage(b, b.getString(R.string.SDcard_tip_is_full_when_take_photo))
+            AppHelper.getToastUtils().showToastMessage(activity, activity.getString(R.string.SDcard_tip_is_full_when_take_photo))
         } else {
             EventBus.getDefault().post(TakePhotoEvent())
             PermissionUtils.checkPermissionByType(
-                b,
+                activity,
                 PermissionUtils.PermissionType.CAMERA,
                 object : PermissionUtils.IPermissionCallback {
                     override fun okProcess() {
@@ -348,7 +348,7 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
                                 AppHelper.getFileUtils().getUriForPath(capturePath)
                             )
                             // 2015: 拍照请求码
-                            b.startActivityForResult(it, 2015)
+                            activity.startActivityForResult(it, 2015)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

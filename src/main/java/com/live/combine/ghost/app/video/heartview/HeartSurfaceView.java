@@ -340,13 +340,13 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder arg0, int arg1, int width, int height) {
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         heartDrawer.setSize(width, height);
         EventBus.getDefault().post(new HeartSurfaceView.SurfaceChangedEvent());
     }
 
     @Override
-    public void surfaceCreated(SurfaceHolder arg0) {
+    public void surfaceCreated(SurfaceHolder holder) {
         // rendering must be true before run() starts, or the loop would exit at once.
         rendering = true;
         // Any earlier render thread is stopped so only one thread draws to the surface.
@@ -360,7 +360,7 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
     }
 
     @Override
-    public void surfaceDestroyed(SurfaceHolder arg0) {
+    public void surfaceDestroyed(SurfaceHolder holder) {
         Logger.warn(TAG, "onSurfaceTextureDestroyed");
         // Clearing rendering and interrupting via shutdownNow both tell the loop to stop drawing
         // to the destroyed surface.

@@ -397,8 +397,8 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 					getResources().getString(R.string.empty_edittext_hint), null);
 			inputTextWatcher.setTextChangeListener(new InputTextWatcher.TextChangeListener() {
 				@Override
-				public void onTextChanged(CharSequence charSequence, int p1, int p2,
-										  int p3) {
+				public void onTextChanged(CharSequence text, int start, int before,
+										  int count) {
 				}
 			});
 			inputEditText.addTextChangedListener(inputTextWatcher);

@@ -207,15 +207,15 @@ class NotifyTopView(context: Context) : FrameLayout(context) {
         override fun onFinish(p: AnimationPlayEvent?) {
         }
 
-        private fun dispatchGlobalTips(d: GlobalGiftInfo): Boolean {
+        private fun dispatchGlobalTips(info: GlobalGiftInfo): Boolean {
 
-            return tryShowGlobalTips(d)
+            return tryShowGlobalTips(info)
 
         }
 
 
-        private fun dispatchTopRankNotify(d: RankChangedInfo) {
-            showTopRankNotify(d)
+        private fun dispatchTopRankNotify(info: RankChangedInfo) {
+            showTopRankNotify(info)
         }
 
     }

@@ -411,7 +411,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
     }
 
     @Override
-    public void onTagChecked(boolean b, int position) {
+    public void onTagChecked(boolean checked, int position) {
 
     }
 
