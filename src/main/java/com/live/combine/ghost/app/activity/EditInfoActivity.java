@@ -198,7 +198,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
         super.destroy();
         EventBus.getDefault().unregister(this);
         if (this.handler != null) {
-            this.handler.removeCallbacksAndMessages((Object) null);
+            this.handler.removeCallbacksAndMessages(null);
         }
         if (this.avatarDisposable != null && !this.avatarDisposable.isDisposed()) {
             this.avatarDisposable.dispose();

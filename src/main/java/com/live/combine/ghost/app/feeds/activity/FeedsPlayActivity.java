@@ -103,8 +103,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
      * The argument is ignored; the lookup always uses anchorUid.
      */
     private User fetchAnchorUser(Integer i) throws Exception {
-        User user = UserRepository.getUser(anchorUid, true);
-        return user;
+        return UserRepository.getUser(anchorUid, true);
     }
 
     /**

@@ -307,8 +307,7 @@ public class WatchSwitchViewPager extends com.live.combine.ghost.app.video.view.
     public View getCurrentView() {
         int pos = getCurrentItem();
         Logger.debug("WatchSwitchViewPager", "getCurrentItem=" + pos);
-        View view = findViewWithTag(pos);
-        return view;
+        return findViewWithTag(pos);
     }
 
     @Override

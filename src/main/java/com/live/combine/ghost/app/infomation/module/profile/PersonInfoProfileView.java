@@ -901,8 +901,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
 
             @Override
             public View createImageView(Context context) {
-                ImageView imageView = new ImageView(context);
-                return imageView;
+                return new ImageView(context);
             }
         });
         //设置图片集合

@@ -399,8 +399,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
 
     protected boolean hasMoreData() {
         // Overridable hook; by default it reflects only the last server result.
-        boolean hasAdapterMoreData = hasMore;
-        return hasAdapterMoreData;
+        return hasMore;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -120,8 +120,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
 
     public boolean isHidden(int btnType) {
         // A button counts as hidden when it was hidden explicitly or its type is not supported.
-        boolean hidden = this.hiddenButtons.contains(Integer.valueOf(btnType)) || !this.isSupported(btnType) ? true : false;
-        return hidden;
+        return this.hiddenButtons.contains(Integer.valueOf(btnType)) || !this.isSupported(btnType);
     }
 
     @Override
@@ -522,8 +521,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
 
     @Override
     public boolean getBottomButtonViewVisible() {
-        boolean visible = this.getVisibility() == View.VISIBLE ? true : false;
-        return visible;
+        return this.getVisibility() == View.VISIBLE;
     }
 
     @Override
@@ -900,8 +898,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
     }
 
     protected int getBtnId(int btnType) {
-        int id = btnType < 0 || btnType >= 28 ? 0 : this.btnIds[btnType];
-        return id;
+        return btnType < 0 || btnType >= 28 ? 0 : this.btnIds[btnType];
     }
 
     protected abstract int[] getBottomBtnSetLand();

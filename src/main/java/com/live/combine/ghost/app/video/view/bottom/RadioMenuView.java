@@ -35,11 +35,7 @@ public class RadioMenuView extends WatchMenuView {
 
     @Override
     protected boolean isButtonVisible(int id) {
-        boolean visible;
-
-        visible = isButtonVisible2(id);
-
-        return visible;
+        return isButtonVisible2(id);
     }
 
     @Override
