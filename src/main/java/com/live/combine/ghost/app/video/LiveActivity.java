@@ -6565,7 +6565,7 @@ public class LiveActivity extends BaseComponentActivity implements
     /**
      * Always returns true, so the system never handles back itself. Checks run in priority order:
      * visible guide, visible bottom web page, music panel, open barrage panel. Exit is requested
-     * only when none of these applies. Visibility 0 is View.VISIBLE and 8 is View.GONE.
+     * only when none of these applies.
      */
     @Override
     public boolean handleBackPress() {

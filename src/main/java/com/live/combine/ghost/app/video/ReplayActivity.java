@@ -678,7 +678,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
     /**
      * API 19 and lower get VideoPlayerView, newer levels the texture view. Index 0 puts the video
-     * under every other child of the container, and -1 is MATCH_PARENT in both directions. The
+     * under every other child of the container, and it fills the container both ways. The
      * player is set to mode 1 with live mode off.
      */
     private void initVideoPlayer() {

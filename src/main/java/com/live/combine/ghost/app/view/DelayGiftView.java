@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -201,9 +202,8 @@ public class DelayGiftView extends LinearLayout {
         if (this.popupWindow == null) {
             this.popupWindow = new PopupWindow(context);
         }
-        // -2 is WRAP_CONTENT for both dimensions.
-        this.popupWindow.setWidth(-2);
-        this.popupWindow.setHeight(-2);
+        this.popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.popupWindow.setOutsideTouchable(false);
         this.popupWindow.setBackgroundDrawable(null);
         this.popupWindow.setFocusable(false);
@@ -394,29 +394,29 @@ public class DelayGiftView extends LinearLayout {
             avatarImage.setVisibility(VISIBLE);
             avatarBorder.setVisibility(VISIBLE);
             ImageLoader.load(avatarImage, model.getAvatarUrl(), true);
-            // -2 is WRAP_CONTENT, so the image takes its drawable's size for every handled type.
-            giftImage.getLayoutParams().width = -2;
-            giftImage.getLayoutParams().height = -2;
+            // The image takes its drawable's size for every handled type.
+            giftImage.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            giftImage.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else if (type == 2) {
             giftImage.setImageResource(R.drawable.image_hongbao_delay);
             avatarImage.setVisibility(VISIBLE);
             avatarBorder.setVisibility(VISIBLE);
-            giftImage.getLayoutParams().width = -2;
-            giftImage.getLayoutParams().height = -2;
+            giftImage.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            giftImage.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             ImageLoader.load(avatarImage, model.getAvatarUrl(), true);
         } else if (type == 3) {
             giftImage.setImageResource(R.drawable.image_hongbao_delay);
             avatarImage.setVisibility(VISIBLE);
             avatarBorder.setVisibility(VISIBLE);
-            giftImage.getLayoutParams().width = -2;
-            giftImage.getLayoutParams().height = -2;
+            giftImage.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            giftImage.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             ImageLoader.load(avatarImage, model.getAvatarUrl(), true);
         } else if (type == 10) {
             giftImage.setImageResource(R.drawable.image_hongbao_delay);
             avatarImage.setVisibility(VISIBLE);
             avatarBorder.setVisibility(VISIBLE);
-            giftImage.getLayoutParams().width = -2;
-            giftImage.getLayoutParams().height = -2;
+            giftImage.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            giftImage.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             ImageLoader.load(avatarImage, model.getAvatarUrl(), true);
         }
         if (redCount > 1) {

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -126,10 +127,10 @@ public class PKSupporterView extends FrameLayout {
     }
 
     public void showFirstRank(){
-        // -2 is WRAP_CONTENT, so the MVP icon keeps its own size. setGrayscale and setNormal set
+        // The MVP icon keeps its own size. setGrayscale and setNormal set
         // it back to the 30 dimen.
-        positionText.getLayoutParams().width = -2;
-        positionText.getLayoutParams().height = -2;
+        positionText.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        positionText.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         positionText.setText("");
         positionText.setBackgroundResource(R.drawable.live_pk_ranking_first_mvp_icon);
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -71,8 +72,7 @@ class RightBottomWidgetView @JvmOverloads constructor(
         setting.setAllowUniversalAccessFromFileURLs(false)
         // This setting is process-wide and affects every WebView, not only this one.
         WebView.setWebContentsDebuggingEnabled(DebugConfig.isDebug)
-        // -1 is MATCH_PARENT for both width and height.
-        addView(webView, -1, -1)
+        addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         // The widget stays hidden until a non-empty URL or an activity message arrives.
         webView.visibility = View.GONE

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -2007,7 +2008,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
             ViewGroup group = (ConstraintLayout) bottomTabView;
             TextView bubble = new TextView(getContext());
             bubble.setText(text);
-            bubble.setTextSize(1, 13.0F);
+            bubble.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0F);
             bubble.setTextColor(AppHelper.app().getResources().getColor(R.color.white));
             bubble.setBackgroundResource(R.drawable.ic_bubble_red_arrow_left);
             bubble.setPadding(AppHelper.screen().dp2px(12.0F), AppHelper.screen().dp2px(35.0F), AppHelper.screen().dp2px(7.0F), 0);

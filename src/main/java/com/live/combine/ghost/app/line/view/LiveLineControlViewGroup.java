@@ -1293,7 +1293,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                             int videoBps = BusinessConfig.INSTANCE.getBitrate();
                             publisher.setPublisherParams(new PublisherParams(480, 640, 500, videoBps, VideoFrameFormat.NV21, 1080, 960));
                             smallContainer.removeAllViews();
-                            smallContainer.addView(localView, -1, -1);
+                            smallContainer.addView(localView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                             publisher.setPreviewView(localView);
                             publisher.getCameraDevice().startPreview();
                         } else {

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.SurfaceView;
 import android.view.View;
@@ -2811,8 +2812,8 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         if (guestLeaveHint == null) {
             guestLeaveHint = new TextView(getContext());
             guestLeaveHint.setText(R.string.live_line_viewer_leave);
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is used as raw pixels.
-            guestLeaveHint.setTextSize(0, AppHelper.getApp().getResources().getDimension(R.dimen.text_size_40));
+            // The dimension is used as raw pixels.
+            guestLeaveHint.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppHelper.getApp().getResources().getDimension(R.dimen.text_size_40));
             guestLeaveHint.setTextColor(Color.WHITE);
             guestLeaveHint.setGravity(Gravity.CENTER);
             guestLeaveHint.setBackground(AppHelper.getApp().getDrawable(R.drawable.all_tishi_bg));

@@ -402,8 +402,7 @@ public class LiveDisplayView extends RelativeLayout {
         }
     };
     /**
-     * The big layout fills the parent with no margins (-1 is MATCH_PARENT). A null parent is
-     * logged and ignored.
+     * The big layout fills the parent with no margins. A null parent is logged and ignored.
      */
     private static class BigLayoutHelper extends BaseLayoutHelper {
         @Override
@@ -415,8 +414,8 @@ public class LiveDisplayView extends RelativeLayout {
             }
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) parent.getLayoutParams();
             lp.setMargins(0, 0, 0, 0);
-            lp.width = -1;
-            lp.height = -1;
+            lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+            lp.height = RelativeLayout.LayoutParams.MATCH_PARENT;
             parent.setLayoutParams(lp);
         }
     }

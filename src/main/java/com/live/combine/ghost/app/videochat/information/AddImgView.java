@@ -274,11 +274,9 @@ public class AddImgView extends BaseImageView {
                         break;
                     }
                     n++;
-                    String str = this.tag;
-                    Logger.log(str + " handleRequestCodeSelectPhoto : entry.getKey() == " + entry.getKey());
+                    Logger.log(this.tag + " handleRequestCodeSelectPhoto : entry.getKey() == " + entry.getKey());
                     PhotoItem photoItem = entry.getValue();
-                    String str2 = this.tag;
-                    Logger.log(str2 + " handleRequestCodeSelectPhoto : photoItem.getLocalPath() : " + photoItem.getLocalPath());
+                    Logger.log(this.tag + " handleRequestCodeSelectPhoto : photoItem.getLocalPath() : " + photoItem.getLocalPath());
                     // picAttachment is filled with type 2 before cropping. path changes only when
                     // the crop result arrives.
                     this.picAttachment = new Attachment();
@@ -299,12 +297,10 @@ public class AddImgView extends BaseImageView {
                     });
                 }
             } else {
-                String str3 = this.tag;
-                Logger.log(str3 + " handleRequestCodeSelectPhoto data == null");
+                Logger.log(this.tag + " handleRequestCodeSelectPhoto data == null");
             }
         } else {
-            String str4 = this.tag;
-            Logger.log(str4 + " handleRequestCodeSelectPhoto resultCode != RESULT_OK");
+            Logger.log(this.tag + " handleRequestCodeSelectPhoto resultCode != RESULT_OK");
         }
     }
 
@@ -314,8 +310,8 @@ public class AddImgView extends BaseImageView {
             if (resultCode != Activity.RESULT_OK) {
                 return;
             }
-            // resultCode is already -1 here, so the check inside handlePhotoResult always passes
-            // on this route.
+            // resultCode is already RESULT_OK here, so the check inside handlePhotoResult always
+            // passes on this route.
             if (requestCode == 100) {
                 String tag = AddImgView.this.tag;
                 Logger.log(tag + " onFragmentResult requestCode == PhotoPickerFragment.REQUEST_SELECT_PHOTO");

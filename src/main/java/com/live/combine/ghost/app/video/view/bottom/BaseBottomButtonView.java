@@ -917,16 +917,16 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
             // Landscape uses wrap width and full height, pinned to the parent's right. Portrait
             // uses full width and wrap height, pinned to the bottom. The opposite rule is cleared
             // each time.
-            layoutParams.width = -2;
-            layoutParams.height = -1;
-            layoutParams.addRule(12, 0);
-            layoutParams.addRule(11, -1);
+            layoutParams.width = RelativeLayout.LayoutParams.WRAP_CONTENT;
+            layoutParams.height = RelativeLayout.LayoutParams.MATCH_PARENT;
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         }
         else {
-            layoutParams.width = -1;
-            layoutParams.height = -2;
-            layoutParams.addRule(11, 0);
-            layoutParams.addRule(12, -1);
+            layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+            layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         }
     }
 
