@@ -2922,9 +2922,9 @@ public class LiveActivity extends BaseComponentActivity implements
      * from the application context rather than from this activity.
      */
     private void goToHome() {
-        Intent selector = new Intent("android.intent.action.MAIN");
-        selector.setFlags(268435456);
-        selector.addCategory("android.intent.category.HOME");
+        Intent selector = new Intent(Intent.ACTION_MAIN);
+        selector.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        selector.addCategory(Intent.CATEGORY_HOME);
 
         BaseActivity.setStatusColor(this, false);
         AppHelper.getContext().startActivity(selector);

@@ -2087,8 +2087,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
      * 保持常亮
      */
     private fun keepScreenOnAndShowWhenLocked() {
-        window.addFlags(128)
-        window.addFlags(4194304)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD)
     }
 
     private fun showBottomArea() {

@@ -929,8 +929,8 @@ public class RoomWidgetView extends RelativeLayout {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         if (landscape) {
-            containerParams.addRule(12);
-            containerParams.addRule(21);
+            containerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            containerParams.addRule(RelativeLayout.ALIGN_PARENT_END);
             // In landscape, viewer mode always uses the wide 786 margin. Layout mode 3 uses 430
             // unless the remote side is landscape, or this side is an anchor in landscape, in
             // which case it uses 786. All other modes use 430.
@@ -941,8 +941,8 @@ public class RoomWidgetView extends RelativeLayout {
                     : getResources().getDimension(R.dimen.view_dimen_430));
             containerParams.bottomMargin = (int) (layoutMode == 2 ? getResources().getDimension(R.dimen.view_dimen_150)
                     : getResources().getDimension(R.dimen.view_dimen_30));
-            params.addRule(10);
-            params.addRule(11);
+            params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             params.rightMargin = AppHelper.getDisplayHelper().dpToPx(50.0F);
             setLeftMargin(leftMargin);
             leftBottomContainer.setLayoutParams(containerParams);
@@ -952,8 +952,8 @@ public class RoomWidgetView extends RelativeLayout {
                     .getDimensionPixelSize(R.dimen.view_dimen_115);
             setPadding(0, 0, 0, 0);
         } else {
-            containerParams.addRule(12);
-            containerParams.addRule(21);
+            containerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            containerParams.addRule(RelativeLayout.ALIGN_PARENT_END);
             int mode = layoutMode;
             // && binds tighter than ||, so this reads (mode == 3 && !isRemoteLandscape) ||
             // isViewerMode. Mode 2 is checked first and wins over viewer mode.
@@ -961,8 +961,8 @@ public class RoomWidgetView extends RelativeLayout {
                     : mode == 3 && !isRemoteLandscape || isViewerMode ? getResources().getDimension(R.dimen.view_dimen_957)
                     : getResources().getDimension(R.dimen.view_dimen_565));
             leftBottomContainer.setLayoutParams(containerParams);
-            params.addRule(12);
-            params.addRule(11);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             setLeftMargin(leftMargin);
             ((ViewGroup.MarginLayoutParams) delayGiftView.getLayoutParams()).rightMargin = AppHelper.getApplication().getResources()
                     .getDimensionPixelSize(R.dimen.view_dimen_30);

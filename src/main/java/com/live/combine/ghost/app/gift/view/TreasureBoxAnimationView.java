@@ -145,8 +145,7 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
             }
         });
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        // 14 is RelativeLayout.CENTER_HORIZONTAL.
-        layoutParams.addRule(14);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         this.awardResultView.setLayoutParams(layoutParams);
         this.addView(this.awardResultView);
         // Added last so the close button draws above the box and the award view.
@@ -161,7 +160,7 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
                 // In portrait the box is a square of the screen width. On a 1080x1920 screen that
                 // gives a 1009 px top margin and 180 px side margins.
                 layoutParams = new LayoutParams(AppHelper.getScreen().getWidth(), AppHelper.getScreen().getWidth());
-                layoutParams.addRule(14);
+                layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 layoutParams.topMargin = (int)(0.526F * (float)AppHelper.getScreen().getHeight());
                 layoutParams.rightMargin = (int)(0.167D * (double)AppHelper.getScreen().getWidth());
                 layoutParams.leftMargin = (int)(0.167D * (double)AppHelper.getScreen().getWidth());
@@ -172,7 +171,7 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
                 // Fixed 71x71 px, aligned to the bottom (rule 12). bottomMargin scales with width
                 // and leftMargin with height: on 1080x1920 that is 768 px and 720 px.
                 layoutParams = new LayoutParams(71, 71);
-                layoutParams.addRule(12);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 layoutParams.bottomMargin = (int)(0.712D * (double)AppHelper.getScreen().getWidth());
                 layoutParams.leftMargin = (int)(0.375D * (double)AppHelper.getScreen().getHeight());
                 this.closeButton.setLayoutParams(layoutParams);
@@ -180,14 +179,14 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
         } else {
             if(this.boxImage != null) {
                 layoutParams = new LayoutParams(AppHelper.getScreen().getWidth(), AppHelper.getScreen().getWidth());
-                // 13 is RelativeLayout.CENTER_IN_PARENT, so no margins are needed here.
-                layoutParams.addRule(13);
+                // Centered in the parent, so no margins are needed here.
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 this.boxImage.setLayoutParams(layoutParams);
             }
 
             if(this.closeButton != null) {
                 layoutParams = new LayoutParams(71, 71);
-                layoutParams.addRule(12);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 // Same screen values with landscape factors: on 1080x1920 that is 712 px bottom
                 // and 1190 px left.
                 layoutParams.bottomMargin = (int)(0.66D * (double)AppHelper.getScreen().getWidth());
@@ -410,7 +409,7 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
         if(!this.landscape) {
             ((LayoutParams)this.awardResultView.getLayoutParams()).topMargin = AppHelper.getScreen().dpToPx(193.0F);
         } else {
-            ((LayoutParams)this.awardResultView.getLayoutParams()).addRule(13);
+            ((LayoutParams)this.awardResultView.getLayoutParams()).addRule(RelativeLayout.CENTER_IN_PARENT);
         }
 
     }
@@ -474,10 +473,10 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
             this.updateLayoutParams();
             if(this.awardResultView != null) {
                 if(!this.landscape) {
-                    ((LayoutParams)this.awardResultView.getLayoutParams()).addRule(13, 0);
+                    ((LayoutParams)this.awardResultView.getLayoutParams()).addRule(RelativeLayout.CENTER_IN_PARENT, 0);
                     ((LayoutParams)this.awardResultView.getLayoutParams()).topMargin = AppHelper.getScreen().dpToPx(193.0F);
                 } else {
-                    ((LayoutParams)this.awardResultView.getLayoutParams()).addRule(13);
+                    ((LayoutParams)this.awardResultView.getLayoutParams()).addRule(RelativeLayout.CENTER_IN_PARENT);
                 }
             }
         }

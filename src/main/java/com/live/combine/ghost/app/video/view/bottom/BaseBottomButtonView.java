@@ -716,14 +716,14 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
     private void resetLayoutRules(RelativeLayout.LayoutParams params) {
         // A button chained to a hidden one takes the hidden one's place at the edge.
         params.alignWithParent = true;
-        params.addRule(9, 0);
-        params.addRule(11, 0);
-        params.addRule(10, 0);
-        params.addRule(12, 0);
-        params.addRule(0, 0);
-        params.addRule(1, 0);
-        params.addRule(2, 0);
-        params.addRule(3, 0);
+        params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+        params.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+        params.addRule(RelativeLayout.LEFT_OF, 0);
+        params.addRule(RelativeLayout.RIGHT_OF, 0);
+        params.addRule(RelativeLayout.ABOVE, 0);
+        params.addRule(RelativeLayout.BELOW, 0);
     }
 
     /**
@@ -999,7 +999,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
             // New buttons default to wrap size at the parent bottom, until layoutButtons replaces
             // their rules.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            params.addRule(12);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             params.setMargins(SizeUtils.dp2px(10.0F), 0, 0, SizeUtils.dp2px(10.0F));
             view.setLayoutParams(params);
             this.addView(view);
@@ -1038,10 +1038,10 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
             this.resetLayoutRules(layoutParams);
             if(anchorId == 0) {
-                layoutParams.addRule(12, -1);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
             }
             else {
-                layoutParams.addRule(2, anchorId);
+                layoutParams.addRule(RelativeLayout.ABOVE, anchorId);
             }
 
             view.setLayoutParams(layoutParams);
@@ -1056,10 +1056,10 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
             this.resetLayoutRules(layoutParams);
             if(anchorId == 0) {
-                layoutParams.addRule(9, -1);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
             }
             else {
-                layoutParams.addRule(1, anchorId);
+                layoutParams.addRule(RelativeLayout.RIGHT_OF, anchorId);
             }
 
             view.setLayoutParams(layoutParams);
@@ -1074,10 +1074,10 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
             this.resetLayoutRules(layoutParams);
             if(anchorId == 0) {
-                layoutParams.addRule(11, -1);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
             }
             else {
-                layoutParams.addRule(0, anchorId);
+                layoutParams.addRule(RelativeLayout.LEFT_OF, anchorId);
             }
 
             view.setLayoutParams(layoutParams);

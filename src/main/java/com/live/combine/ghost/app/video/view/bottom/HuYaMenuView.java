@@ -49,21 +49,20 @@ public class HuYaMenuView extends WatchMenuView {
                     // 231px.
                     lp = new RelativeLayout.LayoutParams((screen_w - AppHelper.getInstance().dp2px(100.0f)) / 7, ((WatchMenuItemView) buttonView).getheight());
                     setPadding(AppHelper.getInstance().dp2px(50), 0, AppHelper.getInstance().dp2px(50), AppHelper.getInstance().dp2px(16.67f));
-                    // Rule verb 1 is RelativeLayout.RIGHT_OF and 3 is BELOW.
                     if (viewId > 0)
-                        lp.addRule(1, lastViewId);
+                        lp.addRule(RelativeLayout.RIGHT_OF, lastViewId);
                 } else {
                     setPadding(0, 0, 0, 0);
                     lp = new RelativeLayout.LayoutParams(screen_w / 4, ((WatchMenuItemView) buttonView).getheight());
                     // Positions 1-3 go right of the previous view, and 4 goes below it. Positions
                     // 5-7 get both rules; 8 and later get none.
                     if (viewId > 0 && viewId < 4) {
-                        lp.addRule(1, lastViewId);
+                        lp.addRule(RelativeLayout.RIGHT_OF, lastViewId);
                     } else if (viewId == 4) {
-                        lp.addRule(3, lastViewId);
+                        lp.addRule(RelativeLayout.BELOW, lastViewId);
                     } else if (viewId > 4 && viewId < 8) {
-                        lp.addRule(1, lastViewId);
-                        lp.addRule(3, lastViewId);
+                        lp.addRule(RelativeLayout.RIGHT_OF, lastViewId);
+                        lp.addRule(RelativeLayout.BELOW, lastViewId);
                     }
                 }
                 // If the anchor view is missing or gone, the parent is used as the anchor.
