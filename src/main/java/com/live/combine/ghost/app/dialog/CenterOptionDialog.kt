@@ -3,6 +3,7 @@ package com.live.combine.ghost.app.dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -49,7 +50,7 @@ class CenterOptionDialog : BaseAppActivity() {
             finish()
         } else {
             val permissionIntent = Intent(
-                "android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:" + packageName)
             )
             if (AppHelper.getInstance().isIntentAvailable(AppHelper.getContext(), permissionIntent)) {

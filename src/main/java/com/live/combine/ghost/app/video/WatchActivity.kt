@@ -3608,8 +3608,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         val filter = IntentFilter()
         // Screen on and off broadcasts reach only receivers registered at runtime, so this cannot
         // be declared in the manifest.
-        filter.addAction("android.intent.action.SCREEN_ON")
-        filter.addAction("android.intent.action.SCREEN_OFF")
+        filter.addAction(Intent.ACTION_SCREEN_ON)
+        filter.addAction(Intent.ACTION_SCREEN_OFF)
         registerReceiver(screenStateReceiver, filter)
     }
 
