@@ -25,15 +25,15 @@ class CRViewModel : CoroutineScopeViewModel() {
     val reminderText = MutableLiveData<String?>()
     val reminderEnabled = MutableLiveData(false)
 
-    private fun selectPosition(p: Int) {
+    private fun selectPosition(position: Int) {
         try {
-            // An out-of-range p throws here and is only logged. The selection and enabled flag are
-            // still set below.
-            reminderText.setValue("达" + choices.value?.get(p) + "元提醒")
+            // An out-of-range position throws here and is only logged. The selection and enabled
+            // flag are still set below.
+            reminderText.setValue("达" + choices.value?.get(position) + "元提醒")
         } catch (e: Exception) {
-            Logger.w(ReminderLog.getTag(), "setPosTxt:" + choices.value?.size + ",p:" + p)
+            Logger.w(ReminderLog.getTag(), "setPosTxt:" + choices.value?.size + ",p:" + position)
         }
-        selectedPosition.setValue(p)
+        selectedPosition.setValue(position)
         reminderEnabled.setValue(true)
     }
 

@@ -49,11 +49,11 @@ class TrendsCommentInputView(context: Context, attrs: AttributeSet?, defStyleAtt
         // The input is capped at 120 by MaxLengthFilter.
         binding.inputEt.filters = arrayOf(TextSizeLengthFilter(binding.inputEt.textSize), MaxLengthFilter(binding.inputEt, 120))
         binding.inputEt.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun afterTextChanged(p0: Editable?) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
                 // Whitespace-only text counts as empty, so Send stays disabled for it.
-                val empty = p0.isNullOrEmpty() || p0.isBlank()
+                val empty = s.isNullOrEmpty() || s.isBlank()
                 binding.sendTv.apply {
                     isEnabled = !empty
                     setTextColor(AppHelper.app().resources.getColor(if (empty) R.color.color_white_trans_50 else R.color.white))

@@ -179,32 +179,32 @@ class NotifyTopView(context: Context) : FrameLayout(context) {
      */
     inner class PlayControl(private val ctx: Context) : AnimationPlayControlTemplate<AnimationPlayEvent>(ctx as BaseActivity, true) {
 
-        override fun onPlay(p: AnimationPlayEvent?) {
+        override fun onPlay(event: AnimationPlayEvent?) {
             // A null event is ignored. Types other than 1, 2 and 3 also do nothing.
-            if (p == null) return
+            if (event == null) return
             Logger.debug("AnimationPlayControlTemplate", "onStart")
-            when (p.type) {
+            when (event.type) {
                 1 -> {
                     // Types 1 and 3 both go to the global tip view. Type 3 takes its
                     // GlobalGiftInfo from the financier event.
                     setEndDelayTime(8000)
-                    if (!dispatchGlobalTips(p.data as GlobalGiftInfo)) {
+                    if (!dispatchGlobalTips(event.data as GlobalGiftInfo)) {
 
                     }
                 }
                 2 -> {
                     setEndDelayTime(8000)
-                    dispatchTopRankNotify(p.data as RankChangedInfo)
+                    dispatchTopRankNotify(event.data as RankChangedInfo)
                 }
                 3 -> {
                     setEndDelayTime(8000)
-                    dispatchGlobalTips((p.data as FinancierNotificationEvent).globalGiftInfo)
+                    dispatchGlobalTips((event.data as FinancierNotificationEvent).globalGiftInfo)
                 }
             }
 
         }
 
-        override fun onFinish(p: AnimationPlayEvent?) {
+        override fun onFinish(event: AnimationPlayEvent?) {
         }
 
         private fun dispatchGlobalTips(info: GlobalGiftInfo): Boolean {
