@@ -13,8 +13,8 @@ public class NoScrollViewPager extends ViewPager {
      */
     private boolean noScroll = false;
 
-    public NoScrollViewPager(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public NoScrollViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**
@@ -22,17 +22,17 @@ public class NoScrollViewPager extends ViewPager {
      * taken for a page drag.
      */
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent paramMotionEvent) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (this.noScroll)
             return false;
-        return super.onInterceptTouchEvent(paramMotionEvent);
+        return super.onInterceptTouchEvent(ev);
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent paramMotionEvent) {
+    public boolean onTouchEvent(MotionEvent ev) {
         if (this.noScroll)
             return false;
-        return super.onTouchEvent(paramMotionEvent);
+        return super.onTouchEvent(ev);
     }
 
     @Override
@@ -45,12 +45,12 @@ public class NoScrollViewPager extends ViewPager {
         super.setCurrentItem(item, smoothScroll);
     }
 
-    public NoScrollViewPager(Context paramContext) {
-        super(paramContext);
+    public NoScrollViewPager(Context context) {
+        super(context);
     }
 
-    public void setNoScroll(boolean paramBoolean) {
-        this.noScroll = paramBoolean;
+    public void setNoScroll(boolean noScroll) {
+        this.noScroll = noScroll;
     }
 
     /**

@@ -250,7 +250,7 @@ public class DatingChatProgressView extends ProgressBar implements ViewLifecycle
     }
 
     public interface OnCallEndListener {
-        void onTick(long paramLong);
+        void onTick(long remainingSeconds);
 
         void onEnd();
     }
