@@ -291,7 +291,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
     }
 
     protected void initViews() {
-        backView = (View) findViewById(R.id.backIcon);
+        backView = findViewById(R.id.backIcon);
         forgetPwdText = (TextView) findViewById(R.id.forget_pwd_tv);
         phoneLoginBtn = (TextView) findViewById(R.id.phone_login_btn);
         accountLoginBtn = (TextView) findViewById(R.id.account_login_btn);

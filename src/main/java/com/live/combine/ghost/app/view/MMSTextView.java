@@ -58,7 +58,7 @@ public class MMSTextView extends MLTextView {
 					upTime = System.currentTimeMillis();
 					// A press released within 500 ms counts as a tap. A longer press returns false
 					// and is not consumed.
-					if (Long.valueOf(upTime - downTime) < (long) 500) {
+					if (Long.valueOf(upTime - downTime) < 500) {
 						if (getLayout() == null) {
 							return super.onTouchEvent(event);
 						}

@@ -425,7 +425,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
 		inputComment = (TextView) findViewById(R.id.input_comment);
 		coverImage = (BaseImageView) findViewById(R.id.imgCover);
-		splitLine = (View) findViewById(R.id.split_line);
+		splitLine = findViewById(R.id.split_line);
 
 		commentZone = (LinearLayout) findViewById(R.id.comment_zone);
 

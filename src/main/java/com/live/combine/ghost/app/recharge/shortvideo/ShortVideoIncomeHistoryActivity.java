@@ -174,8 +174,8 @@ public class ShortVideoIncomeHistoryActivity extends BaseAppActivity {
     // Nothing is shown until a successful income response has set data.
     if (data != null) {
       // amounts arrive in cents
-      ((TextView) this.findViewById(R.id.income)).setText(String.valueOf((double) data.getTotalIncome().doubleValue() / (double) 100));
-      ((TextView) this.findViewById(R.id.recharge)).setText(String.valueOf((double) data.totalWithdrawCnt.doubleValue() / (double) 100));
+      ((TextView) this.findViewById(R.id.income)).setText(String.valueOf(data.getTotalIncome().doubleValue() / 100));
+      ((TextView) this.findViewById(R.id.recharge)).setText(String.valueOf(data.totalWithdrawCnt.doubleValue() / 100));
       ((TextView) this.findViewById(R.id.publish_short_videos)).setText(String.valueOf(data.publishVideoCnt));
       ((TextView) this.findViewById(R.id.gift_short_videos)).setText(String.valueOf(data.receiveGiftVideoCnt));
     }

@@ -210,7 +210,7 @@ public class DatingChatProgressView extends ProgressBar implements ViewLifecycle
         paint.setAntiAlias(true);
         paint.setStrokeCap(Paint.Cap.ROUND);
         //init angle
-        float angle = (getMax() - getProgress() * 1.0f) / getMax() * (float) 360;
+        float angle = (getMax() - getProgress() * 1.0f) / getMax() * 360;
         if (rectF == null) {
             rectF = new RectF();
         }

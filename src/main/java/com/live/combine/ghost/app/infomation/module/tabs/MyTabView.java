@@ -199,13 +199,13 @@ public class MyTabView extends RelativeLayout implements View.OnClickListener, T
 
         tabMyWorks = (RelativeLayout) findViewById(R.id.tab_my_works);
         myWorksTv = (TextView) findViewById(R.id.my_works_tv);
-        indicatorTabWorks = (View) findViewById(R.id.indicator_tab_works);
+        indicatorTabWorks = findViewById(R.id.indicator_tab_works);
         tabMyFeeds = (RelativeLayout) findViewById(R.id.tab_my_feeds);
         myFeedsTv = (TextView) findViewById(R.id.my_feeds_tv);
-        indicatorTabFeeds = (View) findViewById(R.id.indicator_tab_feeds);
+        indicatorTabFeeds = findViewById(R.id.indicator_tab_feeds);
         tabMyPersonalInfo = (RelativeLayout) findViewById(R.id.tab_my_personal_info);
         myInfoTv = (TextView) findViewById(R.id.my_info_tv);
-        indicatorTabInfo = (View) findViewById(R.id.indicator_tab_info);
+        indicatorTabInfo = findViewById(R.id.indicator_tab_info);
 
         liveStateNo = (RelativeLayout) findViewById(R.id.live_state_no);
         liveStateYes = (RelativeLayout) findViewById(R.id.live_state_yes);
