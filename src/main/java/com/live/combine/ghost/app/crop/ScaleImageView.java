@@ -165,11 +165,11 @@ public class ScaleImageView extends AppCompatImageView implements
      * 1000x1000 stops at 2 (1500/2 < 1000) and decodes 2000x1500. A non-positive request keeps the
      * factor at 1.
      */
-    private void decodeSampledBitmap(String s, int reqWidth, int reqHeight, ObservableEmitter<Bitmap> emiter) throws Exception {
+    private void decodeSampledBitmap(String path, int reqWidth, int reqHeight, ObservableEmitter<Bitmap> emiter) throws Exception {
         // 第一次解析将inJustDecodeBounds设置为true，来获取图片大小
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(s, options);
+        BitmapFactory.decodeFile(path, options);
 
         // 计算inSampleSize值
         int width = options.outWidth;
@@ -189,7 +189,7 @@ public class ScaleImageView extends AppCompatImageView implements
         // 使用获取到的inSampleSize值再次解析图片
         options.inJustDecodeBounds = false;
         options.inSampleSize = inSampleSize;
-        decodedBitmap = BitmapFactory.decodeFile(s, options);
+        decodedBitmap = BitmapFactory.decodeFile(path, options);
         emiter.onNext(decodedBitmap);
         emiter.onComplete();
     }

@@ -4,13 +4,13 @@ public class PullSmallVideoMusicListException extends Exception {
 
     public int errCode;
 
-    public PullSmallVideoMusicListException(int _errCode, String s) {
-        super(s);
+    public PullSmallVideoMusicListException(int _errCode, String message) {
+        super(message);
         errCode = _errCode;
     }
 
-    public PullSmallVideoMusicListException(String s) {
-        super(s);
+    public PullSmallVideoMusicListException(String message) {
+        super(message);
         // errCode is 0 when the caller gives no code.
         errCode = 0;
     }

@@ -291,16 +291,16 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
                                 public void onFailure(String id, Throwable throwable) {
                                 }
 
-                                public void onRelease(String s) {
+                                public void onRelease(String id) {
                                 }
 
-                                public void onIntermediateImageFailed(String s, Throwable throwable) {
+                                public void onIntermediateImageFailed(String id, Throwable throwable) {
                                 }
 
-                                public void onIntermediateImageSet(String s, ImageInfo imageInfo) {
+                                public void onIntermediateImageSet(String id, ImageInfo imageInfo) {
                                 }
 
-                                public void onSubmit(String s, Object o) {
+                                public void onSubmit(String id, Object callerContext) {
                                 }
                             }).build();
             this.boxImage.setController(controller);
@@ -337,17 +337,17 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
                     }
                 }
 
-                public void onRelease(String s) {
+                public void onRelease(String id) {
                 }
 
-                public void onIntermediateImageFailed(String s, Throwable throwable) {
+                public void onIntermediateImageFailed(String id, Throwable throwable) {
                     TreasureBoxAnimationView.this.boxImage.setVisibility(View.GONE);
                 }
 
-                public void onIntermediateImageSet(String s, ImageInfo imageInfo) {
+                public void onIntermediateImageSet(String id, ImageInfo imageInfo) {
                 }
 
-                public void onSubmit(String s, Object o) {
+                public void onSubmit(String id, Object callerContext) {
                 }
 
                 public void onFinalImageSet(String id, ImageInfo imageInfo, final Animatable animatable) {
