@@ -94,11 +94,11 @@ public class MultiImageView extends RelativeLayout {
         return imageView;
     }
 
-    public void setStyle(int w, int h, int m, boolean e) {
-        this.width = w;
-        this.height = h;
-        this.margin = m;
-        this.gifEnabled = e;
+    public void setStyle(int width, int height, int margin, boolean gifEnabled) {
+        this.width = width;
+        this.height = height;
+        this.margin = margin;
+        this.gifEnabled = gifEnabled;
     }
 
     /**
