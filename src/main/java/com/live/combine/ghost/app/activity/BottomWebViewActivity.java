@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -277,7 +278,7 @@ public class BottomWebViewActivity extends BaseAppActivity implements View.OnCli
         if (!TextUtils.isEmpty(url)
                 && webView != null) {
             webView.loadUrl(url);
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
         }
         Logger.debug(TAG, "url....2.." + url);
         bannerItem = intent.getParcelableExtra("extra_banner_info");
@@ -580,7 +581,7 @@ public class BottomWebViewActivity extends BaseAppActivity implements View.OnCli
         }
         Logger.debug(TAG, "url....1.." + url);
         webView.loadUrl(url);
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
 
         // The launcher icon is needed only when the share menu exists; shareTo uses it as the
         // QQ/Qzone fallback.

@@ -2,6 +2,7 @@ package com.live.combine.ghost.app.view
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -50,7 +51,7 @@ class RightBottomWidgetView @JvmOverloads constructor(
         webView.webViewClient = webViewClient!!
 
         // Transparent, so content behind the widget shows through.
-        webView.setBackgroundColor(0)
+        webView.setBackgroundColor(Color.TRANSPARENT)
         //cookie
         BaseWebView.syncCookies()
         val setting: WebSettings = webView.settings

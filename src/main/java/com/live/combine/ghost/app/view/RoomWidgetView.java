@@ -624,7 +624,7 @@ public class RoomWidgetView extends RelativeLayout {
         if (!UrlUtils.isValidUrl(checkedUrl)) {
             checkedUrl = UrlUtils.getCheckedUrl(url);
         }
-        webWidget.setBackgroundColor(0);
+        webWidget.setBackgroundColor(Color.TRANSPARENT);
 
 
         WebSettings settings = webWidget.getSettings();

@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.trends.fragment
 
 import android.app.Dialog
+import android.graphics.Color
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -351,7 +352,7 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
         // Color 0 is fully transparent, so only the fragment layout's own background shows behind
         // the content.
         dialog?.window?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-            ?.setBackgroundColor(0)
+            ?.setBackgroundColor(Color.TRANSPARENT)
         setupViews()
         observeViewModel()
     }
