@@ -321,7 +321,7 @@ public class PhotoViewActivity extends BaseAppActivity {
                 }
 
                 @Override
-                public void onProgress(float v) {
+                public void onProgress(float progress) {
 
                 }
             });
