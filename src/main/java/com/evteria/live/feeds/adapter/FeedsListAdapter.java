@@ -146,8 +146,7 @@ public class FeedsListAdapter extends FeedsListRecyclerAdapter {
                 // same view later.
                 if (this.footerView == null) {
                     this.footerView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.user_list_footer, viewGroup, false);
-                    // 8 is View.GONE, so the footer's spinner starts hidden.
-                    this.footerView.findViewById(R.id.loading).setVisibility(8);
+                    this.footerView.findViewById(R.id.loading).setVisibility(View.GONE);
                 }
                 feedsItemBase = new FeedsFooterViewHolder(this.footerView);
                 break;

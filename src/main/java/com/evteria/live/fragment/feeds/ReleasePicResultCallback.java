@@ -1,6 +1,7 @@
 package com.evteria.live.fragment.feeds;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.base.log.MyLog;
 import com.evteria.live.feeds.manager.VideoRecordView;
@@ -26,15 +27,15 @@ class ReleasePicResultCallback implements VideoRecordView.RecordCallback {
             }
             fragment.previewBitmap = bitmap;
             fragment.mSurfaceViewCover.setImageBitmap(fragment.previewBitmap);
-            // 8 is View.GONE and 0 is View.VISIBLE. Capture controls hide and retry/use appear.
-            fragment.mReverseBtn.setVisibility(8);
-            fragment.mFlashBtn.setVisibility(8);
-            fragment.mBeautyIv.setVisibility(8);
+            // Capture controls hide and retry/use appear.
+            fragment.mReverseBtn.setVisibility(View.GONE);
+            fragment.mFlashBtn.setVisibility(View.GONE);
+            fragment.mBeautyIv.setVisibility(View.GONE);
             if (fragment.supportCode != 2)
                 fragment.showBeautyLevelContainer(false);
-            fragment.mTakeBtn.setVisibility(8);
-            fragment.mRetryBtn.setVisibility(0);
-            fragment.mUseBtn.setVisibility(0);
+            fragment.mTakeBtn.setVisibility(View.GONE);
+            fragment.mRetryBtn.setVisibility(View.VISIBLE);
+            fragment.mUseBtn.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -104,7 +104,7 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
             // After handling, the intent is cleared and the banner hidden; later taps only post
             // the event above.
             this.pendingIntent = null;
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
     }
 

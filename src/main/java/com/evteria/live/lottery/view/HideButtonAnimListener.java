@@ -2,6 +2,7 @@ package com.evteria.live.lottery.view;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 class HideButtonAnimListener extends AnimatorListenerAdapter {
     final LotteryViewGroup group;
@@ -25,6 +26,6 @@ class HideButtonAnimListener extends AnimatorListenerAdapter {
      */
     public void onAnimationStart(Animator animator) {
         this.group.setLayerType(2, null);
-        this.group.mLotteryViewGroupHideBtn.setVisibility(0);
+        this.group.mLotteryViewGroupHideBtn.setVisibility(View.VISIBLE);
     }
 }

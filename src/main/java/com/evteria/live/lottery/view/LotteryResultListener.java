@@ -1,5 +1,6 @@
 package com.evteria.live.lottery.view;
 
+import android.view.View;
 
 import com.live.combine.ghost.app.lottery.view.LotteryResultView;
 class LotteryResultListener implements LotteryResultView.OnLuckyUserListener {
@@ -15,7 +16,7 @@ class LotteryResultListener implements LotteryResultView.OnLuckyUserListener {
      * space. isHaveLuckyUser is set, and the id and name go to loadLuckyUser.
      */
     public void onLuckyUser(long luckyUserId, String luckyUserName) {
-        this.group.mBarrageShowView.setVisibility(4);
+        this.group.mBarrageShowView.setVisibility(View.INVISIBLE);
         this.group.isBarrage = false;
         this.group.isHaveLuckyUser = true;
         this.group.setLotteryItemListBtnVisibility(true);

@@ -1,5 +1,7 @@
 package com.evteria.live.lottery.view;
 
+import android.view.View;
+
 import com.base.log.MyLog;
 import com.evteria.live.lottery.model.LotteryResult;
 
@@ -48,7 +50,7 @@ class LotteryStatusObserver implements Observer {
                 if(!this.group.startViewActive && !this.group.isHaveLuckyUser && (this.group.state == 3)) {
                     this.group.mLotteryStartView.showLotteryView(3);
                     this.group.startViewActive = true;
-                    this.group.mLotteryHomeView.setVisibility(8);
+                    this.group.mLotteryHomeView.setVisibility(View.GONE);
                     this.group.setLotteryReturnBtnVisibility(false);
                     this.group.mLotteryNoResultView.hideAll();
                     this.group.resultViewActive = false;

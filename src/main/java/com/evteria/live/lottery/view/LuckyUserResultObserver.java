@@ -1,5 +1,7 @@
 package com.evteria.live.lottery.view;
 
+import android.view.View;
+
 import com.base.log.MyLog;
 import com.evteria.live.lottery.model.LotteryResult;
 import com.evteria.live.lottery.model.LuckyUser;
@@ -63,7 +65,7 @@ class LuckyUserResultObserver implements Observer {
                 this.group.setLotteryItemListBtnTopMargin(true);
                 this.group.refreshBackground();
                 this.group.setLotteryReturnBtnVisibility(false);
-                this.group.mLotteryLuckyUserInfo.setVisibility(8);
+                this.group.mLotteryLuckyUserInfo.setVisibility(View.GONE);
                 this.group.isHaveLuckyUser = false;
                 this.group.setLotteryViewGroupHideBtnVisibility(false);
                 if(this.stage == 1) {

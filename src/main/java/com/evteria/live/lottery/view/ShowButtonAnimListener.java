@@ -2,6 +2,7 @@ package com.evteria.live.lottery.view;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 class ShowButtonAnimListener extends AnimatorListenerAdapter {
     final LotteryViewGroup group;
@@ -25,6 +26,6 @@ class ShowButtonAnimListener extends AnimatorListenerAdapter {
      */
     public void onAnimationStart(Animator animator) {
         this.group.setLayerType(2, null);
-        this.group.mLotteryViewGroupShowBtn.setVisibility(0);
+        this.group.mLotteryViewGroupShowBtn.setVisibility(View.VISIBLE);
     }
 }
