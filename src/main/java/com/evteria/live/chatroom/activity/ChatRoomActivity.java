@@ -418,11 +418,11 @@ public class ChatRoomActivity extends BaseAppActivity implements PlayEventListen
     }
 
     @Override
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public void onEvent(int message) {
         // isDestroyed exists only from API 17, so the version check must run before it.
         if (!(isFinishing()
-                || Build.VERSION.SDK_INT >= 17 && isDestroyed())
+                || Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && isDestroyed())
                 && message == 21) {
             runOnUiThread(new EmptyRunnable(this));
         }

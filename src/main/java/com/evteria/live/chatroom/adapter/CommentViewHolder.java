@@ -100,7 +100,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
 
 		// API 22 以下图标需要纵向偏移
 		int shiftY = 0;
-		if (Build.VERSION.SDK_INT < 22) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
 			shiftY = DisplayUtils.dip2px(5.0f);
 		}
 		SpanUtils.IconSpan span = new SpanUtils.IconSpan(drawable, 1, shiftY);

@@ -296,7 +296,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         commentInput = (EditText) findViewById(R.id.input_comment);
         // 阻止系统软键盘弹出
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             commentInput.setInputType(InputType.TYPE_NULL);
         } else {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

@@ -285,7 +285,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
         // At API level 10 and below, input is turned off through the input type. Newer levels hide
         // the soft keyboard and call setShowSoftInputOnFocus(false) by reflection. Where that
         // method is missing, the exception is only printed.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             commentInput.setInputType(InputType.TYPE_NULL);
         } else {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

@@ -204,7 +204,7 @@ public class NewPersonInfoActivity extends BaseAppActivity implements View.OnCli
      * MarginLayoutParams or the cast fails.
      */
     protected void adjustToolbarMargin(Toolbar toolbar) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
 

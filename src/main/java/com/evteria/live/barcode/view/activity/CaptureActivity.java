@@ -199,7 +199,7 @@ public class CaptureActivity extends BaseAppActivity implements SurfaceHolder.Ca
     protected void setCameraOrientation() {
         // On API 8+ the preview is rotated 90 degrees for portrait; older devices get the
         // "orientation" parameter instead.
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             camera.setDisplayOrientation(90);
         } else {
             Camera.Parameters parameters = camera.getParameters();
