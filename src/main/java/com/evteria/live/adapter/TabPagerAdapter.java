@@ -19,8 +19,8 @@ public class TabPagerAdapter extends PagerAdapter {
     private List<String> titles = new ArrayList<>();
     private List<View> views = new ArrayList<>();
 
-    public View getView(int i) {
-        return (i >= 0 && i < views.size()) ? views.get(i) : null;
+    public View getView(int position) {
+        return (position >= 0 && position < views.size()) ? views.get(position) : null;
     }
 
     public void addPage(String pageName, View v) {
@@ -52,14 +52,14 @@ public class TabPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         // No bounds check, unlike getView and setTitle.
-        return titles.get(i);
+        return titles.get(position);
     }
 
-    public void setTitle(int i, String text) {
-        if (i >= 0 && i < titles.size()) {
-            titles.set(i, text);
+    public void setTitle(int position, String text) {
+        if (position >= 0 && position < titles.size()) {
+            titles.set(position, text);
         }
     }
 

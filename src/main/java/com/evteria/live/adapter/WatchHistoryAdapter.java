@@ -197,8 +197,8 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter implements
         return holder;
     }
 
-    public void bindItemView(BaseViewHolder holder, int i) {
-        bindItemData(holder, i);
+    public void bindItemView(BaseViewHolder holder, int position) {
+        bindItemData(holder, position);
     }
 
     /**

@@ -22,16 +22,16 @@ class PreviewPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Set first, because the title and later clicks read currentIndex.
-        this.fragment.currentIndex = i;
+        this.fragment.currentIndex = position;
         this.fragment.titleBar.setTitle(this.fragment.getString(R.string.photo_preview_title, new Object[]{Integer.valueOf(this.fragment.currentIndex + 1), Integer.valueOf(this.fragment.photoList.size())}));
-        if ((i >= 0) && (this.fragment.photoList != null) && (i < this.fragment.photoList.size())) {
-            PhotoItem item = (PhotoItem) this.fragment.photoList.get(i);
+        if ((position >= 0) && (this.fragment.photoList != null) && (position < this.fragment.photoList.size())) {
+            PhotoItem item = (PhotoItem) this.fragment.photoList.get(position);
             if ((item != null) && (!TextUtils.isEmpty(item.getLocalPath()))) {
                 // A photo without a positive size hides the select controls and returns before the
                 // checkbox and size refresh.
@@ -60,6 +60,6 @@ class PreviewPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

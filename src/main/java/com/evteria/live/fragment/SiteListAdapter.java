@@ -89,12 +89,12 @@ public class SiteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public long getHeaderId(int i) {
+    public long getHeaderId(int position) {
         // Adjacent rows with equal IDs share one sticky header, so row 0 keeps its own group.
-        if (i == 0) {
+        if (position == 0) {
             return ChangeSiteFragment.errInt;
         }
-        return i < hotSize ? 1 : (long) LiveCommonUtils.getIndexChar(mDatas.get(i).countryName);//获取首字母
+        return position < hotSize ? 1 : (long) LiveCommonUtils.getIndexChar(mDatas.get(position).countryName);//获取首字母
     }
 
     @Override

@@ -282,11 +282,11 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The footer position binds nothing.
-        if (i < items.size()) {
+        if (position < items.size()) {
             final MyViewHolder vh = (MyViewHolder) viewHolder;
-            final Fornotice feed = items.get(i);
+            final Fornotice feed = items.get(position);
             long timestamp = 0;
             if (feed.getUserInfo() != null && feed.getOwnerId() != UserAccountManager.getInstance().getUid()) {
                 timestamp = feed.getUserInfo().getAvatar();
@@ -306,7 +306,7 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
 
             // The date text appears only on the first item of a day and the thin line on the
             // others. This must stay in step with the heights assumed in updateFooterHeight.
-            if (isSameDayAsPrevious(i)) {
+            if (isSameDayAsPrevious(position)) {
                 vh.mForecastDate.setVisibility(View.GONE);
                 vh.mFornoticeDateLine.setVisibility(View.VISIBLE);
             } else {
@@ -434,14 +434,14 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
-    public boolean isSameDayAsPrevious(int i) {
+    public boolean isSameDayAsPrevious(int position) {
         // The first index, an out-of-range index, or a null neighbour never counts as the same
         // day.
-        if (i < 0 || i >= items.size() || i == 0) {
+        if (position < 0 || position >= items.size() || position == 0) {
             return false;
         }
-        Fornotice f0 = items.get(i);
-        Fornotice f1 = items.get(i - 1);
+        Fornotice f0 = items.get(position);
+        Fornotice f1 = items.get(position - 1);
         if (f0 == null || f1 == null) {
             return false;
         }
