@@ -469,7 +469,7 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
                                     .setting_dialog_back_show_hint, R.string.ok, R.string.cancel,
                             new DialogUtils.IDialogCallback() {
                                 @Override
-                                public void process(DialogInterface dialogInterface, int i) {
+                                public void process(DialogInterface dialogInterface, int which) {
                                     AsyncTaskUtils.exeNetWorkTask(new AsyncTask<Object, Object, Boolean>() {
 
                                         @Override

@@ -12,7 +12,7 @@ class ShareDialogListener implements DialogHelper.DialogCallback {
     }
 
     @Override
-    public void process(DialogInterface dialogInterface, int i) {
+    public void process(DialogInterface dialogInterface, int which) {
         // Giving up drops the recorded clip at shareUrl.
         fragment.shareHelper.deleteTmpFile(fragment.shareUrl);
         // The fragment is finished 300 ms later, not at once.

@@ -20,7 +20,7 @@ class CommentDeleteClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The dialog closes first; with no delete presenter it closes without deleting anything.
         dialogInterface.dismiss();
         if (this.activity.commentDeletePresenter != null) {

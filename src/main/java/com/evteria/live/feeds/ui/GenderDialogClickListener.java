@@ -19,8 +19,8 @@ class GenderDialogClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface di, int i) {
-        switch (i) {
+    public void onClick(DialogInterface dialog, int which) {
+        switch (which) {
             case 0:
                 handler.showAffirmDeleteDialog(this.feedsInfo);
                 break;
@@ -30,6 +30,6 @@ class GenderDialogClickListener implements DialogInterface.OnClickListener {
                 MyLog.e("DefaultFeedsInfoClickListener", "unknown gender!");
                 break;
         }
-        di.dismiss();
+        dialog.dismiss();
     }
 }

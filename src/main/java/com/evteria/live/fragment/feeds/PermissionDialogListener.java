@@ -16,7 +16,7 @@ class PermissionDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialoginterface, int which) {
         PermissionUtils.startPermissionManager(fragment.getActivity());
     }
 }
