@@ -13,10 +13,10 @@ class AgreementLinkClickListener implements View.OnClickListener {
     final boolean isEnglish;
     final RegisterByPhoneFragment fragment;
 
-    AgreementLinkClickListener(RegisterByPhoneFragment fragment, Activity activity, boolean z) {
+    AgreementLinkClickListener(RegisterByPhoneFragment fragment, Activity activity, boolean isEnglish) {
         this.fragment = fragment;
         this.activity = activity;
-        this.isEnglish = z;
+        this.isEnglish = isEnglish;
     }
 
     @Override

@@ -139,12 +139,12 @@ public class InputVerificationCodeFragment extends BaseFragment2 implements View
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. When the password step succeeds, the result is passed to the
         // target fragment under this fragment's own request code, and then this fragment is
         // closed.
-        if (-1 == i2 && i == RegisterPasswordFragment.REQUEST_CODE) {
+        if (-1 == resultCode && requestCode == RegisterPasswordFragment.REQUEST_CODE) {
             Fragment targetFragment = getTargetFragment();
             if (targetFragment != null) {
                 targetFragment.onActivityResult(REQUEST_CODE, -1, null);

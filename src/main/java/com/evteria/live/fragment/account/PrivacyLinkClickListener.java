@@ -12,10 +12,10 @@ class PrivacyLinkClickListener implements View.OnClickListener {
     final boolean isEnglish;
     final RegisterByPhoneFragment fragment;
 
-    PrivacyLinkClickListener(RegisterByPhoneFragment fragment, Activity activity, boolean z) {
+    PrivacyLinkClickListener(RegisterByPhoneFragment fragment, Activity activity, boolean isEnglish) {
         this.fragment = fragment;
         this.activity = activity;
-        this.isEnglish = z;
+        this.isEnglish = isEnglish;
     }
 
     @Override

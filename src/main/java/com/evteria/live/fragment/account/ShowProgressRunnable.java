@@ -8,9 +8,9 @@ class ShowProgressRunnable implements Runnable {
     final int messageResId;
     final FindPasswordFragment fragment;
 
-    ShowProgressRunnable(FindPasswordFragment fragment, int i) {
+    ShowProgressRunnable(FindPasswordFragment fragment, int messageResId) {
         this.fragment = fragment;
-        this.messageResId = i;
+        this.messageResId = messageResId;
     }
 
     @Override

@@ -19,10 +19,10 @@ class UserAgreementClickListener implements View.OnClickListener {
     final Activity activity;
     final boolean isIndia;
 
-    UserAgreementClickListener(BindPhoneFragment fragment, Activity activity, boolean z) {
+    UserAgreementClickListener(BindPhoneFragment fragment, Activity activity, boolean isIndia) {
         this.fragment = fragment;
         this.activity = activity;
-        this.isIndia = z;
+        this.isIndia = isIndia;
     }
 
     @Override
