@@ -37,12 +37,12 @@ public class BarrageInputTextWatcher implements TextWatcher {
         mSend = GlobalData.app().getResources().getDrawable(R.drawable.live_send_btn_bg);
     }
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 
