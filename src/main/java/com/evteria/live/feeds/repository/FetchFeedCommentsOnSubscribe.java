@@ -15,18 +15,14 @@ class FetchFeedCommentsOnSubscribe implements Observable.OnSubscribe {
     final boolean isNewest;
     final int offset;
 
-    /**
-     * Mapping is by position: flag is ownerId, flag2 is count, flag3 is isFirstPage, i is isNewest
-     * and j is offset. Callers must keep this order.
-     */
-    FetchFeedCommentsOnSubscribe(FeedsCommentRepository repository, String feedId, long flag, int flag2, boolean flag3, boolean i, int j) {
+    FetchFeedCommentsOnSubscribe(FeedsCommentRepository repository, String feedId, long ownerId, int count, boolean isFirstPage, boolean isNewest, int offset) {
         this.repository = repository;
         this.feedId = feedId;
-        this.ownerId = flag;
-        this.count = flag2;
-        this.isFirstPage = flag3;
-        this.isNewest = i;
-        this.offset = j;
+        this.ownerId = ownerId;
+        this.count = count;
+        this.isFirstPage = isFirstPage;
+        this.isNewest = isNewest;
+        this.offset = offset;
     }
 
     @Override

@@ -13,14 +13,10 @@ class FetchOlderFeedsOnSubscribe implements Observable.OnSubscribe {
     final long uuid;
     final long timestamp;
 
-    /**
-     * Positional mapping: flag becomes uuid and i becomes timestamp. The order must match
-     * FeedsPullOlderRepository.
-     */
-    FetchOlderFeedsOnSubscribe(FeedsPullOlderRepository repository, long flag, long i) {
+    FetchOlderFeedsOnSubscribe(FeedsPullOlderRepository repository, long uuid, long timestamp) {
         this.repository = repository;
-        this.uuid = flag;
-        this.timestamp = i;
+        this.uuid = uuid;
+        this.timestamp = timestamp;
     }
 
     @Override

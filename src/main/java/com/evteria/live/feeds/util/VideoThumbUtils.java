@@ -12,13 +12,13 @@ import java.io.File;
 public class VideoThumbUtils {
 
     /**
-     * Grabs a frame from the video at str, saves it as JPEG and describes it. Returns null when no
+     * Grabs a frame from videoPath, saves it as JPEG and describes it. Returns null when no
      * frame can be read. The bitmap is recycled after saving, so its width and height are read
      * before that.
      */
-    public static com.live.combine.naifu.data.assist.Attachment createThumbnail(String str) {
+    public static com.live.combine.naifu.data.assist.Attachment createThumbnail(String videoPath) {
         com.live.combine.naifu.data.assist.Attachment attachment = null;
-        Bitmap bitmap = extractFrame(str, 1);
+        Bitmap bitmap = extractFrame(videoPath, 1);
         if (bitmap != null) {
             String path = ImageUtils.saveJpeg(bitmap, AttachmentUtils.newFilePath(".jpeg"));
             if(!new File(path).exists()){
@@ -39,9 +39,9 @@ public class VideoThumbUtils {
      * Describes an existing file without reading its content. File.length() gives 0 when the file
      * is missing, so fileSize is 0 in that case.
      */
-    public static com.live.combine.naifu.data.assist.Attachment createFromFile(String str){
+    public static com.live.combine.naifu.data.assist.Attachment createFromFile(String filePath){
         com.live.combine.naifu.data.assist.Attachment fileAttachment = new com.live.combine.naifu.data.assist.Attachment();
-        fileAttachment.localPath = str;
+        fileAttachment.localPath = filePath;
         fileAttachment.mimeType = AttachmentUtils.getMimeType(4, fileAttachment.localPath);
         fileAttachment.fileSize = (int) new File(fileAttachment.localPath).length();
         return fileAttachment;

@@ -240,15 +240,15 @@ public class FeedsRecommendHolder extends RecyclerView.ViewHolder {
     /**
      * Returns 0 for null or empty text without creating a Paint. textSize is in pixels.
      */
-    public float measureTextWidth(String str, float textSize) {
+    public float measureTextWidth(String text, float textSize) {
         float ret = 0;
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(text)) {
             return 0;
         }
 
         Paint paint = new Paint();
         paint.setTextSize(textSize);
-        ret = paint.measureText(str);
+        ret = paint.measureText(text);
         return ret;
     }
 }

@@ -18,10 +18,10 @@ class MergeResultRunnable implements Runnable {
     final int resultType;
     final  String path;
 
-    MergeResultRunnable(FeedsReleaseVideoFragment feedsreleasevideofragment, int i, String s) {
+    MergeResultRunnable(FeedsReleaseVideoFragment feedsreleasevideofragment, int result, String outputPath) {
         fragment = feedsreleasevideofragment;
-        resultType = i;
-        path = s;
+        resultType = result;
+        path = outputPath;
     }
 
     @Override

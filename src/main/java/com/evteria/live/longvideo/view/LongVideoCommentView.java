@@ -102,52 +102,52 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
     }
 
     @Override
-    public void onFeedsCommentSendSuccess(FeedInfo feedInfo, int i, CommentItem feedsCommentItem) {
+    public void onFeedsCommentSendSuccess(FeedInfo feedInfo, int code, CommentItem feedsCommentItem) {
         // Return code 0 means sent. The comment is inserted only once the first page has created
         // the adapter, and the list scrolls to position 0 so it is in view.
-        if (i == 0) {
+        if (code == 0) {
             if (adapter != null) {
                 adapter.addComment(feedsCommentItem);
                 commentRv.smoothScrollToPosition(0);
             }
             ToastUtil.showResourceById(R.string.feeds_comment_success);
             EventBus.getDefault().post(new LiveEvents.CommentAddedEvent());
-        } else if (i == 17506) {
+        } else if (code == 17506) {
             ToastUtil.showResourceById(R.string.comment_send_failed_black_user);
         } else {
-            MyLog.d("LongVideoCommentView onFeedsCommentSendSuccess unknown returnCode : " + i);
+            MyLog.d("LongVideoCommentView onFeedsCommentSendSuccess unknown returnCode : " + code);
         }
     }
 
     @Override
-    public void onFeedsCommentSendFailed(int i, String s, Throwable throwable, FeedInfo feedInfo) {
-        MyLog.d("LongVideoCommentView", "onFeedsCommentSendFailed msg=" + s);
+    public void onFeedsCommentSendFailed(int code, String message, Throwable throwable, FeedInfo feedInfo) {
+        MyLog.d("LongVideoCommentView", "onFeedsCommentSendFailed msg=" + message);
         ToastUtil.showResourceById(R.string.commend_failed);
     }
 
     @Override
-    public void onFeedsCommentPullSuccess(List<CommentItem> list, long l, long l1, int i, boolean b) {
+    public void onFeedsCommentPullSuccess(List<CommentItem> list, long ts, long nextTs, int total, boolean hasMore) {
         isPulling = false;
         if (list == null) {
             MyLog.d("LongVideoCommentView", "onFeedsCommentPullSuccess comments is null");
             ToastUtil.showResource(getContext(), R.string.feeds_comment_pull_failed);
         } else {
             if (adapter == null) {
-                adapter = new CommentAdapter(getContext(), commentModel, list, b);
+                adapter = new CommentAdapter(getContext(), commentModel, list, hasMore);
                 adapter.setCommentListener(new CommentActionListener(this));
                 commentRv.setAdapter(adapter);
             } else {
                 adapter.addComments(list);
             }
-            adapter.setHasMore(b);
-            nextCursor = l1;
+            adapter.setHasMore(hasMore);
+            nextCursor = nextTs;
         }
     }
 
     @Override
-    public void onFeedsCommentPullFailed(int i, String s, Throwable throwable) {
+    public void onFeedsCommentPullFailed(int code, String message, Throwable throwable) {
         isPulling = false;
-        MyLog.d("LongVideoCommentView", "onFeedsCommentPullFailed error=" + s);
+        MyLog.d("LongVideoCommentView", "onFeedsCommentPullFailed error=" + message);
         ToastUtil.showResource(getContext(), R.string.feeds_comment_pull_failed);
     }
 
@@ -170,7 +170,7 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
     }
 
     @Override
-    public void onFeedsCommentDeleteFailed(int i, String s, FeedInfo feedInfo, CommentItem feedsCommentItem) {
+    public void onFeedsCommentDeleteFailed(int code, String message, FeedInfo feedInfo, CommentItem feedsCommentItem) {
         ToastUtil.showResourceById(R.string.video_commend_detete_failed);
     }
 
