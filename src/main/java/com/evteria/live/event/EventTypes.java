@@ -499,16 +499,16 @@ public abstract class EventTypes extends com.evteria.live.eventbus.EventClass {
     }
 
     public static class IntHolderEvent {
-        public IntHolderEvent(int i) {
-            value = i;
+        public IntHolderEvent(int value) {
+            this.value = value;
         }
 
         public int value = 0;
     }
 
     public static class BoolHolderEvent {
-        public BoolHolderEvent(boolean i) {
-            flag = i;
+        public BoolHolderEvent(boolean flag) {
+            this.flag = flag;
         }
 
         public boolean flag = false;
@@ -538,26 +538,21 @@ public abstract class EventTypes extends com.evteria.live.eventbus.EventClass {
     public static class CancelEvent {
     }
 
-    /**
-     * The arguments are shifted against the field names: the int goes to code, the second argument
-     * to first and the third to second. Example: new ObjectPairEvent(2, a, b) gives code 2, first
-     * a and second b.
-     */
     public static class ObjectPairEvent {
         public Object first;
         public Object second;
         public int code;
 
-        public ObjectPairEvent(int first, Object second, Object third) {
-            this.code = first;
-            this.first = second;
-            this.second = third;
+        public ObjectPairEvent(int code, Object first, Object second) {
+            this.code = code;
+            this.first = first;
+            this.second = second;
         }
     }
 
     public static class IntValueEvent {
-        public IntValueEvent(int i) {
-            this.value = i;
+        public IntValueEvent(int value) {
+            this.value = value;
         }
 
         public int value;
@@ -565,8 +560,8 @@ public abstract class EventTypes extends com.evteria.live.eventbus.EventClass {
     }
 
     public static class LongValueEvent {
-        public LongValueEvent(long i) {
-            this.value = i;
+        public LongValueEvent(long value) {
+            this.value = value;
         }
 
         public long value;
@@ -1009,10 +1004,10 @@ public abstract class EventTypes extends com.evteria.live.eventbus.EventClass {
             this.code = code;
         }
 
-        public TripleObjectEvent(int code, Object obj1, Object obj2) {
+        public TripleObjectEvent(int code, Object first, Object second) {
             this.code = code;
-            this.first = obj1;
-            this.second = obj2;
+            this.first = first;
+            this.second = second;
         }
 
         public int code;
