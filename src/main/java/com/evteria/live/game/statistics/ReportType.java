@@ -12,11 +12,11 @@ public enum ReportType {
     /**
      * Only 0, the ordinal of STATISTICS, is accepted; anything else throws.
      */
-    public static ReportType fromInt(int i) {
-        if (i == STATISTICS.ordinal()) {
+    public static ReportType fromInt(int value) {
+        if (value == STATISTICS.ordinal()) {
             return STATISTICS;
         }
 
-        throw new IllegalArgumentException("Create ReportType Illegal value=" + i);
+        throw new IllegalArgumentException("Create ReportType Illegal value=" + value);
     }
 }

@@ -134,7 +134,7 @@ public class SubjectFragment extends GameBaseFragment
     }
 
     @Override
-    public Loader<SubjectResult> onCreateLoader(int i, Bundle bundle) {
+    public Loader<SubjectResult> onCreateLoader(int id, Bundle args) {
         // The loader is built once and reused, so the callback and subject id are set only at
         // creation.
         if (mSubjectLoader == null) {
