@@ -1,5 +1,6 @@
 package com.evteria.live.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 class ProfileSettingSaveClickListener implements View.OnClickListener {
@@ -11,10 +12,10 @@ class ProfileSettingSaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Leaving by the title bar counts as a cancel, like the back key, and starts the same
-        // sync before setting the result; -1 is Activity.RESULT_OK.
+        // sync before setting the result.
         activity.reportCancelClick();
         activity.syncUserInfo();
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

@@ -1,6 +1,7 @@
 package com.evteria.live.activity;
 
 import com.live.combine.ghost.app.activity.SecuritySettingActivity;
+import android.app.Activity;
 import android.view.View;
 
 class SecuritySettingOkListener implements View.OnClickListener {
@@ -11,8 +12,8 @@ class SecuritySettingOkListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        // -1 is Activity.RESULT_OK, so the caller sees success.
-        activity.setResult(-1);
+        // Reports success to the caller.
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

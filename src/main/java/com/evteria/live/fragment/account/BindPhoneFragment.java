@@ -189,10 +189,10 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK from the verification-code step counts. Success is forwarded to the
         // target fragment under channelId, and this screen is removed.
-        if (-1 == resultCode && requestCode == InputVerificationCodeFragment.REQUEST_CODE) {
+        if (Activity.RESULT_OK == resultCode && requestCode == InputVerificationCodeFragment.REQUEST_CODE) {
             Fragment targetFragment = getTargetFragment();
             if (targetFragment != null) {
-                targetFragment.onActivityResult(channelId, -1, null);
+                targetFragment.onActivityResult(channelId, Activity.RESULT_OK, null);
             }
             EventBus.getDefault().post(new BindPhoneEvent());
             FragmentUtils.removeFragment(this);

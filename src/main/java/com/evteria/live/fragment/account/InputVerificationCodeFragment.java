@@ -141,13 +141,12 @@ public class InputVerificationCodeFragment extends BaseFragment2 implements View
     @Override // androidx.fragment.app.Fragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. When the password step succeeds, the result is passed to the
-        // target fragment under this fragment's own request code, and then this fragment is
-        // closed.
-        if (-1 == resultCode && requestCode == RegisterPasswordFragment.REQUEST_CODE) {
+        // When the password step succeeds, the result is passed to the target fragment under this
+        // fragment's own request code, and then this fragment is closed.
+        if (Activity.RESULT_OK == resultCode && requestCode == RegisterPasswordFragment.REQUEST_CODE) {
             Fragment targetFragment = getTargetFragment();
             if (targetFragment != null) {
-                targetFragment.onActivityResult(REQUEST_CODE, -1, null);
+                targetFragment.onActivityResult(REQUEST_CODE, Activity.RESULT_OK, null);
             }
             FragmentUtils.removeFragment(this);
         }

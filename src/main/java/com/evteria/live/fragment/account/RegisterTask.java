@@ -64,7 +64,7 @@ class RegisterTask extends AsyncTask<Void, Void, Boolean> {
         if (result.booleanValue()) {
             Fragment targetFragment = this.fragment.getTargetFragment();
             if (targetFragment != null) {
-                targetFragment.onActivityResult(RegisterPasswordFragment.REQUEST_CODE, -1, null);
+                targetFragment.onActivityResult(RegisterPasswordFragment.REQUEST_CODE, Activity.RESULT_OK, null);
             }
             FragmentUtils.removeFragment(this.fragment);
         }

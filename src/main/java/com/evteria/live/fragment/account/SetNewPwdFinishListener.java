@@ -14,10 +14,10 @@ class SetNewPwdFinishListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Pops, then reports RESULT_OK (-1) to the caller and finishes the host activity.
+        // Pops, then reports RESULT_OK to the caller and finishes the host activity.
         Activity activity = this.fragment.getActivity();
         FragmentUtils.popBackStackImmediately(this.fragment.getActivity());
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
         dialog.dismiss();
     }
