@@ -276,7 +276,7 @@ public class ExpressionManager {
             pullExpressionList(0);
         } else {
             MyLog.i(TAG, "！mCache.isEmpty()");
-            SharedPreferences sharedPreferences = LiveApplication.getInstance().getSharedPreferences(prefName, 0);
+            SharedPreferences sharedPreferences = LiveApplication.getInstance().getSharedPreferences(prefName, Context.MODE_PRIVATE);
             long lastSyncTimestamp = sharedPreferences.getLong(timestampKey, 0);
             pullExpressionList(lastSyncTimestamp);
         }
@@ -460,7 +460,7 @@ public class ExpressionManager {
                 //保存时间戳
                 long timestamp = rsp.getTimestamp();
                 SharedPreferences sharedPreferences = LiveApplication.getInstance()
-                        .getSharedPreferences(prefName, 0);
+                        .getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 PreferenceUtils.putLong(sharedPreferences, timestampKey, timestamp);
             }
             //更新cache

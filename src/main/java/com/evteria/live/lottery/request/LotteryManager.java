@@ -1,5 +1,6 @@
 package com.evteria.live.lottery.request;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.base.global.AppContext;
@@ -36,8 +37,8 @@ public class LotteryManager {
      */
     public static boolean isInWhiteList() {
         // The file name and key must match setInWhiteList and clearWhiteListConfig. A missing
-        // value reads as false. Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences preferences = AppContext.getContext().getSharedPreferences("lotterywhitelist.config", 0);
+        // value reads as false.
+        SharedPreferences preferences = AppContext.getContext().getSharedPreferences("lotterywhitelist.config", Context.MODE_PRIVATE);
         return PreferenceUtils.getBoolean(preferences, "isinwhitelist", false);
     }
 
@@ -51,7 +52,7 @@ public class LotteryManager {
         // isInWhiteList() while handling it may still see the old value.
         EventBus.getDefault().post(new EventTypes.WhiteListEvent(isInWhiteList));
 
-        SharedPreferences preferences = AppContext.getContext().getSharedPreferences("lotterywhitelist.config", 0);
+        SharedPreferences preferences = AppContext.getContext().getSharedPreferences("lotterywhitelist.config", Context.MODE_PRIVATE);
         PreferenceUtils.putBoolean(preferences, "isinwhitelist", isInWhiteList);
     }
 
@@ -63,7 +64,7 @@ public class LotteryManager {
 
         // Clearing writes false instead of removing the key, and it posts no WhiteListEvent,
         // unlike setInWhiteList.
-        SharedPreferences preferences = AppContext.getContext().getSharedPreferences("lotterywhitelist.config", 0);
+        SharedPreferences preferences = AppContext.getContext().getSharedPreferences("lotterywhitelist.config", Context.MODE_PRIVATE);
         PreferenceUtils.putBoolean(preferences, "isinwhitelist", false);
     }
 
