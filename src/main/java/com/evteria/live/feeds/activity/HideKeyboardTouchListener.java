@@ -16,8 +16,7 @@ class HideKeyboardTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        // Action 1 is MotionEvent.ACTION_UP.
-        if (event != null && event.getAction() == 1) {
+        if (event != null && event.getAction() == MotionEvent.ACTION_UP) {
             // The input is reset only when the editor holds no text, so typed text is kept.
             if (TextUtils.isEmpty(this.activity.textEditor.getText().toString())) {
                 this.activity.resetCommentInput();
