@@ -1,6 +1,5 @@
 package com.evteria.live.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -331,7 +330,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
                 mInputAccountEt.setSelection(mInputAccountEt.getText().toString().length());
             }
         }
-        KeyboardUtils.showKeyboard((Context) this);
+        KeyboardUtils.showKeyboard(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

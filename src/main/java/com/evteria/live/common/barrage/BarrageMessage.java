@@ -292,14 +292,14 @@ public class BarrageMessage implements Comparable {
                 item.setContent(AppContext.getContext().getString(R.string.barrage_set_manager_body), false);
                 item.setLevel(0);
                 item.setBadgeLevel(0);
-                item.setSenderName((String) null);
+                item.setSenderName(null);
                 break;
 
             case 201:
                 item.setContent(AppContext.getContext().getString(R.string.barrage_cancel_manager_body), false);
                 item.setLevel(0);
                 item.setBadgeLevel(0);
-                item.setSenderName((String) null);
+                item.setSenderName(null);
                 break;
 
             case 304:
@@ -313,7 +313,7 @@ public class BarrageMessage implements Comparable {
                         false);
                 item.setLevel(0);
                 item.setBadgeLevel(0);
-                item.setSenderName((String) null);
+                item.setSenderName(null);
                 item.setEnabled(false);
                 break;
             }
@@ -324,7 +324,7 @@ public class BarrageMessage implements Comparable {
                 if (!TextUtils.isEmpty(senderName)) {
                     item.setContent(AppContext.getContext().getString(R.string.barrage_like_body), false);
                 } else {
-                    item.setSenderName((String) null);
+                    item.setSenderName(null);
                     item.setContent(msg.getContent(), false);
                 }
                 item.setTextColor(R.color.color_f0D388);
@@ -334,7 +334,7 @@ public class BarrageMessage implements Comparable {
                 if (!TextUtils.isEmpty(senderName)) {
                     item.setContent(AppContext.getContext().getString(R.string.barrage_share_body), false);
                 } else {
-                    item.setSenderName((String) null);
+                    item.setSenderName(null);
                     item.setContent(msg.getContent(), false);
                 }
                 item.setTextColor(R.color.color_7eeeff);
@@ -344,7 +344,7 @@ public class BarrageMessage implements Comparable {
                 if (!TextUtils.isEmpty(senderName)) {
                     item.setContent(AppContext.getContext().getString(R.string.barrage_enter_live_body), false);
                 } else {
-                    item.setSenderName((String) null);
+                    item.setSenderName(null);
                     item.setContent(msg.getContent(), false);
                 }
                 item.setTextColor(R.color.color_f0D388);
@@ -354,7 +354,7 @@ public class BarrageMessage implements Comparable {
                 if (!TextUtils.isEmpty(senderName)) {
                     item.setContent(AppContext.getContext().getString(R.string.barrage_leave_live_body), false);
                 } else {
-                    item.setSenderName((String) null);
+                    item.setSenderName(null);
                     item.setContent(msg.getContent(), false);
                 }
                 // Type 321 keeps the white text color set before the switch.
@@ -364,7 +364,7 @@ public class BarrageMessage implements Comparable {
                 if (!TextUtils.isEmpty(senderName)) {
                     item.setContent(AppContext.getContext().getString(R.string.barrage_focus_body), false);
                 } else {
-                    item.setSenderName((String) null);
+                    item.setSenderName(null);
                     item.setContent(msg.getContent(), false);
                 }
                 item.setTextColor(R.color.color_7eeeff);
@@ -385,7 +385,7 @@ public class BarrageMessage implements Comparable {
                 item.setContent(msg.getContent(), false);
                 item.setLevel(0);
                 item.setBadgeLevel(0);
-                item.setSenderName((String) null);
+                item.setSenderName(null);
                 break;
             }
             case 325: {

@@ -528,10 +528,10 @@ public class FeedsListRecyclerAdapter extends RecyclerView.Adapter {
             // overwritten with empty.
             if (!TextUtils.isEmpty(model.feedId)) {
 
-                infoJS.putField("field_feedsInfo_id", (Object) model.feedId);
+                infoJS.putField("field_feedsInfo_id", model.feedId);
             }
             if (!TextUtils.isEmpty(model.shareUrl)) {
-                infoJS.putField("field_share_url", (Object) model.shareUrl);
+                infoJS.putField("field_share_url", model.shareUrl);
             }
         }
 
