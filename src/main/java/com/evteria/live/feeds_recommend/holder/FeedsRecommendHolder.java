@@ -241,14 +241,12 @@ public class FeedsRecommendHolder extends RecyclerView.ViewHolder {
      * Returns 0 for null or empty text without creating a Paint. textSize is in pixels.
      */
     public float measureTextWidth(String text, float textSize) {
-        float ret = 0;
         if (TextUtils.isEmpty(text)) {
             return 0;
         }
 
         Paint paint = new Paint();
         paint.setTextSize(textSize);
-        ret = paint.measureText(text);
-        return ret;
+        return paint.measureText(text);
     }
 }

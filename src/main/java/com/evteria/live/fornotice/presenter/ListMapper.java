@@ -2,8 +2,6 @@ package com.evteria.live.fornotice.presenter;
 
 import com.evteria.live.proto.FornoticeProto;
 
-import java.util.List;
-
 import rx.functions.Func1;
 
 /**
@@ -24,7 +22,6 @@ final class ListMapper implements Func1 {
   public Object call(Object o) {
     // Delegates to the presenter, which also updates its paging cursor and hasMore as a side
     // effect.
-    List list = this.presenter.parseList((FornoticeProto.GetFornoticeListResponse)o);
-    return list;
+    return this.presenter.parseList((FornoticeProto.GetFornoticeListResponse)o);
   }
 }

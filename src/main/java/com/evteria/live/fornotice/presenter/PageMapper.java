@@ -2,8 +2,6 @@ package com.evteria.live.fornotice.presenter;
 
 import com.evteria.live.proto.FornoticeProto;
 
-import java.util.List;
-
 import rx.functions.Func1;
 
 /**
@@ -26,7 +24,6 @@ final class PageMapper implements Func1 {
   public Object call(Object o) {
     // The page number is carried along so the response updates the matching cursor in the
     // presenter.
-    List list = this.presenter.parseResponse(this.page, (FornoticeProto.GetFornoticeResponse)o);
-    return list;
+    return this.presenter.parseResponse(this.page, (FornoticeProto.GetFornoticeResponse)o);
   }
 }
