@@ -117,21 +117,21 @@ public class ForecastBannerAdapter extends PagerAdapter {
         return view;
     }
 
-    final void onItemClicked(Fornotice l, View view) {
-        if (listener != null && items != null && items.size() > 0 && l != null) {
-            listener.showItem(l);
+    final void onItemClicked(Fornotice fornotice, View view) {
+        if (listener != null && items != null && items.size() > 0 && fornotice != null) {
+            listener.showItem(fornotice);
         }
     }
 
-    void onUserHeadClicked(Fornotice l, View view) {
-        if (listener != null && items != null && items.size() > 0 && l != null) {
-            listener.deleteById(l.getOwnerId());
+    void onUserHeadClicked(Fornotice fornotice, View view) {
+        if (listener != null && items != null && items.size() > 0 && fornotice != null) {
+            listener.deleteById(fornotice.getOwnerId());
         }
     }
 
-    void onUserNameClicked(Fornotice l, View view) {
-        if (listener != null && items != null && items.size() > 0 && l != null) {
-            listener.hideById(l.getOwnerId());
+    void onUserNameClicked(Fornotice fornotice, View view) {
+        if (listener != null && items != null && items.size() > 0 && fornotice != null) {
+            listener.hideById(fornotice.getOwnerId());
         }
     }
 

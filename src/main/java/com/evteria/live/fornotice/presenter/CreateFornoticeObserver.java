@@ -32,10 +32,10 @@ class CreateFornoticeObserver implements Observer {
    * Hides loading first; the id reaches the fragment only when it is a CreateFornoticeFragment,
    * otherwise it is dropped.
    */
-  public void onCreated(String s) {
+  public void onCreated(String fornoticeId) {
     this.presenter.fragment.hideLoading();
     if(presenter.fragment instanceof CreateFornoticeFragment){
-      ((CreateFornoticeFragment)presenter.fragment).onFornoticeCreated(s);
+      ((CreateFornoticeFragment)presenter.fragment).onFornoticeCreated(fornoticeId);
     }
   }
 }
