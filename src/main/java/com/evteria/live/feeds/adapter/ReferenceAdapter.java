@@ -143,8 +143,8 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
      * b is the holder's followed flag, so true means unfollow. The work runs on the IO scheduler
      * and the result is delivered on the main thread.
      */
-    public void toggleFollow(ImageUrlHelper.LiveShowUser item, boolean b) {
-        Observable.just(item).observeOn(Schedulers.io()).flatMap(new FollowFunc(this, b)).observeOn(AndroidSchedulers.mainThread()).subscribe(new FollowObserver(
+    public void toggleFollow(ImageUrlHelper.LiveShowUser item, boolean unfollow) {
+        Observable.just(item).observeOn(Schedulers.io()).flatMap(new FollowFunc(this, unfollow)).observeOn(AndroidSchedulers.mainThread()).subscribe(new FollowObserver(
                 this));
     }
 

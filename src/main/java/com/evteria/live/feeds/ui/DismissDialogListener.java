@@ -14,7 +14,7 @@ class DismissDialogListener implements DialogInterface.OnClickListener {
      * Every button index is handled the same way.
      */
     @Override
-    public void onClick(DialogInterface dialog, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
       dialog.dismiss();
     }
   };

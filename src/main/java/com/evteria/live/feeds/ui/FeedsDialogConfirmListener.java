@@ -22,7 +22,7 @@ class FeedsDialogConfirmListener implements DialogInterface.OnClickListener  {
      * message is shown.
      */
     @Override
-    public void onClick(DialogInterface dialog, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 if (parent.feedsPresenter != null) {
                     parent.feedsPresenter.deleteFeedsComment(feedsInfo, item);
