@@ -13,9 +13,9 @@ class RegisterAgreementCheckListener implements CompoundButton.OnCheckedChangeLi
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         boolean dis = true;
-        if (!TextUtils.isEmpty(this.fragment.phoneInput.getText().toString()) && !TextUtils.isEmpty(this.fragment.captchaInput.getText().toString()) && !TextUtils.isEmpty(this.fragment.passwordInput.getText().toString()) && !TextUtils.isEmpty(this.fragment.repasswordInput.getText().toString()) && b) {
+        if (!TextUtils.isEmpty(this.fragment.phoneInput.getText().toString()) && !TextUtils.isEmpty(this.fragment.captchaInput.getText().toString()) && !TextUtils.isEmpty(this.fragment.passwordInput.getText().toString()) && !TextUtils.isEmpty(this.fragment.repasswordInput.getText().toString()) && isChecked) {
             dis = false;
         }
         if (dis) {

@@ -78,8 +78,8 @@ public class FeedsReleasePicFragment extends BaseFragment2 implements View.OnCli
 
     private boolean postEnabled;   //是否允许发出图片
 
-    public void setPostEnabled(boolean b) {
-        this.postEnabled = b;
+    public void setPostEnabled(boolean enabled) {
+        this.postEnabled = enabled;
     }
 
     public int getContentSize() {

@@ -17,9 +17,9 @@ class ReleasePicResultCallback implements VideoRecordView.RecordCallback {
     }
 
     @Override
-    public void onPictureResult(boolean flag, String s, Bitmap bitmap) {
-        MyLog.d((new StringBuilder()).append("Meg1234 onResult ").append(flag).append(" ").append(bitmap).toString());
-        if (flag && bitmap != null) {
+    public void onPictureResult(boolean result, String path, Bitmap bitmap) {
+        MyLog.d((new StringBuilder()).append("Meg1234 onResult ").append(result).append(" ").append(bitmap).toString());
+        if (result && bitmap != null) {
             // The previous preview is recycled before it is replaced, unless it is already
             // recycled.
             if (fragment.previewBitmap != null && !fragment.previewBitmap.isRecycled()) {
