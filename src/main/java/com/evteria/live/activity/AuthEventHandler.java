@@ -9,16 +9,16 @@ class AuthEventHandler implements LiveCallback {
     }
 
     @Override
-    public void processAction(final String s, final int n, final Object... array) {
-        // s must not be null, since a switch on a null String throws NullPointerException. Other
-        // event names are ignored; n and the arguments pass through unchanged.
-        switch (s) {
+    public void processAction(final String action, final int errCode, final Object... attr) {
+        // action must not be null, since a switch on a null String throws NullPointerException.
+        // Other event names are ignored; errCode and the arguments pass through unchanged.
+        switch (action) {
             case "zhibo.live.begin": {
-                activity.handleCallback(n, array);
+                activity.handleCallback(errCode, attr);
                 break;
             }
             case "zhibo.live.getroomid": {
-                activity.handleMessage(n, array);
+                activity.handleMessage(errCode, attr);
                 break;
             }
         }

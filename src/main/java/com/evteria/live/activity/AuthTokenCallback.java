@@ -24,7 +24,7 @@ class AuthTokenCallback implements ThirdPartyAccessPresenter.AccessTokenCallback
     }
 
     @Override
-    public void onFailure(final int n, final String s) {
+    public void onFailure(final int code, final String message) {
         MyLog.w(ThirdPartyAuthorizationActivity.TAG, "onFetchAccessTokenFailed");
         activity.hideLoading();
         ToastUtil.showResource(AppContext.getContext(), R.string.auth_failed);

@@ -298,11 +298,11 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
 
     LiveCallback callback = new AuthEventHandler(this);
 
-    void handleMessage(int what, Object... what2) {
+    void handleMessage(int what, Object... args) {
         hideLoading();
         switch (what) {
             case 0: // got room id
-                liveId = (String)what2[0];
+                liveId = (String)args[0];
                 handlerThread.post(buildLiveTask(roomInfo, liveId, callback));
                 break;
             case 5028:
@@ -315,8 +315,8 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                 break;
             case 5039: {
                 int count = 0;
-                if (what2 != null && what2.length > 0 && what2[0] instanceof Integer) {
-                    count = (int) what2[0];
+                if (args != null && args.length > 0 && args[0] instanceof Integer) {
+                    count = (int) args[0];
                 }
                 final String tip = count == 0 ? getString(R.string.begin_level_limit_default) : getString(R.string.begin_level_limit, count);
                 DialogHelper.showDialog((Context) ThirdPartyAuthorizationActivity.this, "", tip, R.string.i_know, 0,
