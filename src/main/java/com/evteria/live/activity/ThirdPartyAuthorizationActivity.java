@@ -319,7 +319,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                     count = (int) args[0];
                 }
                 final String tip = count == 0 ? getString(R.string.begin_level_limit_default) : getString(R.string.begin_level_limit, count);
-                DialogHelper.showDialog((Context) ThirdPartyAuthorizationActivity.this, "", tip, R.string.i_know, 0,
+                DialogHelper.showDialog(ThirdPartyAuthorizationActivity.this, "", tip, R.string.i_know, 0,
                         new FinishDialogCallback(this), null);
 
                 break;

@@ -24,8 +24,7 @@ class MoveToDustbinAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        String moveToDustbin = (String) o;
-        moveToDustbin(moveToDustbin);
+        moveToDustbin((String) o);
     }
 
     /**

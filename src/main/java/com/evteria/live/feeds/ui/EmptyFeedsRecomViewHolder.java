@@ -1,6 +1,5 @@
 package com.evteria.live.feeds.ui;
 
-import android.content.Context;
 import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -175,7 +174,7 @@ public class EmptyFeedsRecomViewHolder extends FeedsViewHolder {
                 break;
             case R.id.user_avatar1:
                 if (users.size() > 0) {
-                    PersonInfoActivity.openActivity((Context) this.activityReference.get(),
+                    PersonInfoActivity.openActivity(this.activityReference.get(),
                             users.get(0).getUid(), users.get(0).getCertType(),
                             FeedsRecommendPresenter.TAG, users.get(0).getMTag());
                     StatisticsManager2.getInstance()
@@ -186,7 +185,7 @@ public class EmptyFeedsRecomViewHolder extends FeedsViewHolder {
                 break;
             case R.id.user_avatar2:
                 if (users.size() > 1) {
-                    PersonInfoActivity.openActivity((Context) this.activityReference.get(),
+                    PersonInfoActivity.openActivity(this.activityReference.get(),
                             users.get(1).getUid(), users.get(1).getCertType(),
                             FeedsRecommendPresenter.TAG, users.get(1).getMTag());
                     StatisticsManager2.getInstance()
@@ -197,7 +196,7 @@ public class EmptyFeedsRecomViewHolder extends FeedsViewHolder {
                 break;
             case R.id.user_avatar3:
                 if (users.size() > 2) {
-                    PersonInfoActivity.openActivity((Context) this.activityReference.get(),
+                    PersonInfoActivity.openActivity(this.activityReference.get(),
                             users.get(2).getUid(), users.get(2).getCertType(),
                             FeedsRecommendPresenter.TAG, users.get(2).getMTag());
                     StatisticsManager2.getInstance()
@@ -208,7 +207,7 @@ public class EmptyFeedsRecomViewHolder extends FeedsViewHolder {
                 break;
             case R.id.user_avatar4:
                 if (users.size() > 3) {
-                    PersonInfoActivity.openActivity((Context) this.activityReference.get(),
+                    PersonInfoActivity.openActivity(this.activityReference.get(),
                             users.get(3).getUid(), users.get(3).getCertType(),
                             FeedsRecommendPresenter.TAG, users.get(3).getMTag());
                     StatisticsManager2.getInstance()
