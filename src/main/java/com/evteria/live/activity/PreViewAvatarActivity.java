@@ -157,9 +157,8 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
                 return;
             }
 
-            // 104 is HANDLER_MESSAGE_SHOW_PROGRESS. arg1 carries the string resource id that the
-            // handler resolves.
-            Message msg = mHandler.obtainMessage(104);
+            // arg1 carries the string resource id that the handler resolves.
+            Message msg = mHandler.obtainMessage(HANDLER_MESSAGE_SHOW_PROGRESS);
             msg.arg1 = R.string.modify_avatar_tip;
             mHandler.sendMessage(msg);
 
@@ -381,9 +380,6 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
         }
     }
 
-    /**
-     * uploadAvatar sends 104 as a literal, so changing this value breaks the progress dialog.
-     */
     static final int HANDLER_MESSAGE_SHOW_PROGRESS = 104;
     static final int HANDLER_MESSAGE_DISMISS_PROGRESS = 105;
     static final int HANDLER_MESSAGE_LOAD_PREVIEW = 101;
