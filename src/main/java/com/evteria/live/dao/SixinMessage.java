@@ -267,11 +267,10 @@ public class SixinMessage {
             setTargetName(msg.getFromUserNickName());
         }
         if (!getIsInbound()) {
-            // 2 is OUTBOUND_STATUS_SENT for my own messages, and 0 is OUTBOUND_STATUS_NOT_SET for
-            // inbound ones.
-            setOutboundStatus(2);
+            // My own messages count as sent; inbound ones have no outbound status.
+            setOutboundStatus(OUTBOUND_STATUS_SENT);
         } else {
-            setOutboundStatus(0);
+            setOutboundStatus(OUTBOUND_STATUS_NOT_SET);
         }
         setMsgStatus(msg.getMsgStatus());
         setLocaLUserId(myId);
