@@ -2,6 +2,7 @@ package com.evteria.live.fragment;
 
 import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -254,19 +255,19 @@ public class DebugSettingsFragment extends BaseFragment2 implements View.OnClick
     }
 
     /**
-     * Android Log priorities: 1 gives 4 (INFO), 2 gives 5 (WARN), 3 gives 6 (ERROR). Index 0 and
-     * anything above 3 keep 2 (VERBOSE).
+     * Android Log priorities: 1 gives INFO, 2 gives WARN, 3 gives ERROR. Index 0 and anything
+     * above 3 keep VERBOSE.
      */
     final int toFacebookLogLevel(int index) {
-        int level = 2;
+        int level = Log.VERBOSE;
         if (index <= 0) {
-            level = 2;
+            level = Log.VERBOSE;
         } else if (index <= 1) {
-            level = 4;
+            level = Log.INFO;
         } else if (index <= 2) {
-            level = 5;
+            level = Log.WARN;
         } else if (index <= 3) {
-            level = 6;
+            level = Log.ERROR;
         }
 
         return level;
