@@ -69,9 +69,9 @@ public class ESportTitleInfo extends TplData {
 
 
     /**
-     * Counts as empty when titleType is TYPE_TITLE_NOTITLE (1) or the title is empty.
+     * Counts as empty when titleType is TYPE_TITLE_NOTITLE or the title is empty.
      */
     public boolean isEmpty() {
-        return 1 == mTitleType || TextUtils.isEmpty(mBlockTitle);
+        return TYPE_TITLE_NOTITLE == mTitleType || TextUtils.isEmpty(mBlockTitle);
     }
 }
