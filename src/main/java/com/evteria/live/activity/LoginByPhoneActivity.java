@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -406,14 +407,12 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
     public void setPasswordVisible(boolean visible) {
         if (visible) {
             this.mShowPwdBtn.setImageDrawable(getResources().getDrawable(R.drawable.login_but_eye_open));
-            // text, visible password
-            this.mPasswordEt.setInputType(145);
+            this.mPasswordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             this.mPasswordEt.setTypeface(this.mPhoneFieldEt.getTypeface());
             this.isPasswordVisible = visible;
         } else {
             this.mShowPwdBtn.setImageDrawable(getResources().getDrawable(R.drawable.login_but_eye_close));
-            // text, hidden password
-            this.mPasswordEt.setInputType(129);
+            this.mPasswordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.mPasswordEt.setTypeface(this.mPhoneFieldEt.getTypeface());
             this.isPasswordVisible = visible;
         }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -460,13 +461,13 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
         // mPswd1Show must follow the visible state, because the eye button toggles from it.
         if (isVisible) {
             mShowPassBtn1.setImageDrawable(this.getResources().getDrawable(R.drawable.login_but_eye_open));
-            mInputPassoword.setInputType(145);
+            mInputPassoword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             // setInputType can change the typeface, so it is set again to match the phone field.
             mInputPassoword.setTypeface(mInputPhoneNum.getTypeface());
             mPswd1Show = isVisible;
         } else {
             mShowPassBtn1.setImageDrawable(this.getResources().getDrawable(R.drawable.login_but_eye_close));
-            mInputPassoword.setInputType(129);
+            mInputPassoword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             mInputPassoword.setTypeface(mInputPhoneNum.getTypeface());
             mPswd1Show = isVisible;
         }
@@ -479,12 +480,12 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
         // Same as setPasswordVisible, but for the confirmation field and mPswd2Show.
         if (isVisible) {
             mShowPassBtn2.setImageDrawable(this.getResources().getDrawable(R.drawable.login_but_eye_open));
-            mReInputPassword.setInputType(145);
+            mReInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             mReInputPassword.setTypeface(mInputPhoneNum.getTypeface());
             mPswd2Show = isVisible;
         } else {
             mShowPassBtn2.setImageDrawable(this.getResources().getDrawable(R.drawable.login_but_eye_close));
-            mReInputPassword.setInputType(129);
+            mReInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             mReInputPassword.setTypeface(mInputPhoneNum.getTypeface());
             mPswd2Show = isVisible;
         }

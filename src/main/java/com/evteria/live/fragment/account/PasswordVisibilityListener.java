@@ -1,5 +1,6 @@
 package com.evteria.live.fragment.account;
 
+import android.text.InputType;
 import android.widget.CompoundButton;
 
 class PasswordVisibilityListener implements CompoundButton.OnCheckedChangeListener {
@@ -13,11 +14,9 @@ class PasswordVisibilityListener implements CompoundButton.OnCheckedChangeListen
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         int currentPos = this.fragment.passwordEt.getSelectionStart();
         if (isChecked) {
-            // text with visible-password variation
-            this.fragment.passwordEt.setInputType(145);
+            this.fragment.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
-            // text with hidden-password variation
-            this.fragment.passwordEt.setInputType(129);
+            this.fragment.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         this.fragment.passwordEt.setSelection(currentPos);
     }

@@ -1,6 +1,7 @@
 package com.evteria.live.fragment.account;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -196,12 +197,10 @@ public class SetNewPwdFragment extends BaseFragment2 implements View.OnClickList
         this.passwordVisible = visible;
         if (visible) {
             this.passwordToggleBtn.setImageDrawable(getResources().getDrawable(R.drawable.login_but_eye_open));
-            // plain text, visible password
-            this.passwordInput.setInputType(145);
+            this.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             this.passwordToggleBtn.setImageDrawable(getResources().getDrawable(R.drawable.login_but_eye_close));
-            // plain text, hidden password
-            this.passwordInput.setInputType(129);
+            this.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         // Puts the cursor back at the end of the text after the input type change.
         this.passwordInput.setSelection(this.passwordInput.getText().toString().length());
@@ -213,11 +212,11 @@ public class SetNewPwdFragment extends BaseFragment2 implements View.OnClickList
             this.rePasswordToggleBtn.setImageDrawable(getResources()
                     .getDrawable(R.drawable.login_but_eye_open));
             // Same input types as setPasswordVisible uses for the first field.
-            this.rePasswordInput.setInputType(145);
+            this.rePasswordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             this.rePasswordToggleBtn.setImageDrawable(getResources()
                     .getDrawable(R.drawable.login_but_eye_close));
-            this.rePasswordInput.setInputType(129);
+            this.rePasswordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         this.rePasswordInput.setSelection(this.rePasswordInput.getText().toString().length());
     }
