@@ -17,7 +17,7 @@ class HideButtonAnimListener extends AnimatorListenerAdapter {
     }
 
     public void onAnimationEnd(Animator animator) {
-        this.group.setLayerType(0, null);
+        this.group.setLayerType(View.LAYER_TYPE_NONE, null);
     }
 
     /**
@@ -25,7 +25,7 @@ class HideButtonAnimListener extends AnimatorListenerAdapter {
      * VISIBLE as the animation starts.
      */
     public void onAnimationStart(Animator animator) {
-        this.group.setLayerType(2, null);
+        this.group.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         this.group.mLotteryViewGroupHideBtn.setVisibility(View.VISIBLE);
     }
 }
