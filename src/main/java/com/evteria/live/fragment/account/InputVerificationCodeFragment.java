@@ -182,29 +182,29 @@ public class InputVerificationCodeFragment extends BaseFragment2 implements View
                 try {
                     // "pdus" holds one raw PDU per message part. If it is missing, the null array
                     // throws on length and the catch below handles it.
-                    Object[] objArr = (Object[]) extras.get("pdus");
-                    SmsMessage[] smsMessageArr = new SmsMessage[objArr.length];
-                    for (int i = 0; i < objArr.length; i++) {
-                        smsMessageArr[i] = SmsMessage.createFromPdu((byte[]) objArr[i]);
+                    Object[] pdus = (Object[]) extras.get("pdus");
+                    SmsMessage[] messages = new SmsMessage[pdus.length];
+                    for (int i = 0; i < pdus.length; i++) {
+                        messages[i] = SmsMessage.createFromPdu((byte[]) pdus[i]);
                     }
-                    for (SmsMessage smsMessage : smsMessageArr) {
+                    for (SmsMessage smsMessage : messages) {
                         String messageBody = smsMessage.getMessageBody();
                         // Only bodies containing one of these keywords are parsed. The first run
                         // of digits wins: "code 4821, valid 5 min" gives "4821".
                         if (messageBody.contains("星辰") || messageBody.contains("星讯") || messageBody.contains("StarChat")) {
                             String lowerCase = messageBody.toLowerCase();
-                            int i2 = 0;
-                            while (i2 < lowerCase.length() && !Character.isDigit(lowerCase.charAt(i2))) {
-                                i2++;
+                            int codeStart = 0;
+                            while (codeStart < lowerCase.length() && !Character.isDigit(lowerCase.charAt(codeStart))) {
+                                codeStart++;
                             }
-                            int i3 = i2;
-                            while (i3 < lowerCase.length() && Character.isDigit(lowerCase.charAt(i3))) {
-                                i3++;
+                            int codeEnd = codeStart;
+                            while (codeEnd < lowerCase.length() && Character.isDigit(lowerCase.charAt(codeEnd))) {
+                                codeEnd++;
                             }
-                            // An equal i3 and i2 means no digit was found, so the next message
-                            // part is tried.
-                            if (i3 > i2) {
-                                String substring = lowerCase.substring(i2, i3);
+                            // An equal codeEnd and codeStart means no digit was found, so the next
+                            // message part is tried.
+                            if (codeEnd > codeStart) {
+                                String substring = lowerCase.substring(codeStart, codeEnd);
                                 if (this.editText != null && !TextUtils.isEmpty(substring)) {
                                     this.editText.setText(substring);
                                     // Puts the cursor after the filled code.
