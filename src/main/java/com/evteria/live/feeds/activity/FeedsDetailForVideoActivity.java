@@ -988,13 +988,13 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // earlier are ignored.
         if (buyTicketHolder != null) {
             int goldDiamond = UserAccountManager.getInstance().getGemCount();
-            String str;
-            str = getResources().getQuantityString(R.plurals.recharge_gold_diamond, goldDiamond, goldDiamond);
-            buyTicketHolder.goldGemView.setText(str);
+            String gemText;
+            gemText = getResources().getQuantityString(R.plurals.recharge_gold_diamond, goldDiamond, goldDiamond);
+            buyTicketHolder.goldGemView.setText(gemText);
 
             int silverDiamond = UserAccountManager.getInstance().getVirtualGemCount();
-            str = getResources().getQuantityString(R.plurals.recharge_silver_diamond, silverDiamond, silverDiamond);
-            buyTicketHolder.silverGemView.setText(str);
+            gemText = getResources().getQuantityString(R.plurals.recharge_silver_diamond, silverDiamond, silverDiamond);
+            buyTicketHolder.silverGemView.setText(gemText);
 
             int total = goldDiamond + silverDiamond;
 

@@ -78,22 +78,22 @@ public class ReleaseFeedsInfoModel extends ReleaseFeedModel {
 
     @Override
     public String getHeadline() {
-        String str = super.getHeadline();
+        String headline = super.getHeadline();
         // Falls back to the release feedId only when the superclass value is null or empty.
-        if (TextUtils.isEmpty(str)) {
-            str = releaseInfo == null ? null : releaseInfo.feedId;
+        if (TextUtils.isEmpty(headline)) {
+            headline = releaseInfo == null ? null : releaseInfo.feedId;
 
         }
-        return str;
+        return headline;
     }
 
     @Override
     public String getCoverUrl() {
-        String str = super.getCoverUrl();
-        if (TextUtils.isEmpty(str)) {
-            str = releaseInfo == null ? null : releaseInfo.clientId;
+        String coverUrl = super.getCoverUrl();
+        if (TextUtils.isEmpty(coverUrl)) {
+            coverUrl = releaseInfo == null ? null : releaseInfo.clientId;
         }
-        return str;
+        return coverUrl;
     }
 
     /**
@@ -111,13 +111,13 @@ public class ReleaseFeedsInfoModel extends ReleaseFeedModel {
 
     @Override
     public String getLocation() {
-        String str = super.getLocation();
+        String location = super.getLocation();
         // desc is used only when it is non-empty; otherwise the superclass value is returned even
         // if empty.
-        if (TextUtils.isEmpty(str) && releaseInfo != null && !TextUtils.isEmpty(releaseInfo.desc)) {
-            str = releaseInfo.desc;
+        if (TextUtils.isEmpty(location) && releaseInfo != null && !TextUtils.isEmpty(releaseInfo.desc)) {
+            location = releaseInfo.desc;
         }
-        return str;
+        return location;
     }
 
     @Override

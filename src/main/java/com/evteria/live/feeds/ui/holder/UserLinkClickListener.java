@@ -21,13 +21,13 @@ class UserLinkClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        String str = builder.toString();
-        int leftBracketPos = str.indexOf("(");
-        int rightBracketPost = str.indexOf(")");
+        String linkText = builder.toString();
+        int leftBracketPos = linkText.indexOf("(");
+        int rightBracketPost = linkText.indexOf(")");
         if (leftBracketPos < 0 || rightBracketPost <= leftBracketPos) {
             return;
         }
-        String idText = str.substring(leftBracketPos + 1, rightBracketPost);
+        String idText = linkText.substring(leftBracketPos + 1, rightBracketPost);
         // The feeds_live_number string is removed so that only digits are left to parse.
         idText = idText.replace(AppContext.getContext().getString(R.string.feeds_live_number), "");
         // If parsing fails, for example on non-numeric text, the error is swallowed and nothing
