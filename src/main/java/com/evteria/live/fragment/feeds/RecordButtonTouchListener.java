@@ -23,10 +23,10 @@ class RecordButtonTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionevent) {
-        // Masking with 0xff (ACTION_MASK) drops the pointer-index bits, so multi-touch downs and
-        // ups still match.
-        switch (motionevent.getAction() & 0xff) {
-            case 0:
+        // Masking with ACTION_MASK drops the pointer-index bits, so multi-touch downs and ups still
+        // match.
+        switch (motionevent.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 fragment.recordBtn.setImageResource(R.drawable.feeds_photo_but_lu_pressed);
                 if (fragment.recordEnabled && fragment.checkPermissions()) {
                     if (!fragment.canRecord) {
@@ -40,8 +40,8 @@ class RecordButtonTouchListener implements View.OnTouchListener {
                 }
                 break;
 
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Lifting before 200 ms cancels the pending start, so a quick tap never begins
                 // recording.
                 if (longPressRunnable != null)
@@ -49,7 +49,7 @@ class RecordButtonTouchListener implements View.OnTouchListener {
                 if (!fragment.isMinDurationReached()) {
                     // The tip is shown only if hidden. RecordHandler maps 1004 to hiding it a
                     // second later.
-                    if (fragment.recordLengthTipView.getVisibility() == 8) {
+                    if (fragment.recordLengthTipView.getVisibility() == View.GONE) {
                         fragment.recordLengthTipView.setVisibility(View.VISIBLE);
                         fragment.handler.sendEmptyMessageDelayed(1004, 1000L);
                     }
@@ -59,7 +59,7 @@ class RecordButtonTouchListener implements View.OnTouchListener {
                 }
                 fragment.recordBtn.setImageResource(R.drawable.feeds_photo_but_lu_normal);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (fragment.isOutsideView(view, (int) motionevent.getRawX(), (int) motionevent.getRawY())) {
                     fragment.recordBtn.setImageResource(R.drawable.feeds_photo_but_lu_normal);
                     break;

@@ -20,7 +20,7 @@ class ReleasePicTouchListener implements View.OnTouchListener {
 
             // Only ACTION_DOWN acts. Raw coordinates are screen-relative, not relative to the
             // view.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 fragment.focusX = motionevent.getRawX();
                 fragment.focusY = motionevent.getRawY();
                 fragment.focusView.hideFocus();
