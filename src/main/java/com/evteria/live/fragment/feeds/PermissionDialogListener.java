@@ -16,7 +16,7 @@ class PermissionDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         PermissionUtils.startPermissionManager(fragment.getActivity());
     }
 }

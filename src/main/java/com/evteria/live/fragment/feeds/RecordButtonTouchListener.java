@@ -22,10 +22,10 @@ class RecordButtonTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public boolean onTouch(View view, MotionEvent motionevent) {
+    public boolean onTouch(View view, MotionEvent event) {
         // Masking with ACTION_MASK drops the pointer-index bits, so multi-touch downs and ups still
         // match.
-        switch (motionevent.getAction() & MotionEvent.ACTION_MASK) {
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 fragment.recordBtn.setImageResource(R.drawable.feeds_photo_but_lu_pressed);
                 if (fragment.recordEnabled && fragment.checkPermissions()) {
@@ -60,7 +60,7 @@ class RecordButtonTouchListener implements View.OnTouchListener {
                 fragment.recordBtn.setImageResource(R.drawable.feeds_photo_but_lu_normal);
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (fragment.isOutsideView(view, (int) motionevent.getRawX(), (int) motionevent.getRawY())) {
+                if (fragment.isOutsideView(view, (int) event.getRawX(), (int) event.getRawY())) {
                     fragment.recordBtn.setImageResource(R.drawable.feeds_photo_but_lu_normal);
                     break;
                 }

@@ -15,14 +15,14 @@ class ReleasePicTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public boolean onTouch(View view, MotionEvent motionevent) {
-        switch (motionevent.getAction()) {
+    public boolean onTouch(View view, MotionEvent event) {
+        switch (event.getAction()) {
 
             // Only ACTION_DOWN acts. Raw coordinates are screen-relative, not relative to the
             // view.
             case MotionEvent.ACTION_DOWN:
-                fragment.focusX = motionevent.getRawX();
-                fragment.focusY = motionevent.getRawY();
+                fragment.focusX = event.getRawX();
+                fragment.focusY = event.getRawY();
                 fragment.focusView.hideFocus();
                 fragment.focusView.showAt(fragment.focusX, fragment.focusY);
                 // Removing the message first collapses rapid taps into a single pending message,
