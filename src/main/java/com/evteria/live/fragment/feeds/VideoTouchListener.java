@@ -17,7 +17,7 @@ class VideoTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionevent) {
         switch (motionevent.getAction()) {
 
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 fragment.focusX = motionevent.getRawX();
                 fragment.focusY = motionevent.getRawY();
                 fragment.cameraFocusView.hideFocus();

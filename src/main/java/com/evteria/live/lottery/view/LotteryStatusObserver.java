@@ -62,7 +62,7 @@ class LotteryStatusObserver implements Observer {
                 MyLog.i(LotteryViewGroup.TAG, "mLotterySubscription.isUnsubscribed()");
                 // With no tickets, the no-result view appears only if the home view is VISIBLE and
                 // no result view is already up.
-                if(!this.group.resultViewActive && (this.group.mLotteryHomeView.getVisibility() == 0)) {
+                if(!this.group.resultViewActive && (this.group.mLotteryHomeView.getVisibility() == View.VISIBLE)) {
                     this.group.setLotteryItemListBtnTopMargin(true);
                     this.group.mLotteryNoResultView.showByType(3);
                     this.group.resultViewActive = true;
