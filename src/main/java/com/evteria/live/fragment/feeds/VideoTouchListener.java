@@ -14,12 +14,12 @@ class VideoTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public boolean onTouch(View view, MotionEvent motionevent) {
-        switch (motionevent.getAction()) {
+    public boolean onTouch(View view, MotionEvent event) {
+        switch (event.getAction()) {
 
             case MotionEvent.ACTION_DOWN:
-                fragment.focusX = motionevent.getRawX();
-                fragment.focusY = motionevent.getRawY();
+                fragment.focusX = event.getRawX();
+                fragment.focusY = event.getRawY();
                 fragment.cameraFocusView.hideFocus();
                 fragment.cameraFocusView.showAt(fragment.focusX, fragment.focusY);
                 // Repeated taps restart the 100 ms delay, so 1005 (autofocus in
