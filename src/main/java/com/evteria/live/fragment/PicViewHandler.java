@@ -41,17 +41,17 @@ class PicViewHandler extends Handler {
 				break;
 
 			case MSG_LOAD_OLDER:
-				List<Attachment> list1 = (List<Attachment>) msg.obj;
-				picFragment.pagerAdapter.appendItems(list1);
+				List<Attachment> olderPics = (List<Attachment>) msg.obj;
+				picFragment.pagerAdapter.appendItems(olderPics);
 				break;
 
 			case MSG_LOAD_NEWER:
-				List<Attachment> list2 = (List<Attachment>) msg.obj;
+				List<Attachment> newerPics = (List<Attachment>) msg.obj;
 				// arg1 is the size of the newer batch. Jumping there without animation keeps the
 				// same picture in view if addNewerPics puts the batch in front.
 				int newFirstPos = msg.arg1;
-				if ((list2 != null) && (list2.size() > 0)) {
-					picFragment.pagerAdapter.prependItems(list2);
+				if ((newerPics != null) && (newerPics.size() > 0)) {
+					picFragment.pagerAdapter.prependItems(newerPics);
 					picFragment.viewPager.setCurrentItem(newFirstPos, false);
 				}
 				break;
