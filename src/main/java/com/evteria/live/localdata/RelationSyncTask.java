@@ -42,11 +42,11 @@ class RelationSyncTask extends AsyncTask {
         if (lst.size() > 0) {
             List<RoomInfo> following = new ArrayList<>();
             List<RoomInfo> removed = new ArrayList<>();
-            List<RelationUser> list2 = new ArrayList<>();
+            List<RelationUser> followedUsers = new ArrayList<>();
             for (RelationUser u : lst) {
                 if (u.following) {
                     following.add(u.toDao());
-                    list2.add(u);
+                    followedUsers.add(u);
                 }
             }
             //处理要删除的
@@ -54,7 +54,7 @@ class RelationSyncTask extends AsyncTask {
                 for (RoomInfo ru : list) {
                     // Matching relies on RelationUser equality. Local rows with no followed server
                     // counterpart are deleted.
-                    if (!list2.contains(new RelationUser(ru))) {
+                    if (!followedUsers.contains(new RelationUser(ru))) {
                         removed.add(ru);
                     }
                 }
