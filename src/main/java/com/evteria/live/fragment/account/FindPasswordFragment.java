@@ -1,7 +1,6 @@
 package com.evteria.live.fragment.account;
 
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
@@ -123,7 +122,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
         mInputPhoneNum = (EditText) mRootView.findViewById(R.id.input_phone);
         mInputPhoneNum.addTextChangedListener(new FormWatcher(this));
         mInputPhoneNum.requestFocus();
-        KeyboardUtils.showKeyboard((Context) getActivity());
+        KeyboardUtils.showKeyboard(getActivity());
 
         mSelectCountry = (TextView) mRootView.findViewById(R.id.selected_country);
         mSelectCountry.setOnClickListener(this);

@@ -2,7 +2,6 @@ package com.evteria.live.fragment.account;
 
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -233,7 +232,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
         phoneInput = (EditText) mRootView.findViewById(R.id.input_phone);
         phoneInput.addTextChangedListener(new RegisterFormWatcher(this));
         phoneInput.requestFocus();
-        KeyboardUtils.showKeyboard((Context) getActivity());
+        KeyboardUtils.showKeyboard(getActivity());
 
         selectedCountry = (TextView) mRootView.findViewById(R.id.selected_country);
         selectedCountry.setOnClickListener(this);
