@@ -13,10 +13,10 @@ class AvatarSelectDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
         // Item 0 opens the photo picker. Item 1 opens the camera, but only once the camera
         // permission check calls back.
-        switch (n) {
+        switch (which) {
             case 0: {
                 AvatarSelector.openPhotoPicker(activity, activity, true, 1, true);
                 break;

@@ -11,8 +11,8 @@ class FinishDialogCallback implements DialogHelper.DialogCallback {
     }
 
     @Override
-    public void process(final DialogInterface dialogInterface, final int n) {
-        // Finishes the activity whichever button was pressed; n is ignored.
+    public void process(final DialogInterface dialogInterface, final int which) {
+        // Finishes the activity whichever button was pressed.
         activity.finish();
     }
 }

@@ -11,8 +11,8 @@ class ProfileSettingCheckedListener implements RadioGroup.OnCheckedChangeListene
     }
 
     @Override
-    public void onCheckedChanged(final RadioGroup radioGroup, final int n) {
-        // Any change of the checked button hides the soft keyboard; the new id n is ignored.
+    public void onCheckedChanged(final RadioGroup radioGroup, final int checkedId) {
+        // Any change of the checked button hides the soft keyboard; checkedId is ignored.
         KeyboardUtils.hideKeyboard(activity);
     }
 }

@@ -19,10 +19,10 @@ class PrivacyPolicyClickListener implements View.OnClickListener {
     final Activity activity;
     final boolean isIndia;
 
-    PrivacyPolicyClickListener(BindPhoneFragment fragment, Activity activity, boolean b) {
+    PrivacyPolicyClickListener(BindPhoneFragment fragment, Activity activity, boolean isIndia) {
         this.fragment = fragment;
         this.activity = activity;
-        this.isIndia = b;
+        this.isIndia = isIndia;
     }
 
     @Override
