@@ -6,8 +6,8 @@ import com.mi.milink.sdk.base.CustomHandlerThread;
 
 class AuthHandlerThread extends CustomHandlerThread {
     final ThirdPartyAuthorizationActivity activity;
-    AuthHandlerThread(final ThirdPartyAuthorizationActivity activity, final String s) {
-        super(s);
+    AuthHandlerThread(final ThirdPartyAuthorizationActivity activity, final String name) {
+        super(name);
         this.activity = activity;
     }
 
