@@ -44,11 +44,11 @@ class FollowRelationFunc implements Func1<FeedInfo, Observable<Boolean>> {
         // A return value of 0 or more counts as followed, and a negative value counts as failure.
         boolean isFollowed = RelationUtils.follow(UserAccountManager2.getInstance().getUuid(), feedsInfo.getEndTime()) >= 0;
         if (isFollowed) {
-            // The record is removed under the uid from the fetched UserInfo. If no UserInfo is
+            // The fetched UserInfo is stored as the local relation record. If no UserInfo is
             // found, the local record is left unchanged.
             UserInfo userInfo = UserInfoFetcher.getUserInfo(feedsInfo.getEndTime());
             if (userInfo != null) {
-                RelationDaoAdapter.getInstance().deleteById(userInfo.getUid());
+                RelationDaoAdapter.getInstance().saveOne(userInfo.toRoomInfo());
             }
         }
         return Observable.just(isFollowed);
