@@ -695,9 +695,9 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
     public void setMuted(boolean muted) {
         if (videoPresenter != null) {
             if (muted) {
-                videoPresenter.setVolume(1.0f, 1.0f);
-            } else {
                 videoPresenter.setVolume(0f, 0f);
+            } else {
+                videoPresenter.setVolume(1.0f, 1.0f);
             }
         }
     }
