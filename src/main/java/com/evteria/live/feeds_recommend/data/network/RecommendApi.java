@@ -52,11 +52,11 @@ public class RecommendApi {
                     MyLog.d(TAG, "response == null");
                 }
                 subscriber.onNext(result);
+                subscriber.onCompleted();
             }
         } catch (Exception e) {
             MyLog.e(e);
             subscriber.onError(e);
         }
-        subscriber.onCompleted();
     }
 }
