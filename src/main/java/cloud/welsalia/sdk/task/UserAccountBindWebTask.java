@@ -165,6 +165,10 @@ public class UserAccountBindWebTask extends UserBaseWebViewTask{
                                 if(!credentials.checkIsValid()){
                                     callbackToJs(callback, "", invalidArgumentError());
                                 }
+                                else {
+                                    xbaseApiClientProxy.setCredentials(credentials);
+                                    callbackToJs(callback, "", null);
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 callbackToJs(callback, "", invalidArgumentError());
