@@ -50,12 +50,14 @@ public class FeedsInfoListLoadPresenter implements Presenter {
             return;
         }
         // The loading flag is set only when a request actually starts, after all the early
-        // returns.
+        // returns, and cleared whenever the request ends: on a result, an error, completion
+        // without a list, the view's end or destroy.
         RecommendManager.getInstance().setLoading(true);
         subscription = repository.fetchNewestFeeds(uuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent())
+                .doOnUnsubscribe(() -> RecommendManager.getInstance().setLoading(false))
                 .subscribe(new FeedsInfoListLoadSubscriber(this, refresh));
     }
 
