@@ -152,7 +152,6 @@ public class UserLoginTask extends AsyncTask<Void, Void, Integer> {
         final UserAccount account = UserAccountManager.getInstance().createNewFromAccountInfo(accountInfo);
         if (account != null) {
             account.setUserName(mUserId);
-            account.setPassword(mPassStr);
             MLPreferenceUtils.setWrongPassword(GlobalData.app(), false);
             UserAccountManager.getInstance().resetAccount(account);
             result = LOGIN_SUCCEED;
@@ -247,7 +246,6 @@ public class UserLoginTask extends AsyncTask<Void, Void, Integer> {
                             int result = LOGIN_FAILED;
                             if (account != null) {
                                 account.setUserName(mUserId);
-                                account.setPassword(mPassStr);
                                 MLPreferenceUtils.setWrongPassword(GlobalData.app(), false);
                                 UserAccountManager.getInstance().resetAccount(account);
                                 result = LOGIN_SUCCEED;
