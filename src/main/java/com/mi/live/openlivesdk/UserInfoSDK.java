@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 
 import com.mi.live.openlivesdk.data.IUserInfoListener;
 import com.mi.live.openlivesdk.data.LiveUserInfo;
@@ -83,7 +84,13 @@ public class UserInfoSDK {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Constants.GET_LIVE_USER_INFO_BROADCAST_ACTION);
         if (null != mApplication) {
-            mApplication.registerReceiver(liveOpenReceiver, intentFilter);
+            // The answer comes from the live app, another package, so the receiver is exported;
+            // Android 14 refuses a receiver that does not say so.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                mApplication.registerReceiver(liveOpenReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            } else {
+                mApplication.registerReceiver(liveOpenReceiver, intentFilter);
+            }
         }
     }
 

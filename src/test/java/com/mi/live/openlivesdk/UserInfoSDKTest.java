@@ -63,4 +63,20 @@ public class UserInfoSDKTest {
         assertEquals("-4 ", results.get(2));
         assertEquals("-1 ", results.get(3));
     }
+
+    @Test
+    public void answerReachesTheAppWhereTheSystemAsksHowTheReceiverIsExported() {
+        // Android 14 refuses a receiver for other apps' broadcasts that says nothing of its export.
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        try {
+            UserInfoSDK sdk = new UserInfoSDK("7", "k9", listener, app);
+            answer(new Intent().putExtra(Constants.LIVE_BROADCAT_VALUE_RESULT_CODE, -4));
+            sdk.onDestroy();
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
+
+        assertEquals(1, results.size());
+        assertEquals("-4 ", results.get(0));
+    }
 }
