@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
 
+import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
-import javax.crypto.KeyGenerator;
-import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -31,20 +31,19 @@ public class BaseCrypto {
             return encodeRes;
         }
         try {
-            SecureRandom sr = SecureRandom.getInstance("SHA1PRNG", "Crypto");
-            sr.setSeed(secretKey.getBytes());
-            KeyGenerator kgen = KeyGenerator.getInstance("AES");
-            kgen.init(128, sr);
-            SecretKey skey = kgen.generateKey();
-            byte[] raw = skey.getEncoded();
+            byte[] raw = MessageDigest.getInstance("SHA-256").digest(secretKey.getBytes());
 
-            SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+            SecretKeySpec skeySpec = new SecretKeySpec(raw, 0, 16, "AES");
 
             // Instantiate the cipher
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(new byte[cipher
-                    .getBlockSize()]));
-            encodeRes = cipher.doFinal(content.getBytes());
+            byte[] iv = new byte[cipher.getBlockSize()];
+            new SecureRandom().nextBytes(iv);
+            cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(iv));
+            // The random IV goes in front of the cipher text, for Decode to read back.
+            byte[] sealed = cipher.doFinal(content.getBytes());
+            encodeRes = Arrays.copyOf(iv, iv.length + sealed.length);
+            System.arraycopy(sealed, 0, encodeRes, iv.length, sealed.length);
         } catch (Exception e) {
             MyLog.e(TAG, "AES encryption error");
         } finally {
@@ -58,19 +57,13 @@ public class BaseCrypto {
             return decodeRes;
         }
         try {
-            SecureRandom sr = SecureRandom.getInstance("SHA1PRNG", "Crypto");
-            sr.setSeed(secretKey.getBytes());
-            KeyGenerator kgen = KeyGenerator.getInstance("AES");
-            kgen.init(128, sr);
-
-            SecretKey skey = kgen.generateKey();
-            byte[] raw = skey.getEncoded();
-            SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+            byte[] raw = MessageDigest.getInstance("SHA-256").digest(secretKey.getBytes());
+            SecretKeySpec skeySpec = new SecretKeySpec(raw, 0, 16, "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            int blockSize = cipher.getBlockSize();
 
-            cipher.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(new byte[cipher
-                    .getBlockSize()]));
-            decodeRes = cipher.doFinal(content);
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(content, 0, blockSize));
+            decodeRes = cipher.doFinal(content, blockSize, content.length - blockSize);
         } catch (Exception e) {
             MyLog.e(TAG, "AES decryption error");
         } finally {
