@@ -5,10 +5,11 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager2;
 
+import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
-import javax.crypto.KeyGenerator;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -30,19 +31,18 @@ public class AesCrypto {
         byte[] byteEncrypt = null;
         try {
             try {
-                SecureRandom sr = null;
-                sr = SecureRandom.getInstance("SHA1PRNG", "Crypto");
-                sr.setSeed(key.getBytes());
-                KeyGenerator kgen = null;
-                kgen = KeyGenerator.getInstance("AES");
-                kgen.init(128, sr);
-                SecretKeySpec skeySpec = new SecretKeySpec(kgen.generateKey().getEncoded(), "AES");
+                byte[] raw = MessageDigest.getInstance("SHA-256").digest(key.getBytes());
+                SecretKeySpec skeySpec = new SecretKeySpec(raw, 0, 16, "AES");
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 int blockSize = cipher.getBlockSize();
                 byte[] iv = new byte[blockSize];
+                new SecureRandom().nextBytes(iv);
                 IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
                 cipher.init(Cipher.ENCRYPT_MODE, skeySpec, ivParameterSpec);
-                byteEncrypt = cipher.doFinal(content.getBytes());
+                // The random IV goes in front of the cipher text, for decrypt to read back.
+                byte[] sealed = cipher.doFinal(content.getBytes());
+                byteEncrypt = Arrays.copyOf(iv, blockSize + sealed.length);
+                System.arraycopy(sealed, 0, byteEncrypt, blockSize, sealed.length);
             } catch (Exception e) {
                 MyLog.e("BaseCrypto", "AES encryption error");
             }
@@ -64,18 +64,13 @@ public class AesCrypto {
         byte[] byteDecrypt = null;
         try {
             try {
-                SecureRandom sr = null;
-                sr = SecureRandom.getInstance("SHA1PRNG", "Crypto");
-                sr.setSeed(key.getBytes());
-                KeyGenerator kgen = KeyGenerator.getInstance("AES");
-                kgen.init(128, sr);
-                SecretKeySpec skeySpec = new SecretKeySpec(kgen.generateKey().getEncoded(), "AES");
+                byte[] raw = MessageDigest.getInstance("SHA-256").digest(key.getBytes());
+                SecretKeySpec skeySpec = new SecretKeySpec(raw, 0, 16, "AES");
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 int blockSize = cipher.getBlockSize();
-                byte[] iv = new byte[blockSize];
-                IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
+                IvParameterSpec ivParameterSpec = new IvParameterSpec(byteContent, 0, blockSize);
                 cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivParameterSpec);
-                byteDecrypt = cipher.doFinal(byteContent);
+                byteDecrypt = cipher.doFinal(byteContent, blockSize, byteContent.length - blockSize);
             } catch (Exception e) {
                 MyLog.e("BaseCrypto", "AES decryption error");
             }
