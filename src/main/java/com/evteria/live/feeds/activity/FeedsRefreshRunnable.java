@@ -1,6 +1,9 @@
 package com.evteria.live.feeds.activity;
 
+import com.evteria.live.dao.FeedsNotifyMsg;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
+
+import java.util.List;
 
 /**
  * 刷新新鲜事
@@ -15,8 +18,9 @@ class FeedsRefreshRunnable implements Runnable {
     public void run() {
         // Only null counts as no messages, so an empty list still gives true. The result is posted
         // to the main handler.
-        boolean hasMessages = FeedsNotifyMsgBiz.queryNotifyMsgs(1) != null;
+        List<FeedsNotifyMsg> messages = FeedsNotifyMsgBiz.queryNotifyMsgs(1);
+        boolean hasMessages = messages != null;
 
-        activity.mainHandler.post(new FeedsShowRunnable(this, hasMessages));
+        activity.mainHandler.post(new FeedsShowRunnable(this, hasMessages, messages));
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evteria.live.R;
+import com.evteria.live.dao.FeedsNotifyMsg;
+import com.mi.live.data.greendao.GreenDaoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The feed notifications, opened as the unread line opens them: clearing all the notifications
- * leaves the list empty with its empty view.
+ * leaves the list empty with its empty view; a refresh shows the stored notifications.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowFeedsNewMessageActivityTest {
@@ -39,5 +41,18 @@ public class ShowFeedsNewMessageActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
+    public void aRefreshShowsTheStoredNotifications() {
+        ShowFeedsNewMessageActivity activity = Robolectric.buildActivity(ShowFeedsNewMessageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShowFeedsNewMessageActivity.class)).setup().get();
+        FeedsNotifyMsg msg = new FeedsNotifyMsg("m-1", 1, "feed-1", 7L, "", 8L, 0L, "Ann", "Nice", 1L, false, 1, "");
+        GreenDaoManager.getDaoSession(activity).getFeedsNotifyMsgDao().insert(msg);
+
+        new FeedsRefreshRunnable(activity).run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("m-1", activity.adapter.getFeeds().get(0).getTitle());
     }
 }
