@@ -2,9 +2,12 @@ package com.evteria.live.feeds.journal;
 
 import com.base.log.MyLog;
 import com.evteria.live.model.ImageUrlHelper.LiveShowUser;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -35,7 +38,7 @@ public class ShowListFeedsJournalElement extends FeedsJournalElement {
             // If shows is null, isEmpty() throws, the catch logs it, and the JSON carries only the
             // base keys.
             if (!shows.isEmpty()) {
-                json.put("shows", shows);
+                json.put("shows", new JSONArray(new Gson().toJson(shows)));
             }
         } catch (Exception e) {
             MyLog.d("UserlinkFeedsJournalElement", e);
@@ -48,9 +51,10 @@ public class ShowListFeedsJournalElement extends FeedsJournalElement {
         super.fromJson(jsonObject);
         try {
             if (jsonObject.has("shows")) {
-                // A value that is not a List makes the cast throw; the catch logs it and shows is
-                // left unchanged.
-                shows = (List<LiveShowUser>) jsonObject.get("shows");
+                // A value that is not an array of users makes the parse throw; the catch logs it
+                // and shows is left unchanged.
+                shows = new Gson().fromJson(jsonObject.get("shows").toString(), new TypeToken<List<LiveShowUser>>() {
+                }.getType());
             }
         } catch (Exception e) {
             MyLog.i("UserlinkFeedsJournalElement", e);
