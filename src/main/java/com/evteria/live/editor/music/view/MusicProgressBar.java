@@ -48,7 +48,14 @@ public class MusicProgressBar extends View {
 
     private void init(Context context) {
         setSection(25, 75);
-        heights = new int[]{};
+        // One height per bar, as a percentage of the view height; onDraw reads bars 0..59.
+        heights = new int[]{
+                62, 43, 24, 79, 47, 76, 52, 73, 36, 40,
+                35, 53, 59, 26, 51, 61, 57, 57, 40, 46,
+                76, 33, 78, 24, 46, 31, 56, 35, 73, 61,
+                63, 57, 66, 27, 56, 72, 30, 75, 75, 69,
+                57, 58, 21, 74, 30, 47, 73, 70, 77, 72,
+                35, 34, 37, 65, 49, 68, 41, 73, 76, 76};
     }
 
     @Override
