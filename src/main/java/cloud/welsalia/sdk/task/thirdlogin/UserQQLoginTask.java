@@ -1,5 +1,6 @@
 package cloud.welsalia.sdk.task.thirdlogin;
 
+import cloud.welsalia.sdk.XbaseErrorCode;
 import cloud.welsalia.sdk.act.qq.XbaseQQLoginActivity;
 import cloud.welsalia.sdk.act.qq.XbaseQQLoginParam;
 import cloud.welsalia.sdk.auth.model.ProviderTokenRequest;
@@ -57,7 +58,7 @@ public class UserQQLoginTask extends UserThirdLoginTask
                     XbaseLog.d("xbase QQ", "xiaomi result\uff1a" + error + "\tsession:" + data);
 
                     if (error != 0 || session == null) {
-                        finishWithCode(error, false);
+                        finishWithCode(error != 0 ? error : XbaseErrorCode.CLIENT_THIRD_LOGIN_ERROR, false);
                     } else {
                         finishWithToken(0, session.getTokenMd5());
                     }

@@ -1,5 +1,6 @@
 package cloud.welsalia.sdk.task.thirdlogin;
 
+import cloud.welsalia.sdk.XbaseErrorCode;
 import cloud.welsalia.sdk.act.weibo.XbaseWbLoginActivity;
 import cloud.welsalia.sdk.act.weibo.XbaseWbLoginParam;
 import cloud.welsalia.sdk.auth.model.ProviderTokenRequest;
@@ -55,7 +56,7 @@ public class UserWbLoginTask extends UserThirdLoginTask
                     XbaseSession session = new XbaseSession().fromXResultSession(data);
 
                     if (error != 0 || session == null) {
-                        finishWithCode(error, false);
+                        finishWithCode(error != 0 ? error : XbaseErrorCode.CLIENT_THIRD_LOGIN_ERROR, false);
                     } else {
                         finishWithToken(0, session.getTokenMd5());
                     }
