@@ -38,7 +38,7 @@ final class DeleteHistoryTask extends AsyncRequestTask {
         // One callback for both outcomes. retCode stays -1 when the request was skipped or got no
         // response.
         if (callbackRef != null && callbackRef.get() != null) {
-            ((LiveCallback) callbackRef.get()).processAction("zhibo.live.roominfo", retCode);
+            ((LiveCallback) callbackRef.get()).processAction("zhibo.live.historydelete", retCode);
         }
     }
 }

@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Beginning a live or entering a room hands the reply's fields to the screen in the order it reads them, or only the code when the server refuses; a room is held from its entry until it is left. */
+/** Beginning a live or entering a room hands the reply's fields to the screen in the order it reads them, or only the code when the server refuses; a room is held from its entry until it is left; a history deletion is reported under its own command. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LiveTasksTest {
@@ -163,5 +163,13 @@ public class LiveTasksTest {
         LiveTasks.exitLiveById(1L, "room-1", new WeakReference<>(screen));
         assertNull(LiveRoomManager.getInstance().getRoomId());
         assertTrue(actions.isEmpty());
+    }
+
+    @Test
+    public void aHistoryDeletionIsReportedUnderItsOwnCommand() {
+        LiveTasks.queryRoomInfo("live-5", new WeakReference<>(screen)).run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("zhibo.live.historydelete", actions.get(0)[0]);
     }
 }
