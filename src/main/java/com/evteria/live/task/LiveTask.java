@@ -306,8 +306,8 @@ public class LiveTask {
 
     /**
      * callBack itself must be non-null; only its referent may be cleared. If it is cleared before
-     * onPostExecute, the outcome is dropped. The code alone is reported under the roominfo action
-     * key.
+     * onPostExecute, the outcome is dropped. The code alone is reported under the historydelete
+     * action key.
      */
     public static Runnable historyDelete(String liveId, WeakReference<IActionCallBack> callBack) {
         Runnable task = new TaskRunnable() {
@@ -322,7 +322,7 @@ public class LiveTask {
             @Override
             protected void onPostExecute(Boolean result) {
                 if (callBack.get() != null) {
-                    callBack.get().processAction("zhibo.live.roominfo", errCode);
+                    callBack.get().processAction("zhibo.live.historydelete", errCode);
                 }
             }
         };
