@@ -183,7 +183,7 @@ public class RegisterInputPasswordFragment extends BaseFragment implements View.
                 try {
                     // regByPhone returns the new account's UUID, and an empty result counts as
                     // failure. The UUID and password go into the shared container, and
-                    // UserAccountManager's account is reset to them.
+                    // UserAccountManager's account is reset to the UUID.
                     String result = XMPassport.regByPhone(mPhone, mPassword, mVericationCode);
                     if (TextUtils.isEmpty(result)) {
                         ToastUtil.showResource(mContext, R.string.register_failure);
@@ -195,7 +195,6 @@ public class RegisterInputPasswordFragment extends BaseFragment implements View.
                     ToastUtil.showResource(mContext, R.string.register_succeed);
                     UserAccount account = new UserAccount();
                     account.setUuid(mUUID);
-                    account.setPassword(mPassword);
                     UserAccountManager.getInstance().resetAccount(account);
                     MyLog.v(TAG, "register success");
                     return true;
