@@ -31,6 +31,7 @@ import java.util.Set;
 
 import butterknife.internal.DebouncingOnClickListener;
 import lib.common.app.base.core.util.ActivityHelper;
+import lib.core.common.chat.impl.message.cache.thread.manager.CacheManager;
 import tv.garvoza.base.bean.MemberBean;
 import tv.garvoza.base.bean.WalletBean;
 import tv.garvoza.base.util.UserDefaults;
@@ -111,6 +112,8 @@ public class TestLiveApplication extends LiveApplication {
         YzbInitManager.isInit = false;
         WalletBean.localWallet = 0;
         ReflectionHelpers.setStaticField(GreenDaoManager.class, "sDaoSession", null);
+        // The chat threads' table, reached through the session just dropped.
+        ReflectionHelpers.setField(CacheManager.getInstance(), "dao", null);
         ReflectionHelpers.setStaticField(Global.class, "sContext", null);
         ReflectionHelpers.setStaticField(com.live.combine.ghost.app.main.LauncherActivity.class, "privacyAgreed", null);
         MiLinkClient.logoff();
