@@ -28,11 +28,13 @@ public class UserAccountBindWebTaskTest {
     private final XbaseApiClientProxy proxy = XbaseApiClientProxy.ApiClientHolder.instance;
     private final Handler handler = proxy.handler;
     private final Config config = Oauth2Client.getInstance().config;
+    private final String storageKey = Oauth2Client.getInstance().storageKey;
 
     @After
     public void signOut() {
         Oauth2Client.getInstance().credentials = null;
         Oauth2Client.getInstance().config = config;
+        Oauth2Client.getInstance().storageKey = storageKey;
         proxy.handler = handler;
     }
 
