@@ -82,8 +82,8 @@ public class RequestCategoryLoader extends RequestLoader {
     }
 
     /**
-     * The timestamp key is "category_id" plus subId. With no stored row, -1 is sent. On failure
-     * this method only sets holder.status to RESULT_ERROR.
+     * The timestamp key is "category_id" plus subId. With no stored row, -1 is sent. Sets
+     * holder.status to OK for a 200 response that parses, and to RESULT_ERROR on failure.
      */
     private CategoryInfo[] getCategoryInfoFromServer() {
         JSONObject jsonObject = null;
@@ -92,6 +92,7 @@ public class RequestCategoryLoader extends RequestLoader {
         if (null != response && response.getCode() == 200) {
             try {
                 jsonObject = new JSONObject(response.getBody());
+                holder.status = NetworkError.OK;
             } catch (JSONException e) {
                 MyLog.e("", e);
             }
