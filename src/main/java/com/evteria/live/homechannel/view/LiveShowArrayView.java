@@ -75,6 +75,7 @@ public class LiveShowArrayView extends LiveShowView implements IChannelView {
                 mIsTplChannel = true;
             } else {
                 mLiveShowView = new LiveShowView(getContext());
+                mIsTplChannel = false;
             }
 
             mLiveShowView.setChannel(channel);
