@@ -83,6 +83,8 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
         // source.
         videoPresenter.setVolume(0.0F, 0.0F);
         videoPresenter.setPlayerListener(this);
+        // Used both as the "l" size in the image URL and as the request height.
+        imageSize = getResources().getDimensionPixelSize(R.dimen.view_dimen_600);
     }
 
     void onViewClick(View v) {

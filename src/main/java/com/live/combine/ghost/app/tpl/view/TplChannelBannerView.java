@@ -382,6 +382,8 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
         // set.
         videoPresenter.setVolume(0, 0);
         videoPresenter.setPlayerListener(this);
+        // Used both as the "l" size in the image URL and as the request height.
+        thumbnailSize = getResources().getDimensionPixelSize(R.dimen.view_dimen_600);
     }
 
     public void onViewRecycled() {
