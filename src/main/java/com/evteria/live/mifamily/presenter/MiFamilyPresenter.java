@@ -110,6 +110,10 @@ public class MiFamilyPresenter {
                 }
                 items.addAll(nearbys);
                 view.onItemsInserted(0, nearbys.size());
+            } else {
+                for (MjInfo info : infos) {
+                    info.setCurrentLocation(null);
+                }
             }
             // Checked again because moving nearby items out may have emptied the list.
             if (infos.size() > 0) {
