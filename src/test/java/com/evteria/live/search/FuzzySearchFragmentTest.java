@@ -8,11 +8,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
 import com.base.utils.CommonUtils;
 import com.evteria.live.R;
 import com.evteria.live.feeds.activity.FeedsDetailForVideoActivity;
+import com.evteria.live.search.adapter.FuzzySearchAdapter;
+import com.evteria.live.search.item.SearchResult;
 import com.evteria.live.search.model.FuzzySearchDataModel;
 import com.evteria.live.utils.FragmentNaviUtils;
 
@@ -26,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The search page offers to clear the words once a search is made, and clearing empties the box;
- * a replay opened from a page with no channel opens its detail.
+ * a replay opened from a page with no channel opens its detail; a topic tag reads as #topic#.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FuzzySearchFragmentTest {
@@ -66,5 +71,24 @@ public class FuzzySearchFragmentTest {
         fragment.onClickHisLive(replay);
         assertEquals(FeedsDetailForVideoActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTopicTagIsShownBetweenHashes() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FuzzySearchAdapter adapter = new FuzzySearchAdapter(activity);
+        SearchResult result = new SearchResult();
+        SearchResult.SearchTag tag = new SearchResult.SearchTag();
+        tag.type = 1;
+        tag.topic = "dance";
+        result.tags.add(tag);
+        adapter.setSearchData(result);
+
+        FuzzySearchAdapter.SearchTagViewHolder holder = (FuzzySearchAdapter.SearchTagViewHolder)
+                adapter.onCreateViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        // A divider line comes before the row of tags.
+        LinearLayout row = (LinearLayout) holder.searchTagContainer.getChildAt(1);
+        assertEquals("#dance#", ((TextView) row.getChildAt(0)).getText().toString());
     }
 }

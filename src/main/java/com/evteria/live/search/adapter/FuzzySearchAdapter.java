@@ -367,8 +367,9 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (tag.type == 1) {
                         if (topicStr != null) {
                             if (!topicStr.startsWith("#")) {
-                                tagText = tagText + topicStr;
+                                tagText = tagText + "#";
                             }
+                            tagText = tagText + topicStr;
 
                             if (!tagText.endsWith("#")) {
                                 tagText = tagText + "#";
