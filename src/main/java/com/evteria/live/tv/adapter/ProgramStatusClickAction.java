@@ -31,7 +31,7 @@ class ProgramStatusClickAction implements Action1<Void> {
             case 1: {
                 MyLog.d(ProgramAdapter.LOG_TAG, "click STATUS_REPLAY");
                 this.program.setSelected(true);
-                if(this.adapter.selectedProgram != null) {
+                if(this.adapter.selectedProgram != null && this.adapter.selectedProgram != this.program) {
                     this.adapter.selectedProgram.setSelected(false);
                 }
 
