@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserLoginTask;
+import com.evteria.live.activity.FindAccountPwdActivity;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
@@ -66,6 +67,9 @@ public class RegisterOrLoginFragment extends BaseFragment implements View.OnClic
                 // back here under its own REQUEST_CODE.
                 FragmentNaviUtils.FragmentArguments arguments = new FragmentNaviUtils.FragmentArguments(this, RegisterBindPhoneFragment.class);
                 FragmentNaviUtils.addFragment(arguments);
+                break;
+            case R.id.forgot_password:
+                FindAccountPwdActivity.start(getActivity());
                 break;
         }
     }

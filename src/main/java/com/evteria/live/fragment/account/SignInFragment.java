@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.account.UserLoginTask;
+import com.evteria.live.activity.FindAccountPwdActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
@@ -151,6 +152,9 @@ public class SignInFragment extends BaseFragment implements CompoundButton.OnChe
         switch (v.getId()) {
             case R.id.login:
                 login(getActivity());
+                break;
+            case R.id.forgot_password:
+                FindAccountPwdActivity.start(getActivity());
                 break;
         }
     }

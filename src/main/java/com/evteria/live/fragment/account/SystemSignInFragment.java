@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.evteria.live.R;
 import com.evteria.live.account.SystemLoginTask;
+import com.evteria.live.activity.FindAccountPwdActivity;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
@@ -94,6 +95,9 @@ public class SystemSignInFragment extends BaseFragment implements View.OnClickLi
             case R.id.change_account:
                 /* 切换到手动登录窗口 */
                 FragmentNaviUtils.addFragment((BaseActivity) getActivity(), SignInFragment.class);
+                break;
+            case R.id.forgot_password:
+                FindAccountPwdActivity.start(getActivity());
                 break;
         }
     }

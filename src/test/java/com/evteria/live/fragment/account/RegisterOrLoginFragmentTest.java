@@ -1,5 +1,6 @@
 package com.evteria.live.fragment.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.os.Looper;
 
 import com.base.activity.BaseActivity;
 import com.evteria.live.R;
+import com.evteria.live.activity.FindAccountPwdActivity;
 import com.evteria.live.utils.FragmentNaviUtils;
 
 import org.junit.Test;
@@ -32,5 +34,16 @@ public class RegisterOrLoginFragmentTest {
         entry.getView().findViewById(R.id.register_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof RegisterBindPhoneFragment);
+    }
+
+    @Test
+    public void forgotPasswordOpensRecovery() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        RegisterOrLoginFragment entry = FragmentNaviUtils.addFragment(activity, RegisterOrLoginFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        entry.getView().findViewById(R.id.forgot_password).performClick();
+        assertEquals(FindAccountPwdActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.base.activity.BaseActivity;
 import com.evteria.live.R;
+import com.evteria.live.activity.FindAccountPwdActivity;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.utils.FragmentNaviUtils;
 
@@ -36,5 +37,16 @@ public class SignInFragmentTest {
         activity.findViewById(R.id.login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.err_pls_input_pwd), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void forgotPasswordOpensRecovery() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FragmentNaviUtils.addFragment(activity, SignInFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.forgot_password).performClick();
+        assertEquals(FindAccountPwdActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

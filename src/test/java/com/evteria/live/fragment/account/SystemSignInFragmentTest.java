@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
 import com.evteria.live.R;
+import com.evteria.live.activity.FindAccountPwdActivity;
 import com.evteria.live.utils.FragmentNaviUtils;
 
 import org.junit.Test;
@@ -34,5 +35,16 @@ public class SystemSignInFragmentTest {
         activity.findViewById(R.id.change_account).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof SignInFragment);
+    }
+
+    @Test
+    public void forgotPasswordOpensRecovery() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FragmentNaviUtils.addFragment(activity, SystemSignInFragment.class, new Bundle());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.forgot_password).performClick();
+        assertEquals(FindAccountPwdActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
