@@ -29,6 +29,7 @@ import com.live.combine.naifu.data.user.User;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.task.TaskCallBackWrapper;
+import com.evteria.live.task.UserInfoTask;
 import com.evteria.live.upload.UploadTask;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.AvatarUtils;
@@ -94,6 +95,21 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
      * 信息是否有修改
      */
     private boolean mHasModified;
+
+    /**
+     * Hides the progress dialog once the server has answered a change, and tells the user when
+     * it did not take it.
+     */
+    private final TaskCallBackWrapper mUploadCallBack = new TaskCallBackWrapper() {
+
+        @Override
+        public void process(Object obj) {
+            hideProgressDialog();
+            if (!Boolean.TRUE.equals(obj)) {
+                ToastUtil.showResourceById(R.string.upload_userinfo_fail);
+            }
+        }
+    };
 
     @Override
     public int getRequestCode() {
@@ -270,6 +286,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
         mHasModified = true;
         mMyInfo.setSign(inputString);
         updateSloganView();
+        UserInfoTask.uploadUserInfo(null, null, inputString, null, mUploadCallBack);
     }
 
     private void showGenderChooseDialog() {
@@ -304,6 +321,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
         mHasModified = true;
         mMyInfo.setGender(gender);
         updateGenderView();
+        UserInfoTask.uploadUserInfo(null, null, null, gender, mUploadCallBack);
     }
 
     private void showNameInputDialog() {
@@ -344,6 +362,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
         // The name view is set straight from the input, and mMyInfo is updated to the same value
         // just above.
         mUserNameTv.setText(inputString);
+        UserInfoTask.uploadUserInfo(null, inputString, null, null, mUploadCallBack);
     }
 
     private void showSelectPhotoDialog() {
@@ -451,6 +470,8 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
 
     private void updateAvatar() {
         mHasModified = true;
+        mMyInfo.setAvatar(System.currentTimeMillis());
+        UserInfoTask.uploadUserInfo(mMyInfo.getAvatar(), null, null, null, mUploadCallBack);
     }
 
     /**

@@ -64,7 +64,7 @@ public class UserInfoTask {
     public static void uploadUserInfo(final Long avatar, final String nickName,
                                       final String signature, final Integer sex,
                                       final ITaskCallBack callBack) {
-        AsyncTask task = new AsyncTask<Void, Void, Boolean>() {
+        AsyncTask<Void, Void, Boolean> task = new AsyncTask<Void, Void, Boolean>() {
 
             @Override
             protected Boolean doInBackground(Void... params) {

@@ -18,6 +18,9 @@ import android.widget.TextView;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.R;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
 import com.mi.live.data.account.MyUserInfoManager;
 
 import org.junit.Before;
@@ -29,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The profile edit page shows the user's gender and slogan, changes the gender from its list, and will not take an empty name. */
+/** The profile edit page shows the user's gender and slogan, changes the gender from its list, will not take an empty name, and saves a new slogan on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class EditInfoFragmentTest {
 
@@ -98,5 +101,21 @@ public class EditInfoFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals("Amy", text(R.id.user_name_tv));
+    }
+
+    @Test
+    public void aNewSloganIsSavedOnTheServerAndTheProgressGoes() throws Exception {
+        LiveServer server = RunningServer.start();
+        try {
+            ServerState.User user = RunningServer.signIn(server, "Bea");
+            MyAlertDialog dialog = tap(R.id.signature_ll);
+            find(dialog.getWindow().getDecorView(), EditText.class).setText("Hello all");
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            RunningServer.await("the slogan kept on the server", () -> "Hello all".equals(user.sign));
+            RunningServer.await("the progress dialog gone", () -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Hello all", text(R.id.user_signature_tv));
+        } finally {
+            server.stop();
+        }
     }
 }
