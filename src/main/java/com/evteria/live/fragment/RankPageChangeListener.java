@@ -27,9 +27,15 @@ class RankPageChangeListener implements ViewPager.OnPageChangeListener {
   @Override
   public void onPageSelected(int position) {
     MyLog.d("AnchorRankingFragment", " onPageSelected " + position);
-    // Treats the pager child at index position as that page. A child of any other view type
-    // records nothing.
-    View view = this.fragment.rankViewPager.getChildAt(position);
+    // The page is the pager child whose tag is position, as the adapter tags each page; the
+    // children keep the order they were added in, not the page order. A child of any other view
+    // type records nothing.
+    View view = null;
+    for (int i = 0; i < this.fragment.rankViewPager.getChildCount(); i++) {
+      if (Integer.valueOf(position).equals(this.fragment.rankViewPager.getChildAt(i).getTag())) {
+        view = this.fragment.rankViewPager.getChildAt(i);
+      }
+    }
     if (view instanceof AnchorRankingView) {
       int currentPosition = ((AnchorRankingView)view).getCurrentPosition();
       AnchorRankList.RankListConfig rankListConfig = (AnchorRankList.RankListConfig)this.fragment.rankConfigs.get(position);
