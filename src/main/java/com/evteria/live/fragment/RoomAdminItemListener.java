@@ -47,7 +47,7 @@ class RoomAdminItemListener implements RoomAdminItemRecyclerAdapter.OnRoomAdminI
      * The trigger value is ignored.
      */
     final Boolean removeManagerRequest(long userId, Integer integer) {
-        return AdminListManager.setForbiddenTime(userId, fragment.roomId);
+        return AdminListManager.kickMember(userId, fragment.roomId);
     }
 
     private static void onRemoveResult(Boolean result) {
