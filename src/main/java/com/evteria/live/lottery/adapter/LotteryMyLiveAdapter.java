@@ -60,13 +60,15 @@ public class LotteryMyLiveAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private void loadLotteries() {
-        // Only one request is started while loading is true; further calls are ignored.
+        // Only one request is started while loading is true; further calls are ignored until it
+        // ends.
         if (!loading) {
             loading = true;
             // Results arrive on the main thread, where the subscriber replaces lotteryItems and
             // notifies the adapter.
             LotteryManager.requestLotteryList(roomId)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnTerminate(() -> loading = false)
                     .subscribe(new LotteryMyLiveSubscriber(this));
         }
     }
