@@ -19,6 +19,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.NetworkUtils2;
+import com.blankj.utilcode.util.UriUtils;
 import com.evteria.live.R;
 import com.evteria.live.model.SimpleUserInfo;
 import com.evteria.live.utils.ApkUtils;
@@ -208,9 +209,11 @@ public class AppUpgradeManager {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         File file = new File(path);
-        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+        // From Android 7 a file link may not leave the app, so the apk goes through the utility
+        // library's file provider, and the installer is granted read access to it.
+        intent.setDataAndType(UriUtils.file2Uri(file), "application/vnd.android.package-archive");
         // NEW_TASK is needed because the context may not be an Activity.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 

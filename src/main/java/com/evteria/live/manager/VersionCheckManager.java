@@ -8,7 +8,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import androidx.appcompat.app.AlertDialog;
@@ -30,6 +29,7 @@ import com.evteria.live.message.MessageDispatcher;
 import com.evteria.live.model.SimpleUserInfo;
 import com.evteria.live.utils.ApkUtils;
 import com.base.utils.NetworkUtils2;
+import com.blankj.utilcode.util.UriUtils;
 import com.evteria.live.utils.StringUtils;
 import com.xiaomi.accountsdk.request.AccessDeniedException;
 import com.xiaomi.accountsdk.request.AuthenticationFailureException;
@@ -291,9 +291,9 @@ public class VersionCheckManager {
             if(ownPackageName.equals(info.packageName) && hasSameSignatures(pm, info, ownPackageName)) {
                 MyLog.d("VersionCheckManager", "the apk file packageName is com.evteria.live");
                 Intent install = new Intent(Intent.ACTION_VIEW);
-                install.setDataAndType(Uri.fromFile(realApkFile),
+                install.setDataAndType(UriUtils.file2Uri(realApkFile),
                         "application/vnd.android.package-archive");
-                install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 LiveApplication.getInstance().getApplicationContext().startActivity(install);
                 return;
             }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Environment;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
+import com.blankj.utilcode.util.UriUtils;
 import com.evteria.live.manager.VersionCheckManager;
 import com.evteria.live.model.SimpleUserInfo;
 
@@ -42,9 +42,9 @@ public class ApkUtils {
      */
     public static void installApk(Context context, String apkFilePath) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(apkFilePath)), "application/vnd.android.package-archive");
+        intent.setDataAndType(UriUtils.file2Uri(new File(apkFilePath)), "application/vnd.android.package-archive");
         // Needed because the context may not be an Activity.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 
