@@ -41,14 +41,15 @@ class WallpaperCoverUploadTask extends AsyncTask<Object, Void, Boolean> {
 
     /**
      * Returns true only when the server answers with retCode 0. A missing reply, an unparsable
-     * reply or any exception gives false. The value sent is a JSON string holding only a "ts"
-     * millisecond timestamp.
+     * reply or any exception gives false. The value sent is a JSON string holding a "ts"
+     * millisecond timestamp and the "url" the picture was uploaded to.
      */
     protected Boolean uploadCover(Object... params) {
         JSONObject object = new JSONObject();
 
         try {
             object.put("ts", System.currentTimeMillis());
+            object.put("url", this.host.attachment.getUrl());
             // Kept in a field so that showResult, on the main thread, stores the same value that
             // was sent.
             this.coverUrl = object.toString();
@@ -74,7 +75,7 @@ class WallpaperCoverUploadTask extends AsyncTask<Object, Void, Boolean> {
                         // Loads the new cover image sized to the screen width on both sides, using
                         // size parameter 480.
                         FrescoImageLoader.preloadImage(AvatarUtils.getSizedImageUrl(
-                                this.coverUrl, 480), null, AppContext.screenWidth, AppContext.screenWidth);
+                                this.host.attachment.getUrl(), 480), null, AppContext.screenWidth, AppContext.screenWidth);
                     }
 
                     return Boolean.valueOf(success);
