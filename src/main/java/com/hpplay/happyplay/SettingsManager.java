@@ -236,7 +236,7 @@ public class SettingsManager {
         if (this.context == null) {
             return false;
         }
-        this.receiverState.screenRotated = audioEnable;
+        this.receiverState.audioEnabled = audioEnable;
         return true;
     }
 

@@ -27,6 +27,15 @@ public class SettingsManagerTest {
     @After
     public void clear() {
         PlaybackState.getInstance().cameraEnabled = false;
+        PlaybackState.getInstance().audioEnabled = false;
+    }
+
+    @Test
+    public void enablingAudioLeavesScreenRotationAlone() {
+        PlaybackState.getInstance().screenRotated = false;
+        assertTrue(new SettingsManager(app, null).setAudioEnabled(true));
+        assertTrue(PlaybackState.getInstance().audioEnabled);
+        assertFalse(PlaybackState.getInstance().screenRotated);
     }
 
     @Test
