@@ -136,24 +136,24 @@ public class ScreenUtils {
     }
 
     /**
-     * Starts from the real height minus the status bar. The navigation bar height is added back
-     * when gestures are on or the bar is not showing. For example, 2400 - 80 + 130 = 2450.
+     * Starts from the real height, which counts both bars, minus the status bar. The navigation
+     * bar height is taken off too while the bar is showing. For example, 2400 - 80 - 130 = 2190.
      */
     public static int getScreenContentHeight(Activity activity) {
         boolean deviceHasNavigationBar = isDeviceHasNavigationBar(activity);
         if (deviceHasNavigationBar) {
             if (DeviceUtils.isXiaomiDevice()) {
                 if (isXiaomiNavigationGestureEnabled(activity)) {
-                    return (getRealScreenHeight(activity) - getStatusBarHeight(activity) + getNavigationBarHeight(activity));
+                    return (getRealScreenHeight(activity) - getStatusBarHeight(activity));
                 }
-                return getRealScreenHeight(activity) - getStatusBarHeight(activity);
+                return getRealScreenHeight(activity) - getStatusBarHeight(activity) - getNavigationBarHeight(activity);
             }
 
             // This check reads view sizes, so it needs the activity to be laid out.
             if (isNavigationBarShowNotXiaomi(activity)){
-                return  getRealScreenHeight(activity) - getStatusBarHeight(activity);
+                return  getRealScreenHeight(activity) - getStatusBarHeight(activity) - getNavigationBarHeight(activity);
             }
-            return (getRealScreenHeight(activity) - getStatusBarHeight(activity) + getNavigationBarHeight(activity));
+            return (getRealScreenHeight(activity) - getStatusBarHeight(activity));
         }
         return (getRealScreenHeight(activity) - getStatusBarHeight(activity));
     }
