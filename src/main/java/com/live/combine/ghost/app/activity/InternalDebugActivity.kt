@@ -151,11 +151,11 @@ class InternalDebugActivity : AppCompatActivity() {
         if (DebugConfig.testEnvironment) {
             viewBinding.testButton.text = "当前为测试环境"
             viewBinding.prodButton.text = "切换为 线上环境"
-            com.live.combine.sdk.business.env.EnvironmentSwitcher.setTestEnv(false)
+            com.live.combine.sdk.business.env.EnvironmentSwitcher.setTestEnv(true)
         } else {
             viewBinding.prodButton.text = "当前为线上环境"
             viewBinding.testButton.text = "切换为 测试环境"
-            com.live.combine.sdk.business.env.EnvironmentSwitcher.setTestEnv(true)
+            com.live.combine.sdk.business.env.EnvironmentSwitcher.setTestEnv(false)
         }
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

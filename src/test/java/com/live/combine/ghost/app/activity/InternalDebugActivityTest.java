@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.sdk.business.env.SdkEnvironment;
 
 import com.mi.milink.sdk.base.Global;
 
@@ -65,5 +66,11 @@ public class InternalDebugActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+    }
+
+    @Test
+    public void openingTheScreenKeepsTheEnvironmentTheAppRunsIn() {
+        Robolectric.buildActivity(InternalDebugActivity.class).setup();
+        assertEquals(DebugConfig.testEnvironment ? "TEST" : "PROD", SdkEnvironment.getEnvironment());
     }
 }
