@@ -147,11 +147,14 @@ public class MessageActivity  extends BaseAppActivity implements ViewPager.OnPag
     }
 
 
-    // 滚动时即更新当前页和标签样式
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        // Called on every scroll frame, so onSelect can run many times for the same page. position
-        // is the leftmost visible page during a drag.
+
+    }
+
+    // 选中页面时更新当前页和标签样式
+    @Override
+    public void onPageSelected(int position) {
         Logger.debug("MessageActivity", "onPageSelected position=" + position);
         Fragment fragment = fragments.get(position);
         if (fragment instanceof PageSelectListener) {
@@ -160,11 +163,6 @@ public class MessageActivity  extends BaseAppActivity implements ViewPager.OnPag
         previousPage = currentPage;
         currentPage = position;
         updateTabStyles();
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-
     }
 
     /**

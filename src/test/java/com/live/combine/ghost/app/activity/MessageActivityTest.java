@@ -49,4 +49,19 @@ public class MessageActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void draggingTowardTheOtherPageKeepsTheShownTabBold() {
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SlidingTabLayout tabs = activity.findViewById(R.id.sliding_tab);
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        pager.beginFakeDrag();
+        pager.fakeDragBy(pager.getWidth() / 4f);
+        assertEquals(Typeface.BOLD, tabs.getTabTextView(1).getTypeface().getStyle());
+        assertEquals(Typeface.NORMAL, tabs.getTabTextView(0).getTypeface().getStyle());
+    }
 }
