@@ -1,5 +1,7 @@
 package com.evteria.live.yzb.mapper;
 
+import android.text.TextUtils;
+
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.proto.SignProto;
 import com.evteria.live.proto.YiZhiboInfoProto;
@@ -45,8 +47,9 @@ public class YzbDataMapper {
             if (kV != null) {
                 liveBean.setTitle(kV.getTitle());
                 liveBean.setScid(kV.getScid());
-                // These numeric fields are parsed from strings. One empty or malformed value
-                // throws, and inside queryLiveBean's map that reaches the subscriber as onError.
+                // These numeric fields are parsed from strings. Apart from an empty location, one
+                // empty or malformed value throws, and inside queryLiveBean's map that reaches the
+                // subscriber as onError.
                 liveBean.setMemberid(Long.parseLong(kV.getMemberid()));
                 liveBean.setNickname(kV.getNickname());
                 liveBean.setAvatar(kV.getArvtar());
@@ -59,8 +62,8 @@ public class YzbDataMapper {
                     liveBean.setCovers(coverBean);
                 }
                 liveBean.setPlayurl(kV.getPlayurl());
-                liveBean.setLon(Double.parseDouble(kV.getLon()));
-                liveBean.setLat(Double.parseDouble(kV.getLat()));
+                liveBean.setLon(TextUtils.isEmpty(kV.getLon()) ? 0 : Double.parseDouble(kV.getLon()));
+                liveBean.setLat(TextUtils.isEmpty(kV.getLat()) ? 0 : Double.parseDouble(kV.getLat()));
                 liveBean.setUpdatetime(Long.parseLong(kV.getUpdatetime()));
                 liveBean.setCreateip(Long.parseLong(kV.getCreateip()));
                 liveBean.setCreatetime(Long.parseLong(kV.getCreatetime()));

@@ -54,4 +54,14 @@ public class YzbDataMapperTest {
 
         assertNull(YzbDataMapper.loadLiveBeanFromPB(YiZhiboInfoProto.YiZhiboInfoRsp.newBuilder().setRetCode(1).setYiRoomKV(room).buildPartial()));
     }
+
+    @Test
+    public void aRoomWithoutALocationStillBecomesTheRoom() {
+        YiZhiboInfoProto.YiRoomKV room = YiZhiboInfoProto.YiRoomKV.newBuilder().setScid("sc7").setMemberid("42")
+                .setPlayurl("rtmp://play/sc7").setLon("").setLat("").setUpdatetime("1").setCreateip("2").setCreatetime("3").buildPartial();
+
+        LiveBean live = YzbDataMapper.loadLiveBeanFromPB(YiZhiboInfoProto.YiZhiboInfoRsp.newBuilder().setRetCode(0).setYiRoomKV(room).buildPartial());
+
+        assertEquals("rtmp://play/sc7", live.getPlayurl());
+    }
 }
