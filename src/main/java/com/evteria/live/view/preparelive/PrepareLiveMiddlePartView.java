@@ -255,7 +255,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
 
     @Override
     public void setDailyTask(LiveCommonProto.NewWidgetItem task) {
-        MyLog.d(TAG + "showDayTask" + task.getWidgetUintCount());
+        MyLog.d(TAG + "showDayTask" + (task != null ? task.getWidgetUintCount() : 0));
         if (task != null) {
             List<LiveCommonProto.NewWidgetUnit> data = task.getWidgetUintList();
             if (data != null && data.size() > 0) {
