@@ -123,6 +123,16 @@ public class IconWithTextViewSlidingTabLayout extends HorizontalScrollView {
     }
 
     /**
+     * Set the custom layout to be inflated for the tab views, with the ids of its title
+     * {@link TextView} and icon {@link ImageView}. Must be called before setViewPager.
+     */
+    public void setCustomTabView(int layoutResId, int titleViewId, int iconViewId) {
+        this.customTabLayoutRes = layoutResId;
+        this.titleViewId = titleViewId;
+        this.iconViewId = iconViewId;
+    }
+
+    /**
      * Set the {@link ViewPager.OnPageChangeListener}. When using {@link SlidingTabLayout} you are
      * required to set any {@link ViewPager.OnPageChangeListener} through this method. This is so
      * that the layout can update it's scroll position correctly.

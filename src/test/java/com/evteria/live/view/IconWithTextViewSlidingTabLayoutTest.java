@@ -2,6 +2,7 @@ package com.evteria.live.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -106,5 +108,16 @@ public class IconWithTextViewSlidingTabLayoutTest {
         assertEquals(1, pager.getCurrentItem());
         assertTrue(strip.getChildAt(1).isSelected());
         assertFalse(strip.getChildAt(0).isSelected());
+    }
+
+    @Test
+    public void aCustomTabViewShowsThePageTitleAndIcon() {
+        IconWithTextViewSlidingTabLayout tabs = new IconWithTextViewSlidingTabLayout(activity);
+        tabs.setCustomTabView(android.R.layout.activity_list_item, android.R.id.text1, android.R.id.icon);
+        tabs.setViewPager(pager);
+        View tab = tabs.getTabStrip().getChildAt(1);
+
+        assertEquals("New", ((TextView) tab.findViewById(android.R.id.text1)).getText().toString());
+        assertNotNull(((ImageView) tab.findViewById(android.R.id.icon)).getDrawable());
     }
 }
