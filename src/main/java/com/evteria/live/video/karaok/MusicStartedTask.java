@@ -12,11 +12,11 @@ class MusicStartedTask implements Runnable {
     @Override
     public void run() {
         // currentTime is cleared even when no lyric player exists. If one exists, it is then
-        // paused.
+        // started.
         this.adapter.currentTime = 0L;
         if (this.adapter.lyric != null) {
             MyLog.d("Kara-LyricAdapter", "onMusicStarted()");
-            this.adapter.lyric.pause();
+            this.adapter.lyric.onStart();
         }
     }
 }
