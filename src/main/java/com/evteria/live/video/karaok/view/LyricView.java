@@ -144,11 +144,11 @@ class LyricView extends TextView implements ILyricView {
         int fontHeight = fontMetricsInt.bottom - fontMetricsInt.top;
         int availableHeight = getHeight() - getPaddingTop() - getPaddingBottom();
 
-        // center the text line vertically within the available height
-        int startX = getPaddingLeft();
-        // Sets the baseline so the text box is centred: paddingTop + (availableHeight -
-        // fontHeight) / 2 - top.
-        int startY = getPaddingTop() + (availableHeight - fontHeight) / 2 + fontHeight - fontMetricsInt.bottom;
+        // center the text line vertically within the available height; the bitmap is drawn at
+        // the padding offset, so the text is placed from the bitmap's origin
+        int startX = 0;
+        // Sets the baseline so the text box is centred: (availableHeight - fontHeight) / 2 - top.
+        int startY = (availableHeight - fontHeight) / 2 + fontHeight - fontMetricsInt.bottom;
 
         bufferCanvas.drawText(getText(), 0, getText().length(),
                 startX, startY, mPaint);
@@ -177,7 +177,7 @@ class LyricView extends TextView implements ILyricView {
         mPaint.setTextSize(getTextSize());
         mPaint.setColor(Color.BLACK);
 
-        bufferCanvas.drawText(getText(), 0, getText().length(), getPaddingLeft(), 40, mPaint);
+        bufferCanvas.drawText(getText(), 0, getText().length(), 0, 40, mPaint);
 
         mPaint.setXfermode(mFusionMode);
         mPaint.setColor(Color.RED);
