@@ -1,5 +1,6 @@
 package com.evteria.live.video.mall.fragment;
 
+import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -11,6 +12,7 @@ import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.video.mall.adapter.GuideOrderAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,9 +25,15 @@ public class OrderFragment extends BaseFragment {
     List<LiveMallProto.OrderInfo> lst;
     int type;
 
+    public OrderFragment(){
+    }
+
     public OrderFragment(List<LiveMallProto.OrderInfo> lst, int type){
-        this.lst = lst;
-        this.type = type;
+        // Kept in the arguments, so a fragment the system recreates gets the same orders back.
+        Bundle args = new Bundle();
+        args.putSerializable("order_list", new ArrayList<>(lst));
+        args.putInt("order_type", type);
+        setArguments(args);
     }
 
     @Override
@@ -42,6 +50,8 @@ public class OrderFragment extends BaseFragment {
 
     @Override
     protected void bindView() {
+        lst = (List<LiveMallProto.OrderInfo>) getArguments().getSerializable("order_list");
+        type = getArguments().getInt("order_type");
         adaper = new GuideOrderAdapter(lst,type);
         mLayoutManager = new LinearLayoutManager(mRecyclerView.getContext());
         mRecyclerView.setLayoutManager(mLayoutManager);
