@@ -111,13 +111,13 @@ public class ScreenRecordPresenter extends BasePresenter implements View.OnClick
     public void startRecording(int gameHeight , int gameWidth, int screenHeight, int screenWidth,
                                float x , float y , float scaleWidth, float  scaleHeight){
 
+        if (isRecording) {
+            return;
+        }
+
         if (frameSubscription != null) {
             frameSubscription.unsubscribe();
             frameSubscription = null;
-        }
-
-        if (isRecording) {
-            return;
         }
 
         MyLog.d(TAG, "startRecording,videoWidth:" + gameWidth + "\t" + "videoHeight:"
