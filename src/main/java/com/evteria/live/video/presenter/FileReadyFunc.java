@@ -3,6 +3,7 @@ package com.evteria.live.video.presenter;
 import com.base.log.MyLog;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -20,14 +21,18 @@ class FileReadyFunc implements Func1 {
     }
 
     /**
-     * Polls every 500 ms until the length is unchanged between two checks and at least 10000
-     * bytes. A file that stays smaller keeps it looping; an interrupt ends the wait with an error.
+     * Polls every 500 ms until the file has content and its length is unchanged between two
+     * checks. A file still empty after 10 checks, or an interrupt, ends the wait with an error.
      */
     public Observable<String> waitForFile(String path) {
         File file = new File(path);
         long preLen = 0;
-        while(preLen != file.length() || file.length() < 10000){
+        int emptyChecks = 0;
+        while(preLen != file.length() || file.length() == 0){
             MyLog.d(observer.TAG, "file length :" + file.length());
+            if (file.length() == 0 && ++emptyChecks > 10) {
+                return Observable.<String>error(new FileNotFoundException(path));
+            }
             preLen = file.length();
             try {
                 Thread.sleep(500);
