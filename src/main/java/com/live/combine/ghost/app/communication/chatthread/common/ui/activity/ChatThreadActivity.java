@@ -41,7 +41,9 @@ public class ChatThreadActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_message);
-        addThreadFragment();
+        if (savedInstanceState == null) {
+            addThreadFragment();
+        }
     }
 
 }

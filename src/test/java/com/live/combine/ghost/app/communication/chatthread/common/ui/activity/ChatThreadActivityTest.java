@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The chat thread screen lists the group chats the device keeps, with their names and last messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +64,19 @@ public class ChatThreadActivityTest {
         ViewGroup row = (ViewGroup) list.getChildAt(0);
         assertEquals("Night owls", ((TextView) row.getChildAt(0)).getText().toString());
         assertEquals("who is live tonight?", ((TextView) row.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOneThreadList() {
+        Application app = RuntimeEnvironment.getApplication();
+        ChatThreadDao.createTable(GreenDaoManager.getDaoSession(app).getDatabase(), true);
+        ActivityController<ChatThreadActivity> controller = Robolectric.buildActivity(ChatThreadActivity.class,
+                new Intent(app, ChatThreadActivity.class).putExtra("key_type", 2)).setup();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup container = controller.get().findViewById(R.id.main_act_container);
+        assertEquals(1, container.getChildCount());
     }
 }
