@@ -400,16 +400,16 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 		}
 		// 未点赞
 		boolean selfLike = feed.isSelfLike();
-		// A feed the user has not liked yet gets a task with like false, and an already liked feed
-		// gets like true. The event posted on success inverts this flag.
+		// A feed the user has not liked yet gets a task with like true, and an already liked feed
+		// gets like false. The event posted on success carries this flag.
 		if (!selfLike) {
 			LikeOrCancelLikeTask task = new LikeOrCancelLikeTask(this);
-			task.setLike(false);
+			task.setLike(true);
 			task.setFeed(feed);
 			TaskExecutor.execute(task);
 		} else {// 已点赞
 			LikeOrCancelLikeTask task = new LikeOrCancelLikeTask(this);
-			task.setLike(true);
+			task.setLike(false);
 			task.setFeed(feed);
 			TaskExecutor.execute(task);
 		}
@@ -766,10 +766,10 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 			Logger.i("ShowFeedsReplaysetDetailActivity LikeOrCancelLikeTask aBoolean == "
 					+ aBoolean);
 			if (aBoolean.booleanValue()) {
-				// The event carries the inverse of the task's flag. A task built with like false
-				// posts like true, which the subscriber below applies through confirmSelfLike.
+				// The event carries the task's flag. A task built with like true posts like true,
+				// which the subscriber below applies through confirmSelfLike.
 				FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent event = new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(
-						this.feed.getFeedsInfoId(), !this.like);
+						this.feed.getFeedsInfoId(), this.like);
 				EventBus.getDefault().post(event);
 				return;
 			} else {

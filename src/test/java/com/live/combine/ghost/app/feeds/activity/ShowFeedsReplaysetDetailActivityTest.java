@@ -8,8 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.live.combine.ghost.app.feeds.model.BaseFeedsInfoModel;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.MainTopBar;
+import com.live.combine.naifu.data.proto.Feeds.FeedInfo;
+import com.live.combine.server.LiveServer;
+import com.live.combine.server.RunningServer;
+import com.live.combine.server.ServerState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +42,28 @@ public class ShowFeedsReplaysetDetailActivityTest {
         bar.getLeftTvBtn().performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aLikeOnAReplayNotLikedYetReachesTheServer() throws Exception {
+        LiveServer server = RunningServer.start();
+        try {
+            ServerState.User ann = RunningServer.signIn(server, "Ann");
+            ServerState.Feed feed = server.state().addFeed(ann.uid, 3, "", "", "Late show");
+            ServerState.User bo = RunningServer.signIn(server, "Bo");
+            ShowFeedsReplaysetDetailActivity activity =
+                    Robolectric.buildActivity(ShowFeedsReplaysetDetailActivity.class).setup().get();
+            FeedInfo info = new FeedInfo();
+            info.feedId = feed.feedId;
+            info.userId = ann.uid;
+            BaseFeedsInfoModel replay = new BaseFeedsInfoModel();
+            replay.serialFromFeedInfoPb(info);
+
+            activity.toggleLike(replay);
+
+            RunningServer.await("Bo's like on the server", () -> feed.likes.containsKey(bo.uid));
+        } finally {
+            server.stop();
+        }
     }
 }
