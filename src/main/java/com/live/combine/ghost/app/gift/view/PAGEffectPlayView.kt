@@ -91,8 +91,8 @@ class PAGEffectPlayView @JvmOverloads constructor(context: Context, attrs: Attri
             // gives 9720 / 16 = 607.
             w = height.times(9).div(16)
             h = height
-            p?.height = w
-            p?.width = h
+            p?.width = w
+            p?.height = h
             container.layoutParams = p
         } else {
             val p = (container.layoutParams as FrameLayout.LayoutParams?)
