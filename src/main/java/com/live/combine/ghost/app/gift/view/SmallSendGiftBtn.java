@@ -1,5 +1,6 @@
 package com.live.combine.ghost.app.gift.view;
 
+import android.content.Context;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -25,8 +26,8 @@ public class SmallSendGiftBtn extends AppCompatTextView {
     double angle;
     public static int mirrorType = 0;
 
-    protected SmallSendGiftBtn() {
-        super(null);
+    protected SmallSendGiftBtn(Context context) {
+        super(context);
     }
 
     private void setBuilder(BuilderParams builderParams) {
