@@ -85,6 +85,7 @@ public class SignInProgressView extends View {
         bitmaps = new ArrayList<>();
         currentProgress = 0;     //进度，0-7之间,定义动画的时候会用到
         hasSignedIn = false;    //之前是否有签到过
+        initPaints(context, null, 0);
     }
 
     public SignInProgressView(Context context, @Nullable AttributeSet attrs) {
