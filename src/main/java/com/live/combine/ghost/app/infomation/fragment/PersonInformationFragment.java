@@ -827,8 +827,8 @@ public class PersonInformationFragment extends RxFragment implements Information
     @Override
     public void onPause() {
         super.onPause();
-        feedsView.resumeFeeds();
-        profileView.onStart();
+        feedsView.pauseFeeds();
+        profileView.onStop();
         headerView.onPause();
         isResume = false;
     }
@@ -836,8 +836,8 @@ public class PersonInformationFragment extends RxFragment implements Information
     @Override
     public void onResume() {
         super.onResume();
-        feedsView.pauseFeeds();
-        profileView.onStop();
+        feedsView.resumeFeeds();
+        profileView.onStart();
         headerView.onStart();
         profileView.reloadPrivilegeInfo();
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.live.combine.ghost.app.feeds.fragment.NewSelectPictureFragmentTest;
+import com.live.combine.ghost.app.infomation.module.feeds.PersonInfoFeedsView;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.naifu.data.user.User;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A user's information card over the ranking closes on back and tells its opener. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +51,30 @@ public class PersonInformationFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("back"), calls);
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.main_act_container));
+    }
+
+    @Test
+    public void leavingTheProfilePausesItsFeedsAndComingBackResumesThem() {
+        ActivityController<NewSelectPictureFragmentTest.HostActivity> screen =
+                Robolectric.buildActivity(NewSelectPictureFragmentTest.HostActivity.class).setup();
+        PersonInformationFragment card = open(screen.get());
+        List<String> calls = new ArrayList<>();
+        card.feedsView = new PersonInfoFeedsView(screen.get()) {
+            @Override public void pauseFeeds() { calls.add("pause"); }
+            @Override public void resumeFeeds() { calls.add("resume"); }
+        };
+
+        screen.pause();
+        screen.resume();
+        assertEquals(List.of("pause", "resume"), calls);
+    }
+
+    private static PersonInformationFragment open(NewSelectPictureFragmentTest.HostActivity activity) {
+        Bundle param = new Bundle();
+        param.putLong("extra_user_uuid", 1001L);
+        PersonInformationFragment card =
+                FragmentUtils.addFragment(activity, PersonInformationFragment.class, param, R.id.main_act_container);
+        shadowOf(Looper.getMainLooper()).idle();
+        return card;
     }
 }
