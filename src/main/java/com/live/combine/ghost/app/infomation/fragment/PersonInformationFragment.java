@@ -1074,7 +1074,7 @@ public class PersonInformationFragment extends RxFragment implements Information
                             // The web view gets 4/5 of the display width, e.g. 864 px on a 1080 px
                             // display.
                             BottomWebViewActivity.open(getContext(), managerUrl.toString(), AppHelper.getDisplay().getWidth() * 4 / 5);
-                        } else if (options[which].equals("举报")) {
+                        } else if (options[which].equals(AppHelper.getAppContext().getResources().getString(R.string.report))) {
                             reportUser();
                         }
                         break;

@@ -1,16 +1,21 @@
 package com.live.combine.ghost.app.infomation.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.ListView;
 
 import com.live.combine.ghost.app.feeds.fragment.NewSelectPictureFragmentTest;
 import com.live.combine.ghost.app.infomation.module.feeds.PersonInfoFeedsView;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
+import com.live.combine.naifu.common.view.dialog.CommonDialog;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.user.User;
 
 import java.util.ArrayList;
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A user's information card over the ranking closes on back and tells its opener. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +73,20 @@ public class PersonInformationFragmentTest {
         screen.pause();
         screen.resume();
         assertEquals(List.of("pause", "resume"), calls);
+    }
+
+    @Test
+    public void reportInTheMoreMenuOffersTheReasonsToReport() {
+        UserSession.getInstance().onLogin("2002", "pass", "service");
+        NewSelectPictureFragmentTest.HostActivity activity =
+                Robolectric.buildActivity(NewSelectPictureFragmentTest.HostActivity.class).setup().get();
+        PersonInformationFragment card = open(activity);
+
+        card.getView().findViewById(R.id.more_button_click_area).performClick();
+        CommonDialog more = (CommonDialog) ShadowDialog.getLatestDialog();
+        ((ListView) more.getContentView()).performItemClick(null, 0, 0);
+        assertNotSame(more, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static PersonInformationFragment open(NewSelectPictureFragmentTest.HostActivity activity) {
