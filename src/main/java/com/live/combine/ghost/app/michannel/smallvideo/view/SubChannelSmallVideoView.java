@@ -107,9 +107,9 @@ public class SubChannelSmallVideoView extends BaseSmallVideoView{
                     // only when position 0 is on screen.
                     int firstPosition = AppHelper.getArrayHelper().min(layoutManager.findFirstVisibleItemPositions(null));
                     if(firstPosition > 0) {
-                        animateBottomButton(false);
-                    } else {
                         animateBottomButton(true);
+                    } else {
+                        animateBottomButton(false);
                     }
                 }
 
