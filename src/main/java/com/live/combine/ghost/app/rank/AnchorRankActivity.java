@@ -43,10 +43,14 @@ public class AnchorRankActivity  extends BaseAppActivity {
             String subListid = uri.getQueryParameter("sublistid");
             String from = uri.getQueryParameter("from");
 
-            // Both ids must be present. Integer.valueOf throws NumberFormatException on
-            // non-numeric values.
+            // Both ids must be present. A missing or non-numeric id keeps the fragment's default
+            // rank.
             if (!TextUtils.isEmpty(listId) && !TextUtils.isEmpty(subListid)) {
-                rankFragment.setDefaultRank(Integer.valueOf(listId), Integer.valueOf(subListid));
+                try {
+                    rankFragment.setDefaultRank(Integer.valueOf(listId), Integer.valueOf(subListid));
+                } catch (NumberFormatException e) {
+                    // The default rank stays.
+                }
             }
             listId = from;
         }
