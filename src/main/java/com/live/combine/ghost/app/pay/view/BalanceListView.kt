@@ -76,6 +76,7 @@ class BalanceListView constructor(context: Context,
             }
 
             loadPage(pageIndex)
+            pageIndex += PAGE_SIZE
         }
         findViewById<RecyclerView>(R.id.rv_balance_list)?.also { rv ->
             rv.layoutManager = LinearLayoutManager(rv.context, LinearLayoutManager.VERTICAL, false)
