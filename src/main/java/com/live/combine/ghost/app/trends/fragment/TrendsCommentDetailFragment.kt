@@ -221,6 +221,12 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
      * 在 [show] 之前调用，设置 feedId、发帖人 uid 与评论总数。
      */
     fun setParams(feedId: Long, feedUid: Long, commentCount: Int) {
+        // Kept in the arguments too, so a sheet the system recreates gets the same feed back.
+        arguments = Bundle().apply {
+            putLong("feed_id", feedId)
+            putLong("feed_uid", feedUid)
+            putInt("comment_count", commentCount)
+        }
         this.feedId = feedId
         this.feedUid = feedUid
         this.commentCount = commentCount
@@ -228,6 +234,11 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            feedId = it.getLong("feed_id")
+            feedUid = it.getLong("feed_uid")
+            commentCount = it.getInt("comment_count")
+        }
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
