@@ -182,17 +182,8 @@ public class DatingChatMoreView extends FrameLayout {
     }
 
     public void setControlsEnabled(boolean needDarkMode, boolean enabled) {
-        if (enabled) {
-            return;
-        }
-
-        if (needDarkMode) {
-            switchCameraView.setEnabled(false);
-            beautyView.setEnabled(false);
-        } else {
-            switchCameraView.setEnabled(true);
-            beautyView.setEnabled(true);
-        }
+        switchCameraView.setEnabled(enabled);
+        beautyView.setEnabled(enabled);
     }
 
     public void setDatingMoreActionListener(DatingMoreActionListener listener) {

@@ -103,6 +103,14 @@ public class DatingChatMoreViewTest {
         assertFalse(menu.findViewById(R.id.tv_switch_camera_more).isEnabled());
         assertFalse(menu.findViewById(R.id.tv_beauty_more).isEnabled());
         menu.setControlsEnabled(false, false);
+        assertFalse(menu.findViewById(R.id.tv_beauty_more).isEnabled());
+    }
+
+    @Test
+    public void cameraAndBeautyTurnedOffComeBackWhenTheScreenTurnsThemOn() {
+        menu.setControlsEnabled(true, false);
+        menu.setControlsEnabled(true, true);
+        assertTrue(menu.findViewById(R.id.tv_switch_camera_more).isEnabled());
         assertTrue(menu.findViewById(R.id.tv_beauty_more).isEnabled());
     }
 }
