@@ -463,6 +463,7 @@ public class DatingChatRenewGiftView extends RelativeLayout {
         smallNumberLayout.setVisibility(INVISIBLE);
         bigNumberLayout.setVisibility(INVISIBLE);
         nameText.setText("" + giftRecvModel.getName());
+        infoText.setText(giftRecvModel.getInfo());
         if (feeInfo != null) {
             // getDuration() is divided by 60, so 300 gives 5. Without fee info the text falls back
             // to 5.
@@ -470,8 +471,6 @@ public class DatingChatRenewGiftView extends RelativeLayout {
         } else {
             infoText.setText(AppHelper.getAppContext().getString(R.string.renew_n_minute, 5));
         }
-
-        infoText.setText(giftRecvModel.getInfo());
 
         long userId = giftRecvModel.getUserId();
         ImageLoader.loadAvatar(senderAvatar, userId, giftRecvModel.getAvatar(), true);
