@@ -77,6 +77,7 @@ public class LevelProgressBar extends View{
 		}else {
 			this.percent = percent;
 		}
+		invalidate();
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -41,5 +42,17 @@ public class LevelProgressBarTest {
         assertEquals("-90+360", arc(ring));
         ring.setPercent(-0.5f);
         assertEquals("-90+0", arc(ring));
+    }
+
+    @Test
+    public void aNewLevelShareRedrawsTheRingAlreadyShown() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHelper.init(app);
+        LevelProgressBar ring = new LevelProgressBar(app);
+        ring.layout(0, 0, 100, 100);
+        arc(ring);
+
+        ring.setPercent(0.5f);
+        assertTrue(ring.isDirty());
     }
 }
