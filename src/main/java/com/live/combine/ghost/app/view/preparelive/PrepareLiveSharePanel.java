@@ -177,6 +177,7 @@ public class PrepareLiveSharePanel extends RelativeLayout implements View.OnClic
                 if (shareModel != null) {
                     shareModel.setShareChannel(7);
                 }
+                shareDispatcher.share(11, shareUrl, "", "", liveView.getTitle(), UserManager.getInstance().getNickname(), shareModel);
                 break;
             case 512:
                 if (shareModel != null) {
