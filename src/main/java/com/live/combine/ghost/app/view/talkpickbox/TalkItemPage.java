@@ -1,5 +1,6 @@
 package com.live.combine.ghost.app.view.talkpickbox;
 
+import android.content.Context;
 import android.widget.LinearLayout;
 
 /**
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
  */
 public class TalkItemPage extends LinearLayout {
 
-    protected TalkItemPage(){
-        super(null);
+    protected TalkItemPage(Context context){
+        super(context);
     }
 }
