@@ -232,7 +232,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
   public final String coverFrame;
 
   /**
-   * Convenience form; it passes null as the trailing argument of the full constructor.
+   * Convenience form; it passes no unknown fields to the full constructor.
    */
   public LiveOrReplayItemInfo(Integer type, ByteString items, String jumpSchemeUri, String upRightText,
       String downText1, String downText2, String imgUrl, Long publishTime, String upLeftText,
@@ -240,7 +240,7 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
       List<RichText> label, Integer distance, Integer width, Integer height, Integer downtextType,
       Integer thridAppid, DotInfo dot, Boolean followedStatus, Integer flag, List<Integer> iconFlag,
       String coverFrame) {
-    this(type, items, jumpSchemeUri, upRightText, downText1, downText2, imgUrl, publishTime, upLeftText, imgUrl2, widget, topLeft, middle, label, distance, width, height, downtextType, thridAppid, dot, followedStatus, flag, iconFlag, coverFrame, null);
+    this(type, items, jumpSchemeUri, upRightText, downText1, downText2, imgUrl, publishTime, upLeftText, imgUrl2, widget, topLeft, middle, label, distance, width, height, downtextType, thridAppid, dot, followedStatus, flag, iconFlag, coverFrame, ByteString.EMPTY);
   }
 
   public LiveOrReplayItemInfo(Integer type, ByteString items, String jumpSchemeUri, String upRightText,
@@ -248,8 +248,8 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
       String imgUrl2, ListWidgetInfo widget, RichText topLeft, MiddleInfo middle,
       List<RichText> label, Integer distance, Integer width, Integer height, Integer downtextType,
       Integer thridAppid, DotInfo dot, Boolean followedStatus, Integer flag, List<Integer> iconFlag,
-      String coverFrame, String ignored) {
-    super(ADAPTER, ByteString.EMPTY);
+      String coverFrame, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
     this.type = type;
     this.items = items;
     this.jumpSchemeUri = jumpSchemeUri;
@@ -854,11 +854,11 @@ public final class LiveOrReplayItemInfo extends Message<LiveOrReplayItemInfo, Li
     }
 
     /**
-     * Every builder field is handed to the constructor, with null for the trailing argument.
+     * Every builder field is handed to the constructor, with the unknown fields collected so far.
      */
     @Override
     public LiveOrReplayItemInfo build() {
-      return new LiveOrReplayItemInfo(type, items, jumpSchemeUri, upRightText, downText1, downText2, imgUrl, publishTime, upLeftText, imgUrl2, widget, topLeft, middle, label, distance, width, height, downtextType, thridAppid, dot, followedStatus, flag, iconFlag, coverFrame, null);
+      return new LiveOrReplayItemInfo(type, items, jumpSchemeUri, upRightText, downText1, downText2, imgUrl, publishTime, upLeftText, imgUrl2, widget, topLeft, middle, label, distance, width, height, downtextType, thridAppid, dot, followedStatus, flag, iconFlag, coverFrame, super.buildUnknownFields());
     }
   }
 
