@@ -131,7 +131,7 @@ public final class GetRoomEffectsResponse extends Message<GetRoomEffectsResponse
             return false;
         }
         GetRoomEffectsResponse o = (GetRoomEffectsResponse) other;
-        return Internal.equals(unknownFields(), o.unknownFields()) && this.ret_code.equals(o.ret_code) && this.bgEffects.equals(o.bgEffects) && this.lightEffects.equals(o.lightEffects) && this.globalEffects.equals(o.globalEffects) && Internal.equals(this.room_opened_ticket_cnt, o.room_opened_ticket_cnt) && this.gift_list.equals(o.gift_list) && Internal.equals(this.bullet_gift_id, o.bullet_gift_id) && Internal.equals(this.usable_gem_cnt, o.usable_gem_cnt) && this.gift_card_list.equals(o.gift_card_list) && Internal.equals(this.is_special_gift_list, o.is_special_gift_list) && Internal.equals(this.timestamp, o.timestamp) && this.top10Items.equals(o.top10Items) && Internal.equals(this.maskGlobalGiftPush, o.maskGlobalGiftPush) && Internal.equals(this.magicGiftAnchorDeviceSupport, o.magicGiftAnchorDeviceSupport) && this.useable_gift_card_list.equals(o.useable_gift_card_list) && this.gcoin_gift_list.equals(o.gcoin_gift_list) && this.accumulative_cnt_items.equals(o.accumulative_cnt_items);
+        return Internal.equals(unknownFields(), o.unknownFields()) && Internal.equals(this.ret_code, o.ret_code) && this.bgEffects.equals(o.bgEffects) && this.lightEffects.equals(o.lightEffects) && this.globalEffects.equals(o.globalEffects) && Internal.equals(this.room_opened_ticket_cnt, o.room_opened_ticket_cnt) && this.gift_list.equals(o.gift_list) && Internal.equals(this.bullet_gift_id, o.bullet_gift_id) && Internal.equals(this.usable_gem_cnt, o.usable_gem_cnt) && this.gift_card_list.equals(o.gift_card_list) && Internal.equals(this.is_special_gift_list, o.is_special_gift_list) && Internal.equals(this.timestamp, o.timestamp) && this.top10Items.equals(o.top10Items) && Internal.equals(this.maskGlobalGiftPush, o.maskGlobalGiftPush) && Internal.equals(this.magicGiftAnchorDeviceSupport, o.magicGiftAnchorDeviceSupport) && this.useable_gift_card_list.equals(o.useable_gift_card_list) && this.gcoin_gift_list.equals(o.gcoin_gift_list) && this.accumulative_cnt_items.equals(o.accumulative_cnt_items);
     }
 
     public List<GiftAccumulativeCntItem> getAccumulativeCntItemsList() {
@@ -319,7 +319,7 @@ public final class GetRoomEffectsResponse extends Message<GetRoomEffectsResponse
         // The unknown fields are mixed in first, so they affect the hash just as they affect
         // equals.
         int hashCode = unknownFields().hashCode() * 37;
-        int hashCode2 = (((((((hashCode + this.ret_code.hashCode()) * 37) + this.bgEffects.hashCode()) * 37) + this.lightEffects.hashCode()) * 37) + this.globalEffects.hashCode()) * 37;
+        int hashCode2 = (((((((hashCode + (this.ret_code != null ? this.ret_code.hashCode() : 0)) * 37) + this.bgEffects.hashCode()) * 37) + this.lightEffects.hashCode()) * 37) + this.globalEffects.hashCode()) * 37;
         Long l = this.room_opened_ticket_cnt;
         int hashCode3 = (((hashCode2 + (l != null ? l.hashCode() : 0)) * 37) + this.gift_list.hashCode()) * 37;
         Integer num2 = this.bullet_gift_id;
