@@ -87,9 +87,9 @@ public class FullBeautyItem extends BaseItemEntity implements Cloneable {
 	}
 
 	/**
-	 * Deep copy. Makeup entries, beauty items, filter and style makeup are each cloned, and
-	 * stickPath is shared. The copy starts from the name-only constructor, so icons, check, value
-	 * and filterStrength keep their defaults.
+	 * Deep copy. Makeup entries, beauty items, filter and style makeup are each cloned (a null
+	 * filter or style makeup stays null), and stickPath is shared. The copy starts from the
+	 * name-only constructor, so icons, check, value and filterStrength keep their defaults.
 	 */
 	@NonNull
 	@Override
@@ -109,13 +109,11 @@ public class FullBeautyItem extends BaseItemEntity implements Cloneable {
 			}
 		}
 
-		// filter and styleMakeup must be non-null at this point. Unlike the collections, a null
-		// here throws NullPointerException.
-		FilterItem filterItem = (FilterItem) this.filter.clone();
+		FilterItem filterItem = this.filter == null ? null : (FilterItem) this.filter.clone();
 		fullBeautyItem.beautyItems = beautyItemSet;
 		fullBeautyItem.makeupList = makeupInfoList;
 		fullBeautyItem.filter = filterItem;
-		fullBeautyItem.styleMakeup = (MakeupItem) this.styleMakeup.clone();
+		fullBeautyItem.styleMakeup = this.styleMakeup == null ? null : (MakeupItem) this.styleMakeup.clone();
 		fullBeautyItem.stickPath = this.stickPath;
 		return fullBeautyItem;
 	}

@@ -2,6 +2,7 @@ package com.live.combine.ghost.app.video.view.bottom.beauty.bean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -51,5 +52,13 @@ public class FullBeautyItemTest {
         assertTrue(copy.getBeautyItems().isEmpty());
         assertTrue(copy.getMakeupList().isEmpty());
         assertTrue(copy.getFilter().isNoneModel());
+    }
+
+    @Test
+    public void aPresetWithoutStyleMakeupCopiesWithoutOne() throws Exception {
+        FullBeautyItem preset = new FullBeautyItem("plain", 0, 0, null, null, new FilterItem("warm", "m1"));
+        FullBeautyItem copy = preset.clone();
+        assertEquals("m1", copy.getFilter().model);
+        assertNull(copy.getStyleMakeup());
     }
 }
