@@ -88,8 +88,8 @@ public class FullBeautyItem extends BaseItemEntity implements Cloneable {
 
 	/**
 	 * Deep copy. Makeup entries, beauty items, filter and style makeup are each cloned (a null
-	 * filter or style makeup stays null), and stickPath is shared. The copy starts from the
-	 * name-only constructor, so icons, check, value and filterStrength keep their defaults.
+	 * filter or style makeup stays null), and stickPath and filterStrength are copied. The copy
+	 * starts from the name-only constructor, so icons, check and value keep their defaults.
 	 */
 	@NonNull
 	@Override
@@ -115,6 +115,7 @@ public class FullBeautyItem extends BaseItemEntity implements Cloneable {
 		fullBeautyItem.filter = filterItem;
 		fullBeautyItem.styleMakeup = this.styleMakeup == null ? null : (MakeupItem) this.styleMakeup.clone();
 		fullBeautyItem.stickPath = this.stickPath;
+		fullBeautyItem.filterStrength = this.filterStrength;
 		return fullBeautyItem;
 	}
 

@@ -61,4 +61,12 @@ public class FullBeautyItemTest {
         assertEquals("m1", copy.getFilter().model);
         assertNull(copy.getStyleMakeup());
     }
+
+    @Test
+    public void aCopyKeepsTheFilterStrength() throws Exception {
+        FullBeautyItem preset = new FullBeautyItem("sweet", 0, 0, null, null, new FilterItem("warm", "m1"));
+        preset.setStyleMakeup(new MakeupItem("none", 0, 0));
+        preset.setFilterStrength(0.6f);
+        assertEquals(0.6f, preset.clone().getFilterStrength(), 0f);
+    }
 }
