@@ -80,10 +80,10 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
 
 
     /**
-     * One core thread and up to two threads, with a queue of 5. Tasks beyond that reach the empty
-     * handler and are dropped without error. An idle thread above the core count ends after 15 s.
+     * Two core threads, one for updateTask and one for drawTask, with a queue of 5. Tasks beyond
+     * that reach the empty handler and are dropped without error.
      */
-    private ExecutorService threadPool = new ThreadPoolExecutor(1, 2, 15, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(5),
+    private ExecutorService threadPool = new ThreadPoolExecutor(2, 2, 15, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(5),
             new ThreadFactory() {
                 int threadNumber = 0;
 
@@ -347,8 +347,10 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        // rendering must be true before run() starts, or the loop would exit at once.
+        // rendering and running must be true before run() and the tasks start, or their loops
+        // would exit at once.
         rendering = true;
+        running = true;
         // Any earlier render thread is stopped so only one thread draws to the surface.
         if (renderExecutor != null) {
             renderExecutor.shutdownNow();
@@ -356,6 +358,8 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
         }
         this.renderExecutor = Executors.newSingleThreadExecutor();
         this.renderExecutor.execute(this);
+        threadPool.execute(updateTask);
+        threadPool.execute(drawTask);
         EventBus.getDefault().post(new SurfaceCreatedEvent());
     }
 
