@@ -216,5 +216,9 @@ public class HotSpotSeekBar extends RotatedSeekBar {
   public void setHotSpotInfoList(List<HotSpotInfo> newHotSpotInfos) {
     hotSpotInfos.clear();
     hotSpotInfos.addAll(newHotSpotInfos);
+    hotSpotTimes.clear();
+    for (HotSpotInfo info : newHotSpotInfos) {
+      hotSpotTimes.add(info.getHotTimeOffset());
+    }
   }
 }

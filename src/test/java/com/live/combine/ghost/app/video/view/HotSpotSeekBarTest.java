@@ -1,19 +1,33 @@
 package com.live.combine.ghost.app.video.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import lib.common.app.base.core.util.AppHelper;
 
+import com.live.combine.naifu.data.proto.HotSpot.HotSpotInfo;
+import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The replay seek bar takes an exact size as given and otherwise its 260 by 20 default, shrunk to fit an upper bound. */
+import java.util.Collections;
+
+/**
+ * The replay seek bar takes an exact size as given and otherwise its 260 by 20 default, shrunk to
+ * fit an upper bound; a tap on a hot spot's marker opens that hot spot's popup.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HotSpotSeekBarTest {
@@ -35,5 +49,27 @@ public class HotSpotSeekBarTest {
                 View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.AT_MOST)));
         assertEquals("300x50", measured(bar, View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY)));
+    }
+
+    @Test
+    public void tappingAHotSpotMarkerOpensItsPopup() {
+        AppHelper.init(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HotSpotSeekBar bar = new HotSpotSeekBar(activity);
+        activity.setContentView(bar);
+        shadowOf(Looper.getMainLooper()).idle();
+        bar.setPlayerPresenter(new PlayerPresenter() {
+            @Override
+            public long getDuration() {
+                return 60000;
+            }
+        });
+        bar.setHotSpotInfoList(Collections.singletonList(
+                new HotSpotInfo.Builder().setHotTimeOffset(30000L).setNickname("Ann").build()));
+
+        float x = bar.timeToPosition(30000) + bar.trackOffset;
+        bar.onTouch(bar, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
+        assertTrue(HotSpotView.isShowing());
+        HotSpotView.dismiss();
     }
 }
