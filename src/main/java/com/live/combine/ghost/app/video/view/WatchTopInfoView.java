@@ -139,7 +139,7 @@ public class WatchTopInfoView extends LinearLayout {
 
     public void hideBottomAttachment() {
         Logger.debug(logTag, "hideBottomAttachment: ");
-        roomWidgetView.onStart();
+        roomWidgetView.hideAllAttachment();
     }
 
     public void hideCloseBtn() {
