@@ -14,11 +14,7 @@ import java.io.Serializable;
  */
 public class FilterItem extends BaseItemEntity implements Serializable, Cloneable {
 
-	/**
-	 * Static, so any constructor that takes a strength overwrites it for every FilterItem. The
-	 * last one built wins.
-	 */
-	public static float strength = 0.3f;
+	public float strength = 0.3f;
 	public String model;
 	/**
 	 * All constructors leave type at "filter_portrait".
@@ -35,13 +31,13 @@ public class FilterItem extends BaseItemEntity implements Serializable, Cloneabl
 	public FilterItem(String model, int iconNormal, int nameId, float strength) {
 		super(AppHelper.getContext().getString(nameId), iconNormal, 0);
 		this.model = model;
-		FilterItem.strength = strength;
+		this.strength = strength;
 	}
 
 	public FilterItem(String model, int iconNormal, String name, float strength) {
 		super(name, iconNormal, 0);
 		this.model = model;
-		FilterItem.strength = strength;
+		this.strength = strength;
 	}
 
 	public FilterItem(String name, int iconNormal, String model) {
@@ -51,7 +47,7 @@ public class FilterItem extends BaseItemEntity implements Serializable, Cloneabl
 
 	public FilterItem(String name, float strength) {
 		super(name, 0, 0);
-		FilterItem.strength = strength;
+		this.strength = strength;
 	}
 
 	public FilterItem(String name, String model) {
