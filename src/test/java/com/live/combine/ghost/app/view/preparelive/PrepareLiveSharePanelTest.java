@@ -15,6 +15,7 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.net.command.ActionType;
 
 import lib.common.app.base.core.util.AppHelper;
+import lib.common.app.base.core.util.LocaleHelper;
 import lib.live.kit.ui.prepare.view.LiveShareView;
 
 import org.junit.Test;
@@ -25,15 +26,32 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
+import java.util.Locale;
+
 /** The share panel of the prepare screen hands a confirmed share to the platform the anchor picked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "zh-rCN")
 public class PrepareLiveSharePanelTest {
 
     @Test
-    public void aConfirmedShareToMiliaoFeedsAloneOpensMiliao() {
+    public void aConfirmedShareToMiliaoFeedsAloneOpensMiliao() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppHelper.init(app);
+        // The app's locale, which an earlier start in this process may have set, is China's here,
+        // as the qualifiers say, and is put back afterwards.
+        Field appLocale = LocaleHelper.class.getDeclaredField("appLocale");
+        appLocale.setAccessible(true);
+        Object before = appLocale.get(AppHelper.locale());
+        appLocale.set(AppHelper.locale(), Locale.CHINA);
+        try {
+            shareToMiliaoFeeds(app);
+        } finally {
+            appLocale.set(AppHelper.locale(), before);
+        }
+    }
+
+    private static void shareToMiliaoFeeds(Application app) {
         PackageInfo miliao = new PackageInfo();
         miliao.packageName = "com.xiaomi.channel";
         shadowOf(app.getPackageManager()).installPackage(miliao);
