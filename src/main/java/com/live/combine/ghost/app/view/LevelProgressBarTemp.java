@@ -80,6 +80,7 @@ public class LevelProgressBarTemp extends View{
 		}else {
 			this.percent = percent;
 		}
+		invalidate();
 	}
 
 	/** The share of the bar that is filled, from 0 to 1. */

@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -36,5 +37,15 @@ public class LevelProgressBarTempTest {
         assertEquals(200, filled(bar));
         bar.setPercent(-1f);
         assertEquals(0, filled(bar));
+    }
+
+    @Test
+    public void aRisingLevelShareRedrawsTheBarAlreadyShown() {
+        LevelProgressBarTemp bar = new LevelProgressBarTemp(RuntimeEnvironment.getApplication());
+        bar.layout(0, 0, 200, 10);
+        filled(bar);
+
+        bar.setPercent(0.01f);
+        assertTrue(bar.isDirty());
     }
 }
