@@ -33,9 +33,14 @@ public class VideoChatRankActivity extends BaseAppActivity {
             String subListId = uri.getQueryParameter("sublistid");
             String from = uri.getQueryParameter("from");
 
-            // Both ids are needed; with only one of them, the fragment keeps its default list.
+            // Both ids are needed; with only one of them, or one that is no number, the fragment
+            // keeps its default list.
             if (!TextUtils.isEmpty(listId) && !TextUtils.isEmpty(subListId)) {
-                fragment.selectList(Integer.valueOf(listId), Integer.valueOf(subListId));
+                try {
+                    fragment.selectList(Integer.valueOf(listId), Integer.valueOf(subListId));
+                } catch (NumberFormatException e) {
+                    // The default list stays.
+                }
             }
             from1 = from;
         }

@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.videochat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -54,5 +55,14 @@ public class VideoChatRankActivityTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("Wealth", pager.getAdapter().getPageTitle(1).toString());
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aLinkWhoseListIdIsNoNumberStillOpensTheRanking() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoChatRankActivity.class)
+                .setData(Uri.parse("walilive://videochat/rank?listid=week&sublistid=51&from=0"));
+
+        VideoChatRankActivity activity = Robolectric.buildActivity(VideoChatRankActivity.class, intent).setup().get();
+        assertFalse(activity.isFinishing());
     }
 }
